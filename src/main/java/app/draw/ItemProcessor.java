@@ -1,0 +1,10 @@
+package app.draw;
+
+import java.util.List;
+
+public interface ItemProcessor {
+    /**
+     * Adjusts item positions in place using the given parameters.
+     */
+    void process(o8.a_2 params, List<o8.o_2> items);
+}

@@ -1,0 +1,277 @@
+package app.draw;
+
+import a9.w_2;
+
+import android.content.Context;
+import android.graphics.Picture;
+import android.graphics.drawable.PictureDrawable;
+
+import cl.q_2;
+
+import cw.p0_2;
+
+import app.util.j0_2;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * Implements several unrelated callbacks; which one runs depends on the interface the caller uses,
+ * and process() behavior depends on mode.
+ */
+public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, n9.f_2, m9.b_2, nj.c_2 {
+   public final int mode;
+
+ public SvgPictureDecoder
+
+  ( int mode){
+      this.mode = mode;
+  }
+   @Override
+   public void c(nj.d_2 context) {
+      int digit = 0;
+      // Reads context.a from context.f onward, appends output to context.e and advances f by the
+      // characters consumed.
+      String msg = context.a;
+      int len = msg.length();
+      int idx = context.f;
+
+      // count consecutive digits at the current position; two are enough
+      if(idx< len){
+         scan:
+         for(; idx < len && b1.b_2.w((char)msg.charAt(idx)); ++idx){
+            ++digit;
+            // Stops after two digits, since a digit pair is consumed as one unit.
+            if(digit>=2){
+               break scan;
+            }
+         }
+      }
+
+      if(digit >= 2) {
+         char chr1 = context.a.charAt(context.f);
+         char chr2 = context.a.charAt(context.f + 1);
+         if(!b1.b_2.w(chr1) || !b1.b_2.w(chr2)) {
+            throw new IllegalArgumentException("not digits: " + chr1 + chr2);
+         }
+
+         // Subtracting 48 turns the ASCII digit into its value, e.g. '7' becomes 7 and '3' becomes
+         // 3.
+         chr1 = (char)(chr1 - 48);
+         // Combines the pair as first*10 + second, e.g. "73" yields 73, then offsets by 130.
+         context.e.append((char) androidx.appcompat.widget.d_2.b(chr2, -48, chr1 * 10, 130));
+         context.f += 2;
+      } else {
+         // Fewer than two digits: the single character at f is encoded on its own unless another
+         // mode is chosen.
+         int chr3 = context.b();
+         int newMode = b1.b_2.C(context.a, context.f, 0);
+         if(newMode == 0) {
+            // Characters above 127 get a 235 prefix and are stored shifted down by 128; both
+            // branches add 1 to the stored value.
+            if(b1.b_2.x((char)chr3)) {
+               context.e.append((char)235);
+               chr3 -= 128;
+               context.e.append((char)(chr3 + 1));
+               ++context.f;
+            } else {
+               context.e.append((char)(chr3 + 1));
+               ++context.f;
+            }
+         } else {
+            // Each mode switch writes its own latch value and records the new mode in g_3; modes
+            // outside 1..5 fail.
+            switch (newMode) {
+               case 1:
+                  context.e.append((char)230);
+                  context.g_3 = 1;
+                  break;
+               case 2:
+                  context.e.append((char)239);
+                  context.g_3 = 2;
+                  break;
+               case 3:
+                  context.e.append((char)238);
+                  context.g_3 = 3;
+                  break;
+               case 4:
+                  context.e.append((char)240);
+                  context.g_3 = 4;
+                  break;
+               case 5:
+                  context.e.append((char)231);
+                  context.g_3 = 5;
+                  break;
+               default:
+                  throw new IllegalStateException("Illegal mode: " + newMode);
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public w_2 d(w_2 resource, x8.h_2 options) {
+      w9.g svg = (w9.g) resource.get();
+      w9.g.d0_2 rootSvg = svg.a;
+      w9.g.a_2 viewBox = rootSvg.p;
+      w9.g.n_2 widthAttr = rootSvg.s;
+      w9.g.n_2 bound;
+      float width;
+      Picture picture;
+
+      // Explicit width and height win; A == 9 marks a unit that cannot size the picture, so that
+      // dimension is ignored.
+      if (widthAttr != null && widthAttr.A != 9 && (bound = rootSvg.t) != null && bound.A != 9) {
+         // Lengths resolve at 96 dpi; fractional sizes round up so nothing is clipped.
+         width = widthAttr.a(96.0F);
+         float height = svg.a.t.a(96.0F);
+         picture = svg.d((int)Math.ceil(width), (int)Math.ceil(height), null);
+      } else if (widthAttr != null && viewBox != null) {
+         width = widthAttr.a(96.0F);
+         // Missing height follows the viewBox aspect, e.g. width 200 with viewBox 100x50 gives
+         // height 100.
+         float height = viewBox.d * width / viewBox.c;
+         picture = svg.d((int)Math.ceil(width), (int)Math.ceil(height), null);
+      } else {
+         w9.g.n_2 heightAttr = svg.a.t;
+         if (heightAttr != null && viewBox != null) {
+            float height = heightAttr.a(96.0F);
+            // Missing width follows the viewBox aspect, e.g. height 100 with viewBox 100x50 gives
+            // width 200.
+            width = viewBox.c * height / viewBox.d;
+            picture = svg.d((int)Math.ceil(width), (int)Math.ceil(height), null);
+         } else {
+            // Without usable size information the picture is rendered at a fixed 512x512.
+            picture = svg.d(512, 512, null);
+         }
+      }
+
+      return new g9.b_2(new PictureDrawable(picture));
+   }
+
+   @Override
+   public void process(o8.a_2 params, List<o8.o_2> items) {
+      switch (this.mode) {
+         // Mode 0 leaves items untouched.
+         case 0: return;
+         default:{
+            // The space is split into i+1 equal gaps; each successive item shifts left by one more
+            // gap, e.g. gaps of 10 shift items by 10, 20, 30.
+            int itemGap = aq.h_2.G1(params) / (params.i + 1);
+            int totalOffset = 0;
+
+            for (o8.o_2 item : items) {
+               totalOffset += itemGap;
+               item.a.right -= totalOffset;
+               item.a.left -= totalOffset;
+            }
+
+            return;
+         }
+
+
+      }
+   }
+
+   @Override
+   public boolean g(o8.a_2 params) {
+      return params.e - params.b < params.b() && params.e < params.d();
+   }
+
+   public boolean validateConfig(xk.a_2 config) {
+      Intrinsics.checkNotNullParameter(config, "config");
+      String appId = config.d.b;
+      Objects.requireNonNull(appId);
+      // Always returns false once appId is confirmed non-null.
+      return false;
+   }
+
+   public boolean hasAllValues(nm.b_2 sdkInstance) {
+      // True only when none of the three values is reported as empty by I.
+      return (rr.n_2.I(sdkInstance.b) || rr.n_2.I((String) sdkInstance.c.A) || rr.n_2.I((String) sdkInstance.c.B)) ? false : true;
+   }
+
+   public nl.a_2 buildSdkConfig(cl.e_2 configurationResponse) {
+      HashSet events = new HashSet(nl.b_2.a);
+      events.addAll(configurationResponse.o);
+      HashSet users = new HashSet(nl.b_2.b);
+      users.addAll(configurationResponse.q);
+      boolean isCoreOn = parseAllowed(configurationResponse.a);
+      boolean isIntgOn = parseAllowed(configurationResponse.b);
+      boolean isGeoOn = parseAllowed(configurationResponse.c);
+      boolean isDataOn = parseAllowed(configurationResponse.d);
+      boolean isIamOn = parseAllowed(configurationResponse.e);
+      boolean isBlpOn = parseAllowed(configurationResponse.f);
+      boolean isLogOn = parseAllowed(configurationResponse.y);
+      jl.d_2 featureStatus = new jl.d_2(isIntgOn, isGeoOn, isDataOn, isIamOn, isBlpOn, isLogOn);
+      // Durations arriving in seconds are converted to milliseconds with the 1000L factor here and
+      // below.
+      jl.b_2 moduleConfig = new jl.b_2(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));
+      jl.a_2 batchConfig = new jl.a_2(configurationResponse.t * 1000L, configurationResponse.u);
+      jl.e_2 networkConfig = new jl.e_2(configurationResponse.l, configurationResponse.m * 1000L, configurationResponse.A);
+      Integer smartPushId = (Integer) bl.d_2.a.get(configurationResponse.w);
+      // Keys w with no entry in the lookup fall back to id 0.
+      if (smartPushId == null) {
+         smartPushId = 0;
+      }
+      jl.c_2 pushConfig = new jl.c_2(smartPushId.intValue(), parseAllowed(configurationResponse.h));
+      p0_2 geofenceConfig = new p0_2(configurationResponse.s * 1000L);
+      q8.e_2 purchaseConfig = new q8.e_2(parseAllowed(configurationResponse.z));
+      xi.c_2 xiaomiConfig = new xi.c_2(configurationResponse.v);
+      return new nl.a_2(isCoreOn, featureStatus, moduleConfig, batchConfig, networkConfig, pushConfig, geofenceConfig, purchaseConfig, xiaomiConfig);
+   }
+
+   @Override
+   public void a(n9.g syncData) {
+      syncData.onStart();
+   }
+
+   @Override
+   public void b(n9.g syncData) {
+   }
+
+   @Override
+   public p8.e_2 f() {
+      return new ia.d_2();
+   }
+
+   public boolean isSdkEnabled(Context context, q_2 sdkInstance) {
+      Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+      return gm.a_2.b(context, sdkInstance).a();
+   }
+
+   public cl.e_2 parseConfig(JSONObject configJson) {
+      // Each absent key gets its default: "allowed"/"blocked" flags, durations in seconds, empty
+      // lists via the array helper.
+      return new cl.e_2(configJson.optString("a_s", "allowed"), configJson.optString("i_s", "allowed"), configJson.optString("g_s", "allowed"), configJson.optString("in_s", "blocked"), configJson.optString("d_t", "blocked"), configJson.optString("mi_p_s", "blocked"), configJson.optString("p_f_s", "allowed"), configJson.optString("s_log", "blocked"), configJson.optLong("d_s_r_i", 1800L), configJson.optLong("p_f_t", 60L), configJson.optInt("e_b_c", 30), configJson.optLong("cid_ex", 2419200000L), configJson.optLong("m_s_t", 10800L), yl.a_2.b(configJson.optJSONArray("b_e"), false, 2), yl.a_2.b(configJson.optJSONArray("f_e"), false, 2), configJson.optLong("u_a_c_t", 1800L), yl.a_2.b(configJson.optJSONArray("d_t_w_e"), false, 2), yl.a_2.b(configJson.optJSONArray("b_uid_r"), false, 2), configJson.optLong("dt_s_t", 10800L), configJson.optLong("s_i_d", 1800L), yl.a_2.b(configJson.optJSONArray("src_ext"), false, 2), configJson.optString("d_e_k", "DATA_ENCRYPTION_KEY_PLACEHOLDER"), configJson.optString("log_level", "no_log"), yl.a_2.b(configJson.optJSONArray("b_ua"), false, 2), configJson.optString("c_s", "blocked"), configJson.optString("in_st_s", "blocked"), yl.a_2.a(configJson.optJSONArray("pt_w_o"), true), yl.a_2.b(configJson.optJSONArray("w_e"), false, 2));
+   }
+
+   @Override
+   public p8.e_2 l() {
+      return new j0_2();
+   }
+
+   /**
+    * Accepts only "allowed" or "blocked"; any other value, including null, throws, so parseConfig
+    * defaults must stay within these two.
+    */
+   public boolean parseAllowed(String str) {
+      boolean result;
+      if (Intrinsics.areEqual(str, "allowed")) {
+         result = true;
+      } else {
+         if (!Intrinsics.areEqual(str, "blocked")) {
+            throw new IllegalStateException("Invalid State");
+         }
+         result = false;
+      }
+      return result;
+   }
+
+}

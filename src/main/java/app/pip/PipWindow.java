@@ -1,0 +1,202 @@
+package app.pip;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.z_2;
+
+import com.app.education.Adapter.FragmentClickListener;
+import com.app.education.Adapter.OnClickRouter;
+import com.app.education.Adapter.MultiTargetClickListener;
+import com.app.education.Adapter.ViewClickListener;
+
+import control.PipController;
+
+import model.PipOrientation;
+
+import runtime.Intrinsics;
+
+import scopes.LifecycleScopes;
+
+import coroutines.CoroutineLaunchers;
+
+import us.zoom.libtools.helper.ZmGestureDetector;
+import us.zoom.proguard.b13;
+import us.zoom.proguard.hx_2;
+import us.zoom.proguard.de5;
+import us.zoom.proguard.gx0;
+import us.zoom.proguard.hx0;
+import us.zoom.proguard.mx_2;
+import us.zoom.proguard.o54;
+import us.zoom.proguard.p54;
+
+public final class PipWindow extends FloatingWindow {
+    public static final int DEFAULT_FLAGS = 0;
+    private static final String TAG = "PipWindow";
+    public AppCompatImageButton closeButton;
+    public gx0 actionPanelBinding;
+    public final PipController controller;
+
+    public FrameLayout pipContainer;
+
+    public AppCompatTextView subtitleText;
+
+    public AppCompatTextView timeText;
+    public AppCompatTextView titleText;
+    public hx0 panelBinding;
+
+    public final de5 pipUtils;
+
+    public AppCompatImageButton playButton;
+
+    public AppCompatImageButton muteButton;
+
+    public AppCompatImageButton expandButton;
+    public mx_2 viewBinding;
+
+    public PipWindow(Context context, de5 pipUtils, PipController controller) {
+        // Mask 6 has bit 4 set, so the default style resolves to 0.
+        super(context, null, 0, 6);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pipUtils, "pipUtils");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        this.pipUtils = pipUtils;
+        this.controller = controller;
+        mx_2 inflatedView = mx_2.a(LayoutInflater.from(context));
+        Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(\n        LayoutInflater.from(context))");
+        this.viewBinding = inflatedView;
+        gx0 inflatedPanel = gx0.a(LayoutInflater.from(context));
+        Intrinsics.checkNotNullExpressionValue(inflatedPanel, "inflate(\n        LayoutInflater.from(context))");
+        this.actionPanelBinding = inflatedPanel;
+        // The panel binding is bound to the already inflated root, not inflated separately.
+        hx0 boundPanel = hx0.a(this.viewBinding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(boundPanel, "bind(mViewBinding.root)");
+        this.panelBinding = boundPanel;
+    }
+
+    // Portrait: the height is 35% of the screen size and the width 9/16 of it; landscape swaps them
+    private final void setWindowLayoutParams(boolean isPortrait) {
+        int width;
+        int height;
+        FrameLayout root = this.viewBinding.getRoot();
+        float size = this.pipUtils.b() * 0.35f;
+        if (isPortrait) {
+            height = (int) size;
+            width = (int) (((float) height) * 0.5625f);
+        } else {
+            width = (int) size;
+            height = (int) (((float) width) * 0.5625f);
+        }
+
+        LayoutParams layoutParams = new LayoutParams(-2, -2);
+        layoutParams.width = width;
+        layoutParams.height = height;
+        root.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void a(float x, float y) {
+        PipController pipController = this.controller;
+        pipController.stateShowActionPanel = !pipController.stateShowActionPanel;
+        pipController.publishState();
+        StringBuilder message = hx_2.a("toggleActionPanelVisibility() called, stateShowActionPanel=");
+        message.append(pipController.stateShowActionPanel);
+        b13.a("PipController", message.toString(), new Object[0]);
+    }
+
+    /**
+     * Must run before showWindow: it creates the window manager and params that show and hide
+     * require, and clears isShowing.
+     */
+    public void initialize() {
+        b13.a("AbsFloatingWindow", "initialize() called", new Object[0]);
+        this.isShowing = false;
+        Context context = getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        this.windowManager = new o54(context).b();
+        context = getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        this.windowParams = new o54(context).a();
+        this.gestureDetector = new ZmGestureDetector(getContext());
+        context = getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        WindowManager.LayoutParams params = this.windowParams;
+        if (params == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("windowParams");
+            throw null;
+        }
+        WindowManager manager = this.windowManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("windowManager");
+            throw null;
+        }
+        p54 helper = new p54(context, this, params, manager);
+        this.gestureHelper = helper;
+        // The helper receives both taps via this window and gestures via the detector.
+        helper.setClickEvent(this);
+        ZmGestureDetector zmGestureDetector = this.gestureDetector;
+        if (zmGestureDetector != null) {
+            zmGestureDetector.setOnGestureListener(helper);
+        }
+        // Clearing first keeps a repeated initialize from adding the root view twice.
+        removeAllViews();
+        addView(this.viewBinding.getRoot());
+        this.titleText = this.viewBinding.d;
+        FrameLayout frameLayout = this.viewBinding.b;
+        this.pipContainer = frameLayout;
+        ConstraintLayout root = this.actionPanelBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "mPipActionPanelBinding.root");
+        if (frameLayout != null) {
+            frameLayout.removeAllViews();
+        }
+        if (frameLayout != null) {
+            frameLayout.addView(root);
+        }
+        this.playButton = this.actionPanelBinding.b;
+        this.muteButton = this.actionPanelBinding.e;
+        this.expandButton = this.actionPanelBinding.c;
+        this.closeButton = this.actionPanelBinding.d;
+        this.timeText = this.panelBinding.c;
+        this.subtitleText = this.panelBinding.b;
+        // Visibility 4 is INVISIBLE, so these texts still take up layout space.
+        this.subtitleText.setVisibility(4);
+        this.panelBinding.c.setVisibility(4);
+        ImageButton imageButton = this.playButton;
+        if (imageButton != null) {
+            imageButton.setOnClickListener(new FragmentClickListener(this, 15));
+        }
+        ImageButton imageButton2 = this.muteButton;
+        if (imageButton2 != null) {
+            imageButton2.setOnClickListener(new OnClickRouter(this, 14));
+        }
+        ImageButton imageButton3 = this.expandButton;
+        if (imageButton3 != null) {
+            imageButton3.setOnClickListener(new MultiTargetClickListener(this, 7));
+        }
+        ImageButton imageButton4 = this.closeButton;
+        if (imageButton4 != null) {
+            imageButton4.setOnClickListener(new ViewClickListener(this, 8));
+        }
+        // Size follows the controller orientation at this moment; later changes come through the
+        // orientation collector.
+        setWindowLayoutParams(this.controller.orientation.current() == PipOrientation.PORTRAIT);
+        b13.a(TAG, "listenToEvents() called", new Object[0]);
+        // Collectors run in the window lifecycle scope and stop once the window is detached and
+        // destroyed.
+        z_2 scope = LifecycleScopes.coroutineScope(getFloatingWindowLifecycle());
+        CoroutineLaunchers.launch(scope, null, 0, new ActionPanelStateCollector(this, null), 3, null);
+        CoroutineLaunchers.launch(scope, null, 0, new OrientationCollector(this, null), 3, null);
+        CoroutineLaunchers.launch(scope, null, 0, new PlaybackStateCollector(this, null), 3, null);
+    }
+
+    public final Lifecycle getFloatingWindowLifecycle() {
+        return super.getLifecycle();
+    }
+}

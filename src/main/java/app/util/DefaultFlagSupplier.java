@@ -1,0 +1,16 @@
+package app.util;
+
+import com.google.android.gms.internal.measurement.zzov;
+
+import java.util.List;
+
+public final class DefaultFlagSupplier implements ValueSupplier {
+    public static final DefaultFlagSupplier INSTANCE = new DefaultFlagSupplier();
+
+    @Override
+    public final Object zza() {
+        // Reading the registry ensures its static setup runs first; the list itself is not used.
+        List flags = FlagRegistry.FLAGS;
+        return zzov.zzb();
+    }
+}

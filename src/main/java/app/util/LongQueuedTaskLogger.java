@@ -1,0 +1,18 @@
+package app.util;
+
+public final class LongQueuedTaskLogger extends ServiceTask3 {
+
+    public final AppMeasurementService owner;
+
+    public LongQueuedTaskLogger(final AppMeasurementService owner, LoggerContext logger) {
+        super(logger);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void reportLag() {
+        // Called when queued tasks have waited too long; it only logs a warning.
+        this.owner.getLogger().warn.log("Tasks have been queued for a long time");
+    }
+
+}

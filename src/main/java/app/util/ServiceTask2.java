@@ -1,0 +1,24 @@
+package app.util;
+
+public final class ServiceTask2 implements Runnable {
+    public final UserAttributeParcel userAttribute;
+    public final AppMetadata appMetadata;
+    public final ServiceContext serviceContext;
+
+    public ServiceTask2(ServiceContext serviceContext, UserAttributeParcel userAttributeParcel, AppMetadata appMetadata) {
+        this.userAttribute = userAttributeParcel;
+        this.appMetadata = appMetadata;
+        this.serviceContext = serviceContext;
+    }
+
+    @Override
+    public final void run() {
+        this.serviceContext.handler.checkReady();
+        // a property without a value is removed instead of set
+        if (this.userAttribute.getValue() == null) {
+            this.serviceContext.handler.deleteUserProperty(this.userAttribute.name, this.appMetadata);
+            return;
+        }
+        this.serviceContext.handler.setUserProperty(this.userAttribute, this.appMetadata);
+    }
+}

@@ -1,0 +1,93 @@
+package com.app.education.Adapter;
+
+import android.view.View;
+
+import com.app.education.Modals.MultipleVideoCoursesModal;
+import com.app.education.Modals.UpcomingEventsModal;
+import com.app.education.Modals.VideoCourseModal;
+import com.app.education.Views.LoginActivity;
+import com.app.education.Views.ReferAndEarnActivity;
+import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
+
+import org.json.JSONObject;
+
+import us.zoom.prism.tab.ZMPrismTabLayout;
+import us.zoom.proguard.du1;
+import us.zoom.proguard.fw0;
+import us.zoom.proguard.gb_2;
+import us.zoom.proguard.lm1;
+import us.zoom.proguard.mm1;
+import us.zoom.proguard.wy0;
+import us.zoom.zmsg.model.ZmFolder;
+
+// Routes a click to the handler selected by kind, passing the stored target and argument.
+public final class ActionClickListener2 implements View.OnClickListener {
+	/**
+	 * Values 0 to 13 select a case; any other value takes the last branch.
+	 */
+	public final int kind;
+	public final Object target;
+	public final Object argument;
+
+	public ActionClickListener2(Object target, Object argument, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.argument = argument;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (kind) {
+			case 0:
+				// Sibling of the listeners for the first and third ids; here the Integer is the
+				// second id.
+				BoughtAdapter.BoughtViewHolder.openDetailForSecondId((BoughtAdapter.BoughtViewHolder) target, (Integer) argument, view);
+				return;
+			case 1:
+				ImageSliderAdapter.handleVideoPackageClick((ImageSliderAdapter) target, (MultipleVideoCoursesModal) argument, view);
+				return;
+			case 2:
+				UpcomingEventsAdapter.onEventYouTubeClick((UpcomingEventsAdapter) target, (UpcomingEventsModal) argument, view);
+				return;
+			case 3:
+				VideoCourseAdapter.onVideoItemClick((VideoCourseAdapter) target, (VideoCourseModal) argument, view);
+				return;
+			case 4:
+				VideoCourseCardAdapter.onCardClick((VideoCourseCardAdapter) target, (MultipleVideoCoursesModal) argument, view);
+				return;
+			case 5:
+				// The argument is a String handed to the Facebook login handler unchanged.
+				LoginActivity.onFacebookLoginClick((LoginActivity) target, (String) argument, view);
+				return;
+			case 6:
+				// Target is the activity itself; the JSONObject carries the referral data to copy.
+				ReferAndEarnActivity$showCouponCodes$1$1.copyReferralCode((ReferAndEarnActivity) target, (JSONObject) argument, view);
+				return;
+			case 7:
+				com.belrozo.videobox.fragment.settings.h_2.i_2.c((com.belrozo.videobox.fragment.settings.h_2) target, (com.belrozo.videobox.fragment.settings.c_2) argument, view);
+				return;
+			case 8:
+				ZMPrismTabLayout.b((ZMPrismTabLayout) target, (ZMPrismTabLayout.e_2) argument, view);
+				return;
+			case 9:
+				du1.d((du1) target, (com.belrozo.videobox.sip.server.history.a_2) argument, view);
+				return;
+			case 10:
+				// The target is cast to fw0.d_2 though the method lives on fw0.c_2.
+				fw0.c_2.e((fw0.d_2) target, (ZmFolder) argument, view);
+				return;
+			case 11:
+				mm1.e((mm1) target, (lm1) argument, view);
+				return;
+			case 12:
+				us.zoom.zmsg.view.mm.d_2.W((us.zoom.zmsg.view.mm.d_2) target, (gb_2) argument, view);
+				return;
+			case 13:
+				us.zoom.zmsg.view.mm.message.d_2.u((us.zoom.zmsg.view.mm.message.d_2) target, (wy0.a_2) argument, view);
+				return;
+			default:
+				// Default for all unlisted kinds.
+				us.zoom.zmsg.view.mm.message.m0_2.u((us.zoom.zmsg.view.mm.message.m0_2) target, (us.zoom.zmsg.view.mm.e_2) argument, view);
+		}
+	}
+}

@@ -1,0 +1,100 @@
+package com.app.education.Adapter;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import com.google.common.collect.z1_2;
+import com.belrozo.videobox.ptapp.PhoneProtos;
+
+import ec.q0_2;
+
+import java.util.List;
+
+import td.m_2;
+
+import us.zoom.proguard.d72;
+import us.zoom.proguard.ek1;
+import us.zoom.proguard.j42;
+import us.zoom.proguard.wj0;
+import us.zoom.uicommon.fragment.ZMTipFragment;
+import us.zoom.zmsg.view.CommandEditText;
+
+// One object serving several callback interfaces; kind selects the branch where an interface has more than one use.
+public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.z_2.b_2, bc.b_2.a_2, m_2.a_2, qd.d_2.h_2.a_2, ek1, d72.b_2, j42.a_2 {
+	/**
+	 * Read only by invoke; every other callback ignores it and always uses the same casts.
+	 */
+	public final int kind;
+	public final Object target;
+	public final Object argument;
+
+	public CompositeCallbackHandler(Object target, Object argument, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.argument = argument;
+	}
+
+	@Override
+	public List a(int poolIds, ed.n0_2 poolId, int[] itemValues) {
+		qd.d_2.d_3 users = (qd.d_2.d_3) this.target;
+		String perms = (String) this.argument;
+		z1_2<Integer> userIds = qd.d_2.d;
+		com.google.common.collect.a_2 staticValue = com.google.common.collect.i0_2.A;
+		com.google.common.collect.i0_2.a_2 builder = new com.google.common.collect.i0_2.a_2();
+		for (int index = 0; index < poolId.z; index++) {
+			builder.b(new qd.d_2.g(poolIds, poolId, index, users, itemValues[index], perms));
+		}
+		// Returns the built immutable list; when poolId.z is 0 it is empty.
+		return builder.f();
+	}
+
+	@Override
+	public Object execute() {
+		zb.l_2 permitRepositoryImplement = (zb.l_2) this.target;
+		tb.m_2 executePermit = (tb.m_2) this.argument;
+		// Passes the argument straight to the repository field and returns its result unchanged.
+		return permitRepositoryImplement.c.V(executePermit);
+	}
+
+	@Override
+	public void invoke(Object obj) {
+		switch (this.kind) {
+			case 3 -> {
+				fc.b_2.a_2 sentMessage2 = (fc.b_2.a_2) this.target;
+				q0_2 convert = (q0_2) this.argument;
+				((fc.b_2) obj).e0(sentMessage2, convert);
+				return;
+			}
+			default -> {
+				fc.b_2.a_2 sentMessage = (fc.b_2.a_2) this.target;
+				hc.e_2 perms = (hc.e_2) this.argument;
+				((fc.b_2) obj).I(sentMessage, perms);
+				((fc.b_2) obj).t(sentMessage, 2, perms);
+				return;
+			}
+		}
+	}
+
+	@Override
+	public void a(int position, int count, List list) {
+		// Forwards the range arguments unchanged; target must be a CommandEditText.
+		CommandEditText.f((CommandEditText) this.target, (j1_2) this.argument, position, count, list);
+	}
+
+	@Override
+	public void a(wj0 option) {
+		ZMTipFragment.c((ZMTipFragment) this.target, (String) this.argument, option);
+	}
+
+	@Override
+	public void onClick() {
+		com.belrozo.videobox.view.sip.sms.l_2.J0((com.belrozo.videobox.view.sip.sms.l_2) this.target, (PhoneProtos.PBXZAppShortcutProto) this.argument);
+	}
+
+	@Override
+	public void onItemClicked(int i, View view, L1Adapter.OnL1ItemClicked1 onL1ItemClicked) {
+		// Ignores kind; this callback always treats target as an L1Adapter.
+		L1Adapter.invokeSetAdapterLambda((L1Adapter) this.target, (L1Adapter.L1ViewHolder) this.argument, i, view, onL1ItemClicked);
+	}
+}

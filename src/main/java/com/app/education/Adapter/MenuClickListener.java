@@ -1,0 +1,77 @@
+package com.app.education.Adapter;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.education.Application.AppController;
+import com.app.education.CustomDialogs.GeneralInstructionDialog;
+import com.app.education.Modals.QuizList;
+import com.app.education.Modals.TestModals.BoughtL3Modal;
+import com.app.education.Modals.TestModals.EbookCourseModal;
+import com.app.education.Views.SignUpActivity;
+import com.stripe.android.view.ShippingMethodAdapter;
+import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
+
+import us.zoom.prism.menu.ZMPrismMenuAdapter;
+import us.zoom.proguard.c43;
+import us.zoom.proguard.cv1;
+import us.zoom.proguard.pg0;
+import us.zoom.proguard.rr1;
+
+/**
+ * One listener class serves ten call sites. kind selects the handler, and target and argument are
+ * cast to that handler's types only when the click happens. A mismatched pair therefore fails at
+ * click time, not at construction.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public MenuClickListener(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Kinds 0 to 4 reach app screens and kinds 5 to 8 reach library views. Any other value
+        // falls through to the default branch.
+        switch (kind) {
+            case 0:
+                BoughtL3Adapter.onBoughtItemClick((BoughtL3Adapter) target, (BoughtL3Modal) argument, v);
+                break;
+            case 1:
+                ELibraryCourseCardAdapter.onCourseCardClick((ELibraryCourseCardAdapter) target, (EbookCourseModal) argument, v);
+                break;
+            case 2:
+                QuizListAdapter.launchResultClick((QuizListAdapter) target, (QuizList) argument, v);
+                break;
+            case 3:
+                GeneralInstructionDialog.handleStartTestClick((GeneralInstructionDialog) target, (Dialog) argument, v);
+                break;
+            case 4:
+                SignUpActivity.onSignUpClicked((SignUpActivity) target, (AppController) argument, v);
+                break;
+            case 5:
+                ShippingMethodAdapter.a((ShippingMethodAdapter) target, (ShippingMethodAdapter.ShippingMethodViewHolder) argument, v);
+                break;
+            case 6:
+                ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) target, (c43) argument, v);
+                break;
+            case 7:
+                cv1.i((cv1) target, (CmmSIPCallHistoryItemBean) argument, v);
+                break;
+            case 8:
+                rr1.b_2.b((hr.l_2) target, (pg0) argument, v);
+                break;
+            // Every unlisted kind, including negative values, goes here. Adding a case means
+            // picking a number that callers do not already depend on.
+            default:
+                us.zoom.zimmsg.draft.sentmessage.a_2.b((us.zoom.zimmsg.draft.sentmessage.a_2.e_2) target,
+                        (us.zoom.zimmsg.draft.sentmessage.a_2) argument, v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.app.education.Adapter;
+
+import com.app.education.Retrofit.ApiClient;
+
+import java.util.List;
+
+/**
+ * Shared static helper methods.
+ */
+public final class RequestHelper implements uc.p_2 {
+    /**
+     * Holds no state, so this single shared instance serves every caller.
+     */
+    public static final RequestHelper INSTANCE = new RequestHelper();
+
+    @Override
+    public List a(String value, boolean first, boolean second) throws uc.r_2.c_2 {
+        // Forwards all three arguments unchanged, and any uc.r_2.c_2 thrown there reaches the
+        // caller.
+        return uc.r_2.f(value, first, second);
+    }
+    public static int[] newIntArray()
+    {
+        return x.e_2.e(3);
+    }
+    public static Object createService(boolean trustedOnly,Class cls){return ApiClient.getInstance().getClient(trustedOnly).b(cls);}
+    public static String appendClassName(Class cls ,StringBuilder sb){sb.append(cls.getName());return sb.toString();}
+    /**
+     * Gives size times m plus off; for example, 4 items with m 10 and off 2 give 42, and the sum
+     * can overflow int for large values.
+     */
+    public static int computeOffset(List list,int m,int off){return list.size()*m+off;}
+    /**
+     * Joins the parts in order; for example, "a", 1, "b", 2, "c" gives "a1b2c".
+     */
+    public static String joinParts(String p1,int i,String p2,int j,String p3){return p1+i+p2+j+p3;}
+
+}

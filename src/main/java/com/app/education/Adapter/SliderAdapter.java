@@ -1,0 +1,7 @@
+package com.app.education.Adapter;
+
+/**
+ * Has no members and extends nothing.
+ */
+public class SliderAdapter  {
+}

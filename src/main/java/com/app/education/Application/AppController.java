@@ -1,0 +1,336 @@
+package com.app.education.Application;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.i1_2;
+
+import cl.q_2;
+
+import com.app.education.EduGorillaDatabase.EduGorillaDatabaseLiveClass;
+import com.app.education.R;
+import com.app.education.Services.CustomNonMoEngagePushReceivedListener;
+import com.app.education.Views.DispatchRunnable;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.moengage.core.MoEngage;
+
+import cw.d1_2;
+
+import ea.k_2;
+import ea.l_2;
+
+import h.f_2;
+import h.s;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.paperdb.Paper;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+import kk.r_2;
+import kk.w_2;
+
+import nl.b_2;
+
+import rr.n_2;
+
+import xk.a_2;
+import xk.c_2;
+import xk.d_2;
+import xk.e_2;
+import xk.h_2;
+
+import yk.m_2;
+
+public class AppController extends Application {
+
+    private MoEngage moEngage = null;
+    public static Context context;
+    private static k_2 logger;
+    private static FirebaseAnalytics firebaseAnalytics;
+    public static final String CHANNEL_ID = "eg_sticky_notification";
+
+    static {
+        s.a_2 delegateInit = f_2.z;
+        i1_2.a = true;
+    }
+
+    /**
+     * Builds the MoEngage instance once and registers a custom push listener. Runs from onCreate
+     * and again from getMoEngageInstance whenever moEngage is still null.
+     */
+    private void intializeMoEngage() {
+        MoEngage.a_2 builder = new MoEngage.a_2(this, getString(R.string.moEngage_APP_ID));
+        moEngage = new MoEngage(builder);
+        h_2 instance = MoEngage.b;
+        Objects.requireNonNull(instance);
+        synchronized (instance.a) {
+            MoEngage.a_2 moEngageConfigBuilder = moEngage.a;
+            Context context = moEngageConfigBuilder.a.getApplicationContext();
+            ir.k_2.f(context, "context");
+            // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so this records whether the
+            // installed build is debuggable.
+            d1_2.F0 = (context.getApplicationInfo().flags & 2) != 0;
+            // The double negation reads as "if the app id is blank, throw". An empty
+            // moEngage_APP_ID string resource fails startup here.
+            if (!(!n_2.I(moEngageConfigBuilder.b))) {
+                throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.".toString());
+            }
+            a_2 sdkConfig = moEngageConfigBuilder.c;
+            String appId = moEngageConfigBuilder.b;
+            ir.k_2.g(appId, "appId");
+            if (n_2.I(appId)) {
+                throw new IllegalStateException("App-id cannot be blank.");
+            } else {
+                // Debuggable builds get "_DEBUG" appended to the configured app id, so "ABC"
+                // becomes "ABC_DEBUG". Release builds keep the id unchanged.
+                if (d1_2.F0) {
+                    appId = ir.k_2.o(appId, "_DEBUG");
+                }
+                Objects.requireNonNull(sdkConfig);
+                ir.k_2.g(appId, "<set-?>");
+                sdkConfig.a = appId;
+            }
+            // This instance is built from the raw builder id, not the possibly suffixed one
+            // written into sdkConfig.a just above.
+            q_2 sdkInstance = new q_2(new cl.k_2(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, b_2.a());
+            w_2 instanceRegistry = w_2.a_5;
+            // Setup only runs when w_2.a accepts the instance. Otherwise the else branch only logs
+            // through xk.b_2.
+            if (w_2.a(sdkInstance)) {
+                Objects.requireNonNull(moEngageConfigBuilder.c);
+                Context context2 = moEngageConfigBuilder.a;
+                r_2 coreFactory = r_2.a;
+                r_2.d(sdkInstance).c(context2);
+                m_2 moduleManager = m_2.a_5;
+                Context context3 = moEngageConfigBuilder.a;
+                m_2.e(context3);
+                // Loading the configuration from disk is queued as a task rather than run inline,
+                // and the whole block runs while holding instance.a.
+                sdkInstance.e.d(new uk.a_2("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
+                try {
+                    bl.f_2.b(sdkInstance.d, 3, null, new c_2(instance, sdkInstance), 2);
+                    bl.f_2.b(sdkInstance.d, 3, null, new d_2(instance), 2);
+                } catch (Exception e) {
+                    sdkInstance.d.a(1, e, new e_2(instance));
+                }
+            } else {
+                bl.f_2.a_2.b(bl.f_2.e, 0, null, new xk.b_2(instance, sdkInstance), 3);
+            }
+        }
+        bm.a_2.a_3.a();
+        CustomNonMoEngagePushReceivedListener customPushReceivedListener = new CustomNonMoEngagePushReceivedListener(context);
+        cm.a_2 pushHandler = cm.a_2.a;
+        // The listener is added on every call. A second call to this method would register a
+        // second listener.
+        cm.a_2.b.add(customPushReceivedListener);
+    }
+
+
+    /**
+     * Synchronized so concurrent callers can't both see null and initialise twice.
+     */
+    public synchronized MoEngage getMoEngageInstance() {
+        if (moEngage == null) {
+            intializeMoEngage();
+        }
+        return moEngage;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        logger = k_2.c(AppController.this);
+        createNotificationChannel();
+        // The returned language is discarded.
+        Locale.getDefault().getLanguage();
+        // The static context must be set before Paper.init, logFacebookAndGoogleAnalyticsEvent and
+        // the lifecycle callbacks use it.
+        context = AppController.this;
+        setupActivityListener();
+
+        l_2.c.b(this, null);
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(AppController.this);
+
+        tn.a_2.a_3 prefsBuilder = new tn.a_2.a_3();
+        prefsBuilder.b = AppController.this;
+        prefsBuilder.c = 0;
+        // The name starts as the package name and, because d is true, ends up as
+        // "<package>_preferences".
+        String prefsName = prefsBuilder.a = getPackageName();
+        prefsBuilder.d = true;
+        if (prefsBuilder.b == null) {
+            throw new RuntimeException("Context not set, please set context before building the Prefs instance.");
+        }
+        if (TextUtils.isEmpty(prefsName)) {
+            prefsBuilder.a = prefsBuilder.b.getPackageName();
+        }
+        if (prefsBuilder.d) {
+            prefsBuilder.a = cl.b_2.e(new StringBuilder(), prefsBuilder.a, "_preferences");
+        }
+        if (prefsBuilder.c == -1) {
+            prefsBuilder.c = 0;
+        }
+        tn.a_2.a = prefsBuilder.b.getSharedPreferences(prefsBuilder.a, prefsBuilder.c);
+
+        // Counts launches: the first run stores 0, and each later run adds 1.
+        if (tn.a_2.a("countRemind")) {
+            int count=tn.a_2.e("countRemind",-1);
+            tn.a_2.j("countRemind",count+1);
+        } else {
+            tn.a_2.j("countRemind",0);
+        }
+
+        // Uses the static context assigned above, so it must stay after that assignment.
+        Paper.init(context);
+
+        up.e_2.c_2 interceptorHolder = up.e_2.g;
+        Objects.requireNonNull(interceptorHolder);
+        up.e_2.a_2 interceptorBuilder = new up.e_2.a_2();
+        CalligraphyInterceptor interceptor = new CalligraphyInterceptor(
+                new CalligraphyConfig.Builder()
+                        .setDefaultFontPath("fonts/roboto_regular.ttf")
+                        .setFontAttrId(R.attr.fontPath)
+                        .build());
+        interceptorBuilder.a.add(interceptor);
+        up.e_2 interceptorConfig = interceptorBuilder.a();
+        Objects.requireNonNull(interceptorHolder);
+        // Installs the Calligraphy interceptor globally, with roboto_regular as the default font.
+        up.e_2.e = interceptorConfig;
+        // MoEngage must be ready before the install, update and first_open tracking below.
+        intializeMoEngage();
+        Context context = getApplicationContext();
+        SharedPreferences settings = context.getSharedPreferences("appStats", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        // Check if first install:
+        boolean first_install = settings.getBoolean("first_install", true);
+        if (first_install) {
+            fk.a_2 instance = fk.a_2.a(getApplicationContext());
+            instance.c(am.c_2.INSTALL);
+            editor.putBoolean("first_install", false);
+            // 230 is the hard-coded version code. It has to change with each release, or UPDATE is
+            // never sent.
+            editor.putInt("last_app_version_code", 230);
+            editor.apply();
+
+            Bundle bundle = new Bundle();
+            logFacebookAndGoogleAnalyticsEvent(bundle, "first_open");
+
+            gk.c_2 firstOpentrack = new gk.c_2();
+            firstOpentrack.a("firstOpenDate",new Date());
+            firstOpentrack.a("app_name",getString(R.string.app_name));
+            firstOpentrack.a("app_package",getPackageName());
+            fk.a_2 moEngagetrack = fk.a_2.a(context);
+            moEngagetrack.k("first_open", firstOpentrack);
+
+        } else {
+            int last_app_version_code = settings.getInt("last_app_version_code", 0);
+            // Any stored version other than 230, including the default 0, is treated as an update.
+            if (last_app_version_code != 230) {
+                fk.a_2 instance = fk.a_2.a(getApplicationContext());
+                instance.c(am.c_2.UPDATE);
+                editor.putInt("last_app_version_code", 230);
+                editor.apply();
+            }
+        }
+        // A migration failure deletes the old database, so its data is lost rather than retried on
+        // the next start.
+        if (context.getDatabasePath("EGDatabase").exists()) {
+            try {
+                EduGorillaDatabaseLiveClass.transferOldDatabaseToLatestLiveClassDatabase(context);
+            } catch (Exception e) {
+                e.printStackTrace();
+                context.deleteDatabase("EGDatabase");
+            }
+        }
+    }
+
+    /**
+     * Requires onCreate to have run first, because context, logger and firebaseAnalytics are
+     * static fields assigned there. It writes common keys into the caller's bundle before sending.
+     */
+    public static void logFacebookAndGoogleAnalyticsEvent(Bundle bundle, String eventName) {
+        bundle.putString("Platform", "android");
+        bundle.putString("AppName", context.getString(R.string.app_name));
+        bundle.putString("AppPackage", context.getPackageName());
+        bundle.putString("Date", new Date().toString());
+        logger.a.f(eventName, bundle);
+        firebaseAnalytics.a.zza(eventName, bundle);
+    }
+
+    private void createNotificationChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String name = "Sticky notification";
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);
+            // The sticky notification channel is silent. Channel settings can't be changed once
+            // the channel exists.
+            channel.setSound(null, null);
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(channel);
+        }
+    }
+
+    private void setupActivityListener() {
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+
+
+                // "screen_capture_seconds" holds a deadline in epoch milliseconds, despite its
+                // name. Once it has passed, the key is removed.
+                if(tn.a_2.a("screen_capture_seconds")){
+
+                    if(tn.a_2.f().getLong("screen_capture_seconds",-1)<=System.currentTimeMillis()){
+                        tn.a_2.l("screen_capture_seconds");
+                    }
+                }
+
+                // FLAG_SECURE blocks screenshots unless an unexpired capture allowance exists or
+                // the package is the demosite5 build.
+                if(!tn.a_2.a("screen_capture_seconds") && !context.getPackageName().equals("com.app.testseries.demosite5")) {
+                    activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                            WindowManager.LayoutParams.FLAG_SECURE);
+                }
+
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.education;
+
+public class CodeNotInUse {
+
+
+}

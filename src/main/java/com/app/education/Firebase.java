@@ -1,0 +1,3 @@
+package com.app.education;
+
+public class Firebase {}

@@ -1,0 +1,48 @@
+package com.app.education.Fragments;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.app.education.CustomViews.CustomRecyclerView;
+import com.app.education.R;
+
+import bindings.BindingUtils;
+
+/**
+ * Binds and clears the assessment fragment's view fields; every id is required and must match the
+ * declared view type.
+ */
+public class AssessmentFragment_ViewBinding implements Unbinder {
+  private AssessmentFragment target;
+
+  public AssessmentFragment_ViewBinding(AssessmentFragment target, View source) {
+    this.target = target;
+
+    target.progressBar = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.ll_progress_layout, "field 'progressBar'"), R.ViewIds.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.recyclerView = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.recyclerview, "field 'recyclerView'"), R.ViewIds.recyclerview, "field 'recyclerView'", CustomRecyclerView.class);
+    target.empty = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tv_empty, "field 'empty'"), R.ViewIds.tv_empty, "field 'empty'", TextView.class);
+    target.car_view = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.car_view, "field 'car_view'"), R.ViewIds.car_view, "field 'car_view'", CardView.class);
+    target.tv1 = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tv1, "field 'tv1'"), R.ViewIds.tv1, "field 'tv1'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AssessmentFragment target = this.target;
+    // Unbinding twice throws, so each binding must be unbound exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops references to the old view tree; later access to these fields sees
+    // null.
+    target.progressBar = null;
+    target.recyclerView = null;
+    target.empty = null;
+    target.car_view = null;
+    target.tv1 = null;
+  }
+}

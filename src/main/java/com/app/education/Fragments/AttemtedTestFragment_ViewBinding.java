@@ -1,0 +1,37 @@
+package com.app.education.Fragments;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.app.education.R;
+import com.google.android.material.tabs.TabLayout;
+
+import bindings.BindingUtils;
+
+/**
+ * Binds the pager and tab strip; both ids must exist in the layout with these view types.
+ */
+public class AttemtedTestFragment_ViewBinding implements Unbinder {
+  private AttemtedTestFragment target;
+
+  public AttemtedTestFragment_ViewBinding(AttemtedTestFragment target, View source) {
+    this.target = target;
+
+    target.pager = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.pager, "field 'pager'"), R.ViewIds.pager, "field 'pager'", ViewPager.class);
+    target.tabs = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tabs, "field 'tabs'"), R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AttemtedTestFragment target = this.target;
+    // A second unbind throws rather than doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pager = null;
+    target.tabs = null;
+  }
+}

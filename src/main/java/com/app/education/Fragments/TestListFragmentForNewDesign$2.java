@@ -1,0 +1,46 @@
+package com.app.education.Fragments;
+
+import android.widget.Toast;
+
+import ay.a_2;
+
+import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.Modals.Response;
+import com.app.education.R;
+import com.app.education.Retrofit.ApiClient;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+/**
+ * Callback for getExamData. It holds a strong reference to the fragment until the call completes.
+ */
+class TestListFragmentForNewDesign$2 implements Callback<String> {
+    public final TestListFragmentForNewDesign fragment;
+
+    public TestListFragmentForNewDesign$2(TestListFragmentForNewDesign testListFragmentForNewDesign) {
+        this.fragment = testListFragmentForNewDesign;
+    }
+
+    @Override
+    public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+        Gson gson = new Gson();
+        Response responseModal = ApiClient.getResponseModal(response.body());
+        // A true status does nothing, so the progress layout stays visible on success.
+        if (!responseModal.getStatus()) {
+            CustomAlertDialog customAlertDialog = new CustomAlertDialog(this.fragment.getContext());
+            customAlertDialog.setBody(responseModal.getMsg());
+            customAlertDialog.setButton3(this.fragment.getString(R.string.dismiss), view -> customAlertDialog.dismiss());
+            customAlertDialog.show();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<String> call, Throwable t) {
+        // 8 is View.GONE, and the 1 in the Toast call below is Toast.LENGTH_LONG.
+        this.fragment.progress_layout.setVisibility(8);
+        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.could_not_reach_to_server), 1).show();
+        a_2.b.c(t.getLocalizedMessage(), new Object[0]);
+    }
+}

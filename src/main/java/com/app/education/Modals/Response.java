@@ -1,0 +1,59 @@
+package com.app.education.Modals;
+
+import aj.b_2;
+
+public class Response {
+
+    @b_2("code")
+    private Integer code;
+
+    /**
+     * The default text stays unless replaced, so getMsg is non-null until setMsg(null) is called.
+     */
+    @b_2("msg")
+    private String msg="Oops, Something went wrong!";
+
+    @b_2("result")
+    private Result result;
+
+
+    /**
+     * Defaults to false, so a response without a status reads as failure.
+     */
+    @b_2("status")
+    private boolean status;
+
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setResult(Result result) {
+        this.result = result;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.app.education.Retrofit;
+
+/**
+ * Has no members.
+ */
+public class VolleySingleton {
+}

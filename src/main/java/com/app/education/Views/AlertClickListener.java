@@ -1,0 +1,30 @@
+package com.app.education.Views;
+
+import android.view.View;
+
+import com.app.education.CustomDialogs.CustomAlertDialog;
+
+public final class AlertClickListener implements View.OnClickListener {
+
+    public final CustomAlertDialog dialog;
+    public final int kind;
+
+    public AlertClickListener(CustomAlertDialog customAlertDialog, int kind) {
+        this.kind = kind;
+        this.dialog = customAlertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches receive the same dialog. Kind 0 uses the phone verification handler, and
+        // every other value uses the cart screen's handler.
+        switch (this.kind) {
+            case 0:
+                PhoneVerificationActivity$8.dismissAlertDialog(this.dialog, view);
+                return;
+            default:
+                CartActivity.onCartDialogClicked(this.dialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,662 @@
+package com.app.education.Views;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import ch.b_2;
+
+import com.app.education.Adapter.AllExamsAdapter;
+import com.app.education.Adapter.SearchExamAdapter;
+import com.app.education.Adapter.RequestHelper;
+import com.app.education.Fragments.PopularExamForNewDesign;
+import com.app.education.Fragments.TestListFragmentForNewDesign;
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.Modals.Response;
+import com.app.education.Modals.SearchItems;
+import com.app.education.R;
+import com.app.education.Retrofit.ApiClient;
+import com.app.education.Retrofit.ApiInterface;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ux.a0_2;
+
+import zs.e0_2;
+
+public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatActivity {
+
+    /**
+     * This holds seconds since the epoch, as used by searchViewToast. Zero lets the first toast
+     * show.
+     */
+    private long previous_toast_timestamp = 0;
+
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public TextView choose_your_exam;
+    @BindView
+    public SearchView searchView_exam;
+    @BindView
+    public Button btn_search_start_preparing;
+    @BindView
+    public ConstraintLayout constraintLayout_exam_search;
+    @BindView
+    public TextView textView;
+    @BindView
+    public RecyclerView rv_Exam_Search;
+    @BindView
+    public LinearLayout linearLayout_exam_search;
+
+    private ProgressDialog progressDialog;
+    public SearchExamAdapter searchExamAdapter;
+    private ArrayList<SearchItems> list = new ArrayList<>();
+
+    private ApiClient api_client;
+
+    public static JSONObject popular_exams_data;
+
+    public static JSONObject getJsonPopularExams() {
+        return popular_exams_data;
+    }
+
+    /**
+     * The numeric checks and request code are passed to the update manager as they stand. Send
+     * failures are only logged.
+     */
+    private void onInAppUpdateResult(b_2 appUpdateManager, ch.a_2 result) {
+        if (result.a == 2) {
+            if (result.a(1)) {
+                try {
+                    appUpdateManager.b(
+                            result,
+                            AllExamsPopularExamsForNewDesign.this,
+                            ch.c_2
+                                    .c(1)
+                                    .b(true)
+                                    .a(),
+                            1212);
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @BindView
+    public TabLayout tabLayout;
+    @BindView
+    public ViewPager viewPager;
+
+    private ImageView search, close;
+
+    public Boolean is_popular_exam_finished = false;
+    public Boolean is_all_exam_finished = false;
+
+    /**
+     * This builds the tooltip config and shows it. Later assignments win: g ends as SANS_SERIF
+     * rather than bold, and k and l end as white.
+     */
+    public ib.d_2 callToToolTip(Context context, View targetView, String msg, ib.d_2.l_2 listener) {
+        // The context must be an Activity. Otherwise this cast throws ClassCastException.
+        Activity _act = (Activity) context;
+        ib.c_2 config = new ib.h_2(targetView, msg, null);
+        config.h = R.color.red;
+        config.i = R.color.red;
+        config.m = 20;
+        config.k = R.color.html_white;
+        config.n = 18;
+        Typeface typeface = Typeface.DEFAULT_BOLD;
+        if (typeface == null) {
+            throw new IllegalArgumentException("Cannot use a null typeface");
+        } else {
+            config.g = typeface;
+            config.l = R.color.html_white;
+            config.k = R.color.html_white;
+            config.l = R.color.html_white;
+            Typeface sansSerif = Typeface.SANS_SERIF;
+            if (sansSerif == null) {
+                throw new IllegalArgumentException("Cannot use a null typeface");
+            } else {
+                config.f = sansSerif;
+                config.g = sansSerif;
+                config.j = R.color.html_black;
+                config.o = true;
+                config.p = true;
+                config.q = false;
+                config.c = 40;
+                config.r = false;
+                return ib.d_2.g(_act, config, listener);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first collapses an open search and restores the exam chooser. Only a back press
+        // with the search already iconified leaves the activity.
+        if (!this.searchView_exam.isIconified()) {
+            this.searchView_exam.setIconifiedByDefault(true);
+            this.rv_Exam_Search.setVisibility(8);
+            this.btn_search_start_preparing.setVisibility(8);
+            this.choose_your_exam.setVisibility(0);
+            this.constraintLayout_exam_search.setVisibility(8);
+            this.linearLayout_exam_search.setVisibility(0);
+            // This clears the query without submitting it.
+            this.searchView_exam.setQuery("", false);
+            list.clear();
+            textView.setText(CommonMethods.updateStringExamToCourse(getBaseContext(), false, false, R.string.start_searching_for_your_exam));
+            this.linearLayout_exam_search.setVisibility(0);
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_all_exams_popular_exams_for_new_design);
+        ButterKnife.bind(this, this.getWindow().getDecorView());
+        // The client is tied to the loader view in this layout, so it must be created after
+        // setContentView.
+        api_client = ApiClient.getNewInstance(this.findViewById(R.id.cl_mk_loader));
+
+        this.setSupportActionBar(this.toolbar);
+        this.choose_your_exam.setText(CommonMethods.updateStringExamToCourse(getBaseContext(), false, true, R.string.choose_exams));
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.loading_please_wait));
+
+        this.rv_Exam_Search.setLayoutManager(new LinearLayoutManager(this));
+
+        setAppDynamicColor();
+
+        // The first-visit flag is cleared before the tooltip is shown, so the tooltip appears only
+        // once. In that case the tabs are built only after the tooltip is closed, whether by an
+        // outer tap, a cancel or a target tap.
+        if (tn.a_2.c("isAllExamsPopularExamsForNewDesignFirstVisit", true)) {
+            tn.a_2.i("isAllExamsPopularExamsForNewDesignFirstVisit", false);
+
+            BitmapDrawable drawable = new BitmapDrawable(getResources(), CommonMethods.getImageFromXml(this.searchView_exam));
+
+            String s = "";
+            if (CommonMethods.isWhiteLabelApp(this)) {
+                s = CommonMethods.updateStringExamToCourse(this, false, true, R.string.tooltip_search_description_for_wl_client);
+            } else {
+                s = getString(R.string.tooltip_search_description, CommonMethods.getExamCoveredCount(this));
+            }
+            CommonMethods.callToToolTip(this, this.search, CommonMethods.updateStringExamToCourse(this, false, false, R.string.type_exam_name), 40, true, false, false, s, drawable, R.color.html_white, new ib.d_2.l_2() {
+                @Override
+                public void onOuterCircleClick(ib.d_2 toolTipDialog) {
+                    super.onOuterCircleClick(toolTipDialog);
+                    // This dismisses the tooltip on an outside tap before the tabs load.
+                    toolTipDialog.b(true);
+                    addFragments();
+                }
+
+
+                @Override
+                public void onTargetCancel(ib.d_2 toolTipDialog) {
+                    super.onTargetCancel(toolTipDialog);
+                    addFragments();
+                }
+
+                @Override
+                public void onTargetClick(ib.d_2 toolTipDialog) {
+                    super.onTargetClick(toolTipDialog);
+                    addFragments();
+                }
+            });
+        } else {
+            addFragments();
+        }
+
+
+        searchView_exam.setOnSearchClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                constraintLayout_exam_search.setVisibility(View.VISIBLE);
+                choose_your_exam.setVisibility(View.INVISIBLE);
+                linearLayout_exam_search.setVisibility(View.INVISIBLE);
+                rv_Exam_Search.setVisibility(View.VISIBLE);
+                searchView_exam.setIconifiedByDefault(false);
+
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.search_toast), Toast.LENGTH_SHORT).show();
+                searchView_exam.setQueryHint(CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, false, R.string.search_exam));
+
+                textView.setText(CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, false, R.string.start_searching_for_your_exam));
+            }
+        });
+        searchView_exam.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+
+                // Queries of 2 characters or fewer are not sent. The search view is hidden and the
+                // hint toast is shown instead. Returning false leaves the SearchView's default
+                // submit handling in place.
+                if (query.length() <= 2) {
+                    searchView_exam.setVisibility(View.GONE);
+                    textView.setText(CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, false, R.string.start_searching_for_your_exam));
+                    searchViewToast();
+                } else {
+                    searchTheExam(query);
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                // The minimum of 3 characters matches the guard in searchTheExam. Shorter or empty
+                // text resets the panel to the prompt and hides the results.
+                if (!TextUtils.isEmpty(newText) && newText.length() >= 3) {
+                    searchTheExam(newText);
+                } else {
+                    btn_search_start_preparing.setVisibility(View.GONE);
+                    list.clear();
+                    textView.setText(CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, false, R.string.start_searching_for_your_exam));
+
+                    constraintLayout_exam_search.setVisibility(View.VISIBLE);
+                    rv_Exam_Search.setVisibility(View.GONE);
+
+                }
+                return false;
+            }
+
+        });
+
+        btn_search_start_preparing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                progressDialog.show();
+                // The exam is recorded and made current before the dashboard starts, so the
+                // dashboard opens with the chosen exam.
+                CommonMethods.addExamToCoi(searchExamAdapter.getActiveExamId(), getApplicationContext());
+                CommonMethods.setNewExam(getApplicationContext(), searchExamAdapter.getActiveExamId(), searchExamAdapter.getActiveExamName());
+                startActivity(new Intent(AllExamsPopularExamsForNewDesign.this, MainDashboard.class));
+            }
+        });
+
+
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+
+                LinearLayout tabLayout = (LinearLayout) ((ViewGroup) AllExamsPopularExamsForNewDesign.this.tabLayout.getChildAt(0)).getChildAt(tab.getPosition());
+                TextView tabTextView = (TextView) tabLayout.getChildAt(1);
+                // The typeface is loaded from assets on every selection. BOLD is applied as a
+                // style over the regular font.
+                tabTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf"), Typeface.BOLD);
+
+                // On the very first tab selection, the popular-exam tooltip is shown. Closing it
+                // sets is_popular_exam_finished, so the next selection shows the all-exams
+                // tooltip.
+                if (tn.a_2.c("isThisActivityFirstVisit", true)) {
+                    tn.a_2.i("isThisActivityFirstVisit", false);
+                    if (!is_all_exam_finished) {
+
+                        is_all_exam_finished = true;
+
+                        tabTextView.setBackground(getDrawable(R.drawable.edit_transparent));
+                        tabTextView.setPadding(15, 15, 15, 15);
+                        callToToolTip(AllExamsPopularExamsForNewDesign.this, tabTextView, CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), true, true, R.string.tooltip_popular_exam_description), new ib.d_2.l_2() {
+
+                            @Override
+                            public void onOuterCircleClick(ib.d_2 toolTipDialog) {
+                                super.onOuterCircleClick(toolTipDialog);
+                                toolTipDialog.b(true);
+
+                                is_popular_exam_finished = true;
+                                tabTextView.setBackground(null);
+                            }
+
+                            @Override
+                            public void onTargetCancel(ib.d_2 toolTipDialog) {
+                                super.onTargetCancel(toolTipDialog);
+                                is_popular_exam_finished = true;
+                                tabTextView.setBackground(null);
+                            }
+
+                            @Override
+                            public void onTargetClick(ib.d_2 toolTipDialog) {
+                                super.onTargetClick(toolTipDialog);
+                                is_popular_exam_finished = true;
+                                tabTextView.setBackground(null);
+                            }
+                        });
+
+                    }
+                }
+
+                // The flag is reset at once, so the all-exams tooltip is shown only once per
+                // chain.
+                if (is_popular_exam_finished) {
+
+                    is_popular_exam_finished = false;
+
+                    // The temporary background and padding highlight the label while its tooltip
+                    // is up. Every close path sets the background back to null.
+                    tabTextView.setBackground(getDrawable(R.drawable.edit_transparent));
+                    tabTextView.setPadding(15, 15, 15, 15);
+
+                    String s = "";
+                    if (CommonMethods.isWhiteLabelApp(AllExamsPopularExamsForNewDesign.this)) {
+                        s = CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, true, R.string.tooltip_all_exam_category_description_for_wl_client);
+                    } else {
+                        s = getResources().getString(R.string.tooltip_all_exam_category_description);
+                    }
+                    callToToolTip(AllExamsPopularExamsForNewDesign.this, tabTextView, s, new ib.d_2.l_2() {
+
+                        @Override
+                        public void onOuterCircleClick(ib.d_2 toolTipDialog) {
+                            super.onOuterCircleClick(toolTipDialog);
+                            toolTipDialog.b(true);
+                            tabTextView.setBackground(null);
+                            is_all_exam_finished = true;
+
+                        }
+
+                        @Override
+                        public void onTargetCancel(ib.d_2 toolTipDialog) {
+                            super.onTargetCancel(toolTipDialog);
+                            tabTextView.setBackground(null);
+                            is_all_exam_finished = true;
+                        }
+
+                        @Override
+                        public void onTargetClick(ib.d_2 toolTipDialog) {
+                            super.onTargetClick(toolTipDialog);
+                            tabTextView.setBackground(null);
+                            is_all_exam_finished = true;
+                        }
+                    });
+
+                }
+
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                LinearLayout tabLayout = (LinearLayout) ((ViewGroup) AllExamsPopularExamsForNewDesign.this.tabLayout.getChildAt(0)).getChildAt(tab.getPosition());
+                TextView tabTextView = (TextView) tabLayout.getChildAt(1);
+                // The unselected tab goes back to the normal style, so only the current tab looks
+                // bold.
+                tabTextView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf"), Typeface.NORMAL);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+
+        inAppUpdateController();
+
+    }
+
+
+    private void addFragments() {
+        AllExamsAdapter adapter = new AllExamsAdapter(getSupportFragmentManager());
+        final PopularExamForNewDesign popular_exams = new PopularExamForNewDesign();
+
+        ApiInterface apiInterface = api_client.getClient(true).b(ApiInterface.class);
+        ux.b_2<String> call = apiInterface.getPopuler();
+        call.q(new ux.d_2<String>() {
+            @Override
+            public void onResponse(ux.b_2<String> call, a0_2<String> response) {
+
+                // A null response is ignored, and no tabs are created.
+                if (response != null) {
+
+                    // index of the "all exams" tab; it becomes 1 once the popular tab is added first
+                    int current_active_tab = 0;
+
+                    Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf");
+
+                    Response response_modal = ApiClient.getResponseModal(response.b);
+
+                    try {
+
+                        if (response_modal.getStatus()) {
+
+                            String fetchedJson = response_modal.getResult().getData();
+
+
+                            // This is stored in a static field so fragments can read it through
+                            // getJsonPopularExams(). It is set before the adapter is attached, so
+                            // the fragments find it filled. Until a successful response arrives it
+                            // stays null.
+                            AllExamsPopularExamsForNewDesign.popular_exams_data = new JSONObject(fetchedJson);
+
+                            // "trending_l2s" is read as a string and parsed again, so the server
+                            // is expected to send the array as JSON text or as a value whose
+                            // string form is a JSON array.
+                            JSONArray trending_l2s_list_temp = new JSONArray(AllExamsPopularExamsForNewDesign.popular_exams_data.getString("trending_l2s"));
+
+                            if (trending_l2s_list_temp.length() > 0) {
+
+                                TabLayout.Tab firstTab = tabLayout.newTab();
+                                firstTab.setText(CommonMethods.updateStringExamToCourse(getBaseContext(), true, false, R.string.popular_exam));
+                                tabLayout.addTab(firstTab);
+
+                                // The popular tab is added first, so it takes index 0 and the "all
+                                // exams" tab moves to index 1. Only the popular tab gets a
+                                // fragment in the adapter here, which keeps adapter pages lined up
+                                // with tab positions.
+                                current_active_tab = 1;
+                                adapter.list.add(popular_exams);
+
+                                // A TabLayout keeps its tab views inside its first child. In each
+                                // tab view, child 1 is the label TextView, and this code relies on
+                                // that.
+                                LinearLayout tabLayout_all = (LinearLayout) ((ViewGroup) AllExamsPopularExamsForNewDesign.this.tabLayout.getChildAt(0)).getChildAt(0);
+                                TextView tabTextView = (TextView) tabLayout_all.getChildAt(1);
+                                tabTextView.setTypeface(typeface, Typeface.BOLD);
+                                // The size comes from a dimension resource but is passed as SP
+                                // units.
+                                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen._13ssp));
+
+                            }
+                        }
+
+                        // The "all exams" tab and its fragment are added even when the status is
+                        // false or there are no trending items, so the pager always has at least
+                        // this page. A JSONException thrown before this point skips it, and no
+                        // tabs are created.
+                        TabLayout.Tab secondTab = tabLayout.newTab();
+                        secondTab.setText(CommonMethods.updateStringExamToCourse(getBaseContext(), false, false, R.string.all_exams_category));
+                        tabLayout.addTab(secondTab);
+
+                        adapter.list.add(new TestListFragmentForNewDesign());
+
+                        // This keeps the selected tab in step with swipes. The tab listener set in
+                        // onCreate moves the pager the other way, when a tab is tapped.
+                        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+
+                        viewPager.setAdapter(adapter);
+
+                        final LinearLayout tabLayout_all = (LinearLayout) ((ViewGroup) AllExamsPopularExamsForNewDesign.this.tabLayout.getChildAt(0)).getChildAt(current_active_tab);
+                        TextView tabTextView = (TextView) tabLayout_all.getChildAt(1);
+                        // The tab chosen by current_active_tab is bold only when it is the sole
+                        // tab (index 0). When the popular tab exists, the popular tab was already
+                        // made bold at index 0, so the "all exams" tab stays normal.
+                        tabTextView.setTypeface(typeface, (current_active_tab != 0) ? Typeface.NORMAL : Typeface.BOLD);
+                        tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen._13ssp));
+
+                    } catch (JSONException e) {
+
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(ux.b_2<String> call, Throwable t) {
+            }
+        });
+    }
+
+    private void searchTheExam(String query) {
+        if (query.length() >= 3) {
+
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("keyword", query);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            // The keyword is sent as a JSON body: {"keyword": query}.
+            e0_2 body = e0_2.c(zs.y_2.c("application/json"), jsonObject.toString());
+
+            ApiInterface service = RequestHelper.createService(false, ApiInterface.class);
+            ux.b_2<String> call = service.SearchAction(body);
+            call.q(new ux.d_2<String>() {
+                @Override
+                public void onResponse(ux.b_2<String> call, a0_2<String> response) {
+                    // The list is cleared on each response, so when several queries are in flight,
+                    // whichever response arrives last decides what is shown.
+                    list.clear();
+                    ay.a_2.b.a("response: %s", response.b);
+
+                    Response response_modal = ApiClient.getResponseModal(response.b);
+
+                    JSONArray array = null;
+                    try {
+                        array = new JSONArray(response_modal.getResult().getData());
+                        for (int i = 0; i < array.length(); i++) {
+
+                            // Only results whose first path segment contains "tests" are kept. For
+                            // example, "/tests/abc" splits into "", "tests", "abc", and index 1 is
+                            // "tests". This assumes each url has at least one "/".
+                            if (array.getJSONObject(i).getString("url").split("/")[1].contains("tests")) {
+                                SearchItems searchItems = new SearchItems();
+                                searchItems.setName(array.getJSONObject(i).getString("name"));
+                                searchItems.setUrl(array.getJSONObject(i).getString("url"));
+                                searchItems.setImageUrl(array.getJSONObject(i).getString("image_url"));
+                                list.add(searchItems);
+                            }
+                        }
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                    // This tests the raw server array, not the filtered list. If the server
+                    // returns entries but none of them passes the "tests" filter, the result list
+                    // is still shown, only empty.
+                    if (array.length() > 0) {
+                        rv_Exam_Search.setVisibility(View.VISIBLE);
+                        linearLayout_exam_search.setVisibility(View.GONE);
+                        searchExamAdapter = new SearchExamAdapter(AllExamsPopularExamsForNewDesign.this, list, rv_Exam_Search, btn_search_start_preparing);
+                        rv_Exam_Search.setAdapter(searchExamAdapter);
+                        searchExamAdapter.notifyDataSetChanged();
+                        constraintLayout_exam_search.setVisibility(View.GONE);
+                    } else {
+                        rv_Exam_Search.setVisibility(View.GONE);
+                        constraintLayout_exam_search.setVisibility(View.VISIBLE);
+                        if (searchView_exam.getQuery().length() > 2) {
+                            textView.setText(CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, true, R.string.oops_wrong_exam_name));
+                        } else if (searchView_exam.getQuery().length() == 0) {
+                            list.clear();
+                            rv_Exam_Search.setVisibility(View.GONE);
+                            textView.setText(CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, false, R.string.start_searching_for_your_exam));
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(ux.b_2<String> call, Throwable t) {
+                    rv_Exam_Search.setVisibility(View.GONE);
+                    // On failure, both the results and the prompt panel are hidden.
+                    constraintLayout_exam_search.setVisibility(View.GONE);
+                    ay.a_2.b.c(t.getLocalizedMessage());
+                }
+            });
+
+        }
+    }
+
+    private void searchViewToast() {
+        final Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.search_toast), Toast.LENGTH_SHORT);
+        // The time is in seconds, so the toast shows at most once every 9 seconds or more. For
+        // example, a toast at 100 blocks the next one until 109.
+        long currentTime = System.currentTimeMillis() / 1_000 ; //Timestamp with second, not millisecond
+        if(currentTime - previous_toast_timestamp > 8) {
+            toast.show();
+            previous_toast_timestamp = currentTime;
+        }
+    }
+
+    private void setAppDynamicColor() {
+        // The heading colour is applied only when that key is set.
+        if (tn.a_2.a("heading_text_color")) {
+            androidx.activity.w_2.e("heading_text_color", this.choose_your_exam);
+        }
+
+        // These are SearchView's own icon views. They are kept so tooltips and dynamic colours can
+        // target them.
+        this.search = searchView_exam.findViewById(R.id.search_button);
+        this.close = searchView_exam.findViewById(R.id.search_close_btn);
+
+        CommonMethods.setImageDynamicColor(this.search, this.getResources().getDrawable(R.drawable.search));
+        CommonMethods.setImageDynamicColor(this.close, getResources().getDrawable(R.drawable.ic_close_black_24dp));
+
+    }
+
+    /**
+     * Update info is requested on every creation. Failures are ignored, and only a successful
+     * result goes on to onInAppUpdateResult.
+     */
+    public void inAppUpdateController() {
+        final b_2 appUpdateManager = androidx.activity.x_2.m(getApplicationContext());
+        Task<ch.a_2> appUpdateInfoTask = appUpdateManager.a();
+
+        appUpdateInfoTask.addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+            }
+        });
+
+        appUpdateInfoTask.addOnSuccessListener(result -> onInAppUpdateResult(appUpdateManager, result));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The login check runs on every resume, not only on creation.
+        redirectIfUserNotLoggedIn();
+    }
+}

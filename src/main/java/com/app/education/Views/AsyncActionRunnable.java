@@ -1,0 +1,204 @@
+package com.app.education.Views;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.belrozo.videobox.conference.ui.view.ZmMainContentLayoutNewProxy;
+
+import ea.j_2;
+import ea.s;
+
+import ed.c0_2;
+
+import ei.h_2$a;
+
+import ir.k_2;
+
+import java.util.List;
+
+import oa.c_2;
+
+import tk.b_2;
+
+import us.zoom.internal.uvc.USBMonitor;
+import us.zoom.proguard.b12;
+import us.zoom.proguard.e44;
+import us.zoom.proguard.gd0;
+import us.zoom.proguard.ux1;
+import us.zoom.zimmsg.chatlist.MMChatListRecyclerView;
+import us.zoom.zmsg.dataflow.MMListAdapter;
+
+/**
+ * Runs one of several unrelated actions picked by kind; the meaning and type of first and second
+ * depend on kind, and a mismatch fails only when run.
+ */
+public final class AsyncActionRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public AsyncActionRunnable(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        int currentKind = this.kind;
+        boolean lengthAndDurationUnset = false;
+        int mode = 1;
+        switch (currentKind) {
+            case 0:
+                YouTubeStreamWebView.setupWebView((YouTubeStreamWebView) this.first, (Bundle) this.second);
+                return;
+            case 1:
+                ea.a_2 accessTokenAppId = (ea.a_2) this.first;
+                s appEvents = (s) this.second;
+                ea.i_2 eventQueue = ea.i_2.a;
+                // The work is skipped when the guard check for this class returns true; any
+                // Throwable is passed to the guard and not rethrown.
+                if (!ya.a_2.b(ea.i_2.class)) {
+                    try {
+                        k_2.g(accessTokenAppId, "$accessTokenAppId");
+                        k_2.g(appEvents, "$appEvents");
+                        j_2.w(accessTokenAppId, appEvents);
+                        return;
+                    } catch (Throwable th) {
+                        ya.a_2.a(th, ea.i_2.class);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 2:
+                String applicationId = (String) this.first;
+                ea.d_2 event = (ea.d_2) this.second;
+                oa.a_2 eventHandler = oa.a_2.a;
+                // Two nested guards: the outer one covers preparing the event and the inner one
+                // covers sending it; each reports its own class on failure.
+                if (!ya.a_2.b(oa.a_2.class)) {
+                    try {
+                        k_2.g(applicationId, "$applicationId");
+                        k_2.g(event, "$event");
+                        c_2 eventSender = c_2.a;
+                        // The single event is wrapped in a list before it is sent.
+                        List eventList = cp.e_2.x(event);
+                        if (!ya.a_2.b(c_2.class)) {
+                            try {
+                                eventSender.b(c_2.a_2.CUSTOM_APP_EVENTS, applicationId, eventList);
+                                return;
+                            } catch (Throwable th2) {
+                                ya.a_2.a(th2, c_2.class);
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } catch (Throwable th3) {
+                        ya.a_2.a(th3, oa.a_2.class);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 3:
+                c0_2 receiver = (c0_2) this.first;
+                jc.u_2 update = (jc.u_2) this.second;
+                // The update is kept only while Q is null; otherwise a placeholder built from the
+                // constant -9223372036854775807 (Long.MIN_VALUE + 1) and 0 is stored.
+                receiver.X = receiver.Q == null ? update : new jc.u_2.b_2(-9223372036854775807L, 0L);
+                receiver.Y = update.i();
+                // Z is set only when e0 is -1 and the update returns that same constant from i();
+                // then a0 becomes 7, otherwise it stays 1.
+                if (receiver.e0 == -1L && update.i() == -9223372036854775807L) {
+                    lengthAndDurationUnset = true;
+                }
+                receiver.Z = lengthAndDurationUnset;
+                if (receiver.Z) {
+                    mode = 7;
+                }
+                receiver.a0 = mode;
+                ((ed.d0_2) receiver.F).v(receiver.Y, update.e(), receiver.Z);
+                // x() runs only while U is false.
+                if (!receiver.U) {
+                    receiver.x();
+                    return;
+                }
+                return;
+            case 4:
+                // This branch never returns normally; it always ends in a throw.
+                androidx.appcompat.widget.a1_2.f(this.first);
+                throw null;
+            case 5:
+                ud.p_2.a_2 wrapper = (ud.p_2.a_2) this.first;
+                hc.e_2 payload = (hc.e_2) this.second;
+                ud.p_2 delegate = wrapper.b;
+                int ignoredValue = td.b0_2.a;
+                delegate.e(payload);
+                return;
+            case 6:
+                Runnable runnable = (Runnable) this.first;
+                ei.h_2.b_2 errorHandler = (ei.h_2.b_2) this.second;
+                try {
+                    // Any exception from the wrapped runnable is reported to the handler first and
+                    // then rethrown, so callers still see it.
+                    runnable.run();
+                    return;
+                } catch (Exception e) {
+                    ((h_2$a) errorHandler).this$0.l(e);
+                    throw e;
+                }
+            case 7:
+                Context context = (Context) this.first;
+                kk.f_2 manager = (kk.f_2) this.second;
+                k_2.g(context, "$context");
+                k_2.g(manager, "this$0");
+                nl.c_2 configLoader = new nl.c_2();
+                cl.q_2 sdkInstance = manager.a;
+                k_2.g(sdkInstance, "sdkInstance");
+                try {
+                    if (rr.n_2.I(sdkInstance.b.a)) {
+                        bl.f_2.b(sdkInstance.d, 0, null, new nl.d_2(configLoader), 3);
+                        return;
+                    }
+                    kk.r_2 repositoryProvider = kk.r_2.a;
+                    // The config is reloaded only when the repository's e0() check passes.
+                    if (kk.r_2.f(context, sdkInstance).e0()) {
+                        sdkInstance.c = configLoader.a(context, sdkInstance);
+                    }
+                } catch (Exception e) {
+                    // Exceptions of type b_2 are logged at level 1 without the exception itself;
+                    // all others are logged at level 1 with the exception attached. Neither is
+                    // rethrown.
+                    if (e instanceof b_2) {
+                        bl.f_2.b(sdkInstance.d, 1, null, new nl.e_2(configLoader), 2);
+                    } else {
+                        sdkInstance.d.a(1, e, new nl.f_2(configLoader));
+                    }
+                }
+                return;
+            case 8:
+                ZmMainContentLayoutNewProxy.b((ZmMainContentLayoutNewProxy) this.first, (ux1) this.second);
+                return;
+            case 9:
+                USBMonitor.a((USBMonitor) this.first, (USBMonitor.e_2) this.second);
+                return;
+            case 10:
+                b12.b((b12) this.first, (gd0) this.second);
+                return;
+            case 11:
+                e44.a((e44) this.first, this.second);
+                return;
+            case 12:
+                us.zoom.proguard.g1_2.d((us.zoom.proguard.g1_2) this.first, (String) this.second);
+                return;
+            case 13:
+                MMChatListRecyclerView.i((MMChatListRecyclerView) this.first, (String) this.second);
+                return;
+            default:
+                MMListAdapter.K((MMListAdapter) this.first, (us.zoom.zmsg.dataflow.a_2) this.second);
+                return;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.app.education.Views;
+
+import ac.t_2;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import aq.k_2;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.belrozo.videobox.ptapp.ZMsgProtos;
+
+import java.io.File;
+
+import na.b_2;
+import na.c_2;
+
+import qd.j_2;
+
+import us.zoom.proguard.a12;
+import us.zoom.proguard.os4;
+import us.zoom.proguard.p31;
+import us.zoom.proguard.q83;
+import us.zoom.uicommon.widget.view.ZMTextView;
+import us.zoom.zmsg.fragment.comm.MMCommMsgListFragment;
+import us.zoom.zmsg.view.mm.MMContentFileViewerFragment;
+
+/**
+ * A multi-purpose callback whose target and argument types depend on the method invoked; for
+ * invoke and the shortcut callback also on action.
+ */
+public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2, t_2.b_2, td.m_2.a_2, Continuation, a12.a_2, q83.a_2, SwipeRefreshLayout.OnRefreshListener, k_2 {
+   public final int action;
+   public final Object target;
+   public final Object argument;
+
+   public AsyncCallbackAdapter(Object target, Object argument, int action) {
+      this.action = action;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   @Override
+   public void a(File file) {
+      c_2.b_2 slave = (c_2.b_2)this.target;
+      b_2 source = (b_2)this.argument;
+      ir.k_2.g(slave, "$slave");
+      ir.k_2.g(file, "file");
+      // Source and file are stored before the callback runs, so the runnable sees both already
+      // set.
+      slave.g = source;
+      slave.f = file;
+      Runnable callback = slave.h;
+      // The callback is optional; with none set the values are only stored.
+      if (callback != null) {
+         callback.run();
+      }
+
+   }
+
+   @Override
+   public Object apply_2(Object input) {
+      t_2 store = (t_2)this.target;
+      tb.m_2 context = (tb.m_2)this.argument;
+      SQLiteDatabase database = (SQLiteDatabase)input;
+      qb.c_2 encoding = t_2.E;
+      Long contextId = store.p(database, context);
+      // A context with no id cannot have events, so false is returned without querying.
+      if (contextId == null) {
+         return Boolean.FALSE;
+      } else {
+         // LIMIT 1 stops at the first matching row, since only existence is checked.
+         return (Boolean)t_2.t(store.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), a4.d_2.G);
+      }
+   }
+
+   @Override
+   public void invoke(Object listener) {
+      // Action 3 forwards track changes to a player listener; every other action reports an error
+      // with its event time.
+      switch (this.action) {
+         case 3:
+            ec.a1_2 playbackInfo = (ec.a1_2)this.target;
+            j_2 trackSelections = (j_2)this.argument;
+            ec.c1_2.d_2 playerListener = (ec.c1_2.d_2)listener;
+            int unusedConstant = ec.d0_2.n0;
+            playerListener.onTracksChanged(playbackInfo.h, trackSelections);
+            break;
+         default:
+            fc.b_2.a_2 eventTime = (fc.b_2.a_2)this.target;
+            Exception error = (Exception)this.argument;
+            ((fc.b_2)listener).d0(eventTime, error);
+      }
+
+   }
+
+   @Override
+   public Object then(Task task) {
+      vi.v_2 deduplicator = (vi.v_2)this.target;
+      String key = (String)this.argument;
+      // Removal is synchronized on the deduplicator so concurrent completions don't race on its
+      // map; the task passes through unchanged.
+      synchronized (deduplicator) {
+         deduplicator.b.remove(key);
+         return task;
+      }
+   }
+
+   @Override
+   public void a(String first, String second) {
+      ZMTextView.b((ZMTextView)this.target, (q83.a_2)this.argument, first, second);
+   }
+
+   @Override
+   public boolean a(ZMsgProtos.OneChatAppShortcut shortcut) {
+      // Action 6 expects an os4 target; other actions expect a d_2 target, both with an e_2
+      // argument.
+      switch (this.action) {
+         case 6:
+            return p31.s((os4)this.target, (us.zoom.zmsg.view.mm.e_2)this.argument, shortcut);
+         default:
+            return us.zoom.zmsg.view.mm.d_2.R((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.e_2)this.argument, shortcut);
+      }
+   }
+
+   @Override
+   public void onRefresh() {
+      MMCommMsgListFragment.d((MMCommMsgListFragment)this.target, (SwipeRefreshLayout)this.argument);
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      MainDashboard.onInAppUpdateResult((MainDashboard)this.target, (ch.b_2)this.argument, (ch.a_2)result);
+   }
+
+   @Override
+   public void subscribe(aq.i_2 emitter) {
+      MMContentFileViewerFragment.j((MMContentFileViewerFragment)this.target, (String)this.argument, emitter);
+   }
+}

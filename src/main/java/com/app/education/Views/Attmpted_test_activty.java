@@ -1,0 +1,43 @@
+package com.app.education.Views;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.education.Fragments.AttemtedTestFragment;
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.R;
+
+import prefs.PrefsHelper;
+
+public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
+
+    @BindView(R.id.title_page)
+    public TextView page_title;
+    @BindView(R.id.iv_close)
+    public ImageView close;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_attmpted_test_activty);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        FragmentManager manager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        AttemtedTestFragment fragment = new AttemtedTestFragment();
+        transaction.b(R.id.attempterd_test_fragment, fragment);
+        transaction.f();
+        page_title.setText(R.string.attemted_test);
+        close.setOnClickListener(view -> onBackPressed());
+        if (PrefsHelper.contains("heading_text_color")) {
+            androidx.activity.w_2.e("heading_text_color", page_title);
+        }
+        CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
+    }
+}

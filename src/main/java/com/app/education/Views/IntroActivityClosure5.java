@@ -1,0 +1,63 @@
+package com.app.education.Views;
+
+import android.os.Bundle;
+
+import logging.EventLogger;
+
+import login.SocialLoginResult;
+
+import social.ProfileRequest;
+import social.SocialCallback;
+import social.SocialException;
+
+/**
+ * Login callback: every result first dismisses the progress dialog, if one exists.
+ */
+class IntroActivityClosure5
+        implements SocialCallback<SocialLoginResult> {
+    @Override
+    public void onSuccess(SocialLoginResult loginResult) {
+        if (introActivity.social_progress != null)
+            introActivity.social_progress.dismiss();
+        // Kept so the profile callback can pass the token on with the profile data.
+        final String authToken = loginResult.accessToken
+                .token;
+        ProfileRequest request = ProfileRequest.newProfileRequest(loginResult.accessToken, (object, response) -> {
+            EventLogger.log("LoginActivity %s ", response.toString());
+
+            Bundle bFacebookData = introActivity.getFacebookData(object);
+            introActivity.loginFromFacebook(bFacebookData, authToken);
+        });
+        Bundle parameters = new Bundle();
+        // Asks only for these profile fields; the login code gets just what they return.
+        parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
+        request.parameters = parameters;
+        // Runs the profile request; login continues only in its callback.
+        request.execute();
+    }
+
+    @Override
+    public void onCancel() {
+
+        if (introActivity.social_progress != null)
+
+            introActivity.social_progress.dismiss();
+
+    }
+
+    @Override
+    public void onError(SocialException exception) {
+
+        if (introActivity.social_progress != null)
+            introActivity.social_progress.dismiss();
+        // Errors are only printed, and no message is shown to the user.
+        System.out.println("onError");
+        exception.printStackTrace();
+    }
+
+    public IntroActivityClosure5(IntroActivity introActivity) {
+        this.introActivity = introActivity;
+    }
+
+    public final IntroActivity introActivity;
+}

@@ -1,0 +1,33 @@
+package com.app.education.Views;
+
+import da.e0_2;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a Facebook graph response, together with the stored argument, to one of two handlers. Kind
+ * 0 goes to the IntroActivity handler and any other kind to the LoginActivity handler.
+ */
+public final class JsonResponseCallback implements da.z_2.d_2 {
+    public final int kind;
+    public final Object owner;
+    public final String argument;
+
+    public JsonResponseCallback(Object owner, String argument, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void a(JSONObject jsonObject, e0_2 response) {
+        switch (this.kind) {
+            case 0:
+                IntroActivity$5.handleFacebookGraphResult((IntroActivity$5) this.owner, this.argument, jsonObject, response);
+                return;
+            default:
+                LoginActivity$7.onFacebookGraphResult((LoginActivity$7) this.owner, this.argument, jsonObject, response);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.app.education.Views;
+
+import viewbinding.BindingUtils;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.app.education.R.ViewIds;
+
+/**
+ * Binds the four view fields of L4Activity and clears them on unbind. Each instance can unbind
+ * only once.
+ */
+public class L4Activity_ViewBinding implements Unbinder {
+    /**
+     * All four lookups are required, so a layout without one of these ids, or with a view of
+     * another type, fails at construction.
+     */
+    public L4Activity_ViewBinding(L4Activity target, View view) {
+        this.target = target;
+        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.recyclerView2, "field 'recyclerView'"), ViewIds.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.title_page, "field 'page_title'"), ViewIds.title_page, "field 'page_title'", TextView.class);
+        target.close = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.iv_close, "field 'close'"), ViewIds.iv_close, "field 'close'", ImageView.class);
+        target.coming_soon = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.tv_coming_soon, "field 'coming_soon'"), ViewIds.tv_coming_soon, "field 'coming_soon'", TextView.class);
+    }
+
+    /**
+     * Throws IllegalStateException if called again after the bindings are cleared.
+     */
+    public void unbind() {
+        L4Activity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.recyclerView = null;
+            target.page_title = null;
+            target.close = null;
+            target.coming_soon = null;
+        }
+    }
+
+    private L4Activity target;
+
+    /**
+     * Uses the decor view as the root, so the content view must already be set.
+     */
+    public L4Activity_ViewBinding(final L4Activity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+}

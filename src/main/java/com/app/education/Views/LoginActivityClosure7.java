@@ -1,0 +1,62 @@
+package com.app.education.Views;
+
+import android.os.Bundle;
+
+import logging.EventLogger;
+
+import social.SocialCallback;
+import social.SocialGraphRequest;
+import social.SocialLoginException;
+
+import sociallogin.SocialLoginResult;
+
+/**
+ * Facebook login callback for LoginActivity: on success it asks for the profile fields and hands
+ * them to loginFromFacebook.
+ */
+class LoginActivityClosure7 implements SocialCallback<SocialLoginResult> {
+
+    public final LoginActivity activity;
+
+    public LoginActivityClosure7(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(SocialLoginResult loginResult) {
+        // Each outcome dismisses the progress dialog first, if one exists, so it cannot stay on
+        // screen.
+        if (activity.social_progress != null) {
+            activity.social_progress.dismiss();
+        }
+        // Captured before the request so the callback can pass it along with the parsed profile.
+        String facebookId = loginResult.accessToken.userId;
+        SocialGraphRequest request = SocialGraphRequest.newProfileRequest(loginResult.accessToken, (jsonObject, graphResponse) -> {
+            EventLogger.log("LoginActivity %s ", graphResponse.toString());
+            Bundle bundle = activity.getFacebookData(jsonObject);
+            activity.loginFromFacebook(bundle, facebookId);
+        });
+        Bundle parameters = new Bundle();
+        // Joined text is "id, first_name, last_name, email,gender, birthday, location"; its fields
+        // decide what getFacebookData can read.
+        parameters.putString("fields", "id, first_name, last_name, email," + "gender, " + "birthday, location");
+        request.parameters = parameters;
+        request.execute();
+    }
+
+    @Override
+    public void onCancel() {
+        if (activity.social_progress != null) {
+            activity.social_progress.dismiss();
+        }
+    }
+
+    @Override
+    public void onError(SocialLoginException exception) {
+        if (activity.social_progress != null) {
+            activity.social_progress.dismiss();
+        }
+        // Errors are only printed; the user gets no message here.
+        exception.printStackTrace();
+    }
+}

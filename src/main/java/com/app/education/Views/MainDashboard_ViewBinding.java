@@ -1,0 +1,125 @@
+package com.app.education.Views;
+
+import bindings.BindingUtils;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import butterknife.Unbinder;
+
+import com.app.education.CustomViews.NonSwipeableViewPager;
+import com.app.education.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds the drawer, navigation and tab views of a MainDashboard. Every field except profile_image
+ * is required, and a missing id throws during construction.
+ */
+public class MainDashboard_ViewBinding implements Unbinder {
+  private MainDashboard target;
+
+  /**
+   * The decor view only holds these ids once the content view has been set, so this constructor
+   * must run after that.
+   */
+  public MainDashboard_ViewBinding(MainDashboard target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * The source only has to contain the ids looked up below. The target is kept so that unbind can
+   * clear the same fields.
+   */
+  public MainDashboard_ViewBinding(MainDashboard target, View source) {
+    this.target = target;
+
+    // The profile image is optional in the layout
+    target.profile_image = BindingUtils.castView(source.findViewById(R.ViewIds.user_image), R.ViewIds.user_image, "field 'profile_image'", CircleImageView.class);
+    // From here on the lookups are required. A missing id stops the bind at the first failure, so
+    // the fields after it stay unassigned.
+    target.user_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.user_name, "field 'user_name'"), R.ViewIds.user_name, "field 'user_name'", TextView.class);
+    // Field and id names differ here: rate_us comes from tv_rate, logout from tv_logout, and
+    // drawer from drawer_layout.
+    target.rate_us = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_rate, "field 'rate_us'"), R.ViewIds.tv_rate, "field 'rate_us'", TextView.class);
+    target.logout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_logout, "field 'logout'"), R.ViewIds.tv_logout, "field 'logout'", TextView.class);
+    target.drawer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.drawer_layout, "field 'drawer'"), R.ViewIds.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.tv_my_profile = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_my_profile, "field 'tv_my_profile'"), R.ViewIds.tv_my_profile, "field 'tv_my_profile'", TextView.class);
+    target.tv_classroom_assistant = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_classroom_assistant, "field 'tv_classroom_assistant'"), R.ViewIds.tv_classroom_assistant, "field 'tv_classroom_assistant'", TextView.class);
+    // This field is kept as a plain View with no cast, so any view type with this id is accepted.
+    target.show_notification_status = BindingUtils.findRequiredView(source, R.ViewIds.show_notification_status, "field 'show_notification_status'");
+    target.tv_my_downloads = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_my_downloads, "field 'tv_my_downloads'"), R.ViewIds.tv_my_downloads, "field 'tv_my_downloads'", TextView.class);
+    target.tv_promo_code = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_promo_code, "field 'tv_promo_code'"), R.ViewIds.tv_promo_code, "field 'tv_promo_code'", TextView.class);
+    target.tv_settings = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_settings, "field 'tv_settings'"), R.ViewIds.tv_settings, "field 'tv_settings'", TextView.class);
+    target.tv_share = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_share, "field 'tv_share'"), R.ViewIds.tv_share, "field 'tv_share'", TextView.class);
+    target.tv_contact_us = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_contact_us, "field 'tv_contact_us'"), R.ViewIds.tv_contact_us, "field 'tv_contact_us'", TextView.class);
+    target.tv_my_package = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_my_package, "field 'tv_my_package'"), R.ViewIds.tv_my_package, "field 'tv_my_package'", TextView.class);
+    target.tv_enquiry = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_enquiry, "field 'tv_enquiry'"), R.ViewIds.tv_enquiry, "field 'tv_enquiry'", TextView.class);
+    target.tl_bottom_nav = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tl_bottom_nav, "field 'tl_bottom_nav'"), R.ViewIds.tl_bottom_nav, "field 'tl_bottom_nav'", TabLayout.class);
+    // The pager has to be the NonSwipeableViewPager type. A plain ViewPager under this id fails
+    // the cast check.
+    target.vp_dashbord = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.vp_dashbord, "field 'vp_dashbord'"), R.ViewIds.vp_dashbord, "field 'vp_dashbord'", NonSwipeableViewPager.class);
+    target.tv_attemted_test = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_attemted_test, "field 'tv_attemted_test'"), R.ViewIds.tv_attemted_test, "field 'tv_attemted_test'", TextView.class);
+    target.drawer_icon = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.drawer_icon, "field 'drawer_icon'"), R.ViewIds.drawer_icon, "field 'drawer_icon'", ImageView.class);
+    target.header_background = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.header_background, "field 'header_background'"), R.ViewIds.header_background, "field 'header_background'", ImageView.class);
+    target.nav_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.nav_view, "field 'nav_view'"), R.ViewIds.nav_view, "field 'nav_view'", NavigationView.class);
+    target.tv_start_live_classes = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_start_live_classes, "field 'tv_start_live_classes'"), R.ViewIds.tv_start_live_classes, "field 'tv_start_live_classes'", TextView.class);
+    target.tv_notification_count = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_notification_count, "field 'tv_notification_count'"), R.ViewIds.tv_notification_count, "field 'tv_notification_count'", TextView.class);
+    // Despite the ll_ prefix, this view must be a ConstraintLayout. A LinearLayout under this id
+    // fails the cast.
+    target.ll_internet_main_dashboard = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_internet_main_dashboard, "field 'll_internet_main_dashboard'"), R.ViewIds.ll_internet_main_dashboard, "field 'll_internet_main_dashboard'", ConstraintLayout.class);
+    target.fab_added_course_cart = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.fab_added_course_cart, "field 'fab_added_course_cart'"), R.ViewIds.fab_added_course_cart, "field 'fab_added_course_cart'", FloatingActionButton.class);
+    target.tv_cart_counter = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_cart_counter, "field 'tv_cart_counter'"), R.ViewIds.tv_cart_counter, "field 'tv_cart_counter'", TextView.class);
+    target.tv_exam_calendar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_exam_calendar, "field 'tv_exam_calendar'"), R.ViewIds.tv_exam_calendar, "field 'tv_exam_calendar'", TextView.class);
+    target.tv_refer_and_earn = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_refer_and_earn, "field 'tv_refer_and_earn'"), R.ViewIds.tv_refer_and_earn, "field 'tv_refer_and_earn'", TextView.class);
+    target.iv_webview_home = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.iv_webview_home, "field 'iv_webview_home'"), R.ViewIds.iv_webview_home, "field 'iv_webview_home'", ImageView.class);
+  }
+
+  /**
+   * A second call throws IllegalStateException because target was nulled by the first call.
+   */
+  @Override
+  public void unbind() {
+    MainDashboard target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // profile_image is nulled like the others even though it may never have been found.
+    target.profile_image = null;
+    target.user_name = null;
+    target.rate_us = null;
+    target.logout = null;
+    target.drawer = null;
+    target.tv_my_profile = null;
+    target.tv_classroom_assistant = null;
+    target.show_notification_status = null;
+    target.tv_my_downloads = null;
+    target.tv_promo_code = null;
+    target.tv_settings = null;
+    target.tv_share = null;
+    target.tv_contact_us = null;
+    target.tv_my_package = null;
+    target.tv_enquiry = null;
+    target.tl_bottom_nav = null;
+    target.vp_dashbord = null;
+    target.tv_attemted_test = null;
+    target.drawer_icon = null;
+    target.header_background = null;
+    target.nav_view = null;
+    target.tv_start_live_classes = null;
+    target.tv_notification_count = null;
+    target.ll_internet_main_dashboard = null;
+    target.fab_added_course_cart = null;
+    target.tv_cart_counter = null;
+    target.tv_exam_calendar = null;
+    target.tv_refer_and_earn = null;
+    target.iv_webview_home = null;
+  }
+}

@@ -1,0 +1,140 @@
+package com.app.education.Views;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import b4.g;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.stripe.android.view.PaymentMethodsAdapter;
+import com.belrozo.videobox.SimpleActivity;
+import com.belrozo.videobox.ptapp.ZMsgProtos;
+
+import ir.k_2;
+
+import java.util.List;
+
+import us.zoom.proguard.d72;
+import us.zoom.proguard.dg2;
+import us.zoom.proguard.h60;
+import us.zoom.proguard.m6_2;
+import us.zoom.proguard.t02;
+import us.zoom.proguard.t3_2;
+import us.zoom.proguard.wj0;
+import us.zoom.proguard.wv1;
+import us.zoom.proguard.y5_2;
+import us.zoom.zmsg.fragment.MMChatInputFragment;
+import us.zoom.zmsg.fragment.MMCustomizeComposeShortcutsFragment;
+
+/**
+ * The meaning of target and argument depends on which interface method is invoked, and for the
+ * shared boolean callback also on action; casts fail if they are mismatched.
+ */
+public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.m_2.a_2, g, d72.b_2, m6_2.a_2, t3_2.d_2, h60, t02.c_2 {
+   public final int action;
+   public final Object target;
+   public final Object argument;
+
+   public ShortcutAndChatCallbacks(Object target, Object argument, int action) {
+      this.action = action;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   public void b() {
+      ta.p_2 appSettings = (ta.p_2)this.target;
+      String appId = (String)this.argument;
+      ha.c_2 activationTracker = ha.c_2.a;
+      // The whole body is skipped when ya.a_2.b reports the class, and any Throwable is reported
+      // through ya.a_2.a instead of propagating.
+      if (!ya.a_2.b(ha.c_2.class)) {
+         try {
+            k_2.g(appId, "$appId");
+            // Stays false unless the settings manager check runs and succeeds, so a failure there
+            // suppresses the call below.
+            boolean managerEnabled = false;
+            boolean settingEnabled;
+            // A null settings object counts as disabled rather than failing.
+            if (appSettings != null && appSettings.h) {
+               settingEnabled = true;
+            } else {
+               settingEnabled = false;
+            }
+
+            da.v_2 sdk = da.v_2.a;
+            da.r0_2 settingsManager = da.r0_2.a;
+            // Nested guard: an error from the settings manager is reported against its own class
+            // and leaves managerEnabled false.
+            if (!ya.a_2.b(da.r0_2.class)) {
+               try {
+                  settingsManager.d();
+                  managerEnabled = da.r0_2.g.a();
+               } catch (Throwable e) {
+                  ya.a_2.a(e, da.r0_2.class);
+               }
+            }
+
+            // Both the per-app setting and the manager flag must be on before the app id is passed
+            // on.
+            if (settingEnabled && managerEnabled) {
+               ha.c_2.a.a(appId);
+            }
+         } catch (Throwable e) {
+            ya.a_2.a(e, ha.c_2.class);
+         }
+      }
+
+   }
+
+   @Override
+   public void invoke(Object listener) {
+      fc.b_2.a_2 eventTime = (fc.b_2.a_2)this.target;
+      String name = (String)this.argument;
+      ((fc.b_2)listener).h0(eventTime, name);
+   }
+
+   @Override
+   public void a(int position) {
+      us.zoom.zmsg.view.mm.d_2.x0((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.e_2)this.argument, position);
+   }
+
+   @Override
+   public void a(ZMsgProtos.OneChatAppShortcut shortcut) {
+      MMChatInputFragment.M0((MMChatInputFragment)this.target, (String)this.argument, shortcut);
+   }
+
+   @Override
+   public void a(wj0 listener) {
+      SimpleActivity.p((SimpleActivity)this.target, (Fragment)this.argument, listener);
+   }
+
+   @Override
+   public boolean a(us.zoom.zmsg.view.mm.e_2 message) {
+      // Action 5 selects the list-based handler; any other action expects the target to be wv1
+      // with a String argument.
+      switch (this.action) {
+         case 5:
+            return dg2.f((dg2)this.target, (List)this.argument, message);
+         default:
+            return wv1.f((wv1)this.target, (String)this.argument, message);
+      }
+   }
+
+   @Override
+   public void onContextMenuClick(View view, int position) {
+      MMCustomizeComposeShortcutsFragment.c((y5_2)this.target, (MMCustomizeComposeShortcutsFragment)this.argument, view, position);
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      // The argument and result are cast to the update types, so this path only fits a task
+      // producing ch.a_2.
+      AllExamsPopularExamsForNewDesign.forwardInAppUpdateResult((AllExamsPopularExamsForNewDesign)this.target, (ch.b_2)this.argument, (ch.a_2)result);
+   }
+
+   @Override
+   public boolean perform(View view, g.a_2 event) {
+      return PaymentMethodsAdapter.c((PaymentMethodsAdapter)this.target, (PaymentMethodsAdapter.ViewHolder.PaymentMethodViewHolder)this.argument, view, event);
+   }
+}

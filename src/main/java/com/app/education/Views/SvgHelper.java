@@ -1,0 +1,114 @@
+package com.app.education.Views;
+
+import android.util.Log;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import di.c_2;
+
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+
+import v2.j_2;
+import v2.k_2;
+import v2.s;
+
+import w2.b_2;
+
+public final class SvgHelper implements di.e_2 {
+    public static final SvgHelper instance = new SvgHelper();
+
+    /**
+     * Accepts only units of the Sp type; any other unit throws. A linear scale applies unless a
+     * nonlinear converter exists for this font scale.
+     */
+    public static float spToPx(j_2 fontScaling, long textUnit) {
+        if (!s.a(v2.r_2.b(textUnit), 4294967296L)) {
+            throw new IllegalStateException("Only Sp can convert to Px".toString());
+        }
+        b_2 converterFactory = b_2.a;
+        // Uses plain multiplication when no converter is registered for the scale, or when the k_2
+        // check is true.
+        if (!converterFactory.d(fontScaling.T0()) || k_2.a()) {
+            return fontScaling.T0() * v2.r_2.c(textUnit);
+        }
+        w2.a_2 converter = converterFactory.a(fontScaling.T0());
+        return converter != null ? converter.b(v2.r_2.c(textUnit)) : fontScaling.T0() * v2.r_2.c(textUnit);
+    }
+
+    public static long pxToSp(j_2 fontScaling, float f) {
+        b_2 converterFactory = b_2.a;
+        if (!converterFactory.d(fontScaling.T0()) || k_2.a()) {
+            // Inverse of spToPx, taking the same branches.
+            return androidx.activity.x_2.z(f / fontScaling.T0());
+        }
+        w2.a_2 converter = converterFactory.a(fontScaling.T0());
+        return androidx.activity.x_2.z(converter != null ? converter.a(f) : f / fontScaling.T0());
+    }
+
+    @Override
+    public Object a(c_2 container) {
+        di.p_2<ScheduledExecutorService> scheduledExecutor = ExecutorsRegistrar.a;
+        return ei.o_2.INSTANCE;
+    }
+
+    public static StringBuilder registerAlgorithm(StringBuilder sb, String str, ConfigurableProvider configurableProvider, String str2, qt.o_2 identifier) {
+        sb.append(str);
+        configurableProvider.addAlgorithm(str2, identifier, sb.toString());
+        // Hands back a fresh builder so the caller can build the next name.
+        return new StringBuilder();
+    }
+
+    public static String appendSize(qt.v_2 items, StringBuilder sb) {
+        sb.append(items.size());
+        return sb.toString();
+    }
+
+    public static String appendExceptionMessage(Exception exc, StringBuilder sb) {
+        sb.append(exc.getMessage());
+        return sb.toString();
+    }
+
+    /**
+     * Maps gradient spread names to codes: pad 1, reflect 2, repeat 3. Null throws
+     * NullPointerException and any other name throws IllegalArgumentException.
+     */
+    public static int parseGradientSpread(String str) {
+        Objects.requireNonNull(str, "Name is null");
+        if (str.equals("pad")) {
+            return 1;
+        }
+        if (str.equals("reflect")) {
+            return 2;
+        }
+        if (str.equals("repeat")) {
+            return 3;
+        }
+        throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.".concat(str));
+    }
+
+    public static void logWarning(int i, String str, int i2, String str2) {
+        // i is only the initial capacity of the builder, not content.
+        String sb = new StringBuilder(i).append(str).append(i2).toString();
+        Log.w(str2, sb);
+    }
+
+    public static String concatWithLong(String str, long number, String str2) {
+        return str + number + str2;
+    }
+
+    public static String formatWithLimit(Object[] objArr, int i, String str, String str2) {
+        // Only the first i arguments are used; if i is larger than the array, the extra slots are
+        // null.
+        return String.format(str, Arrays.copyOf(objArr, i));
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,76 @@
+package com.app.education.Views;
+
+import android.content.Context;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import ir.k_2;
+
+import vi.j0_2;
+
+/**
+ * Action 0 expects a j0_2.a_2 target for completion and a MyPackageActivity for refresh; other
+ * actions expect a Context and a MyScheduledLiveClasses.
+ */
+public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener {
+   public final int action;
+   public final Object target;
+
+   public TaskCompleteCallbackHandler(Object target, int action) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public void onComplete(Task task) {
+      switch (this.action) {
+         case 0:
+            ((j0_2.a_2)this.target).a();
+            break;
+         default:
+            Context context = (Context)this.target;
+            k_2.g(context, "$context");
+            k_2.g(task, "task");
+
+            try {
+               // A failed task is logged, then handled by the shared failure call below.
+               if (!task.isSuccessful()) {
+                  bl.f_2.e.a(1, task.getException(), cm.o_2.z);
+               } else {
+                  String token = (String)task.getResult();
+                  // a usable token is handed over, otherwise the failure path below runs
+                  if (token != null && !rr.n_2.I(token)) {
+                     cm.n_2.a(context, token);
+                     return;
+                  }
+               }
+
+               // Reached for a failed task or a null or blank token; a usable token returns
+               // earlier.
+               cm.n_2.c(context);
+            } catch (Exception e) {
+               // Any exception while reading the result is logged and handled like a failure, so
+               // the failure call still runs.
+               bl.f_2.e.a(1, e, cm.p_2.z);
+               cm.n_2.c(context);
+            }
+            break;
+      }
+
+   }
+
+   @Override
+   public void onRefresh() {
+      switch (this.action) {
+         case 0:
+            MyPackageActivity.refreshData((MyPackageActivity)this.target);
+            break;
+         default:
+            MyScheduledLiveClasses.reloadSelectedDateClasses((MyScheduledLiveClasses)this.target);
+      }
+
+   }
+}

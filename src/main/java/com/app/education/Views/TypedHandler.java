@@ -1,0 +1,199 @@
+package com.app.education.Views;
+
+import ac.t_2;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.common.collect.i0_2;
+import com.belrozo.videobox.conference.ui.ZmConfPipActivity;
+import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
+
+import java.util.Map;
+
+import jc.l_2;
+
+import lc.b_2;
+
+import qb.c_2;
+
+import ta.e0_2;
+
+import td.c0_2;
+
+import us.zoom.proguard.b01;
+import us.zoom.proguard.d72;
+import us.zoom.proguard.ea4;
+import us.zoom.proguard.mz0;
+import us.zoom.proguard.wj0;
+import us.zoom.proguard.x01;
+
+/**
+ * One class implements many callback interfaces, and the kind field picks the branch inside each
+ * one. A constant only behaves as intended for the interfaces whose switch names its kind; all
+ * other kinds fall to the default branch.
+ */
+public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, d72.b_2, ea4.b_2, x01.a_2 {
+
+    public static final TypedHandler KIND_0 = new TypedHandler(0);
+
+    public static final TypedHandler KIND_1 = new TypedHandler(1);
+
+    public static final TypedHandler KIND_2 = new TypedHandler(2);
+
+    public static final TypedHandler KIND_4 = new TypedHandler(4);
+
+    public static final TypedHandler KIND_5 = new TypedHandler(5);
+
+    public static final TypedHandler KIND_7 = new TypedHandler(7);
+
+    public static final TypedHandler KIND_8 = new TypedHandler(8);
+
+    public static final TypedHandler KIND_10 = new TypedHandler(10);
+
+    public static final TypedHandler KIND_11 = new TypedHandler(11);
+
+    public static final TypedHandler KIND_12 = new TypedHandler(12);
+
+    public static final TypedHandler KIND_13 = new TypedHandler(13);
+
+    // Selects which behaviour the shared interface methods use.
+    public final int kind;
+
+    /**
+     * Any int is accepted, and a value that no switch names takes the default branch everywhere.
+     */
+    public TypedHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        // Kind 3 wraps the incoming Throwable in a timeout error and throws it. Every other kind
+        // expects a Cursor and returns true only when it has at least one row, so an empty cursor
+        // gives false.
+        switch (this.kind) {
+            case 3: {
+                Throwable cause = (Throwable) obj;
+                c_2 storeField = t_2.E;
+                throw new bc.a_2("Timed out while trying to open db.", cause);
+            }
+            default: {
+                Cursor cursor = (Cursor) obj;
+                c_2 storeField = t_2.E;
+                return Boolean.valueOf(cursor.getCount() > 0);
+            }
+        }
+    }
+
+    @Override
+    public final jc.h_2[] b(Uri uri, Map map) {
+        // All three branches return d(), so the per-kind choice is made there.
+        switch (this.kind) {
+            case 8:
+                return d();
+            case 9:
+                return d();
+            default:
+                return d();
+        }
+    }
+
+    public jc.h_2[] d() {
+        // Each call builds a new single-element array. Kinds 8 and 9 get their own entries, and
+        // every other kind gets the default one.
+        switch (this.kind) {
+            case 8:
+                return new jc.h_2[]{new b_2(0)};
+            case 9:
+                return new jc.h_2[]{new qc.e_2(0)};
+            default:
+                return new jc.h_2[]{new sc.a_2()};
+        }
+    }
+
+    @Override
+    public final ec.h_2 c(Bundle bundle) {
+        int index = 0;
+        switch (this.kind) {
+            // A missing key falls back to Long.MIN_VALUE + 1 for the three long fields and to
+            // -Float.MAX_VALUE for the two float fields.
+            case 5:
+                Object defaultConfiguration = ec.p0_2.g.E;
+                return new ec.p0_2.g(bundle.getLong(ec.p0_2.g.b(0), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(1), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(2), -9223372036854775807L), bundle.getFloat(ec.p0_2.g.b(3), -3.4028235E38f), bundle.getFloat(ec.p0_2.g.b(4), -3.4028235E38f));
+            default:
+                i0_2 firstItems = ec.q1_2.a(ec.q1_2.d_2.T, c0_2.b(bundle, ec.q1_2.s(0)));
+                i0_2 secondItems = ec.q1_2.a(ec.q1_2.b_2.G, c0_2.b(bundle, ec.q1_2.s(1)));
+                int[] intArray = bundle.getIntArray(ec.q1_2.s(2));
+                if (intArray == null) {
+                    // Without a stored order, fall back to the identity order over the first list.
+                    com.google.common.collect.a2_2 firstItemsList = (com.google.common.collect.a2_2) firstItems;
+                    // For a first list of three items the fallback order is {0, 1, 2}.
+                    intArray = new int[firstItemsList.C];
+                    while (index < firstItemsList.C) {
+                        intArray[index] = index;
+                        index++;
+                    }
+                }
+                return new ec.q1_2.c_2(firstItems, secondItems, intArray);
+        }
+    }
+
+    @Override
+    public final void h(boolean enabled) {
+        // Kind 1 only ever sets the flag to true, and false leaves it unchanged. The default
+        // branch acts only when enabled, returns early when ya.a_2.b(na.c_2.class) is true, and
+        // passes any Throwable to ya.a_2.a instead of rethrowing it.
+        switch (this.kind) {
+            case 1:
+                da.v_2 sdkInstance = da.v_2.a;
+                if (enabled) {
+                    da.v_2.m = true;
+                    return;
+                }
+                return;
+            default:
+                if (!enabled) {
+                    return;
+                }
+                na.c_2 managerInstance = na.c_2.a;
+                if (ya.a_2.b(na.c_2.class)) {
+                    return;
+                }
+                try {
+                    e0_2.M(ka.e_2.B);
+                    return;
+                } catch (Throwable throwable) {
+                    ya.a_2.a(throwable, na.c_2.class);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public int a(Object obj) {
+        return mz0.g((b01) obj);
+    }
+
+    @Override
+    public boolean e(int value) {
+        return MyProfile.isValidChipType(value);
+    }
+
+    @Override
+    public void a(wj0 item) {
+        ZmConfPipActivity.p(item);
+    }
+
+    @Override
+    public void a(View view, String str, String str2) {
+        PBXVoicemailListCoverView.r(view, str, str2);
+    }
+
+    @Override
+    public void a(Object obj, td.i_2 result) {
+        fc.b_2 payload = (fc.b_2) obj;
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.education.Views;
+
+import android.widget.Toast;
+
+import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.Modals.Response;
+import com.app.education.R;
+import com.app.education.Retrofit.ApiClient;
+
+import ux.a0_2;
+import ux.b_2;
+import ux.d_2;
+
+// Handles the resend-OTP result; on success restarts the SMS receiver.
+class VerificationActivityClosure3
+    implements d_2<String>
+{
+
+    public final VerificationActivity activity;
+
+    @Override
+    public void onFailure(b_2<String> call, Throwable throwable)
+    {
+        // The resend spinner is hidden and tv_resend re-enabled on every outcome, so another
+        // resend can be requested.
+        activity.progressbar_resend.setVisibility(4);
+        activity.tv_resend.setEnabled(true);
+        ay.a_2.b.c("Error: %s", new Object[] {
+            throwable.getLocalizedMessage()
+        });
+        Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), 0).show();
+    }
+
+    @Override
+    public void onResponse(b_2<String> call, a0_2<String> apiresponse)
+    {
+        ay.a_2.b.a("Response: %s", new Object[] {
+            apiresponse.b
+        });
+        Response response = ApiClient.getResponseModal(apiresponse.b);
+        activity.progressbar_resend.setVisibility(4);
+        activity.tv_resend.setEnabled(true);
+        if (response.getStatus())
+        {
+            Toast.makeText(activity, activity.getString(R.string.text_success), 0).show();
+            // The label is reset from credential_value, so it keeps showing the number the OTP was
+            // resent to.
+            activity.tv_credential.setText(activity.credential_value);
+            // The receiver is restarted only on success, because only then was a new SMS sent.
+            activity.startSMSReceiver();
+        } else
+        {
+            CustomAlertDialog dialog = new CustomAlertDialog(activity.context);
+            dialog.setBody(response.getMsg());
+            dialog.setButton3("Ok", view -> dialog.dismiss());
+            dialog.show();
+            return;
+        }
+    }
+
+    public VerificationActivityClosure3(VerificationActivity activity)
+    {
+        this.activity = activity;
+    }
+}

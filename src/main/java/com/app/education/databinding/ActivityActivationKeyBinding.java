@@ -1,0 +1,78 @@
+package com.app.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.R;
+
+import app.util2.l_2;
+
+import z5.a_2;
+
+public final class ActivityActivationKeyBinding implements a_2 {
+    public final Button activateThisPackage;
+    public final LinearLayout activationKeyLayout;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerview;
+    private final LinearLayout rootView;
+
+    private ActivityActivationKeyBinding(LinearLayout linearLayout, Button button, LinearLayout linearLayout2, ProgressBar progressBar2, RecyclerView recyclerView) {
+        this.rootView = linearLayout;
+        this.activateThisPackage = button;
+        this.activationKeyLayout = linearLayout2;
+        this.progressBar = progressBar2;
+        this.recyclerview = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityActivationKeyBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * attachToParent true requires a non-null viewGroup. The inflater itself never attaches the
+     * view.
+     */
+    public static ActivityActivationKeyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_activation_key, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The chain stops at the first missing view and id names it in the exception. The root is cast
+     * only after the button is found, so a missing button is reported even if the root is not a
+     * LinearLayout.
+     */
+    public static ActivityActivationKeyBinding bind(View rootView) {
+        int id = R.ViewIds.activate_this_package;
+        Button button = (Button) l_2.f(rootView, R.ViewIds.activate_this_package);
+        if (button != null) {
+            // activationKeyLayout is not looked up by ID. It is the root view itself, so the same
+            // LinearLayout goes into the constructor twice.
+            LinearLayout linearLayout = (LinearLayout) rootView;
+            id = R.ViewIds.progressBar;
+            ProgressBar progressBar2 = (ProgressBar) l_2.f(rootView, R.ViewIds.progressBar);
+            if (progressBar2 != null) {
+                id = R.ViewIds.recyclerview;
+                RecyclerView recyclerView = (RecyclerView) l_2.f(rootView, R.ViewIds.recyclerview);
+                if (recyclerView != null) {
+                    return new ActivityActivationKeyBinding(linearLayout, button, linearLayout, progressBar2, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,57 @@
+package com.app.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.app.education.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.util2.l_2;
+
+import z5.a_2;
+
+public final class ActivityAnswersBinding implements a_2 {
+    public final AppBarLayout app;
+    private final CoordinatorLayout rootView;
+
+    private ActivityAnswersBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout) {
+        this.rootView = rootView;
+        this.app = appBarLayout;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityAnswersBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * viewGroup is needed only when attachToParent is true. Passing null with true throws
+     * NullPointerException.
+     */
+    public static ActivityAnswersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_answers, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Only one view is required, so its ID goes straight into the exception without an id
+     * variable. rootView must be a CoordinatorLayout or the cast throws.
+     */
+    public static ActivityAnswersBinding bind(View rootView) {
+        AppBarLayout appBarLayout = (AppBarLayout) l_2.f(rootView, R.ViewIds.app);
+        if (appBarLayout != null) {
+            return new ActivityAnswersBinding((CoordinatorLayout) rootView, appBarLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.app)));
+    }
+}

@@ -1,0 +1,72 @@
+package com.app.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.education.R;
+
+import app.util2.MiscUtils;
+
+import viewsupport.RootViewProvider;
+
+/**
+ * Holds the single animation view of the gfs_slider_1 layout, whose root is a ConstraintLayout.
+ */
+public final class GfsSlider1Binding implements RootViewProvider {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView gfsAnim1;
+
+  private GfsSlider1Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView gfsAnim1) {
+    this.rootView = rootView;
+    this.gfsAnim1 = gfsAnim1;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfsSlider1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfsSlider1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaches by hand after inflating, so bind always receives the layout root.
+    View root = inflater.inflate(R.layout.gfs_slider_1, parent, false);
+    // Passing true with a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfsSlider1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.gfs_anim_1;
+      LottieAnimationView gfsAnim1 = (LottieAnimationView) MiscUtils.findDescendantView(rootView, id);
+      if (gfsAnim1 == null) {
+        break missingId;
+      }
+
+      return new GfsSlider1Binding((ConstraintLayout) rootView, gfsAnim1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

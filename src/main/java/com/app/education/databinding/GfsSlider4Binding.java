@@ -1,0 +1,72 @@
+package com.app.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.education.R;
+
+import app.util2.MiscUtils;
+
+import viewsupport.RootViewProvider;
+
+/**
+ * Holds the single animation view of the gfs_slider_4 layout, whose root is a ConstraintLayout.
+ */
+public final class GfsSlider4Binding implements RootViewProvider {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView gfsAnim4;
+
+  private GfsSlider4Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView gfsAnim4) {
+    this.rootView = rootView;
+    this.gfsAnim4 = gfsAnim4;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfsSlider4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfsSlider4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaches by hand after inflating, so bind always receives the layout root.
+    View root = inflater.inflate(R.layout.gfs_slider_4, parent, false);
+    // Passing true with a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfsSlider4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.gfs_anim_4;
+      LottieAnimationView gfsAnim4 = (LottieAnimationView) MiscUtils.findDescendantView(rootView, id);
+      if (gfsAnim4 == null) {
+        break missingId;
+      }
+
+      return new GfsSlider4Binding((ConstraintLayout) rootView, gfsAnim4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

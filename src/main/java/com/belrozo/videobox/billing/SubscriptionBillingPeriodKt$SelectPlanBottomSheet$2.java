@@ -1,0 +1,28 @@
+package com.belrozo.videobox.billing;
+
+import internal.LambdaBase;
+
+import functions.Function0;
+
+import base.Unit;
+
+/**
+ * Shared do-nothing callback passed as the second click handler of SelectPlanBottomSheet. The
+ * single instance lets the composer treat it as unchanged.
+ */
+final class SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2 extends LambdaBase implements Function0 {
+    public static final SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2 INSTANCE = new SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2();
+
+    public SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.belrozo.videobox.billing;
+
+import internal.LambdaBase;
+
+import functions.Function0;
+
+import base.Unit;
+
+/**
+ * Shared do-nothing callback passed as the second click handler of SelectPlanBottomSheetDark. The
+ * single instance keeps it stable between passes.
+ */
+final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2 extends LambdaBase implements Function0 {
+    public static final SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2 INSTANCE = new SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2();
+
+    public SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.belrozo.videobox.billing;
+
+import constraint.Measurer;
+import constraint.ConstraintSemanticsKt;
+
+import semantics.SemanticsPropertyReceiver;
+
+import internal.LambdaBase;
+
+import functions.Function1;
+
+import base.Unit;
+
+/**
+ * Semantics block for the annual box's inner constraint layout. It attaches its measurer so design
+ * tools can query the layout.
+ */
+public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$1 extends LambdaBase implements Function1 {
+    public final Measurer $measurer;
+
+    public SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$1(Measurer measurer) {
+        super(1);
+        this.$measurer = measurer;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+        // Passes the measurer remembered in the caller, so the information it reports matches the
+        // layout that was actually measured.
+        ConstraintSemanticsKt.setDesignInfoProvider($this$semantics, this.$measurer);
+    }
+}

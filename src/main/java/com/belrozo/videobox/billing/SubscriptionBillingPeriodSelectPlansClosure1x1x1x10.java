@@ -1,0 +1,64 @@
+package com.belrozo.videobox.billing;
+
+import androidx.activity.TextUnitKt;
+
+import layout.RowScope;
+
+import strings.StringResourceUtil;
+
+import colors.ColorResources;
+
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import text.TextStyle;
+
+import composeutil.ComposeUtils;
+
+import font.FontWeight;
+
+import material.TextKt;
+
+import runtime.Composer;
+
+import style.TextAlign;
+
+import base.Unit;
+
+/**
+ * Label of the continue button. Its color follows the annual selection: white when annual is
+ * selected, and a translucent gray otherwise.
+ */
+final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x10 extends LambdaBase implements Function3 {
+    public final boolean $isAnnualSelected;
+
+    public SubscriptionBillingPeriodSelectPlansClosure1x1x1x10(boolean isAnnualSelected) {
+        super(3);
+        this.$isAnnualSelected = isAnnualSelected;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // 81 masks the force bit and this lambda's composer-state slot, and 16 means unchanged.
+        // The text is rebuilt only when something changed or skipping is not allowed.
+        if ((i & 81) != 16 || !composer.isSkipping()) {
+            String stringResource = StringResourceUtil.stringResource(us.zoom.videomeetings.R.string.zm_btn_continue, composer, 0);
+            TextStyle bodyLarge = ComposeUtils.getTypography(composer, 0).bodyLarge;
+            long fontSize = TextUnitKt.sp(17);
+            FontWeight.Companion companion = FontWeight.Companion;
+            // 17sp and bold override the matching fields of bodyLarge. Any other style change
+            // should go into the passed style, not these arguments.
+            TextKt.Text(stringResource, null, ColorResources.colorResource(this.$isAnnualSelected ? us.zoom.videomeetings.R.color.zm_v1_white_600 : us.zoom.videomeetings.R.color.zm_v1_gray_C600_alpha63, composer, 0), fontSize, null, FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 199680, 0, 64978);
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,46 @@
+package com.belrozo.videobox.billing;
+
+import a3.ConstrainScope;
+import a3.r_2;
+import a3.t_2;
+import a3.y_2;
+
+import hr.Function1;
+
+import ir.Intrinsics;
+import ir.Lambda;
+
+import uq.Unit;
+
+// Constraints for an element attached to the parent's end and spanning the parent vertically.
+final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x8x1x1x1 extends Lambda implements Function1 {
+    public final float $normalMargin;
+
+    public SubscriptionBillingPeriodSelectPlansClosure1x1x1x8x1x1x1(float normalMargin) {
+        super(1);
+        this.$normalMargin = normalMargin;
+    }
+
+    /**
+     * Only the margin varies here. The other two links are built with zero offsets.
+     */
+    public final void invoke(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        y_2.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        // Mask 6 leaves both trailing floats at their defaults, so the 0.0f placeholders passed
+        // here are not used as given.
+        t_2.a_2.a(constrainScope.e, constrainScope.c.c, 0.0f, 0.0f, 6, null);
+        t_2.a_2.a(constrainScope.g, constrainScope.c.e, 0.0f, 0.0f, 6, null);
+        int dimensionConstant = r_2.a_5;
+        r_2.b_2 dimensions = r_2.b_2.a_5;
+        // The margin value is reused as a size argument, not only as an offset.
+        constrainScope.b(dimensions.c(this.$normalMargin));
+        constrainScope.a(dimensions.a());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.belrozo.videobox.billing;
+
+import constraintlayout.DesignInfoProviders;
+import constraintlayout.Measurer;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.LambdaBase;
+
+import semantics.SemanticsPropertyReceiver;
+
+/**
+ * Attaches the ConstraintLayout measurer as the design-info provider in the layout's semantics.
+ */
+public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x17x1
+        extends LambdaBase implements Function1 {
+    public final Measurer $measurer;
+
+    public SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x17x1(
+            Measurer measurer) {
+        super(1);
+        this.$measurer = measurer;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+        // The receiver must not be null; a null receiver fails here before the provider is set.
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        DesignInfoProviders.setDesignInfoProvider($this$semantics, this.$measurer);
+    }
+}

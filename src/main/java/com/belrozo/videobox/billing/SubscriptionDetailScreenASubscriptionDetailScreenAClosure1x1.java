@@ -1,0 +1,353 @@
+package com.belrozo.videobox.billing;
+
+import layout.ComposeNodeHelper;
+import layout.MeasurePolicy;
+
+import androidx.activity.ActivityUnits;
+import androidx.compose.foundation.BackgroundHelper;
+import androidx.compose.foundation.layout.LayoutSizing;
+import androidx.compose.foundation.layout.PaddingHelper;
+import androidx.compose.ui.ComposeModifier;
+import androidx.compose.ui.platform.PlatformLocals;
+
+import foundation.Arrangement;
+import foundation.RowHelper;
+
+import composables.ComposableLambdas;
+
+import node.LayoutNode;
+
+import util.ListUtil;
+
+import strings.StringResourceUtil;
+
+import composition.CompositionUtil;
+
+import colors.ColorResources;
+
+import alignment.Alignment;
+
+import semantics.SemanticsHelper;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import text.TextStyle;
+
+import java.util.Objects;
+
+import theme.ThemeHelper;
+
+import state.StateHelper;
+
+import material.TextHelper;
+import material.ToolbarHelper;
+
+import runtime.Applier;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.State;
+
+import core.Pair2;
+import core.Unit;
+
+import us.zoom.proguard.ColumnMeasurePolicy;
+import us.zoom.proguard.ComposeBoxLayout;
+import us.zoom.proguard.ComposeNodeUpdater;
+import us.zoom.proguard.RowMeasurePolicy;
+import us.zoom.proguard.SubscriptionUiState;
+import us.zoom.videomeetings.R;
+
+import insets.InsetsHelper;
+
+import constraint.ConstraintLayoutHelper;
+import constraint.ConstraintReferences;
+import constraint.ConstraintSetHolder;
+
+/**
+ * Compose content lambda for the subscription detail screen. It takes its inputs through the
+ * constructor and builds a column holding a fixed-height header row and a constraint-laid-out
+ * body.
+ */
+final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends Lambda implements Function2 {
+    public final int $$dirty;
+    public final Function0<Unit> $onBackPressed;
+    public final Function0<Unit> $onCallApi;
+    public final Function0<Unit> $onMonthlyClicked;
+    public final Function0<Unit> $onSubscribeClicked;
+    public final State<SubscriptionUiState> $onUiStateChanged;
+    public final float $bigMargin24dp;
+    public final float $bigMargin;
+    public final float $normalMargin;
+    public final float $headerHeight;
+    public final ComposeModifier $modifier;
+    public final Function0<Unit> $onAnnualClicked;
+
+    public final void invoke(Composer composer, int i3) {
+        // The low bits of the changed mask equal 2 only when no input changed. In that case, if
+        // the composer allows skipping, the previous output is kept and nothing below runs.
+        if ((i3 & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        float f10 = this.$headerHeight;
+        Function0<Unit> function0 = this.$onBackPressed;
+        int i10 = this.$$dirty;
+        float f11 = this.$bigMargin24dp;
+        float f12 = this.$bigMargin;
+        float f13 = this.$normalMargin;
+        State<SubscriptionUiState> state = this.$onUiStateChanged;
+        Function0<Unit> function02 = this.$onCallApi;
+        ComposeModifier composeModifier = this.$modifier;
+        Function0<Unit> function03 = this.$onMonthlyClicked;
+        Function0<Unit> function04 = this.$onAnnualClicked;
+        Function0<Unit> function05 = this.$onSubscribeClicked;
+        // Every startReplaceableGroup and startNode below must be matched by an end call in
+        // exactly the reverse order before returning. Otherwise the composer's group slots fall
+        // out of step with the next recomposition.
+        composer.startReplaceableGroup(-483455358);
+        ComposeModifier.Companion companion = ComposeModifier.Companion.INSTANCE;
+        Arrangement arrangement = Arrangement.Default;
+        Arrangement.Vertical veticalArrangement = Arrangement.Top;
+        Alignment.Companion companion2 = Alignment.Companion.INSTANCE;
+        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(companion2, veticalArrangement, composer, 0, -1323940314);
+        int currentCompositeKeyHash = CompositionUtil.currentCompositeKeyHash(composer, 0);
+        CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+        LayoutNode.Companion companion3 = LayoutNode.Instance;
+        Objects.requireNonNull(companion3);
+        Function0<LayoutNode> constructor = LayoutNode.Companion.Constructor;
+        Function3<ComposeUpdater<LayoutNode>, Composer, Integer, Unit> nodeContent = ComposeNodeHelper.materializerOf(companion);
+        // Each node is emitted only when the applier is the expected type. Any other applier falls
+        // through to composerError, and the throw that follows is unreachable, there only to end
+        // the branch.
+        if (composer.applier() instanceof Applier) {
+            composer.startNode();
+            // On the first composition a new LayoutNode is created. On later passes the existing
+            // node in the slot is reused, so the setters below only push changes.
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Objects.requireNonNull(companion3);
+            Function2<LayoutNode, MeasurePolicy, Unit> setMeasurePolicy = LayoutNode.Companion.SetMeasurePolicy;
+            ListUtil.set(composer, measurePolicy, setMeasurePolicy);
+            Objects.requireNonNull(companion3);
+            Function2<LayoutNode, CompositionLocalMap, Unit> setDensity = LayoutNode.Companion.SetDensity;
+            ListUtil.set(composer, currentCompositionLocalScope, setDensity);
+            Objects.requireNonNull(companion3);
+            Function2<LayoutNode, Integer, Unit> setCompositeKeyHash = LayoutNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only when inserting or when the remembered value differs. A
+            // recomposition with the same hash leaves the node untouched.
+            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposeNodeUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeBoxLayout.content(0, nodeContent, new ComposeUpdater<>(composer), composer, 2058660585);
+            // Header row: back button and centered title
+            ComposeModifier colorResource = BackgroundHelper.background$default(LayoutSizing.fillWidth$default(LayoutSizing.height(companion, f10), 0.0f, 1), ColorResources.colorResource(R.color.zm_v1_gray_F500, composer, 0), null, 2);
+            Alignment.Vertical vertical = Alignment.Companion.CenterVertically;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy2 = RowMeasurePolicy.create(arrangement, vertical, composer, 48, -1323940314);
+            int currentCompositeKeyHash2 = CompositionUtil.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            Objects.requireNonNull(companion3);
+            Function3<ComposeUpdater<LayoutNode>, Composer, Integer, Unit> nodeContent2 = ComposeNodeHelper.materializerOf(colorResource);
+            if (composer.applier() instanceof Applier) {
+                composer.startNode();
+                if (composer.inserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Objects.requireNonNull(companion3);
+                ListUtil.set(composer, measurePolicy2, setMeasurePolicy);
+                Objects.requireNonNull(companion3);
+                ListUtil.set(composer, currentCompositionLocalScope2, setDensity);
+                Objects.requireNonNull(companion3);
+                if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    ComposeNodeUpdater.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                }
+                ComposeBoxLayout.content(0, nodeContent2, new ComposeUpdater<>(composer), composer, 2058660585);
+                // The back-press callback's flag bits are taken from bits 15 and up of the outer
+                // dirty mask and masked to the first parameter slot. If the outer parameter order
+                // changes, the shift must change with it.
+                ToolbarHelper.navigationButton(function0, null, false, null, null, ComposableSingletons$SubscriptionDetailScreenAKt.INSTANCE.navigationIcon(), composer, (i10 >> 15 & 14) | 196608, 30);
+                Arrangement.HorizontalOrVertical horizontalcenterHorizontal = Arrangement.HorizontalDefault;
+                Alignment.Horizontal center = Alignment.Companion.CenterHorizontally;
+                // The end padding equal to the header height offsets the back button on the left,
+                // so the centred title sits at the row's true middle.
+                ComposeModifier colorResource2 = PaddingHelper.padding$default(LayoutSizing.fillWidth$default(companion, 0.0f, 1), (float) 0, (float) 0, f10, 0.0f, 8);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy3 = RowHelper.measurePolicy(horizontalcenterHorizontal, center, composer, 54);
+                composer.startReplaceableGroup(-1323940314);
+                int currentCompositeKeyHash3 = CompositionUtil.currentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                Objects.requireNonNull(companion3);
+                Function3<ComposeUpdater<LayoutNode>, Composer, Integer, Unit> nodeContent3 = ComposeNodeHelper.materializerOf(colorResource2);
+                if (composer.applier() instanceof Applier) {
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Objects.requireNonNull(companion3);
+                    ListUtil.set(composer, measurePolicy3, setMeasurePolicy);
+                    Objects.requireNonNull(companion3);
+                    ListUtil.set(composer, currentCompositionLocalScope3, setDensity);
+                    Objects.requireNonNull(companion3);
+                    if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        ComposeNodeUpdater.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                    }
+                    ComposeBoxLayout.content(0, nodeContent3, new ComposeUpdater<>(composer), composer, 2058660585);
+                    String stringResource = StringResourceUtil.getStringResource(R.string.zm_subscription_title_378649, composer, 0);
+                    TextStyle textStyle = ThemeHelper.currentTheme(composer, 0).headlineH3Regular;
+                    // The 18sp size is passed explicitly. Flag 3072 marks that argument as given,
+                    // so it overrides the size in the theme's headlineH3Regular style.
+                    long sp2 = ActivityUnits.sp(18);
+                    int i11 = R.color.zm_v1_white;
+                    TextHelper.textView$default(stringResource, null, ColorResources.colorResource(i11, composer, 0), sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
+                    // This closes, in order, the title column's inner groups and node, then the
+                    // header row's groups and node, so that the body that follows is a sibling of
+                    // the header inside the outer column.
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    // Scrollable body laid out with a ConstraintLayout
+                    ComposeModifier scrollModifier = InsetsHelper.applyInsets(companion, InsetsHelper.defaultInsets(0, composer, 0, 1), false, null, false, 14);
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy4 = ColumnMeasurePolicy.create(companion2, veticalArrangement, composer, 0, -1323940314);
+                    int currentCompositeKeyHash4 = CompositionUtil.currentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+                    Objects.requireNonNull(companion3);
+                    Function3<ComposeUpdater<LayoutNode>, Composer, Integer, Unit> nodeContent4 = ComposeNodeHelper.materializerOf(scrollModifier);
+                    if (composer.applier() instanceof Applier) {
+                        composer.startNode();
+                        if (composer.inserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Objects.requireNonNull(companion3);
+                        ListUtil.set(composer, measurePolicy4, setMeasurePolicy);
+                        Objects.requireNonNull(companion3);
+                        ListUtil.set(composer, currentCompositionLocalScope4, setDensity);
+                        Objects.requireNonNull(companion3);
+                        if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                            ComposeNodeUpdater.update(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                        }
+                        ComposeBoxLayout.content(0, nodeContent4, new ComposeUpdater<>(composer), composer, 2058660585);
+                        // The screen height in dp is read here and passed to the body lambda
+                        // together with the fixed height of 780. This lets the body compare the
+                        // available space against its designed height.
+                        int configuration2 = composer.consume(PlatformLocals.LocalConfig).screenHeightDp;
+                        // The body is fixed at 780dp tall and fills the width. Its content is
+                        // expected to fit within this height when constraints are resolved.
+                        ComposeModifier wrapContentHeight$default = LayoutSizing.height(LayoutSizing.fillWidth$default(companion, 0.0f, 1), 780);
+                        // The three remembered objects are each created once per slot, because
+                        // creation only happens when the slot holds the Empty marker. This lets
+                        // the constraint references, the constraint set and the boolean state
+                        // survive across recompositions.
+                        composer.startReplaceableGroup(-270267587);
+                        composer.startReplaceableGroup(-3687241);
+                        Object empty = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.Empty;
+                        if (empty == emptyMarker) {
+                            empty = new ConstraintReferences();
+                            composer.updateRememberedValue(empty);
+                        }
+                        composer.endReplaceableGroup();
+                        ConstraintReferences constraintReferences = (ConstraintReferences) empty;
+                        composer.startReplaceableGroup(-3687241);
+                        Object empty2 = composer.rememberedValue();
+                        if (empty2 == emptyMarker) {
+                            empty2 = new ConstraintSetHolder();
+                            composer.updateRememberedValue(empty2);
+                        }
+                        composer.endReplaceableGroup();
+                        ConstraintSetHolder constraintSetHolder = (ConstraintSetHolder) empty2;
+                        composer.startReplaceableGroup(-3687241);
+                        Object empty3 = composer.rememberedValue();
+                        if (empty3 == emptyMarker) {
+                            // This state starts as false. It is handed to the constraint-layout
+                            // measure policy, which uses it between measurement and content.
+                            empty3 = StateHelper.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                            composer.updateRememberedValue(empty3);
+                        }
+                        composer.endReplaceableGroup();
+                        // This returns the measure policy and a callback for resolving
+                        // constraints. Both are tied to the remembered holder, references and
+                        // state above, so those objects must remain the same instances across
+                        // passes.
+                        Pair2 pair2Remember = ConstraintLayoutHelper.remember(257, constraintSetHolder, (MutableState) empty3, constraintReferences, composer, 4544);
+                        MeasurePolicy measurePolicy5 = (MeasurePolicy) pair2Remember.first;
+                        Function0 constraintsCallback = (Function0) pair2Remember.second;
+                        // The content lambda is remembered under a fixed key, and it receives all
+                        // callbacks, the margins, the UI state and both heights. The semantics
+                        // modifier is built on the same references object, so that layout and
+                        // semantics share one constraint scope.
+                        ComposeNodeHelper.layout(SemanticsHelper.semantics$default(wrapContentHeight$default, false, new SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x1(constraintReferences), 1), (Function2) ComposableLambdas.rememberLambda(composer, -819894182, true, new SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x2(constraintSetHolder, 6, constraintsCallback, f11, f12, f13, state, configuration2, 780, function02, i10, composeModifier, function03, function04, function05)), measurePolicy5, composer, 48, 0);
+                        // This unwinds the constraint-layout groups, the body column's node and
+                        // its groups, and finally the outer column's node and groups, in the
+                        // reverse order of how they were opened.
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        return;
+                    }
+                    CompositionUtil.composerError();
+                    throw null;
+                }
+                CompositionUtil.composerError();
+                throw null;
+            }
+            CompositionUtil.composerError();
+            throw null;
+        }
+        CompositionUtil.composerError();
+        throw null;
+    }
+
+    /**
+     * The constructor's argument order differs from the field declaration order. Callers must pass
+     * the header height first and the dirty mask third.
+     */
+    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1(float f, Function0<Unit> function0, int i, float f2, float f3, float f4, State<SubscriptionUiState> state, Function0<Unit> function02, ComposeModifier composeModifier, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05) {
+        super(2);
+        this.$headerHeight = f;
+        this.$onBackPressed = function0;
+        this.$$dirty = i;
+        this.$bigMargin24dp = f2;
+        this.$bigMargin = f3;
+        this.$normalMargin = f4;
+        this.$onUiStateChanged = state;
+        this.$onCallApi = function02;
+        this.$modifier = composeModifier;
+        this.$onMonthlyClicked = function03;
+        this.$onAnnualClicked = function04;
+        this.$onSubscribeClicked = function05;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.belrozo.videobox.billing;
+
+import a3.d_2;
+import a3.e_2;
+import a3.r_2;
+import a3.t_2;
+import a3.y_2;
+
+import hr.Function1;
+
+import ir.Intrinsics;
+import ir.Lambda;
+
+import uq.Unit;
+
+/**
+ * Constraint block whose vertical anchor depends on whether the device screen height is shorter
+ * than the UI height.
+ */
+final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x10x1 extends Lambda implements Function1 {
+    public final float $bigMargin;
+    public final int $deviceScreenHeight;
+    public final float $normalMargin;
+    public final e_2 $vwSelectPlan;
+    public final int $uiScreenHeight;
+
+    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x10x1(int deviceScreenHeight, int uiScreenHeight, float bigMargin, e_2 vwSelectPlan, float normalMargin) {
+        super(1);
+        this.$deviceScreenHeight = deviceScreenHeight;
+        this.$uiScreenHeight = uiScreenHeight;
+        this.$bigMargin = bigMargin;
+        this.$vwSelectPlan = vwSelectPlan;
+        this.$normalMargin = normalMargin;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((d_2) receiver);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(d_2 $this$constrainAs) {
+        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        // the vertical link depends on whether the device screen is shorter than the UI
+        if (this.$deviceScreenHeight < this.$uiScreenHeight) {
+            // The horizontal links are the same in both branches and are kept in each so that
+            // either branch is complete on its own.
+            y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
+            y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
+            t_2.a_2.a($this$constrainAs.e, this.$vwSelectPlan.e, 0.0f, 0.0f, 6, null);
+        } else {
+            y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
+            y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
+            t_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, this.$normalMargin, 0.0f, 4, null);
+        }
+        int dimensionCode = r_2.a_5;
+        r_2.b_2 dimensions = r_2.b_2.a_5;
+        $this$constrainAs.b(dimensions.a());
+        $this$constrainAs.a(dimensions.b());
+    }
+}

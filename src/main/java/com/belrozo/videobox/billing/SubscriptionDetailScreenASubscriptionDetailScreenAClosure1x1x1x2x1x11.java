@@ -1,0 +1,27 @@
+package com.belrozo.videobox.billing;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import hr.Function1;
+
+import ir.Intrinsics;
+import ir.Lambda;
+
+/**
+ * Stateless factory that creates a plain TextView for the Android view host; the single shared
+ * instance keeps the same factory across recompositions.
+ */
+final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x11 extends Lambda<TextView> implements Function1<Context, TextView> {
+    public static final SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x11 INSTANCE = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x11();
+
+    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x11() {
+        super(1);
+    }
+
+    @Override
+    public final TextView invoke(Context context) {
+        Intrinsics.g(context, "context");
+        return new TextView(context);
+    }
+}

@@ -1,0 +1,41 @@
+package com.belrozo.videobox.billing;
+
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import hr.Function1;
+
+import ir.Intrinsics;
+import ir.Lambda;
+
+import uq.Unit;
+
+import x3.b_2;
+
+final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x12x1 extends Lambda implements Function1 {
+    public final String $privacyHtml;
+
+    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x12x1(String privacyHtml) {
+        super(1);
+        this.$privacyHtml = privacyHtml;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        invoke((TextView) receiver);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills the TextView with the privacy HTML and makes the links in it clickable.
+     */
+    public final void invoke(TextView textView) {
+        Intrinsics.g(textView, "it");
+        // The flag value 63 is passed through to the HTML parsing call as it stands.
+        textView.setText(b_2.a(this.$privacyHtml, 63));
+        // Without LinkMovementMethod, links in the parsed text would be drawn but would not
+        // respond to taps.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setTextColor(textView.getResources().getColor(us.zoom.videomeetings.R.color.zm_v2_txt_primary));
+    }
+}

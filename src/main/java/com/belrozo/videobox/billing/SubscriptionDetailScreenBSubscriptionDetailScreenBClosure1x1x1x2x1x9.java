@@ -1,0 +1,91 @@
+package com.belrozo.videobox.billing;
+
+import androidx.activity.x_2;
+
+import c0.RowScope;
+
+import eh.y0_2;
+
+import g2.b_2;
+
+import hr.Function3;
+
+import ir.Lambda;
+
+import j2.TextStyle;
+
+import o2.FontWeight;
+
+import r0.TextKt;
+
+import u0.Composer;
+import u0.State;
+
+import u2.TextAlign;
+
+import uq.Unit;
+
+import us.zoom.proguard.SubscriptionUiState;
+
+/**
+ * Label for the subscribe button. It shows a free-trial text with the day count of the selected
+ * plan, or an upgrade text when that plan has no trial.
+ */
+final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x9 extends Lambda implements Function3 {
+    public final boolean isAnnualSelected;
+    public final State<SubscriptionUiState> onUiStateChanged;
+
+    public SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x9(boolean isAnnualSelected, State<SubscriptionUiState> onUiStateChanged) {
+        super(3);
+        this.isAnnualSelected = isAnnualSelected;
+        this.onUiStateChanged = onUiStateChanged;
+    }
+
+    @Override
+    public Object invoke(Object buttonScope, Object composer, Object changed) {
+        invoke((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
+        String n;
+        // Mask 81 checks the changed flags of both the scope and the composer. When nothing
+        // changed and skipping is allowed, the existing label stays.
+        if ((changed & 81) == 16 && composer.c()) {
+            composer.l();
+            return;
+        }
+        if (this.isAnnualSelected) {
+            composer.H(494120933);
+            // The trial text is shown only when the day count is positive. A count of zero or less
+            // falls back to upgrade-now.
+            if (this.onUiStateChanged.getValue().getAnnualTrialDays() > 0) {
+                composer.H(494121023);
+                n = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getAnnualTrialDays())}, composer, 64);
+            } else {
+                composer.H(494121291);
+                n = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
+            }
+        } else {
+            composer.H(494121390);
+            if (this.onUiStateChanged.getValue().getMonthlyTrialDays() > 0) {
+                composer.H(494121481);
+                n = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getMonthlyTrialDays())}, composer, 64);
+            } else {
+                composer.H(494121750);
+                n = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
+            }
+        }
+        // There are two S calls because each path opened two groups: the plan branch and the trial
+        // branch.
+        composer.S();
+        composer.S();
+        TextStyle textStyle = ka.f_2.d(composer, 0).k;
+        // The label uses a fixed 17-unit font size and a set weight. These override the theme
+        // style passed as the last style argument.
+        long fontSize = x_2.A(17);
+        FontWeight.Companion companion = FontWeight.A;
+        FontWeight fontWeight = FontWeight.J;
+        TextKt.b(n, null, b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0), fontSize, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 64978);
+    }
+}

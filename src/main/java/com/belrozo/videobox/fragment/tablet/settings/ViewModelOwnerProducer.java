@@ -1,0 +1,23 @@
+package com.belrozo.videobox.fragment.tablet.settings;
+
+import androidx.fragment.app.Fragment;
+
+import ir.l_2;
+
+/**
+ * Supplies the fragment itself as the view model owner, giving the view model the fragment's
+ * scope.
+ */
+public final class ViewModelOwnerProducer extends l_2<Fragment> implements hr.a_2<Fragment> {
+    public final Fragment fragment;
+
+    public ViewModelOwnerProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

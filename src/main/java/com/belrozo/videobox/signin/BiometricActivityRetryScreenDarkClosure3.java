@@ -1,0 +1,28 @@
+package com.belrozo.videobox.signin;
+
+import ir.Lambda;
+
+import hr.Function0;
+
+import uq.Unit;
+
+/**
+ * A callback that does nothing, shared as a single instance; invoking it has no effect.
+ */
+final class BiometricActivityRetryScreenDarkClosure3 extends Lambda implements Function0 {
+
+    public static final BiometricActivityRetryScreenDarkClosure3 INSTANCE = new BiometricActivityRetryScreenDarkClosure3();
+
+    public BiometricActivityRetryScreenDarkClosure3() {
+        super(0);
+    }
+
+    @Override // hr.Function0
+    public Object invoke() {
+        invokeAction();
+        return Unit.a;
+    }
+
+    public final void invokeAction() {
+    }
+}

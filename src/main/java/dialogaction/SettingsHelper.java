@@ -1,0 +1,24 @@
+package dialogaction;
+
+import com.belrozo.videobox.fragment.settings.SettingsItem;
+
+import tuple.Pair2;
+
+public final class SettingsHelper {
+
+    public static boolean isToggleable(SettingsItem settings) {return false;}
+
+    public static void setSettingEnabled(SettingsItem settings, boolean enabled) {}
+
+    public static boolean isChecked(SettingsItem settings) {return false;}
+
+    public static boolean isHidden(SettingsItem settings) {return false;}
+
+    /**
+     * Uses the section and item ordinals, so reordering either enum changes the pairs produced.
+     */
+    public static Pair2<Integer, Integer> toPair(SettingsItem settings) {
+        return new Pair2<>(settings.getSection().ordinal(), settings.getItem().ordinal());
+    }
+
+}

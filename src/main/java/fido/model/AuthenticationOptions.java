@@ -1,0 +1,100 @@
+package fido.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.ui.platform.ParcelWriter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import common.Equality;
+
+/**
+ * Options for an authentication request. challenge and rpId are required; all other fields may be
+ * null.
+ */
+public class AuthenticationOptions extends RequestOptions {
+    public static final Parcelable.Creator<AuthenticationOptions> CREATOR = new AuthenticationOptionsCreator();
+    public final byte[] challenge;
+    public final Long requestId;
+    public final Double timeoutSeconds;
+    public final String rpId;
+    public final List allowCredentials;
+    public final Integer userVerification;
+    public final AuthenticatorSelection authenticatorSelection;
+    public final TokenBindingType tokenBindingStatus;
+    public final TokenBinding tokenBinding;
+
+    public AuthenticationOptions(byte[] challenge, Double timeoutSeconds, String rpId, List allowCredentials, Integer userVerification, AuthenticatorSelection authenticatorSelection, String tokenBindingStatusName, TokenBinding tokenBinding, Long requestId) {
+        TokenBindingType tokenBindingType;
+        Objects.requireNonNull(challenge, "null reference");
+        this.challenge = challenge;
+        this.timeoutSeconds = timeoutSeconds;
+        Objects.requireNonNull(rpId, "null reference");
+        this.rpId = rpId;
+        this.allowCredentials = allowCredentials;
+        this.userVerification = userVerification;
+        this.authenticatorSelection = authenticatorSelection;
+        this.requestId = requestId;
+        // A null name leaves tokenBindingStatus null; a name that is not recognised becomes an
+        // IllegalArgumentException.
+        if (tokenBindingStatusName != null) {
+            try {
+                tokenBindingType = TokenBindingType.fromString(tokenBindingStatusName);
+            } catch (TokenBindingTypeException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else {
+            tokenBindingType = null;
+        }
+        this.tokenBindingStatus = tokenBindingType;
+        this.tokenBinding = tokenBinding;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // The challenge is hashed by content, matching Arrays.equals in equals.
+        return Arrays.hashCode(new Object[]{Integer.valueOf(Arrays.hashCode(this.challenge)), this.timeoutSeconds, this.rpId, this.allowCredentials, this.userVerification, this.authenticatorSelection, this.tokenBindingStatus, this.tokenBinding, this.requestId});
+    }
+
+    @Override // parcel.ParcelableBase
+    public void writeToParcel(Parcel parcel, int i) {
+        String str;
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        // Field ids 2 to 10 must match AuthenticationOptionsCreator.
+        ParcelWriter.writeByteArray(parcel, 2, this.challenge, false);
+        ParcelWriter.writeDoubleObject(parcel, 3, this.timeoutSeconds, false);
+        ParcelWriter.writeString(parcel, 4, this.rpId, false);
+        ParcelWriter.writeTypedList(parcel, 5, this.allowCredentials, false);
+        ParcelWriter.writeIntegerObject(parcel, 6, this.userVerification, false);
+        ParcelWriter.writeParcelable(parcel, 7, this.authenticatorSelection, i, false);
+        // The enum is written as its string value, which the constructor parses back on read.
+        TokenBindingType tokenBindingType = this.tokenBindingStatus;
+        if (tokenBindingType == null) {
+            str = null;
+        } else {
+            str = tokenBindingType.value;
+        }
+        ParcelWriter.writeString(parcel, 8, str, false);
+        ParcelWriter.writeParcelable(parcel, 9, this.tokenBinding, i, false);
+        // requestId is a Long and is written as field 10, unlike RegistrationOptions, where
+        // requestId is an Integer.
+        ParcelWriter.writeLongObject(parcel, 10, this.requestId, false);
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        List list;
+        List list2;
+        if (!(obj instanceof AuthenticationOptions)) {
+            return false;
+        }
+        AuthenticationOptions authenticationOptions = (AuthenticationOptions) obj;
+        // allowCredentials is compared as a set through mutual containsAll, but hashed as an
+        // ordered list, so equal objects can hash differently.
+        return Arrays.equals(this.challenge, authenticationOptions.challenge) && Equality.equal(this.timeoutSeconds, authenticationOptions.timeoutSeconds) && Equality.equal(this.rpId, authenticationOptions.rpId) && ((this.allowCredentials == null && authenticationOptions.allowCredentials == null) || ((list = this.allowCredentials) != null && (list2 = authenticationOptions.allowCredentials) != null && list.containsAll(list2) && authenticationOptions.allowCredentials.containsAll(this.allowCredentials))) && Equality.equal(this.userVerification, authenticationOptions.userVerification) && Equality.equal(this.authenticatorSelection, authenticationOptions.authenticatorSelection) && Equality.equal(this.tokenBindingStatus, authenticationOptions.tokenBindingStatus) && Equality.equal(this.tokenBinding, authenticationOptions.tokenBinding) && Equality.equal(this.requestId, authenticationOptions.requestId);
+    }
+}

@@ -1,0 +1,75 @@
+package fido.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import parcel.ParcelReader;
+
+/**
+ * Reads AuthenticationOptions fields 2 to 10, which must match the ids in
+ * AuthenticationOptions.writeToParcel.
+ */
+public final class AuthenticationOptionsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        byte[] challenge = null;
+        Double timeoutSeconds = null;
+        String rpId = null;
+        ArrayList allowCredentials = null;
+        Integer userVerification = null;
+        AuthenticatorSelection authenticatorSelection = null;
+        String tokenBindingStatus = null;
+        TokenBinding tokenBinding = null;
+        Long requestId = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header hold the field id. The character literals '\b', '\t'
+            // and '\n' stand for ids 8, 9 and 10.
+            switch ((char) readInt) {
+                case 2:
+                    challenge = ParcelReader.readByteArray(parcel, readInt);
+                    break;
+                case 3:
+                    timeoutSeconds = ParcelReader.readDoubleObject(parcel, readInt);
+                    break;
+                case 4:
+                    rpId = ParcelReader.readString(parcel, readInt);
+                    break;
+                case 5:
+                    allowCredentials = ParcelReader.readTypedList(parcel, readInt, PublicKeyDescriptor.CREATOR);
+                    break;
+                case 6:
+                    userVerification = ParcelReader.readIntegerObject(parcel, readInt);
+                    break;
+                case 7:
+                    authenticatorSelection = ParcelReader.readParcelable(parcel, readInt, AuthenticatorSelection.CREATOR);
+                    break;
+                case '\b':
+                    tokenBindingStatus = ParcelReader.readString(parcel, readInt);
+                    break;
+                case '\t':
+                    tokenBinding = ParcelReader.readParcelable(parcel, readInt, TokenBinding.CREATOR);
+                    break;
+                case '\n':
+                    requestId = ParcelReader.readLongObject(parcel, readInt);
+                    break;
+                // Unknown ids are skipped so that added fields do not break reading.
+                default:
+                    ParcelReader.skipField(parcel, readInt);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        // The constructor throws NullPointerException when challenge or rpId is missing, and
+        // IllegalArgumentException for an unrecognised token binding name.
+        return new AuthenticationOptions(challenge, timeoutSeconds, rpId, allowCredentials, userVerification, authenticatorSelection, tokenBindingStatus, tokenBinding, requestId);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new AuthenticationOptions[i];
+    }
+}

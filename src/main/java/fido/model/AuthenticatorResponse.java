@@ -1,0 +1,83 @@
+package fido.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.ui.platform.ParcelWriter;
+
+import java.util.Arrays;
+
+import common.Checks;
+import common.Equality;
+import parcel.ParcelableBase;
+
+/**
+ * Result of an authenticator call, carrying exactly one of an attestation response, a client data
+ * response or a status.
+ */
+public class AuthenticatorResponse extends ParcelableBase {
+    public static final Parcelable.Creator<AuthenticatorResponse> CREATOR = new AuthenticatorResponseCreator();
+    public final AttestationResponse attestationResponse;
+    public final String authenticatorAttachment;
+    public final ClientDataResponse clientDataResponse;
+    public final String clientDataJson;
+    public final ExtensionOutputs extensionOutputs;
+    public final String id;
+    public final byte[] rawData;
+    public final StatusInfo statusInfo;
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // rawData is hashed by array identity here, while equals compares its contents, so two
+        // equal instances can hash differently.
+        return Arrays.hashCode(new Object[]{this.id, this.clientDataJson, this.rawData, this.clientDataResponse, this.attestationResponse, this.statusInfo, this.extensionOutputs, this.authenticatorAttachment});
+    }
+
+    @Override // parcel.ParcelableBase
+    public void writeToParcel(Parcel parcel, int i) {
+        // Field ids written here must stay in step with AuthenticatorResponseCreator.
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.id, false);
+        ParcelWriter.writeString(parcel, 2, this.clientDataJson, false);
+        ParcelWriter.writeByteArray(parcel, 3, this.rawData, false);
+        ParcelWriter.writeParcelable(parcel, 4, this.attestationResponse, i, false);
+        ParcelWriter.writeParcelable(parcel, 5, this.clientDataResponse, i, false);
+        ParcelWriter.writeParcelable(parcel, 6, this.statusInfo, i, false);
+        ParcelWriter.writeParcelable(parcel, 7, this.extensionOutputs, i, false);
+        ParcelWriter.writeString(parcel, 8, this.authenticatorAttachment, false);
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    public AuthenticatorResponse(String id, String clientDataJson, byte[] rawData, AttestationResponse attestationResponse, ClientDataResponse clientDataResponse, StatusInfo statusInfo, ExtensionOutputs extensionOutputs, String authenticatorAttachment) {
+        boolean valid = false;
+        // Each flag is true only when its own kind is set and the other two are null; for example
+        // attestation set with status also set gives all three false.
+        boolean onlyAttestation = (attestationResponse == null || clientDataResponse != null || statusInfo != null) ? false : true;
+        boolean onlyClientData = (attestationResponse != null || clientDataResponse == null || statusInfo != null) ? false : true;
+        boolean onlyStatus = attestationResponse == null && clientDataResponse == null && statusInfo != null;
+        // exactly one of the three response kinds must be present
+        if (onlyAttestation || onlyClientData || onlyStatus) {
+            valid = true;
+        }
+        // Throws IllegalArgumentException when none or more than one of the three kinds is given.
+        Checks.checkArgument(valid);
+        this.id = id;
+        this.clientDataJson = clientDataJson;
+        // The array is stored as passed, so later changes by the caller show through.
+        this.rawData = rawData;
+        this.attestationResponse = attestationResponse;
+        this.clientDataResponse = clientDataResponse;
+        this.statusInfo = statusInfo;
+        this.extensionOutputs = extensionOutputs;
+        this.authenticatorAttachment = authenticatorAttachment;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (!(obj instanceof AuthenticatorResponse)) {
+            return false;
+        }
+        AuthenticatorResponse authenticatorResponse = (AuthenticatorResponse) obj;
+        return Equality.equal(this.id, authenticatorResponse.id) && Equality.equal(this.clientDataJson, authenticatorResponse.clientDataJson) && Arrays.equals(this.rawData, authenticatorResponse.rawData) && Equality.equal(this.attestationResponse, authenticatorResponse.attestationResponse) && Equality.equal(this.clientDataResponse, authenticatorResponse.clientDataResponse) && Equality.equal(this.statusInfo, authenticatorResponse.statusInfo) && Equality.equal(this.extensionOutputs, authenticatorResponse.extensionOutputs) && Equality.equal(this.authenticatorAttachment, authenticatorResponse.authenticatorAttachment);
+    }
+}

@@ -1,0 +1,43 @@
+package fido.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+
+/**
+ * Reads CredentialOptions fields 2 to 5; field 3 is a nullable Boolean, so an absent flag stays
+ * null rather than false.
+ */
+public final class CredentialOptionsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        String first = null;
+        Boolean flag = null;
+        String second = null;
+        String third = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            char c = (char) readInt;
+            if (c == 2) {
+                first = ParcelReader.readString(parcel, readInt);
+            } else if (c == 3) {
+                flag = ParcelReader.readBooleanObject(parcel, readInt);
+            } else if (c == 4) {
+                second = ParcelReader.readString(parcel, readInt);
+            } else if (c != 5) {
+                ParcelReader.skipField(parcel, readInt);
+            } else {
+                third = ParcelReader.readString(parcel, readInt);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new CredentialOptions(first, flag, second, third);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new CredentialOptions[i];
+    }
+}

@@ -1,0 +1,111 @@
+package fido.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.ui.platform.ParcelWriter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import common.Equality;
+
+/**
+ * Options for a registration request. rp, user, challenge and pubKeyCredParams are required; all
+ * other fields may be null.
+ */
+public class RegistrationOptions extends RequestOptions {
+    public static final Parcelable.Creator<RegistrationOptions> CREATOR = new RegistrationOptionsCreator();
+    public final byte[] challenge;
+    public final Integer requestId;
+    public final Double timeoutSeconds;
+    public final RelyingPartyEntity rp;
+    public final UserEntity user;
+    public final List pubKeyCredParams;
+    public final List excludeCredentials;
+    public final AuthenticatorSelection authenticatorSelection;
+    public final AttestationConveyance attestationConveyance;
+    public final CredentialOptions extensions;
+    public final TokenBinding tokenBinding;
+
+    public RegistrationOptions(RelyingPartyEntity rp, UserEntity user, byte[] challenge, List pubKeyCredParams, Double timeoutSeconds, List excludeCredentials, CredentialOptions extensions, Integer requestId, AuthenticatorSelection authenticatorSelection, String attestationConveyanceName, TokenBinding tokenBinding) {
+        AttestationConveyance conveyance;
+        // Null-checks run before each assignment, so a missing required argument throws
+        // NullPointerException before any field is set.
+        Objects.requireNonNull(rp, "null reference");
+        this.rp = rp;
+        Objects.requireNonNull(user, "null reference");
+        this.user = user;
+        Objects.requireNonNull(challenge, "null reference");
+        this.challenge = challenge;
+        Objects.requireNonNull(pubKeyCredParams, "null reference");
+        this.pubKeyCredParams = pubKeyCredParams;
+        this.timeoutSeconds = timeoutSeconds;
+        this.excludeCredentials = excludeCredentials;
+        this.extensions = extensions;
+        this.requestId = requestId;
+        this.authenticatorSelection = authenticatorSelection;
+        // A null name leaves attestationConveyance null; a name that is not recognised becomes an
+        // IllegalArgumentException.
+        if (attestationConveyanceName != null) {
+            try {
+                conveyance = AttestationConveyance.fromString(attestationConveyanceName);
+            } catch (AttestationConveyance.AttestationConveyanceException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else {
+            conveyance = null;
+        }
+        this.attestationConveyance = conveyance;
+        this.tokenBinding = tokenBinding;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // challenge is hashed by content so that the hash agrees with equals, which uses
+        // Arrays.equals.
+        return Arrays.hashCode(new Object[]{this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), this.pubKeyCredParams, this.timeoutSeconds, this.excludeCredentials, this.extensions, this.requestId, this.authenticatorSelection, this.attestationConveyance, this.tokenBinding});
+    }
+
+    @Override // parcel.ParcelableBase
+    public void writeToParcel(Parcel parcel, int i) {
+        String str;
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        // Field ids start at 2 and must match RegistrationOptionsCreator.
+        ParcelWriter.writeParcelable(parcel, 2, this.rp, i, false);
+        ParcelWriter.writeParcelable(parcel, 3, this.user, i, false);
+        ParcelWriter.writeByteArray(parcel, 4, this.challenge, false);
+        ParcelWriter.writeTypedList(parcel, 5, this.pubKeyCredParams, false);
+        ParcelWriter.writeDoubleObject(parcel, 6, this.timeoutSeconds, false);
+        ParcelWriter.writeTypedList(parcel, 7, this.excludeCredentials, false);
+        ParcelWriter.writeParcelable(parcel, 8, this.extensions, i, false);
+        ParcelWriter.writeIntegerObject(parcel, 9, this.requestId, false);
+        ParcelWriter.writeParcelable(parcel, 10, this.authenticatorSelection, i, false);
+        // The conveyance is written as its string value, which the constructor parses back on
+        // read.
+        AttestationConveyance conveyance = this.attestationConveyance;
+        if (conveyance == null) {
+            str = null;
+        } else {
+            str = conveyance.value;
+        }
+        ParcelWriter.writeString(parcel, 11, str, false);
+        ParcelWriter.writeParcelable(parcel, 12, this.tokenBinding, i, false);
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        List list;
+        List list2;
+        if (!(obj instanceof RegistrationOptions)) {
+            return false;
+        }
+        RegistrationOptions registrationOptions = (RegistrationOptions) obj;
+        // The credential lists are compared as sets through mutual containsAll, so order and
+        // duplicates are ignored; yet hashCode uses List hashing, which depends on order, so equal
+        // objects may hash differently.
+        return Equality.equal(this.rp, registrationOptions.rp) && Equality.equal(this.user, registrationOptions.user) && Arrays.equals(this.challenge, registrationOptions.challenge) && Equality.equal(this.timeoutSeconds, registrationOptions.timeoutSeconds) && this.pubKeyCredParams.containsAll(registrationOptions.pubKeyCredParams) && registrationOptions.pubKeyCredParams.containsAll(this.pubKeyCredParams) && ((this.excludeCredentials == null && registrationOptions.excludeCredentials == null) || ((list = this.excludeCredentials) != null && (list2 = registrationOptions.excludeCredentials) != null && list.containsAll(list2) && registrationOptions.excludeCredentials.containsAll(this.excludeCredentials))) && Equality.equal(this.extensions, registrationOptions.extensions) && Equality.equal(this.requestId, registrationOptions.requestId) && Equality.equal(this.authenticatorSelection, registrationOptions.authenticatorSelection) && Equality.equal(this.attestationConveyance, registrationOptions.attestationConveyance) && Equality.equal(this.tokenBinding, registrationOptions.tokenBinding);
+    }
+}

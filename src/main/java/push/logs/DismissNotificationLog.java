@@ -1,0 +1,31 @@
+package push.logs;
+
+import com.moengage.pushbase.push.PushMessageListener;
+
+import hr.Function0;
+import ir.Lambda;
+import nm.NotificationPayload;
+
+public final class DismissNotificationLog extends Lambda implements Function0<String> {
+    public final PushMessageListener listener;
+    public final int $notificationId;
+    public final NotificationPayload $notificationPayload;
+
+    public DismissNotificationLog(PushMessageListener pushMessageListener, NotificationPayload notificationPayload, int i) {
+        super(0);
+        this.listener = pushMessageListener;
+        this.$notificationPayload = notificationPayload;
+        this.$notificationId = i;
+    }
+
+    @Override // hr.Function0
+    public final String invoke() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.listener.a);
+        sb.append(" dismissNotificationAfterClick() : dismiss notification: ");
+        sb.append((Object) this.$notificationPayload.h.f);
+        sb.append(" Notification id: ");
+        sb.append(this.$notificationId);
+        return sb.toString();
+    }
+}

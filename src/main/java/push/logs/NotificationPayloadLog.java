@@ -1,0 +1,32 @@
+package push.logs;
+
+import com.moengage.pushbase.push.PushMessageListener;
+
+import hr.Function0;
+import ir.Intrinsics;
+import ir.Lambda;
+import nm.NotificationPayload;
+
+public final class NotificationPayloadLog extends Lambda implements Function0<String> {
+
+    public final PushMessageListener listener;
+
+    public NotificationPayloadLog(PushMessageListener pushMessageListener) {
+        super(0);
+        this.listener = pushMessageListener;
+    }
+
+    @Override // hr.Function0
+    public final String invoke() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.listener.a);
+        sb.append(" onMessageReceived() : payload: ");
+        NotificationPayload notificationPayload = this.listener.notificationPayload;
+        if (notificationPayload != null) {
+            sb.append(notificationPayload);
+            return sb.toString();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("notificationPayload");
+        throw null;
+    }
+}

@@ -1,0 +1,105 @@
+package security.keys;
+
+import androidx.compose.ui.platform.Curves;
+
+import asn1.KeyParams;
+
+import factory.PrivateKeyDecoder;
+import factory.PrivateKeyEncoder;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.security.PrivateKey;
+import java.util.Arrays;
+
+import params.PrivateKeyParams;
+
+import pkcs.KeyInfo;
+
+import util.Hashing;
+
+public class EncodedPrivateKey implements PrivateKey {
+  private static final long serialVersionUID = 1L;
+
+  public transient PrivateKeyParams key;
+  public transient KeyParams parameters;
+
+  /**
+   * The decoded params go in key and the KeyInfo parameters are kept as well, so getEncoded can
+   * rebuild the same PKCS#8 structure.
+   */
+  public EncodedPrivateKey(KeyInfo privInfo) throws IOException {
+    key = (PrivateKeyParams) PrivateKeyDecoder.decode(privInfo);
+    parameters = privInfo.parameters;
+  }
+
+  /**
+   * Both fields are transient, so only the encoded bytes travel in the stream and are decoded
+   * again here, in the same order writeObject wrote them.
+   */
+  private void readObject(ObjectInputStream in)
+      throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+
+    KeyInfo privInfo = KeyInfo.decode((byte[]) in.readObject());
+    key = (PrivateKeyParams) PrivateKeyDecoder.decode(privInfo);
+    parameters = privInfo.parameters;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this)
+      return true;
+
+    // Two keys are equal only when their id and encoded key bytes match. The parameters field is
+    // not compared.
+    if (o instanceof EncodedPrivateKey) {
+      EncodedPrivateKey k = (EncodedPrivateKey) o;
+      return ((key.id == k.key.id) && Arrays.equals(key.encoded(),
+          k.key.encoded()));
+    }
+
+    return false;
+  }
+
+  @Override
+  public final String getAlgorithm() {
+    return Curves.algorithmName(key.id);
+  }
+
+  @Override
+  public byte[] getEncoded() {
+    // An encoding failure gives null instead of an exception, so callers must handle a null
+    // result.
+    try {
+      return PrivateKeyEncoder.encode(key, parameters).getEncoded();
+
+    } catch (IOException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public String getFormat() {
+    return "PKCS#8";
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash combines id and the encoded bytes, which are the same fields equals compares, so
+    // equal keys hash alike.
+    int result = key.id;
+    result = 37 * Hashing.hash(key.encoded()) + result;
+    return result;
+  }
+
+  /**
+   * The encoded form is written after the default fields and must be read back in the same order.
+   * A null from getEncoded is written as null.
+   */
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    out.writeObject(getEncoded());
+  }
+}

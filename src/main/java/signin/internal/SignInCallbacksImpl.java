@@ -1,0 +1,7 @@
+package signin.internal;
+
+/**
+ * Concrete class with no overrides of its own.
+ */
+public class SignInCallbacksImpl extends SignInCallbacksStub {
+}

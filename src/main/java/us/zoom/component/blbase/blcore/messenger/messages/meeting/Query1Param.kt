@@ -1,0 +1,8 @@
+package us.zoom.component.blbase.blcore.messenger.messages.meeting
+
+import java.io.Serializable
+
+//参数实体类，每个字段类型请参照对应方法的参数类型设定
+data class Query1Param(
+    val param1: Int
+): Serializable

@@ -1,0 +1,25 @@
+package us.zoom.component.features.driver.di;
+
+import hr.Function0;
+
+import ir.l_2;
+
+import tr.f0_2;
+import tr.g0_2;
+
+/**
+ * Factory for the lazily created main scope of the driver container; each invoke builds a new
+ * scope.
+ */
+final class ZmDriverMainScopeProvider extends l_2<f0_2> implements Function0<f0_2> {
+   public static final ZmDriverMainScopeProvider INSTANCE = new ZmDriverMainScopeProvider();
+
+   public ZmDriverMainScopeProvider() {
+      super(0);
+   }
+
+   @Override
+   public final f0_2 invoke() {
+      return g0_2.b();
+   }
+}

@@ -1,0 +1,23 @@
+package us.zoom.component.features.speaker.di;
+
+import hr.Function0;
+
+import ir.l_2;
+
+import us.zoom.component.features.speaker.events.ZmSpeakerEventBus;
+
+/**
+ * Creates one event bus for each container that asks for it through its lazy holder.
+ */
+final class SpeakerEventBusFactory extends l_2<ZmSpeakerEventBus> implements Function0<ZmSpeakerEventBus> {
+   public static final SpeakerEventBusFactory INSTANCE = new SpeakerEventBusFactory();
+
+   public SpeakerEventBusFactory() {
+      super(0);
+   }
+
+   @Override
+   public final ZmSpeakerEventBus invoke() {
+      return new ZmSpeakerEventBus();
+   }
+}

@@ -1,0 +1,45 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import functions.UnaryFunction;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import lang.Unit;
+
+import us.zoom.proguard.MeetingUIListener;
+
+/**
+ * Holds one download-progress event for replay to each MeetingUIListener. The complete and total
+ * values are forwarded as given, with no ratio computed or range checked.
+ */
+final class ZmMeetingUISinkDownloadResourceFileProgressClosure extends LambdaBase implements UnaryFunction {
+    public final int $confInstType;
+    public final double $complete;
+    public final String $requestID;
+    public final double $total;
+    public final int $roomID;
+
+    public ZmMeetingUISinkDownloadResourceFileProgressClosure(int confInstType, int roomID, String requestID, double complete, double total) {
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$requestID = requestID;
+        this.$complete = complete;
+        this.$total = total;
+        // Arity 1: the closure takes only the listener.
+        super(1);
+    }
+
+    @Override // UnaryFunction
+    public Object invoke(Object obj) {
+        invoke((MeetingUIListener) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(MeetingUIListener meetingUIListener) {
+        Intrinsics.checkNotNullParameter(meetingUIListener, "$this$dispatchToObservers");
+        // requestID comes before the two doubles here, matching the constructor but not the field
+        // declaration order.
+        meetingUIListener.DownloadResourceFileProgress(this.$confInstType, this.$roomID, this.$requestID, this.$complete, this.$total);
+    }
+}

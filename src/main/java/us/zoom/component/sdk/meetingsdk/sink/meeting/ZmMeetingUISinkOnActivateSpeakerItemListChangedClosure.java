@@ -1,0 +1,40 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import functions.UnaryFunction;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import lang.Unit;
+
+import us.zoom.proguard.MeetingUIListener;
+
+/**
+ * Replays an active-speaker list change. The byte payload is shared by reference across all
+ * listeners.
+ */
+final class ZmMeetingUISinkOnActivateSpeakerItemListChangedClosure extends LambdaBase implements UnaryFunction {
+    public final int $confInstType;
+    public final byte[] $activeItemsBytes;
+    public final int $roomID;
+
+    public ZmMeetingUISinkOnActivateSpeakerItemListChangedClosure(int confInstType, int roomID, byte[] activeItemsBytes) {
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$activeItemsBytes = activeItemsBytes;
+        // Arity 1: the closure takes only the listener.
+        super(1);
+    }
+
+    @Override // UnaryFunction
+    public Object invoke(Object obj) {
+        invoke((MeetingUIListener) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(MeetingUIListener meetingUIListener) {
+        Intrinsics.checkNotNullParameter(meetingUIListener, "$this$dispatchToObservers");
+        // The payload is forwarded undecoded; the listener interprets the bytes.
+        meetingUIListener.OnActivateSpeakerItemListChanged(this.$confInstType, this.$roomID, this.$activeItemsBytes);
+    }
+}

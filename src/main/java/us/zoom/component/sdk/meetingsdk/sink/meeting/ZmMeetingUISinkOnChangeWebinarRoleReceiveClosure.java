@@ -1,0 +1,39 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import functions.UnaryFunction;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import lang.Unit;
+
+import us.zoom.proguard.MeetingUIListener;
+
+/**
+ * Webinar role change event. isPromote is the only payload besides instance type and room.
+ */
+final class ZmMeetingUISinkOnChangeWebinarRoleReceiveClosure extends LambdaBase implements UnaryFunction {
+    public final int $confInstType;
+    public final boolean $isPromote;
+    public final int $roomID;
+
+    public ZmMeetingUISinkOnChangeWebinarRoleReceiveClosure(int confInstType, int roomID, boolean isPromote) {
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$isPromote = isPromote;
+        // Arity 1: the closure takes only the listener.
+        super(1);
+    }
+
+    @Override // UnaryFunction
+    public Object invoke(Object obj) {
+        invoke((MeetingUIListener) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(MeetingUIListener meetingUIListener) {
+        Intrinsics.checkNotNullParameter(meetingUIListener, "$this$dispatchToObservers");
+        // A null listener throws at the check above; otherwise this is a direct pass-through.
+        meetingUIListener.OnChangeWebinarRoleReceive(this.$confInstType, this.$roomID, this.$isPromote);
+    }
+}

@@ -1,0 +1,42 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import us.zoom.proguard.MeetingUIListener;
+
+/**
+ * Captures one OnCustom3DAvatarElementDownloaded call, including category, for replay on each
+ * MeetingUIListener.
+ */
+final class ZmMeetingUISinkOnCustom3DAvatarElementDownloadedClosure extends Lambda implements Function1 {
+    public final int $category;
+    public final int $confInstType;
+    public final int $roomID;
+    public final boolean $result;
+    public final int $type;
+    public final int $index;
+
+    public ZmMeetingUISinkOnCustom3DAvatarElementDownloadedClosure(int confInstType, int roomID, boolean result, int type, int index, int category) {
+        super(1);
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$result = result;
+        this.$type = type;
+        this.$index = index;
+        this.$category = category;
+    }
+
+    public final void invoke(MeetingUIListener meetingUIListener) {
+        // category comes last in the listener call even though its field is declared first; keep
+        // this order in line with the listener signature.
+        meetingUIListener.OnCustom3DAvatarElementDownloaded(this.$confInstType, this.$roomID, this.$result, this.$type, this.$index, this.$category);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((MeetingUIListener) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package us.zoom.feature.videoeffects.ui.videofilters;
+
+import e0.b_2;
+import e0.w_2;
+
+import hr.Function2;
+import hr.Function3;
+
+import ir.Lambda;
+
+import java.util.List;
+
+/**
+ * Computes the grid span for each index, wrapping the packed span value back into its grid span
+ * type.
+ */
+public final class ZmVideoFilterPageItemGridInvokeInlinedItemsIndexedDefaultClosure1x2 extends Lambda implements Function2 {
+    public final Function3 span;
+    public final List items;
+
+    public ZmVideoFilterPageItemGridInvokeInlinedItemsIndexedDefaultClosure1x2(Function3 span, List items) {
+        super(2);
+        this.span = span;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        long packedSpan = spanOf((w_2) o, ((Number) o1).intValue());
+        return new b_2(packedSpan);
+    }
+
+    public final long spanOf(w_2 scope, int index) {
+        // The span function receives the scope, the index and the item. Its packed long value is
+        // unwrapped here.
+        return ((b_2) span.invoke(scope, index, items.get(index))).a;
+    }
+}

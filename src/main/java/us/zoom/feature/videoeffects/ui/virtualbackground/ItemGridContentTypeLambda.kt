@@ -1,0 +1,16 @@
+package us.zoom.feature.videoeffects.ui.virtualbackground
+
+import us.zoom.proguard.VirtualBackgroundItemData
+
+/**
+ * Content type for each grid item: looks the item up and always yields null.
+ */
+class ItemGridContentTypeLambda(private val items: List<VirtualBackgroundItemData>) :
+    Function1<Int, Any?> {
+    override fun invoke(input: Int): Any? {
+        // The lookup throws IndexOutOfBoundsException for an index outside the list, even though
+        // the result is dropped.
+        items[input]
+        return null
+    }
+}

@@ -1,0 +1,45 @@
+package us.zoom.prism.compose.widgets.bottomsheet;
+
+import c0.j1_2;
+
+import hr.q_2;
+
+import ir.k_2;
+import ir.l_2;
+
+import r0.e6_2;
+
+import u0.j_2;
+import u0.n_2;
+
+import uq.y_2;
+
+/**
+ * Label content for a sheet button; same fixed text as the other sheet content label.
+ */
+final class ComposableSingletonsZMPrismBottomSheetKtClosure6 extends l_2 implements q_2 {
+    public static final ComposableSingletonsZMPrismBottomSheetKtClosure6 INSTANCE = new ComposableSingletonsZMPrismBottomSheetKtClosure6();
+
+    public ComposableSingletonsZMPrismBottomSheetKtClosure6() {
+        super(3);
+    }
+
+    @Override // hr.q_2
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        invoke((j1_2) scopeArg, (j_2) composerArg, ((Number) changedArg).intValue());
+        return y_2.a;
+    }
+
+    /**
+     * Skipped when unchanged; otherwise emits the fixed label.
+     */
+    public final void invoke(j1_2 Button, j_2 composer, int changed) {
+        k_2.g(Button, "$this$Button");
+        if ((changed & 81) == 16 && composer.c()) {
+            composer.l();
+        } else {
+            Object composerMarker = n_2.a;
+            e6_2.b("Sheet Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package us.zoom.prism.compose.widgets.button;
+
+import hr.Function0;
+import ir.LambdaBase;
+
+import uq.Unit;
+
+/**
+ * Stateless zero-argument callback shared through INSTANCE. Invoking it runs an empty body and
+ * always returns Unit, with no side effect.
+ */
+final class ComposableSingletonsZMPrismButtonKtClosure3x1x2x4 extends LambdaBase implements Function0 {
+    public static final ComposableSingletonsZMPrismButtonKtClosure3x1x2x4 INSTANCE = new ComposableSingletonsZMPrismButtonKtClosure3x1x2x4();
+
+    public ComposableSingletonsZMPrismButtonKtClosure3x1x2x4() {
+        super(0);
+    }
+
+    @Override // hr.Function0
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+    }
+}

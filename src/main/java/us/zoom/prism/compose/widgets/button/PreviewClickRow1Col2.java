@@ -1,0 +1,25 @@
+package us.zoom.prism.compose.widgets.button;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for row 1, column 2 of the preview; it has no state, so one instance is shared.
+ */
+final class PreviewClickRow1Col2 extends Lambda implements Function0<Unit> {
+    public static final PreviewClickRow1Col2 INSTANCE = new PreviewClickRow1Col2();
+
+    public PreviewClickRow1Col2() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,30 @@
+package us.zoom.prism.compose.widgets.dialog;
+
+import ir.l_2;
+
+import u0.h1_2;
+
+import uq.y_2;
+
+/**
+ * Second preview close action for the full-screen dialog.
+ */
+final class ZMPrismDialogPreviewFullScreenDialogClosure1x3x1 extends l_2 implements hr.a_2<y_2> {
+    public final h1_2<Boolean> $showDialog$delegate;
+
+    public ZMPrismDialogPreviewFullScreenDialogClosure1x3x1(h1_2<Boolean> mutableState) {
+        super(0);
+        this.$showDialog$delegate = mutableState;
+    }
+
+    @Override
+    public y_2 invoke() {
+        onInvoke();
+        return y_2.a;
+    }
+
+    public final void onInvoke() {
+        // Same effect as the other close action: the state is set to false.
+        ZMPrismDialogKt.setFullScreenDialogShown(this.$showDialog$delegate, false);
+    }
+}

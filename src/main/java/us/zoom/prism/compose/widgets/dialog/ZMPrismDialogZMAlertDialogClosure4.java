@@ -1,0 +1,25 @@
+package us.zoom.prism.compose.widgets.dialog;
+
+import ir.l_2;
+
+import uq.y_2;
+
+/**
+ * Default no-op action for the alert dialog.
+ */
+final class ZMPrismDialogZMAlertDialogClosure4 extends l_2 implements hr.a_2<y_2> {
+    public static final ZMPrismDialogZMAlertDialogClosure4 INSTANCE = new ZMPrismDialogZMAlertDialogClosure4();
+
+    public ZMPrismDialogZMAlertDialogClosure4() {
+        super(0);
+    }
+
+    @Override
+    public y_2 invoke() {
+        onInvoke();
+        return y_2.a;
+    }
+
+    public final void onInvoke() {
+    }
+}

@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.switches;
+
+import ir.l_2;
+
+import uq.y_2;
+
+/**
+ * Ignores every value it is given; passed as the change callback of the second-to-last switch
+ * shown.
+ */
+final class NoOpCheckedChange7 extends l_2 implements hr.l_2 {
+    public static final NoOpCheckedChange7 INSTANCE = new NoOpCheckedChange7();
+
+    public NoOpCheckedChange7() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        invoke(((Boolean) object).booleanValue());
+        return y_2.a;
+    }
+
+    public final void invoke(boolean checked) {
+    }
+}

@@ -1,0 +1,78 @@
+package us.zoom.prism.text;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.DefaultConstructorMarker;
+import ir.Intrinsics;
+
+import us.zoom.prism.R;
+import us.zoom.proguard.ContextUtils;
+import us.zoom.proguard.FontWeightHelper;
+import us.zoom.proguard.TextAppearanceHelper2;
+import us.zoom.proguard.ViewBackgroundHelper;
+
+/**
+ * Text view whose context is wrapped with the ZMPrismTextView style before the superclass reads
+ * attributes.
+ */
+public class ZMPrismTextView extends AppCompatTextView implements ZMPrismText {
+    private final ViewBackgroundHelper backgroundHelper;
+    private final TextAppearanceHelper2 textHelper;
+
+    public ZMPrismTextView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public ZMPrismTextView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+        Intrinsics.g(context, "context");
+    }
+
+    public ZMPrismTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        // The wrap must happen inside the super call, because attributes are resolved during
+        // superclass construction.
+        super(ContextUtils.wrapContext(context, attributeSet, defStyleAttr, R.style.ZMPrismTextView), attributeSet, defStyleAttr);
+        Intrinsics.g(context, "context");
+        ViewBackgroundHelper viewBackgroundHelper = new ViewBackgroundHelper(this);
+        this.backgroundHelper = viewBackgroundHelper;
+        TextAppearanceHelper2 textAppearanceHelper2 = new TextAppearanceHelper2(this);
+        this.textHelper = textAppearanceHelper2;
+        viewBackgroundHelper.loadAttributes(attributeSet, defStyleAttr);
+        textAppearanceHelper2.loadAttributes(attributeSet, defStyleAttr);
+    }
+
+    public ZMPrismTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // With bit 4 set, the default style attribute is ZMPrismTextViewStyle.
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? R.attr.ZMPrismTextViewStyle : defStyleAttr);
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        this.backgroundHelper.setBackgroundResource(resId);
+    }
+
+    @Override
+    public void setCompoundDrawablesRelativeWithIntrinsicBounds(int start, int top, int end, int bottom) {
+        this.textHelper.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
+    }
+
+    @Override
+    public void setCompoundDrawablesWithIntrinsicBounds(int left, int top, int right, int bottom) {
+        this.textHelper.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
+    }
+
+    @Override
+    public void setFontWeight(@ZMPrismText.FontWeight int weight) {
+        FontWeightHelper.INSTANCE.applyFontWeight(this, weight);
+    }
+
+    @Override
+    public void setTextAppearance(int resId) {
+        super.setTextAppearance(resId);
+        // The helper runs after the platform call, so its changes are applied last.
+        this.textHelper.applyTextAppearance(resId);
+    }
+}

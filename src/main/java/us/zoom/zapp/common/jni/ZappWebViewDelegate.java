@@ -1,0 +1,60 @@
+package us.zoom.zapp.common.jni;
+
+import android.webkit.WebSettings;
+
+import androidx.annotation.Keep;
+
+import ir.e_2;
+import ir.k_2;
+
+import us.zoom.proguard.IZappWebViewDelegate;
+import us.zoom.proguard.Logger2;
+import us.zoom.proguard.SafeWebInitializer;
+import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.WebViewVersionUtils;
+
+/**
+ * Kept from shrinking because native code calls these methods to query the platform web view.
+ */
+@Keep
+public final class ZappWebViewDelegate implements IZappWebViewDelegate {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion(null);
+    private static final String TAG = "ZappWebViewDelegate";
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+         public /* synthetic */ Companion(e_2 marker) {
+            this();
+        }
+    }
+
+    public final  native void nativeInit();
+
+    @Override
+    public String GetOriginalUserAgent(String str) {
+        k_2.g(str, "webviewGuid");
+        // Reads the system default user agent; the guid is only checked for null, so every web
+        // view gets the same value.
+        String defaultUserAgent = WebSettings.getDefaultUserAgent(SafeWebInitializer.getContext());
+
+        Logger2.e(TAG, StringFormatter3.format("GetOriginalUserAgent: ", defaultUserAgent));
+
+        k_2.f(defaultUserAgent, "getDefaultUserAgent(ZMCo\u2026serAgent: $it\")\n        }");
+        return defaultUserAgent;
+    }
+
+    @Override
+    public String GetWebviewVersionInUse() {
+
+        String str = TAG;
+
+        String version = WebViewVersionUtils.getVersionInUse();
+
+        Logger2.e(str, StringFormatter3.format("GetWebviewVersionInUse: ", version));
+        
+        return version;
+    }
+}
