@@ -1,0 +1,80 @@
+"""Keeps the left-out list: the <excludes> of pom.xml's compile-set copy and its mirror in README.md.
+  python3 tools/left-out.py +PATH...   bring files or folders (under src/main/java) into the build
+  python3 tools/left-out.py -PATH...   leave them out
+Each left-out path is written as small as it can be (a folder whose files are all out as DIR/**),
+and README.md lists each with the issue that brings it in."""
+import os, re, sys
+
+SRC = 'src/main/java'
+REASONS = [  # (path prefix, why it is out): the first that matches
+    ('com/app/education/', 'does not compile yet: issues 3, 4 and 5 (the app\'s data, screens, fragments and adapters) bring it in'),
+    ('com/belrozo/videobox/confapp', 'meeting API: issue 6'), ('com/belrozo/videobox/conference', 'meeting API: issue 6'),
+    ('com/belrozo/videobox/mainboard', 'meeting API: issue 6'), ('com/belrozo/videobox/denpendent', 'meeting API: issue 6'),
+    ('com/belrozo/videobox/provider', 'meeting API: issue 6'), ('com/belrozo/videobox/model', 'meeting API: issue 6'),
+    ('com/belrozo/videobox/ContextServiceImpl', 'meeting API: issue 6'),
+    ('us/zoom/internal', 'meeting API: issue 6'), ('us/zoom/biz_wrraper', 'meeting API: issue 6'),
+    ('com/belrozo/', 'meeting component screens and services: issue 7'),
+    ('us/zoom/zmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zimmsg', 'meeting chat and apps: issue 8'),
+    ('us/zoom/zmeetingmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zapp', 'meeting chat and apps: issue 8'),
+    ('us/zoom/hybrid', 'meeting chat and apps: issue 8'), ('us/zoom/unite', 'meeting chat and apps: issue 8'),
+    ('us/zoom/prism', 'design-system widgets: issue 9'), ('us/zoom/uinova', 'design-system widgets: issue 9'),
+    ('us/zoom/component', 'meeting components: issue 9'), ('us/zoom/feature', 'video effects: issue 9'),
+    ('us/zoom/', 'meeting component screens and services: issue 7'),
+    ('', 'helper packages: issue 10'),
+]
+
+def all_files(root):
+    out = set()
+    for d, _, names in os.walk(root):
+        for n in names:
+            out.add(os.path.relpath(os.path.join(d, n), root).replace(os.sep, '/'))
+    return out
+
+def expand(pattern, files):
+    if pattern == '**':
+        return set(files)
+    if pattern.endswith('/**'):
+        p = pattern[:-2]
+        return {f for f in files if f.startswith(p)}
+    return {pattern} & files
+
+def reason(path):
+    return next(r for pre, r in REASONS if path.startswith(pre))
+
+def compress(out, files, folder=''):
+    """Smallest patterns that name exactly the files in out, below folder."""
+    below = {f for f in files if f.startswith(folder)}
+    if folder and below <= out and len({reason(f) for f in below}) == 1:
+        return [folder + '**']
+    pats, subdirs = [], set()
+    for f in sorted(below & out):
+        rest = f[len(folder):]
+        if '/' in rest:
+            subdirs.add(rest.split('/')[0])
+        else:
+            pats.append(f)
+    for s in sorted(subdirs):
+        pats += compress(out, files, folder + s + '/')
+    return sorted(pats)
+
+files = all_files(SRC)
+pom = open('pom.xml').read()
+m = re.search(r'(<!-- LEFT-OUT LIST[^>]*-->\n)(.*?)(\s*</excludes>)', pom, re.S)
+out = set()
+for p in re.findall(r'<exclude>([^<]+)</exclude>', m.group(2)):
+    out |= expand(p, files)
+for arg in sys.argv[1:]:
+    sign, path = arg[0], arg[1:].rstrip('/')
+    chosen = {f for f in files if f == path or f.startswith(path + '/')}
+    out = out - chosen if sign == '+' else out | chosen
+pats = compress(out, files)
+body = ''.join(f'                                        <exclude>{p}</exclude>\n' for p in pats)
+pom = pom[:m.start(2)] + body + ' ' * 36 + '</excludes>' + pom[m.end(3):]
+open('pom.xml', 'w').write(pom)
+readme = open('README.md').read() if os.path.exists('README.md') else ''
+lines = ''.join(f'- `{SRC}/{p}`: {reason(min(expand(p, files)))}\n' for p in pats)
+start, end = '<!-- left-out list: made by tools/left-out.py -->\n', '<!-- end of the left-out list -->'
+if start in readme:
+    readme = readme[:readme.index(start) + len(start)] + lines + readme[readme.index(end):]
+    open('README.md', 'w').write(readme)
+print(f'{len(out)} of {len(files)} files left out, in {len(pats)} paths')
