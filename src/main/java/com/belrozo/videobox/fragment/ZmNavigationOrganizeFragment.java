@@ -1,0 +1,23 @@
+package com.belrozo.videobox.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import us.zoom.proguard.x44;
+
+public class ZmNavigationOrganizeFragment extends Fragment {
+
+    public static void c(ZmNavigationOrganizeFragment fragment, View view) {
+    }
+
+    public static class c_2 {
+
+        public static class b_2 {
+
+            public static void b(c_2 adapter, x44 item, View view) {
+            }
+        }
+    }
+}
+

@@ -1,0 +1,5 @@
+package com.belrozo.videobox.fragment.settings;
+
+public class c_2 {
+}
+

@@ -1,0 +1,11 @@
+package com.belrozo.videobox.ptapp;
+
+public final class PhoneProtos {
+
+    private PhoneProtos() {
+    }
+
+    public static final class PBXZAppShortcutProto {
+    }
+}
+

@@ -1,0 +1,5 @@
+package com.belrozo.videobox.sip.server;
+
+public class c_2 {
+}
+

@@ -1,0 +1,5 @@
+package com.belrozo.videobox.sip.server.history;
+
+public class a_2 {
+}
+

@@ -1,0 +1,21 @@
+package com.belrozo.videobox.view.mm;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class IMVirtualBkgBottomView extends LinearLayout {
+
+    public IMVirtualBkgBottomView(Context context) {
+        super(context);
+    }
+
+    public IMVirtualBkgBottomView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public static void j(IMVirtualBkgBottomView target, View view) {
+    }
+}
+

@@ -1,0 +1,16 @@
+package com.belrozo.videobox.view.sip.sms;
+
+import android.content.DialogInterface;
+
+import com.belrozo.videobox.ptapp.PhoneProtos;
+
+public class l_2 {
+
+    public static void J0(l_2 fragment, PhoneProtos.PBXZAppShortcutProto shortcut) {
+    }
+
+    public static void u(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
+

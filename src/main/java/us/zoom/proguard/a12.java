@@ -1,0 +1,14 @@
+package us.zoom.proguard;
+
+import com.belrozo.videobox.ptapp.ZMsgProtos;
+
+/**
+ * Clicks on a chat app shortcut; true when handled.
+ */
+public class a12 {
+
+    public interface a_2 {
+        boolean a(ZMsgProtos.OneChatAppShortcut shortcut);
+    }
+}
+

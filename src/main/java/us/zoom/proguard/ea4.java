@@ -1,0 +1,14 @@
+package us.zoom.proguard;
+
+import android.view.View;
+
+/**
+ * Binds a title and a subtitle into a cover view.
+ */
+public class ea4 {
+
+    public interface b_2 {
+        void a(View view, String title, String subtitle);
+    }
+}
+

@@ -1,0 +1,14 @@
+package us.zoom.proguard;
+
+import java.util.List;
+
+/**
+ * Range changes of a command list shown under an edit box.
+ */
+public class j42 {
+
+    public interface a_2 {
+        void a(int position, int count, List list);
+    }
+}
+

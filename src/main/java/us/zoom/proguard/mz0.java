@@ -1,0 +1,15 @@
+package us.zoom.proguard;
+
+public final class mz0 {
+
+    private mz0() {
+    }
+
+    /**
+     * View type of a list item.
+     */
+    public static int g(b01 item) {
+        return 0;
+    }
+}
+

@@ -1,0 +1,12 @@
+package us.zoom.proguard;
+
+/**
+ * Maps an item to the view type that shows it.
+ */
+public class x01 {
+
+    public interface a_2 {
+        int a(Object item);
+    }
+}
+

@@ -1,0 +1,10 @@
+package us.zoom.proguard;
+
+import android.view.View;
+
+public class yv5 {
+
+    public static void b(int position, yv5 adapter, b01 item, View view) {
+    }
+}
+

@@ -1,0 +1,7 @@
+package us.zoom.uicommon.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ZMActivity extends AppCompatActivity {
+}
+

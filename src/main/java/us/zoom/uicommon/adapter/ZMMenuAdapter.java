@@ -1,0 +1,5 @@
+package us.zoom.uicommon.adapter;
+
+public class ZMMenuAdapter {
+}
+

@@ -1,0 +1,7 @@
+package us.zoom.uicommon.fragment;
+
+import androidx.fragment.app.DialogFragment;
+
+public class ZMDialogFragment extends DialogFragment {
+}
+

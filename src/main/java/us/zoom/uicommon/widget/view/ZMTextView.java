@@ -1,0 +1,27 @@
+package us.zoom.uicommon.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import us.zoom.proguard.q83;
+
+public class ZMTextView extends AppCompatTextView {
+
+    public ZMTextView(Context context) {
+        super(context);
+    }
+
+    public ZMTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Hands a link click in the text on to the listener.
+     */
+    public static void b(ZMTextView view, q83.a_2 listener, String link, String text) {
+        listener.a(link, text);
+    }
+}
+
