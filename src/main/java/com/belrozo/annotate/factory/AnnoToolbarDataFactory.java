@@ -3,7 +3,7 @@ package com.belrozo.annotate.factory;
 import com.belrozo.annotate.enums.ToolbarViewName;
 import com.belrozo.annotate.enums.ToolbarViewType;
 
-import cp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 

@@ -1,16 +1,16 @@
 package com.belrozo.videobox.billing;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callback passed as the first click handler of SelectPlanBottomSheet. A single
  * instance keeps it stable across recompositions.
  */
-final class SubscriptionBillingPeriodKt$SelectPlanBottomSheet$1 extends LambdaBase implements Function0 {
+final class SubscriptionBillingPeriodKt$SelectPlanBottomSheet$1 extends Lambda implements Function0 {
     public static final SubscriptionBillingPeriodKt$SelectPlanBottomSheet$1 INSTANCE = new SubscriptionBillingPeriodKt$SelectPlanBottomSheet$1();
 
     public SubscriptionBillingPeriodKt$SelectPlanBottomSheet$1() {

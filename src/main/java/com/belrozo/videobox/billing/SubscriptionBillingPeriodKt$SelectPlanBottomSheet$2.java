@@ -1,16 +1,16 @@
 package com.belrozo.videobox.billing;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callback passed as the second click handler of SelectPlanBottomSheet. The
  * single instance lets the composer treat it as unchanged.
  */
-final class SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2 extends LambdaBase implements Function0 {
+final class SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2 extends Lambda implements Function0 {
     public static final SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2 INSTANCE = new SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2();
 
     public SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2() {

@@ -1,16 +1,16 @@
 package com.belrozo.videobox.billing;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callback passed as the first click handler of SelectPlanBottomSheetDark. The
  * single instance keeps it stable between passes.
  */
-final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$1 extends LambdaBase implements Function0 {
+final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$1 extends Lambda implements Function0 {
     public static final SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$1 INSTANCE = new SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$1();
 
     public SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$1() {

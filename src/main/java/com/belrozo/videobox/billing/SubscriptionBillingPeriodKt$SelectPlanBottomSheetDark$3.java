@@ -1,16 +1,16 @@
 package com.belrozo.videobox.billing;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callback for the subscribe action of SelectPlanBottomSheetDark. The single
  * instance keeps it stable between passes.
  */
-final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$3 extends LambdaBase implements Function0 {
+final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$3 extends Lambda implements Function0 {
     public static final SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$3 INSTANCE = new SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$3();
 
     public SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$3() {

@@ -5,17 +5,17 @@ import constraint.ConstraintSemanticsKt;
 
 import semantics.SemanticsPropertyReceiver;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block for the annual box's inner constraint layout. It attaches its measurer so design
  * tools can query the layout.
  */
-public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$1 extends LambdaBase implements Function1 {
+public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
     public final Measurer $measurer;
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$1(Measurer measurer) {

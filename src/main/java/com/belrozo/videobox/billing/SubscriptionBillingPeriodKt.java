@@ -2,11 +2,11 @@ package com.belrozo.videobox.billing;
 
 import composelambda.ComposableLambdaKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import composeutil.ComposeUtils;
 
@@ -19,7 +19,7 @@ import runtime.ComposerCompanion;
 import runtime.ScopeUpdateScope;
 import runtime.State;
 
-import base.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 
@@ -57,7 +57,7 @@ public final class SubscriptionBillingPeriodKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Runs this composable again when its scope restarts.
-            final class SelectPlanBottomSheetRestart extends LambdaBase implements Function2 {
+            final class SelectPlanBottomSheetRestart extends Lambda implements Function2 {
                 public final int $$changed;
 
                 public SelectPlanBottomSheetRestart(int changed) {
@@ -119,7 +119,7 @@ public final class SubscriptionBillingPeriodKt {
         if ((dirty & 5851) != 1170 || !startRestartGroup.isSkipping()) {
             Object obj = ComposerCompanion.Empty;
             // Themed content: a surface holding the plan selection layout.
-            final class SelectPlansContent extends LambdaBase implements Function2 {
+            final class SelectPlansContent extends Lambda implements Function2 {
                 public final State<SubscriptionUiState> $onUiStateChanged;
                 public final Function0<Unit> $onAnnualClicked;
                 public final Function0<Unit> $onMonthlyClicked;
@@ -164,7 +164,7 @@ public final class SubscriptionBillingPeriodKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Runs this composable again when its scope restarts.
-            final class SelectPlansRestart extends LambdaBase implements Function2 {
+            final class SelectPlansRestart extends Lambda implements Function2 {
                 public final Function0<Unit> $onAnnualClicked;
                 public final Function0<Unit> $onMonthlyClicked;
                 public final Function0<Unit> $onSubscribeClicked;
@@ -219,7 +219,7 @@ public final class SubscriptionBillingPeriodKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Runs this composable again when its scope restarts.
-            final class SelectPlanBottomSheetDarkRestart extends LambdaBase implements Function2 {
+            final class SelectPlanBottomSheetDarkRestart extends Lambda implements Function2 {
                 public final int $$changed;
 
                 public SelectPlanBottomSheetDarkRestart(int changed) {

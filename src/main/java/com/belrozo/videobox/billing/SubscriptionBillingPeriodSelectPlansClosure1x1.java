@@ -11,14 +11,14 @@ import constraintlayout.ConstraintLayoutScope;
 import constraintlayout.Measurer;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import dimensions.DimensionResources;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.MutableState;
@@ -39,7 +39,7 @@ import us.zoom.proguard.SubscriptionUiState;
  * Sets up a full-width padded ConstraintLayout for the billing-period plans and passes the state
  * and click callbacks to its content.
  */
-final class SubscriptionBillingPeriodSelectPlansClosure1x1 extends LambdaBase implements Function2 {
+final class SubscriptionBillingPeriodSelectPlansClosure1x1 extends Lambda implements Function2 {
     public final State<SubscriptionUiState> $onUiStateChanged;
     public final Function0<Unit> $onAnnualClicked;
     public final Function0<Unit> $onMonthlyClicked;

@@ -8,10 +8,10 @@ import strings.StringResourceUtil;
 
 import colors.ColorResources;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextStyle;
 
@@ -25,13 +25,13 @@ import runtime.Composer;
 
 import style.TextAlign;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Label of the continue button. Its color follows the annual selection: white when annual is
  * selected, and a translucent gray otherwise.
  */
-final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x10 extends LambdaBase implements Function3 {
+final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x10 extends Lambda implements Function3 {
     public final boolean $isAnnualSelected;
 
     public SubscriptionBillingPeriodSelectPlansClosure1x1x1x10(boolean isAnnualSelected) {

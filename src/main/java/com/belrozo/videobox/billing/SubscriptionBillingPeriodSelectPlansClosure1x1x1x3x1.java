@@ -6,18 +6,18 @@ import constraints.Dimension;
 import constraints.VerticalConstraints;
 import constraints.HorizontalConstraints;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for the item between the title and the monthly plan. Its height stretches to fill
  * the gap between the two, and its width is inset by normalMargin on both sides.
  */
-final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x3x1 extends LambdaBase implements Function1 {
+final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x3x1 extends Lambda implements Function1 {
     public final float $normalMargin;
     public final ConstrainedLayoutReference $title;
     public final ConstrainedLayoutReference $monthlyPlan;

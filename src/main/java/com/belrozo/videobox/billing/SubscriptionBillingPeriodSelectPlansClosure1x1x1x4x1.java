@@ -6,18 +6,18 @@ import constraints.Dimension;
 import constraints.VerticalConstraints;
 import constraints.HorizontalConstraints;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for an item running from the parent top down to the monthly plan. Its width wraps
  * its content inside the normalMargin insets on each side.
  */
-final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x4x1 extends LambdaBase implements Function1 {
+final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x4x1 extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $monthlyPlan;
     public final float $normalMargin;
 

@@ -5,17 +5,17 @@ import constraints.Dimension;
 import constraints.VerticalConstraints;
 import constraints.HorizontalConstraints;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Centers an item horizontally inside normalMargin insets, and vertically in the parent.
  */
-final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x5x1x2x1 extends LambdaBase implements Function1 {
+final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x5x1x2x1 extends Lambda implements Function1 {
     public final float $normalMargin;
 
     public SubscriptionBillingPeriodSelectPlansClosure1x1x1x5x1x2x1(float normalMargin) {

@@ -6,18 +6,18 @@ import constraints.Dimension;
 import constraints.VerticalConstraints;
 import constraints.HorizontalConstraints;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for the monthly plan. It sits normalMargin below annualPlan and normalMargin above
  * the subscribe button, so it depends on both being placed.
  */
-final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x6x1 extends LambdaBase implements Function1 {
+final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x6x1 extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $annualPlan;
     public final float $normalMargin;
     public final ConstrainedLayoutReference $btnSubscribe;

@@ -5,12 +5,12 @@ import a3.r_2;
 import a3.t_2;
 import a3.y_2;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 // Constraints for an element attached to the parent's end and spanning the parent vertically.
 final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x8x1x1x1 extends Lambda implements Function1 {

@@ -5,12 +5,12 @@ import a3.x_2;
 
 import h2.SemanticsPropertyReceiver;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 // Semantics block of the constraint layout; hands the measurer to the semantics receiver.
 public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x1 extends Lambda implements Function1 {

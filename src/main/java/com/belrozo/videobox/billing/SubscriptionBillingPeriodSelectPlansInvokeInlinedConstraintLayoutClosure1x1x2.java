@@ -25,13 +25,13 @@ import alignment.LayoutAlignment;
 
 import semantics.SemanticsModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shape.RoundedShape;
 import shape.RoundedShapes;
@@ -51,7 +51,7 @@ import runtime.SkippableUpdater;
 import runtime.State;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.ComposeNodeUpdater;
@@ -78,7 +78,7 @@ import border.BorderModifiers;
  * monthly plan box and a subscribe button. Which box is outlined and which one is clickable
  * depends on the isAnnual flag in the UI state.
  */
-public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x2 extends LambdaBase implements Function2 {
+public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x2 extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$dirty$inlined;
     public final Function0 $onAnnualClicked$inlined;

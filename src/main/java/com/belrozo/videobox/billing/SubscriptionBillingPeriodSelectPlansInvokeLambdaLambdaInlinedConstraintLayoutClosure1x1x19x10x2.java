@@ -11,7 +11,7 @@ import composeext.ComposeExtensions;
 import constraintlayout.ConstrainedLayoutReference;
 import constraintlayout.ConstraintLayoutScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimensions.DimensionResources;
 
@@ -22,10 +22,10 @@ import foundation.ImageKt;
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 import graphics.Color;
@@ -33,8 +33,8 @@ import graphics.ColorFactory;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialText;
 
@@ -78,7 +78,7 @@ import util.ListUtil;
  * column holding the title row with the discount badge and the price summary line.
  */
 public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x10x2
-        extends LambdaBase implements Function2 {
+        extends Lambda implements Function2 {
     public final ConstraintLayoutScope $scope;
     public final Function0 $onHelpersChanged;
     public final boolean $isAnnualSelected$inlined;

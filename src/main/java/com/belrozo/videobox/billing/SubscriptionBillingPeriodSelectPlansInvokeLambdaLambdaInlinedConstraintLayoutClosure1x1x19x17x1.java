@@ -3,12 +3,12 @@ package com.belrozo.videobox.billing;
 import constraintlayout.DesignInfoProviders;
 import constraintlayout.Measurer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsPropertyReceiver;
 
@@ -16,7 +16,7 @@ import semantics.SemanticsPropertyReceiver;
  * Attaches the ConstraintLayout measurer as the design-info provider in the layout's semantics.
  */
 public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x17x1
-        extends LambdaBase implements Function1 {
+        extends Lambda implements Function1 {
     public final Measurer $measurer;
 
     public SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x17x1(

@@ -33,15 +33,15 @@ import h2.Role;
 import h2.SemanticsModifierKt;
 import h2.SemanticsPropertyReceiver;
 
-import hr.Function0;
-import hr.Function1;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import i0.SelectableGroupKt;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j0.RoundedCornerShape;
 import j0.RoundedCornerShapeKt;
@@ -64,8 +64,8 @@ import u0.ScopeUpdateScope;
 import u0.SkippableUpdater;
 import u0.State;
 
-import uq.Pair;
-import uq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import us.zoom.proguard.ComposeBoxLayout;
 import us.zoom.proguard.ComposeNodeUpdater;

@@ -1,16 +1,16 @@
 package com.belrozo.videobox.billing;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-argument callback shared through INSTANCE; invoking it has no effect, so it serves
  * where a handler is required but nothing should happen.
  */
-final class SubscriptionDetailScreenASelectPlanSmallScreenAClosure4 extends LambdaBase implements Function0 {
+final class SubscriptionDetailScreenASelectPlanSmallScreenAClosure4 extends Lambda implements Function0 {
     public static final SubscriptionDetailScreenASelectPlanSmallScreenAClosure4 INSTANCE = new SubscriptionDetailScreenASelectPlanSmallScreenAClosure4();
 
     public SubscriptionDetailScreenASelectPlanSmallScreenAClosure4() {

@@ -1,16 +1,16 @@
 package com.belrozo.videobox.billing;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-argument callback shared through INSTANCE; invoking it has no effect, so one
  * instance can be reused for every call site.
  */
-final class SubscriptionDetailScreenASelectPlanSmallScreenAClosure5 extends LambdaBase implements Function0 {
+final class SubscriptionDetailScreenASelectPlanSmallScreenAClosure5 extends Lambda implements Function0 {
     public static final SubscriptionDetailScreenASelectPlanSmallScreenAClosure5 INSTANCE = new SubscriptionDetailScreenASelectPlanSmallScreenAClosure5();
 
     public SubscriptionDetailScreenASelectPlanSmallScreenAClosure5() {

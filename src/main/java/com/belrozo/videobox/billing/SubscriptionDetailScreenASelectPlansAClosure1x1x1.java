@@ -6,18 +6,18 @@ import a3.Dimension;
 import a3.HorizontalLinks;
 import a3.VerticalLinks;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block for the element above btnSubscribe: it spans from the parent top down to the
  * button's top, inset horizontally by normalMargin on both sides.
  */
-final class SubscriptionDetailScreenASelectPlansAClosure1x1x1 extends LambdaBase implements Function1 {
+final class SubscriptionDetailScreenASelectPlansAClosure1x1x1 extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $btnSubscribe;
     public final float $normalMargin;
 

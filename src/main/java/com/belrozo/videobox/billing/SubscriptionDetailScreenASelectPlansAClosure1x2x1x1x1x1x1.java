@@ -5,18 +5,18 @@ import a3.Dimension;
 import a3.HorizontalLinks;
 import a3.VerticalLinks;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block for an element pinned to the parent start and centered vertically between
  * parent top and bottom.
  */
-final class SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x1x1 extends LambdaBase implements Function1 {
+final class SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x1x1 extends Lambda implements Function1 {
     public final float $normalMargin;
 
     public SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x1x1(float f) {

@@ -6,18 +6,18 @@ import a3.Dimension;
 import a3.HorizontalLinks;
 import a3.VerticalLinks;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block for the element placed normalMargin below colPlans, centered horizontally with
  * normalMargin insets, at a fixed height of itemHeight.
  */
-final class SubscriptionDetailScreenASelectPlansAClosure1x3x1 extends LambdaBase implements Function1 {
+final class SubscriptionDetailScreenASelectPlansAClosure1x3x1 extends Lambda implements Function1 {
     public final float $normalMargin;
     public final ConstrainedLayoutReference $colPlans;
     public final float $itemHeight;

@@ -8,10 +8,10 @@ import eh.StringResourceUtil;
 
 import g2.ColorResourcesKt;
 
-import hr.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ir.Intrinsics;
-import ir.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j2.TextStyle;
 
@@ -29,13 +29,13 @@ import u2.TextAlign;
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.videomeetings.R;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Button label content: it picks the text from the selected billing period and that period's trial
  * length in the current UI state.
  */
-final class SubscriptionDetailScreenASelectPlansAClosure1x4 extends LambdaBase implements Function3 {
+final class SubscriptionDetailScreenASelectPlansAClosure1x4 extends Lambda implements Function3 {
     public final boolean $isAnnualSelected;
     public final State<SubscriptionUiState> $onUiStateChanged;
 

@@ -5,18 +5,18 @@ import a3.ConstraintSemantics;
 
 import h2.SemanticsPropertyReceiver;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block that hands the constraint layout's measurer to ConstraintSemantics, so the
  * layout's semantics reflect what the measurer has.
  */
-public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1 extends LambdaBase implements Function1 {
+public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1 extends Lambda implements Function1 {
     public final ConstraintMeasurer $measurer;
 
     public SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1(ConstraintMeasurer constraintMeasurer) {

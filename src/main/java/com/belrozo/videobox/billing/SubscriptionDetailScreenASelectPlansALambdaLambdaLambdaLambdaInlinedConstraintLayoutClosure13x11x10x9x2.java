@@ -9,13 +9,13 @@ import g2.d_2;
 
 import h1.b_2;
 
-import hr.Function0;
-import hr.Function1;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j0.h_2;
 
@@ -38,7 +38,7 @@ import u0.l3;
 import u0.q2_2;
 import u0.v_2;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.StringFormatter;

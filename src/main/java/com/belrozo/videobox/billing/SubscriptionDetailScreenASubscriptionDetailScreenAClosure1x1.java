@@ -29,12 +29,12 @@ import alignment.Alignment;
 
 import semantics.SemanticsHelper;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextStyle;
 
@@ -55,7 +55,7 @@ import runtime.MutableState;
 import runtime.State;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.ColumnMeasurePolicy;
 import us.zoom.proguard.ComposeBoxLayout;

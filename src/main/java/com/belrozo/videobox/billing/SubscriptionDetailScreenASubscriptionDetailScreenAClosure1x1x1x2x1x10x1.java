@@ -6,12 +6,12 @@ import a3.r_2;
 import a3.t_2;
 import a3.y_2;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block whose vertical anchor depends on whether the device screen height is shorter

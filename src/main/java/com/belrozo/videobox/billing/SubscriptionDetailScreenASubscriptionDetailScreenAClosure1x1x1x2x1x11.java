@@ -3,10 +3,10 @@ package com.belrozo.videobox.billing;
 import android.content.Context;
 import android.widget.TextView;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory that creates a plain TextView for the Android view host; the single shared

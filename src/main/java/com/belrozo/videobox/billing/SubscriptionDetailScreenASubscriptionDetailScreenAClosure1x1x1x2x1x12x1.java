@@ -3,12 +3,12 @@ package com.belrozo.videobox.billing;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import x3.b_2;
 

@@ -24,13 +24,13 @@ import fa.b_2;
 import h2.a0_2;
 import h2.o_2;
 
-import hr.Function0;
-import hr.Function1;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j2.c0_2;
 
@@ -53,8 +53,8 @@ import u0.n_2;
 import u0.o2_2;
 import u0.q2_2;
 
-import uq.Pair;
-import uq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import us.zoom.proguard.BoxLayoutFactory;
 import us.zoom.proguard.ComposeBoxLayout;

@@ -18,12 +18,12 @@ import h1.Alignment;
 
 import h2.o_2;
 
-import hr.Function0;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j2.TextStyle;
 
@@ -37,8 +37,8 @@ import u0.MutableState;
 import u0.SkippableUpdater;
 import u0.State;
 
-import uq.Pair;
-import uq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.ComposeNodeUpdater;

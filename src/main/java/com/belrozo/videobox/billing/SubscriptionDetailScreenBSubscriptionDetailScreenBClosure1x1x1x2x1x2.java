@@ -20,12 +20,12 @@ import eh.y0_2;
 
 import h1.Alignment;
 
-import hr.Function0;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.TextKt;
 
@@ -35,7 +35,7 @@ import u0.CompositionLocalMap;
 import u0.SkippableUpdater;
 import u0.State;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.ComposeNodeUpdater;

@@ -6,11 +6,11 @@ import a3.Dimension;
 import a3.HorizontalAnchorable;
 import a3.VerticalAnchorable;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Constraints for an element placed below colTitle with a bigMargin24dp gap and normalMargin on

@@ -1,10 +1,10 @@
 package com.belrozo.videobox.billing;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionTracker;
 

@@ -8,9 +8,9 @@ import eh.y0_2;
 
 import g2.b_2;
 
-import hr.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j2.TextStyle;
 
@@ -23,7 +23,7 @@ import u0.State;
 
 import u2.TextAlign;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 

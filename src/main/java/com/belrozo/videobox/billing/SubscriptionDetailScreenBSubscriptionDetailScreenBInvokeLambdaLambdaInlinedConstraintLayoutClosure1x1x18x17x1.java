@@ -5,11 +5,11 @@ import a3.x_2;
 
 import h2.SemanticsPropertyReceiver;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block for the inlined constraint layout. It hands the receiver and the shared measurer

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals;
 
 import appearance.DarkMode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composeutil.ComposerUtils;
 
@@ -25,15 +25,15 @@ import dimens.DimenResources;
 import foundation.Arrangement;
 import foundation.ColumnKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import image.ImageKt;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

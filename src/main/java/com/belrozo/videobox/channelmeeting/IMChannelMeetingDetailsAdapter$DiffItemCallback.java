@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.belrozo.videobox.view.schedule.ZmNewRecurrenceRule;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.MeetingListItem;
 

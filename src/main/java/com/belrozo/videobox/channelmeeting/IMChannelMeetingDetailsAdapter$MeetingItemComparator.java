@@ -2,7 +2,7 @@ package com.belrozo.videobox.channelmeeting;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import us.zoom.proguard.MeetingListItem;
 

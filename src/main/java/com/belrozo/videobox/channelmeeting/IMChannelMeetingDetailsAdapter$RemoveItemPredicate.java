@@ -1,8 +1,8 @@
 package com.belrozo.videobox.channelmeeting;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import us.zoom.proguard.MeetingListItem;
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrozo.videobox.view.ScheduledMeetingItem;
 import com.belrozo.videobox.view.schedule.ZmNewRecurrenceRule;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -44,7 +44,7 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MutableCollectionsKt;
 
 /**

@@ -1,8 +1,8 @@
 package com.belrozo.videobox.multitasking;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MultitaskingDataSourceImpl;
 
@@ -11,7 +11,7 @@ import us.zoom.proguard.MultitaskingDataSourceImpl;
  * MultitaskingDataSourceImpl, and the lazy wrapper keeps the first one.
  */
 final class ZmConfMultitaskingAPI$multitaskingDataSource$2
-        extends LambdaBase<MultitaskingDataSourceImpl>
+        extends Lambda<MultitaskingDataSourceImpl>
         implements Function0<MultitaskingDataSourceImpl> {
 
   public static final ZmConfMultitaskingAPI$multitaskingDataSource$2 INSTANCE =

@@ -2,9 +2,9 @@ package com.belrozo.videobox.multitasking;
 
 import app.util.AppUtils;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import uq.Lazy;
+import kotlin.Lazy;
 import uq.LazyMode;
 
 import us.zoom.proguard.DataSourceProvider;

@@ -2,10 +2,10 @@ package com.belrozo.videobox.signin;
 
 import c1.ComposableLambdaKt;
 
-import hr.Function0;
-import hr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.f_2;
 
@@ -15,7 +15,7 @@ import r0.SurfaceKt;
 
 import u0.Composer;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.videomeetings.R;
 

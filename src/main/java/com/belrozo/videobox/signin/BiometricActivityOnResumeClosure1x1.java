@@ -1,10 +1,10 @@
 package com.belrozo.videobox.signin;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * A callback that does nothing, shared as a single instance; invoking it has no effect.

@@ -1,10 +1,10 @@
 package com.belrozo.videobox.signin;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Logs out through the activity it holds; it runs as the cancel action.

@@ -2,11 +2,11 @@ package com.belrozo.videobox.signin;
 
 import android.content.Intent;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.ActivityLauncher;
 

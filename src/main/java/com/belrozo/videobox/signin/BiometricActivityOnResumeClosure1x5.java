@@ -1,16 +1,16 @@
 package com.belrozo.videobox.signin;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback with no arity-0 arguments; the single INSTANCE can be reused wherever an
  * empty action is required.
  */
-final class BiometricActivityOnResumeClosure1x5 extends LambdaBase implements Function0 {
+final class BiometricActivityOnResumeClosure1x5 extends Lambda implements Function0 {
     public static final BiometricActivityOnResumeClosure1x5 INSTANCE = new BiometricActivityOnResumeClosure1x5();
 
     public BiometricActivityOnResumeClosure1x5() {

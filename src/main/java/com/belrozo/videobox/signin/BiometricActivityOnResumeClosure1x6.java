@@ -1,15 +1,15 @@
 package com.belrozo.videobox.signin;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to one BiometricActivity; invoking it logs that activity out.
  */
-final class BiometricActivityOnResumeClosure1x6 extends LambdaBase implements Function0 {
+final class BiometricActivityOnResumeClosure1x6 extends Lambda implements Function0 {
     public final BiometricActivity this$0;
 
     public BiometricActivityOnResumeClosure1x6(BiometricActivity biometricActivity) {

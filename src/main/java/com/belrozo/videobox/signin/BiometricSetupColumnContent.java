@@ -28,13 +28,13 @@ import g2.PainterResources_androidKt;
 
 import h1.Alignment;
 
-import hr.Function0;
-import hr.Function1;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j0.RoundedCornerShape;
 import j0.RoundedCornerShapeKt;
@@ -53,7 +53,7 @@ import u0.SkippableUpdater;
 
 import u2.TextAlign;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.ComposeBoxLayout;
 import us.zoom.proguard.ComposeNodeUpdater;

@@ -15,10 +15,10 @@ import c1.ComposableLambdaKt;
 
 import h2.SemanticsModifierKt;
 
-import hr.Function0;
-import hr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ma.l_2;
 
@@ -27,8 +27,8 @@ import mn.i_2;
 import u0.Composer;
 import u0.MutableState;
 
-import uq.Pair;
-import uq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import us.zoom.videomeetings.R;
 

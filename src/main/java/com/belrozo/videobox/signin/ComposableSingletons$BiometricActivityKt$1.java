@@ -1,18 +1,18 @@
 package com.belrozo.videobox.signin;
 
-import hr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import u0.ComposeDefaults;
 import u0.Composer;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Empty composable body; it only honours the skip protocol and emits nothing.
  */
-final class ComposableSingletons$BiometricActivityKt$1 extends LambdaBase implements Function2 {
+final class ComposableSingletons$BiometricActivityKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$BiometricActivityKt$1 INSTANCE = new ComposableSingletons$BiometricActivityKt$1();
 
     public ComposableSingletons$BiometricActivityKt$1() {

@@ -3,9 +3,9 @@ package com.belrozo.videobox.signin;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import hr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.AppTheme;
 
@@ -13,13 +13,13 @@ import r0.l5;
 
 import u0.Composer;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Root composable body: a full-size surface painted in the theme background colour that hosts
  * lambda1.
  */
-final class ComposableSingletons$BiometricActivityKt$2 extends LambdaBase implements Function2 {
+final class ComposableSingletons$BiometricActivityKt$2 extends Lambda implements Function2 {
     public static final ComposableSingletons$BiometricActivityKt$2 INSTANCE = new ComposableSingletons$BiometricActivityKt$2();
 
     public ComposableSingletons$BiometricActivityKt$2() {

@@ -8,9 +8,9 @@ import eh.StringResourceUtil;
 
 import g2.ColorResources;
 
-import hr.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ir.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import j2.TextStyle;
 
@@ -22,12 +22,12 @@ import u0.Composer;
 
 import u2.StyleHolder;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Button content for the cancel action: blue cancel text drawn inside a RowScope.
  */
-final class ComposableSingletons$BiometricActivityKt$3 extends LambdaBase implements Function3 {
+final class ComposableSingletons$BiometricActivityKt$3 extends Lambda implements Function3 {
     public static final ComposableSingletons$BiometricActivityKt$3 INSTANCE = new ComposableSingletons$BiometricActivityKt$3();
 
     public ComposableSingletons$BiometricActivityKt$3() {

@@ -4,12 +4,12 @@ import c0.RowScope;
 
 import c1.ComposableLambdaImpl;
 
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import u0.Composer;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambdas as static singletons so each is built once and keeps a stable

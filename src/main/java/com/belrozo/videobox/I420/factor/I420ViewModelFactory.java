@@ -3,14 +3,14 @@ package com.belrozo.videobox.I420.factor;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.LazyKt;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Lazy;
-import uq.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import us.zoom.proguard.I420ConfigDataSource;
 import us.zoom.proguard.I420InfoRepository;

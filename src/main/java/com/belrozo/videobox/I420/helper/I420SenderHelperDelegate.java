@@ -1,19 +1,19 @@
 package com.belrozo.videobox.I420.helper;
 
-import cp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.LazyKt;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import uq.Lazy;
-import uq.LazyThreadSafetyMode;
-import uq.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import us.zoom.proguard.I420Mode;
 import us.zoom.proguard.I420SenderHelper;

@@ -2,8 +2,8 @@ package com.belrozo.videobox.sip.server;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import us.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringUtils;

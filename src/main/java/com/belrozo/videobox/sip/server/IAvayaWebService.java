@@ -2,7 +2,7 @@ package com.belrozo.videobox.sip.server;
 
 import java.util.List;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web service wrapper over a fixed native handle. Every operation is a no-op or returns false when

@@ -4,8 +4,8 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 
 import java.util.List;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import us.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.CountryRegionUtils;
 import us.zoom.proguard.Logger2;

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.sip.server;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * E2EE controller over a fixed native handle.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import us.zoom.proguard.StringUtils;
 
 /**

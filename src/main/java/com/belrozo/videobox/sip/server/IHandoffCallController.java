@@ -2,7 +2,7 @@ package com.belrozo.videobox.sip.server;
 
 import android.text.TextUtils;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import us.zoom.proguard.StringUtils;
 
 /**

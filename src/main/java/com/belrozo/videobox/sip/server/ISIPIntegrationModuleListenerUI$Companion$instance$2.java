@@ -1,8 +1,8 @@
 package com.belrozo.videobox.sip.server;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory used by the lazy holder; invoke builds the single shared listener instance once on first

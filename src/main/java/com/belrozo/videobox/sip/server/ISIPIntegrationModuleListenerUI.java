@@ -1,7 +1,7 @@
 package com.belrozo.videobox.sip.server;
 
-import uq.Lazy;
-import uq.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton listener whose native side is created on top of the shared module-base listener.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ConsumableValue;
 

@@ -4,10 +4,10 @@ import core.Pair2;
 
 import format.LogBuilder;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.meeting.remotecontrol.datasource.RemoteControlPanelViewDataSource;
 import us.zoom.proguard.LogMessageBuilder2;

@@ -3,14 +3,14 @@ package us.zoom.meeting.remotecontrol.repository;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import hr.Function0;
-import hr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
-import ir.Ref;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.meeting.remotecontrol.datasource.RemoteControlPanelViewDataSource;
 import us.zoom.proguard.Logger2;

@@ -1,11 +1,11 @@
 package us.zoom.meeting.remotecontrol.repository;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.meeting.remotecontrol.datasource.RemoteControlStatusDataSource;
 import us.zoom.proguard.RemoteControlBounds;

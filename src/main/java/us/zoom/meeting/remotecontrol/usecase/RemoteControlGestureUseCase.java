@@ -2,13 +2,13 @@ package us.zoom.meeting.remotecontrol.usecase;
 
 import android.os.SystemClock;
 
-import hr.Function0;
-import hr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.meeting.remotecontrol.repository.RemoteControlGestureRepository;
 import us.zoom.meeting.remotecontrol.repository.RemoteControlPanelViewRepository;

@@ -9,10 +9,10 @@ import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
 import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
 import com.belrozo.videobox.conference.model.message.ZmConfNativeMsgType;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Triple;
+import kotlin.Triple;
 
 import us.zoom.meeting.sharesource.helper.ShareSourceSubscriptionHandler;
 import us.zoom.module.api.meeting.IShareSourceHost;

@@ -2,12 +2,12 @@ package us.zoom.presentmode.viewer.usecase;
 
 import app.util.f0_2;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Lazy;
-import uq.LazyThreadSafetyMode;
-import uq.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import us.zoom.common.render.units.ZmBaseRenderUnit;
 import us.zoom.presentmode.viewer.render.combine.RenderCombiner;

@@ -2,8 +2,8 @@ package com.belrozo.videobox.sip.server.history;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.belrozo.videobox.sip.server.history;
 
-import ir.DefaultConstructorMarker;
-import ir.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the lazy singleton; each invoke() builds a new manager, and the synchronized Lazy

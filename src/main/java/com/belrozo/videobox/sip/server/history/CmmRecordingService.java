@@ -3,7 +3,7 @@ package com.belrozo.videobox.sip.server.history;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.server.CmmSIPMediaFileItemBean;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;

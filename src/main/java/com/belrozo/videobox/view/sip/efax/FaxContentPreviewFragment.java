@@ -20,7 +20,7 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.efax.IPBXFaxEventSinkUI;
 import com.belrozo.videobox.view.sip.SipMenuAdapter;
 
-import cp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import p3.ContextCompat;
-import uq.Pair;
+import kotlin.Pair;
 import us.zoom.libtools.utils.ZmMimeTypeUtils;
 import us.zoom.proguard.ConfirmDialogListener;
 import us.zoom.proguard.ConfirmDialogUtils;

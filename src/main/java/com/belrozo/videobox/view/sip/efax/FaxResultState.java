@@ -1,6 +1,6 @@
 package com.belrozo.videobox.view.sip.efax;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of results; the private constructor keeps subclasses to the nested classes below.

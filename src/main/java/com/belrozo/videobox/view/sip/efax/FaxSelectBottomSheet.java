@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belrozo.videobox.view.ZMListAdapter;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.bottomsheet.ZMPrismBottomSheetDialog;
 import us.zoom.proguard.BottomSheetListBinding;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.FaxHistoryEmptyBinder;
 import us.zoom.proguard.FaxHistoryEmptyItem;

@@ -27,12 +27,12 @@ import com.belrozo.videobox.sip.server.IDataServiceListenerUI;
 import com.belrozo.videobox.view.sip.SipMenuAdapter;
 import com.belrozo.videobox.view.sip.efax.newfax.PBXFaxNewFaxFragment;
 
-import cp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
-import ir.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import uq.Lazy;
-import uq.Pair;
-import uq.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import us.zoom.annotation.ZmRoute;
 import us.zoom.business.tab.ZMTabAction;

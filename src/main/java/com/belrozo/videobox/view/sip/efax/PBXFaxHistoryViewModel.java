@@ -16,9 +16,9 @@ import collectionutils.ListUtil;
 
 import functions.JobCallback;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
 
     /** Default empty-state item for filters without an own entry. */
-    private final class EmptyItemDefault extends LambdaBase implements JobCallback {
+    private final class EmptyItemDefault extends Lambda implements JobCallback {
         EmptyItemDefault() {
             super(1);
         }

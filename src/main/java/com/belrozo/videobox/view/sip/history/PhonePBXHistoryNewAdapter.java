@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import com.belrozo.videobox.sip.server.CloudPBXManager;
 import com.belrozo.videobox.sip.server.history.CallHistoryItem;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.CallHistoryItemBinder;
 import us.zoom.proguard.HistoryEmptyBinder;

@@ -55,16 +55,16 @@ import com.belrozo.videobox.view.sip.voicemail.forward.ForwardVoicemailFragment;
 
 import cp.e_2;
 
-import hr.Function0;
-import hr.Function1;
-import hr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.f0_2;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
-import ir.Lambda;
-import ir.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -77,8 +77,8 @@ import java.util.Set;
 
 import oh.Subscribe;
 
-import uq.Lazy;
-import uq.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import us.zoom.business.buddy.IBuddyExtendInfo;
 import us.zoom.business.buddy.model.ZmContact;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
 import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.module.api.meeting.IMeetingShareControllerHost;
 import us.zoom.proguard.ServiceLocator;

@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.pdf.PDFView;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.DensityUtil;
 import us.zoom.proguard.FaxLocalPreviewBinding;
