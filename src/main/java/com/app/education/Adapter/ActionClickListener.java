@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10 -> ChallengeFragment.g((ChallengeFragment) target, v);
             case 11 -> AnnotateMoreTip.a((AnnotateMoreTip) target, v);
-            case 12 -> ZmTryToFixFragment.d((ZmTryToFixFragment) target, v);
+            case 12 -> ZmTryToFixFragment.onBackButtonClick((ZmTryToFixFragment) target, v);
             case 13 -> MergeSelectCallListItemView.a((MergeSelectCallListItemView) target, v);
             case 14 -> PhonePBXTabFragment.g((PhonePBXTabFragment) target, v);
             case 15 -> PBXMessageGroupDirectoryListView.b((PBXMessageGroupDirectoryListView) target, v);

@@ -77,7 +77,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ZmImmersiveFragmentImplNew.f((ZmImmersiveFragmentImplNew) target, v);
                 break;
             case 10:
-                ZmTryToFixFragment.c((ZmTryToFixFragment) target, v);
+                ZmTryToFixFragment.onQuickGotoClick((ZmTryToFixFragment) target, v);
                 break;
             case 11:
                 PermissionGuideFragment.c((PermissionGuideFragment) target, v);

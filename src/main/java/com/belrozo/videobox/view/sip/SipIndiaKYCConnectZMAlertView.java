@@ -65,6 +65,10 @@ public class SipIndiaKYCConnectZMAlertView extends FrameLayout {
         openTryLink();
     }
 
+    public static void a(SipIndiaKYCConnectZMAlertView view, View v) {
+        view.onTryClicked(v);
+    }
+
     private void openTryLink() {
         Logger2.info(TAG, "onClickTry");
         // Clicks do nothing while no link is stored.

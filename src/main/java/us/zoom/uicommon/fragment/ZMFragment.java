@@ -1,0 +1,7 @@
+package us.zoom.uicommon.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class ZMFragment extends Fragment {
+}
+
