@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * Base type of the listeners that a ListenerList holds.
+ */
+public interface IListener {
+}

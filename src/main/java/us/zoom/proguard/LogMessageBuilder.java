@@ -1,0 +1,10 @@
+package us.zoom.proguard;
+
+/**
+ * Starts a log line of two labelled values that the caller goes on appending to.
+ */
+public class LogMessageBuilder {
+    public static StringBuilder create(String first, int firstValue, String second, long secondValue) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue);
+    }
+}

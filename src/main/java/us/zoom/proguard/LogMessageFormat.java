@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+public class LogMessageFormat {
+    public static String a(String first, int firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
+}

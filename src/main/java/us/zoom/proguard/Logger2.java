@@ -1,0 +1,51 @@
+package us.zoom.proguard;
+
+import android.util.Log;
+
+/**
+ * The component's log: hands each line to android.util.Log, formatting the message with its
+ * arguments when there are any.
+ */
+public class Logger2 {
+    private static String format(String msg, Object... args) {
+        if (msg == null) {
+            return "";
+        }
+        if (args == null || args.length == 0) {
+            return msg;
+        }
+        try {
+            return String.format(msg, args);
+        } catch (RuntimeException e) {
+            return msg;
+        }
+    }
+
+    public static void a(String tag, String msg, Object... args) {
+        Log.d(tag, format(msg, args));
+    }
+
+    public static void b(String tag, String msg, Object... args) {
+        Log.e(tag, format(msg, args));
+    }
+
+    public static void b(String tag, String msg, Throwable t) {
+        Log.e(tag, msg, t);
+    }
+
+    public static void debug(String tag, String msg, Object... args) {
+        Log.d(tag, format(msg, args));
+    }
+
+    public static void info(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
+
+    public static void e(String tag, String msg, Object... args) {
+        Log.e(tag, format(msg, args));
+    }
+
+    public static void error(String tag, String msg, Object... args) {
+        Log.e(tag, format(msg, args));
+    }
+}

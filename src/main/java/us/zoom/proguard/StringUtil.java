@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+public class StringUtil {
+    public static boolean isEmptyOrNull(String s) {
+        return s == null || s.length() == 0;
+    }
+}

@@ -1,0 +1,23 @@
+package us.zoom.proguard;
+
+import android.util.Patterns;
+
+public class StringUtils {
+    /**
+     * True for null or "".
+     */
+    public static boolean l(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    /**
+     * True for null, "" or text of blanks only.
+     */
+    public static boolean m(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+
+    public static boolean isValidEmail(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+}

@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public enum AudioRawDataSamplingRate {
+    AudioRawdataSamplingRate_32K,
+    AudioRawdataSamplingRate_48K
+}

@@ -1,0 +1,7 @@
+package us.zoom.sdk;
+
+public enum BOControllerError {
+    BOControllerError_NULL_POINTER,
+    BOControllerError_OK,
+    BOControllerError_UNKNOWN
+}

@@ -1,0 +1,7 @@
+package us.zoom.sdk;
+
+import us.zoom.proguard.InMeetingBOControllerListenerHolder;
+
+public interface DialOutStatusListener extends InMeetingBOControllerListenerHolder {
+    void onDialOutStatusChanged(int status);
+}

@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public interface IBOAssistant {
+    boolean joinBO(String s);
+    boolean leaveBO();
+}

@@ -1,0 +1,8 @@
+package us.zoom.sdk;
+
+public interface IRichTextStyleOffset {
+    int getPositionEnd();
+    int getPositionStart();
+    String getReserve();
+    String toString();
+}

@@ -1,0 +1,22 @@
+package us.zoom.sdk;
+
+import us.zoom.proguard.InMeetingBOControllerListenerHolder;
+
+public interface InMeetingCloudRecordController {
+    void addListener(InMeetingCloudRecordingListener inMeetingCloudRecordingListener);
+    boolean isCloudRecordEnabled();
+    boolean isCloudRecordInProgress();
+    boolean isCloudRecordPaused();
+    boolean isMeetingBeingRecording();
+    boolean isRecordingMeetingOnCloud();
+    boolean isSmartRecordingEnabled();
+    MobileRTCSDKError pauseCloudRecord();
+    void removeListener(InMeetingCloudRecordingListener inMeetingCloudRecordingListener);
+    MobileRTCSDKError requestStartCloudRecording();
+    MobileRTCSDKError resumeCloudRecord();
+    MobileRTCSDKError startCloudRecord();
+    MobileRTCSDKError stopCloudRecord();
+
+    interface InMeetingCloudRecordingListener extends InMeetingBOControllerListenerHolder {
+    }
+}

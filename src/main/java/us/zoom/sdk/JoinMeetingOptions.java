@@ -1,0 +1,6 @@
+package us.zoom.sdk;
+
+public class JoinMeetingOptions extends MeetingOptions {
+    public String webinar_token;
+    public boolean no_audio;
+}

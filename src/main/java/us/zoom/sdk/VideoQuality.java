@@ -1,0 +1,8 @@
+package us.zoom.sdk;
+
+public enum VideoQuality {
+    VideoQuality_Unknown,
+    VideoQuality_Bad,
+    VideoQuality_Normal,
+    VideoQuality_Good
+}
