@@ -43,8 +43,8 @@ public final class MultiAdapterClickListener implements View.OnClickListener {
                 VideoCourseAdapter.onCourseListItemClick((VideoCourseAdapter) source, (ArrayList) data, (VideoCourseModal) extra, view);
                 break;
             case 2:
-                ZMSectionAdapter.d((us.zoom.uicommon.widget.recyclerview.a_2.c_2) source, (ZMSectionAdapter) data,
-                        (ZMSectionAdapter.h_2) extra, view);
+                ZMSectionAdapter.handleItemClick((us.zoom.uicommon.widget.recyclerview.RecyclerAdapter.ViewHolder) source, (ZMSectionAdapter) data,
+                        (ZMSectionAdapter.ClickListener) extra, view);
                 break;
             default:
                 MultipartFilesAdapter.c_2.b((p10) source, (MultipartFilesAdapter) data, (MultipartFilesAdapter.c_2) extra, view);

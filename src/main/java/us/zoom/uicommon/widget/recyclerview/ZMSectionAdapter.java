@@ -1223,7 +1223,7 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
         }
     }
 
-    private static final void handleItemClick(ViewHolder holder, ZMSectionAdapter<?, ?, ?> adapter, ClickListener listener, View view) {
+    public static final void handleItemClick(ViewHolder holder, ZMSectionAdapter<?, ?, ?> adapter, ClickListener listener, View view) {
         // Uses the current binding position rather than the one captured at bind time, so the
         // clicked row reflects any moves since then.
         int bindingAdapterPosition = holder.getBindingAdapterPosition();

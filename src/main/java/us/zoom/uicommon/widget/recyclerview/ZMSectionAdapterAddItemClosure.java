@@ -24,8 +24,8 @@ final class ZMSectionAdapterAddItemClosure extends Lambda implements Function0 {
     }
 
     @Override
-    public final ZMSectionAdapter.Section2 invoke() {
+    public final ZMSectionAdapter.Section invoke() {
         // Each call creates a new Section2, so the caller decides when a section gets created.
-        return new ZMSectionAdapter.Section2<Object>(this.sectName, this.sectKey, this.area.getSectionType(), this.item);
+        return new ZMSectionAdapter.Section<us.zoom.proguard.SectionItem>(this.sectName, this.sectKey, this.area.getSectionType(), this.item);
     }
 }

@@ -24,8 +24,8 @@ final class ZMSectionAdapterAddItemsAddItemsActionClosure1x1 extends Lambda impl
     }
 
     @Override
-    public final ZMSectionAdapter.Section2 invoke() {
+    public final ZMSectionAdapter.Section invoke() {
         // The list is handed over as the stored reference, not copied here.
-        return new ZMSectionAdapter.Section2<Object>(this.sectName, this.sectKey, this.area.getSectionType(), this.sectList);
+        return new ZMSectionAdapter.Section<us.zoom.proguard.SectionItem>(this.sectName, this.sectKey, this.area.getSectionType(), this.sectList);
     }
 }

@@ -36,14 +36,14 @@ final class ZMSectionAdapterAddItemsAddItemsActionClosure1x2 extends Lambda impl
      * exist is the matching section found by the caller; index and flag are passed through
      * unchanged to insertItemsIntoSection, whose Integer result is returned.
      */
-    public final Integer invoke(ZMSectionAdapter.Section2 exist, int index, boolean flag) {
-        return ZMSectionAdapter.insertItemsIntoSection(this.adapter, this.sectList, exist, this.sectName, this.sectKey, this.area.getSectionType(), index, flag, this.transaction);
+    public final Integer invoke(ZMSectionAdapter.Section exist, int index, boolean flag) {
+        return ZMSectionAdapter.access$insertItemsIntoSection(this.adapter, this.sectList, exist, this.sectName, this.sectKey, this.area.getSectionType(), index, flag, this.transaction);
     }
 
     @Override
     public Object invoke(Object exist, Object index, Object flag) {
         // Generic bridge for Function3: unboxes the index and flag arguments; a wrong argument
         // type fails here with a ClassCastException.
-        return invoke((ZMSectionAdapter.Section2) exist, ((Number) index).intValue(), ((Boolean) flag).booleanValue());
+        return invoke((ZMSectionAdapter.Section) exist, ((Number) index).intValue(), ((Boolean) flag).booleanValue());
     }
 }

@@ -2,9 +2,6 @@ package us.zoom.uicommon.widget.recyclerview;
 
 public class a_2 {
 
-    public static class c_2 {
-    }
-
     public static class d_2 {
     }
 }
