@@ -20,4 +20,19 @@ public class StringUtils {
     public static boolean isValidEmail(String email) {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
+
+    /**
+     * "" for null, otherwise s.
+     */
+    public static String safeString(String s) {
+        return s == null ? "" : s;
+    }
+
+    public static boolean isEmptyOrNull(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
 }

@@ -30,7 +30,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainTestEngine.openResultActivity((MainTestEngine) target, position, v);
                 break;
             case 2:
-                IMChannelMeetingDetailsAdapter.a_2.b((IMChannelMeetingDetailsAdapter) target, position, v);
+                IMChannelMeetingDetailsAdapter.ItemViewHolder.onItemClicked((IMChannelMeetingDetailsAdapter) target, position, v);
                 break;
             // Any kind other than 0 to 2 ends here.
             default:

@@ -45,7 +45,6 @@ import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
 import kotlin.collections.CollectionsKt;
-import collections.MutableCollectionsKt;
 
 /**
  * RecyclerView adapter for a channel's scheduled meetings plus one trailing start button; the list
@@ -181,7 +180,7 @@ public final class IMChannelMeetingDetailsAdapter extends RecyclerView.Adapter<I
             ((ArrayList) newList).add(this.startButtonItem);
             // Sorting a single item is skipped; with only the button there is nothing to order.
             if (newList.size() > 1) {
-                MutableCollectionsKt.sortWith(newList, new IMChannelMeetingDetailsAdapter$MeetingItemComparator<>());
+                CollectionsKt.sortWith(newList, new IMChannelMeetingDetailsAdapter$MeetingItemComparator<>());
             }
             this.differ.submitList(newList);
             return;
@@ -262,7 +261,7 @@ public final class IMChannelMeetingDetailsAdapter extends RecyclerView.Adapter<I
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        private static final void onItemClicked(IMChannelMeetingDetailsAdapter adapter, int position, View view) {
+        public static final void onItemClicked(IMChannelMeetingDetailsAdapter adapter, int position, View view) {
             // Clicks after the fragment is detached are ignored so item actions never run without
             // a host.
             if (adapter.fragment.isAdded()) {

@@ -2,12 +2,11 @@ package us.zoom.uicommon.widget.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
 import us.zoom.proguard.q83;
 
-public class ZMTextView extends AppCompatTextView {
+public class ZMTextView extends TextView {
 
     public ZMTextView(Context context) {
         super(context);

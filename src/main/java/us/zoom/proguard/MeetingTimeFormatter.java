@@ -1,0 +1,32 @@
+package us.zoom.proguard;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+/**
+ * Dates and times of meetings in the device's locale and time zone.
+ */
+public final class MeetingTimeFormatter {
+
+    private MeetingTimeFormatter() {
+    }
+
+    /**
+     * Month and day, for example "Dec 14".
+     */
+    public static String formatShortDate(Context context, long timeMillis) {
+        return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_NO_YEAR);
+    }
+
+    /**
+     * Weekday, month, day and year.
+     */
+    public static String formatFullDate(Context context, long timeMillis) {
+        return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR);
+    }
+
+    public static String formatTime(Context context, long timeMillis) {
+        return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_TIME);
+    }
+}
+

@@ -1,0 +1,36 @@
+package us.zoom.proguard;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens links and starts components from the meeting component.
+ */
+public final class PendingIntentFactory {
+
+    private PendingIntentFactory() {
+    }
+
+    /**
+     * Opens url in the browser; false when nothing can open it. newTask adds NEW_TASK for callers
+     * outside an activity.
+     */
+    public static boolean openUrl(Context context, String url, boolean newTask) {
+        if (context == null || url == null || url.length() == 0) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
+

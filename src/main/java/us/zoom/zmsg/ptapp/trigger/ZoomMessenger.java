@@ -1,0 +1,29 @@
+package us.zoom.zmsg.ptapp.trigger;
+
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+
+/**
+ * The signed-in chat account: its own contact and its XMPP domain.
+ */
+public class ZoomMessenger {
+
+    private ZoomBuddy myself;
+    private String xmppDomain;
+
+    public ZoomBuddy getMyself() {
+        return myself;
+    }
+
+    public void setMyself(ZoomBuddy myself) {
+        this.myself = myself;
+    }
+
+    public String getXmppDomain() {
+        return xmppDomain;
+    }
+
+    public void setXmppDomain(String xmppDomain) {
+        this.xmppDomain = xmppDomain;
+    }
+}
+
