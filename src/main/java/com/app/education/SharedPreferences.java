@@ -2,12 +2,12 @@ package com.app.education;
 
 import android.content.Context;
 
-import json.JsonConverter;
-import reflection.TypeCapture;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Process-wide singleton that wraps the private preferences file "single_app".
@@ -44,7 +44,7 @@ public class SharedPreferences {
         if(getPurchaseData()!=null){
             objects.addAll(getPurchaseData());
         }
-        objects.add(new JsonConverter().fromJson(purchaseData, PurchaseData.class));
+        objects.add(new Gson().fromJson(purchaseData, PurchaseData.class));
         setPurchaseData(objects);
     }
 
@@ -53,15 +53,15 @@ public class SharedPreferences {
      * Returns null when nothing has been stored yet; callers must check for it.
      */
     public List<PurchaseData> getPurchaseData(){
-        Type type = new TypeCapture<List<PurchaseData>>(){}.getType();
-        List<PurchaseData> purchaseData = new JsonConverter().fromJsonWithType(appSharedPrefs.getString(PURCHASE_DATA, null),type);
+        Type type = new TypeToken<List<PurchaseData>>(){}.getType();
+        List<PurchaseData> purchaseData = new Gson().fromJsonWithType(appSharedPrefs.getString(PURCHASE_DATA, null),type);
         return purchaseData;
     }
 
     public void setPurchaseData(List<PurchaseData> purchaseData){
         // A fresh editor each time; apply writes asynchronously.
         prefsEditor =   appSharedPrefs.edit();
-        prefsEditor.putString(PURCHASE_DATA, new JsonConverter().toJson(purchaseData));
+        prefsEditor.putString(PURCHASE_DATA, new Gson().toJson(purchaseData));
         prefsEditor.apply();
     }
 }

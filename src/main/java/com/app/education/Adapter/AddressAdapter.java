@@ -15,8 +15,8 @@ import com.app.education.R;
 import com.app.education.Views.CartActivity;
 
 import java.util.List;
+import inflation.LayoutInflaterHelper;
 
-import viewutil.LayoutInflaterHelper;
 
 /**
  * Lists shipping addresses and lets at most one be selected; the selected address is pushed to the

@@ -26,7 +26,7 @@ import io.github.kexanie.library.MathView;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 import styling.ColorUtils;
-import viewutil.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Shows one answer option per row, rendered as HTML with MathJax in a WebView and coloured red for
@@ -86,10 +86,10 @@ public class AnswersAdapter extends  RecyclerView.Adapter<AnswersAdapter.Answers
         if(item.getUser_input().size()!= 0) {
             for (int i = 0; i < item.getUser_input().size(); i++) {
                 if (position == Integer.valueOf(item.getUser_input().get(i))) {
-                    ColorUtils.applyTextColor(context, R.color.html_red, holder.number);
+                    ColorUtils.setTextColor(context, R.color.html_red, holder.number);
                     holder.answer_status.setText(context.getString(R.string.wrong_answer));
                     holder.card.setBackgroundColor(context.getResources().getColor(R.color.html_light_red));
-                    ColorUtils.applyTextColor(context, R.color.html_red,holder.answer_status);
+                    ColorUtils.setTextColor(context, R.color.html_red,holder.answer_status);
                     holder.answer_status.setVisibility(View.VISIBLE);
                 }
             }
@@ -99,11 +99,11 @@ public class AnswersAdapter extends  RecyclerView.Adapter<AnswersAdapter.Answers
         // with the correct-answer label.
         for (int i = 0; i < item.getCorrect().size(); i++) {
             if (position == Integer.valueOf(item.getCorrect().get(i))) {
-                ColorUtils.applyTextColor(context, R.color.html_green, holder.number);
+                ColorUtils.setTextColor(context, R.color.html_green, holder.number);
                 holder.answer_status.setText(context.getString(R.string.correct_answer));
                 holder.card.setBackgroundColor(context.getResources().getColor(R.color.html_light_green));
                 holder.answer_status.setVisibility(View.VISIBLE);
-                ColorUtils.applyTextColor(context, R.color.html_green,holder.answer_status);
+                ColorUtils.setTextColor(context, R.color.html_green,holder.answer_status);
             }
         }
     }

@@ -18,8 +18,8 @@ import com.app.education.Modals.AnswerGridItemModal;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import inflation.LayoutInflaterHelper;
 
-import viewutil.LayoutInflaterHelper;
 
 /**
  * Grid of question numbers in the answers bottom sheet, marking the current question and whether

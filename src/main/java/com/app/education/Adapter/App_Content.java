@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
-import logging.EventLogger;
 
 /**
  * Shows a plain list of strings, one text row per entry.
@@ -45,7 +45,7 @@ public class App_Content extends  RecyclerView.Adapter<App_Content.holder>
     @Override
     public void onBindViewHolder(@NonNull holder holder, int i) {
         // Each bound string is logged as well as shown.
-        EventLogger.logger.log("dataStar %s",list.get(i));
+        Timber.d("dataStar %s",list.get(i));
         holder.content.setText(list.get(i));
     }
 

@@ -22,10 +22,11 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.ArrayList;
 
-import logging.EventLogger;
-import prefs.PrefsHelper;
-import styling.ButtonStyler;
-import viewutil.LayoutInflaterHelper;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Lists attempted tests with a results button; while loading, the last position is drawn as a
@@ -96,9 +97,9 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.results.setTextColor(context.getResources().getColor(R.color.btn_green));
         holder.results.setOnClickListener(view -> onResultsClicked(data, view));
         if(PrefsHelper.contains("app_btn_background_color"))
-            androidx.activity.result.e_2.d("app_btn_background_color", holder.results);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.results);
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyPrefTextColor("btn_text_color", holder.results);
+            TextColorHelper.applyTextColor("btn_text_color", holder.results);
         }
     }
 
@@ -121,7 +122,7 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // "b", "42"; shorter URLs throw an index error and a non-numeric segment throws
         // NumberFormatException.
         intent.putExtra("id", Integer.valueOf(item.getUrl().split("/")[3]));
-        EventLogger.logger.log("**Data Attempted :%s-->%s", item.getUrl(), item.getUrl().split("/")[3]);
+        Timber.d("**Data Attempted :%s-->%s", item.getUrl(), item.getUrl().split("/")[3]);
         intent.putExtra("title", item.getTitle());
         intent.putExtra("examid", item.getId());
         context.startActivity(intent);

@@ -30,7 +30,6 @@ import com.app.education.Retrofit.ApiInterface;
 import com.app.education.TestseriesDescriptionDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
-import prefs.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -38,6 +37,7 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import preferences.PrefsHelper;
 
 /**
  * Lists purchased orders as collapsible cards. Expanding a card reveals a section for each item
@@ -146,7 +146,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 boughtModal = bought_modal_list.get(position);
                 purchased_date.setText(dateFormat(boughtModal.getPurchasedDate()));
                 transaction_id.setText(boughtModal.getTxnId());
-                total_price.setText(PrefsHelper.get("currency_symbol")+ boughtModal.getTotalPrice());
+                total_price.setText(PrefsHelper.getString("currency_symbol")+ boughtModal.getTotalPrice());
 
         }
 
@@ -175,7 +175,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     // NumberFormatException here.
                     final Integer tempTsPackId=Integer.valueOf(boughtModal.getTsPackId());
                     test_series_card_view.setVisibility(View.VISIBLE);
-                    ts_price.setText(PrefsHelper.get("currency_symbol")+boughtModal.getTotalPrice());
+                    ts_price.setText(PrefsHelper.getString("currency_symbol")+boughtModal.getTotalPrice());
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
@@ -193,7 +193,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     // Drop ".0" from the price text, so "499.0" is shown as "499". The same is
                     // done for the book, ebook, video, live class and mock interview prices.
                     String tsPrice = boughtModal.getTsPrice().trim().replace(".0","");
-                    ts_price.setText(PrefsHelper.get("currency_symbol")+ tsPrice);
+                    ts_price.setText(PrefsHelper.getString("currency_symbol")+ tsPrice);
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
@@ -209,7 +209,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         books_name.setText(boughtModal.getBookTitle());
                         if (boughtModal.getBookPrice()!=null) {
                             String bookPrice = boughtModal.getBookPrice().trim().replace(".0","");
-                            book_cost.setText(PrefsHelper.get("currency_symbol") + bookPrice);
+                            book_cost.setText(PrefsHelper.getString("currency_symbol") + bookPrice);
                         }
                         // Without a delivery value the book row shows "--" in place of a date.
                         if(boughtModal.getDeliveryStatus()!=null) {
@@ -247,7 +247,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         ebook_card_view.setVisibility(View.VISIBLE);
                         ebook_course_name.setText(boughtModal.getEbookCourseTitle());
                         String mEbookCoursePrice=String.valueOf(boughtModal.getEbookCoursePrice()).trim().replace(".0","");
-                        ebook_course_cost.setText(PrefsHelper.get("currency_symbol")+ mEbookCoursePrice);
+                        ebook_course_cost.setText(PrefsHelper.getString("currency_symbol")+ mEbookCoursePrice);
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
 
                         thumbnail_ebook_course.setOnClickListener(view12 -> {
@@ -269,7 +269,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         }
 
                         String  mVideoCoursePrice=String.valueOf(boughtModal.getVideoCoursePrice()).trim().replace(".0","");
-                        video_course_cost.setText(PrefsHelper.get("currency_symbol") + mVideoCoursePrice);
+                        video_course_cost.setText(PrefsHelper.getString("currency_symbol") + mVideoCoursePrice);
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
 
                         thumbnail_video_course.setOnClickListener(view1 -> {
@@ -284,7 +284,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
 
                         String  mLiveClassCoursePrice=String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replace(".0","");
-                        live_class_course_cost.setText(PrefsHelper.get("currency_symbol") + mLiveClassCoursePrice);
+                        live_class_course_cost.setText(PrefsHelper.getString("currency_symbol") + mLiveClassCoursePrice);
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
 
                     }
@@ -297,7 +297,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         mi_title.setText(boughtModal.getPackName());
                         mock_interview_card_view.setVisibility(View.VISIBLE);
                         String miPrice = boughtModal.getMiPrice().trim().replace(".0","");
-                        mock_interview_price.setText(PrefsHelper.get("currency_symbol") +miPrice);
+                        mock_interview_price.setText(PrefsHelper.getString("currency_symbol") +miPrice);
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
 
                         // Pass the position read when the card opened, so the dialog lists only

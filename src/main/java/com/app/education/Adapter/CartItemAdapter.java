@@ -21,9 +21,9 @@ import com.app.education.Helpers.Utils;
 import com.app.education.Modals.OfflineItemModel;
 import com.app.education.R;
 
-import drawables.DrawableUtils;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows each offline order as a card whose status chip and collapsible detail section are set per
@@ -77,7 +77,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
         // one at its position.
         flag.add(true);
         // A freshly bound row always starts collapsed with the down arrow.
-        holder.iv_expand.setImageDrawable(DrawableUtils.getDrawable(con,R.drawable.down));
+        holder.iv_expand.setImageDrawable(ContextCompat.getDrawable(con,R.drawable.down));
         holder.tv_title.setText(data.get(position).getName());
         holder.tv_txn_id.setText("TXN ID :"+data.get(position).getTax_id());
         holder.tv_price.setText(con.getString(R.string.rupee_symbol)+data.get(position).getCost());
@@ -100,7 +100,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
                             anim = AnimationUtils.loadAnimation(con, R.anim.slide_up);
                             // Plays each slide 200 ms faster than the animation resource defines.
                             anim.setDuration(anim.getDuration()-200);
-                            holder.iv_expand.setImageDrawable(DrawableUtils.getDrawable(con,R.drawable.up));
+                            holder.iv_expand.setImageDrawable(ContextCompat.getDrawable(con,R.drawable.up));
                             holder.linearLayout.setVisibility(View.VISIBLE);
                             flag.set(position, false);
                             anim.setAnimationListener(new Animation.AnimationListener()
@@ -138,7 +138,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
                                 @Override
                                 public void onAnimationEnd(Animation animation)
                                 {
-                                    holder.iv_expand.setImageDrawable(DrawableUtils.getDrawable(con,R.drawable.down));
+                                    holder.iv_expand.setImageDrawable(ContextCompat.getDrawable(con,R.drawable.down));
                                     holder.linearLayout.setVisibility(View.GONE);
                                     // Only reset after the animation ends, so a tap during the
                                     // slide-down takes this branch again.

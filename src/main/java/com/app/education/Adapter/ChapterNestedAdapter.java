@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import colors.ColorUtils;
 import inflation.LayoutInflaterHelper;
 import com.app.education.Helpers.LocaleHelper;
 import com.app.education.Modals.ChapterModal;
@@ -23,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import styling.ColorUtils;
 
 /**
  * Lists the chapters of a live class with date, start time and duration, highlighting today's
@@ -107,11 +107,11 @@ public class ChapterNestedAdapter  extends RecyclerView.Adapter<ChapterNestedAda
             // colours.
             if(chapterDate.after(Today))
             {
-                ColorUtils.applyColor(context,R.color.edugorilla_red,holder.live_class_date);
-                ColorUtils.applyColor(context,R.color.edugorilla_red,holder.chapter_name);
-                ColorUtils.applyColor(context,R.color.edugorilla_red,holder.chapter_number);
-                ColorUtils.applyColor(context,R.color.edugorilla_red,holder.live_class_start_time);
-                ColorUtils.applyColor(context,R.color.edugorilla_red,holder.live_class_duration_time);
+                ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.live_class_date);
+                ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.chapter_name);
+                ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.chapter_number);
+                ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.live_class_start_time);
+                ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.live_class_duration_time);
                 holder.view.setBackgroundColor(context.getResources().getColor(R.color.edugorilla_red));
                 holder.view2.setBackgroundColor(context.getResources().getColor(R.color.edugorilla_red));
                 holder.iv_duration.setImageResource(R.drawable.ic_live_class_duration_red);

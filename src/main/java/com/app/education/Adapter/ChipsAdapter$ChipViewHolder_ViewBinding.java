@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the chip's required item view into ChipsAdapter.ChipViewHolder.
@@ -17,7 +17,7 @@ public class ChipsAdapter$ChipViewHolder_ViewBinding implements Unbinder {
 
     public ChipsAdapter$ChipViewHolder_ViewBinding(ChipsAdapter.ChipViewHolder target, View source) {
         this.target = target;
-        target.item = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.item, "field 'item'"), R.id.item, "field 'item'", TextView.class);
+        target.item = Utils.castView(Utils.findRequiredView(source, R.id.item, "field 'item'"), R.id.item, "field 'item'", TextView.class);
     }
 
     @Override

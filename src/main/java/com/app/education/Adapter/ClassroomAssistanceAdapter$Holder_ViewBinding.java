@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field of the holder to its view by id and clears them again on unbind.
@@ -25,24 +25,24 @@ public class ClassroomAssistanceAdapter$Holder_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a layout missing any of these ids fails at bind time rather than
     // leaving a null field.
-    target.test_group_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.test_group_name, "field 'test_group_name'"), R.id.test_group_name, "field 'test_group_name'", TextView.class);
-    target.test_list = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.test_list, "field 'test_list'"), R.id.test_list, "field 'test_list'", RecyclerView.class);
-    target.tv_start_date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_start_date, "field 'tv_start_date'"), R.id.tv_start_date, "field 'tv_start_date'", TextView.class);
-    target.tv_end_date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_end_date, "field 'tv_end_date'"), R.id.tv_end_date, "field 'tv_end_date'", TextView.class);
-    target.tv_ends_on = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_ends_on, "field 'tv_ends_on'"), R.id.tv_ends_on, "field 'tv_ends_on'", TextView.class);
-    target.tv_hour = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_hour, "field 'tv_hour'"), R.id.tv_hour, "field 'tv_hour'", TextView.class);
-    target.tv_min = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_min, "field 'tv_min'"), R.id.tv_min, "field 'tv_min'", TextView.class);
-    target.tv_sec = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_sec, "field 'tv_sec'"), R.id.tv_sec, "field 'tv_sec'", TextView.class);
-    target.tv_days = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_days, "field 'tv_days'"), R.id.tv_days, "field 'tv_days'", TextView.class);
-    target.stop_watch_layout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.stop_watch_layout, "field 'stop_watch_layout'"), R.id.stop_watch_layout, "field 'stop_watch_layout'", LinearLayout.class);
-    target.test_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.test_container, "field 'test_container'"), R.id.test_container, "field 'test_container'", LinearLayout.class);
-    target.ll_time_show = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_time_show, "field 'll_time_show'"), R.id.ll_time_show, "field 'll_time_show'", LinearLayout.class);
-    target.exam_ended = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.exam_ended, "field 'exam_ended'"), R.id.exam_ended, "field 'exam_ended'", TextView.class);
+    target.test_group_name = Utils.castView(Utils.findRequiredView(source, R.id.test_group_name, "field 'test_group_name'"), R.id.test_group_name, "field 'test_group_name'", TextView.class);
+    target.test_list = Utils.castView(Utils.findRequiredView(source, R.id.test_list, "field 'test_list'"), R.id.test_list, "field 'test_list'", RecyclerView.class);
+    target.tv_start_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_date, "field 'tv_start_date'"), R.id.tv_start_date, "field 'tv_start_date'", TextView.class);
+    target.tv_end_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_end_date, "field 'tv_end_date'"), R.id.tv_end_date, "field 'tv_end_date'", TextView.class);
+    target.tv_ends_on = Utils.castView(Utils.findRequiredView(source, R.id.tv_ends_on, "field 'tv_ends_on'"), R.id.tv_ends_on, "field 'tv_ends_on'", TextView.class);
+    target.tv_hour = Utils.castView(Utils.findRequiredView(source, R.id.tv_hour, "field 'tv_hour'"), R.id.tv_hour, "field 'tv_hour'", TextView.class);
+    target.tv_min = Utils.castView(Utils.findRequiredView(source, R.id.tv_min, "field 'tv_min'"), R.id.tv_min, "field 'tv_min'", TextView.class);
+    target.tv_sec = Utils.castView(Utils.findRequiredView(source, R.id.tv_sec, "field 'tv_sec'"), R.id.tv_sec, "field 'tv_sec'", TextView.class);
+    target.tv_days = Utils.castView(Utils.findRequiredView(source, R.id.tv_days, "field 'tv_days'"), R.id.tv_days, "field 'tv_days'", TextView.class);
+    target.stop_watch_layout = Utils.castView(Utils.findRequiredView(source, R.id.stop_watch_layout, "field 'stop_watch_layout'"), R.id.stop_watch_layout, "field 'stop_watch_layout'", LinearLayout.class);
+    target.test_container = Utils.castView(Utils.findRequiredView(source, R.id.test_container, "field 'test_container'"), R.id.test_container, "field 'test_container'", LinearLayout.class);
+    target.ll_time_show = Utils.castView(Utils.findRequiredView(source, R.id.ll_time_show, "field 'll_time_show'"), R.id.ll_time_show, "field 'll_time_show'", LinearLayout.class);
+    target.exam_ended = Utils.castView(Utils.findRequiredView(source, R.id.exam_ended, "field 'exam_ended'"), R.id.exam_ended, "field 'exam_ended'", TextView.class);
     // This field is bound to the id starts_on, not tv_starts_on, so the field name and layout id
     // differ here.
-    target.tv_starts_on = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.starts_on, "field 'tv_starts_on'"), R.id.starts_on, "field 'tv_starts_on'", TextView.class);
-    target.iv_view_more = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_view_more, "field 'iv_view_more'"), R.id.iv_view_more, "field 'iv_view_more'", ImageView.class);
-    target.ll_test_list = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_test_list, "field 'll_test_list'"), R.id.ll_test_list, "field 'll_test_list'", LinearLayout.class);
+    target.tv_starts_on = Utils.castView(Utils.findRequiredView(source, R.id.starts_on, "field 'tv_starts_on'"), R.id.starts_on, "field 'tv_starts_on'", TextView.class);
+    target.iv_view_more = Utils.castView(Utils.findRequiredView(source, R.id.iv_view_more, "field 'iv_view_more'"), R.id.iv_view_more, "field 'iv_view_more'", ImageView.class);
+    target.ll_test_list = Utils.castView(Utils.findRequiredView(source, R.id.ll_test_list, "field 'll_test_list'"), R.id.ll_test_list, "field 'll_test_list'", LinearLayout.class);
   }
 
   @Override

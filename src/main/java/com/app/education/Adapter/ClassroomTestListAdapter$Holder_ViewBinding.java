@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the test name and start button fields by id and clears them on unbind.
@@ -21,8 +21,8 @@ public class ClassroomTestListAdapter$Holder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups are required, so a layout without either id fails when the holder is created.
-    target.test_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.test_name, "field 'test_name'"), R.id.test_name, "field 'test_name'", TextView.class);
-    target.button_start_test = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.button_start_test, "field 'button_start_test'"), R.id.button_start_test, "field 'button_start_test'", Button.class);
+    target.test_name = Utils.castView(Utils.findRequiredView(source, R.id.test_name, "field 'test_name'"), R.id.test_name, "field 'test_name'", TextView.class);
+    target.button_start_test = Utils.castView(Utils.findRequiredView(source, R.id.button_start_test, "field 'button_start_test'"), R.id.button_start_test, "field 'button_start_test'", Button.class);
   }
 
   @Override

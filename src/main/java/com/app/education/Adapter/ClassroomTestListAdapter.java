@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import inflation.LayoutInflaterHelper;
-import prefs.PrefsHelper;
-import styling.ButtonStyler;
 
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.TestDetailsModal;
 import com.app.education.R;
 
 import java.util.List;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Lists the tests of one schedule; every row shares the group's active flag, start date text and
@@ -68,11 +68,11 @@ public class ClassroomTestListAdapter extends RecyclerView.Adapter<ClassroomTest
         }
 
         // Stored colours are applied after the default styling so they override it when present.
-        if (PrefsHelper.hasValue("app_btn_background_color")) {
+        if (PrefsHelper.contains("app_btn_background_color")) {
             ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", view_holder.button_start_test);
         }
-        if (PrefsHelper.hasValue("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color", view_holder.button_start_test);
+        if (PrefsHelper.contains("btn_text_color")) {
+            TextColorHelper.applyTextColor("btn_text_color", view_holder.button_start_test);
         }
     }
 

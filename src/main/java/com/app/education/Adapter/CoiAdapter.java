@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imaging.ImageLoader;
 import inflation.LayoutInflaterHelper;
-import prefs.PrefsHelper;
 
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.CoiItem;
@@ -24,6 +22,8 @@ import com.app.education.Views.MainDashboard;
 
 import java.util.ArrayList;
 import java.util.List;
+import preferences.PrefsHelper;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists the user's chosen exams, highlights the active one, and lets a row be removed or made the
@@ -57,14 +57,14 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
         ImageView imageView = viewHolder.imageView;
         item.setText(item_name);
         // The placeholder is set only if the drawable is still empty right after the load call.
-        ImageLoader.with(contexts).load(CommonMethods.getBaseUrl() + itemList.get(position).image).into(imageView, null);
+        Picasso.get().load(CommonMethods.getBaseUrl() + itemList.get(position).image).into(imageView, null);
         if (imageView.getDrawable() == null)
             imageView.setImageResource(R.drawable.default_exam);
 
         // The active exam has no remove button, so it cannot be removed from the list.
         if (item_id == CommonMethods.getExamId(contexts)) {
             viewHolder.remove_button.setVisibility(View.GONE);
-            if (PrefsHelper.hasValue("heading_text_color")) {
+            if (PrefsHelper.contains("heading_text_color")) {
                 CommonMethods.setButtonBackgroundColor(contexts, viewHolder.card_view, contexts.getResources().getDimension(R.dimen._15sdp), Boolean.TRUE, Boolean.FALSE);
             } else {
                 viewHolder.card_view.setBackgroundResource(R.drawable.coi_card_view_border);

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binder.BindingUtils;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's fields to the item layout. Two ids differ from the field names: news_title
@@ -24,11 +24,11 @@ public class CurrentaffairAdapter$AttemptedViewHolder_ViewBinding implements Unb
 
     // Each view is looked up as required and cast to the field's type. The quoted field name
     // identifies the binding in failure messages.
-    target.news_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.text_title, "field 'news_title'"), R.id.text_title, "field 'news_title'", TextView.class);
-    target.current_affair_click = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.cv_container, "field 'current_affair_click'"), R.id.cv_container, "field 'current_affair_click'", CardView.class);
-    target.text_date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.text_date, "field 'text_date'"), R.id.text_date, "field 'text_date'", TextView.class);
-    target.text_year = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.text_year, "field 'text_year'"), R.id.text_year, "field 'text_year'", TextView.class);
-    target.text_month = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.text_month, "field 'text_month'"), R.id.text_month, "field 'text_month'", TextView.class);
+    target.news_title = Utils.castView(Utils.findRequiredView(source, R.id.text_title, "field 'news_title'"), R.id.text_title, "field 'news_title'", TextView.class);
+    target.current_affair_click = Utils.castView(Utils.findRequiredView(source, R.id.cv_container, "field 'current_affair_click'"), R.id.cv_container, "field 'current_affair_click'", CardView.class);
+    target.text_date = Utils.castView(Utils.findRequiredView(source, R.id.text_date, "field 'text_date'"), R.id.text_date, "field 'text_date'", TextView.class);
+    target.text_year = Utils.castView(Utils.findRequiredView(source, R.id.text_year, "field 'text_year'"), R.id.text_year, "field 'text_year'", TextView.class);
+    target.text_month = Utils.castView(Utils.findRequiredView(source, R.id.text_month, "field 'text_month'"), R.id.text_month, "field 'text_month'", TextView.class);
   }
 
   @Override

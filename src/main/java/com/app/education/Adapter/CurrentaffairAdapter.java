@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import inflater.LayoutInflaterHelper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -20,6 +19,7 @@ import com.app.education.Views.Current_affair_detail;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.ArrayList;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Paged list adapter. While is_loading_added is true, the last row is shown as a loading row.

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binder.BindingUtils;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds six fields whose ids partly differ from their names. news_title reads R.id.title,
@@ -22,12 +22,12 @@ public class DailyNewsAdapter$AttemptedViewHolder_ViewBinding implements Unbinde
       DailyNewsAdapter.AttemptedViewHolder target, View source) {
     this.target = target;
 
-    target.news_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.title, "field 'news_title'"), R.id.title, "field 'news_title'", TextView.class);
-    target.news_image = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.image, "field 'news_image'"), R.id.image, "field 'news_image'", ImageView.class);
-    target.body = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.body, "field 'body'"), R.id.body, "field 'body'", TextView.class);
-    target.date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.date, "field 'date'"), R.id.date, "field 'date'", TextView.class);
-    target.readmore_layout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.readmore_layout, "field 'readmore_layout'"), R.id.readmore_layout, "field 'readmore_layout'", LinearLayout.class);
-    target.readmore_text = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.read_more_text, "field 'readmore_text'"), R.id.read_more_text, "field 'readmore_text'", TextView.class);
+    target.news_title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'news_title'"), R.id.title, "field 'news_title'", TextView.class);
+    target.news_image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'news_image'"), R.id.image, "field 'news_image'", ImageView.class);
+    target.body = Utils.castView(Utils.findRequiredView(source, R.id.body, "field 'body'"), R.id.body, "field 'body'", TextView.class);
+    target.date = Utils.castView(Utils.findRequiredView(source, R.id.date, "field 'date'"), R.id.date, "field 'date'", TextView.class);
+    target.readmore_layout = Utils.castView(Utils.findRequiredView(source, R.id.readmore_layout, "field 'readmore_layout'"), R.id.readmore_layout, "field 'readmore_layout'", LinearLayout.class);
+    target.readmore_text = Utils.castView(Utils.findRequiredView(source, R.id.read_more_text, "field 'readmore_text'"), R.id.read_more_text, "field 'readmore_text'", TextView.class);
   }
 
   @Override

@@ -2,11 +2,11 @@ package com.app.education.Adapter;
 
 import android.view.View;
 
-import binder.BindingUtils;
 import butterknife.Unbinder;
 
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
+import butterknife.internal.Utils;
 
 /**
  * Binds the loading row's spinner field to R.id.mkloader in the loading layout.
@@ -18,7 +18,7 @@ public class DailyNewsAdapter$LoadingViewHolder_ViewBinding implements Unbinder 
       DailyNewsAdapter.LoadingViewHolder target, View source) {
     this.target = target;
 
-    target.mkLoader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.mkloader, "field 'mkLoader'"), R.id.mkloader, "field 'mkLoader'", MKLoader.class);
+    target.mkLoader = Utils.castView(Utils.findRequiredView(source, R.id.mkloader, "field 'mkLoader'"), R.id.mkloader, "field 'mkLoader'", MKLoader.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import images.ImageLoader;
-import inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
+import com.squareup.picasso.Picasso;
 
 /**
  * News list with collapsible body text and a trailing loading row while is_loading_added is true.
@@ -86,7 +86,7 @@ public void populateItemRows(final AttemptedViewHolder holder, final int positio
     // path. Otherwise the view is hidden, which also resets a recycled holder.
     if (currentAffairsModals.getImage().contains(".jpg")) {
         holder.news_image.setVisibility(View.VISIBLE);
-        ImageLoader.with(context)
+        Picasso.get()
                 .load("https://testseries.example/" + currentAffairsModals.getImage())
                 .into(holder.news_image, null);
     } else {

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import binding.BindingUtils;
 
 /**
  * Binds every field of the course row holder. A view that is missing or of the wrong type throws
@@ -30,57 +30,57 @@ public class EbookAdapter$EbookCourseLayoutViewHolder_ViewBinding implements Unb
       EbookAdapter.EbookCourseLayoutViewHolder ebookCourseLayoutViewHolder, View view) {
     this.target = ebookCourseLayoutViewHolder;
     ebookCourseLayoutViewHolder.ebook_name =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.ebook_name, "field 'ebook_name'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.ebook_name, "field 'ebook_name'"),
                 R.id.ebook_name,
                 "field 'ebook_name'",
                 TextView.class);
     ebookCourseLayoutViewHolder.ebook_card =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.parent_cardii, "field 'ebook_card'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.parent_cardii, "field 'ebook_card'"),
                 R.id.parent_cardii,
                 "field 'ebook_card'",
                 CardView.class);
     ebookCourseLayoutViewHolder.iv_locked =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.iv_locked, "field 'iv_locked'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.iv_locked, "field 'iv_locked'"),
                 R.id.iv_locked,
                 "field 'iv_locked'",
                 ImageView.class);
     ebookCourseLayoutViewHolder.cl_download =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.cl_download, "field 'cl_download'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.cl_download, "field 'cl_download'"),
                 R.id.cl_download,
                 "field 'cl_download'",
                 ConstraintLayout.class);
     ebookCourseLayoutViewHolder.iv_download_complete =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.iv_download_complete, "field 'iv_download_complete'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.iv_download_complete, "field 'iv_download_complete'"),
                 R.id.iv_download_complete,
                 "field 'iv_download_complete'",
                 ImageView.class);
     ebookCourseLayoutViewHolder.iv_download =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.iv_download, "field 'iv_download'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.iv_download, "field 'iv_download'"),
                 R.id.iv_download,
                 "field 'iv_download'",
                 ImageView.class);
     ebookCourseLayoutViewHolder.start_download_progress =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(
+            Utils.castView(
+                Utils.findRequiredView(
                     view, R.id.start_download_progress, "field 'start_download_progress'"),
                 R.id.start_download_progress,
                 "field 'start_download_progress'",
                 ProgressBar.class);
     ebookCourseLayoutViewHolder.rl_ebook_delete =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.rl_ebook_delete, "field 'rl_ebook_delete'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.rl_ebook_delete, "field 'rl_ebook_delete'"),
                 R.id.rl_ebook_delete,
                 "field 'rl_ebook_delete'",
                 RelativeLayout.class);
     ebookCourseLayoutViewHolder.iv_ebook_delete =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.iv_ebook_delete, "field 'iv_ebook_delete'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.iv_ebook_delete, "field 'iv_ebook_delete'"),
                 R.id.iv_ebook_delete,
                 "field 'iv_ebook_delete'",
                 ImageView.class);

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import binding.BindingUtils;
 
 /**
  * Binds the two fields of the name-only row holder. The name is looked up under ebook_name1.
@@ -21,14 +21,14 @@ public class EbookAdapter$EbookDialogLayoutViewHolder_ViewBinding implements Unb
       EbookAdapter.EbookDialogLayoutViewHolder ebookDialogLayoutViewHolder, View view) {
     this.target = ebookDialogLayoutViewHolder;
     ebookDialogLayoutViewHolder.ebook_name =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.ebook_name1, "field 'ebook_name'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.ebook_name1, "field 'ebook_name'"),
                 R.id.ebook_name1,
                 "field 'ebook_name'",
                 TextView.class);
     ebookDialogLayoutViewHolder.ebook_card =
-            BindingUtils.castView(
-                BindingUtils.findRequiredView(view, R.id.parent_cardii, "field 'ebook_card'"),
+            Utils.castView(
+                Utils.findRequiredView(view, R.id.parent_cardii, "field 'ebook_card'"),
                 R.id.parent_cardii,
                 "field 'ebook_card'",
                 CardView.class);

@@ -32,13 +32,13 @@ import com.app.education.Views.CartActivity;
 import com.app.education.Views.DownloadLiveClassOrVideos;
 import com.app.education.Views.MultipleDownloadedEbookCourse;
 
-import inflater.LayoutInflaterHelper;
-import prefs.PrefsHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import preferences.PrefsHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Lists ebooks in two layouts: view type 0 is the course card with download, lock and delete

@@ -29,8 +29,8 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Binds one row per ebook course; each row shows the course name, cover image and a next arrow,
@@ -81,7 +81,7 @@ public class EbookCourseAdapter extends RecyclerView.Adapter<EbookCourseAdapter.
         // A stored preference picks between the dynamically coloured arrow and the fixed drawable;
         // the other branch sets a background, so rows keep whichever styling the flag chose at
         // bind time.
-        if (PrefsHelper.getBoolean("icon_background_color"))
+        if (PrefsHelper.contains("icon_background_color"))
             CommonMethods.setImageDynamicColor(holder.select_ebook_package,context.getDrawable(R.drawable.arrow_next));
         else
             holder.select_ebook_package.setBackground(context.getDrawable(R.drawable.ic_video_package_arrow));

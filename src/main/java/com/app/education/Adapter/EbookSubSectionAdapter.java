@@ -21,8 +21,8 @@ import java.util.Comparator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Lists the subsections of one ebook course; every row opens EbookActivity online with the course
@@ -65,7 +65,7 @@ public final class EbookSubSectionAdapter extends RecyclerView.Adapter<EbookSubS
         // row's model.
         holder.getCv_ebook_subsection().setOnClickListener(new MultiActionClickListener(this, subSectionModel, 2));
 
-        if (PrefsHelper.getBoolean("icon_background_color"))
+        if (PrefsHelper.contains("icon_background_color"))
             CommonMethods.setImageDynamicColor(holder.getIv_select_subsection_package(),context.getDrawable(R.drawable.arrow_next));
         else
             holder.getIv_select_subsection_package().setBackground(context.getDrawable(R.drawable.ic_video_package_arrow));

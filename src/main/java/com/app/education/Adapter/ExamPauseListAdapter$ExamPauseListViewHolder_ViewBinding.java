@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 
-import binding.ViewBindUtils;
 
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four row views by id; findRequiredView fails if the layout lacks one.
@@ -22,10 +22,10 @@ public class ExamPauseListAdapter$ExamPauseListViewHolder_ViewBinding implements
       ExamPauseListAdapter.ExamPauseListViewHolder target, View source) {
     this.target = target;
 
-    target.title = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.l1_title, "field 'title'"), R.id.l1_title, "field 'title'", TextView.class);
-    target.subTitle = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.test_details, "field 'subTitle'"), R.id.test_details, "field 'subTitle'", TextView.class);
-    target.start = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.button_start_test, "field 'start'"), R.id.button_start_test, "field 'start'", Button.class);
-    target.button_remove_test = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.button_remove_test, "field 'button_remove_test'"), R.id.button_remove_test, "field 'button_remove_test'", Button.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.l1_title, "field 'title'"), R.id.l1_title, "field 'title'", TextView.class);
+    target.subTitle = Utils.castView(Utils.findRequiredView(source, R.id.test_details, "field 'subTitle'"), R.id.test_details, "field 'subTitle'", TextView.class);
+    target.start = Utils.castView(Utils.findRequiredView(source, R.id.button_start_test, "field 'start'"), R.id.button_start_test, "field 'start'", Button.class);
+    target.button_remove_test = Utils.castView(Utils.findRequiredView(source, R.id.button_remove_test, "field 'button_remove_test'"), R.id.button_remove_test, "field 'button_remove_test'", Button.class);
   }
 
   /**

@@ -22,10 +22,11 @@ import com.app.education.R;
 import com.app.education.Views.MainTestEngine;
 
 import inflation.LayoutInflaterHelper;
-import prefs.PrefsHelper;
-import styling.ButtonStyler;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 /**
  * RecyclerView adapter for paused exams; each list entry is a key that examPauseHelper resolves to
@@ -81,14 +82,14 @@ public class ExamPauseListAdapter extends RecyclerView.Adapter<ExamPauseListAdap
             notifyDataSetChanged();
         });
 
-        if (PrefsHelper.hasValue("app_btn_background_color")){
-            androidx.activity.result.e_2.d("app_btn_background_color", holder.start);
-            androidx.activity.result.e_2.d("app_btn_background_color", holder.button_remove_test);
+        if (PrefsHelper.contains("app_btn_background_color")){
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.start);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.button_remove_test);
         }
 
-        if (PrefsHelper.hasValue("btn_text_color")){
-            ButtonStyler.applyColor("btn_text_color", holder.start);
-            ButtonStyler.applyColor("btn_text_color", holder.button_remove_test);
+        if (PrefsHelper.contains("btn_text_color")){
+            TextColorHelper.applyTextColor("btn_text_color", holder.start);
+            TextColorHelper.applyTextColor("btn_text_color", holder.button_remove_test);
         }
 
         // Removal asks for confirmation first; deletion happens in confirmDelete.

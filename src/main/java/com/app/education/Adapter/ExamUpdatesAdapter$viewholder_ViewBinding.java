@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 
-import binding.ViewBindUtils;
 
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title TextView and body WebView of an update row by id.
@@ -22,8 +22,8 @@ public class ExamUpdatesAdapter$viewholder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.exam_update_title, "field 'title'"), R.id.exam_update_title, "field 'title'", TextView.class);
-    target.body = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.exam_updated_body, "field 'body'"), R.id.exam_updated_body, "field 'body'", WebView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.exam_update_title, "field 'title'"), R.id.exam_update_title, "field 'title'", TextView.class);
+    target.body = Utils.castView(Utils.findRequiredView(source, R.id.exam_updated_body, "field 'body'"), R.id.exam_updated_body, "field 'body'", WebView.class);
   }
 
   /**

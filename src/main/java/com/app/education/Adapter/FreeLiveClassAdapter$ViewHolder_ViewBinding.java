@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBindUtils;
 
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the eleven live-class row views by id; each must exist in the layout and be of the given
@@ -26,17 +26,17 @@ public class FreeLiveClassAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding order has no effect; every field is set before the constructor returns.
-    target.chapter_name = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.chapter_name, "field 'chapter_name'"), R.id.chapter_name, "field 'chapter_name'", TextView.class);
-    target.live_class_date = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.live_class_date, "field 'live_class_date'"), R.id.live_class_date, "field 'live_class_date'", TextView.class);
-    target.live_class_start_time = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.live_class_start_time, "field 'live_class_start_time'"), R.id.live_class_start_time, "field 'live_class_start_time'", TextView.class);
-    target.live_class_duration_time = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.live_class_duration_time, "field 'live_class_duration_time'"), R.id.live_class_duration_time, "field 'live_class_duration_time'", TextView.class);
-    target.live_class_play = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.live_class_play, "field 'live_class_play'"), R.id.live_class_play, "field 'live_class_play'", ImageView.class);
-    target.ll_live = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.ll_live, "field 'll_live'"), R.id.ll_live, "field 'll_live'", LinearLayout.class);
-    target.ll_live_status = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.ll_live_status, "field 'll_live_status'"), R.id.ll_live_status, "field 'll_live_status'", LinearLayout.class);
-    target.tv_subject_name = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.tv_subject_name, "field 'tv_subject_name'"), R.id.tv_subject_name, "field 'tv_subject_name'", TextView.class);
-    target.tv_teacher_name_name = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.tv_teacher_name_name, "field 'tv_teacher_name_name'"), R.id.tv_teacher_name_name, "field 'tv_teacher_name_name'", TextView.class);
-    target.cv_parent = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.cv_parent, "field 'cv_parent'"), R.id.cv_parent, "field 'cv_parent'", CardView.class);
-    target.tv_live = ViewBindUtils.castView(ViewBindUtils.findRequiredView(source, R.id.tv_live, "field 'tv_live'"), R.id.tv_live, "field 'tv_live'", TextView.class);
+    target.chapter_name = Utils.castView(Utils.findRequiredView(source, R.id.chapter_name, "field 'chapter_name'"), R.id.chapter_name, "field 'chapter_name'", TextView.class);
+    target.live_class_date = Utils.castView(Utils.findRequiredView(source, R.id.live_class_date, "field 'live_class_date'"), R.id.live_class_date, "field 'live_class_date'", TextView.class);
+    target.live_class_start_time = Utils.castView(Utils.findRequiredView(source, R.id.live_class_start_time, "field 'live_class_start_time'"), R.id.live_class_start_time, "field 'live_class_start_time'", TextView.class);
+    target.live_class_duration_time = Utils.castView(Utils.findRequiredView(source, R.id.live_class_duration_time, "field 'live_class_duration_time'"), R.id.live_class_duration_time, "field 'live_class_duration_time'", TextView.class);
+    target.live_class_play = Utils.castView(Utils.findRequiredView(source, R.id.live_class_play, "field 'live_class_play'"), R.id.live_class_play, "field 'live_class_play'", ImageView.class);
+    target.ll_live = Utils.castView(Utils.findRequiredView(source, R.id.ll_live, "field 'll_live'"), R.id.ll_live, "field 'll_live'", LinearLayout.class);
+    target.ll_live_status = Utils.castView(Utils.findRequiredView(source, R.id.ll_live_status, "field 'll_live_status'"), R.id.ll_live_status, "field 'll_live_status'", LinearLayout.class);
+    target.tv_subject_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_subject_name, "field 'tv_subject_name'"), R.id.tv_subject_name, "field 'tv_subject_name'", TextView.class);
+    target.tv_teacher_name_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_teacher_name_name, "field 'tv_teacher_name_name'"), R.id.tv_teacher_name_name, "field 'tv_teacher_name_name'", TextView.class);
+    target.cv_parent = Utils.castView(Utils.findRequiredView(source, R.id.cv_parent, "field 'cv_parent'"), R.id.cv_parent, "field 'cv_parent'", CardView.class);
+    target.tv_live = Utils.castView(Utils.findRequiredView(source, R.id.tv_live, "field 'tv_live'"), R.id.tv_live, "field 'tv_live'", TextView.class);
   }
 
   /**

@@ -33,7 +33,6 @@ import inflation.LayoutInflaterHelper;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
-import request.AndroidGenericRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,6 +40,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
+import okhttp3.MultipartBody;
 
 /**
  * Adapter for free live classes. A row click shows a toast, joins a live stream or Zoom session,
@@ -91,10 +91,10 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
         ApiInterface apiService = (ApiInterface) ServiceFactory.create(false, ApiInterface.class);
         ApiCall<String> call ;
         if(!CommonMethods.androidAppTestingCredentialEmails()){
-            AndroidGenericRequest.ApiRequestBuilder apiRequestBuilder = new AndroidGenericRequest.ApiRequestBuilder();
-            apiRequestBuilder.setType(AndroidGenericRequest.FORM_DATA);
-            apiRequestBuilder.addFormField("action", "get_dropbox_recorded_video_play_url");
-            apiRequestBuilder.addFormField("live_class_schedule_id", String.valueOf(schedule_id));
+            MultipartBody.Builder apiRequestBuilder = new MultipartBody.Builder();
+            apiRequestBuilder.setType(MultipartBody.FORM);
+            apiRequestBuilder.addFormDataPart("action", "get_dropbox_recorded_video_play_url");
+            apiRequestBuilder.addFormDataPart("live_class_schedule_id", String.valueOf(schedule_id));
             call = apiService.androidGenericHandler(apiRequestBuilder.build());
         }else {
             call = apiService.getDefaultLiveClassCourseVideoUrl("get_default_live_class_details","get_dropbox_recorded_default_video_play_url",String.valueOf(schedule_id));

@@ -135,7 +135,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             ApiInterface apiInterface = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
             apiInterface.getVideoCoursesListV3(video_package_data.getPackageId()).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     // The raw string body is parsed into the shared response model before the data
                     // field is read.
                     Response response_model = ApiClient.getResponseModal(response.body());

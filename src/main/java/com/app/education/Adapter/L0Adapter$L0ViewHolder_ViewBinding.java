@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's fields to views by id. A missing view or a wrong view type fails at bind
@@ -19,8 +19,8 @@ public class L0Adapter$L0ViewHolder_ViewBinding implements Unbinder {
     public L0Adapter$L0ViewHolder_ViewBinding(L0Adapter.L0ViewHolder target, View source) {
         this.target = target;
 
-        target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_l0_title, "field 'title'"), R.id.tv_l0_title, "field 'title'", TextView.class);
-        target.mkLoader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.tv_l0_title, "field 'title'"), R.id.tv_l0_title, "field 'title'", TextView.class);
+        target.mkLoader = Utils.castView(Utils.findRequiredView(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
     }
 
     @Override

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 import com.app.education.Modals.L0;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
-import inflater.LayoutInflaterHelper;
 
 import java.util.ArrayList;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Grid adapter for L0 items. A tap reports the displayed title and an id taken from the item's

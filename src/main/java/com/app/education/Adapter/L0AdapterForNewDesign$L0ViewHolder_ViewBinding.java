@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds title and logo by id. A missing view or a wrong view type fails at construction.
@@ -18,8 +18,8 @@ public class L0AdapterForNewDesign$L0ViewHolder_ViewBinding implements Unbinder 
     public L0AdapterForNewDesign$L0ViewHolder_ViewBinding(L0AdapterForNewDesign.L0ViewHolder target, View source) {
         this.target = target;
 
-        target.title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_l0_title, "field 'title'"), R.id.tv_l0_title, "field 'title'", TextView.class);
-        target.iv_logo = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.imageView7, "field 'iv_logo'"), R.id.imageView7, "field 'iv_logo'", ImageView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.tv_l0_title, "field 'title'"), R.id.tv_l0_title, "field 'title'", TextView.class);
+        target.iv_logo = Utils.castView(Utils.findRequiredView(source, R.id.imageView7, "field 'iv_logo'"), R.id.imageView7, "field 'iv_logo'", ImageView.class);
     }
 
     @Override

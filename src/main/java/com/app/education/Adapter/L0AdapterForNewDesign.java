@@ -17,9 +17,9 @@ import com.app.education.Modals.L0;
 import com.app.education.R;
 import com.app.education.Views.ExamListForNewDesign;
 import com.bumptech.glide.Glide;
-import inflater.LayoutInflaterHelper;
 
 import java.util.ArrayList;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Grid adapter for L0 items with a logo. A tap opens the exam list for that item's id.

@@ -27,7 +27,6 @@ import com.app.education.Retrofit.ApiInterface;
 import com.app.education.Views.ExamListForNewDesign;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import helpers.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,6 +36,7 @@ import org.json.JSONException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Adapter for the top-level list; tapping a row expands it to show its child list, loaded from the
@@ -235,7 +235,7 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
       // nothing is cached on failure, so the next tap asks again.
       ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL2(id).enqueue(new Callback<String>() {
           @Override
-          public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+          public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
               l1ViewHolder.loader.setVisibility(View.GONE);
               Response r = ApiClient.getResponseModal(response.body());

@@ -14,9 +14,9 @@ import com.app.education.Modals.L2;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import helpers.LayoutInflaterHelper;
 
 import java.util.ArrayList;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Adapter for the second-level list; a click reports the item's title and the id parsed from its

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ThemeColorHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.Helpers.CommonMethods;
@@ -26,20 +25,22 @@ import com.app.education.Views.MainDashboard;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import compat.ContextHelper;
-import logging.EventLogger;
 import okhttp3.RequestBody;
-import prefs.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import views.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
+import okhttp3.MediaType;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import inflation.LayoutInflaterHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Single-choice exam picker: tracks one highlighted row in selectedItemIndex (-1 means none) and
@@ -90,16 +91,16 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 			activity.getSelectExamTextViewButton().setTextColor(Color.parseColor("#ffffff"));
 			Typeface typeface = activity.getSelectExamTextViewButton().getTypeface();
 			activity.getSelectExamTextViewButton().setTypeface(typeface, Typeface.BOLD);
-			activity.getSelectExamRelativeLayoutButton().setBackground(ContextHelper.getDrawable(activity, R.drawable.btn_bg));
+			activity.getSelectExamRelativeLayoutButton().setBackground(ContextCompat.getDrawable(activity, R.drawable.btn_bg));
 			// Server-configured colours override the default drawable tint only when the key is
 			// present; the stored value must be a string Color.parseColor accepts.
-			if (PrefsHelper.has("app_btn_background_color")) {
+			if (PrefsHelper.contains("app_btn_background_color")) {
 				String myColor = PrefsHelper.getString("app_btn_background_color");
 				ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(myColor));
 				activity.getSelectExamRelativeLayoutButton().setBackgroundTintList(colorStateList);
 			}
-			if (PrefsHelper.has("btn_text_color")){
-				ThemeColorHelper.applyColor("btn_text_color",activity.getSelectExamTextViewButton());
+			if (PrefsHelper.contains("btn_text_color")){
+				TextColorHelper.applyTextColor("btn_text_color",activity.getSelectExamTextViewButton());
 			}
 		}
 	}
@@ -268,7 +269,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 			public void onResponse(Call<String> call, Response<String> response) {
 				ApiClient.getResponseModal(response.body());
 				Object[] l1List = new Object[0];
-				EventLogger.logger.debug(String.valueOf(response.body()), l1List);
+				Timber.d(String.valueOf(response.body()), l1List);
 				int flag = flagForMainAppClientApp;
 				SharedPreferences prefs = activity.getSharedPreferences("activity_killing", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();

@@ -19,9 +19,9 @@ import com.app.education.Views.LiveCoursesOffline;
 import com.app.education.Views.MultipleDownloadedEbookCourse;
 import com.app.education.Views.MultipleDownloadedVideoCourse;
 
-import prefs.PrefsHelper;
 
 import java.util.List;
+import preferences.PrefsHelper;
 
 /**
  * Lists L2 exams with their course count; a tap opens the offline course list for this adapter's
@@ -64,7 +64,7 @@ public class L2ExamCourseAdapter extends RecyclerView.Adapter<L2ExamCourseAdapte
             openCourseList(l2ExamInfo, v);
         });
 
-        if (PrefsHelper.has("icon_background_color")){
+        if (PrefsHelper.contains("icon_background_color")){
             Drawable drawable = context.getDrawable(R.drawable.arrow_next);
             CommonMethods.setImageDynamicColor(holder.arrow_next, drawable);
         } else {

@@ -15,10 +15,10 @@ import com.app.education.Modals.L3;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import logging.EventLogger;
-import views.LayoutInflaterHelper;
 
 import java.util.ArrayList;
+import timber.log.Timber;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Lists L3 items; the click hands name, url and id to the listener.
@@ -46,7 +46,7 @@ public class L3Adapter extends RecyclerView.Adapter<L3Adapter.L3ViewHolder> {
 	private void notifyItemSelected(int position, View v) {
 		onL3ItemClicked.onItemClicked(l3List.get(position).getName(), l3List.get(position).getUrl(), l3List.get(position).getId());
 		Object[] l1List = new Object[] { l3List.get(position).getId() };
-		EventLogger.logger.info("Adapter4 %s", l1List);
+		Timber.i("Adapter4 %s", l1List);
 	}
 
 	/**

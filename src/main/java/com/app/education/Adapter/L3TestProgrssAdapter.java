@@ -31,11 +31,11 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import layouts.LayoutInflaterHelper;
-import prefs.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
-import styles.ButtonStyler;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Adapter for cards that show per-group test progress; each bind fires its own request, and the
@@ -75,7 +75,7 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
                     .makeGetRequest(this.URL);
             call2.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Response response4 = ApiClient.getResponseModal(response.body());
                     ArrayList<L4> itemRefrence2 = new ArrayList<>();
                     try {
@@ -223,7 +223,7 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
 
         // Set the text color of the button
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color", holder.attempt_test);
+            TextColorHelper.applyTextColor("btn_text_color", holder.attempt_test);
         }
 
         // The filter runs after both branches because color_string is set in either one; a value

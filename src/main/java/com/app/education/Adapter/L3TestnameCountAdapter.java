@@ -19,9 +19,9 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import layouts.LayoutInflaterHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Adapter for rows that show a group name prefixed by its number of non-empty tests, fetched per
@@ -62,7 +62,7 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
             this.call2 = ((ApiInterface) RequestHelper.createService(false, ApiInterface.class)).makeGetRequest(this.URL);
             this.call2.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Response response4 = ApiClient.getResponseModal(response.body());
                     ArrayList<L4> itemRefrence2 = new ArrayList<>();
                     try {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import binding.BindingUtils;
 
 /**
  * Binds the four views of the expandable card. cv_container is not bound here; the holder looks it
@@ -25,10 +25,10 @@ public class L4Adapter$L4MultipleViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the layout lacks the id, so list_item_multiple must contain all
     // four views.
-    target.li_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.l1_title, "field 'li_title'"), R.id.l1_title, "field 'li_title'", TextView.class);
-    target.test_details = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.test_details, "field 'test_details'"), R.id.test_details, "field 'test_details'", TextView.class);
-    target.arrow = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.imageView6, "field 'arrow'"), R.id.imageView6, "field 'arrow'", ImageView.class);
-    target.sub_list = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.sub_list, "field 'sub_list'"), R.id.sub_list, "field 'sub_list'", RecyclerView.class);
+    target.li_title = Utils.castView(Utils.findRequiredView(source, R.id.l1_title, "field 'li_title'"), R.id.l1_title, "field 'li_title'", TextView.class);
+    target.test_details = Utils.castView(Utils.findRequiredView(source, R.id.test_details, "field 'test_details'"), R.id.test_details, "field 'test_details'", TextView.class);
+    target.arrow = Utils.castView(Utils.findRequiredView(source, R.id.imageView6, "field 'arrow'"), R.id.imageView6, "field 'arrow'", ImageView.class);
+    target.sub_list = Utils.castView(Utils.findRequiredView(source, R.id.sub_list, "field 'sub_list'"), R.id.sub_list, "field 'sub_list'", RecyclerView.class);
   }
 
   @Override

@@ -35,11 +35,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import inflation.LayoutInflaterHelper;
-import logging.EventLogger;
-import prefs.PrefsHelper;
 import properties.EventParams;
-import styling.ButtonStyler;
 import tracking.Analytics;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 /**
  * Each row is one L4 group; a group with exactly one L5 paper gets the single card, any other
@@ -188,14 +189,14 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         viewHolder.start_test.setText(context.getString(R.string.text_start_test));
                         // Both branches set the background and the text colour, because a recycled
                         // holder may still carry the red reattempt styling from another row.
-                        if(PrefsHelper.hasValue("app_btn_background_color")) {
+                        if(PrefsHelper.contains("app_btn_background_color")) {
 
-                           androidx.activity.result.e_2.d("app_btn_background_color",viewHolder.start_test);
+                           ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color",viewHolder.start_test);
                         }
                         else{
                             viewHolder.start_test.setBackground(context.getResources().getDrawable(R.drawable.hollow_button_design_green));
                         }
-                        if(PrefsHelper.hasValue("btn_text_color")) {
+                        if(PrefsHelper.contains("btn_text_color")) {
                             viewHolder.start_test.setTextColor(Color.parseColor(PrefsHelper.getString("btn_text_color")));
                         }
                         else {
@@ -206,18 +207,18 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // restyled red so the state is fixed if it is shown again.
                         viewHolder.start_test.setVisibility(View.GONE);
                         viewHolder.show_result.setVisibility(View.VISIBLE);
-                        if(PrefsHelper.hasValue("app_btn_background_color")) {
+                        if(PrefsHelper.contains("app_btn_background_color")) {
 
-                            androidx.activity.result.e_2.d("app_btn_background_color",viewHolder.show_result);
+                            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color",viewHolder.show_result);
                         }
-                        if(PrefsHelper.hasValue("btn_text_color")) {
+                        if(PrefsHelper.contains("btn_text_color")) {
 
-                            ButtonStyler.applyTextColor("btn_text_color",viewHolder.show_result);
+                            TextColorHelper.applyTextColor("btn_text_color",viewHolder.show_result);
                         }
                         // Index 5 is a slash-separated path whose third segment is the numeric
                         // test id. A path with fewer than three segments throws
                         // ArrayIndexOutOfBoundsException.
-                        EventLogger.instance.log("**Data Attempted :%s-->%s",l4List.get(adapterPosition).getL5().get(0).get(5).split("/")[2],l4List.get(adapterPosition).getL5().get(0).get(5));
+                        Timber.d("**Data Attempted :%s-->%s",l4List.get(adapterPosition).getL5().get(0).get(5).split("/")[2],l4List.get(adapterPosition).getL5().get(0).get(5));
                         viewHolder.start_test.setBackground(context.getResources().getDrawable(R.drawable.reattempt_button_design));
                         viewHolder.start_test.setTextColor(context.getResources().getColor(R.color.btn_red));
                     }
@@ -312,15 +313,15 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     });
                     viewHolder.start_test.setText(context.getString(R.string.text_unlock));
-                    if(PrefsHelper.hasValue("btn_text_color")) {
+                    if(PrefsHelper.contains("btn_text_color")) {
                     viewHolder.start_test.setTextColor(Color.parseColor(PrefsHelper.getString("btn_text_color")));
                     }
                     else{
                         viewHolder.start_test.setTextColor(context.getResources().getColor(R.color.dark_gray));
                     }
-                    if(PrefsHelper.hasValue("app_btn_background_color")) {
+                    if(PrefsHelper.contains("app_btn_background_color")) {
 
-                        androidx.activity.result.e_2.d("app_btn_background_color",viewHolder.start_test);
+                        ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color",viewHolder.start_test);
                     }
                     else{
                         viewHolder.start_test.setBackground(context.getResources().getDrawable(R.drawable.unlock_button_layout));
@@ -410,7 +411,7 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View addView = inflater.inflate(R.layout.custom_language_layout, null);
                 TextView textOut = (TextView) addView.findViewById(R.id.language_symbol);
-                if (PrefsHelper.hasValue("icon_background_color")) {
+                if (PrefsHelper.contains("icon_background_color")) {
                     textOut.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString("icon_background_color"))));
                 }
                 textOut.setText(sharedPreferences.getString("lang_code", "Default"));

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import binding.BindingUtils;
 
 /**
  * Binds each holder field to its view by id; requireView fails if an id is missing from the layout
@@ -23,13 +23,13 @@ public class L5Adapter$L5ViewHolder_ViewBinding implements Unbinder {
     public L5Adapter$L5ViewHolder_ViewBinding(L5Adapter.L5ViewHolder target, View source) {
         this.target = target;
 
-        target.li_title = BindingUtils.castView(BindingUtils.requireView(source, R.id.l4_list_item, "field 'li_title'"), R.id.l4_list_item, "field 'li_title'", TextView.class);
-        target.start_test = BindingUtils.castView(BindingUtils.requireView(source, R.id.button_start_test, "field 'start_test'"), R.id.button_start_test, "field 'start_test'", Button.class);
-        target.show_result = BindingUtils.castView(BindingUtils.requireView(source, R.id.button_results, "field 'show_result'"), R.id.button_results, "field 'show_result'", Button.class);
-        target.test_details = BindingUtils.castView(BindingUtils.requireView(source, R.id.test_details, "field 'test_details'"), R.id.test_details, "field 'test_details'", TextView.class);
-        target.cardView = BindingUtils.castView(BindingUtils.requireView(source, R.id.cv_container, "field 'cardView'"), R.id.cv_container, "field 'cardView'", CardView.class);
-        target.test_date = BindingUtils.castView(BindingUtils.requireView(source, R.id.test_date, "field 'test_date'"), R.id.test_date, "field 'test_date'", TextView.class);
-        target.parent_language = BindingUtils.castView(BindingUtils.requireView(source, R.id.parent_language, "field 'parent_language'"), R.id.parent_language, "field 'parent_language'", LinearLayout.class);
+        target.li_title = Utils.castView(Utils.findRequiredView(source, R.id.l4_list_item, "field 'li_title'"), R.id.l4_list_item, "field 'li_title'", TextView.class);
+        target.start_test = Utils.castView(Utils.findRequiredView(source, R.id.button_start_test, "field 'start_test'"), R.id.button_start_test, "field 'start_test'", Button.class);
+        target.show_result = Utils.castView(Utils.findRequiredView(source, R.id.button_results, "field 'show_result'"), R.id.button_results, "field 'show_result'", Button.class);
+        target.test_details = Utils.castView(Utils.findRequiredView(source, R.id.test_details, "field 'test_details'"), R.id.test_details, "field 'test_details'", TextView.class);
+        target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.cv_container, "field 'cardView'"), R.id.cv_container, "field 'cardView'", CardView.class);
+        target.test_date = Utils.castView(Utils.findRequiredView(source, R.id.test_date, "field 'test_date'"), R.id.test_date, "field 'test_date'", TextView.class);
+        target.parent_language = Utils.castView(Utils.findRequiredView(source, R.id.parent_language, "field 'parent_language'"), R.id.parent_language, "field 'parent_language'", LinearLayout.class);
     }
 
     @Override

@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import prefs.PrefsHelper;
-import logging.EventLogger;
-import layout.LayoutInflaterHelper;
 import analytics.Analytics;
 import tracking.EventParams;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Lists tests from L5 models, one card per entry; id is passed to the plans screen and unlock
@@ -78,14 +78,14 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
                 holder.show_result.setVisibility(View.GONE);
 
                 holder.start_test.setText(context.getString(R.string.text_start_test));
-                if (PrefsHelper.hasValue("app_btn_background_color")) {
-                    ButtonBackgroundStyler.applyBackground("app_btn_background_color", holder.start_test);
+                if (PrefsHelper.contains("app_btn_background_color")) {
+                    ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.start_test);
                 }else{
                     holder.start_test.setBackground(context.getResources().getDrawable(R.drawable.hollow_button_design_green));
                 }
 
-                if(PrefsHelper.hasValue("btn_text_color")){
-                    holder.start_test.setTextColor(Color.parseColor(PrefsHelper.getValue("btn_text_color")));
+                if(PrefsHelper.contains("btn_text_color")){
+                    holder.start_test.setTextColor(Color.parseColor(PrefsHelper.getString("btn_text_color")));
                 }else{
                     holder.start_test.setTextColor(context.getResources().getColor(R.color.btn_green));
                 }
@@ -95,7 +95,7 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
 
                 // Assumes the L5 id has at least three "/"-separated parts; fewer throws
                 // ArrayIndexOutOfBoundsException while binding.
-                EventLogger.instance.log("**Data Attempted :%s-->%s", l4List.get(position).getL5_id().split("/")[2], l4List.get(position).getL5_id());
+                Timber.d("**Data Attempted :%s-->%s", l4List.get(position).getL5_id().split("/")[2], l4List.get(position).getL5_id());
 
 
                 // start_test is GONE in this branch, so this styling is only seen if the holder is
@@ -140,12 +140,12 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
 
             // Without the pref, show_result keeps whatever background the layout or a previous
             // bind gave it.
-            if (PrefsHelper.hasValue("app_btn_background_color")) {
-                ButtonBackgroundStyler.applyBackground("app_btn_background_color", holder.show_result);
+            if (PrefsHelper.contains("app_btn_background_color")) {
+                ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.show_result);
             }
 
-            if(PrefsHelper.hasValue("btn_text_color")){
-                holder.show_result.setTextColor(Color.parseColor(PrefsHelper.getValue("btn_text_color")));
+            if(PrefsHelper.contains("btn_text_color")){
+                holder.show_result.setTextColor(Color.parseColor(PrefsHelper.getString("btn_text_color")));
             }
 
 
@@ -158,14 +158,14 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
             // Visibility is not reset here, so a recycled holder keeps the Start/Result visibility
             // from its previous row.
             holder.start_test.setText(context.getString(R.string.text_unlock));
-            if (PrefsHelper.hasValue("app_btn_background_color")) {
-                ButtonBackgroundStyler.applyBackground("app_btn_background_color", holder.start_test);
+            if (PrefsHelper.contains("app_btn_background_color")) {
+                ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.start_test);
             }else{
                 holder.start_test.setBackground(context.getResources().getDrawable(R.drawable.unlock_button_layout));
             }
 
-            if(PrefsHelper.hasValue("btn_text_color")){
-                holder.start_test.setTextColor(Color.parseColor(PrefsHelper.getValue("btn_text_color")));
+            if(PrefsHelper.contains("btn_text_color")){
+                holder.start_test.setTextColor(Color.parseColor(PrefsHelper.getString("btn_text_color")));
             }else{
                 holder.start_test.setTextColor(context.getResources().getColor(R.color.dark_gray));
             }
@@ -178,7 +178,7 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
      * With ft_hide_packages enabled, plans are never opened; a contact dialog is shown instead.
      */
     private void openPlans(View v) {
-        if (PrefsHelper.isEnabled("ft_hide_packages")) {
+        if (PrefsHelper.getBoolean("ft_hide_packages")) {
             CommonMethods.showContactToAdminToPurchaseThePackageDialog(context);
         } else {
             context.startActivity(new Intent(context, ShowPlans.class).putExtra("id", id));
@@ -190,7 +190,7 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
      * actually started.
      */
     private void unlockAndOpenPlans(View v) {
-        if (PrefsHelper.isEnabled("ft_hide_packages")) {
+        if (PrefsHelper.getBoolean("ft_hide_packages")) {
             CommonMethods.showContactToAdminToPurchaseThePackageDialog(context);
         } else {
             context.startActivity(new Intent(context, ShowPlans.class).putExtra("id", id));
@@ -269,8 +269,8 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
                 TextView lang_symbol = view.findViewById(R.id.language_symbol);
 
 
-                if (PrefsHelper.hasValue("icon_background_color")) {
-                    lang_symbol.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getValue("icon_background_color"))));
+                if (PrefsHelper.contains("icon_background_color")) {
+                    lang_symbol.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString("icon_background_color"))));
                 }
                 lang_symbol.setText(sh.getString("lang_code", "Default"));
                 viewHolder.parent_language.addView( view, i, new ViewGroup.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT ) );

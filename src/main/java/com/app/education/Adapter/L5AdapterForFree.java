@@ -29,11 +29,11 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import prefs.PrefsHelper;
-import styling.ButtonStyler;
-import layout.LayoutInflaterHelper;
 import analytics.Analytics;
 import tracking.EventParams;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Free-test list where each row is a list of strings read by index: 0 name, 1 question count, 2
@@ -127,12 +127,12 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     });
 
-                    if (PrefsHelper.hasValue("app_btn_background_color")) {
-                        ButtonBackgroundStyler.applyBackground("app_btn_background_color", holder.show_result);
+                    if (PrefsHelper.contains("app_btn_background_color")) {
+                        ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.show_result);
                     }
 
-                    if(PrefsHelper.hasValue("btn_text_color")){
-                        holder.show_result.setTextColor(Color.parseColor(PrefsHelper.getValue("btn_text_color")));
+                    if(PrefsHelper.contains("btn_text_color")){
+                        holder.show_result.setTextColor(Color.parseColor(PrefsHelper.getString("btn_text_color")));
                     }
 
                 }
@@ -146,14 +146,14 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Applied to both buttons on every row, overriding the per-branch green styling above
             // when the pref exists.
-            if (PrefsHelper.hasValue("app_btn_background_color")) {
-                ButtonBackgroundStyler.applyBackground("app_btn_background_color", holder.start_test);
-                ButtonBackgroundStyler.applyBackground("app_btn_background_color", holder.show_result);
+            if (PrefsHelper.contains("app_btn_background_color")) {
+                ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.start_test);
+                ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.show_result);
             }
 
-            if(PrefsHelper.hasValue("btn_text_color")){
-                ButtonStyler.applyTextColor("btn_text_color", holder.start_test);
-                ButtonStyler.applyTextColor("btn_text_color", holder.show_result);
+            if(PrefsHelper.contains("btn_text_color")){
+                TextColorHelper.applyTextColor("btn_text_color", holder.start_test);
+                TextColorHelper.applyTextColor("btn_text_color", holder.show_result);
             }
 
 
@@ -204,8 +204,8 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
                 TextView lang_symbol = (TextView) view.findViewById(R.id.language_symbol);
 
 
-                if (PrefsHelper.hasValue("icon_background_color")) {
-                    lang_symbol.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getValue("icon_background_color"))));
+                if (PrefsHelper.contains("icon_background_color")) {
+                    lang_symbol.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString("icon_background_color"))));
                 }
                 lang_symbol.setText(sh.getString("lang_code", "Default"));
                 viewHolder.parent_language.addView(view, i, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

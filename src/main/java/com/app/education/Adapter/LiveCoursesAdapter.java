@@ -25,8 +25,8 @@ import com.app.education.Views.LiveClassPurchaseActivity;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Binds live-class cards into a list; a card opens the purchase screen until the course is bought

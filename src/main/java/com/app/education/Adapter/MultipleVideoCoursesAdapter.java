@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
+import preferences.PrefsHelper;
 
 /**
  * Lists video packages; each row opens the online course screen or, when offline, the downloaded
@@ -99,7 +99,7 @@ public class MultipleVideoCoursesAdapter extends RecyclerView.Adapter<MultipleVi
             ApiInterface apiInterface =  RequestHelper.createService(false, ApiInterface.class);
             apiInterface.getVideoCoursesListV3(model.getPackageId()).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_dialog.hide();
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     if (!responseModal.getStatus()) {
@@ -194,7 +194,7 @@ public class MultipleVideoCoursesAdapter extends RecyclerView.Adapter<MultipleVi
 
         }
 
-        if(PrefsHelper.getBoolean("icon_background_color"))
+        if(PrefsHelper.contains("icon_background_color"))
             CommonMethods.setImageDynamicColor(holder.select_video_package,context.getDrawable(R.drawable.arrow_next));
         else
             holder.select_video_package.setBackground(context.getDrawable(R.drawable.ic_video_package_arrow));

@@ -13,8 +13,8 @@ import com.app.education.Views.AppWebView;
 import com.app.education.Views.CartActivity;
 
 import events.EventParams;
-import prefs.PrefsHelper;
 import tracking.Analytics;
+import preferences.PrefsHelper;
 
 /**
  * Click handler for one offer slide: offer type 1 opens a web page, any other type puts the pack

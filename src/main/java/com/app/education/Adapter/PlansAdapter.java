@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import prefs.PrefsHelper;
 
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.TestModals.PlansModal;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
 
 /**
  * Adapter for subscription plans. At most one plan is meant to be selected at a time; selection
@@ -112,7 +112,7 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
         // the selected plan, not only on a tap.
         if (plansModal.isSelected()) {
             //CHANGE BACKGROUND COLOR OF CARD
-            if (PrefsHelper.hasKey("heading_text_color")) {
+            if (PrefsHelper.contains("heading_text_color")) {
                 CommonMethods.setButtonBackgroundColor(context, holder.rl_shape, context.getResources().getDimension(R.dimen._3sdp), Boolean.TRUE, Boolean.FALSE);
             } else {
                 holder.rl_shape.setBackground(this.context.getResources().getDrawable(R.drawable.background_selected_plan));

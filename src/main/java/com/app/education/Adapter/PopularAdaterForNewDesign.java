@@ -22,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import logging.EventLogger;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import prefs.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,6 +39,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 /**
  * Popular-exam picker. It tracks a single chosen exam by adapter position and updates an external
@@ -123,11 +123,11 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
         tv_add_more_exam.setTextColor(Color.parseColor("#ffffff"));
         tv_add_more_exam.setTypeface(tv_add_more_exam.getTypeface(), Typeface.BOLD);
         ll_add_more_exam_btn.setBackground(ContextCompat.getDrawable(context,R.drawable.btn_bg));
-        if(PrefsHelper.hasKey("app_btn_background_color"))
+        if(PrefsHelper.contains("app_btn_background_color"))
         {
             ll_add_more_exam_btn.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString("app_btn_background_color"))));
         }
-        if(PrefsHelper.hasKey("btn_text_color"))
+        if(PrefsHelper.contains("btn_text_color"))
         {
             tv_add_more_exam.setTextColor(Color.parseColor(PrefsHelper.getString("btn_text_color")));
         }
@@ -186,7 +186,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
         ai.updateCoi(RequestBody.create(MediaType.parse("application/json"), json.toJson(coi))).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                EventLogger.INSTANCE.log(String.valueOf(response.body()), new Object[0]);
+                Timber.d(String.valueOf(response.body()), new Object[0]);
                 Intent intent = new Intent(context, CoiView.class);
                 context.startActivity(intent);
 

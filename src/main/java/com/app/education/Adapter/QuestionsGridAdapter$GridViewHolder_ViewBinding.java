@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import viewbinding.BindingUtils;
 
 /**
  * Binds the grid holder's three views by id; each lookup is required, so a missing or wrongly
@@ -21,9 +21,9 @@ public class QuestionsGridAdapter$GridViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.textView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.list_item_textview, "field 'textView'"), R.ViewIds.list_item_textview, "field 'textView'", TextView.class);
-    target.view = BindingUtils.findRequiredView(source, R.ViewIds.current_question, "field 'view'");
-    target.tick_image = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tick_image, "field 'tick_image'"), R.ViewIds.tick_image, "field 'tick_image'", ImageView.class);
+    target.textView = Utils.castView(Utils.findRequiredView(source, R.ViewIds.list_item_textview, "field 'textView'"), R.ViewIds.list_item_textview, "field 'textView'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.ViewIds.current_question, "field 'view'");
+    target.tick_image = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tick_image, "field 'tick_image'"), R.ViewIds.tick_image, "field 'tick_image'", ImageView.class);
   }
 
   /**

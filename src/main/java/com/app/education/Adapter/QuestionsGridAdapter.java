@@ -20,9 +20,9 @@ import com.app.education.Views.MainTestEngine;
 
 import java.util.ArrayList;
 
-import layout.LayoutInflaterHelper;
-import logging.EventLogger;
-import viewstyle.ColorUtils;
+import timber.log.Timber;
+import styling.ColorUtils;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Grid of question numbers for the test drawer; each cell's look comes from its item's type code

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import viewbinding.BindingUtils;
 
 /**
  * Binds all ten row views by id; any missing view or wrong type fails at construction, before the
@@ -22,16 +22,16 @@ public class QuizListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public QuizListAdapter$ViewHolder_ViewBinding(QuizListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.li_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.l1_title, "field 'li_title'"), R.ViewIds.l1_title, "field 'li_title'", TextView.class);
-    target.start_test = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.button_start_test, "field 'start_test'"), R.ViewIds.button_start_test, "field 'start_test'", Button.class);
-    target.test_details = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.test_details, "field 'test_details'"), R.ViewIds.test_details, "field 'test_details'", TextView.class);
-    target.results = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.button_results, "field 'results'"), R.ViewIds.button_results, "field 'results'", Button.class);
-    target.test_date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_month_date, "field 'test_date'"), R.ViewIds.tv_month_date, "field 'test_date'", TextView.class);
-    target.tv_month_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_month_name, "field 'tv_month_name'"), R.ViewIds.tv_month_name, "field 'tv_month_name'", TextView.class);
-    target.tv_year = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_year, "field 'tv_year'"), R.ViewIds.tv_year, "field 'tv_year'", TextView.class);
-    target.cl_parent = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.cl_parent, "field 'cl_parent'"), R.ViewIds.cl_parent, "field 'cl_parent'", ConstraintLayout.class);
-    target.tv_language_english = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_language_english, "field 'tv_language_english'"), R.ViewIds.tv_language_english, "field 'tv_language_english'", TextView.class);
-    target.tv_language_hindi = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_language_hindi, "field 'tv_language_hindi'"), R.ViewIds.tv_language_hindi, "field 'tv_language_hindi'", TextView.class);
+    target.li_title = Utils.castView(Utils.findRequiredView(source, R.ViewIds.l1_title, "field 'li_title'"), R.ViewIds.l1_title, "field 'li_title'", TextView.class);
+    target.start_test = Utils.castView(Utils.findRequiredView(source, R.ViewIds.button_start_test, "field 'start_test'"), R.ViewIds.button_start_test, "field 'start_test'", Button.class);
+    target.test_details = Utils.castView(Utils.findRequiredView(source, R.ViewIds.test_details, "field 'test_details'"), R.ViewIds.test_details, "field 'test_details'", TextView.class);
+    target.results = Utils.castView(Utils.findRequiredView(source, R.ViewIds.button_results, "field 'results'"), R.ViewIds.button_results, "field 'results'", Button.class);
+    target.test_date = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_month_date, "field 'test_date'"), R.ViewIds.tv_month_date, "field 'test_date'", TextView.class);
+    target.tv_month_name = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_month_name, "field 'tv_month_name'"), R.ViewIds.tv_month_name, "field 'tv_month_name'", TextView.class);
+    target.tv_year = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_year, "field 'tv_year'"), R.ViewIds.tv_year, "field 'tv_year'", TextView.class);
+    target.cl_parent = Utils.castView(Utils.findRequiredView(source, R.ViewIds.cl_parent, "field 'cl_parent'"), R.ViewIds.cl_parent, "field 'cl_parent'", ConstraintLayout.class);
+    target.tv_language_english = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_language_english, "field 'tv_language_english'"), R.ViewIds.tv_language_english, "field 'tv_language_english'", TextView.class);
+    target.tv_language_hindi = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_language_hindi, "field 'tv_language_hindi'"), R.ViewIds.tv_language_hindi, "field 'tv_language_hindi'", TextView.class);
   }
 
   /**

@@ -22,11 +22,12 @@ import com.app.education.Views.QuizResultActivity;
 
 import java.util.List;
 
-import layout.LayoutInflaterHelper;
 import org.json.JSONArray;
 import org.json.JSONException;
-import prefs.PrefsHelper;
-import viewstyle.ButtonStyler;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Lists quizzes with a date badge, language tags and either a start or a results button depending
@@ -192,14 +193,14 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
         // Button colours are overridden only when the preference key is present; otherwise the
         // layout's styling stays.
         if (PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", holder.start_test);
-            androidx.activity.result.e_2.d("app_btn_background_color", holder.results);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.start_test);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.results);
         }
 
         if (PrefsHelper.contains("btn_text_color")) {
             Button button = holder.start_test;
-            ButtonStyler.applyTextColor("btn_text_color", button);
-            ButtonStyler.applyTextColor("btn_text_color", holder.results);
+            TextColorHelper.applyTextColor("btn_text_color", button);
+            TextColorHelper.applyTextColor("btn_text_color", holder.results);
         }
 
     }

@@ -17,8 +17,8 @@ import com.app.education.R;
 import java.util.ArrayList;
 
 import htmlimage.HtmlImageGetter;
-import layout.LayoutInflaterHelper;
-import logging.EventLogger;
+import timber.log.Timber;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Option list for a question. It keeps its own selection copies, built from the options' checked

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Lists child entries; tapping a row fetches that row's url and replaces the whole list in place
@@ -78,9 +79,9 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
         ApiInterface api = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
         api.makeGetRequest(url).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // log the raw response body
-                ay.a_2.b.a("l1: " + response.body(), new Object[0]);
+                Timber.d("l1: " + response.body(), new Object[0]);
                 // response.body() may be null on a non-2xx reply; it is passed through as is.
                 Response api_response = ApiClient.getResponseModal(response.body());
                 ArrayList<RecursiveDataModal> newArray = new ArrayList<>();

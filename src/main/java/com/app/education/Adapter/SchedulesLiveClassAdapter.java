@@ -134,7 +134,7 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                     ApiInterface api = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
                     api.androidGenericHandler(gr).enqueue(new Callback<String>() {
                         @Override
-                        public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             Response api_response = ApiClient.getResponseModal(response.body());
                             // The model is built before the null check on the body, so
                             // getResponseModal receives null when the body is missing.

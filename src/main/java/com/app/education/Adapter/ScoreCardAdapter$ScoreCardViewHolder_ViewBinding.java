@@ -3,11 +3,11 @@ package com.app.education.Adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import bindinghelpers.BindingUtils;
 
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields by id and clears them again on unbind.
@@ -21,14 +21,14 @@ public class ScoreCardAdapter$ScoreCardViewHolder_ViewBinding implements Unbinde
         // Each lookup is a required view, so a layout without the id fails at bind time instead of
         // later with a null field.
         target.tv_section_name = BindingUtils
-                .castView(BindingUtils.findRequiredView(source, R.id.tv_section_name, "field 'tv_section_name'"), R.id.tv_section_name, "field 'tv_section_name'", TextView.class);
-        target.tv_total = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_total, "field 'tv_total'"), R.id.tv_total, "field 'tv_total'", TextView.class);
+                .castView(Utils.findRequiredView(source, R.id.tv_section_name, "field 'tv_section_name'"), R.id.tv_section_name, "field 'tv_section_name'", TextView.class);
+        target.tv_total = Utils.castView(Utils.findRequiredView(source, R.id.tv_total, "field 'tv_total'"), R.id.tv_total, "field 'tv_total'", TextView.class);
         target.tv_attempted = BindingUtils
-                .castView(BindingUtils.findRequiredView(source, R.id.tv_attempted, "field 'tv_attempted'"), R.id.tv_attempted, "field 'tv_attempted'", TextView.class);
+                .castView(Utils.findRequiredView(source, R.id.tv_attempted, "field 'tv_attempted'"), R.id.tv_attempted, "field 'tv_attempted'", TextView.class);
         target.tv_correct = BindingUtils
-                .castView(BindingUtils.findRequiredView(source, R.id.tv_correct, "field 'tv_correct'"), R.id.tv_correct, "field 'tv_correct'", TextView.class);
+                .castView(Utils.findRequiredView(source, R.id.tv_correct, "field 'tv_correct'"), R.id.tv_correct, "field 'tv_correct'", TextView.class);
         target.tv_accuracy = BindingUtils
-                .castView(BindingUtils.findRequiredView(source, R.id.tv_accuracy, "field 'tv_accuracy'"), R.id.tv_accuracy, "field 'tv_accuracy'", TextView.class);
+                .castView(Utils.findRequiredView(source, R.id.tv_accuracy, "field 'tv_accuracy'"), R.id.tv_accuracy, "field 'tv_accuracy'", TextView.class);
     }
 
     @Override

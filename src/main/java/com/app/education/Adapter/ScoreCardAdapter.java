@@ -20,8 +20,8 @@ import com.app.education.R;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import layouthelpers.LayoutInflaterHelper;
-import uihelpers.ColorUtils;
+import styling.ColorUtils;
+import inflation.LayoutInflaterHelper;
 
 /**
  * One row per entry of the score card's section name list, each looked up by name in the card's
@@ -81,11 +81,11 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
         } else {
             // Every styled property is set in both branches, so a recycled holder never keeps the
             // overall row's look. Typeface is the exception: it is set bold but never reset.
-            ColorUtils.setTextColorRes(context, R.color.colorPrimaryLight, mHolder.tv_section_name);
-            ColorUtils.setTextColorRes(context, R.color.colorPrimaryLight, mHolder.tv_accuracy);
-            ColorUtils.setTextColorRes(context, R.color.colorPrimaryLight, mHolder.tv_attempted);
-            ColorUtils.setTextColorRes(context, R.color.colorPrimaryLight, mHolder.tv_correct);
-            ColorUtils.setTextColorRes(context, R.color.colorPrimaryLight, mHolder.tv_total);
+            ColorUtils.setTextColor(context, R.color.colorPrimaryLight, mHolder.tv_section_name);
+            ColorUtils.setTextColor(context, R.color.colorPrimaryLight, mHolder.tv_accuracy);
+            ColorUtils.setTextColor(context, R.color.colorPrimaryLight, mHolder.tv_attempted);
+            ColorUtils.setTextColor(context, R.color.colorPrimaryLight, mHolder.tv_correct);
+            ColorUtils.setTextColor(context, R.color.colorPrimaryLight, mHolder.tv_total);
 
             mHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.html_white));
 

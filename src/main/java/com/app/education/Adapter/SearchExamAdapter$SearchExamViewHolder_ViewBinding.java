@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindinghelpers.BindingUtils;
 
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the exam card views by id and releases them on unbind.
@@ -24,10 +24,10 @@ public class SearchExamAdapter$SearchExamViewHolder_ViewBinding implements Unbin
         // The image and title fields come from item_image and item_name, not ids named after the
         // fields.
         target.imageView_Exam = BindingUtils
-                .castView(BindingUtils.findRequiredView(source, R.id.item_image, "field 'imageView_Exam'"), R.id.item_image, "field 'imageView_Exam'", ImageView.class);
+                .castView(Utils.findRequiredView(source, R.id.item_image, "field 'imageView_Exam'"), R.id.item_image, "field 'imageView_Exam'", ImageView.class);
         target.textView_Exam_Title = BindingUtils
-                .castView(BindingUtils.findRequiredView(source, R.id.item_name, "field 'textView_Exam_Title'"), R.id.item_name, "field 'textView_Exam_Title'", TextView.class);
-        target.cardView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.card_view, "field 'cardView'"), R.id.card_view, "field 'cardView'", CardView.class);
+                .castView(Utils.findRequiredView(source, R.id.item_name, "field 'textView_Exam_Title'"), R.id.item_name, "field 'textView_Exam_Title'", TextView.class);
+        target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.card_view, "field 'cardView'"), R.id.card_view, "field 'cardView'", CardView.class);
     }
 
     @Override

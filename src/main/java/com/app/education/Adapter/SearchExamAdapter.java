@@ -21,8 +21,9 @@ import com.app.education.R;
 
 import java.util.ArrayList;
 
-import prefshelpers.PrefsHelper;
-import uihelpers.ButtonStyler;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 /**
  * Single-choice exam list; the chosen exam is highlighted, and the external start button shows
@@ -136,12 +137,12 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
 
                 // The button color overrides apply only when the preference key exists; otherwise
                 // the button keeps its default styling.
-                if (PrefsHelper.hasKey("app_btn_background_color")) {
-                    androidx.activity.result.e_2.d("app_btn_background_color", btn_search_start_preparing);
+                if (PrefsHelper.contains("app_btn_background_color")) {
+                    ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_search_start_preparing);
                 }
 
-                if (PrefsHelper.hasKey("btn_text_color")) {
-                    ButtonStyler.applyTextColor("btn_text_color", btn_search_start_preparing);
+                if (PrefsHelper.contains("btn_text_color")) {
+                    TextColorHelper.applyTextColor("btn_text_color", btn_search_start_preparing);
                 }
             }
         });

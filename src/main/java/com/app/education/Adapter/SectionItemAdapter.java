@@ -20,8 +20,8 @@ import com.app.education.R;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
+import inflation.LayoutInflaterHelper;
 
-import layouthelpers.LayoutInflaterHelper;
 
 /**
  * Per-section breakdown: attempted, correct and accuracy bars animate, plus the time spent in each

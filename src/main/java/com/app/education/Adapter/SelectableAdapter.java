@@ -32,6 +32,7 @@ import org.jsoup.select.Elements;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Adapter for answer options; in single-selection mode it keeps at most one option selected and
@@ -53,7 +54,7 @@ public class SelectableAdapter extends RecyclerView.Adapter implements Selectabl
         String theWord = "<html><body>" + htmlText + "</body></html>";
         Document doc = Jsoup.parse(theWord);                //api to parse the html string
         Object[] objArr = {theWord};
-        ay.a_2.b.a("IMAGE SOURCE: %s", objArr);
+        Timber.d("IMAGE SOURCE: %s", objArr);
         List<String> imageUrlLists = new ArrayList<>();
         Elements el = doc.getElementsByTag("img");
 
@@ -61,7 +62,7 @@ public class SelectableAdapter extends RecyclerView.Adapter implements Selectabl
             imageUrlLists.add(element.attr("src"));
 
             Object[] objArray = {element.attr("src")};
-            ay.a_2.b.a("IMAGE AFTER PARSE: %s", objArray);
+            Timber.d("IMAGE AFTER PARSE: %s", objArray);
         }
         if (imageUrlLists.size()>0){
             return imageUrlLists.get(0);

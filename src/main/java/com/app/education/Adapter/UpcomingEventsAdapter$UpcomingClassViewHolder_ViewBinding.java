@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import binding.BindingUtils;
 
 /**
  * Binds the views of one upcoming-class row into the holder's fields, and clears them again in
@@ -27,16 +27,16 @@ public class UpcomingEventsAdapter$UpcomingClassViewHolder_ViewBinding implement
       UpcomingEventsAdapter.UpcomingClassViewHolder target, View source) {
     this.target = target;
 
-    target.parent_card = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.parent_card, "field 'parent_card'"), R.id.parent_card, "field 'parent_card'", CardView.class);
-    target.tv_subject_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_subject_name, "field 'tv_subject_name'"), R.id.tv_subject_name, "field 'tv_subject_name'", TextView.class);
-    target.tv_date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
-    target.tv_title_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_title_name, "field 'tv_title_name'"), R.id.tv_title_name, "field 'tv_title_name'", TextView.class);
-    target.tv_teacher_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_teacher_name, "field 'tv_teacher_name'"), R.id.tv_teacher_name, "field 'tv_teacher_name'", TextView.class);
-    target.tv_time = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_duration = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_duration, "field 'tv_duration'"), R.id.tv_duration, "field 'tv_duration'", TextView.class);
-    target.ll_live = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_live, "field 'll_live'"), R.id.ll_live, "field 'll_live'", LinearLayout.class);
-    target.ll_time_duration = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_time_duration, "field 'll_time_duration'"), R.id.ll_time_duration, "field 'll_time_duration'", LinearLayout.class);
-    target.ll_start_learning = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_start_learning, "field 'll_start_learning'"), R.id.ll_start_learning, "field 'll_start_learning'", LinearLayout.class);
+    target.parent_card = Utils.castView(Utils.findRequiredView(source, R.id.parent_card, "field 'parent_card'"), R.id.parent_card, "field 'parent_card'", CardView.class);
+    target.tv_subject_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_subject_name, "field 'tv_subject_name'"), R.id.tv_subject_name, "field 'tv_subject_name'", TextView.class);
+    target.tv_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.tv_title_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_name, "field 'tv_title_name'"), R.id.tv_title_name, "field 'tv_title_name'", TextView.class);
+    target.tv_teacher_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_teacher_name, "field 'tv_teacher_name'"), R.id.tv_teacher_name, "field 'tv_teacher_name'", TextView.class);
+    target.tv_time = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_duration = Utils.castView(Utils.findRequiredView(source, R.id.tv_duration, "field 'tv_duration'"), R.id.tv_duration, "field 'tv_duration'", TextView.class);
+    target.ll_live = Utils.castView(Utils.findRequiredView(source, R.id.ll_live, "field 'll_live'"), R.id.ll_live, "field 'll_live'", LinearLayout.class);
+    target.ll_time_duration = Utils.castView(Utils.findRequiredView(source, R.id.ll_time_duration, "field 'll_time_duration'"), R.id.ll_time_duration, "field 'll_time_duration'", LinearLayout.class);
+    target.ll_start_learning = Utils.castView(Utils.findRequiredView(source, R.id.ll_start_learning, "field 'll_start_learning'"), R.id.ll_start_learning, "field 'll_start_learning'", LinearLayout.class);
   }
 
   /**

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
-import binding.BindingUtils;
 
 /**
  * Binds the views of one live-class card, and clears them again in unbind(). Unlike the other
@@ -29,20 +29,20 @@ public class UpcomingEventsAdapter$UpcomingLiveClassViewHolder_ViewBinding imple
       UpcomingEventsAdapter.UpcomingLiveClassViewHolder target, View source) {
     this.target = target;
 
-    target.tvScheduleAt = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_schedule_at, "field 'tvScheduleAt'"), R.id.tv_schedule_at, "field 'tvScheduleAt'", TextView.class);
-    target.tvDuration = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'", TextView.class);
-    target.language = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_language, "field 'language'"), R.id.tv_language, "field 'language'", TextView.class);
-    target.heading = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_heading, "field 'heading'"), R.id.tv_heading, "field 'heading'", TextView.class);
-    target.description = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_description, "field 'description'"), R.id.tv_description, "field 'description'", TextView.class);
-    target.teacherName = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_teacher, "field 'teacherName'"), R.id.tv_teacher, "field 'teacherName'", TextView.class);
+    target.tvScheduleAt = Utils.castView(Utils.findRequiredView(source, R.id.tv_schedule_at, "field 'tvScheduleAt'"), R.id.tv_schedule_at, "field 'tvScheduleAt'", TextView.class);
+    target.tvDuration = Utils.castView(Utils.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'", TextView.class);
+    target.language = Utils.castView(Utils.findRequiredView(source, R.id.tv_language, "field 'language'"), R.id.tv_language, "field 'language'", TextView.class);
+    target.heading = Utils.castView(Utils.findRequiredView(source, R.id.tv_heading, "field 'heading'"), R.id.tv_heading, "field 'heading'", TextView.class);
+    target.description = Utils.castView(Utils.findRequiredView(source, R.id.tv_description, "field 'description'"), R.id.tv_description, "field 'description'", TextView.class);
+    target.teacherName = Utils.castView(Utils.findRequiredView(source, R.id.tv_teacher, "field 'teacherName'"), R.id.tv_teacher, "field 'teacherName'", TextView.class);
     // cardView is read from R.id.cv_parent, not R.id.parent_card as in the other holders, so this
     // row's layout needs that id.
-    target.cardView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.cv_parent, "field 'cardView'"), R.id.cv_parent, "field 'cardView'", CardView.class);
-    target.cl_top = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.cl_top, "field 'cl_top'"), R.id.cl_top, "field 'cl_top'", ConstraintLayout.class);
-    target.appCompatImageView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.appCompatImageView, "field 'appCompatImageView'"), R.id.appCompatImageView, "field 'appCompatImageView'", ImageView.class);
+    target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.cv_parent, "field 'cardView'"), R.id.cv_parent, "field 'cardView'", CardView.class);
+    target.cl_top = Utils.castView(Utils.findRequiredView(source, R.id.cl_top, "field 'cl_top'"), R.id.cl_top, "field 'cl_top'", ConstraintLayout.class);
+    target.appCompatImageView = Utils.castView(Utils.findRequiredView(source, R.id.appCompatImageView, "field 'appCompatImageView'"), R.id.appCompatImageView, "field 'appCompatImageView'", ImageView.class);
     // Here tv_free is a TextView bound from R.id.tv_free, unlike the LinearLayout with the same
     // field name in the event card holder.
-    target.tv_free = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_free, "field 'tv_free'"), R.id.tv_free, "field 'tv_free'", TextView.class);
+    target.tv_free = Utils.castView(Utils.findRequiredView(source, R.id.tv_free, "field 'tv_free'"), R.id.tv_free, "field 'tv_free'", TextView.class);
   }
 
   /**

@@ -59,6 +59,7 @@ import java.util.Objects;
 import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.Callback;
+import preferences.PrefsHelper;
 
 /**
  * Adapter for four kinds of live-class list rows; the row layout is picked once per adapter by
@@ -644,7 +645,7 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Call<String> call = apiService.androidGenericHandler(generic_request);
                         call.enqueue(new Callback<String>() {
                             @Override
-                            public void onResponse(@NonNull Call<String> call, @NonNull com.app.education.Modals.Response<String> response) {
+                            public void onResponse(@NonNull Call<String> call, @NonNull retrofit2.Response<String> response) {
                                 Response response_modal = ApiClient.getResponseModal(response.body());
                                 if (response.body() != null && response_modal.getStatus()) {
                                     try {
@@ -792,9 +793,9 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.tvDuration.setText(LocaleHelper.getFormattedDate("hh:mm a", upcoming_classes_data.getStartdate())[0] + " to " + end_time);
         holder.cardView.setOnClickListener(view -> {
             // position is the bind-time position, stored before the course opens.
-            tn.a_2.j("position", position);
+            PrefsHelper.putInt("position", position);
             CommonMethods.getLanguageAndData(upcoming_classes_data.getLiveCourseId(), context, true);
-            tn.a_2.i("UpcomingLiveClasses", true);
+            PrefsHelper.putBoolean("UpcomingLiveClasses", true);
         });
     }
 

@@ -58,7 +58,7 @@ import java.util.Objects;
 import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.Callback;
-import store.KeyValueStore;
+import preferences.PrefsHelper;
 
 public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<VideoCourseModal> data;
@@ -267,7 +267,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // When the package-hiding flag is set, purchasing is replaced by a
                     // contact-admin dialog. The click guard is released before returning, because
                     // no activity will be opened.
-                    if (KeyValueStore.getBoolean("ft_hide_packages")) {
+                    if (PrefsHelper.getBoolean("ft_hide_packages")) {
                         CommonMethods.showContactToAdminToPurchaseThePackageDialog(context);
                         is_clicked = false;
                         return;
@@ -278,25 +278,25 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     EduGorillaDatabase dbInstance = EduGorillaDatabase.getDBInstance(context);
                     // A cart row already exists for this user, so it is updated in place instead
                     // of adding a second row.
-                    if (dbInstance.dao().checkRecordExist(KeyValueStore.get("user_id"))) {
+                    if (dbInstance.dao().checkRecordExist(PrefsHelper.getString("user_id"))) {
                         CustomAlertDialog dialog = new CustomAlertDialog(context);
                         dialog.setCancelableTouchOutside(false);
                         dialog.setCancelable(false);
                         // Another video course is already in the cart: ask before replacing it
-                        if (!Objects.equals(dbInstance.dao().getCartItemById("video_course", KeyValueStore.get("user_id")), modal.getVideoCourseId())
-                                && dbInstance.dao().getCartItemById("video_course", KeyValueStore.get("user_id")) != null) {
+                        if (!Objects.equals(dbInstance.dao().getCartItemById("video_course", PrefsHelper.getString("user_id")), modal.getVideoCourseId())
+                                && dbInstance.dao().getCartItemById("video_course", PrefsHelper.getString("user_id")) != null) {
                             dialog.setBody(context.getString(R.string.cart_video_package));
                             dialog.setButton3(context.getString(R.string.continue_to_app), v -> {
-                                dbInstance.dao().updateCartItemField(KeyValueStore.get("user_id"), "video", modal.getVideoCourseId());
+                                dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
                                 dialog.dismiss();
                                 layout_inflator.getContext().startActivity(intent);
                             });
                             dialog.show();
                             return;
                         }
-                        dbInstance.dao().updateCartItemField(KeyValueStore.get("user_id"), "video", modal.getVideoCourseId());
+                        dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
                     } else {
-                        CommonMethods.addCartTableRoomDb(KeyValueStore.get("user_id"), modal.getVideoCourseId(), "video_course", dbInstance);
+                        CommonMethods.addCartTableRoomDb(PrefsHelper.getString("user_id"), modal.getVideoCourseId(), "video_course", dbInstance);
                     }
                     intent.putExtra("video_course_id", String.valueOf(modal.getVideoCourseId()));
                     layout_inflator.getContext().startActivity(intent);
@@ -493,7 +493,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         RetrofitClient.createService(false, ApiInterface.class).androidGenericHandler(postData).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(@NonNull Call<String> call, @NonNull com.app.education.Modals.Response<String> response) {
+            public void onResponse(@NonNull Call<String> call, @NonNull retrofit2.Response<String> response) {
                 Response dataResponse = ApiClient.getResponseModal(response.body());
                 // The status is only trusted when a body was returned. On success, the progress
                 // dialog is left for the next screen to cover.

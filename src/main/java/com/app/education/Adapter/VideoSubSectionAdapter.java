@@ -20,6 +20,7 @@ import com.app.education.R;
 import com.app.education.Views.VideoCourse;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
 
 public class VideoSubSectionAdapter extends RecyclerView.Adapter<VideoSubSectionAdapter.ViewHolder> {
 
@@ -70,7 +71,7 @@ public class VideoSubSectionAdapter extends RecyclerView.Adapter<VideoSubSection
 
         // The preference is read on every bind, so a change shows up on the next rebind without
         // recreating the adapter.
-        boolean show_icon_bg_color = prefs.PrefsHelper.getBoolean("icon_background_color");
+        boolean show_icon_bg_color = PrefsHelper.contains("icon_background_color");
 
         if (show_icon_bg_color) {
             // With the flag set, the arrow is tinted by the dynamic theme. Otherwise a fixed

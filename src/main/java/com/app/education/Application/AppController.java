@@ -52,6 +52,7 @@ import xk.e_2;
 import xk.h_2;
 
 import yk.m_2;
+import preferences.PrefsHelper;
 
 public class AppController extends Application {
 
@@ -164,33 +165,33 @@ public class AppController extends Application {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(AppController.this);
 
-        tn.a_2.a_3 prefsBuilder = new tn.a_2.a_3();
-        prefsBuilder.b = AppController.this;
-        prefsBuilder.c = 0;
-        // The name starts as the package name and, because d is true, ends up as
-        // "<package>_preferences".
-        String prefsName = prefsBuilder.a = getPackageName();
-        prefsBuilder.d = true;
-        if (prefsBuilder.b == null) {
+        PrefsHelper.Builder prefsBuilder = new PrefsHelper.Builder();
+        prefsBuilder.context = AppController.this;
+        prefsBuilder.mode = 0;
+        // The name starts as the package name and, because useDefaultSharedPreference is true, ends
+        // up as "<package>_preferences".
+        String prefsName = prefsBuilder.prefsName = getPackageName();
+        prefsBuilder.useDefaultSharedPreference = true;
+        if (prefsBuilder.context == null) {
             throw new RuntimeException("Context not set, please set context before building the Prefs instance.");
         }
         if (TextUtils.isEmpty(prefsName)) {
-            prefsBuilder.a = prefsBuilder.b.getPackageName();
+            prefsBuilder.prefsName = prefsBuilder.context.getPackageName();
         }
-        if (prefsBuilder.d) {
-            prefsBuilder.a = cl.b_2.e(new StringBuilder(), prefsBuilder.a, "_preferences");
+        if (prefsBuilder.useDefaultSharedPreference) {
+            prefsBuilder.prefsName = prefsBuilder.prefsName + "_preferences";
         }
-        if (prefsBuilder.c == -1) {
-            prefsBuilder.c = 0;
+        if (prefsBuilder.mode == -1) {
+            prefsBuilder.mode = 0;
         }
-        tn.a_2.a = prefsBuilder.b.getSharedPreferences(prefsBuilder.a, prefsBuilder.c);
+        PrefsHelper.init(prefsBuilder.context.getSharedPreferences(prefsBuilder.prefsName, prefsBuilder.mode));
 
         // Counts launches: the first run stores 0, and each later run adds 1.
-        if (tn.a_2.a("countRemind")) {
-            int count=tn.a_2.e("countRemind",-1);
-            tn.a_2.j("countRemind",count+1);
+        if (PrefsHelper.contains("countRemind")) {
+            int count=PrefsHelper.getInt("countRemind",-1);
+            PrefsHelper.putInt("countRemind",count+1);
         } else {
-            tn.a_2.j("countRemind",0);
+            PrefsHelper.putInt("countRemind",0);
         }
 
         // Uses the static context assigned above, so it must stay after that assignment.
@@ -304,16 +305,16 @@ public class AppController extends Application {
 
                 // "screen_capture_seconds" holds a deadline in epoch milliseconds, despite its
                 // name. Once it has passed, the key is removed.
-                if(tn.a_2.a("screen_capture_seconds")){
+                if(PrefsHelper.contains("screen_capture_seconds")){
 
-                    if(tn.a_2.f().getLong("screen_capture_seconds",-1)<=System.currentTimeMillis()){
-                        tn.a_2.l("screen_capture_seconds");
+                    if(PrefsHelper.getPreferences().getLong("screen_capture_seconds",-1)<=System.currentTimeMillis()){
+                        PrefsHelper.remove("screen_capture_seconds");
                     }
                 }
 
                 // FLAG_SECURE blocks screenshots unless an unexpired capture allowance exists or
                 // the package is the demosite5 build.
-                if(!tn.a_2.a("screen_capture_seconds") && !context.getPackageName().equals("com.app.testseries.demosite5")) {
+                if(!PrefsHelper.contains("screen_capture_seconds") && !context.getPackageName().equals("com.app.testseries.demosite5")) {
                     activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                             WindowManager.LayoutParams.FLAG_SECURE);
                 }

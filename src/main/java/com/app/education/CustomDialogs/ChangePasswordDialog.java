@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
 import androidx.cardview.widget.CardView;
 
 import com.app.education.Adapter.DialogClickListener;
@@ -31,11 +30,14 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.a0_2;
-import ux.d_2;
 
-import zs.e0_2;
-import zs.y_2;
+import timber.log.Timber;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
+import validation.ValidationUtils;
 
 /**
  * Password dialog with two modes. Type 1 changes the password using the old one; type 2 resets it
@@ -46,7 +48,7 @@ public class ChangePasswordDialog {
     private Context context;
     private int type;
     private String cookie;
-    private ux.b_2<String> call;
+    private retrofit2.Call<String> call;
     private String credential;
     private boolean is_verification_mode_email;
 
@@ -77,14 +79,14 @@ public class ChangePasswordDialog {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e0_2 body = e0_2.c(y_2.c("application/json"), getSpecPaySol.toString());
-        ux.b_2<String> call = apiService.ChangePassword(body);
-        call.q(new d_2<String>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), getSpecPaySol.toString());
+        retrofit2.Call<String> call = apiService.ChangePassword(body);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(@androidx.annotation.NonNull ux.b_2<String> call, @androidx.annotation.NonNull a0_2<String> response) {
+            public void onResponse(@androidx.annotation.NonNull retrofit2.Call<String> call, @androidx.annotation.NonNull retrofit2.Response<String> response) {
 
-                ay.a_2.b.a( "Change Password response: %s", new Object[]{response.b});
-                Response getRes = ApiClient.getResponseModal(response.b);
+                Timber.d( "Change Password response: %s", new Object[]{response.body()});
+                Response getRes = ApiClient.getResponseModal(response.body());
                 loader.setVisibility(View.INVISIBLE);
                 but.setVisibility(View.VISIBLE);
 
@@ -101,8 +103,8 @@ public class ChangePasswordDialog {
             }
 
             @Override
-            public void onFailure(@androidx.annotation.NonNull ux.b_2<String> call, @androidx.annotation.NonNull Throwable t) {
-                ay.a_2.b.a( "Change Password error: %s", new Object[]{t.getLocalizedMessage()});
+            public void onFailure(@androidx.annotation.NonNull retrofit2.Call<String> call, @androidx.annotation.NonNull Throwable t) {
+                Timber.d( "Change Password error: %s", new Object[]{t.getLocalizedMessage()});
                 loader.setVisibility(View.INVISIBLE);
                 but.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -135,14 +137,14 @@ public class ChangePasswordDialog {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e0_2 body = e0_2.c(y_2.c("application/json"), getSpecPaySol.toString());
-        ux.b_2<String> call = apiService.ChangePasswordForget(cookie, body);
-        call.q(new d_2<String>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), getSpecPaySol.toString());
+        retrofit2.Call<String> call = apiService.ChangePasswordForget(cookie, body);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(@androidx.annotation.NonNull ux.b_2<String> call, @androidx.annotation.NonNull a0_2<String> response) {
+            public void onResponse(@androidx.annotation.NonNull retrofit2.Call<String> call, @androidx.annotation.NonNull retrofit2.Response<String> response) {
 
-                ay.a_2.b.a( "Change Password response: %s", new Object[]{response.b});
-                Response getRes = ApiClient.getResponseModal(response.b);
+                Timber.d( "Change Password response: %s", new Object[]{response.body()});
+                Response getRes = ApiClient.getResponseModal(response.body());
                 loader.setVisibility(View.INVISIBLE);
                 but.setVisibility(View.VISIBLE);
 
@@ -158,8 +160,8 @@ public class ChangePasswordDialog {
             }
 
             @Override
-            public void onFailure(@androidx.annotation.NonNull ux.b_2<String> call, @androidx.annotation.NonNull Throwable t) {
-                ay.a_2.b.a( "Change Password error: %s", new Object[]{t.getLocalizedMessage()});
+            public void onFailure(@androidx.annotation.NonNull retrofit2.Call<String> call, @androidx.annotation.NonNull Throwable t) {
+                Timber.d( "Change Password error: %s", new Object[]{t.getLocalizedMessage()});
                 loader.setVisibility(View.INVISIBLE);
                 but.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -208,17 +210,17 @@ public class ChangePasswordDialog {
             }
         }
 
-        if (tn.a_2.a("app_btn_background_color")){
-            e_2.d("app_btn_background_color", saveBtn);
+        if (PrefsHelper.contains("app_btn_background_color")){
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", saveBtn);
         }
-        if (tn.a_2.a("btn_text_color")){
+        if (PrefsHelper.contains("btn_text_color")){
            m0_2.h("btn_text_color", saveBtn);
         }
-        if (tn.a_2.a("heading_text_color")) {
+        if (PrefsHelper.contains("heading_text_color")) {
             // Color.parseColor throws on a malformed stored value.
-            oldPassTxt.setTextColor(Color.parseColor(tn.a_2.g("heading_text_color")));
-            newPassTxt.setTextColor(Color.parseColor(tn.a_2.g("heading_text_color")));
-            ConfirmPassTxt.setTextColor(Color.parseColor(tn.a_2.g("heading_text_color")));
+            oldPassTxt.setTextColor(Color.parseColor(PrefsHelper.getString("heading_text_color")));
+            newPassTxt.setTextColor(Color.parseColor(PrefsHelper.getString("heading_text_color")));
+            ConfirmPassTxt.setTextColor(Color.parseColor(PrefsHelper.getString("heading_text_color")));
         }
 
         CommonMethods.setImageDynamicColor(closeButton,context.getDrawable(R.drawable.ic_close_white_24dp));
@@ -231,13 +233,13 @@ public class ChangePasswordDialog {
 
         // Checks run in order and stop at the first failure: old password (type 1 only), new
         // password, confirmation, match, then the length of at least 6 characters.
-        if (type==1 && cl.b_2.i(oldPass))
+        if (type==1 && ValidationUtils.isEmpty(oldPass))
             Toast.makeText(context, context.getString(R.string.enter_old_Password_), Toast.LENGTH_SHORT)
                     .show();
-        else if (cl.b_2.i(newPass))
+        else if (ValidationUtils.isEmpty(newPass))
             Toast.makeText(context, context.getString(R.string.enter_new_passwrd_), Toast.LENGTH_SHORT)
                     .show();
-        else if (cl.b_2.i(newConPass))
+        else if (ValidationUtils.isEmpty(newConPass))
             Toast.makeText(context, context.getString(R.string.please_confirm_password), Toast
                     .LENGTH_SHORT).show();
 

@@ -1,6 +1,5 @@
 package com.app.education.CustomDialogs;
 
-import styling.ButtonStyler;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,13 +12,13 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
-import androidx.activity.result.e_2;
 
 import com.app.education.Helpers.LocaleHelper;
 import com.app.education.R;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
-import prefs.PrefsHelper;
 
 /**
  * Configure it through the setters first, then call show(). Title, body and button texts must not
@@ -208,13 +207,13 @@ public class CustomAlertDialog {
         // text.
         Dialogs.showDialogWithExceptionHandling(CustomDialog);
         if (PrefsHelper.contains("app_btn_background_color")) {
-            e_2.d("app_btn_background_color", button3);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", button3);
         }
         if (PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color", button3);
+            TextColorHelper.applyTextColor("btn_text_color", button3);
         }
         if (PrefsHelper.contains("heading_text_color")) {
-            w_2.e("heading_text_color", tv_body);
+            TextColorHelper.applyTextColor("heading_text_color", tv_body);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.app.education.Helpers.LocaleHelper;
 import com.app.education.R;
+import timber.log.Timber;
 
-import logging.EventLogger;
 
 public class Dialogs {
 
@@ -70,9 +70,9 @@ public class Dialogs {
         try {
             dialog.dismiss();
         } catch (IllegalArgumentException e) {
-            EventLogger.logger.logError("Exception hidedialog: " + e);
+            Timber.e("Exception hidedialog: " + e);
         } catch (Exception e) {
-            EventLogger.logger.logError("Exception hideDialog: " + e);
+            Timber.e("Exception hideDialog: " + e);
         }
     }
 
@@ -115,9 +115,9 @@ public class Dialogs {
         try {
             dialog.show();
         } catch (IllegalArgumentException e) {
-            EventLogger.logger.logError("Exception showdialog: " + e);
+            Timber.e("Exception showdialog: " + e);
         } catch (Exception e) {
-            EventLogger.logger.logError("Exception showdialog: " + e);
+            Timber.e("Exception showdialog: " + e);
         }
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.b_2;
-import androidx.activity.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.security.crypto.a_2;
 
@@ -38,14 +37,15 @@ import network.ApiResponse;
 import network.Call;
 import network.Callback;
 
-import http.MediaType;
-import http.RequestBody;
 
-import validation.TextValidator;
 
-import logging.EventLogger;
 
-import prefs.PrefsHelper;
+import timber.log.Timber;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import validation.ValidationUtils;
 
 public class FeedbackDialog {
     private Context context;
@@ -100,7 +100,7 @@ public class FeedbackDialog {
         View.OnClickListener onSendFeedbackClick = view -> {
             if (et_subject.getText().toString().isEmpty()) {
                 b_2.e(context, R.string.enter_subject, context, Toast.LENGTH_SHORT);
-            } else if (TextValidator.isEmpty(et_description)) {
+            } else if (ValidationUtils.isEmpty(et_description)) {
                 b_2.e(context, R.string.enter_description, context, Toast.LENGTH_SHORT);
             } else {
                 try {
@@ -117,10 +117,10 @@ public class FeedbackDialog {
             send.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString("app_btn_background_color"))));
         }
         if (PrefsHelper.contains("btn_text_color")) {
-            w_2.e("btn_text_color", submit);
+            TextColorHelper.applyTextColor("btn_text_color", submit);
         }
         if (PrefsHelper.contains("heading_text_color")) {
-            w_2.e("heading_text_color", textToUs);
+            TextColorHelper.applyTextColor("heading_text_color", textToUs);
         }
         Dialogs.showDialogWithExceptionHandling(feedbackDialog);
     }
@@ -147,14 +147,14 @@ public class FeedbackDialog {
             e.printStackTrace();
         }
 
-        EventLogger.logger.logInfo("DATA POST: %s", jsonObject.toString());
+        Timber.i("DATA POST: %s", jsonObject.toString());
         // Sends the JSON object with the two keys "sub" and "desc".
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         apiInterface.SendFeedback(body).enqueue(new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                EventLogger.logger.logInfo("feedback error: %s", t.getLocalizedMessage());
+                Timber.i("feedback error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 view.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -163,7 +163,7 @@ public class FeedbackDialog {
 
             @Override
             public void onResponse(Call<String> call, ApiResponse<String> response) {
-                EventLogger.logger.logInfo("Change Password response: %s", response.body);
+                Timber.i("Change Password response: %s", response.body);
                 // Loader and button are restored before branching, so the user can retry whichever
                 // way the response goes.
                 Response changePasswordRes = ApiClient.getResponseModal(response.body);

@@ -65,8 +65,8 @@ import org.json.JSONException;
 
 import config.ConfigBuilder;
 import config.ConfigOption;
-import logging.EventLogger;
-import prefs.PrefsHelper;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 public class GeneralInstructionDialog {
 
@@ -506,7 +506,7 @@ public class GeneralInstructionDialog {
         try {
             Object[] objects = new Object[1];
             objects[0] = LocaleHelper.getLangCode(PrefsHelper.getInt("lang_default", 1));
-            EventLogger.root.log("***Lang %s", objects);
+            Timber.d("***Lang %s", objects);
 
             // Numbering is added here: the first line gets the test length in minutes, for example
             // "1)<text>: 90 <minute>".

@@ -12,7 +12,7 @@ import com.app.education.R;
 import com.app.education.Views.IntroActivity;
 
 import analytics.Analytics;
-import prefs.PrefsHelper;
+import preferences.PrefsHelper;
 
 /**
  * The context field stays unset until logoutDialog() runs, and initiateLogoutProcess relies on it.

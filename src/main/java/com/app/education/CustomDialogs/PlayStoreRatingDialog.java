@@ -16,8 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
-import androidx.activity.w_2;
 
 import com.app.education.Adapter.ModalClickListener;
 import com.app.education.Adapter.RouterClickListener;
@@ -32,14 +30,15 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import httpclient.HttpBody;
-import httpclient.HttpMediaType;
-import logging.Logger;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
-import prefs.PrefsHelper;
-import styling.ButtonStyler;
+import timber.log.Timber;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 public class PlayStoreRatingDialog {
 
@@ -97,11 +96,11 @@ public class PlayStoreRatingDialog {
             e.printStackTrace();
         }
 
-        HttpBody reqBody = HttpBody.create(HttpMediaType.parse("application/json"), jsonObject.toString());
+        HttpBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         apiService.ChangePassword(reqBody).enqueue(new ApiCallback<String>() {
             @Override
             public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Logger.instance.log("Change Password response: %s", response.body);
+                Timber.d("Change Password response: %s", response.body);
                 Response res = ApiClient.getResponseModal(response.body);
                 mkLoader.setVisibility(View.INVISIBLE);
                 buttonSave.setVisibility(View.VISIBLE);
@@ -119,7 +118,7 @@ public class PlayStoreRatingDialog {
 
             @Override
             public void onFailure(ApiCall<String> call, Throwable t) {
-                Logger.instance.log("Change Password error: %s", t.getLocalizedMessage());
+                Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 buttonSave.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -151,16 +150,16 @@ public class PlayStoreRatingDialog {
         // Each colour is applied only when its preference key exists, so the layout defaults
         // remain otherwise.
         if (PrefsHelper.contains("app_btn_background_color")) {
-            e_2.d("app_btn_background_color", buttonPlaystore);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", buttonPlaystore);
         }
         if (PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color", buttonPlaystore);
+            TextColorHelper.applyTextColor("btn_text_color", buttonPlaystore);
         }
         if (PrefsHelper.contains("heading_text_color")) {
-            w_2.e("heading_text_color", textViewTag);
+            TextColorHelper.applyTextColor("heading_text_color", textViewTag);
         }
         if (PrefsHelper.contains("description_text_color")) {
-            w_2.e("description_text_color", textViewFeedback);
+            TextColorHelper.applyTextColor("description_text_color", textViewFeedback);
         }
         CommonMethods.setImageDynamicColor(buttonDismiss, context.getDrawable(R.drawable.ic_close_black_24dp));
         dialog.show();

@@ -29,13 +29,13 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import httpclient.HttpBody;
-import httpclient.HttpMediaType;
-import logging.Logger;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
-import prefs.PrefsHelper;
+import timber.log.Timber;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
 
 /**
  * Rating and feedback dialogs for report rid; one Dialog instance is reused by both init methods.
@@ -68,9 +68,9 @@ public class ProgressDialog {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.instance.log("DATA POST: %s", jsonObject.toString());
+        Timber.d("DATA POST: %s", jsonObject.toString());
 
-        HttpBody reqBody = HttpBody.create(HttpMediaType.parse("application/json"), jsonObject.toString());
+        HttpBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiCall<String> call = apiService.SubmitRating(reqBody);
         call.enqueue(new ApiCallback<String>() {
             @Override
@@ -90,7 +90,7 @@ public class ProgressDialog {
 
             @Override
             public void onFailure(ApiCall<String> call, Throwable t) {
-                Logger.instance.log("feedback error: %s", t.getLocalizedMessage());
+                Timber.d("feedback error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();

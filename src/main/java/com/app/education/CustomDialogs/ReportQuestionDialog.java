@@ -33,11 +33,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ux.a0_2;
-import ux.d_2;
 
-import zs.e0_2;
-import zs.y_2;
+import timber.log.Timber;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import validation.ValidationUtils;
 
 /**
  * Builds and shows a full-width dialog for reporting a question, and sends the report as JSON
@@ -146,7 +147,7 @@ public class ReportQuestionDialog {
         Utils.hideSoftKeyboardView(btn_submit);
         if (spinner.getText().toString().isEmpty()) {
             Toast.makeText(context, R.string.please_select_an_option, Toast.LENGTH_SHORT).show();
-        } else if (cl.b_2.i(comment)) {
+        } else if (ValidationUtils.isEmpty(comment)) {
             Toast.makeText(context, R.string.please_tell_us_about_your_problem_in_comment, Toast.LENGTH_SHORT).show();
         } else {
             // 1-based index of the chosen option, -1 if none matches
@@ -219,15 +220,15 @@ public class ReportQuestionDialog {
 
         Object[] objArray = new Object[1];
         objArray[0] = object.toString();
-        ay.a_2.b.a("params: %s", objArray);
+        Timber.d("params: %s", objArray);
         // The body is the JSON text sent with an application/json media type.
-        apiInterface.ReportQuestion(e0_2.c(y_2.c("application/json"), object.toString())).q(new d_2<String>() {
+        apiInterface.ReportQuestion(RequestBody.create(MediaType.parse("application/json"), object.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ux.b_2<String> call, a0_2<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 Object[] objArray = new Object[1];
-                objArray[0] = response.b;
-                ay.a_2.b.a("Response success:   %s", objArray);
-                Response response1 = ApiClient.getResponseModal(response.b);
+                objArray[0] = response.body();
+                Timber.d("Response success:   %s", objArray);
+                Response response1 = ApiClient.getResponseModal(response.body());
                 loader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
                 // On success, or when the server reports an error status, the loader is hidden
@@ -241,13 +242,13 @@ public class ReportQuestionDialog {
             }
 
             @Override
-            public void onFailure(ux.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 // On a network failure the dialog is dismissed first, and the loader and button
                 // are reset afterwards.
                 Dialogs.dismissDialog(dialog);
                 Object[] objArray = new Object[1];
                 objArray[0] = t.getLocalizedMessage();
-                ay.a_2.b.a("response error: %s", objArray);
+                Timber.d("response error: %s", objArray);
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 loader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);

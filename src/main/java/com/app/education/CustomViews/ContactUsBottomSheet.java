@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ThemeHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,13 +51,14 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.EventLogger;
 
-import prefs.PrefsHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Bottom sheet offering call, message and feedback actions, using contact details cached as JSON
@@ -117,10 +117,10 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
         CommonMethods.setImageDynamicColor(iv_message, getContext().getDrawable(R.drawable.feedback));
         CommonMethods.setImageDynamicColor(iv_email_us, getContext().getDrawable(R.drawable.email_us));
 
-        if (PrefsHelper.getBoolean("heading_text_color")) {
-            ThemeHelper.applyThemeColor("heading_text_color",call_us);
-            ThemeHelper.applyThemeColor("heading_text_color",email_us);
-            ThemeHelper.applyThemeColor("heading_text_color",message_us);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color",call_us);
+            TextColorHelper.applyTextColor("heading_text_color",email_us);
+            TextColorHelper.applyTextColor("heading_text_color",message_us);
         }
     }
 
@@ -250,14 +250,14 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
                     }
                 } catch (JSONException e) {
                     dismissProgressDialog();
-                    EventLogger.logger.log("JSONException: %s", e.getLocalizedMessage());
+                    Timber.d("JSONException: %s", e.getLocalizedMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 dismissProgressDialog();
-                EventLogger.logger.log("Error state: %s", t.getLocalizedMessage());
+                Timber.d("Error state: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -327,6 +327,6 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
     }
 
     private static void logDexterError(DexterError dexterError) {
-        EventLogger.logger.log("ooo3** %s", dexterError.toString());
+        Timber.d("ooo3** %s", dexterError.toString());
     }
 }

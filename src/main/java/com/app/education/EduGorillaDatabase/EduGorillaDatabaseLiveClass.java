@@ -18,6 +18,7 @@ import java.util.List;
 
 import m5.l_2;
 import m5.m_2;
+import timber.log.Timber;
 
 public abstract class EduGorillaDatabaseLiveClass extends m_2 {
   private static EduGorillaDatabaseLiveClass INSTANCE;
@@ -124,7 +125,7 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
 
     cursor.close();
     database.close();
-    ay.a_2.c("Room_transfer").c("Success");
+    Timber.tag("Room_transfer").e("Success");
     // Deleted only after every copy above returned; an exception earlier leaves the legacy file in
     // place, but rows already inserted stay, so a rerun inserts them again.
     context.deleteDatabase("EGDatabase");

@@ -24,9 +24,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import ui.ColorUtils;
 
-import logging.EventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,11 +53,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import prefs.PrefsHelper;
 
 import network.ApiResponse;
 import network.Call;
 import network.Callback;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import styling.ColorUtils;
 
 public class AnswersFragment extends Fragment {
 
@@ -182,7 +182,7 @@ public class AnswersFragment extends Fragment {
             answersModal.setTime(array1.getInt(11));
             answersModal.setSetQid(array1.getString(12));
             answersModal.setSpid(array1.getString(15));
-            EventLogger.logger.debug("Qid: "+array1.getString(12));
+            Timber.d("Qid: "+array1.getString(12));
 
 
             JSONArray array = array1.getJSONArray(9);
@@ -260,7 +260,7 @@ public class AnswersFragment extends Fragment {
             // The question's language code becomes the stored default. The passage lookups, RTL
             // checks and option layout below read it back from PrefsHelper, so it must be set
             // first.
-            PrefsHelper.setInt("exam_lang_default",Integer.parseInt(answersmodal.getLang_code()));
+            PrefsHelper.putInt("exam_lang_default",Integer.parseInt(answersmodal.getLang_code()));
 
             i_frame.setVisibility(View.GONE);
             question_view2.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class AnswersFragment extends Fragment {
                 tv_time_per_question.setText("");
             }
 
-            EventLogger.logger.debug("EXPLANATIONS: %s", answersmodal.getExplaination());
+            Timber.d("EXPLANATIONS: %s", answersmodal.getExplaination());
             if (answersmodal.getExplaination() != null) {
                 // Both "null" and the empty string mean no explanation.
                 if (answersmodal.getExplaination().equals("null") || answersmodal.getExplaination().equals("")) {
@@ -496,7 +496,7 @@ public class AnswersFragment extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                EventLogger.logger.error(t.getLocalizedMessage());
+                Timber.e(t.getLocalizedMessage());
 
             }
 
@@ -727,11 +727,11 @@ public class AnswersFragment extends Fragment {
             if(answerItemModal.getUser_input().size()!=0) {
                 for (int u = 0; u < answerItemModal.getUser_input().size(); u++) {
                     if (x == Integer.valueOf(answerItemModal.getUser_input().get(u))) {
-                        ColorUtils.applyTextColor(context, R.color.html_red,textViewsNumber.get(x));
+                        ColorUtils.setTextColor(context, R.color.html_red,textViewsNumber.get(x));
                         textViewsStatus.get(x).setText(context.getString(R.string.wrong_answer));
                         cardViewList.get(x).setBackgroundResource(R.drawable.shadow_option_red);
                         textViewsStatus.get(x).setVisibility(View.VISIBLE);
-                        ColorUtils.applyTextColor(context, R.color.html_red,textViewsStatus.get(x));
+                        ColorUtils.setTextColor(context, R.color.html_red,textViewsStatus.get(x));
 
                     }
                 }
@@ -740,11 +740,11 @@ public class AnswersFragment extends Fragment {
 
                     if (x == Integer.valueOf(answerItemModal.getCorrect().get(d))) {
 
-                        ColorUtils.applyTextColor(context, R.color.html_green,textViewsNumber.get(x));
+                        ColorUtils.setTextColor(context, R.color.html_green,textViewsNumber.get(x));
                         textViewsStatus.get(x).setText(context.getString(R.string.correct_answer));
                         cardViewList.get(x).setBackgroundResource(R.drawable.shadow_option_green);
                         textViewsStatus.get(x).setVisibility(View.VISIBLE);
-                        ColorUtils.applyTextColor(context, R.color.html_green,textViewsStatus.get(x));
+                        ColorUtils.setTextColor(context, R.color.html_green,textViewsStatus.get(x));
 
                     }
 
@@ -834,7 +834,7 @@ public class AnswersFragment extends Fragment {
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams1.gravity = Gravity.END;
             textView.setLayoutParams(layoutParams1);
-            ColorUtils.applyTextColor(context, R.color.black, textView);
+            ColorUtils.setTextColor(context, R.color.black, textView);
             textView.setPadding(5, 0, 25, 10);
             textView.setText(R.string.your_answer);
 

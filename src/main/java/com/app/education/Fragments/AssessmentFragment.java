@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.EventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,16 +28,16 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.app.education.Views.LeadsActivity;
 
-import preferences.PrefsHelper;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import preferences.PrefsHelper;
 
 /**
  * Lists the user's attempted tests page by page, appending a null placeholder row while the next
@@ -81,14 +80,14 @@ public class AssessmentFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        EventLogger.logger.debug("**onAttach");
+        Timber.d("**onAttach");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        EventLogger.logger.debug("**onCreate");
+        Timber.d("**onCreate");
     }
 
     @Override
@@ -103,7 +102,7 @@ public class AssessmentFragment extends Fragment {
 
         initViews();
 
-        EventLogger.logger.debug("**onCreateView");
+        Timber.d("**onCreateView");
 
         /**
          * show leads card for assessment fragment
@@ -128,25 +127,25 @@ public class AssessmentFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventLogger.logger.debug("**onDestroy");
+        Timber.d("**onDestroy");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        EventLogger.logger.debug("**onDetach");
+        Timber.d("**onDetach");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        EventLogger.logger.debug("**onPause");
+        Timber.d("**onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventLogger.logger.debug("**onResume");
+        Timber.d("**onResume");
     }
 
     /**
@@ -160,7 +159,7 @@ public class AssessmentFragment extends Fragment {
                 getData(page);
             }
         } catch (Exception err) {
-            EventLogger.logger.debug("%s", err);
+            Timber.d("%s", err);
         }
     }
 
@@ -184,15 +183,15 @@ public class AssessmentFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
         }
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        HttpCall<String> apiResponseCall = apiService
+        Call<String> apiResponseCall = apiService
                 .makeGetRequest("/api/v1/mytests/attempted?page=" + page);
-        apiResponseCall.enqueue(new HttpCallback<String>() {
+        apiResponseCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(HttpCall<String> call, HttpResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.GONE);
-                Response mResponse = ApiClient.getResponseModal(response.body);
+                Response mResponse = ApiClient.getResponseModal(response.body());
                 try {
-                    EventLogger.logger.debug("Response Attempted:  %s", response.body);
+                    Timber.d("Response Attempted:  %s", response.body());
 
                     JSONArray attempted_questions_array = null;
 
@@ -246,9 +245,9 @@ public class AssessmentFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(HttpCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                EventLogger.logger.error("Error Attempted: %s", t.getLocalizedMessage());
+                Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 empty.setVisibility(View.VISIBLE);
                 // On failure isLoading and the placeholder are left as they were, so paging stops
                 // until the view is recreated.

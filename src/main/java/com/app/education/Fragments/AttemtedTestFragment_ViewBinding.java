@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
+import butterknife.internal.Utils;
 
-import bindings.BindingUtils;
 
 /**
  * Binds the pager and tab strip; both ids must exist in the layout with these view types.
@@ -20,8 +20,8 @@ public class AttemtedTestFragment_ViewBinding implements Unbinder {
   public AttemtedTestFragment_ViewBinding(AttemtedTestFragment target, View source) {
     this.target = target;
 
-    target.pager = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.pager, "field 'pager'"), R.ViewIds.pager, "field 'pager'", ViewPager.class);
-    target.tabs = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tabs, "field 'tabs'"), R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = Utils.castView(Utils.findRequiredView(source, R.ViewIds.pager, "field 'pager'"), R.ViewIds.pager, "field 'pager'", ViewPager.class);
+    target.tabs = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tabs, "field 'tabs'"), R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
   }
 
   @Override

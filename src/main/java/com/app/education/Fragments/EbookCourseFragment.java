@@ -29,13 +29,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
 
-import request.AndroidGenericRequest;
 
 import slider.IndicatorAnimations;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MultipartBody;
 
 /**
  * Lists ebook courses for the current exam, showing the same list in a recycler view and an
@@ -65,22 +64,22 @@ public class EbookCourseFragment extends Fragment {
         // The swipe indicator is stopped at once and the progress layout shown in its place.
         swipe_refresh_layout.setRefreshing(false);
         ebook_courses_image_card.setVisibility(View.GONE);
-        AndroidGenericRequest.ApiRequestBuilder requestBuilder = new AndroidGenericRequest.ApiRequestBuilder();
-        requestBuilder.contentType(AndroidGenericRequest.CONTENT_TYPE);
+        MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
+        requestBuilder.setType(MultipartBody.FORM);
         requestBuilder.add("action", "get_ebook_courses_with_l2_id");
         // Courses are filtered by the exam id stored for this activity.
         requestBuilder.add("l2_id", String.valueOf(CommonMethods.getExamId(getActivity())));
-        AndroidGenericRequest request = requestBuilder.build();
+        MultipartBody request = requestBuilder.build();
 
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        HttpCall<String> call = apiService.androidGenericHandler(request);
-        call.enqueue(new HttpCallback<String>() {
+        Call<String> call = apiService.androidGenericHandler(request);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(HttpCall<String> call, HttpResponse<String> response) {
-                Response res = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response res = ApiClient.getResponseModal(response.body());
                 // The parsed response is read before the null-body check, so the modal parser must
                 // tolerate a null body.
-                if (response.isSuccessful() && res.getStatus() && response.body != null) {
+                if (response.isSuccessful() && res.getStatus() && response.body() != null) {
                     try {
                         // Old rows are cleared only on success, so a failed refresh keeps the
                         // previous list on screen.
@@ -127,7 +126,7 @@ public class EbookCourseFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(HttpCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

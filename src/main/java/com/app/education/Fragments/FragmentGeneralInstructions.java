@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import logging.EventLogger;
 
 import butterknife.ButterKnife;
 
@@ -28,6 +27,7 @@ import com.app.education.Views.InstructionActivity;
 import retrofit2.Call;
 import retrofit2.Callback;
 import com.app.education.Modals.Response;
+import timber.log.Timber;
 
 /**
  * First instruction page of a test; reads "all_data" from its arguments and hands the same bundle
@@ -76,7 +76,7 @@ public class FragmentGeneralInstructions extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                EventLogger.instance.error("Error profilecard: %s", t.getLocalizedMessage());
+                Timber.e("Error profilecard: %s", t.getLocalizedMessage());
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.app.education.Fragments;
 
-import styling.ButtonStyler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,8 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
-import androidx.activity.w_2;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -26,9 +23,11 @@ import com.app.education.Views.LeadsActivity;
 
 import java.util.ArrayList;
 
-import prefs.PrefsHelper;
 
 import validation.ValidationUtils;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 /**
  * First lead step: picks a course and a query and stores both on LeadsActivity for the submit
@@ -116,11 +115,11 @@ public class FragmentLeadFormOne extends Fragment {
         // Each style is applied only when its key is saved in preferences, so unset keys keep the
         // layout's own look.
         if (PrefsHelper.contains("app_btn_background_color"))
-            e_2.d("app_btn_background_color", btn_next);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_next);
         if (PrefsHelper.contains("btn_text_color"))
-            ButtonStyler.applyColor("btn_text_color", btn_next);
+            TextColorHelper.applyTextColor("btn_text_color", btn_next);
         if (PrefsHelper.contains("heading_text_color"))
-            w_2.e("heading_text_color", tv_post_learning);
+            TextColorHelper.applyTextColor("heading_text_color", tv_post_learning);
 
         return view;
     }

@@ -41,11 +41,11 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import logging.EventLogger;
 
-import prefs.PrefsHelper;
 
 import validation.ValidationUtils;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 /**
  * Last lead step: picks city and study mode, then posts everything gathered on LeadsActivity.
@@ -212,8 +212,8 @@ public class FragmentLeadFormTwo extends Fragment {
         Call<String> call = api.submitLeads(RequestBody.create(MediaType.parse("application/json"), parameters.toString()));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
-                EventLogger.instance.log("Change Password response: %s", response.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Change Password response: %s", response.body());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
                 Response rsp = ApiClient.getResponseModal(response.body());
@@ -229,7 +229,7 @@ public class FragmentLeadFormTwo extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                EventLogger.instance.log("Change Password error: %s", t.getLocalizedMessage());
+                Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
                 // getContext() is dereferenced directly, so a failure arriving after detach throws

@@ -7,9 +7,9 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six form views of FragmentLeadFormTwo from an inflated layout; unbind clears them
@@ -23,12 +23,12 @@ public class FragmentLeadFormTwo_ViewBinding implements Unbinder {
 
     // Each lookup fails fast if the id is missing from the layout or the view is not of the
     // declared class, naming the field in the error.
-    target.rb_classroom = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rb_classroom, "field 'rb_classroom'"), R.id.rb_classroom, "field 'rb_classroom'", RadioButton.class);
-    target.rb_online = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rb_online, "field 'rb_online'"), R.id.rb_online, "field 'rb_online'", RadioButton.class);
-    target.rb_both = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rb_both, "field 'rb_both'"), R.id.rb_both, "field 'rb_both'", RadioButton.class);
-    target.et_city = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_city, "field 'et_city'"), R.id.et_city, "field 'et_city'", EditText.class);
-    target.btn_submit = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit'"), R.id.btn_submit, "field 'btn_submit'", Button.class);
-    target.mkloader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.mkloader, "field 'mkloader'"), R.id.mkloader, "field 'mkloader'", MKLoader.class);
+    target.rb_classroom = Utils.castView(Utils.findRequiredView(source, R.id.rb_classroom, "field 'rb_classroom'"), R.id.rb_classroom, "field 'rb_classroom'", RadioButton.class);
+    target.rb_online = Utils.castView(Utils.findRequiredView(source, R.id.rb_online, "field 'rb_online'"), R.id.rb_online, "field 'rb_online'", RadioButton.class);
+    target.rb_both = Utils.castView(Utils.findRequiredView(source, R.id.rb_both, "field 'rb_both'"), R.id.rb_both, "field 'rb_both'", RadioButton.class);
+    target.et_city = Utils.castView(Utils.findRequiredView(source, R.id.et_city, "field 'et_city'"), R.id.et_city, "field 'et_city'", EditText.class);
+    target.btn_submit = Utils.castView(Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit'"), R.id.btn_submit, "field 'btn_submit'", Button.class);
+    target.mkloader = Utils.castView(Utils.findRequiredView(source, R.id.mkloader, "field 'mkloader'"), R.id.mkloader, "field 'mkloader'", MKLoader.class);
   }
 
   @Override

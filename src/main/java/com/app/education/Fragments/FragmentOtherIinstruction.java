@@ -41,9 +41,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import prefs.PrefsHelper;
 import config.Builder;
 import config.Style;
+import preferences.PrefsHelper;
 
 /**
  * Shows test details before an exam starts: the marks table, the choice of optional sections and

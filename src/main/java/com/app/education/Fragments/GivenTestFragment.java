@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import logging.EventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,9 +33,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Lists tests the user has attempted, loading more pages from the server as the list is scrolled.
@@ -145,21 +144,21 @@ public class GivenTestFragment extends Fragment {
 
     public void getData(int page_num) {
         ApiInterface api = RequestHelper.createService(true, ApiInterface.class);
-        api.makeGetRequest("/api/v1/mytests/attempted?page=" + page_num).enqueue(new ApiCallback<String>() {
+        api.makeGetRequest("/api/v1/mytests/attempted?page=" + page_num).enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 mk_loader.setVisibility(View.GONE);
-                EventLogger.logger.log("Error Attempted: %s", t.getLocalizedMessage());
+                Timber.d("Error Attempted: %s", t.getLocalizedMessage());
                 empty.setVisibility(View.VISIBLE);
                 flagLoaded = false;
 
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
 
                 mk_loader.setVisibility(View.GONE);
-                Response modalResponse = ApiClient.getResponseModal(response.body);
+                Response modalResponse = ApiClient.getResponseModal(response.body());
                 try {
                     JSONArray jsonArray;
 

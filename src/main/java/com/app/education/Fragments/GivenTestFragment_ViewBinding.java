@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 import com.app.education.CustomViews.CustomRecyclerView;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
+import butterknife.internal.Utils;
 
 /**
  * Binds the loader, list and empty-text views of GivenTestFragment from its layout, and unbind
@@ -22,9 +22,9 @@ public class GivenTestFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails fast when the id is missing or the view has another class, and the error
     // names the field.
-    target.mk_loader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.mk_loader, "field 'mk_loader'"), R.id.mk_loader, "field 'mk_loader'", MKLoader.class);
-    target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", CustomRecyclerView.class);
-    target.empty = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_empty, "field 'empty'"), R.id.tv_empty, "field 'empty'", TextView.class);
+    target.mk_loader = Utils.castView(Utils.findRequiredView(source, R.id.mk_loader, "field 'mk_loader'"), R.id.mk_loader, "field 'mk_loader'", MKLoader.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", CustomRecyclerView.class);
+    target.empty = Utils.castView(Utils.findRequiredView(source, R.id.tv_empty, "field 'empty'"), R.id.tv_empty, "field 'empty'", TextView.class);
   }
 
   @Override

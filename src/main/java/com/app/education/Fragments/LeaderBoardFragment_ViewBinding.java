@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.app.education.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import butterknife.internal.Utils;
 
-import binding.BindingUtils;
 
 /**
  * Binds LeaderBoardFragment's four view fields to their views and clears them again in unbind().
@@ -25,12 +25,12 @@ public class LeaderBoardFragment_ViewBinding implements Unbinder {
   public LeaderBoardFragment_ViewBinding(LeaderBoardFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     // tv_position is bound to R.id.tv_position_you.
-    target.tv_position = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_position_you, "field 'tv_position'"), R.id.tv_position_you, "field 'tv_position'", TextView.class);
-    target.tv_score_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_score_you, "field 'tv_score_you'"), R.id.tv_score_you, "field 'tv_score_you'", TextView.class);
+    target.tv_position = Utils.castView(Utils.findRequiredView(source, R.id.tv_position_you, "field 'tv_position'"), R.id.tv_position_you, "field 'tv_position'", TextView.class);
+    target.tv_score_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_score_you, "field 'tv_score_you'"), R.id.tv_score_you, "field 'tv_score_you'", TextView.class);
     // iv_you must be a CircleImageView in the layout, or the cast fails.
-    target.iv_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_you, "field 'iv_you'"), R.id.iv_you, "field 'iv_you'", CircleImageView.class);
+    target.iv_you = Utils.castView(Utils.findRequiredView(source, R.id.iv_you, "field 'iv_you'"), R.id.iv_you, "field 'iv_you'", CircleImageView.class);
   }
 
   @Override

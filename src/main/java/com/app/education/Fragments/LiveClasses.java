@@ -186,7 +186,7 @@ public class LiveClasses extends Fragment {
                         .getLanguages();
         languagesRequest.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     // Each top-level key is a language id and must parse as an int. A non-numeric
@@ -248,7 +248,7 @@ public class LiveClasses extends Fragment {
       }
         liveClassCourses.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if (progress_layout != null) {
                     progress_layout.setVisibility(View.GONE);
                 }

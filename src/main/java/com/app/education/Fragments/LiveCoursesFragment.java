@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +21,9 @@ import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Page for live courses that are for sale, plus upcoming events.
@@ -136,14 +136,14 @@ public class LiveCoursesFragment extends Fragment {
      * stay.
      */
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasColorKey("heading_text_color")) {
-            w_2.e("heading_text_color", tv_start_journey);
-            w_2.e("heading_text_color", tv_course_are_not_available);
-            w_2.e("heading_text_color", tv_upcoming_event);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", tv_start_journey);
+            TextColorHelper.applyTextColor("heading_text_color", tv_course_are_not_available);
+            TextColorHelper.applyTextColor("heading_text_color", tv_upcoming_event);
         }
 
-        if (PrefsHelper.hasColorKey("description_text_color")) {
-            w_2.e("description_text_color", tv_we_will_update_you_soon);
+        if (PrefsHelper.contains("description_text_color")) {
+            TextColorHelper.applyTextColor("description_text_color", tv_we_will_update_you_soon);
         }
     }
 }

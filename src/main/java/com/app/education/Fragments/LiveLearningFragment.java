@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,9 @@ import com.app.education.Modals.LiveCoursesModal;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Page listing the live courses the user has bought.
@@ -85,11 +85,11 @@ public class LiveLearningFragment extends Fragment {
      * Each colour is applied only when its key exists in PrefsHelper.
      */
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasColorKey("heading_text_color")) {
-            w_2.e("heading_text_color", tv_you_have_no_live_classes);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", tv_you_have_no_live_classes);
         }
-        if (PrefsHelper.hasColorKey("description_text_color")) {
-            w_2.e("description_text_color", tv_purchase_the_live_live_course);
+        if (PrefsHelper.contains("description_text_color")) {
+            TextColorHelper.applyTextColor("description_text_color", tv_purchase_the_live_live_course);
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindings.BindingUtils;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Wires the fragment's view fields from its layout and clears them again on unbind, so a destroyed
@@ -24,10 +24,10 @@ public class LiveLearningFragment_ViewBinding implements Unbinder {
 
     // Each view is required and must have the declared type; the field name in the message
     // identifies which lookup failed.
-    target.rv_bought_live_courses = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.rv_bought_live_courses, "field 'rv_bought_live_courses'"), R.ViewIds.rv_bought_live_courses, "field 'rv_bought_live_courses'", RecyclerView.class);
-    target.ll_no_courses_available = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_no_courses_available, "field 'll_no_courses_available'"), R.ViewIds.ll_no_courses_available, "field 'll_no_courses_available'", LinearLayout.class);
-    target.tv_you_have_no_live_classes = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'"), R.ViewIds.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'", TextView.class);
-    target.tv_purchase_the_live_live_course = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'"), R.ViewIds.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'", TextView.class);
+    target.rv_bought_live_courses = Utils.castView(Utils.findRequiredView(source, R.ViewIds.rv_bought_live_courses, "field 'rv_bought_live_courses'"), R.ViewIds.rv_bought_live_courses, "field 'rv_bought_live_courses'", RecyclerView.class);
+    target.ll_no_courses_available = Utils.castView(Utils.findRequiredView(source, R.ViewIds.ll_no_courses_available, "field 'll_no_courses_available'"), R.ViewIds.ll_no_courses_available, "field 'll_no_courses_available'", LinearLayout.class);
+    target.tv_you_have_no_live_classes = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'"), R.ViewIds.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'", TextView.class);
+    target.tv_purchase_the_live_live_course = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'"), R.ViewIds.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.app.education.Fragments;
 
-import styling.ButtonStyler;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -30,7 +29,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -68,9 +66,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import imageloader.ImageLoader;
-import prefs.PrefsHelper;
 import tooltip.ToolTipView;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
+import com.squareup.picasso.Picasso;
 
 public class MultipleBundles extends Fragment {
     private static final String test_series_arg = "book";
@@ -710,10 +710,10 @@ public class MultipleBundles extends Fragment {
             String ts_pack_id = String.valueOf(bundle_items_data.get("ts_packs_data")
                     .get(bundle_selected_items.get("ts_pack_id")).getString(3).split("/")[3]);
             Integer ts_cart_id = Integer.valueOf(ts_pack_id);
-            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getStringValue("user_id"));
+            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getString("user_id"));
             if (result) {
                 Integer dynamic_ts_cart_id = appDatabase.dao().getCartItemById("testseries",
-                        PrefsHelper.getStringValue("user_id"));
+                        PrefsHelper.getString("user_id"));
                 // A warning is raised only when the cart already holds a different, non-null id of
                 // this type. A null id means the slot was empty, so it needs no warning.
                 if (!Objects.equals(dynamic_ts_cart_id, ts_cart_id) && dynamic_ts_cart_id != null) {
@@ -722,12 +722,12 @@ public class MultipleBundles extends Fragment {
                 // The existing row is overwritten whether or not the warning fires, so the dialog
                 // can only inform the user; by the time it shows, the cart has already been
                 // replaced.
-                appDatabase.dao().updateCartItemField(PrefsHelper.getStringValue("user_id"),
+                appDatabase.dao().updateCartItemField(PrefsHelper.getString("user_id"),
                         "test_series", Integer.parseInt(ts_pack_id));
 
             } else {
                 CommonMethods.addCartTableRoomDb(
-                        PrefsHelper.getStringValue("user_id"),
+                        PrefsHelper.getString("user_id"),
                         Integer.parseInt(ts_pack_id),
                         "ts_pack", appDatabase);
             }
@@ -735,18 +735,18 @@ public class MultipleBundles extends Fragment {
         }
         if (bundle_items_data.get("books_data") != null && book_is_checked) {
             String book__id = String.valueOf(bundle_selected_items.get("book_id"));
-            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getStringValue("user_id"));
+            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getString("user_id"));
             if (result) {
                 Integer dynamic_book_id = appDatabase.dao().getCartItemById("book",
-                        PrefsHelper.getStringValue("user_id"));
+                        PrefsHelper.getString("user_id"));
                 if (!Objects.equals(dynamic_book_id, bundle_selected_items.get("book_id")) &&
                         dynamic_book_id != null)
                     alert_dialog = true;
-                appDatabase.dao().updateCartItemField(PrefsHelper.getStringValue("user_id"), "book",
+                appDatabase.dao().updateCartItemField(PrefsHelper.getString("user_id"), "book",
                         bundle_selected_items.get("book_id"));
             } else {
                 CommonMethods.addCartTableRoomDb(
-                        PrefsHelper.getStringValue("user_id"),
+                        PrefsHelper.getString("user_id"),
                         bundle_selected_items.get("book_id"),
                         "book", appDatabase);
             }
@@ -754,20 +754,20 @@ public class MultipleBundles extends Fragment {
         }
         if (bundle_items_data.get("pis_data") != null && pi_is_checked) {
             String pi_pack_id = String.valueOf(bundle_selected_items.get("pi_pack_id"));
-            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getStringValue("user_id"));
+            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getString("user_id"));
             if (result) {
                 Integer dynamic_pi_pack_id = appDatabase.dao().getCartItemById("pi",
-                        PrefsHelper.getStringValue("user_id"));
+                        PrefsHelper.getString("user_id"));
                 if (!Objects.equals(dynamic_pi_pack_id, bundle_selected_items.get("pi_pack_id"))
                         && dynamic_pi_pack_id != null) {
                     alert_dialog = true;
                 }
-                appDatabase.dao().updateCartItemField(PrefsHelper.getStringValue("user_id"),
+                appDatabase.dao().updateCartItemField(PrefsHelper.getString("user_id"),
                         "mock_pi", bundle_selected_items.get("pi_pack_id"));
 
             } else {
                 CommonMethods.addCartTableRoomDb(
-                        PrefsHelper.getStringValue("user_id"),
+                        PrefsHelper.getString("user_id"),
                         bundle_selected_items.get("pi_pack_id"),
                         "mock_pi", appDatabase);
             }
@@ -775,20 +775,20 @@ public class MultipleBundles extends Fragment {
         }
         if (bundle_items_data.get("videos_data") != null && video_is_checked) {
             String video_course_id = String.valueOf(bundle_selected_items.get("video_course_id"));
-            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getStringValue("user_id"));
+            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getString("user_id"));
             if (result) {
                 Integer dynamic_video_course_id = appDatabase.dao().getCartItemById("video_course",
-                        PrefsHelper.getStringValue("user_id"));
+                        PrefsHelper.getString("user_id"));
                 if (!Objects.equals(dynamic_video_course_id, bundle_selected_items.get("video_course_id")) &&
                         dynamic_video_course_id != null)
                     alert_dialog = true;
 
-                appDatabase.dao().updateCartItemField(PrefsHelper.getStringValue("user_id"),
+                appDatabase.dao().updateCartItemField(PrefsHelper.getString("user_id"),
                         "video", bundle_selected_items.get("video_course_id"));
 
             } else {
                 CommonMethods.addCartTableRoomDb(
-                        PrefsHelper.getStringValue("user_id"),
+                        PrefsHelper.getString("user_id"),
                         bundle_selected_items.get("video_course_id"),
                         "video_course", appDatabase);
             }
@@ -796,19 +796,19 @@ public class MultipleBundles extends Fragment {
         }
         if (bundle_items_data.get("ebooks_data") != null && ebook_is_checked) {
             String ebook_course_id = String.valueOf(bundle_selected_items.get("ebook_course_id"));
-            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getStringValue("user_id"));
+            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getString("user_id"));
             if (result) {
                 Integer dynamic_ebook_id = appDatabase.dao().getCartItemById("ebook",
-                        PrefsHelper.getStringValue("user_id"));
+                        PrefsHelper.getString("user_id"));
                 if (!Objects.equals(dynamic_ebook_id, bundle_selected_items.get("ebook_course_id")) &&
                         dynamic_ebook_id != null) {
                     alert_dialog = true;
                 }
-                appDatabase.dao().updateCartItemField(PrefsHelper.getStringValue("user_id"),
+                appDatabase.dao().updateCartItemField(PrefsHelper.getString("user_id"),
                         "ebook", bundle_selected_items.get("ebook_course_id"));
             } else {
                 CommonMethods.addCartTableRoomDb(
-                        PrefsHelper.getStringValue("user_id"),
+                        PrefsHelper.getString("user_id"),
                         bundle_selected_items.get("ebook_course_id"),
                         "ebook", appDatabase);
 
@@ -817,20 +817,20 @@ public class MultipleBundles extends Fragment {
         }
         if (bundle_items_data.get("live_class_data") != null && live_class_is_checked) {
             String live_pack_id = String.valueOf(bundle_selected_items.get("live_class_course_id"));
-            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getStringValue("user_id"));
+            Boolean result = appDatabase.dao().checkRecordExist(PrefsHelper.getString("user_id"));
             if (result) {
 
                 Integer dynamic_live_pack_id = appDatabase.dao().getCartItemById("live_pack_id",
-                        PrefsHelper.getStringValue("user_id"));
+                        PrefsHelper.getString("user_id"));
                 if (!Objects.equals(dynamic_live_pack_id, bundle_selected_items.get("live_class_course_id")) &&
                         dynamic_live_pack_id != null) {
                     alert_dialog = true;
                 }
-                appDatabase.dao().updateCartItemField(PrefsHelper.getStringValue("user_id"),
+                appDatabase.dao().updateCartItemField(PrefsHelper.getString("user_id"),
                         "live_pack_id", bundle_selected_items.get("live_class_course_id"));
             } else {
                 CommonMethods.addCartTableRoomDb(
-                        PrefsHelper.getStringValue("user_id"),
+                        PrefsHelper.getString("user_id"),
                         bundle_selected_items.get("live_class_course_id"),
                         "live_pack_id", appDatabase);
             }
@@ -855,10 +855,10 @@ public class MultipleBundles extends Fragment {
 
     private void setAppDynamicColor() {
         if (PrefsHelper.contains("app_btn_background_color")) {
-            e_2.d("app_btn_background_color", m_btn_proceed_payment);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", m_btn_proceed_payment);
         }
         if (PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color", m_btn_proceed_payment);
+            TextColorHelper.applyTextColor("btn_text_color", m_btn_proceed_payment);
         }
     }
 

@@ -8,8 +8,8 @@ import com.app.education.Modals.VideoMultipleBundleModal;
 import java.util.ArrayList;
 
 import org.json.JSONException;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Updates the video section of the bundle screen whenever a different video course is picked in

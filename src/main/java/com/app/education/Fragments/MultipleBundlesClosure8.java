@@ -8,8 +8,8 @@ import com.app.education.Modals.TestModals.EbookCourseModal;
 import java.util.ArrayList;
 
 import org.json.JSONException;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Updates the ebook section of the bundle screen when a different ebook course is picked.

@@ -19,8 +19,8 @@ import com.app.education.R;
 import java.util.ArrayList;
 
 import org.json.JSONException;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Updates the live class section of the bundle screen when a different live course is selected.

@@ -74,7 +74,7 @@ public class MultipleVideoCourseFragment extends Fragment {
         // course ids, and a second call is made only when that list is non-empty.
         apiService.getAppFeatureStatus(CommonMethods.getExamId(getActivity()),null).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     // show hide progress bar
                     if(progress_layout != null){
@@ -103,7 +103,7 @@ public class MultipleVideoCourseFragment extends Fragment {
 
                                 apiService.androidGenericHandlerv2(androidGenericRequest).enqueue(new Callback<String>() {
                                     @Override
-                                    public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                                         final Response res = ApiClient.getResponseModal(response.body());
                                         if(!res.getStatus()) {
                                         androidx.appcompat.widget.d_2.e(res,context,0);

@@ -152,11 +152,11 @@ public class MyLiveClassesFragment extends Fragment {
         }
         String selectedDate = convertIntoDateFormat(date);
         // The date is sent as a single raw body part whose media type is multipart/form-data.
-        RequestBody selected_sent = RequestBody.create(MediaType.c("multipart/form-data"), selectedDate);
+        RequestBody selected_sent = RequestBody.create(MediaType.parse("multipart/form-data"), selectedDate);
         ApiInterface service = RequestHelper.createService(false, ApiInterface.class);
         service.getUpcomingLiveClasses(selected_sent).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if(progressBar != null){
                     progressBar.setVisibility(View.GONE);
                 }

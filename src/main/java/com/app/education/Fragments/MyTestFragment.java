@@ -50,11 +50,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import tasks.Task;
 import tasks.TaskRunner;
+import preferences.PrefsHelper;
 
 /**
  * Shows the signed-in exam's test groups: a horizontal free-test strip plus one pager tab per
@@ -202,7 +202,7 @@ public class MyTestFragment extends Fragment {
         ApiInterface apiInterface = (ApiInterface) RequestHelper.createService(true, ApiInterface.class);
         apiInterface.makeGetRequest("/api/v1/android/my_tests?action=get_l2_data&l2_id=" + String.valueOf(exam_id)).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 String body = response.body();
 
                 if (body != null) {
@@ -261,7 +261,7 @@ public class MyTestFragment extends Fragment {
         ApiInterface apiInterface = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
         apiInterface.makeGetRequest("/api/v1/ecatalog/L3/" + String.valueOf(exam_id)).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if (response.body() != null) {
                     try {
                         // All of the keys below are required. A missing key throws JSONException
@@ -540,7 +540,7 @@ public class MyTestFragment extends Fragment {
 
             // After a test is submitted, the data is reloaded so counts and status reflect the
             // submission.
-            if (PrefsHelper.isSet("is_test_submit")) {
+            if (PrefsHelper.getBoolean("is_test_submit")) {
                 getDataExam();
             }
         } catch (Exception e) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +20,9 @@ import com.app.education.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
-import prefs.PrefsHelper;
 
 public class PastClassesFragment extends Fragment {
     @BindView(R.id.rv_past_classes)
@@ -41,7 +41,7 @@ public class PastClassesFragment extends Fragment {
     private void setAppDynamicColor()
     {
         // The heading color is applied only when the preference holds that key.
-        if(PrefsHelper.hasKey("heading_text_color")) w_2.e("heading_text_color",tv_no_past_classes);
+        if(PrefsHelper.contains("heading_text_color")) TextColorHelper.applyTextColor("heading_text_color",tv_no_past_classes);
     }
 
     @Override

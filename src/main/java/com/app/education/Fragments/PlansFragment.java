@@ -1,6 +1,5 @@
 package com.app.education.Fragments;
 
-import styling.ButtonStyler;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.e_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,8 +43,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Objects;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
-import prefs.PrefsHelper;
 
 /**
  * Lists the plans that belong to one plan group, lets the user pick one and sends its pack id to
@@ -115,8 +115,8 @@ public class PlansFragment extends Fragment {
 
     private void setAppDynamicColor()
     {
-        if(PrefsHelper.hasKey("app_btn_background_color")) e_2.d("app_btn_background_color",btn_proceed_to_payment);
-        if(PrefsHelper.hasKey("btn_text_color")) ButtonStyler.applyTextColor("btn_text_color",btn_proceed_to_payment);
+        if(PrefsHelper.contains("app_btn_background_color")) ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color",btn_proceed_to_payment);
+        if(PrefsHelper.contains("btn_text_color")) TextColorHelper.applyTextColor("btn_text_color",btn_proceed_to_payment);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -189,7 +189,7 @@ public class PlansFragment extends Fragment {
     private void onPlanSelected(PlansModal plansModal) {
         proceed_to_pay.setVisibility(View.VISIBLE);
         // The label, the stored currency symbol and the normal price are joined with no separator.
-        total_amount_to_pay.setText(context.getString(R.string.totalamounttopay) + PrefsHelper.getValue("currency_symbol") + plansModal.getPrice_normal());
+        total_amount_to_pay.setText(context.getString(R.string.totalamounttopay) + PrefsHelper.getString("currency_symbol") + plansModal.getPrice_normal());
         // The URL is kept so the payment button knows the chosen plan; before any selection it is
         // null and that button does nothing.
         url = plansModal.getUrl();

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 public class PlansFragment_ViewBinding implements Unbinder {
   private PlansFragment target;
@@ -24,14 +24,14 @@ public class PlansFragment_ViewBinding implements Unbinder {
 
     // Each view is looked up under its layout id and cast to the type its field declares; the
     // quoted field name is passed along with the id.
-    target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.test_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.test_name, "field 'test_name'"), R.id.test_name, "field 'test_name'", TextView.class);
-    target.msg = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.msg, "field 'msg'"), R.id.msg, "field 'msg'", TextView.class);
-    target.btn_proceed_to_payment = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.btn_proceed_to_payment, "field 'btn_proceed_to_payment'"), R.id.btn_proceed_to_payment, "field 'btn_proceed_to_payment'", Button.class);
-    target.proceed_to_pay = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.proceed_to_pay, "field 'proceed_to_pay'"), R.id.proceed_to_pay, "field 'proceed_to_pay'", RelativeLayout.class);
-    target.total_amount_to_pay = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.total_amount_to_pay, "field 'total_amount_to_pay'"), R.id.total_amount_to_pay, "field 'total_amount_to_pay'", TextView.class);
-    target.view_exam = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.view_exam, "field 'view_exam'"), R.id.view_exam, "field 'view_exam'", Button.class);
-    target.read_more = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.read_more, "field 'read_more'"), R.id.read_more, "field 'read_more'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.test_name = Utils.castView(Utils.findRequiredView(source, R.id.test_name, "field 'test_name'"), R.id.test_name, "field 'test_name'", TextView.class);
+    target.msg = Utils.castView(Utils.findRequiredView(source, R.id.msg, "field 'msg'"), R.id.msg, "field 'msg'", TextView.class);
+    target.btn_proceed_to_payment = Utils.castView(Utils.findRequiredView(source, R.id.btn_proceed_to_payment, "field 'btn_proceed_to_payment'"), R.id.btn_proceed_to_payment, "field 'btn_proceed_to_payment'", Button.class);
+    target.proceed_to_pay = Utils.castView(Utils.findRequiredView(source, R.id.proceed_to_pay, "field 'proceed_to_pay'"), R.id.proceed_to_pay, "field 'proceed_to_pay'", RelativeLayout.class);
+    target.total_amount_to_pay = Utils.castView(Utils.findRequiredView(source, R.id.total_amount_to_pay, "field 'total_amount_to_pay'"), R.id.total_amount_to_pay, "field 'total_amount_to_pay'", TextView.class);
+    target.view_exam = Utils.castView(Utils.findRequiredView(source, R.id.view_exam, "field 'view_exam'"), R.id.view_exam, "field 'view_exam'", Button.class);
+    target.read_more = Utils.castView(Utils.findRequiredView(source, R.id.read_more, "field 'read_more'"), R.id.read_more, "field 'read_more'", TextView.class);
   }
 
   /**

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.EventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,14 +38,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 
-import json.JsonConverter;
 
-import requestbody.ContentType;
-import requestbody.RequestPayload;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
 /**
  * Shows trending exams in a three-column grid and lets the user pick exactly one. The pick is
@@ -127,15 +127,15 @@ public class PopularExamForNewDesign extends Fragment {
         ApiInterface apiService = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
 
 
-        ApiCall<String> call = apiService.getCoi();
+        Call<String> call = apiService.getCoi();
 
-        call.enqueue(new ApiCallback<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
 
                 // A null response leaves the progress dialog showing.
                 if (response != null) {
-                    String coiJsonString = response.body;
+                    String coiJsonString = response.body();
 
                     ArrayList<Integer> coiArrayList = new ArrayList<>();
 
@@ -195,7 +195,7 @@ public class PopularExamForNewDesign extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
                 progressDialog.dismiss();
             }
@@ -292,19 +292,19 @@ public class PopularExamForNewDesign extends Fragment {
         final ApiInterface apiService = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
 
 
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
 
-        ApiCall<String> call = apiService.updateCoi(RequestPayload.create(ContentType.parse("application/json"), gson.toJson(putAnswerRequestString)));
+        Call<String> call = apiService.updateCoi(RequestBody.create(MediaType.parse("application/json"), gson.toJson(putAnswerRequestString)));
 
-        call.enqueue(new ApiCallback<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
 
 
-                // Uses response.body without a null check, unlike getCoi.
-                ApiClient.getResponseModal(response.body);
+                // Uses response.body() without a null check, unlike getCoi.
+                ApiClient.getResponseModal(response.body());
 
-                EventLogger.instance.log(String.valueOf(response.body), new Object[0]);
+                Timber.d(String.valueOf(response.body()), new Object[0]);
 
                 if (flagForMainAppClientApp == 1) {
                     Intent intent = new Intent(getContext(), CoiView.class);
@@ -332,7 +332,7 @@ public class PopularExamForNewDesign extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
 
             }

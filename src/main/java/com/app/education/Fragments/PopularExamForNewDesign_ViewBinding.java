@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 public class PopularExamForNewDesign_ViewBinding implements Unbinder {
   private PopularExamForNewDesign target;
@@ -20,10 +20,10 @@ public class PopularExamForNewDesign_ViewBinding implements Unbinder {
 
     // Each view is looked up under its layout id and cast to the field's type. The id names differ
     // from some field names, for example add_exams binds to tv_add_more_exam.
-    target.rv_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rv_view, "field 'rv_view'"), R.id.rv_view, "field 'rv_view'", RecyclerView.class);
-    target.progress_layout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_layout'"), R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
-    target.tv_add_more_exam = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.add_exams, "field 'tv_add_more_exam'"), R.id.add_exams, "field 'tv_add_more_exam'", TextView.class);
-    target.ll_add_more_exam_btn = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'"), R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'", LinearLayout.class);
+    target.rv_view = Utils.castView(Utils.findRequiredView(source, R.id.rv_view, "field 'rv_view'"), R.id.rv_view, "field 'rv_view'", RecyclerView.class);
+    target.progress_layout = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progress_layout'"), R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
+    target.tv_add_more_exam = Utils.castView(Utils.findRequiredView(source, R.id.add_exams, "field 'tv_add_more_exam'"), R.id.add_exams, "field 'tv_add_more_exam'", TextView.class);
+    target.ll_add_more_exam_btn = Utils.castView(Utils.findRequiredView(source, R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'"), R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'", LinearLayout.class);
   }
 
   /**

@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.EventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,9 +51,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class QuizAnswerFragment extends Fragment {
 
@@ -95,7 +94,7 @@ public class QuizAnswerFragment extends Fragment {
     private QuizAnswerActivity activityAnswers;
     private String sec_id, quiz_name;
     private int quiz_rid;
-    private ApiCall<String> call;
+    private Call<String> call;
     private ArrayList<AnswersModal> answerList;
     private String script_string = "<script>window.onload = function(){setTimeout(function(){document.body.appendChild(document.createElement('script')).src = 'https://cdn.jsdelivr.net/npm/mathjax@3/es5/tex-mml-chtml.js'}, 50);}</script>";
     private List<CardView> cardViewList = new ArrayList<>();
@@ -199,7 +198,7 @@ public class QuizAnswerFragment extends Fragment {
 
                 tv_time_per_question.setText("");
             }
-            EventLogger.log.info("EXPLANATIONS: %s", ansModal.getExplaination());
+            Timber.i("EXPLANATIONS: %s", ansModal.getExplaination());
             // An explanation is hidden when it is null, empty or the literal "null".
             if ((ansModal.getExplaination() == null) || ansModal.getExplaination().equals("null") || ansModal.getExplaination().equals("")) {
                 lable_explanation.setVisibility(View.GONE);
@@ -262,13 +261,13 @@ public class QuizAnswerFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         call = apiInterface.getQuizAnswers(quiz_rid, sec_id);
-        call.enqueue(new ApiCallback<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
                 progressBar.setVisibility(View.GONE);
-                if (response.body != null) {
-                    Response commonResponse = ApiClient.getResponseModal(response.body);
-                    EventLogger.debug("Response: %s", response.body);
+                if (response.body() != null) {
+                    Response commonResponse = ApiClient.getResponseModal(response.body());
+                    EventLogger.debug("Response: %s", response.body());
 
                     try {
                         JSONObject jsonObject = new JSONObject(commonResponse.getResult().getData());
@@ -288,9 +287,9 @@ public class QuizAnswerFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                EventLogger.log.error(t.getLocalizedMessage());
+                Timber.e(t.getLocalizedMessage());
             }
         });
 

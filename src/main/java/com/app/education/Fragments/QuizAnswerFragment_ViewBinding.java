@@ -13,8 +13,8 @@ import com.app.education.R;
 import io.github.kexanie.library.MathView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import butterknife.internal.Utils;
 
-import bindings.BindingUtils;
 
 /**
  * Binds each view of QuizAnswerFragment by id and type, and releases them all in unbind().
@@ -29,24 +29,24 @@ public class QuizAnswerFragment_ViewBinding implements Unbinder {
   public QuizAnswerFragment_ViewBinding(QuizAnswerFragment target, View source) {
     this.target = target;
 
-    target.progressBar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-    target.rl_iframe_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rl_iframe_view, "field 'rl_iframe_view'"), R.id.rl_iframe_view, "field 'rl_iframe_view'", RelativeLayout.class);
-    target.passage_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.passage_view, "field 'passage_view'"), R.id.passage_view, "field 'passage_view'", EdugorillaWebViewAdvanced.class);
-    target.rl_questions_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rl_questions_view, "field 'rl_questions_view'"), R.id.rl_questions_view, "field 'rl_questions_view'", RelativeLayout.class);
-    target.options_answer_quiz = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.options_answer_quiz, "field 'options_answer_quiz'"), R.id.options_answer_quiz, "field 'options_answer_quiz'", LinearLayout.class);
-    target.lable_explanation = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.lable_explanation, "field 'lable_explanation'"), R.id.lable_explanation, "field 'lable_explanation'", TextView.class);
-    target.tv_explanations = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_explanations, "field 'tv_explanations'"), R.id.tv_explanations, "field 'tv_explanations'", EdugorillaWebViewAdvanced.class);
-    target.explanation = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.explanation, "field 'explanation'"), R.id.explanation, "field 'explanation'", EdugorillaWebViewAdvanced.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.rl_iframe_view = Utils.castView(Utils.findRequiredView(source, R.id.rl_iframe_view, "field 'rl_iframe_view'"), R.id.rl_iframe_view, "field 'rl_iframe_view'", RelativeLayout.class);
+    target.passage_view = Utils.castView(Utils.findRequiredView(source, R.id.passage_view, "field 'passage_view'"), R.id.passage_view, "field 'passage_view'", EdugorillaWebViewAdvanced.class);
+    target.rl_questions_view = Utils.castView(Utils.findRequiredView(source, R.id.rl_questions_view, "field 'rl_questions_view'"), R.id.rl_questions_view, "field 'rl_questions_view'", RelativeLayout.class);
+    target.options_answer_quiz = Utils.castView(Utils.findRequiredView(source, R.id.options_answer_quiz, "field 'options_answer_quiz'"), R.id.options_answer_quiz, "field 'options_answer_quiz'", LinearLayout.class);
+    target.lable_explanation = Utils.castView(Utils.findRequiredView(source, R.id.lable_explanation, "field 'lable_explanation'"), R.id.lable_explanation, "field 'lable_explanation'", TextView.class);
+    target.tv_explanations = Utils.castView(Utils.findRequiredView(source, R.id.tv_explanations, "field 'tv_explanations'"), R.id.tv_explanations, "field 'tv_explanations'", EdugorillaWebViewAdvanced.class);
+    target.explanation = Utils.castView(Utils.findRequiredView(source, R.id.explanation, "field 'explanation'"), R.id.explanation, "field 'explanation'", EdugorillaWebViewAdvanced.class);
     // The field name question_numberr differs from the id R.id.question_number. The id is what
     // must match the layout; the field name only appears in the label string.
-    target.question_numberr = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.question_number, "field 'question_numberr'"), R.id.question_number, "field 'question_numberr'", TextView.class);
-    target.tv_answer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_answer, "field 'tv_answer'"), R.id.tv_answer, "field 'tv_answer'", TextView.class);
-    target.question_view2 = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.question_view2, "field 'question_view2'"), R.id.question_view2, "field 'question_view2'", HtmlTextView.class);
+    target.question_numberr = Utils.castView(Utils.findRequiredView(source, R.id.question_number, "field 'question_numberr'"), R.id.question_number, "field 'question_numberr'", TextView.class);
+    target.tv_answer = Utils.castView(Utils.findRequiredView(source, R.id.tv_answer, "field 'tv_answer'"), R.id.tv_answer, "field 'tv_answer'", TextView.class);
+    target.question_view2 = Utils.castView(Utils.findRequiredView(source, R.id.question_view2, "field 'question_view2'"), R.id.question_view2, "field 'question_view2'", HtmlTextView.class);
     // The field ll_main is bound to R.id.ll_main_content, not to an id of the same name.
-    target.ll_main = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_main_content, "field 'll_main'"), R.id.ll_main_content, "field 'll_main'", LinearLayout.class);
-    target.tv_time_per_question = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_time_per_question, "field 'tv_time_per_question'"), R.id.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
-    target.formula_webview = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
-    target.explnation_webview = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.explnation_webview, "field 'explnation_webview'"), R.id.explnation_webview, "field 'explnation_webview'", MathView.class);
+    target.ll_main = Utils.castView(Utils.findRequiredView(source, R.id.ll_main_content, "field 'll_main'"), R.id.ll_main_content, "field 'll_main'", LinearLayout.class);
+    target.tv_time_per_question = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_per_question, "field 'tv_time_per_question'"), R.id.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
+    target.formula_webview = Utils.castView(Utils.findRequiredView(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
+    target.explnation_webview = Utils.castView(Utils.findRequiredView(source, R.id.explnation_webview, "field 'explnation_webview'"), R.id.explnation_webview, "field 'explnation_webview'", MathView.class);
   }
 
   @Override

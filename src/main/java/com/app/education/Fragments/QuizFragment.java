@@ -24,7 +24,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.w_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -56,8 +55,9 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import prefs.PrefsHelper;
-import util.EditTextUtils;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import validation.ValidationUtils;
 
 public class QuizFragment extends Fragment implements QuizSelectableViewHolder.OnItemSelectedListener {
     private static final String ARG_SECTION_NUMBER = "section_number";
@@ -240,7 +240,7 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
         // entries stay behind it, and only index 0 is shown again later.
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList<String> options = singleQuestion.getAnswer_list();
-            if (!EditTextUtils.isEmpty(et_answers)) {
+            if (!ValidationUtils.isEmpty(et_answers)) {
                 options.add(0, et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(options);
@@ -300,13 +300,13 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
      * and text
      */
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasKey("app_btn_background_color")) {
+        if (PrefsHelper.contains("app_btn_background_color")) {
             ll_button_save_next.setBackgroundColor(Color.parseColor(PrefsHelper.getString("app_btn_background_color")));
             ll_button_previous.setBackgroundColor(Color.parseColor(PrefsHelper.getString("app_btn_background_color")));
         }
-        if (PrefsHelper.hasKey("btn_text_color")) {
-            w_2.e("btn_text_color", tv_next);
-            w_2.e("btn_text_color", tv_previous);
+        if (PrefsHelper.contains("btn_text_color")) {
+            TextColorHelper.applyTextColor("btn_text_color", tv_next);
+            TextColorHelper.applyTextColor("btn_text_color", tv_previous);
         }
     }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.app.education.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import butterknife.internal.Utils;
 
-import bindings.BindingUtils;
 
 /**
  * Binds QuizScoreBoard's eleven views by id and type, and releases them in unbind().
@@ -24,18 +24,18 @@ public class QuizScoreBoard_ViewBinding implements Unbinder {
   public QuizScoreBoard_ViewBinding(QuizScoreBoard target, View source) {
     this.target = target;
 
-    target.tv_score_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_score_you, "field 'tv_score_you'"), R.id.tv_score_you, "field 'tv_score_you'", TextView.class);
-    target.tv_score_topper = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_score_topper, "field 'tv_score_topper'"), R.id.tv_score_topper, "field 'tv_score_topper'", TextView.class);
-    target.tv_accuracy_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_accuracy_you, "field 'tv_accuracy_you'"), R.id.tv_accuracy_you, "field 'tv_accuracy_you'", TextView.class);
-    target.tv_accuracy_topper = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'"), R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'", TextView.class);
-    target.tv_correct_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_correct_you, "field 'tv_correct_you'"), R.id.tv_correct_you, "field 'tv_correct_you'", TextView.class);
-    target.tv_correct_topper = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_correct_topper, "field 'tv_correct_topper'"), R.id.tv_correct_topper, "field 'tv_correct_topper'", TextView.class);
-    target.tv_wrong_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_wrong_you, "field 'tv_wrong_you'"), R.id.tv_wrong_you, "field 'tv_wrong_you'", TextView.class);
-    target.tv_wrong_topper = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_wrong_topper, "field 'tv_wrong_topper'"), R.id.tv_wrong_topper, "field 'tv_wrong_topper'", TextView.class);
-    target.tv_time_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_time_you, "field 'tv_time_you'"), R.id.tv_time_you, "field 'tv_time_you'", TextView.class);
-    target.tv_time_topper = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_time_topper, "field 'tv_time_topper'"), R.id.tv_time_topper, "field 'tv_time_topper'", TextView.class);
+    target.tv_score_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_score_you, "field 'tv_score_you'"), R.id.tv_score_you, "field 'tv_score_you'", TextView.class);
+    target.tv_score_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_score_topper, "field 'tv_score_topper'"), R.id.tv_score_topper, "field 'tv_score_topper'", TextView.class);
+    target.tv_accuracy_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_accuracy_you, "field 'tv_accuracy_you'"), R.id.tv_accuracy_you, "field 'tv_accuracy_you'", TextView.class);
+    target.tv_accuracy_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'"), R.id.tv_accuracy_topper, "field 'tv_accuracy_topper'", TextView.class);
+    target.tv_correct_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_correct_you, "field 'tv_correct_you'"), R.id.tv_correct_you, "field 'tv_correct_you'", TextView.class);
+    target.tv_correct_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_correct_topper, "field 'tv_correct_topper'"), R.id.tv_correct_topper, "field 'tv_correct_topper'", TextView.class);
+    target.tv_wrong_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_wrong_you, "field 'tv_wrong_you'"), R.id.tv_wrong_you, "field 'tv_wrong_you'", TextView.class);
+    target.tv_wrong_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_wrong_topper, "field 'tv_wrong_topper'"), R.id.tv_wrong_topper, "field 'tv_wrong_topper'", TextView.class);
+    target.tv_time_you = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_you, "field 'tv_time_you'"), R.id.tv_time_you, "field 'tv_time_you'", TextView.class);
+    target.tv_time_topper = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_topper, "field 'tv_time_topper'"), R.id.tv_time_topper, "field 'tv_time_topper'", TextView.class);
     // The only view bound as a CircleImageView rather than a TextView.
-    target.image_you = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.image_you, "field 'image_you'"), R.id.image_you, "field 'image_you'", CircleImageView.class);
+    target.image_you = Utils.castView(Utils.findRequiredView(source, R.id.image_you, "field 'image_you'"), R.id.image_you, "field 'image_you'", CircleImageView.class);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.app.education.Fragments;
 
-import styling.ButtonStyler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.BackgroundStyler;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -27,8 +25,10 @@ import com.app.education.Views.QuizAnswerActivity;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
-import prefs.PrefsHelper;
 
 /**
  * Summary of the user's own result: animated bars for score, accuracy, rank, percentage and
@@ -143,10 +143,10 @@ public class QuizSummary extends Fragment {
      */
     private void setAppDynamicColor() {
         if(PrefsHelper.contains("app_btn_background_color")) {
-            BackgroundStyler.applyBackgroundColor("app_btn_background_color", view_results);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", view_results);
         }
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color",view_results);
+            TextColorHelper.applyTextColor("btn_text_color",view_results);
         }
 
     }

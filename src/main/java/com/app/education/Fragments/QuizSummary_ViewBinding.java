@@ -5,10 +5,10 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.BindingUtils;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 public class QuizSummary_ViewBinding implements Unbinder 
 {
@@ -28,29 +28,29 @@ public class QuizSummary_ViewBinding implements Unbinder
 
         // Each lookup goes by layout id and then casts to the field's declared type. The quoted
         // field name is passed along for messages about that id.
-        target.tv_attempted = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_attempted, "field 'tv_attempted'"), R.id.tv_attempted, "field 'tv_attempted'", TextView.class);
-        target.tv_correct = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_correct, "field 'tv_correct'"), R.id.tv_correct, "field 'tv_correct'", TextView.class);
-        target.tv_incorrect = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_incorrect, "field 'tv_incorrect'"), R.id.tv_incorrect, "field 'tv_incorrect'", TextView.class);
-        target.tv_not_answered = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_not_answered, "field 'tv_not_answered'"), R.id.tv_not_answered, "field 'tv_not_answered'", TextView.class);
-        target.tv_not_visited = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_not_visited, "field 'tv_not_visited'"), R.id.tv_not_visited, "field 'tv_not_visited'", TextView.class);
-        target.tv_time_taken = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_time_taken, "field 'tv_time_taken'"), R.id.tv_time_taken, "field 'tv_time_taken'", TextView.class);
-        target.tv_total_time = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_total_time, "field 'tv_total_time'"), R.id.tv_total_time, "field 'tv_total_time'", TextView.class);
+        target.tv_attempted = Utils.castView(Utils.findRequiredView(source, R.id.tv_attempted, "field 'tv_attempted'"), R.id.tv_attempted, "field 'tv_attempted'", TextView.class);
+        target.tv_correct = Utils.castView(Utils.findRequiredView(source, R.id.tv_correct, "field 'tv_correct'"), R.id.tv_correct, "field 'tv_correct'", TextView.class);
+        target.tv_incorrect = Utils.castView(Utils.findRequiredView(source, R.id.tv_incorrect, "field 'tv_incorrect'"), R.id.tv_incorrect, "field 'tv_incorrect'", TextView.class);
+        target.tv_not_answered = Utils.castView(Utils.findRequiredView(source, R.id.tv_not_answered, "field 'tv_not_answered'"), R.id.tv_not_answered, "field 'tv_not_answered'", TextView.class);
+        target.tv_not_visited = Utils.castView(Utils.findRequiredView(source, R.id.tv_not_visited, "field 'tv_not_visited'"), R.id.tv_not_visited, "field 'tv_not_visited'", TextView.class);
+        target.tv_time_taken = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_taken, "field 'tv_time_taken'"), R.id.tv_time_taken, "field 'tv_time_taken'", TextView.class);
+        target.tv_total_time = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_time, "field 'tv_total_time'"), R.id.tv_total_time, "field 'tv_total_time'", TextView.class);
         // The field name and the id differ here: view_results is bound to btn_view_results.
-        target.view_results = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.btn_view_results, "field 'view_results'"), R.id.btn_view_results, "field 'view_results'", Button.class);
+        target.view_results = Utils.castView(Utils.findRequiredView(source, R.id.btn_view_results, "field 'view_results'"), R.id.btn_view_results, "field 'view_results'", Button.class);
 
         // The progress labels and bars below follow the same five topics in the same order: score,
         // accuracy, air, percentage and percentile.
-        target.txtProgress_score = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.txtProgress_score, "field 'txtProgress_score'"), R.id.txtProgress_score, "field 'txtProgress_score'", TextView.class);
-        target.txtProgress_accuracy = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'"), R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'", TextView.class);
-        target.txtProgress_air = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.txtProgress_air, "field 'txtProgress_air'"), R.id.txtProgress_air, "field 'txtProgress_air'", TextView.class);
-        target.txtProgress_percentage = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.txtProgress_percentage, "field 'txtProgress_percentage'"), R.id.txtProgress_percentage, "field 'txtProgress_percentage'", TextView.class);
-        target.txtProgress_percentile = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.txtProgress_percentile, "field 'txtProgress_percentile'"), R.id.txtProgress_percentile, "field 'txtProgress_percentile'", TextView.class);
+        target.txtProgress_score = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_score, "field 'txtProgress_score'"), R.id.txtProgress_score, "field 'txtProgress_score'", TextView.class);
+        target.txtProgress_accuracy = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'"), R.id.txtProgress_accuracy, "field 'txtProgress_accuracy'", TextView.class);
+        target.txtProgress_air = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_air, "field 'txtProgress_air'"), R.id.txtProgress_air, "field 'txtProgress_air'", TextView.class);
+        target.txtProgress_percentage = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_percentage, "field 'txtProgress_percentage'"), R.id.txtProgress_percentage, "field 'txtProgress_percentage'", TextView.class);
+        target.txtProgress_percentile = Utils.castView(Utils.findRequiredView(source, R.id.txtProgress_percentile, "field 'txtProgress_percentile'"), R.id.txtProgress_percentile, "field 'txtProgress_percentile'", TextView.class);
 
-        target.progressBar_score = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.progressBar_score, "field 'progressBar_score'"), R.id.progressBar_score, "field 'progressBar_score'", ProgressBar.class);
-        target.progressBar_accuracy = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.progressBar_accuracy, "field 'progressBar_accuracy'"), R.id.progressBar_accuracy, "field 'progressBar_accuracy'", ProgressBar.class);
-        target.progressBar_air = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.progressBar_air, "field 'progressBar_air'"), R.id.progressBar_air, "field 'progressBar_air'", ProgressBar.class);
-        target.progressBar_percentage = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.progressBar_percentage, "field 'progressBar_percentage'"), R.id.progressBar_percentage, "field 'progressBar_percentage'", ProgressBar.class);
-        target.progressBar_percentile = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.progressBar_percentile, "field 'progressBar_percentile'"), R.id.progressBar_percentile, "field 'progressBar_percentile'", ProgressBar.class);
+        target.progressBar_score = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_score, "field 'progressBar_score'"), R.id.progressBar_score, "field 'progressBar_score'", ProgressBar.class);
+        target.progressBar_accuracy = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_accuracy, "field 'progressBar_accuracy'"), R.id.progressBar_accuracy, "field 'progressBar_accuracy'", ProgressBar.class);
+        target.progressBar_air = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_air, "field 'progressBar_air'"), R.id.progressBar_air, "field 'progressBar_air'", ProgressBar.class);
+        target.progressBar_percentage = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_percentage, "field 'progressBar_percentage'"), R.id.progressBar_percentage, "field 'progressBar_percentage'", ProgressBar.class);
+        target.progressBar_percentile = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_percentile, "field 'progressBar_percentile'"), R.id.progressBar_percentile, "field 'progressBar_percentile'", ProgressBar.class);
     }
 
     @Override

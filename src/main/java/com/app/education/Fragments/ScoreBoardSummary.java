@@ -1,6 +1,5 @@
 package com.app.education.Fragments;
 
-import styling.ButtonStyler;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -18,14 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.e_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.EventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,9 +54,12 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import prefs.PrefsHelper;
 import analytics.Analytics;
 import events.EventParams;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 public class ScoreBoardSummary extends Fragment {
 
@@ -157,7 +157,7 @@ public class ScoreBoardSummary extends Fragment {
         Call<String> call = apiInterface.getAnswers(rid, sid);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Object body = response.body();
                 if (body != null) {
                     Response responseModal = ApiClient.getResponseModal((String) body);
@@ -223,7 +223,7 @@ public class ScoreBoardSummary extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                EventLogger.logger.error(t.getLocalizedMessage());
+                Timber.e(t.getLocalizedMessage());
                 progressDialogMain.dismiss();
             }
         });
@@ -422,10 +422,10 @@ public class ScoreBoardSummary extends Fragment {
 
     private void setAppDynamicColor() {
         if (PrefsHelper.contains("app_btn_background_color"))
-            e_2.d("app_btn_background_color", btn_reattempt);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_reattempt);
 
         if (PrefsHelper.contains("btn_text_color"))
-            ButtonStyler.applyTextColor("btn_text_color", btn_reattempt);
+            TextColorHelper.applyTextColor("btn_text_color", btn_reattempt);
     }
 
     /**

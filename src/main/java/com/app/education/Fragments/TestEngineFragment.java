@@ -61,8 +61,8 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import prefs.PrefsHelper;
-import validation.TextValidator;
+import preferences.PrefsHelper;
+import validation.ValidationUtils;
 
 public class TestEngineFragment extends Fragment implements SelectableViewHolder.OnItemSelectedListener {
 
@@ -876,7 +876,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void saveEditTextAnswers(Context context) {
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
-            if (!TextValidator.isBlank(et_answers)) {
+            if (!ValidationUtils.isEmpty(et_answers)) {
                 editTextValue.add(0, et_answers.getText().toString());
                 singleQuestion.setAnswer_list(editTextValue);
                 singleQuestion.setStatus(2);
@@ -893,7 +893,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
 
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
-            if (!TextValidator.isBlank(et_answers)) {
+            if (!ValidationUtils.isEmpty(et_answers)) {
                 editTextValue.add(0, et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(editTextValue);

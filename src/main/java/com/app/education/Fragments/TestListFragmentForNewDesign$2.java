@@ -2,7 +2,6 @@ package com.app.education.Fragments;
 
 import android.widget.Toast;
 
-import ay.a_2;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.Response;
@@ -12,6 +11,7 @@ import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Callback for getExamData. It holds a strong reference to the fragment until the call completes.
@@ -24,7 +24,7 @@ class TestListFragmentForNewDesign$2 implements Callback<String> {
     }
 
     @Override
-    public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
         Gson gson = new Gson();
         Response responseModal = ApiClient.getResponseModal(response.body());
         // A true status does nothing, so the progress layout stays visible on success.
@@ -41,6 +41,6 @@ class TestListFragmentForNewDesign$2 implements Callback<String> {
         // 8 is View.GONE, and the 1 in the Toast call below is Toast.LENGTH_LONG.
         this.fragment.progress_layout.setVisibility(8);
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.could_not_reach_to_server), 1).show();
-        a_2.b.c(t.getLocalizedMessage(), new Object[0]);
+        Timber.e(t.getLocalizedMessage(), new Object[0]);
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ay.a_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,6 +29,7 @@ import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Lists exam categories in a three-column grid. A successful load can fall through to a second
@@ -84,7 +84,7 @@ public class TestListFragmentForNewDesign extends Fragment {
         Call<String> call = apiInterface.getL0();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // Callbacks may arrive after the view is gone. The views and getContext() are then
                 // used without any check.
                 progress_layout.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class TestListFragmentForNewDesign extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
-                a_2.b.c(t.getLocalizedMessage());
+                Timber.e(t.getLocalizedMessage());
             }
         });
     }

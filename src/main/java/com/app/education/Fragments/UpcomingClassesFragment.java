@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,9 @@ import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Lists upcoming classes as one group held at index 0 of the nested list the adapter reads.
@@ -45,7 +45,7 @@ public class UpcomingClassesFragment extends Fragment {
     private void setAppDynamicColor() {
         // The heading color is applied only when that preference has been stored.
         if (PrefsHelper.contains("heading_text_color")) {
-            w_2.e("heading_text_color", tv_no_upcoming_classes);
+            TextColorHelper.applyTextColor("heading_text_color", tv_no_upcoming_classes);
         }
     }
 

@@ -17,10 +17,10 @@ import com.app.education.Views.ZoomSession;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tn.PrefsHelper;
 
-import ux.Call;
-import ux.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import preferences.PrefsHelper;
 
 /**
  * Handles the join-live-class response. Success opens ZoomSession, a 400 with a message shows a
@@ -41,11 +41,11 @@ class CommonMethods$5 implements Callback<String> {
     }
 
     @Override // ux.Callback
-    public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
         // The body is parsed before the null check below, so the response modal is used even when
         // the body is missing.
-        Response responseModal = ApiClient.getResponseModal(response.body);
-        if (response.body != null && responseModal.getStatus()) {
+        Response responseModal = ApiClient.getResponseModal(response.body());
+        if (response.body() != null && responseModal.getStatus()) {
             try {
                 String data = responseModal.getResult().getData();
                 // The data payload must be a JSON object with meeting_id and meeting_password. A

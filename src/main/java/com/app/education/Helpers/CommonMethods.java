@@ -42,8 +42,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
-import androidx.activity.w_2;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -141,9 +139,12 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import tn.PrefsHelper;
 
 import uh.f_2;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 public class CommonMethods {
 
@@ -288,7 +289,7 @@ public class CommonMethods {
         ApiInterface api = (ApiInterface) RequestHelper.createService(useZylu, ApiInterface.class);
         api.getCoi().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                 final String json = response.body();
                 final ArrayList<Integer> coiList = new ArrayList<>();
 
@@ -338,7 +339,7 @@ public class CommonMethods {
 
                             api.updateCoi(c).enqueue(new Callback<String>() {
                                 @Override
-                                public void onResponse(Call<String> _call, com.app.education.Modals.Response<String> response) {
+                                public void onResponse(Call<String> _call, retrofit2.Response<String> response) {
                                 }
 
                                 @Override
@@ -413,7 +414,7 @@ public class CommonMethods {
         ApiInterface api = (ApiInterface) RequestHelper.createService(zylu, ApiInterface.class);
         api.getCoi().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
 
                 if (response.isSuccessful()) {
                     final String json = response.body();
@@ -456,7 +457,7 @@ public class CommonMethods {
         String examName = null;
         api.getAppFeatureStatus(id, examName).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
 
                 try {
                     final String json = response.body();
@@ -606,7 +607,7 @@ public class CommonMethods {
         ApiInterface api = (ApiInterface) RequestHelper.createService(zylu, ApiInterface.class);
         api.getLoginSignUpFeature().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> res) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> res) {
                 final String json = res.body();
                 if (res.isSuccessful() && json != null) {
                     try {
@@ -629,7 +630,7 @@ public class CommonMethods {
                     } catch (JSONException jsonException) {
                         String tag = "exception";
                         String msg = jsonException.toString();
-                        ay.a_2.c(tag).c(msg);
+                        Timber.tag(tag).e(msg);
                     }
                 }
             }
@@ -638,7 +639,7 @@ public class CommonMethods {
             public void onFailure(Call<String> _call, Throwable t) {
                 String tag = "Error";
                 String msg = t.getLocalizedMessage();
-                ay.a_2.c(tag).c(msg);
+                Timber.tag(tag).e(msg);
             }
         });
     }
@@ -733,7 +734,7 @@ public class CommonMethods {
         Call<ResponseBody> call = downloadService.downloadFileByUrl(hitResUrl);
         Callback<ResponseBody> callback = new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, final com.app.education.Modals.Response<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, final retrofit2.Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     final AsyncTask<Void, Void, Boolean> task = new AsyncTask<Void, Void, Boolean>() {
 
@@ -849,7 +850,7 @@ public class CommonMethods {
         ApiInterface api = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
         api.getCoi().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                 if (response.isSuccessful() && (response.body() != null)) {
                     final String json = response.body();
                     try {
@@ -1008,7 +1009,7 @@ public class CommonMethods {
             Call<String> call2 = ((ApiInterface) RequestHelper.createService(zylu, ApiInterface.class)).getLanguages();
             call2.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> _call, com.app.education.Modals.Response<String> _res) {
+                public void onResponse(Call<String> _call, retrofit2.Response<String> _res) {
                     if (_res.body() != null) {
                         try {
 
@@ -1062,7 +1063,7 @@ public class CommonMethods {
         Call<String> call2 = ((ApiInterface) RequestHelper.createService(zylu, ApiInterface.class)).getLiveClassCoursesList(lccoId);
         call2.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, com.app.education.Modals.Response<String> _res) {
+            public void onResponse(Call<String> _call, retrofit2.Response<String> _res) {
                 progressDialog.dismiss();
                 Response response = ApiClient.getResponseModal(_res.body());
                 if (_res.body() != null) {
@@ -1376,7 +1377,7 @@ public class CommonMethods {
             final ApiInterface apiService = (ApiInterface) RequestHelper.createService(zylu, ApiInterface.class);
             apiService.getEbookCoursesList(ebookCourseId).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                     Response response1 = ApiClient.getResponseModal(response.body());
                     if (response.isSuccessful() && (response.body() != null)) {
                         final Intent intent;
@@ -1504,7 +1505,7 @@ public class CommonMethods {
             Call<String> call = apiService.androidGenericHandler(zault_zapp_native_request);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     if (response.body() != null && responseModal.getStatus() && response.isSuccessful()) {
                         progressDialog.dismiss();
@@ -1574,7 +1575,7 @@ public class CommonMethods {
             Call<String> call = apiService.getVideoCoursesListV3(courseIdName);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -1656,7 +1657,7 @@ public class CommonMethods {
             ApiInterface apiService = (ApiInterface) RequestHelper.createService(status_logged_in, ApiInterface.class);
             apiService.androidGenericHandler(zault_zapp_native_request).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     boolean status = responseModal.getStatus();
                     if (response.body() != null && status) {
@@ -1732,7 +1733,7 @@ public class CommonMethods {
 
                 apiService.androidGenericHandler(zault_zapp_native_request).enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                    public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                         Response responseModal = ApiClient.getResponseModal(response.body());
                         boolean status = responseModal.getStatus();
                         if (response.body() != null && status && response.isSuccessful()) {
@@ -1874,7 +1875,7 @@ public class CommonMethods {
         }
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> _res) {
+            public void onResponse(Call<String> _call, final retrofit2.Response<String> _res) {
                 Response response = ApiClient.getResponseModal(_res.body());
                 boolean resultStatus = response.getStatus();
                 if (resultStatus) {
@@ -1936,7 +1937,7 @@ public class CommonMethods {
 
                         Callback<String> callFCMToServer = new Callback<String>() {
                             @Override
-                            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                             }
 
                             @Override
@@ -1947,7 +1948,7 @@ public class CommonMethods {
 
                         Callback<String> callLogoutUser = new Callback<String>() {
                             @Override
-                            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                                 String isLoginValue = "is_logged_in";
                                 String Cookie = "cookie";
                                 boolean loginStatus = false;
@@ -2080,7 +2081,7 @@ public class CommonMethods {
         Call<String> call = api.getProfileCard();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                 Gson jsonMapper = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (response.body() != null && responseModal.getStatus()) {
@@ -2257,17 +2258,17 @@ public class CommonMethods {
 
         if (PrefsHelper.contains("heading_text_color")) {
             String key = "heading_text_color";
-            w_2.e(key, tvExplain);
+            TextColorHelper.applyTextColor(key, tvExplain);
         }
 
         if (PrefsHelper.contains("description_text_color")) {
             String key = "description_text_color";
-            w_2.e(key, email);
+            TextColorHelper.applyTextColor(key, email);
         }
 
         if (PrefsHelper.contains("app_btn_background_color")) {
             String key = "app_btn_background_color";
-            e_2.d(key, continueBtn);
+            ButtonBackgroundStyler.applyBackgroundColor(key, continueBtn);
         }
 
         if (PrefsHelper.contains("btn_text_color")) {
@@ -2328,7 +2329,7 @@ public class CommonMethods {
             Call<String> call = apiService.androidGenericHandler(zault_zapp_native_request);
             Callback<String> callback = new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     if (response.body() != null) {
                         boolean status = responseModal.getStatus();
@@ -2408,7 +2409,7 @@ public class CommonMethods {
         Call<String> updateCoi = apiService.updateCoi(body);
         updateCoi.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> _call, final com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> _call, final retrofit2.Response<String> response) {
                 ApiClient.getResponseModal(response.body());
             }
 

@@ -13,8 +13,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Stores the chosen language in PrefsHelper and applies it to a Context.

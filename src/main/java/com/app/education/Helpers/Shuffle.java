@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.v4.media.e_2;
 
-import ay.EventLogger;
 
 import com.app.education.Modals.AnswersModal;
 import com.app.education.Modals.TestModals.AllTestData;
@@ -18,7 +17,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import tn.PrefsHelper;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 public class Shuffle {
 

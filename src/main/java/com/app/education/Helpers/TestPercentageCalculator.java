@@ -3,7 +3,6 @@ package com.app.education.Helpers;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ay.EventLogger;
 
 import com.app.education.Adapter.RequestHelper;
 import com.app.education.Modals.L3Obj;
@@ -19,11 +18,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.RetrofitCall;
-import ux.RetrofitCallback;
-import ux.RetrofitResponse;
 
 import zi.j_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class TestPercentageCalculator {
     private static TestPercentageCalculator testPercentageCalculator;
@@ -48,14 +47,14 @@ public class TestPercentageCalculator {
         // declared.
         int[] totalQuizTest = {0}, givenQuizTest = {0};
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
-        apiInterface.getL3(mId).enqueue(new RetrofitCallback<String>() {
+        apiInterface.getL3(mId).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(RetrofitCall<String> call, RetrofitResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
-                    if (response.body != null) {
+                    if (response.body() != null) {
                         try {
 
-                            JSONObject jsonObject = new JSONObject(response.body);
+                            JSONObject jsonObject = new JSONObject(response.body());
 
                             JSONObject jsonObjectResult = jsonObject.getJSONObject("result");
                             JSONObject jsonObjectData = jsonObjectResult.getJSONObject("data");
@@ -88,7 +87,7 @@ public class TestPercentageCalculator {
             }
 
             @Override
-            public void onFailure(RetrofitCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 EventLogger.logError(t);
             }
         });
@@ -102,17 +101,17 @@ public class TestPercentageCalculator {
         int[] itemCount = {0};
         for (int i = 0; i < l3datamodels.size(); i++) {
             ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
-            RetrofitCall<String> call123 = apiInterface.makeGetRequest(l3datamodels.get(i).getUrl());
+            Call<String> call123 = apiInterface.makeGetRequest(l3datamodels.get(i).getUrl());
 
             // These alias the shared counters rather than copying them, so every response adds to
             // the same totals.
             int[] totalPracticeTest = totalCounter;
             int[] givenPracticeTest = givenCounter;
 
-            call123.enqueue(new RetrofitCallback<String>() {
+            call123.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(RetrofitCall<String> call123, RetrofitResponse<String> response) {
-                    Response responseModal = ApiClient.getResponseModal(response.body);
+                public void onResponse(Call<String> call123, retrofit2.Response<String> response) {
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     try {
                         if (responseModal.getResult().getData() != null) {
 
@@ -153,7 +152,7 @@ public class TestPercentageCalculator {
                 }
 
                 @Override
-                public void onFailure(RetrofitCall<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     EventLogger.logError(t);
                 }
             });

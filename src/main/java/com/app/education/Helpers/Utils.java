@@ -1,6 +1,5 @@
 package com.app.education.Helpers;
 
-import styling.ButtonStyler;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import logging.EventLogger;
 
 import com.app.education.Application.AppController;
 import com.app.education.R;
@@ -39,7 +37,9 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import prefs.PrefsHelper;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 public class Utils {
     // Changing date to the format given below
@@ -67,7 +67,7 @@ public class Utils {
             }
             finalDate = Utils.getWeekForInt(cal.get(Calendar.DAY_OF_WEEK)) + ", " + cal.get(Calendar.DATE) + " " + Utils.getMonthForInt(cal.get(Calendar.MONTH)) + " " + cal.get(Calendar.YEAR) + " | " + Utils.makeItTwoDigit(hour) + ":" + Utils.makeItTwoDigit(min) + " " + am_pm_txt;
         } catch (Exception e) {
-            EventLogger.logger.logFormatted("EXCEPTION : %s", e.getLocalizedMessage());
+            Timber.d("EXCEPTION : %s", e.getLocalizedMessage());
         }
         return finalDate;
     }
@@ -79,7 +79,7 @@ public class Utils {
      * always gives the same result.
      */
     public static String getDomainSalt(String domain){
-        EventLogger.logger.log("DOMAIN: "+domain);
+        Timber.d("DOMAIN: "+domain);
         int hash = 0, chr;
         String temp = "";
         for (int i = domain.length() - 1; i >= 0; i--) {
@@ -97,8 +97,8 @@ public class Utils {
     }
     public static int getDuratinonInMin(long start, long end) {
         int diff = (int) Math.abs(start - end);
-        EventLogger.logger.log("START TIME: %s",start);
-        EventLogger.logger.log("END TIME: %s",end);
+        Timber.d("START TIME: %s",start);
+        Timber.d("END TIME: %s",end);
         return diff/1000;
     }
 
@@ -401,7 +401,7 @@ public class Utils {
                     view.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString(btnbackground))));
                 }
                 if (PrefsHelper.contains(btnTextColor)) {
-                    ButtonStyler.style(btnTextColor, button);
+                    TextColorHelper.applyTextColor(btnTextColor, button);
                 }
             } else if (entry.getKey() instanceof TextView) {
                 View view = entry.getKey();

@@ -1,8 +1,8 @@
 package com.app.education.Modals;
 
-import json.SerializedName;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class CardData {
     @SerializedName("desc")

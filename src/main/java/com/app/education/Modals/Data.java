@@ -1,9 +1,9 @@
 package com.app.education.Modals;
 
-import json.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class Data implements Serializable {
 

@@ -1,43 +1,43 @@
 package com.app.education.Modals;
 
-import aj.b_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable profile data. userId and every String may be null when absent.
  */
 public class ProfileCardModal implements Serializable {
 
-    @b_2("address")
+    @SerializedName("address")
     private String address;
 
     /**
      * Starts null, not empty, so callers of getCoi must handle null.
      */
-    @b_2("coi")
+    @SerializedName("coi")
     private ArrayList<String> coi = null;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("phone_no")
+    @SerializedName("phone_no")
     private String phoneNo;
 
-    @b_2("profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
 
-    @b_2("qualification")
+    @SerializedName("qualification")
     private String qualification;
 
     /**
      * Boxed Integer; unboxing a missing id throws.
      */
-    @b_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     public String getAddress() {

@@ -1,8 +1,8 @@
 package com.app.education.Modals;
 
-import aj.b_2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quiz entry. Primitive fields read 0 or false when a value is absent, so an unattempted quiz and
@@ -11,19 +11,19 @@ import java.io.Serializable;
 public class QuizList implements Serializable {
 
 
-    @b_2("attempted")
+    @SerializedName("attempted")
     private boolean attempted;
-    @b_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("lang")
+    @SerializedName("lang")
     private String lang;
-    @b_2("marks")
+    @SerializedName("marks")
     private int marks;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("q_count")
+    @SerializedName("q_count")
     private int q_count;
 
     public Integer getReport_id() {
@@ -37,7 +37,7 @@ public class QuizList implements Serializable {
     /**
      * Boxed, unlike the other numbers, so it can be null; check before unboxing.
      */
-    @b_2("report_id")
+    @SerializedName("report_id")
     private Integer report_id;
 
     public boolean isAttempted() {

@@ -1,26 +1,27 @@
 package com.app.education.Modals;
 
-import aj.b_2;
+import com.google.gson.annotations.SerializedName;
+
 
 public class Response {
 
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
 
     /**
      * The default text stays unless replaced, so getMsg is non-null until setMsg(null) is called.
      */
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg="Oops, Something went wrong!";
 
-    @b_2("result")
+    @SerializedName("result")
     private Result result;
 
 
     /**
      * Defaults to false, so a response without a status reads as failure.
      */
-    @b_2("status")
+    @SerializedName("status")
     private boolean status;
 
 

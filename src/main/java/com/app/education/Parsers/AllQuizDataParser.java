@@ -16,7 +16,6 @@ import com.app.education.Modals.TestModals.SectionName;
 import com.app.education.Modals.TestModals.SectionQuestions;
 import com.app.education.Modals.TestModals.Sections;
 
-import logging.EventLogger;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -32,6 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import timber.log.Timber;
 
 /**
  * Converts the quiz JSON string into AllQuizData; "languages", "qdata" and "sect_data" are
@@ -108,7 +108,7 @@ public class AllQuizDataParser {
 
 
         } catch (JSONException je) {
-            EventLogger.logger.error("TEST DATA PARSING ERROR : %s", je.getLocalizedMessage());
+            Timber.e("TEST DATA PARSING ERROR : %s", je.getLocalizedMessage());
         }
         return allQuizData;
     }

@@ -1,6 +1,5 @@
 package com.app.education.Parsers;
 
-import logging.EventLogger;
 
 import com.app.education.Modals.Answers.Answers;
 import com.app.education.Modals.Answers.Section;
@@ -30,6 +29,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class AllTestDataParser {
 
@@ -70,7 +70,7 @@ public class AllTestDataParser {
                 allTestData.setArrayItemFour(getArrayItemFour(objectArrayItemFour));
             }
         } catch (JSONException e) {
-            EventLogger.logger.log("TEST DATA PARSING ERROR : %s", e.getLocalizedMessage());
+            Timber.d("TEST DATA PARSING ERROR : %s", e.getLocalizedMessage());
         }
 
         return allTestData;

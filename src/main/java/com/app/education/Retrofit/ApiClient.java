@@ -29,9 +29,10 @@ import org.json.JSONObject;
 
 import retrofit2.Retrofit;
 
-import tn.PrefsHelper;
 
 import vx.k_2;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 public class ApiClient {
     private static ApiClient apiClient;
@@ -113,7 +114,7 @@ public class ApiClient {
                     return response;
                 } catch (IOException e) {
                     // The error is logged and rethrown, so the caller still sees the failure.
-                    ay.a_2.c("TAG").c(e.getLocalizedMessage());
+                    Timber.tag("TAG").e(e.getLocalizedMessage());
                     throw e;
                 } finally {
                     decreaseCounterAndHideMkLoader();
@@ -137,7 +138,7 @@ public class ApiClient {
 
     private Retrofit getClient2I(final boolean useCache, final boolean hit_cms, boolean is_splash, String app_pack_from_splash) {
 
-        ay.a_2.b.a("Login cookie:-  %s", PrefsHelper.getString("cookie", "").isEmpty() ? "absent" : "present");
+        Timber.d("Login cookie:-  %s", PrefsHelper.getString("cookie", "").isEmpty() ? "absent" : "present");
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -162,7 +163,7 @@ public class ApiClient {
         httpClient.addInterceptor(logging);
         httpClient.dispatcher(dispatcher);
 
-        ay.a_2.b.a("**Pack %s", ContextPackage());
+        Timber.d("**Pack %s", ContextPackage());
         // The two variants differ only in the Referer header, which is added when hit_cms is true.
         httpClient.addInterceptor(hit_cms ?
                 chain -> {

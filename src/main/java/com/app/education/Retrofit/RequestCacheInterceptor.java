@@ -40,7 +40,7 @@ public class RequestCacheInterceptor implements Interceptor {
                         .protocol(Protocol.HTTP_1_1)
                         .code(200) //status code of response
                         .message("OK")
-                        .body(ResponseBody.Companion.create(responseFromCache, MediaType.Companion.parse("application/json")))
+                        .body(ResponseBody.Companion.create(responseFromCache, MediaType.parse("application/json")))
                         .build();
             }
         }

@@ -19,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import em.a_2;
 
 import java.util.concurrent.TimeUnit;
+import preferences.PrefsHelper;
 
 /**
  * Shows notifications for data pushes tagged "eg_x", or, for activity code "3", only records a
@@ -68,7 +69,7 @@ public class CustomNonMoEngagePushReceivedListener implements a_2 {
                 // Stores the absolute end time, not the duration: a push with 30 seconds received
                 // at time T stores T + 30000 ms.
                 long timeAfterPrevention = currentTime + TimeUnit.SECONDS.toMillis(Long.parseLong(message.getData().get("screen_capture_seconds")));
-                SharedPreferences sharedPrefs = tn.a_2.f();
+                SharedPreferences sharedPrefs = PrefsHelper.getPreferences();
                 SharedPreferences.Editor editor = sharedPrefs.edit();
                 editor.putLong("screen_capture_seconds", timeAfterPrevention);
                 editor.apply();

@@ -59,16 +59,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tn.a_2;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
 
 import z3.c_2;
 
-import zs.g0_2;
-import zs.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
+import preferences.PrefsHelper;
 
 /**
  * Static helpers that fetch course videos, live-class recordings, ebooks and images over the
@@ -86,7 +85,7 @@ public class DownloadEngineService {
      * written and flushed. A read or write error returns false. The outer catch covers a failing
      * close() in the finally block, so callers always get a boolean instead of an exception.
      */
-    public static boolean writeResponseBodyToDisk(g0_2 body, String path) {
+    public static boolean writeResponseBodyToDisk(ResponseBody body, String path) {
         try {
             File futureStudioIconFile = new File(path);
             InputStream inputStream = null;
@@ -261,17 +260,17 @@ public class DownloadEngineService {
      */
     public static void downloadFiles(final Context context, String fileurl, String file_save_uri) {
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        b_2<g0_2> call = apiService.downloadFileByUrl(fileurl);
-        call.q(new d_2<g0_2>() {
+        Call<ResponseBody> call = apiService.downloadFileByUrl(fileurl);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<g0_2> call, final a0_2<g0_2> response) {
-                if (response.b()) {
+            public void onResponse(Call<ResponseBody> call, final retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     // The write runs on an AsyncTask so that disk I/O stays off the thread that
                     // delivers the callback.
                     new AsyncTask<Void, Void, Void>() {
                         @Override
                         protected Void doInBackground(Void... voids) {
-                            writeResponseBodyToDisk(response.b, file_save_uri);
+                            writeResponseBodyToDisk(response.body(), file_save_uri);
                             return null;
                         }
                     }.execute();
@@ -279,7 +278,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b_2<g0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
@@ -293,11 +292,11 @@ public class DownloadEngineService {
     public static void downloadPdfInNative(final Context context, String ebook_id, String fileurl, String file_save_uri, String pdf_name_native, ProgressDialog progress_dialog, RecyclerView recycler_view, int holder_position, Boolean start_download) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        b_2<g0_2> call = apiService.downloadFileByUrl(fileurl);
-        call.q(new d_2<g0_2>() {
+        Call<ResponseBody> call = apiService.downloadFileByUrl(fileurl);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<g0_2> call, final a0_2<g0_2> response) {
-                if (response.b()) {
+            public void onResponse(Call<ResponseBody> call, final retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     new AsyncTask<Void, Void, Boolean>() {
                         @Override
                         protected void onPostExecute(Boolean downloadStatus) {
@@ -336,7 +335,7 @@ public class DownloadEngineService {
 
                         @Override
                         protected Boolean doInBackground(Void... voids) {
-                            return writeResponseBodyToDisk(response.b, file_save_uri);
+                            return writeResponseBodyToDisk(response.body(), file_save_uri);
 
                         }
                     }.execute();
@@ -345,7 +344,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b_2<g0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 // On a network failure the status is reset and the ebook row is deleted, so
                 // nothing half-registered is left in the database.
@@ -372,13 +371,13 @@ public class DownloadEngineService {
 
         ApiInterface apiService =
                 RequestHelper.createService(false, ApiInterface.class);
-        b_2<g0_2> call = null;
+        Call<ResponseBody> call = null;
         call = apiService.downloadFileByUrl(fileUrl);
 
-        call.q(new d_2<g0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<g0_2> call, final a0_2<g0_2> response) {
-                if (response.b()) {
+            public void onResponse(Call<ResponseBody> call, final retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     AsyncTask<Void, Void, Boolean> updater;
                     Boolean start_download_in_progress_video = null;
                     String file_uri;
@@ -397,7 +396,7 @@ public class DownloadEngineService {
                             modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_STARTED);
 
                             modal.setVideo_uri(file_uri);
-                            modal.setVideo_file_size_kb(response.b.a());
+                            modal.setVideo_file_size_kb(response.body().a());
                             if (past_class_card_view_holder != null) {
                                 UpcomingEventsAdapter adapter = ((UpcomingEventsAdapter) past_class_card_view_holder.getBindingAdapter());
                                 if (adapter != null) {
@@ -406,14 +405,14 @@ public class DownloadEngineService {
                             }
 
                         }
-                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(position_x, response.b.a());
+                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(position_x, response.body().a());
                         updater = new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             protected Boolean doInBackground(Void... params) {
                                 // substring(5) removes the "file:" prefix from the stored Uri
                                 // string.
                                 String live_file_uri = file_uri.substring(5);
-                                return writeResponseBodyToDisk(response.b, live_file_uri);
+                                return writeResponseBodyToDisk(response.body(), live_file_uri);
 
                             }
 
@@ -435,12 +434,12 @@ public class DownloadEngineService {
                         }.execute();
                         // updater is started right after execute(). It polls the file as it grows
                         // and does not wait for the write to finish.
-                        updater(data_x, response.b.a(), file_uri, position_x, context, past_class_card_view_holder
+                        updater(data_x, response.body().a(), file_uri, position_x, context, past_class_card_view_holder
                                 , video_course_layout_view_holder, start_download_in_progress_video, updater);
                     } else{
                         start_download_in_progress_video = false;
                         file_uri = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.b.a());
+                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().a());
                         video_course_layout_view_holder.iv_clear.setVisibility(View.VISIBLE);
                         video_course_layout_view_holder.pb_prepare_download_progress.setVisibility(View.GONE);
                         video_course_layout_view_holder.download_progress_text.setVisibility(View.VISIBLE);
@@ -450,7 +449,7 @@ public class DownloadEngineService {
                                 // The path is read from the database again on the background
                                 // thread and stripped of the "file:" prefix.
                                 String file_uri = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id).substring(5);
-                                return writeResponseBodyToDisk(response.b, file_uri);
+                                return writeResponseBodyToDisk(response.body(), file_uri);
                             }
 
                             @Override
@@ -472,7 +471,7 @@ public class DownloadEngineService {
                             }
                         }.execute();
 
-                        updater(data_x, response.b.a(), file_uri, position_x, context, past_class_card_view_holder
+                        updater(data_x, response.body().a(), file_uri, position_x, context, past_class_card_view_holder
                                 , video_course_layout_view_holder, start_download_in_progress_video, updater);
                     }
 
@@ -480,7 +479,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b_2<g0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // The flag is derived the same way as in onResponse, so the matching file and row
                 // are deleted.
                 Boolean start_download_in_progress_video = null;
@@ -507,20 +506,20 @@ public class DownloadEngineService {
 
         ApiInterface apiService =
                 RequestHelper.createService(false, ApiInterface.class);
-        b_2<g0_2> call = null;
+        Call<ResponseBody> call = null;
         call = apiService.downloadFileByUrl(fileUrl);
-        call.q(new d_2<g0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<g0_2> call, final a0_2<g0_2> response) {
-                if (response.b()) {
+            public void onResponse(Call<ResponseBody> call, final retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     if (is_live_recording == false) {
                         edugorilla_database.dao().getVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.b.a());
+                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().a());
                         new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             protected Boolean doInBackground(Void... params) {
                                 String file_uri = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id).substring(5);
-                                return writeResponseBodyToDisk(response.b, file_uri);
+                                return writeResponseBodyToDisk(response.body(), file_uri);
                             }
 
                             @Override
@@ -536,12 +535,12 @@ public class DownloadEngineService {
 
                     } else {
                         final String file_uri = edugorilla_database.dao().getLiveVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.b.a());
+                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.body().a());
                         new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             protected Boolean doInBackground(Void... params) {
                                 String live_file_uri = file_uri.substring(5);
-                                return writeResponseBodyToDisk(response.b, live_file_uri);
+                                return writeResponseBodyToDisk(response.body(), live_file_uri);
                             }
 
                             @Override
@@ -559,7 +558,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b_2<g0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 DownloadEngineService.deleteDownloadedFiles(context, video_id, is_live_recording);
                 Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
@@ -637,22 +636,22 @@ public class DownloadEngineService {
         final int live_class_arraylist_position = result.position;
         final UpcomingEventsModal upcoming_event_modal = (UpcomingEventsModal) temp_arraylist_model.get(live_class_arraylist_position);
 
-        z_2.a_2 requestBuilder = new z_2.a_2();
-        requestBuilder.d(z_2.h);
-        requestBuilder.a("action", "get_dropbox_recorded_video_play_url");
-        requestBuilder.a("live_class_schedule_id", String.valueOf(upcoming_event_modal.getScheduleId()));
+        MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
+        requestBuilder.setType(MultipartBody.FORM);
+        requestBuilder.addFormDataPart("action", "get_dropbox_recorded_video_play_url");
+        requestBuilder.addFormDataPart("live_class_schedule_id", String.valueOf(upcoming_event_modal.getScheduleId()));
 
 
-        final z_2 request = requestBuilder.c();
+        final MultipartBody request = requestBuilder.build();
         ApiInterface apiService =
                 RequestHelper.createService(false, ApiInterface.class);
-        b_2<String> call = apiService.androidGenericHandler(request);
+        Call<String> call = apiService.androidGenericHandler(request);
 
-        call.q(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, final a0_2<String> response) {
-                Response response_modal = ApiClient.getResponseModal(response.b);
-                if (response.b != null && response_modal.getStatus()) {
+            public void onResponse(Call<String> call, final retrofit2.Response<String> response) {
+                Response response_modal = ApiClient.getResponseModal(response.body());
+                if (response.body() != null && response_modal.getStatus()) {
                     try {
 
                         String fileUrl = decodeVideoData(response_modal.getResult().getData(), "temp_link");
@@ -702,7 +701,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
                 PhoneUtilsHelper.showErrorToast(t, context, 0);
             }
@@ -747,23 +746,23 @@ public class DownloadEngineService {
                                                           final VideoCourseAdapter.VideoCourseLayoutViewHolder download_in_progress_video_holder) {
         VideoCourseModal video_course_modal = (VideoCourseModal) data.get(position);
         final int video_id = video_course_modal.getVideoId();
-        z_2.a_2 requestBuilder = new z_2.a_2();
-        requestBuilder.d(z_2.h);
-        requestBuilder.a("action", "get_video_course_selected_video_play_url");
-        requestBuilder.a("course_id", String.valueOf(video_course_modal.getVideoCourseId()));
-        requestBuilder.a("request_for_download", "download_video");
-        requestBuilder.a("video_id", String.valueOf(video_id));
+        MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
+        requestBuilder.setType(MultipartBody.FORM);
+        requestBuilder.addFormDataPart("action", "get_video_course_selected_video_play_url");
+        requestBuilder.addFormDataPart("course_id", String.valueOf(video_course_modal.getVideoCourseId()));
+        requestBuilder.addFormDataPart("request_for_download", "download_video");
+        requestBuilder.addFormDataPart("video_id", String.valueOf(video_id));
 
 
-        final z_2 request = requestBuilder.c();
+        final MultipartBody request = requestBuilder.build();
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        b_2<String> call = apiService.androidGenericHandler(request);
+        Call<String> call = apiService.androidGenericHandler(request);
 
-        call.q(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, final a0_2<String> response) {
-                Response response_modal = ApiClient.getResponseModal(response.b);
-                if (response.b != null && response_modal.getStatus() && response.b()) {
+            public void onResponse(Call<String> call, final retrofit2.Response<String> response) {
+                Response response_modal = ApiClient.getResponseModal(response.body());
+                if (response.body() != null && response_modal.getStatus() && response.isSuccessful()) {
                     try {
                         final String logo_url = CommonMethods.getBaseUrl() + decodeVideoData(response_modal.getResult().getData(), "logo_url");
                         String course_validity = decodeVideoData(response_modal.getResult().getData(), "video_course_expiry");
@@ -772,11 +771,11 @@ public class DownloadEngineService {
                         // the download before any row is written.
                         int l2_id = Integer.parseInt(Objects.requireNonNull(decodeVideoData(response_modal.getResult().getData(), "l2_id")));
                         //check weather logo_url is different from the saved then we will save the new logo to app local
-                        String logo_icon_url = a_2.h("app_watermark_logo_url", "");
+                        String logo_icon_url = PrefsHelper.getString("app_watermark_logo_url", "");
                         // The logo is downloaded only when its URL differs from the saved
                         // preference, and the preference is updated before the download completes.
                         if (!logo_icon_url.equals(logo_url)) {
-                            a_2.k("app_watermark_logo_url", logo_url);
+                            PrefsHelper.putString("app_watermark_logo_url", logo_url);
                             String watermark_logo_uri_path = context.getDir("WATER_MARK_IMAGES", 0) + "/WL_WATERMARK_ICON.png";
                             Uri watermark_logo_uri = Uri.fromFile(new File(watermark_logo_uri_path));
                             downloadFiles(context, logo_url, watermark_logo_uri.toString().substring(5));
@@ -813,7 +812,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progress_dialog.dismiss();
                 download_in_progress_video_holder.download_progress_layout.setVisibility(View.GONE);
                 download_in_progress_video_holder.iv_download.setVisibility(View.VISIBLE);
@@ -863,46 +862,46 @@ public class DownloadEngineService {
             context.startActivity(intent);
             return;
         }else {
-            z_2.a_2 requestBuilder;
+            MultipartBody.Builder requestBuilder;
             // Material attached to a video uses the live-class or recorded-video request depending
             // on isLiveRecording. Standalone ebooks use the ebook-course request.
             if (ebook_associated_to_video == true) {
                 if(isLiveRecording){
-                    requestBuilder = new z_2.a_2();
-                    requestBuilder.d(z_2.h);
-                    requestBuilder.a("action", "get_live_class_study_material_dropbox_file_url");
-                    requestBuilder.a("course_id", String.valueOf(course_id));
-                    requestBuilder.a("live_class_id", String.valueOf(associated_id));
-                    requestBuilder.a("dropbox_file_id", String.valueOf(ebook_id));
+                    requestBuilder = new MultipartBody.Builder();
+                    requestBuilder.setType(MultipartBody.FORM);
+                    requestBuilder.addFormDataPart("action", "get_live_class_study_material_dropbox_file_url");
+                    requestBuilder.addFormDataPart("course_id", String.valueOf(course_id));
+                    requestBuilder.addFormDataPart("live_class_id", String.valueOf(associated_id));
+                    requestBuilder.addFormDataPart("dropbox_file_id", String.valueOf(ebook_id));
                 }else {
-                    requestBuilder = new z_2.a_2();
-                    requestBuilder.d(z_2.h);
-                    requestBuilder.a("action", "get_study_material_dropbox_file_url");
-                    requestBuilder.a("course_id", String.valueOf(course_id));
-                    requestBuilder.a("video_id", String.valueOf(associated_id));
-                    requestBuilder.a("dropbox_file_id", String.valueOf(ebook_id));
-                    requestBuilder.a("request_for_download", "download_ebook");
+                    requestBuilder = new MultipartBody.Builder();
+                    requestBuilder.setType(MultipartBody.FORM);
+                    requestBuilder.addFormDataPart("action", "get_study_material_dropbox_file_url");
+                    requestBuilder.addFormDataPart("course_id", String.valueOf(course_id));
+                    requestBuilder.addFormDataPart("video_id", String.valueOf(associated_id));
+                    requestBuilder.addFormDataPart("dropbox_file_id", String.valueOf(ebook_id));
+                    requestBuilder.addFormDataPart("request_for_download", "download_ebook");
                 }
 
             } else {
-                requestBuilder = new z_2.a_2();
-                requestBuilder.d(z_2.h);
-                requestBuilder.a("action", "get_ebook_course_selected_ebook_open_url");
-                requestBuilder.a("course_id", String.valueOf(course_id));
-                requestBuilder.a("dropbox_ebook_file_id", String.valueOf(ebook_id));
-                requestBuilder.a("request_for_download", "download_ebook");
-                requestBuilder.a("default_ebook", CommonMethods.androidAppTestingCredentialEmails() ? "true" : "false");
+                requestBuilder = new MultipartBody.Builder();
+                requestBuilder.setType(MultipartBody.FORM);
+                requestBuilder.addFormDataPart("action", "get_ebook_course_selected_ebook_open_url");
+                requestBuilder.addFormDataPart("course_id", String.valueOf(course_id));
+                requestBuilder.addFormDataPart("dropbox_ebook_file_id", String.valueOf(ebook_id));
+                requestBuilder.addFormDataPart("request_for_download", "download_ebook");
+                requestBuilder.addFormDataPart("default_ebook", CommonMethods.androidAppTestingCredentialEmails() ? "true" : "false");
             }
-            final z_2 request = requestBuilder.c();
+            final MultipartBody request = requestBuilder.build();
             ApiInterface apiService =
                     RequestHelper.createService(false, ApiInterface.class);
-            b_2<String> call = apiService.androidGenericHandler(request);
+            Call<String> call = apiService.androidGenericHandler(request);
 
-            call.q(new d_2<String>() {
+            call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, final a0_2<String> response) {
-                    Response response_modal = ApiClient.getResponseModal(response.b);
-                    if (response.b != null && response_modal.getStatus() && response.b()) {
+                public void onResponse(Call<String> call, final retrofit2.Response<String> response) {
+                    Response response_modal = ApiClient.getResponseModal(response.body());
+                    if (response.body() != null && response_modal.getStatus() && response.isSuccessful()) {
                         try {
                             String data_string = response_modal.getResult().getData();
                             JSONObject data_object = new JSONObject(data_string);
@@ -955,7 +954,7 @@ public class DownloadEngineService {
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     progress_dialog.dismiss();
                     t.getLocalizedMessage();
                     PhoneUtilsHelper.showErrorToast(t, context, 0);

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import analytics.Analytics;
 import events.EventParams;
 import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Shows either a list of exam updates passed in the intent or, when none is given, a web page from
@@ -73,7 +74,7 @@ public class AboutExamActivity extends EduGorillaBaseAppCompatActivity {
         if (PrefsHelper.contains("heading_text_color")) {
             // Applied only when a heading colour has been stored, so the layout colour remains
             // otherwise.
-            androidx.activity.w_2.e("heading_text_color", title_page);
+            TextColorHelper.applyTextColor("heading_text_color", title_page);
         }
     }
 

@@ -51,14 +51,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
 
-import zs.e0_2;
-import zs.y_2;
 
 import gk.c_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import validation.ValidationUtils;
 
 public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private Context context;
@@ -159,14 +162,14 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         CommonMethods.setImageDynamicColor(iv_close, getDrawable(R.drawable.ic_close_white_24dp));
 
         // Apply theme colours when they are configured
-        if (tn.a_2.a("description_text_color"))
-            androidx.activity.w_2.e("description_text_color", description);
-        if (tn.a_2.a("heading_text_color"))
-            androidx.activity.w_2.e("heading_text_color", heading);
-        if (tn.a_2.a("app_btn_background_color"))
-            submit.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(tn.a_2.g("app_btn_background_color"))));
-        if (tn.a_2.a("btn_text_color"))
-            androidx.activity.w_2.e("btn_text_color", submit_text);
+        if (PrefsHelper.contains("description_text_color"))
+            TextColorHelper.applyTextColor("description_text_color", description);
+        if (PrefsHelper.contains("heading_text_color"))
+            TextColorHelper.applyTextColor("heading_text_color", heading);
+        if (PrefsHelper.contains("app_btn_background_color"))
+            submit.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefsHelper.getString("app_btn_background_color"))));
+        if (PrefsHelper.contains("btn_text_color"))
+            TextColorHelper.applyTextColor("btn_text_color", submit_text);
 
         et_activation_key.addTextChangedListener(new TextWatcher() {
             @Override
@@ -203,7 +206,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private void submitCoupon(MKLoader MKLoader, ConstraintLayout submit, View v) {
         if (et_activation_key.getText().toString().length() < 10)
             Toast.makeText(context, getResources().getString(R.string.activation_key_length), Toast.LENGTH_SHORT).show();
-        else if (!cl.b_2.i(et_activation_key))
+        else if (!ValidationUtils.isEmpty(et_activation_key))
             applyActivationCode(et_activation_key.getText().toString(), MKLoader, submit);
     }
 
@@ -233,21 +236,21 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             e.printStackTrace();
         }
 
-        b_2<String> call = apiService.ApplyPackageCouponCode(e0_2.c(y_2.c("application/json"), jsonObject.toString()));
-        call.q(new d_2<String>() {
+        Call<String> call = apiService.ApplyPackageCouponCode(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ay.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 MKLoader.setVisibility(View.INVISIBLE);
                 btnApply.setVisibility(View.VISIBLE);
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                ay.a_2.b.a("Response: %s", response.b);
-                Response responses = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", response.body());
+                Response responses = ApiClient.getResponseModal(response.body());
                 MKLoader.setVisibility(View.INVISIBLE);
                 btnApply.setVisibility(View.VISIBLE);
                 if (!responses.getStatus()) {
@@ -284,22 +287,22 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private void getPackagesToBuy(String URL) {
         progressBar.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        b_2<String> call = apiService.makeGetRequest(URL);
-        call.q(new d_2<String>() {
+        Call<String> call = apiService.makeGetRequest(URL);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ay.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                ay.a_2.b.a("Response: %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    JSONArray jsonArray = new JSONArray(response.b);
+                    JSONArray jsonArray = new JSONArray(response.body());
                     final ArrayList<BuyPackageParentModal> packageArrayList = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         BuyPackageParentModal parent = new BuyPackageParentModal();
@@ -356,20 +359,20 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        b_2<String> call = apiService.StartPayment(e0_2.c(y_2.c("application/json"), jsonObject.toString()));
-        call.q(new d_2<String>() {
+        Call<String> call = apiService.StartPayment(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ay.a_2.b.c("Error : %s", t.getLocalizedMessage());
+                Timber.e("Error : %s", t.getLocalizedMessage());
                 mDialog.dismiss();
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                ay.a_2.b.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 mDialog.dismiss();
                 if (responseModal.getStatus()) {
                     try {
@@ -409,20 +412,20 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         data.put("txnid", txnid);
         data.put("status", "success");
         data.put("amount", amount);
-        b_2<String> call = apiService.makePostRequestForm(surl, data);
-        call.q(new d_2<String>() {
+        Call<String> call = apiService.makePostRequestForm(surl, data);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ay.a_2.b.c("Error : %s", t.getLocalizedMessage());
+                Timber.e("Error : %s", t.getLocalizedMessage());
                 mDialog.dismiss();
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                ay.a_2.b.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 mDialog.dismiss();
                 if (responseModal.getStatus()) {
 

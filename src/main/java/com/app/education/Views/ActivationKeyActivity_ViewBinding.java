@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import a7.b_2;
 
 import android.view.View;
 import android.widget.Button;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 public class ActivationKeyActivity_ViewBinding implements Unbinder {
   private ActivationKeyActivity target;
@@ -25,12 +25,12 @@ public class ActivationKeyActivity_ViewBinding implements Unbinder {
   public ActivationKeyActivity_ViewBinding(ActivationKeyActivity target, View source) {
     this.target = target;
 
-    target.progressBar = b_2.a(b_2.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.recyclerview = b_2.a(b_2.b(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.activate_this_package = b_2.a(b_2.b(source, R.id.activate_this_package, "field 'activate_this_package'"), R.id.activate_this_package, "field 'activate_this_package'", Button.class);
-    target.iv_close = b_2.a(b_2.b(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
-    target.parent_layout = b_2.a(b_2.b(source, R.id.activation_key_layout, "field 'parent_layout'"), R.id.activation_key_layout, "field 'parent_layout'", LinearLayout.class);
-    target.title_page = b_2.a(b_2.b(source, R.id.title_page, "field 'title_page'"), R.id.title_page, "field 'title_page'", TextView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.activate_this_package = Utils.castView(Utils.findRequiredView(source, R.id.activate_this_package, "field 'activate_this_package'"), R.id.activate_this_package, "field 'activate_this_package'", Button.class);
+    target.iv_close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.parent_layout = Utils.castView(Utils.findRequiredView(source, R.id.activation_key_layout, "field 'parent_layout'"), R.id.activation_key_layout, "field 'parent_layout'", LinearLayout.class);
+    target.title_page = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'title_page'"), R.id.title_page, "field 'title_page'", TextView.class);
   }
 
   @Override

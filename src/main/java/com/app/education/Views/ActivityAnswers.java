@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import styling.ButtonStyler;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -48,10 +47,13 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 /**
  * Screen that shows a finished test's answers, one pager tab per score card section, with a bottom
@@ -122,7 +124,7 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
                 k_2 logger = k_2.c(ActivityAnswers.this.getApplication().getApplicationContext());
                 logger.a("View Answers");
             } catch (Exception e) {
-                ay.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
 
@@ -213,12 +215,12 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
      * every time.
      */
     private void setImageDynamicColor() {
-        if (PrefsHelper.hasValue("app_btn_background_color"))
-            androidx.activity.result.e_2.d("app_btn_background_color", next);
-        if (PrefsHelper.hasValue("btn_text_color"))
-            ButtonStyler.applyTextColor("btn_text_color", next);
-        if (PrefsHelper.hasValue("heading_text_color"))
-            androidx.activity.w_2.e("heading_text_color", page_title);
+        if (PrefsHelper.contains("app_btn_background_color"))
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", next);
+        if (PrefsHelper.contains("btn_text_color"))
+            TextColorHelper.applyTextColor("btn_text_color", next);
+        if (PrefsHelper.contains("heading_text_color"))
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }
 
@@ -235,11 +237,11 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> requestCall, Throwable throwable) {
                 Object[] replacements = {throwable.getLocalizedMessage()};
-                ay.a_2.b.c("ERROR: %S", replacements);
+                Timber.e("ERROR: %S", replacements);
             }
 
             @Override
-            public void onResponse(Call<String> requestCall, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> requestCall, retrofit2.Response<String> response) {
                 // A null result is ignored silently; a body without "test_details" or "rid" ends
                 // in the JSONException branch and only logs.
                 Response responseModal = ApiClient.getResponseModal(response.body());

@@ -52,9 +52,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.a0_2;
 
-import zs.e0_2;
+import timber.log.Timber;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatActivity {
 
@@ -207,8 +210,8 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         // The first-visit flag is cleared before the tooltip is shown, so the tooltip appears only
         // once. In that case the tabs are built only after the tooltip is closed, whether by an
         // outer tap, a cancel or a target tap.
-        if (tn.a_2.c("isAllExamsPopularExamsForNewDesignFirstVisit", true)) {
-            tn.a_2.i("isAllExamsPopularExamsForNewDesignFirstVisit", false);
+        if (PrefsHelper.getBoolean("isAllExamsPopularExamsForNewDesignFirstVisit", true)) {
+            PrefsHelper.putBoolean("isAllExamsPopularExamsForNewDesignFirstVisit", false);
 
             BitmapDrawable drawable = new BitmapDrawable(getResources(), CommonMethods.getImageFromXml(this.searchView_exam));
 
@@ -324,8 +327,8 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                 // On the very first tab selection, the popular-exam tooltip is shown. Closing it
                 // sets is_popular_exam_finished, so the next selection shows the all-exams
                 // tooltip.
-                if (tn.a_2.c("isThisActivityFirstVisit", true)) {
-                    tn.a_2.i("isThisActivityFirstVisit", false);
+                if (PrefsHelper.getBoolean("isThisActivityFirstVisit", true)) {
+                    PrefsHelper.putBoolean("isThisActivityFirstVisit", false);
                     if (!is_all_exam_finished) {
 
                         is_all_exam_finished = true;
@@ -432,10 +435,10 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         final PopularExamForNewDesign popular_exams = new PopularExamForNewDesign();
 
         ApiInterface apiInterface = api_client.getClient(true).b(ApiInterface.class);
-        ux.b_2<String> call = apiInterface.getPopuler();
-        call.q(new ux.d_2<String>() {
+        retrofit2.Call<String> call = apiInterface.getPopuler();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(ux.b_2<String> call, a0_2<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
                 // A null response is ignored, and no tabs are created.
                 if (response != null) {
@@ -445,7 +448,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
                     Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf");
 
-                    Response response_modal = ApiClient.getResponseModal(response.b);
+                    Response response_modal = ApiClient.getResponseModal(response.body());
 
                     try {
 
@@ -523,7 +526,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             }
 
             @Override
-            public void onFailure(ux.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
             }
         });
     }
@@ -539,19 +542,19 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             }
 
             // The keyword is sent as a JSON body: {"keyword": query}.
-            e0_2 body = e0_2.c(zs.y_2.c("application/json"), jsonObject.toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
             ApiInterface service = RequestHelper.createService(false, ApiInterface.class);
-            ux.b_2<String> call = service.SearchAction(body);
-            call.q(new ux.d_2<String>() {
+            retrofit2.Call<String> call = service.SearchAction(body);
+            call.enqueue(new retrofit2.Callback<String>() {
                 @Override
-                public void onResponse(ux.b_2<String> call, a0_2<String> response) {
+                public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                     // The list is cleared on each response, so when several queries are in flight,
                     // whichever response arrives last decides what is shown.
                     list.clear();
-                    ay.a_2.b.a("response: %s", response.b);
+                    Timber.d("response: %s", response.body());
 
-                    Response response_modal = ApiClient.getResponseModal(response.b);
+                    Response response_modal = ApiClient.getResponseModal(response.body());
 
                     JSONArray array = null;
                     try {
@@ -598,11 +601,11 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                 }
 
                 @Override
-                public void onFailure(ux.b_2<String> call, Throwable t) {
+                public void onFailure(retrofit2.Call<String> call, Throwable t) {
                     rv_Exam_Search.setVisibility(View.GONE);
                     // On failure, both the results and the prompt panel are hidden.
                     constraintLayout_exam_search.setVisibility(View.GONE);
-                    ay.a_2.b.c(t.getLocalizedMessage());
+                    Timber.e(t.getLocalizedMessage());
                 }
             });
 
@@ -622,8 +625,8 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
     private void setAppDynamicColor() {
         // The heading colour is applied only when that key is set.
-        if (tn.a_2.a("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", this.choose_your_exam);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", this.choose_your_exam);
         }
 
         // These are SearchView's own icon views. They are kept so tooltips and dynamic colours can

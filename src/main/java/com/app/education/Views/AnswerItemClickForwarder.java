@@ -3,8 +3,8 @@ package com.app.education.Views;
 import com.app.education.Adapter.LanguageAdapter;
 import com.app.education.Modals.AnswerGridItemModal;
 import com.app.education.Modals.LanguageModal;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.c_2;
 
 /**
  * One instance serves either answer grids or language lists; the stored object must match

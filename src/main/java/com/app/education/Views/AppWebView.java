@@ -48,11 +48,11 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import httpclient.AndroidGenericRequest;
-import prefs.PrefsHelper;
-import restclient.Call;
-import restclient.CallResponse;
-import restclient.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MultipartBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 public class AppWebView extends EdugorillaAppCompatActivity {
 
@@ -229,7 +229,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
         @JavascriptInterface
         public void navigateToResultPage(String message) {
             try{
-                PrefsHelper.put("is_test_submit",true);
+                PrefsHelper.putBoolean("is_test_submit",true);
             }catch (Exception e){
                 e.printStackTrace();;
             }
@@ -240,21 +240,21 @@ public class AppWebView extends EdugorillaAppCompatActivity {
         }
 
         private void fetchLiveClassUrl(final int scheduleId, final int courseId) {
-            AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-            builder.setType(AndroidGenericRequest.FORM);
-            builder.addFormField("action", "get_live_class_url");
-            builder.addFormField("live_class_schedule_id", String.valueOf(scheduleId));
-            builder.addFormField("course_id", String.valueOf(courseId));
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("action", "get_live_class_url");
+            builder.addFormDataPart("live_class_schedule_id", String.valueOf(scheduleId));
+            builder.addFormDataPart("course_id", String.valueOf(courseId));
 
-            AndroidGenericRequest request = builder.build();
+            MultipartBody request = builder.build();
 
             ApiInterface apiInterface = (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
             Call<String> call = apiInterface.wlAdmin(request);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, CallResponse<String> response) {
-                    Response mResponse = ApiClient.getResponseModal(response.body);
-                    if (response.body != null && mResponse.getStatus()) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Response mResponse = ApiClient.getResponseModal(response.body());
+                    if (response.body() != null && mResponse.getStatus()) {
                         try {
                             String dataString = mResponse.getResult().getData();
                             String digest = dataString.substring(dataString.indexOf("digest=") + 7);
@@ -310,7 +310,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
 
     private void getAppDynamicColor() {
         if (PrefsHelper.contains("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", page_title);
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }

@@ -12,7 +12,6 @@ import ed.c0_2;
 
 import ei.h_2$a;
 
-import ir.k_2;
 
 import java.util.List;
 
@@ -27,6 +26,7 @@ import us.zoom.proguard.gd0;
 import us.zoom.proguard.ux1;
 import us.zoom.zimmsg.chatlist.MMChatListRecyclerView;
 import us.zoom.zmsg.dataflow.MMListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions picked by kind; the meaning and type of first and second

@@ -12,8 +12,9 @@ import butterknife.ButterKnife;
 import com.app.education.Fragments.AttemtedTestFragment;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
-import prefs.PrefsHelper;
 
 public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
 
@@ -36,7 +37,7 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
         page_title.setText(R.string.attemted_test);
         close.setOnClickListener(view -> onBackPressed());
         if (PrefsHelper.contains("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", page_title);
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }

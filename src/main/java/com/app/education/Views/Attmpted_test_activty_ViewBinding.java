@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import viewbinding.BindingUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 public class Attmpted_test_activty_ViewBinding implements Unbinder {
     private Attmpted_test_activty target;
@@ -20,8 +20,8 @@ public class Attmpted_test_activty_ViewBinding implements Unbinder {
     public Attmpted_test_activty_ViewBinding(Attmpted_test_activty target, View source) {
         this.target = target;
 
-        target.page_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+        target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
     }
 
     @Override

@@ -50,11 +50,11 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
-import remote.ApiCall;
-import remote.ApiCallback;
-import remote.ApiResponse;
-import request.AndroidGenericRequest;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MultipartBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
 
@@ -241,11 +241,11 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         // Custom colors are applied only when the preference key exists; otherwise the layout's
         // colors stay.
         if(PrefsHelper.contains("description_text_color")){
-            androidx.activity.w_2.e("description_text_color", tv_course_description);
+            TextColorHelper.applyTextColor("description_text_color", tv_course_description);
         }
 
         if(PrefsHelper.contains("heading_text_color")){
-            androidx.activity.w_2.e("heading_text_color", tv_course_name);
+            TextColorHelper.applyTextColor("heading_text_color", tv_course_name);
         }
 
     }
@@ -344,23 +344,23 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         past_classes_list.clear();
         upcoming_classes_list.clear();
 
-        AndroidGenericRequest.ApiRequestBuilder apiRequestBuilder = new AndroidGenericRequest.ApiRequestBuilder();
-        apiRequestBuilder.setType(AndroidGenericRequest.requestType);
-        apiRequestBuilder.addPart("action", "get_scheduled_classes_in_course");
-        apiRequestBuilder.addPart("course_id", String.valueOf(live_course_modal.getLiveCourseId()));
-        AndroidGenericRequest androidGenericRequest = apiRequestBuilder.build();
+        MultipartBody.Builder apiRequestBuilder = new MultipartBody.Builder();
+        apiRequestBuilder.setType(MultipartBody.FORM);
+        apiRequestBuilder.addFormDataPart("action", "get_scheduled_classes_in_course");
+        apiRequestBuilder.addFormDataPart("course_id", String.valueOf(live_course_modal.getLiveCourseId()));
+        MultipartBody androidGenericRequest = apiRequestBuilder.build();
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        ApiCall<String> androidGenericRequestCall = apiService.androidGenericHandler(androidGenericRequest);
+        Call<String> androidGenericRequestCall = apiService.androidGenericHandler(androidGenericRequest);
 
 
-        androidGenericRequestCall.enqueue(new ApiCallback<String>() {
+        androidGenericRequestCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Response responseObject = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
+                Response responseObject = ApiClient.getResponseModal(response.body());
 
                 // The status is read only after checking the body, but getResponseModal has
                 // already been given the possibly null body above.
-                if (response.body != null && responseObject.getStatus()) {
+                if (response.body() != null && responseObject.getStatus()) {
                     progress_dialog.dismiss();
                     try {
                         // Get the result field from response and then get upcoming_classes
@@ -495,7 +495,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progress_dialog.dismiss();
                 PhoneUtilsHelper.showErrorToast(t, getApplicationContext(), 0);
             }

@@ -31,16 +31,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 
-import json.JsonHelper;
 
-import request.MediaTypeParser;
-import request.RequestBodies;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
-import logging.EventLogger;
 
 /**
  * Checkout form for a cash-on-delivery order: collects name, address, contact details and state,
@@ -112,7 +112,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                 // Hidden before validation runs; if a field fails the check, nothing here makes
                 // the button visible again.
                 place_order.setVisibility(View.GONE);
-                EventLogger.logger.info("* %s", getResources().getResourceName(R.raw.resok));
+                Timber.i("* %s", getResources().getResourceName(R.raw.resok));
                 codProcess("", plan);
 
             }
@@ -191,19 +191,19 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                                         e.printStackTrace();
                                     }
 
-                                    JsonHelper jsonHelper = new JsonHelper();
+                                    Gson jsonHelper = new Gson();
                                     // Sends the body as JSON, for example
                                     // {"pack_id":3,"coupon_code":"","cod_data":{...},"pay_type":"COD"}.
-                                    com.app.education.Views.COD(RequestBodies.create(MediaTypeParser.parse("application/json"), jsonObject.toString())).enqueue(new ApiCallback<String>() {
+                                    com.app.education.Views.COD(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<String>() {
                                         @Override
-                                        public void onResponse(final ApiCall<String> call, ApiResponse<String> response) {
-                                            EventLogger.logger.info("**data %s", response);
+                                        public void onResponse(final Call<String> call, Response<String> response) {
+                                            Timber.i("**data %s", response);
                                             mkLoader.setVisibility(View.GONE);
                                             place_order.setVisibility(View.VISIBLE);
                                             // Success is read from the code inside the response
                                             // body, not from the HTTP status; only 200 shows the
                                             // "resok" animation.
-                                            int statusId = ApiClient.getResponseModal(response.body).getCode();
+                                            int statusId = ApiClient.getResponseModal(response.body()).getCode();
                                             ResponseDialog responseDialog;
                                             if (statusId == 200) {
                                                 responseDialog = new ResponseDialog(COD.this, getResources().getString(R.string.response_Content), "resok.json");
@@ -214,7 +214,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                                         }
 
                                         @Override
-                                        public void onFailure(ApiCall<String> call, Throwable t) {
+                                        public void onFailure(Call<String> call, Throwable t) {
 
                                         }
                                     });
@@ -234,14 +234,14 @@ public class COD extends EduGorillaBaseAppCompatActivity {
      */
     public void getStates() {
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        apiService.getStates().enqueue(new ApiCallback<String>() {
+        apiService.getStates().enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 try {
-                    EventLogger.logger.info("response state: %s", response.body);
+                    Timber.i("response state: %s", response.body());
                     TreeMap<String, StateModal> cityLists = new TreeMap<>();
-                    String rs = response.body;
+                    String rs = response.body();
                     JSONArray jsonMainNode = new JSONArray(rs);
                     for (int i = 0; i < jsonMainNode.length(); i++) {
                         JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
@@ -279,9 +279,9 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                EventLogger.logger.error("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
             }
         });
 

@@ -9,8 +9,8 @@ import com.app.education.Modals.SignUpModal;
 import com.hbb20.CountryCodePicker;
 
 import app.service.c_2;
+import okhttp3.RequestBody;
 
-import zs.e0_2;
 
 /**
  * One listener class serves two screens. listenerType picks the handler and also fixes which

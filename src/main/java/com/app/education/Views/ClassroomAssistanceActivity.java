@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,14 +33,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
 
-import zs.e0_2;
-import zs.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Lists scheduled classes fetched from the server; the list is fetched again on every resume, so
@@ -118,23 +117,23 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
             e.printStackTrace();
         }
 
-        e0_2 requestBody = e0_2.c(y_2.c("application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObjectParam.toString());
-        b_2<String> call = apiInterface.getUpcomingTest(requestBody);
-        call.q(new d_2<String>() {
+        Call<String> call = apiInterface.getUpcomingTest(requestBody);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // The response body is handed to getResponseModal before the null check on the
                 // next line, so a null body reaches that call first.
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 // Nothing is done unless the status is true, so the dialog stays up and the
                 // spinner keeps turning on a failed status.
-                if (response.b != null && responseModal.getStatus()) {
+                if (response.body() != null && responseModal.getStatus()) {
                     try {
                         if (progress_dialog.isShowing()) {
                             progress_dialog.dismiss();
                         }
-                        JSONObject jsonObject = new JSONObject(response.b);
+                        JSONObject jsonObject = new JSONObject(response.body());
                         // "result" and "data" arrive as JSON strings that are parsed again, not as
                         // nested objects.
                         JSONObject result=new JSONObject(jsonObject.getString("result"));
@@ -181,7 +180,7 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 // On failure the spinner of a pull-to-refresh is not stopped; only the dialog is
                 // closed.
                 if (progress_dialog.isShowing()) {
@@ -197,10 +196,10 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
         getUpcomingTest();
     }
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasKey("heading_text_color")) {
+        if (PrefsHelper.contains("heading_text_color")) {
             // The heading colour is applied only when the preference key exists, so the layout's
             // default colour is kept otherwise.
-            w_2.e("heading_text_color", tv_scheduled_exam);
+            TextColorHelper.applyTextColor("heading_text_color", tv_scheduled_exam);
         }
         CommonMethods.setImageDynamicColor(close_scheduled_exams, getDrawable(R.drawable.ic_arrow_back_black_24dp));
 

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,13 +35,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ay.a_2;
 
-import prefs.PrefsHelper;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Shows the user's selected exams (COI) with the user's batch exam first; if that exam is missing
@@ -91,11 +91,11 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
     private void getCoi() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        b_2<String> call= api_client.getClient(false).b(ApiInterface.class).getCoi();
-        call.q(new d_2<String>() {
+        Call<String> call= api_client.getClient(false).b(ApiInterface.class).getCoi();
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                String yourJsonStringUrl=response.b;
+            public void onResponse(Call<String> call, Response<String> response) {
+                String yourJsonStringUrl=response.body();
                 try {
                     // Each "coi" entry is an array: index 0 is the numeric id, 1 the name and 3
                     // the third value passed to CoiItem; index 2 is not read.
@@ -120,7 +120,7 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
                     if (checkInCoi){
                         CoiAdapter coiAdapter=new CoiAdapter(list,recyclerView,CoiView.this);
                         recyclerView.setAdapter(coiAdapter);
-                        a_2.b.c(String.valueOf(list), new Object[0]);
+                        Timber.e(String.valueOf(list), new Object[0]);
                     }else {
                         // The saved list is the current ids plus the user's batch exam, for
                         // example [4, 9] plus 12 gives [4, 9, 12].
@@ -147,7 +147,7 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
             }
         });
     }
@@ -176,16 +176,16 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
         getCoi();
     }
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasKey("app_btn_background_color")) {
+        if (PrefsHelper.contains("app_btn_background_color")) {
             // parseColor throws on a stored value that is not a valid colour string.
             int color=Color.parseColor(PrefsHelper.getString("app_btn_background_color"));
             add_more_Exams_btn.setBackgroundTintList(ColorStateList.valueOf(color));
         }
-        if (PrefsHelper.hasKey("btn_text_color")) {
-            w_2.e("btn_text_color", add_exams);
+        if (PrefsHelper.contains("btn_text_color")) {
+            TextColorHelper.applyTextColor("btn_text_color", add_exams);
         }
-        if (PrefsHelper.hasKey("heading_text_color")) {
-            w_2.e("heading_text_color", course_content);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", course_content);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_close_black_24dp));
         setImageDynamicColor(iv_add_exam, getDrawable(R.drawable.ic_baseline_plus_sign));
@@ -198,7 +198,7 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
      * left as it is.
      */
     private void setImageDynamicColor(ImageView iv, Drawable i) {
-        if (PrefsHelper.hasKey("btn_text_color")) {
+        if (PrefsHelper.contains("btn_text_color")) {
             i.setColorFilter(Color.parseColor(PrefsHelper.getString("btn_text_color")), PorterDuff.Mode.SRC_IN);
             iv.setImageDrawable(i);
         }

@@ -27,8 +27,8 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.single.PermissionListener;
+import timber.log.Timber;
 
-import ay.a_2;
 
 // *** Contact Us page ****
 public class Contact_Us extends EdugorillaAppCompatActivity {
@@ -99,7 +99,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
                 // The permission result is computed here only for the log line; the check is made
                 // again below.
                 Object[] objArray={Utils.checkPermissions(Manifest.permission.CALL_PHONE, Contact_Us.this)} ;
-                a_2.b.a("ooo** %s",objArray);
+                Timber.d("ooo** %s",objArray);
 
                 // ACTION_CALL dials straight away and needs CALL_PHONE, so the call is started
                 // only after that permission is held or granted.
@@ -128,7 +128,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
                                 @Override
                                 public void onError(DexterError error) {
                                     Object[] objArray=new Object[]{error.toString()} ;
-                                    a_2.b.a("ooo3** %s", objArray);
+                                    Timber.d("ooo3** %s", objArray);
                                 }
                             })
                             .onSameThread()

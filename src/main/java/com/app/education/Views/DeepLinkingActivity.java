@@ -16,8 +16,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 public class DeepLinkingActivity extends base.BaseActivity {
 
@@ -52,7 +52,7 @@ public class DeepLinkingActivity extends base.BaseActivity {
                         startActivity(intentBottomNavigation);
                     } else {
                         //If the institute wants to hide all the packages.
-                        if (PrefsHelper.isFlagSet("ft_hide_packages")) {
+                        if (PrefsHelper.getBoolean("ft_hide_packages")) {
                             CommonMethods.showContactToAdminToPurchaseThePackageDialog(getApplicationContext());
                             return;
                         }
@@ -185,7 +185,7 @@ public class DeepLinkingActivity extends base.BaseActivity {
                     finish();
                 } else if (dataUrl.contains("#TS_Pack_bought")) {
                     if (dataUrl.contains("&email")) {
-                        PrefsHelper.setString("email_id_ts_pack_bought", dataUrl.substring(dataUrl.indexOf("email=") + 6, dataUrl.indexOf("#")));
+                        PrefsHelper.putString("email_id_ts_pack_bought", dataUrl.substring(dataUrl.indexOf("email=") + 6, dataUrl.indexOf("#")));
                     }
 
                     Intent show_free_test_packages = new Intent(DeepLinkingActivity.this, MyPackageActivity.class);
@@ -193,7 +193,7 @@ public class DeepLinkingActivity extends base.BaseActivity {
                     finish();
                 } else {
                     if (dataUrl.contains("?email")) {
-                        PrefsHelper.setString("user_email_from_deep_linking", dataUrl.substring(dataUrl.indexOf("email=") + 6));
+                        PrefsHelper.putString("user_email_from_deep_linking", dataUrl.substring(dataUrl.indexOf("email=") + 6));
                         Intent myPackageListActivity = new Intent(DeepLinkingActivity.this, MyPackageActivity.class);
                         startActivity(myPackageListActivity);
                     } else {

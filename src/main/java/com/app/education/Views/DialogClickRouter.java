@@ -1,8 +1,8 @@
 package com.app.education.Views;
 
 import android.content.DialogInterface;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.c_2;
 
 /**
  * Action 0 handles the web view exit confirmation; any other value assumes the activity is an

@@ -11,7 +11,6 @@ import com.belrozo.videobox.view.sip.livetranscript.PBXLiveTranscriptFragment;
 
 import ea.l_2;
 
-import ir.k_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +29,7 @@ import us.zoom.proguard.jk_2;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
 
 import xk.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions picked by kind; the meaning and type of first, second and

@@ -15,8 +15,8 @@ import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.C;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
     public TextView page_title, tv_no_downloaded_videos, tv_download_video_to_watch_later;
@@ -92,13 +92,13 @@ public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
     }
 
     private void setAppDynamicColor() {
-        if (PrefsHelper.getBoolean("heading_text_color")) {
+        if (PrefsHelper.contains("heading_text_color")) {
             TextColorHelper.applyTextColor("heading_text_color", page_title);
 
             TextColorHelper.applyTextColor("heading_text_color", tv_no_downloaded_videos);
         }
 
-        if (PrefsHelper.getBoolean("description_text_color")) {
+        if (PrefsHelper.contains("description_text_color")) {
             TextColorHelper.applyTextColor("description_text_color", tv_download_video_to_watch_later);
         }
         CommonMethods.setImageDynamicColor(this.close , this.getDrawable(R.drawable.ic_arrow_back_black_24dp));

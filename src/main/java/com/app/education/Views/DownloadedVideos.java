@@ -25,8 +25,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
+import preferences.PrefsHelper;
 
-import prefs.PrefsHelper;
 
 public class DownloadedVideos extends EduGorillaBaseAppCompatActivity {
     public ImageView close_video_lectures;
@@ -159,11 +159,11 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity {
     }
 
     private void setAppDynamicColor() {
-        if (PrefsHelper.getBoolean("heading_text_color")) {
+        if (PrefsHelper.contains("heading_text_color")) {
             TextColorHelper.applyTextColor("heading_text_color", tv_course_heading);
         }
         CommonMethods.setImageDynamicColor(this.close_video_lectures , this.getDrawable(R.drawable.ic_arrow_back_black_24dp));
-        if (PrefsHelper.getBoolean("heading_text_color")) {
+        if (PrefsHelper.contains("heading_text_color")) {
             TextColorHelper.applyTextColor("heading_text_color", total_classes);
             TextColorHelper.applyTextColor("heading_text_color", tv_validity);
         }

@@ -16,6 +16,8 @@ import com.app.education.Helpers.CommonMethods;
 import com.app.education.Helpers.EbookHelperClass;
 import com.app.education.R;
 import com.google.android.material.card.MaterialCardView;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Shows the ebooks of one course or sub-section; the list is reloaded on every resume and on
@@ -94,8 +96,8 @@ public class EbookActivity extends AppCompatActivity {
     }
 
     private void setAppDynamicColor() {
-        if (tn.a_2.a("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", course_name);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", course_name);
         }
         CommonMethods.setImageDynamicColor(iv_close_ebooks, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }
@@ -120,13 +122,13 @@ public class EbookActivity extends AppCompatActivity {
     public void onBackPressed() {
         // When opened from an external link there is no back stack, so a fresh dashboard task is
         // built instead of just finishing. The flag is cleared first so it applies once.
-        if (tn.a_2.b("is_redirecting_from_external_link")) {
-            tn.a_2.l("is_redirecting_from_external_link");
+        if (PrefsHelper.getBoolean("is_redirecting_from_external_link")) {
+            PrefsHelper.remove("is_redirecting_from_external_link");
             Intent main_dashboard_intent = new Intent(EbookActivity.this, MainDashboard.class);
             main_dashboard_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             CommonMethods.getCoiData(EbookActivity.this, main_dashboard_intent);
-        } else if (tn.a_2.c("open_dashboard", false)) {
-            tn.a_2.l("open_dashboard");
+        } else if (PrefsHelper.getBoolean("open_dashboard", false)) {
+            PrefsHelper.remove("open_dashboard");
             Intent main_dashboard_intent = new Intent(EbookActivity.this, MainDashboard.class);
             main_dashboard_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(main_dashboard_intent);

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import styling.ButtonStyler;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -86,15 +85,9 @@ import analytics.Analytics;
 
 import tracking.EventParams;
 
-import logging.EventLogger;
 
-import inputchecks.TextChecks;
 
-import prefs.PrefsHelper;
 
-import apicalls.ApiCall;
-import apicalls.ApiCallback;
-import apicalls.ApiResponse;
 
 import pickers.CameraPicker;
 import pickers.GalleryPicker;
@@ -105,17 +98,23 @@ import pickedmedia.PickedImage;
 
 import chipgroups.ChipGroup;
 
-import jsonparsing.JsonParser;
 
 import pickererrors.PickerException;
 
-import httpclient.AndroidGenericRequest;
-import httpclient.FileRequestBody;
-import httpclient.MediaType;
-import httpclient.RequestBodies;
 
 import static android.widget.Toast.LENGTH_LONG;
 import static android.widget.Toast.LENGTH_SHORT;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import com.google.gson.Gson;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
+import validation.ValidationUtils;
 
 /**
  * Screen for editing the signed-in user's profile: name, state, city, courses of interest and
@@ -335,7 +334,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             {
                 et_state.setText(profileCardModal.getAddress().split(",")[1].trim());
                 et_city.setText(profileCardModal.getAddress().split(",")[0].trim());
-                EventLogger.instance.info("City: %s",profileCardModal.getAddress());
+                Timber.i("City: %s",profileCardModal.getAddress());
                 tv_email.setText(profileCardModal.getEmail());
                 tv_phone.setText(profileCardModal.getPhoneNo());
                 checkMobileNumberNullOrNot();
@@ -393,7 +392,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
      */
     private void validateData() {
 
-        if (TextChecks.isEmpty(full_name)) {
+        if (ValidationUtils.isEmpty(full_name)) {
             Toast.makeText(context, getString(R.string.text_missing_name), Toast.LENGTH_LONG).show();
 
         } else if (et_state.getText().toString().isEmpty()) {
@@ -446,20 +445,20 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         // Theme colours are applied only when the matching preference key exists; otherwise the
         // layout defaults stay.
         if(PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", btn_add_phone_number);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_add_phone_number);
         }
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyColor("btn_text_color",btn_add_phone_number);
+            TextColorHelper.applyTextColor("btn_text_color",btn_add_phone_number);
         }
         if(PrefsHelper.contains("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", textView27);
+            TextColorHelper.applyTextColor("heading_text_color", textView27);
         }
         if (picker != null) {
             picker.setEditText_registeredCarrierNumber(text);
         }
         btn_add_phone_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (TextChecks.isEmpty(text)) {
+                if (ValidationUtils.isEmpty(text)) {
                     Toast.makeText(EditProfile.this, getString(R.string.mobile_number_missing), LENGTH_SHORT).show();
                 } else {
                     if (Objects.requireNonNull(picker).f()) {
@@ -671,23 +670,23 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         File file = new File(url);
         MediaType mediaType = MediaType.parse("multipart/form-data");
         FileRequestBody fileBody = new FileRequestBody(mediaType, file);
-        AndroidGenericRequest.Part filePart = AndroidGenericRequest.Part.Companion.createFormData("profile_pic", file.getName(), fileBody);
-        RequestBodies requestBody = RequestBodies.create(MediaType.parse("multipart/form-data"), fullname);
-        RequestBodies requestBody1 = RequestBodies.create(MediaType.parse("multipart/form-data"), state);
-        RequestBodies requestBody2 = RequestBodies.create(MediaType.parse("multipart/form-data"), city);
-        RequestBodies requestBody3 = RequestBodies.create(MediaType.parse("multipart/form-data"), coi);
-        ApiCall<String> accept = apiInterface.updateProfileWithImage(requestBody, requestBody1, requestBody2, requestBody3, filePart);
-        accept.enqueue(new ApiCallback<String>() {
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("profile_pic", file.getName(), fileBody);
+        RequestBodies requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
+        RequestBodies requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
+        RequestBodies requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), city);
+        RequestBodies requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), coi);
+        Call<String> accept = apiInterface.updateProfileWithImage(requestBody, requestBody1, requestBody2, requestBody3, filePart);
+        accept.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
-                EventLogger.instance.info("response error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.GONE);
                 btn_submit.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Response responseModal =  ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
+                Response responseModal =  ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.GONE);
                 btn_submit.setVisibility(View.VISIBLE);
                 if (Integer.valueOf(responseModal.getResult().getData()) == 0) {
@@ -729,7 +728,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     app_analytics.setUserProperty("state",state);
                     app_analytics.setUserProperty("address",city+", "+state);
                 }
-                EventLogger.instance.info("Response success:   %s", response.body);
+                Timber.i("Response success:   %s", response.body());
             }
         });
 
@@ -747,23 +746,23 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         btn_submit.setVisibility(View.INVISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        RequestBodies requestBody = RequestBodies.create(MediaType.parse("multipart/form-data"), fullname);
-        RequestBodies requestBody1 = RequestBodies.create(MediaType.parse("multipart/form-data"), state);
-        RequestBodies requestBody2 = RequestBodies.create(MediaType.parse("multipart/form-data"), city);
-        RequestBodies requestBody3 = RequestBodies.create(MediaType.parse("multipart/form-data"), coi);
-        ApiCall<String> accept = apiInterface.updateProfileWithoutImage(requestBody, requestBody1, requestBody2, requestBody3);
-        accept.enqueue(new ApiCallback<String>() {
+        RequestBodies requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
+        RequestBodies requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
+        RequestBodies requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), city);
+        RequestBodies requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), coi);
+        Call<String> accept = apiInterface.updateProfileWithoutImage(requestBody, requestBody1, requestBody2, requestBody3);
+        accept.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
-                EventLogger.instance.info("response error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.i("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.GONE);
                 btn_submit.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
                 mkLoader.setVisibility(View.GONE);
-                Response responseModal =  ApiClient.getResponseModal(response.body);
+                Response responseModal =  ApiClient.getResponseModal(response.body());
                 if(Integer.valueOf(responseModal.getResult().getData()) == 0) {
                     Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
                 }
@@ -796,7 +795,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     app_analytics.setUserProperty("address",city+", "+state);
 
                 }
-                EventLogger.instance.info("Response success:   %s", response.body);
+                Timber.i("Response success:   %s", response.body());
             }
         });
     }
@@ -828,25 +827,25 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         cv_parent.setOnClickListener(Utils::hideSoftKeyboardView);
         iv_close.setOnClickListener(view -> change_password_password.dismiss());
         if(PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", save_password);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", save_password);
         }
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyColor("btn_text_color",save_password);
+            TextColorHelper.applyTextColor("btn_text_color",save_password);
         }
         if(PrefsHelper.contains("heading_text_color")) {
-            tv_old_password.setTextColor(Color.parseColor(PrefsHelper.getValue("description_text_color")));
-            tv_new_password.setTextColor(Color.parseColor(PrefsHelper.getValue("description_text_color")));
-            cv_confirm_password.setTextColor(Color.parseColor(PrefsHelper.getValue("description_text_color")));
+            tv_old_password.setTextColor(Color.parseColor(PrefsHelper.getString("description_text_color")));
+            tv_new_password.setTextColor(Color.parseColor(PrefsHelper.getString("description_text_color")));
+            cv_confirm_password.setTextColor(Color.parseColor(PrefsHelper.getString("description_text_color")));
         }
         CommonMethods.setImageDynamicColor(iv_close,getDrawable(R.drawable.ic_close_white_24dp));
         save_password.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Checks run in order: old password present, new password present, new password at
                 // least 6 characters, then the confirmation matches.
-                if (TextChecks.isEmpty( old)) {
+                if (ValidationUtils.isEmpty( old)) {
                     Toast.makeText(EditProfile.this, getString(R.string.enter_old_Password_), LENGTH_SHORT).show();
                 }
-                else   if (TextChecks.isEmpty(  new_p)) {
+                else   if (ValidationUtils.isEmpty(  new_p)) {
                     Toast.makeText(EditProfile.this, getString(R.string.enter_new_passwrd_), LENGTH_SHORT).show();
                 }
                 else   if (new_p.getText().length() < 6) {
@@ -884,21 +883,21 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             e.printStackTrace();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        RequestBodies requestBody = RequestBodies.create(jsonType, jsons.toString());
-        ApiCall<String> accept =  apiInterface.ChangePassword(requestBody);
-        accept.enqueue(new ApiCallback<String>() {
+        RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
+        Call<String> accept =  apiInterface.ChangePassword(requestBody);
+        accept.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
-                EventLogger.instance.info("Change Password error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.i("Change Password error: %s", t.getLocalizedMessage());
                 loader.setVisibility(View.GONE);
                 save_password.setVisibility(View.VISIBLE);
                 Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                EventLogger.instance.info("Change Password response: %s", response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
+                Timber.i("Change Password response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 loader.setVisibility(View.GONE);
                 save_password.setVisibility(View.VISIBLE);
                 // 0 means the old password was rejected. Only 1 closes the dialog.
@@ -971,18 +970,18 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        RequestBodies requestBody = RequestBodies.create(jsonType, jsons.toString());
-        apiInterface.NewPhoneNumber(requestBody).enqueue(new ApiCallback<String>(){
+        RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
+        apiInterface.NewPhoneNumber(requestBody).enqueue(new Callback<String>(){
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                EventLogger.instance.info("Response success:   " + response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
-                if (responseModal.getStatus() && response.body != null) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
+                Timber.i("Response success:   " + response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
+                if (responseModal.getStatus() && response.body() != null) {
                     add_mobile_number.dismiss();
                     social_progress.dismiss();
                     // This header value must be sent back unchanged with the OTP verification
                     // request.
-                    String signupAuth = response.raw.headers.get("X-Device-Signup-Auth");
+                    String signupAuth = response.raw().headers().get("X-Device-Signup-Auth");
                     VerifyOTPOfMobileNumber(signupAuth);
                 }
                 else{
@@ -991,7 +990,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 social_progress.dismiss();
             }
@@ -1013,10 +1012,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         iv_close.setOnClickListener(view -> dialog.dismiss());
         text_mobile_otp_verification.setText(getString(R.string.enter_otp_text)+"\n"+sign_up_modal.getPhone());
         if(PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", btn_verify);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_verify);
         }
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyColor("btn_text_color",btn_verify);
+            TextColorHelper.applyTextColor("btn_text_color",btn_verify);
         }
         CommonMethods.setImageDynamicColor(iv_close,getDrawable(R.drawable.ic_close_white_24dp));
         btn_verify.setOnClickListener(new View.OnClickListener() {
@@ -1041,13 +1040,13 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                           Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
                     }
                     MediaType jsonType =  MediaType.parse("application/json");
-                    RequestBodies requestBody=   RequestBodies.create(jsonType, jsons.toString());
+                    RequestBodies requestBody=   RequestBody.create(jsonType, jsons.toString());
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("X-Device-Signup-Auth",signupAuth);
-                    apiInterface.VerifyOTPNewPhoneNumber(hashMap,requestBody).enqueue(new ApiCallback<String>(){
+                    apiInterface.VerifyOTPNewPhoneNumber(hashMap,requestBody).enqueue(new Callback<String>(){
                         @Override
-                        public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                            if(ApiClient.getResponseModal(response.body).getStatus() && response.body != null){
+                        public void onResponse(Call<String> call, ApiResponse<String> response) {
+                            if(ApiClient.getResponseModal(response.body()).getStatus() && response.body() != null){
                                 Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                                 social_progress.dismiss();
@@ -1063,7 +1062,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                             }
                         }
                         @Override
-                        public void onFailure(ApiCall<String> call, Throwable t) {
+                        public void onFailure(Call<String> call, Throwable t) {
                             Toast.makeText(EditProfile .this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             social_progress.dismiss();
                         }
@@ -1144,13 +1143,13 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         btn_change_email_address.setTextColor(getResources().getColor(R.color.disable_text_color));
         btn_change_email_address.setBackground(getResources().getDrawable(R.drawable.red_btn_for_error));
         if(PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", btn_change_email_address);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_change_email_address);
         }
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyColor("btn_text_color",btn_change_email_address);
+            TextColorHelper.applyTextColor("btn_text_color",btn_change_email_address);
         }
         if(PrefsHelper.contains("heading_text_color")) {
-            androidx.activity.w_2.e("description_text_color", textView27);
+            TextColorHelper.applyTextColor("description_text_color", textView27);
         }
         new_email_address.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1179,7 +1178,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                 // the "email is empty" toast.
                 if (((new_email_address.getText().toString().length() > 0 ))  && !(EmailChecks.isValid(new_email_address.getText().toString().trim()))) {
                     Toast.makeText(EditProfile.this, getString(R.string.text_email_not_valid), LENGTH_SHORT).show();
-                } else if (!TextChecks.isEmpty(new_email_address)) {
+                } else if (!ValidationUtils.isEmpty(new_email_address)) {
                     sign_up_modal = new SignUpModal();
                     sign_up_modal.setEmail(new_email_address.getText().toString());
                     Utils.hideSoftKeyboardView(btn_change_email_address);
@@ -1228,17 +1227,17 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         });
         tv_enter_the_otp.setText(getString(R.string.enter_the_otp_you_received_to,sign_up_modal.getEmail()));
         if(PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", btn_verify);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_verify);
         }
         if(PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyColor("btn_text_color",btn_verify);
+            TextColorHelper.applyTextColor("btn_text_color",btn_verify);
         }
         if(PrefsHelper.contains("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", tvVerifyItsYou);
+            TextColorHelper.applyTextColor("heading_text_color", tvVerifyItsYou);
         }
         if(PrefsHelper.contains("description_text_color")) {
-            tv_enter_the_otp.setTextColor(Color.parseColor(PrefsHelper.getValue("description_text_color")));
-            txt_email_or_phone_number.setTextColor(Color.parseColor(PrefsHelper.getValue("description_text_color")));
+            tv_enter_the_otp.setTextColor(Color.parseColor(PrefsHelper.getString("description_text_color")));
+            txt_email_or_phone_number.setTextColor(Color.parseColor(PrefsHelper.getString("description_text_color")));
         }
         CommonMethods.setImageDynamicColor(iv_close,getDrawable(R.drawable.ic_close_white_24dp));
         btn_verify.setOnClickListener(new View.OnClickListener() {
@@ -1263,13 +1262,13 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
                     }
                     MediaType jsonType =  MediaType.parse("application/json");
-                    RequestBodies requestBody=   RequestBodies.create(jsonType, jsons.toString());
-                    apiInterface.verifyOtpForEmailUpdate(requestBody).enqueue(new ApiCallback<String>(){
+                    RequestBodies requestBody=   RequestBody.create(jsonType, jsons.toString());
+                    apiInterface.verifyOtpForEmailUpdate(requestBody).enqueue(new Callback<String>(){
                         @Override
-                        public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+                        public void onResponse(Call<String> call, ApiResponse<String> response) {
                             // Success closes both the OTP dialog and the change-email dialog, then
                             // reloads the profile.
-                            if(ApiClient.getResponseModal(response.body).getStatus()){
+                            if(ApiClient.getResponseModal(response.body()).getStatus()){
                                 Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                                 otp_dialog_box.dismiss();
                                 social_progress.dismiss();
@@ -1284,7 +1283,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                             }
                         }
                         @Override
-                        public void onFailure(ApiCall<String> call, Throwable t) {
+                        public void onFailure(Call<String> call, Throwable t) {
                             Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
                             social_progress.dismiss();
                         }
@@ -1305,13 +1304,13 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        final RequestBodies requestBody = RequestBodies.create(jsonType, jsons.toString());
+        final RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
         RequestHelper.createService(false, ApiInterface.class)
                 .sendEmailOtpToVerify(requestBody)
-                .enqueue(new ApiCallback<String>() {
+                .enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse( ApiCall<String> call,  ApiResponse<String> response) {
-                        Response responseModal = ApiClient.getResponseModal(response.body);
+                    public void onResponse( Call<String> call,  ApiResponse<String> response) {
+                        Response responseModal = ApiClient.getResponseModal(response.body());
                         if (responseModal.getStatus()){
                             showOtpPopUpAndVerifyOtp(requestBody);
                             mkLoader.setVisibility(View.GONE);
@@ -1330,7 +1329,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         }
                     }
                     @Override
-                    public void onFailure( ApiCall<String> call,  Throwable t) {}
+                    public void onFailure( Call<String> call,  Throwable t) {}
                 });
     }
 
@@ -1351,12 +1350,12 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        RequestBodies requestBody = RequestBodies.create(jsonType, jsons.toString());
-        apiInterface.sendPhoneToVerify(requestBody).enqueue(new ApiCallback<String>(){
+        RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
+        apiInterface.sendPhoneToVerify(requestBody).enqueue(new Callback<String>(){
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                EventLogger.instance.info("Response success:   " + response.body);
-                Response responseModal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
+                Timber.i("Response success:   " + response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 if(responseModal.getStatus()){
                     add_mobile_number.dismiss();
                     social_progress.dismiss();
@@ -1368,7 +1367,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(EditProfile.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 social_progress.dismiss();
             }
@@ -1391,19 +1390,19 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         mk_loader.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).create(ApiInterface.class)
                 .getCities()
-                .enqueue(new ApiCallback<String>(){
+                .enqueue(new Callback<String>(){
                     @Override
-                    public void onFailure(ApiCall<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                        EventLogger.instance.error("Error city: %s", t.getLocalizedMessage());
+                        Timber.e("Error city: %s", t.getLocalizedMessage());
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+                    public void onResponse(Call<String> call, ApiResponse<String> response) {
                         mk_loader.setVisibility(View.GONE);
                             try {
-                                EventLogger.instance.info("response city: %s",response.body);
-                                JSONArray jsonarray = new JSONArray(response.body);
+                                Timber.i("response city: %s",response.body());
+                                JSONArray jsonarray = new JSONArray(response.body());
                                 setUpData(jsonarray);
                             }
                             catch (Exception e){
@@ -1421,19 +1420,19 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         mk_loader.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).create(ApiInterface.class)
                 .getAllInterests()
-                .enqueue(new ApiCallback<String>(){
+                .enqueue(new Callback<String>(){
                     @Override
-                    public void onFailure(ApiCall<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                        EventLogger.instance.error("Error interest: %s", t.getLocalizedMessage());
+                        Timber.e("Error interest: %s", t.getLocalizedMessage());
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+                    public void onResponse(Call<String> call, ApiResponse<String> response) {
                         mk_loader.setVisibility(View.GONE);
-                        Response responseModal =  ApiClient.getResponseModal(response.body);
+                        Response responseModal =  ApiClient.getResponseModal(response.body());
                           try {
-                                EventLogger.instance.info("response interest: %s",response.body);
+                                Timber.i("response interest: %s",response.body());
                                 JSONArray result = new JSONArray(responseModal.getResult().getData());
                                 for(int i=0;i<result.length();i++){
                                     InterestModal interest_modal =new InterestModal();
@@ -1488,20 +1487,20 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         mk_loader.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).create(ApiInterface.class)
                 .getProfileCard()
-                .enqueue(new ApiCallback<String>(){
+                .enqueue(new Callback<String>(){
                     @Override
-                    public void onFailure(ApiCall<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                        EventLogger.instance.error("Error profile card: %s", t.getLocalizedMessage());
+                        Timber.e("Error profile card: %s", t.getLocalizedMessage());
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                        JsonParser profileCardModalJsonParser = new JsonParser();
-                        Response responseModal =  ApiClient.getResponseModal(response.body);
+                    public void onResponse(Call<String> call, ApiResponse<String> response) {
+                        Gson profileCardModalJsonParser = new Gson();
+                        Response responseModal =  ApiClient.getResponseModal(response.body());
                         mk_loader.setVisibility(View.GONE);
                         try {
-                            EventLogger.instance.info("response profile card: %s",response.body);
+                            Timber.i("response profile card: %s",response.body());
                             profileCardModal = profileCardModalJsonParser.fromJson( responseModal.getResult().getData(), ProfileCardModal.class);
                             getCourseOfInterest();
                         }
@@ -1520,19 +1519,19 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         mk_loader.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).create(ApiInterface.class)
                 .getStates()
-                .enqueue(new ApiCallback<String>(){
+                .enqueue(new Callback<String>(){
                     @Override
-                    public void onFailure(ApiCall<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                        EventLogger.instance.error("Error state: %s", t.getLocalizedMessage());
+                        Timber.e("Error state: %s", t.getLocalizedMessage());
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+                    public void onResponse(Call<String> call, ApiResponse<String> response) {
                         mk_loader.setVisibility(View.GONE);
                         try {
-                            EventLogger.instance.info("response state: %s",response.body);
-                            JSONArray jsonarray = new JSONArray(response.body);
+                            Timber.i("response state: %s",response.body());
+                            JSONArray jsonarray = new JSONArray(response.body());
                             for (int i = 0; i < jsonarray.length(); i++) {
                                 JSONObject c = jsonarray.getJSONObject(i);
                                 StateModal state_modal =new StateModal();

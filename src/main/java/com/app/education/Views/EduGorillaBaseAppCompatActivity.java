@@ -32,6 +32,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import preferences.PrefsHelper;
 
 /**
  * Base activity that redirects to login when the user is logged out, validates the session, and
@@ -105,8 +106,8 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
      */
     public void initiateLogoutProcess(){
         CommonMethods.sendFCMTokenToServer(true);
-        tn.a_2.k("cookie","");
-        tn.a_2.i("is_logged_in",false);
+        PrefsHelper.putString("cookie","");
+        PrefsHelper.putBoolean("is_logged_in",false);
         fk.a_2.a(getApplicationContext()).b();
         stopTestNotificationService();
         clearCurrentUserExamData();
@@ -157,11 +158,11 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
      * fails to parse is treated as a login elsewhere and triggers logout.
      */
     public void redirectIfUserNotLoggedIn(){
-        if(tn.a_2.c("is_logged_in",false)){
+        if(PrefsHelper.getBoolean("is_logged_in",false)){
             ApiInterface apiInterface = RequestHelper.createService(false,ApiInterface.class);
             apiInterface.getProfileCard().enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Gson gsonData = new Gson();
                     Response responseData = ApiClient.getResponseModal(response.body());
                     try {
@@ -185,7 +186,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void sendToPopularExamsIfExamIdNotSet() {
-        if (tn.a_2.c("is_logged_in", false)) {
+        if (PrefsHelper.getBoolean("is_logged_in", false)) {
             if (CommonMethods.getExamIDBase(getApplicationContext()) == null) {
                 Intent popularExamsIntent = new Intent(getApplicationContext(), AllExamsPopularExamsForNewDesign.class);
                 startActivity(popularExamsIntent);
@@ -222,7 +223,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
         int user_category_id = CommonMethods.getExamId(getApplicationContext());
         apiInterface.getL3(user_category_id).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     if (response.body() != null) {
                         Response responseData = ApiClient.getResponseModal(response.body());

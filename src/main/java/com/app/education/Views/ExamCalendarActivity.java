@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Shows the exam calendar web page and turns links to a test page into an exam switch.
@@ -90,8 +92,8 @@ wv_exam_calendar.loadUrl(exam_calendar_url);
 }
 
 private void setAppDynamicColor() {
-if (tn.a_2.a("heading_text_color")) {
-androidx.activity.w_2.e("heading_text_color", page_title);
+if (PrefsHelper.contains("heading_text_color")) {
+TextColorHelper.applyTextColor("heading_text_color", page_title);
 }
 CommonMethods.setImageDynamicColor(iv_close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
 }

@@ -26,18 +26,18 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 
 import java.util.ArrayList;
 
-import json.JsonConverter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import prefs.PrefsHelper;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.google.gson.Gson;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * This class displays all the exams in list.
@@ -117,7 +117,7 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
         // Applies the heading colour only when one is stored, so the layout's own colour stays
         // otherwise.
         if (PrefsHelper.contains("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", tv_title);
+            TextColorHelper.applyTextColor("heading_text_color", tv_title);
         }
         CommonMethods.setImageDynamicColor(iv_close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
 
@@ -146,21 +146,21 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
      * adapter already set.
      */
     public void setUpList1(final int id) {
-        ApiCall<String> call = api_client.getClient(false).create(ApiInterface.class).getL1(id);
+        Call<String> call = api_client.getClient(false).create(ApiInterface.class).getL1(id);
         // remember which list level is currently shown
         SharedPreferences.Editor editor = getSharedPreferences("pos", MODE_PRIVATE).edit();
         // Marks the shown level as "l1" before the request, so the mark is set even when the
         // request fails.
         editor.putString("pos", "l1");
         editor.apply();
-        call.enqueue(new ApiCallback<String>() {
+        call.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Response modal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
+                Response modal = ApiClient.getResponseModal(response.body());
                 // When the status is false the list is left as it was and only a toast is shown.
                 if (modal.getStatus()) {
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     ArrayList<L1> courses = new ArrayList<>();
                     JSONArray data = null;
                     try {
@@ -187,7 +187,7 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(ExamListForNewDesign.this, ExamListForNewDesign.this.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             }
         });

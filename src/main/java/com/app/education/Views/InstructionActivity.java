@@ -33,19 +33,18 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 
 import java.util.TreeMap;
 
-import json.JsonConverter;
 
-import logging.EventLogger;
 
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.google.gson.Gson;
+import preferences.PrefsHelper;
 
 @SuppressLint("BinaryOperationInTimber")
 public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
@@ -105,14 +104,14 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         // Runs from the language callback; reads languageModalFullTreeMap, which must already be
         // filled.
-        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getAllTestData(id).enqueue(new ApiCallback<String>() {
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getAllTestData(id).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                EventLogger.tree.debug("Response form retrofit data: " + response.body);
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
+                Timber.d("Response form retrofit data: " + response.body());
                 try {
-                    Response modal = ApiClient.getResponseModal(response.body);
+                    Response modal = ApiClient.getResponseModal(response.body());
                     if (modal.getStatus()) {
-                        EventLogger.tree.debug("Response form retrofit data: " + modal.getResult().getData());
+                        Timber.d("Response form retrofit data: " + modal.getResult().getData());
                         AllTestDataParser allTestDataParser = new AllTestDataParser();
                         allTestDataa = allTestDataParser.parseData(modal.getResult().getData());
 
@@ -124,7 +123,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
                         bundle.putSerializable("all_data", allTestDataa);
                         // The auth header is stored only when present, so an earlier stored value
                         // stays otherwise.
-                        String X_Device_Test_Auth_Token = response.rawResponse.headers.get("X-Device-Test-Auth");
+                        String X_Device_Test_Auth_Token = response.raw().headers().get("X-Device-Test-Auth");
                         if (X_Device_Test_Auth_Token != null) {
                             PrefsHelper.putString("test_cookie", X_Device_Test_Auth_Token);
                         }
@@ -201,30 +200,30 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
                     progressBar.setVisibility(View.INVISIBLE);
                 } catch (Exception e) {
                     progressBar.setVisibility(View.INVISIBLE);
-                    EventLogger.tree.error("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
+                    Timber.e("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
                     Toast.makeText(InstructionActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
                     finish();
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 // A failed test-data request is only logged: the progress bar stays visible and
                 // the screen stays open.
-                EventLogger.tree.debug("Response form retrofit data: " + t.getLocalizedMessage());
+                Timber.d("Response form retrofit data: " + t.getLocalizedMessage());
             }
         });
     }
 
     private void getLanguages(int id) {
         progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getLanguages().enqueue(new ApiCallback<String>() {
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getLanguages().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
                 // Hidden before parsing because the test-data request shows it again.
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    JSONObject obj = new JSONObject(response.body);
+                    JSONObject obj = new JSONObject(response.body());
 
                     // Each top-level key is a numeric language id; a non-numeric key throws, and
                     // the screen closes.
@@ -248,9 +247,9 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                EventLogger.tree.error("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
                 finish();
                 progressBar.setVisibility(View.INVISIBLE);
             }
@@ -302,26 +301,26 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
      */
     public void setUpInstructionView() {
 
-        ApiCall<String> service_instruction = ((ApiInterface) RequestHelper.createService(false, ApiInterface.class)).instructionJson();
-        service_instruction.enqueue(new ApiCallback<String>() {
+        Call<String> service_instruction = ((ApiInterface) RequestHelper.createService(false, ApiInterface.class)).instructionJson();
+        service_instruction.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
                 // With a null body nothing is shown and the progress bar stays as it was.
-                if (response.body != null) {
-                    JsonConverter gson = new JsonConverter();
+                if (response.body() != null) {
+                    Gson gson = new Gson();
                     try {
-                        InstructionModal modal = gson.fromJson(response.body, InstructionModal.class);
+                        InstructionModal modal = gson.fromJson(response.body(), InstructionModal.class);
                         GeneralInstructionDialog fragment = new GeneralInstructionDialog(context, allTestDataa, false, modal);
                         fragment.show();
                         progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
                         // A parse failure is only logged, so no dialog appears.
-                        EventLogger.tree.debug("*****data %s %s", e, response.body.getClass().getName());
+                        Timber.d("*****data %s %s", e, response.body().getClass().getName());
                     }
                 }
             }
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
             }
         });

@@ -3,11 +3,11 @@ package com.app.education.Views;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import binding.BindingUtils;
 
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the single progress bar field of the activity.
@@ -18,7 +18,7 @@ public class InstructionActivity_ViewBinding implements Unbinder {
   public InstructionActivity_ViewBinding(InstructionActivity target, View source) {
     this.target = target;
 
-    target.progressBar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   public InstructionActivity_ViewBinding(InstructionActivity target) {

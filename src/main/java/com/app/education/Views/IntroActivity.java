@@ -49,8 +49,6 @@ import da.l_2;
 import ea.k_2;
 
 import zi.j_2;
-import ux.a0_2;
-import ux.b_2;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -60,6 +58,9 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
+import retrofit2.Call;
+import preferences.PrefsHelper;
 
 public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.tv_quotation) public TextView tv_quotation;
@@ -107,7 +108,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         setContentView(R.layout.activity_intro);
         ButterKnife.a(this, getWindow().getDecorView());
         // Marks that the app has been launched, so later starts can skip first-launch handling.
-        tn.a_2.i("is_first_launch", false);
+        PrefsHelper.putBoolean("is_first_launch", false);
         login_facebook.setVisibility(View.GONE);
         login_google.setVisibility(View.GONE);
         CommonMethods.checkInternetConnectivity(this);
@@ -126,7 +127,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 da.v_2.o(true);
                 k_2.c(this).a("Intro Activity");
             } catch (Exception e) {
-                ay.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
 
@@ -187,14 +188,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
      */
     private void getSocialSigningKeys() {
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        b_2<String> call = apiService.getSocial();
-        call.q(new ux.d_2<String>() {
+        Call<String> call = apiService.getSocial();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                String re = response.b;
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                String re = response.body();
                 if (re != null) {
-                    ay.a_2.b.a("**social %s", re);
-                    String data = ApiClient.getResponseModal(response.b).getResult().getData();
+                    Timber.d("**social %s", re);
+                    String data = ApiClient.getResponseModal(response.body()).getResult().getData();
                     // A data value of exactly "{}" means no keys were configured, so JSON parsing
                     // is skipped.
                     if (!data.equals("{}")) {
@@ -231,7 +232,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 ll_content_social_login.setVisibility(View.GONE);
             }
         });
@@ -241,11 +242,11 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     private void TestData() {
         /*LOAD TEST-SUMMERY*/
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        b_2<String> call = apiService.getL0();
-        call.q(new ux.d_2<String>() {
+        Call<String> call = apiService.getL0();
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     if (responseModal.getResult() != null) {
                         JSONObject object = new JSONObject(responseModal.getResult().getData());
@@ -288,7 +289,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 SharedPreferences sharedPreferences = getSharedPreferences("Test_Data", MODE_PRIVATE);
                 // If nothing was cached yet, each fallback default is the current field value,
                 // which is 0 unless an earlier success in this activity set it.
@@ -362,10 +363,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 Dialogs.showErrorDialog(context, getResources().getString(R.string.emalinotfound_error_message));
             }
             // Only the field names are logged; the values include the login token.
-            ay.a_2.b.a("JSON OBJECT : %s ", jsonObjectMap.keySet().toString());
+            Timber.d("JSON OBJECT : %s ", jsonObjectMap.keySet().toString());
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
-            ay.a_2.b.c("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
             gk.c_2 eventParams = new gk.c_2();
             eventParams.a("type", "fail");
@@ -404,11 +405,11 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             social_login_source="google";
             loginFromSocial(jsonObjectMap);
             // Only the field names are logged; the values include the login token.
-            ay.a_2.b.a("JSON OBJECT : %s ", jsonObjectMap.keySet().toString());
+            Timber.d("JSON OBJECT : %s ", jsonObjectMap.keySet().toString());
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_please_Login_by_email), Toast.LENGTH_LONG).show();
 
-            ay.a_2.b.c("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
             gk.c_2 eventParams = new gk.c_2();
             eventParams.a("type", "fail");
@@ -431,7 +432,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
      */
     private void handleSignInResult(ie.c_2 googleSignInResult) {
 
-        ay.a_2.b.a("handleSignInResult: %s", googleSignInResult.a());
+        Timber.d("handleSignInResult: %s", googleSignInResult.a());
         if (googleSignInResult.a()) {
             GoogleSignInAccount acct = googleSignInResult.A;
             loginFromGoogle(acct);
@@ -449,7 +450,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
      * callback manager and both click listeners are set up in every case.
      */
     private void setUpSocialLogin(String facebook_app_id, String google_client_id) {
-        ay.a_2.b.a("social ids facebood:  %s \n Google: %s", facebook_app_id, google_client_id);
+        Timber.d("social ids facebood:  %s \n Google: %s", facebook_app_id, google_client_id);
 
         String requestIdToken;
         if (google_client_id.equals("")) {
@@ -513,22 +514,22 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
         ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        b_2<String> loginCall = apiService.makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", credentials);
-        loginCall.q(new ux.d_2<String>() {
+        Call<String> loginCall = apiService.makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", credentials);
+        loginCall.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 Utils.showSnackBarLong(login, t.getLocalizedMessage() + " Please try again!");
-                ay.a_2.b.c("Social Login Error %s", t.getLocalizedMessage());
+                Timber.e("Social Login Error %s", t.getLocalizedMessage());
             }
 
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                String re = response.b;
-                ay.a_2.b.a("Response login social: %s", re);
-                ay.a_2.b.a("Social Login response:   %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                String re = response.body();
+                Timber.d("Response login social: %s", re);
+                Timber.d("Social Login response:   %s", response.body());
                 Response responseModal = ApiClient.getResponseModal(re);
 
                 try {
@@ -543,7 +544,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
                         // This response header carries the session value. It is stored as
                         // "cookie", and is_logged_in is set only when the header is present.
-                        String branch = response.a.E.b("X-Device-Logged-In-Auth");
+                        String branch = response.raw().headers().get("X-Device-Logged-In-Auth");
                         gk.c_2 eventParams = new gk.c_2();
                         eventParams.a("type", "success");
                         eventParams.a("source", social_login_source);
@@ -562,10 +563,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "signup");
                             fk.a_2.a(getApplicationContext()).k("signup", eventParams);
                         }
-                        ay.a_2.b.a("cookies received: %s", branch != null);
+                        Timber.d("cookies received: %s", branch != null);
                         if (branch != null) {
-                            tn.a_2.k("cookie", branch);
-                            tn.a_2.i("is_logged_in", true);
+                            PrefsHelper.putString("cookie", branch);
+                            PrefsHelper.putBoolean("is_logged_in", true);
                         }
                         // The profile card is fetched even when no session header came back.
                         getProfileCard();
@@ -590,7 +591,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             // The picture URL is built from the user id alone, at a fixed 200 by 150 size.
             URL profile_pic = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-            ay.a_2.b("profile_pic %s", profile_pic);
+            Timber.d("profile_pic %s", profile_pic);
             bundle.putString("profile_pic", profile_pic.toString());
 
             bundle.putString("idFacebook", id);
@@ -609,7 +610,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             return bundle;
         } catch (Exception e) {
-            ay.a_2.b.a("Error while getting facebook data: %s", e.getLocalizedMessage());
+            Timber.d("Error while getting facebook data: %s", e.getLocalizedMessage());
             return null;
         }
     }
@@ -632,14 +633,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
     private void startLoadingPackage() {
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        b_2<String> call = apiService.getL0();
-        call.q(new ux.d_2<String>() {
+        Call<String> call = apiService.getL0();
+        call.enqueue(new retrofit2.Callback<String>() {
 
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 j_2 parser = new j_2();
-                Response responseModal = ApiClient.getResponseModal(response.b);
-                ay.a_2.b.c("hello %s", responseModal.getResult().getData());
+                Response responseModal = ApiClient.getResponseModal(response.body());
+                Timber.e("hello %s", responseModal.getResult().getData());
                 data = parser.d(responseModal.getResult().getData(), Data.class);
 
                 Data success = data;
@@ -648,7 +649,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
             }
         });
     }
@@ -684,12 +685,12 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         if (CommonMethods.isSingleApp(context)) {
             content_data = new ArrayList<>();
             ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-            b_2<String> exam_group_call = apiService.getL3(Integer.parseInt(getResources().getString(R.string.Exam_id)));
-            exam_group_call.q(new ux.d_2<String>() {
+            Call<String> exam_group_call = apiService.getL3(Integer.parseInt(getResources().getString(R.string.Exam_id)));
+            exam_group_call.enqueue(new retrofit2.Callback<String>() {
 
                 @Override
-                public void onResponse(b_2<String> call, a0_2<String> response) {
-                    Response responseModal = ApiClient.getResponseModal(response.b);
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     j_2 parser = new j_2();
                     if (responseModal.getResult() != null) {
                         L3Obj main_package = parser.d(responseModal.getResult().getData(), L3Obj.class);
@@ -712,7 +713,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                 }
             });
         }
@@ -723,22 +724,22 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
      */
     public void getProfileCard() {
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        b_2<String> call = apiService.getProfileCard();
-        call.q(new ux.d_2<String>() {
+        Call<String> call = apiService.getProfileCard();
+        call.enqueue(new retrofit2.Callback<String>() {
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
-                ay.a_2.b.c("Error profilecard: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("Error profilecard: %s", t.getLocalizedMessage());
             }
 
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 j_2 parser = new j_2();
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
-                    ay.a_2.b.a("response profile card: %s", response.b);
+                    Timber.d("response profile card: %s", response.body());
                     ProfileCardModal success = parser.d(responseModal.getResult().getData(), ProfileCardModal.class);
-                    ProfileCardModal details = parser.d(ApiClient.getResponseModal(response.b).getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal details = parser.d(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
                     String name = details.getName();
                     // The limit of 2 splits only at the first space: "Ana Maria Lopez" gives first
                     // "Ana" and last "Maria Lopez". A single word leaves the last name empty.

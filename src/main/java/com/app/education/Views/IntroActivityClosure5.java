@@ -2,13 +2,13 @@ package com.app.education.Views;
 
 import android.os.Bundle;
 
-import logging.EventLogger;
 
 import login.SocialLoginResult;
 
 import social.ProfileRequest;
 import social.SocialCallback;
 import social.SocialException;
+import timber.log.Timber;
 
 /**
  * Login callback: every result first dismisses the progress dialog, if one exists.

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import viewbinding.BindingUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.app.education.R.ViewIds;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four view fields of L4Activity and clears them on unbind. Each instance can unbind
@@ -23,10 +23,10 @@ public class L4Activity_ViewBinding implements Unbinder {
      */
     public L4Activity_ViewBinding(L4Activity target, View view) {
         this.target = target;
-        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.recyclerView2, "field 'recyclerView'"), ViewIds.recyclerView2, "field 'recyclerView'", RecyclerView.class);
-        target.page_title = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.title_page, "field 'page_title'"), ViewIds.title_page, "field 'page_title'", TextView.class);
-        target.close = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.iv_close, "field 'close'"), ViewIds.iv_close, "field 'close'", ImageView.class);
-        target.coming_soon = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.tv_coming_soon, "field 'coming_soon'"), ViewIds.tv_coming_soon, "field 'coming_soon'", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(view, ViewIds.recyclerView2, "field 'recyclerView'"), ViewIds.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = Utils.castView(Utils.findRequiredView(view, ViewIds.title_page, "field 'page_title'"), ViewIds.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.castView(Utils.findRequiredView(view, ViewIds.iv_close, "field 'close'"), ViewIds.iv_close, "field 'close'", ImageView.class);
+        target.coming_soon = Utils.castView(Utils.findRequiredView(view, ViewIds.tv_coming_soon, "field 'coming_soon'"), ViewIds.tv_coming_soon, "field 'coming_soon'", TextView.class);
     }
 
     /**

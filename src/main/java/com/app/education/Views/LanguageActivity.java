@@ -24,17 +24,17 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import analytics.Analytics;
 import analyticsparams.EventParams;
-import appbase.BaseActivity;
 import contextwrap.ContextWrapperHelper;
-import prefs.PrefsHelper;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lets the user pick an app language. The choice is stored in prefs under "lang_default", and the
  * activity then moves on to the next screen.
  */
-public class LanguageActivity extends BaseActivity {
+public class LanguageActivity extends AppCompatActivity {
     public boolean is_international_app;
     private int lang_num;
     private Context context;

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import viewbinding.BindingUtils;
 
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.education.R.ViewIds;
 import com.tuyenmonkey.mkloader.MKLoader;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, continue button and loader of LanguageActivity, and clears them on unbind. Each
@@ -23,9 +23,9 @@ public class LanguageActivity_ViewBinding implements Unbinder {
      */
     public LanguageActivity_ViewBinding(LanguageActivity target, View view) {
         this.target = target;
-        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.recyclerview, "field 'recyclerView'"), ViewIds.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.continuee = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.btn_continue, "field 'continuee'"), ViewIds.btn_continue, "field 'continuee'", Button.class);
-        target.language_loader = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.language_loader, "field 'language_loader'"), ViewIds.language_loader, "field 'language_loader'", MKLoader.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(view, ViewIds.recyclerview, "field 'recyclerView'"), ViewIds.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.continuee = Utils.castView(Utils.findRequiredView(view, ViewIds.btn_continue, "field 'continuee'"), ViewIds.btn_continue, "field 'continuee'", Button.class);
+        target.language_loader = Utils.castView(Utils.findRequiredView(view, ViewIds.language_loader, "field 'language_loader'"), ViewIds.language_loader, "field 'language_loader'", MKLoader.class);
     }
 
     /**

@@ -54,9 +54,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import preferences.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -259,7 +260,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
         }
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
                     try {
@@ -315,8 +316,8 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
                         float percentage_discount = (discount_amount / max_price) * 100.00f;     //Calculate the percentage discount
                         int discount = Math.round(percentage_discount);
                         course_actual_price.setPaintFlags(course_actual_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                        course_actual_price.setText(PrefsHelper.getStringValue("currency_symbol") + max_price);
-                        course_discounted_price.setText(PrefsHelper.getStringValue("currency_symbol")+ discounted_price);
+                        course_actual_price.setText(PrefsHelper.getString("currency_symbol") + max_price);
+                        course_discounted_price.setText(PrefsHelper.getString("currency_symbol")+ discounted_price);
                         course_discount_text.setText(discount + "%" + " OFF");
 
                         //hide package price according to flag
@@ -489,19 +490,19 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
         // Each colour is applied only when its preference exists, so the layout defaults remain
         // otherwise. Color.parseColor throws on a malformed stored value.
         if (PrefsHelper.contains("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", course_name);
-            androidx.activity.w_2.e("heading_text_color", tv_free_live_class);
-            androidx.activity.w_2.e("heading_text_color", tv_chapter);
-            androidx.activity.w_2.e("heading_text_color", tv_subjects);
+            TextColorHelper.applyTextColor("heading_text_color", course_name);
+            TextColorHelper.applyTextColor("heading_text_color", tv_free_live_class);
+            TextColorHelper.applyTextColor("heading_text_color", tv_chapter);
+            TextColorHelper.applyTextColor("heading_text_color", tv_subjects);
         }
         if (PrefsHelper.contains("description_text_color")) {
-            androidx.activity.w_2.e("description_text_color", course_description);
+            TextColorHelper.applyTextColor("description_text_color", course_description);
         }
         if (PrefsHelper.contains("btn_text_color")) {
-            androidx.activity.w_2.e("btn_text_color", tv_buy_now);
+            TextColorHelper.applyTextColor("btn_text_color", tv_buy_now);
         }
         if (PrefsHelper.contains("app_btn_background_color")) {
-            int buy_button_color = Color.parseColor(PrefsHelper.getStringValue("app_btn_background_color"));
+            int buy_button_color = Color.parseColor(PrefsHelper.getString("app_btn_background_color"));
             tv_buy_now.setBackgroundColor(buy_button_color);
         }
 
@@ -512,7 +513,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
     public void onBackPressed() {
         // When the screen was opened from the web or has no activity beneath it, the flag is
         // cleared and a new task is started at the dashboard, so back never leaves the app empty.
-        if (PrefsHelper.getBooleanOrDefault("is_from_web", false) || !CommonMethods.checkActivitiesInBackstack(this)) {
+        if (PrefsHelper.getBoolean("is_from_web", false) || !CommonMethods.checkActivitiesInBackstack(this)) {
             PrefsHelper.remove("is_from_web");
             Intent intent = new Intent(this, MainDashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             CommonMethods.getCoiData(this, intent);
@@ -561,7 +562,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 // getResponseModal receives the body before it is null-checked, so the null check
                 // only guards the status read.

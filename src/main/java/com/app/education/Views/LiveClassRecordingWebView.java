@@ -17,15 +17,15 @@ import butterknife.ButterKnife;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
 
-import compat.CompatActivity;
 
 import preferences.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a recording page in a WebView, keeps the screen out of screenshots, and lets the page
  * close itself through a JavaScript bridge.
  */
-public class LiveClassRecordingWebView extends CompatActivity {
+public class LiveClassRecordingWebView extends AppCompatActivity {
 
     @BindView(R.id.live_class_web_view)
     public WebView web_view;

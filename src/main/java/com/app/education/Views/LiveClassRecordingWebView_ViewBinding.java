@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import viewbinding.BindingUtils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -8,6 +7,7 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single WebView for LiveClassRecordingWebView; an unbind on an already cleared binding
@@ -19,7 +19,7 @@ public class LiveClassRecordingWebView_ViewBinding implements Unbinder {
   public LiveClassRecordingWebView_ViewBinding(LiveClassRecordingWebView target, View source) {
     this.target = target;
 
-    target.web_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.live_class_web_view, "field 'web_view'"), R.id.live_class_web_view, "field 'web_view'", WebView.class);
+    target.web_view = Utils.castView(Utils.findRequiredView(source, R.id.live_class_web_view, "field 'web_view'"), R.id.live_class_web_view, "field 'web_view'", WebView.class);
   }
 
   public LiveClassRecordingWebView_ViewBinding(LiveClassRecordingWebView target) {

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import viewbinding.BindingUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, close icon and list of LiveClassesOffline; each id is required, so a missing
@@ -22,9 +22,9 @@ public class LiveClassesOffline_ViewBinding implements Unbinder {
   public LiveClassesOffline_ViewBinding(LiveClassesOffline target, View source) {
     this.target = target;
 
-    target.page_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-    target.iv_close = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
-    target.rv_offline_lc = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rv_offline_lc, "field 'rv_offline_lc'"), R.id.rv_offline_lc, "field 'rv_offline_lc'", RecyclerView.class);
+    target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+    target.iv_close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.rv_offline_lc = Utils.castView(Utils.findRequiredView(source, R.id.rv_offline_lc, "field 'rv_offline_lc'"), R.id.rv_offline_lc, "field 'rv_offline_lc'", RecyclerView.class);
   }
 
   public LiveClassesOffline_ViewBinding(LiveClassesOffline target) {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Lists the offline live courses under one L2 folder, looked up once in onCreate, so changes made
@@ -62,7 +63,7 @@ public class LiveCoursesOffline extends EduGorillaBaseAppCompatActivity {
         // The heading colour is only applied when that key is stored; the back icon colour is set
         // on every call.
         if (PrefsHelper.contains("heading_text_color"))
-            androidx.activity.w_2.e("heading_text_color", page_title);
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }
 

@@ -2,13 +2,13 @@ package com.app.education.Views;
 
 import android.os.Bundle;
 
-import logging.EventLogger;
 
 import social.SocialCallback;
 import social.SocialGraphRequest;
 import social.SocialLoginException;
 
 import sociallogin.SocialLoginResult;
+import timber.log.Timber;
 
 /**
  * Facebook login callback for LoginActivity: on success it asks for the profile fields and hands

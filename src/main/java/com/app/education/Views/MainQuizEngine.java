@@ -21,13 +21,14 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
-import json.JsonConverter;
 
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import prefs.PrefsHelper;
+import com.google.gson.Gson;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Screen that lists the latest quizzes for the current exam and reloads that list every time it
@@ -89,7 +90,7 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
                 if (responseStr != null) {
                     Response responseRoot = ApiClient.getResponseModal(responseStr);
                     String strData = responseRoot.getResult().getData();
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     l3Obj = gson.fromJson(strData, L3Obj.class);
 
                     // A null or empty quiz list keeps the recycler hidden, and a new adapter is
@@ -124,10 +125,10 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
 
     private void setAppDynamicColor() {
         // Text Color
-        if (PrefsHelper.hasKey("heading_text_color")) {
+        if (PrefsHelper.contains("heading_text_color")) {
             // The heading colour is applied only when the preference key exists. Otherwise the
             // title keeps the colour set by its layout.
-            androidx.activity.w_2.e("heading_text_color", title_page);
+            TextColorHelper.applyTextColor("heading_text_color", title_page);
         }
 
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));

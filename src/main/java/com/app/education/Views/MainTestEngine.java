@@ -76,32 +76,23 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
-import compat.ResourceCompat;
 
 import contextwrap.ContextLocaleWrapper;
 
 import eventparams.EventParams;
 
-import httpbody.ContentType;
-import httpbody.RequestPayload;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import json.JsonSerializer;
 
-import logging.EventLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
 
-import rest.RestCall;
-import rest.RestCallback;
-import rest.RestResponse;
 
 import sdk.SdkSettings;
 
@@ -109,6 +100,14 @@ import tasks.BackgroundTask;
 import tasks.TaskRunner;
 
 import tracking.Analytics;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
+import preferences.PrefsHelper;
+import androidx.core.content.ContextCompat;
 
 public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
@@ -219,7 +218,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 SdkSettings.setEnabled(true);
                 AppEventLogger.newLogger(getApplication().getApplicationContext()).logEvent("StartTest");
             } catch (Exception e) {
-                EventLogger.tree.logError("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
         sharedPreferences = getSharedPreferences("ShowCase", Context.MODE_PRIVATE);
@@ -265,7 +264,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
         button_save_next.setOnClickListener(v-> saveAnswers(true));
         button_previous.setOnClickListener(v-> {
-            EventLogger.tree.log("CURRENT SECTION: "+current_fragment);
+            Timber.d("CURRENT SECTION: "+current_fragment);
             saveAnswers(false);
         });
         answer_later.setOnClickListener(v->  {
@@ -275,7 +274,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         });
 
         clear_response.setOnClickListener(v -> {
-            EventLogger.tree.log("CURRENT SECTION: "+current_fragment);
+            Timber.d("CURRENT SECTION: "+current_fragment);
             if (testEngineFragmentList.size() > 0) testEngineFragmentList.get(current_fragment).ClearResponse(context);
         });
 
@@ -294,7 +293,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 allTestData = bundle.getParcelable("allTestData");
             }
         } catch (Exception e) {
-            EventLogger.tree.logException(e);
+            Timber.e(e);
         }
         if (PrefsHelper.getBoolean("proctor_feature")) {
             // When proctoring is on, the first return to the screen gets a 10-second warning that
@@ -353,8 +352,8 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
 
     public void showAlertDialogForSectionTiming() {
-        Drawable icon = ResourceCompat.getDrawable(this, android.R.drawable.ic_dialog_alert);
-        icon.setColorFilter(ResourceCompat.getColor(this, R.color.edugorilla_red), PorterDuff.Mode.MULTIPLY);
+        Drawable icon = ContextCompat.getDrawable(this, android.R.drawable.ic_dialog_alert);
+        icon.setColorFilter(ContextCompat.getColor(this, R.color.edugorilla_red), PorterDuff.Mode.MULTIPLY);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.alert);
         builder.setMessage(R.string.alert_msg);
@@ -570,8 +569,8 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                         spinner_tst.setSelection(current_parent_sections.indexOf(section) + 1);
                         fragmentPosition = g.getKey() + 1;
                     } else {
-                        Drawable icon = ResourceCompat.getDrawable(this, android.R.drawable.ic_dialog_alert);
-                        icon.setColorFilter(ResourceCompat.getColor(this, R.color.edugorilla_red), PorterDuff.Mode.MULTIPLY);
+                        Drawable icon = ContextCompat.getDrawable(this, android.R.drawable.ic_dialog_alert);
+                        icon.setColorFilter(ContextCompat.getColor(this, R.color.edugorilla_red), PorterDuff.Mode.MULTIPLY);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle(R.string.alert);
                         builder.setMessage(context.getString(R.string.part_timer_end));
@@ -819,7 +818,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                     }
                 }
                 if (isSecTime) {
-                    EventLogger.tree.log("CURRENT SECTION: %s", current_fragment);
+                    Timber.d("CURRENT SECTION: %s", current_fragment);
                     Sections sections = (current_fragment > 0) ?
                             allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1):
                             allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment);
@@ -1107,11 +1106,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         ApiInterface apiService =
                 ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject json = new JSONObject();
-        RestCall<String> call = apiService.StartTest(RequestPayload.create(ContentType.parse("application/json"), json.toString()));
-        call.enqueue(new RestCallback<String>() {
+        Call<String> call = apiService.StartTest(RequestBody.create(MediaType.parse("application/json"), json.toString()));
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(RestCall<String> call, RestResponse<String> response) {
-                Response testPackageModal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response testPackageModal = ApiClient.getResponseModal(response.body());
 
                 try {
                     if (startTestProgressDialog != null && startTestProgressDialog.isShowing())
@@ -1158,7 +1157,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
             }
 
             @Override
-            public void onFailure(RestCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 try {
                     if (startTestProgressDialog != null && startTestProgressDialog.isShowing())
                         startTestProgressDialog.dismiss();
@@ -1166,7 +1165,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                     e.printStackTrace();
                 }
 
-                EventLogger.tree.log("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
 
             }
 
@@ -1247,7 +1246,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 SdkSettings.setEnabled(true);
                 AppEventLogger.newLogger(getApplication().getApplicationContext()).logEvent("TestSubmit");
             } catch (Exception e) {
-                EventLogger.tree.logError("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
     }
@@ -1268,29 +1267,29 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
         ApiInterface apiService =
                 (ApiInterface) RequestHelper.createService(false, ApiInterface.class);
-        JsonSerializer gson = new JsonSerializer();
+        Gson gson = new Gson();
         String input = gson.toJson(answer);
-        RestCall<String> call = apiService.PostAnswers(PrefsHelper.getString("test_cookie", ""), RequestPayload.create(ContentType.parse("application/json"), input));
-        call.enqueue(new RestCallback<String>() {
+        Call<String> call = apiService.PostAnswers(PrefsHelper.getString("test_cookie", ""), RequestBody.create(MediaType.parse("application/json"), input));
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(RestCall<String> call, RestResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // A response with no body re-runs the whole submission, building it again from
                 // answers. This repeats only while the activity is running.
-                if (response.body == null) {
+                if (response.body() == null) {
                     if (answers != null && isActivityRunning())
                         submitTest(answers);
                     return;
                 }
 
 
-                Response response_model = ApiClient.getResponseModal(response.body);
+                Response response_model = ApiClient.getResponseModal(response.body());
                 if (null != progressDialog && progressDialog.isShowing())
                     progressDialog.dismiss();
                 if (response_model.getStatus()) {
                     // rid stays 0 if the result, data or rid field is missing from the body. The
                     // summary and the result screen then receive 0.
                     int rid = 0;
-                        String res = response.body;
+                        String res = response.body();
                         try {
                             JSONObject json = new JSONObject(res);
                             json = json.getJSONObject("result");
@@ -1315,7 +1314,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 }
 
 
-                EventLogger.tree.log("Response success:   %s", response.body);
+                Timber.d("Response success:   %s", response.body());
                 try {
                     PrefsHelper.putBoolean("is_test_submit", true);
                 } catch (Exception e) {
@@ -1326,12 +1325,12 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
             }
 
             @Override
-            public void onFailure(RestCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 if (progressDialog != null) progressDialog.dismiss();
 
                 Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
 
-                EventLogger.tree.log("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
             }
 
         });
@@ -1411,7 +1410,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().get(traversed_parent_index_list.size() - 1).setSec_time(res);
             } else if (isSecTime) {
                 int res = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time() - (int) time_diff;
-                EventLogger.tree.log("TIME DIFFERENCE: %s -- %s", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time(), res);
+                Timber.d("TIME DIFFERENCE: %s -- %s", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time(), res);
                 allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).setSec_time(res);
             } else {
                 String res = String.valueOf(Integer.valueOf(allTestData.getArrayItemOne().getTest_time()) - (int) time_diff);

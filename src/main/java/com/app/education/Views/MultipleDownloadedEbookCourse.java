@@ -24,12 +24,15 @@ import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
 import java.util.List;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists downloaded ebook courses for one L2 id, taken from the local database and shown in both a
  * slider and a list.
  */
-public class MultipleDownloadedEbookCourse extends h.c_2 {
+public class MultipleDownloadedEbookCourse extends AppCompatActivity {
     public int l2_id;
     public String l2_name;
     public TextView page_title;
@@ -93,8 +96,8 @@ public class MultipleDownloadedEbookCourse extends h.c_2 {
 
     private void setAppDynamicColor() {
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
-        if (tn.a_2.a("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", page_title);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
     }
 

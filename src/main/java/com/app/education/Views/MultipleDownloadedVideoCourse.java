@@ -22,6 +22,8 @@ import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
 import java.util.List;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Lists downloaded video courses for one L2 id. The list is reloaded from the database on every
@@ -93,8 +95,8 @@ public class MultipleDownloadedVideoCourse extends EduGorillaBaseAppCompatActivi
     }
 
     private void setAppDynamicColor() {
-        if (tn.a_2.a("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", page_title);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }

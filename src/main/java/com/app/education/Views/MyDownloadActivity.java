@@ -19,8 +19,9 @@ import com.app.education.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
-import prefs.PrefsHelper;
 
 /**
  * Screen that lists the exams that have finished downloads for one feature ("video", "live_class"
@@ -127,12 +128,12 @@ public class MyDownloadActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasKey("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", page_title);
-            androidx.activity.w_2.e("heading_text_color", no_download_video);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
+            TextColorHelper.applyTextColor("heading_text_color", no_download_video);
         }
-        if (PrefsHelper.hasKey("description_text_color")) {
-            androidx.activity.w_2.e("description_text_color", download_video_watch_later);
+        if (PrefsHelper.contains("description_text_color")) {
+            TextColorHelper.applyTextColor("description_text_color", download_video_watch_later);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import styling.ButtonStyler;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,10 +36,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.PrefsHelper;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 /**
  * Shows the user's purchases fetched from the server, one row per order, and offers the plans
@@ -110,7 +110,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
 
         // Prompts for a possible account switch only when a deep link supplied an email that
         // differs from the stored one.
-        if (PrefsHelper.hasKey("user_email_from_deep_linking")) {
+        if (PrefsHelper.contains("user_email_from_deep_linking")) {
             if (!PrefsHelper.getString("email").equals(PrefsHelper.getString("user_email_from_deep_linking"))) {
                 showAnotherUserLoginDialog("deep_link");
             }
@@ -137,14 +137,14 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
         lable1.setVisibility(View.GONE);
 
         ApiInterface apiInterface = api_client.getClient(false).createService(ApiInterface.class);
-        ApiCall<String> callback = apiInterface.getPackageInfo();
+        Call<String> callback = apiInterface.getPackageInfo();
 
-        callback.enqueue(new ApiCallback<String>() {
+        callback.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
                 // A false status only shows a toast; a network failure is not reported to the
                 // user.
-                Response response_obj = ApiClient.getResponseModal(response.body);
+                Response response_obj = ApiClient.getResponseModal(response.body());
                 if (response_obj.getStatus()) {
                     try {
                         JSONArray jsonArray = new JSONArray(response_obj.getResult().getData());
@@ -341,7 +341,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
             }
         });
     }
@@ -396,20 +396,20 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasKey("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", tv_oops);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", tv_oops);
         }
-        if (PrefsHelper.hasKey("description_text_color")) {
-            androidx.activity.w_2.e("description_text_color", tv_look_like);
+        if (PrefsHelper.contains("description_text_color")) {
+            TextColorHelper.applyTextColor("description_text_color", tv_look_like);
         }
-        if (PrefsHelper.hasKey("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", bt_get_it);
+        if (PrefsHelper.contains("app_btn_background_color")) {
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", bt_get_it);
         }
-        if (PrefsHelper.hasKey("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color", bt_get_it);
+        if (PrefsHelper.contains("btn_text_color")) {
+            TextColorHelper.applyTextColor("btn_text_color", bt_get_it);
         }
-        if (PrefsHelper.hasKey("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", page_title);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }
@@ -450,8 +450,8 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
                 // Stay-in leaves the screen and drops both pending emails, so the prompt will not
                 // show again on the next launch.
                 onBackPressed();
-                PrefsHelper.removeKey("user_email_from_deep_linking");
-                PrefsHelper.removeKey("email_id_ts_pack_bought");
+                PrefsHelper.remove("user_email_from_deep_linking");
+                PrefsHelper.remove("email_id_ts_pack_bought");
             }
         });
 

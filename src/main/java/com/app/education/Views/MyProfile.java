@@ -27,7 +27,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ux.a0_2;
+import timber.log.Timber;
 
 /**
  * Shows the signed-in user's profile card, either from the intent extra "profile_card" or fetched
@@ -154,14 +154,14 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
     public void getProfileCard() {
         progressBar.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).b(ApiInterface.class)
-                .getProfileCard().q(new ux.d_2<String>() {
+                .getProfileCard().enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(ux.b_2<String> call, a0_2<String> response) {
+            public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
                 zi.j_2 parser = new zi.j_2();
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    ay.a_2.b.a("response profile card: %s", response.b);
+                    Timber.d("response profile card: %s", response.body());
                     // Any problem in parsing, including a missing result or data, shows the
                     // generic network message instead of a partial card.
                     ProfileCardModal data = parser.d(responseModal.getResult().getData(), ProfileCardModal.class);
@@ -173,9 +173,9 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ux.b_2<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 Toast.makeText(MyProfile.this.context, MyProfile.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ay.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import a7.b_2;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +14,7 @@ import butterknife.Unbinder;
 import com.app.education.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import butterknife.internal.Utils;
 
 /**
  * Fills each bound field of MyProfile from its view id in the given source view.
@@ -33,17 +33,17 @@ public class MyProfile_ViewBinding implements Unbinder {
     public MyProfile_ViewBinding(MyProfile target, View source) {
         this.target = target;
 
-        target.address = b_2.a(b_2.b(source, R.id.address, "field 'address'"), R.id.address, "field 'address'", TextView.class);
-        target.page_title = b_2.a(b_2.b(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = b_2.a(b_2.b(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
-        target.edit_profile = b_2.a(b_2.b(source, R.id.btn_edit_profile, "field 'edit_profile'"), R.id.btn_edit_profile, "field 'edit_profile'", Button.class);
-        target.progressBar = b_2.a(b_2.b(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.name = b_2.a(b_2.b(source, R.id.tv_profile_name, "field 'name'"), R.id.tv_profile_name, "field 'name'", TextView.class);
-        target.education = b_2.a(b_2.b(source, R.id.education, "field 'education'"), R.id.education, "field 'education'", TextView.class);
-        target.tv_email = b_2.a(b_2.b(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'", TextView.class);
-        target.tv_mobile = b_2.a(b_2.b(source, R.id.tv_mobile, "field 'tv_mobile'"), R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
-        target.image = b_2.a(b_2.b(source, R.id.imageView5, "field 'image'"), R.id.imageView5, "field 'image'", CircleImageView.class);
-        target.recyclerview = b_2.a(b_2.b(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.address = Utils.castView(Utils.findRequiredView(source, R.id.address, "field 'address'"), R.id.address, "field 'address'", TextView.class);
+        target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+        target.edit_profile = Utils.castView(Utils.findRequiredView(source, R.id.btn_edit_profile, "field 'edit_profile'"), R.id.btn_edit_profile, "field 'edit_profile'", Button.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.name = Utils.castView(Utils.findRequiredView(source, R.id.tv_profile_name, "field 'name'"), R.id.tv_profile_name, "field 'name'", TextView.class);
+        target.education = Utils.castView(Utils.findRequiredView(source, R.id.education, "field 'education'"), R.id.education, "field 'education'", TextView.class);
+        target.tv_email = Utils.castView(Utils.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'", TextView.class);
+        target.tv_mobile = Utils.castView(Utils.findRequiredView(source, R.id.tv_mobile, "field 'tv_mobile'"), R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
+        target.image = Utils.castView(Utils.findRequiredView(source, R.id.imageView5, "field 'image'"), R.id.imageView5, "field 'image'", CircleImageView.class);
+        target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     }
 
     @Override

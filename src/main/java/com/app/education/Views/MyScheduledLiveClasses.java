@@ -33,10 +33,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import sp.b_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import ux.a0_2;
 
-import zs.e0_2;
 
 /**
  * Lists scheduled live classes for a date picked from a horizontal date strip, with
@@ -148,9 +148,9 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
 
     String formattedDate = convertIntoDateFormat(cal);
     ((ApiInterface) RequestHelper.createService(false, ApiInterface.class))
-            .getUpcomingLiveClasses(e0_2.c(zs.y_2.c("multipart/form-data"), formattedDate))
-            .q(new ux.d_2<String>() {
-                 public void onResponse(ux.b_2<String> call, a0_2<String> response) {
+            .getUpcomingLiveClasses(RequestBody.create(MediaType.parse("multipart/form-data"), formattedDate))
+            .enqueue(new retrofit2.Callback<String>() {
+                 public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
 
                    swipe_refresh_layout.setRefreshing(false);
                    // The previous list is cleared on every response, even when the status is
@@ -158,7 +158,7 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
                    all_classes_data.clear();
                    progress_dialog.dismiss();
                    Boolean isToday = false;
-                   Response apiResponse = ApiClient.getResponseModal(response.b);
+                   Response apiResponse = ApiClient.getResponseModal(response.body());
                    if (apiResponse.getStatus()) {
                      try {
 
@@ -208,7 +208,7 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
 
 
                  @Override
-                 public void onFailure(ux.b_2<String> call, Throwable t) {
+                 public void onFailure(retrofit2.Call<String> call, Throwable t) {
                    progress_dialog.dismiss();
                    t.printStackTrace();
                  }

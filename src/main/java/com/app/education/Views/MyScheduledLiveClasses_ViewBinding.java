@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import a7.b_2;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Fills each bound field of MyScheduledLiveClasses from its view id in the given source view.
@@ -22,10 +22,10 @@ public class MyScheduledLiveClasses_ViewBinding implements Unbinder {
   public MyScheduledLiveClasses_ViewBinding(MyScheduledLiveClasses target, View source) {
     this.target = target;
 
-    target.close_live_class = b_2.a(b_2.b(source, R.id.close_live_class, "field 'close_live_class'"), R.id.close_live_class, "field 'close_live_class'", ImageView.class);
-    target.no_classes_today_card = b_2.a(b_2.b(source, R.id.no_classes_today_card, "field 'no_classes_today_card'"), R.id.no_classes_today_card, "field 'no_classes_today_card'", CardView.class);
-    target.swipe_refresh_layout = b_2.a(b_2.b(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'"), R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
-    target.all_class_recycler_view = b_2.a(b_2.b(source, R.id.all_class_recycler_view, "field 'all_class_recycler_view'"), R.id.all_class_recycler_view, "field 'all_class_recycler_view'", RecyclerView.class);
+    target.close_live_class = Utils.castView(Utils.findRequiredView(source, R.id.close_live_class, "field 'close_live_class'"), R.id.close_live_class, "field 'close_live_class'", ImageView.class);
+    target.no_classes_today_card = Utils.castView(Utils.findRequiredView(source, R.id.no_classes_today_card, "field 'no_classes_today_card'"), R.id.no_classes_today_card, "field 'no_classes_today_card'", CardView.class);
+    target.swipe_refresh_layout = Utils.castView(Utils.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'"), R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
+    target.all_class_recycler_view = Utils.castView(Utils.findRequiredView(source, R.id.all_class_recycler_view, "field 'all_class_recycler_view'"), R.id.all_class_recycler_view, "field 'all_class_recycler_view'", RecyclerView.class);
   }
 
   public MyScheduledLiveClasses_ViewBinding(MyScheduledLiveClasses target) {

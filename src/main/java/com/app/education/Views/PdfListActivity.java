@@ -14,6 +14,8 @@ import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Lists the PDFs passed in the bundle under "PDF_BUNDLE" and shows the name given in "PDF_NAME" as
@@ -38,8 +40,8 @@ public class PdfListActivity extends EduGorillaBaseAppCompatActivity  {
     course_content.setText(getIntent().getStringExtra("PDF_NAME"));
 
     // The heading colour is applied only when a "heading_text_color" value is present.
-    if(tn.a_2.a("heading_text_color")) {
-      androidx.activity.w_2.e("heading_text_color", course_content);
+    if(PrefsHelper.contains("heading_text_color")) {
+      TextColorHelper.applyTextColor("heading_text_color", course_content);
     }
     progress_dialog = new ProgressDialog(this);
     progress_dialog.setMessage(getString(R.string.loading_please_wait));

@@ -15,11 +15,13 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import preferences.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens a PDF that was downloaded earlier into the app's private "NEW_E_LIBRARY" directory.
  */
-public class PdfViewerActivity extends h.c_2 {
+public class PdfViewerActivity extends AppCompatActivity {
     public PdfRendererView vw_new_pdf_viewer;
     public String pdf_name_native;
     public ProgressDialog progressDialog;
@@ -68,8 +70,8 @@ public class PdfViewerActivity extends h.c_2 {
     public void onBackPressed() {
         // After opening from an external link, the flag is cleared once and back goes to a fresh
         // dashboard task instead of the previous screen.
-        if (tn.a_2.c("is_redirecting_from_external_link", false)) {
-            tn.a_2.l("is_redirecting_from_external_link");
+        if (PrefsHelper.getBoolean("is_redirecting_from_external_link", false)) {
+            PrefsHelper.remove("is_redirecting_from_external_link");
             Intent intent = new Intent(this, MainDashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             CommonMethods.getCoiData(this, intent);
         } else {

@@ -11,9 +11,9 @@ import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import logging.EventLogger;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Callback for the request that saves a new mobile number; it restores the loader and button it
@@ -40,7 +40,7 @@ class PhoneVerificationActivityClosure implements Callback<String> {
 		// must be hidden first or both stay visible.
 		mkLoader.setVisibility(View.INVISIBLE);
 		button.setVisibility(View.VISIBLE);
-		EventLogger.logger.error("Error: %s", new Object[]{
+		Timber.e("Error: %s", new Object[]{
 				throwable.getLocalizedMessage()
 		});
 		Toast toast = Toast.makeText(phoneActivity, phoneActivity.getString(com.app.education.R.string.network_fail_message_one), Toast.LENGTH_SHORT);
@@ -50,10 +50,10 @@ class PhoneVerificationActivityClosure implements Callback<String> {
 
 	@Override
 	@SuppressWarnings("Convert2Lambda")
-	public void onResponse(Call<String> call, com.app.education.Modals.Response<String> apiresponse) {
+	public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse) {
 		Object aobj[] = new Object[1];
 		aobj[0] = apiresponse.body();
-		EventLogger.logger.log("Response: %s", aobj);
+		Timber.d("Response: %s", aobj);
 		Response response = ApiClient.getResponseModal(apiresponse.body());
 		mkLoader.setVisibility(View.INVISIBLE);
 		button.setVisibility(View.VISIBLE);

@@ -7,9 +7,9 @@ import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 
-import logging.EventLogger;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Callback for the resend request; it restores the resend link and progress bar whatever the
@@ -23,7 +23,7 @@ class PhoneVerificationActivityClosure2 implements Callback<String> {
 		phoneActivity.progressbar_resend.setVisibility(View.INVISIBLE);
 		// Re-enabling the resend link on failure lets the user retry without leaving the screen.
 		phoneActivity.tv_resend.setEnabled(true);
-		EventLogger.logger.error("Error: %s", new Object[]{
+		Timber.e("Error: %s", new Object[]{
 				throwable.getLocalizedMessage()
 		});
 		Toast toast = Toast.makeText(phoneActivity, phoneActivity.getString(com.app.education.R.string.network_fail_message_one), Toast.LENGTH_SHORT);
@@ -32,10 +32,10 @@ class PhoneVerificationActivityClosure2 implements Callback<String> {
 
 	@Override
 	@SuppressWarnings("Convert2Lambda")
-	public void onResponse(Call<String> call, com.app.education.Modals.Response<String> apiresponse) {
+	public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse) {
 		Object aobj[] = new Object[1];
 		aobj[0] = apiresponse.body();
-		EventLogger.logger.log("Response: %s", aobj);
+		Timber.d("Response: %s", aobj);
 		Response response = ApiClient.getResponseModal(apiresponse.body());
 		phoneActivity.progressbar_resend.setVisibility(View.INVISIBLE);
 		phoneActivity.tv_resend.setEnabled(true);

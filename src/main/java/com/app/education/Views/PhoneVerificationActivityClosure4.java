@@ -7,9 +7,9 @@ import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 
-import logging.EventLogger;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Callback for the code check; a passing check leads straight into a login with the stored
@@ -23,7 +23,7 @@ class PhoneVerificationActivityClosure4 implements Callback<String> {
 	public void onFailure(Call<String> call, Throwable throwable) {
 		phoneActivity.mkLoader.setVisibility(View.INVISIBLE);
 		phoneActivity.verify.setVisibility(View.VISIBLE);
-		EventLogger.logger.error("Error: %s", new Object[]{
+		Timber.e("Error: %s", new Object[]{
 				throwable.getLocalizedMessage()
 		});
 		Toast toast = Toast.makeText(phoneActivity, phoneActivity.getString(com.app.education.R.string.network_fail_message_one), Toast.LENGTH_SHORT);
@@ -33,10 +33,10 @@ class PhoneVerificationActivityClosure4 implements Callback<String> {
 
 	@Override
 	@SuppressWarnings("Convert2Lambda")
-	public void onResponse(Call<String> call, com.app.education.Modals.Response<String> apiresponse) {
+	public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse) {
 		Object aobj[] = new Object[1];
 		aobj[0] = apiresponse.body();
-		EventLogger.logger.log("Response: %s", aobj);
+		Timber.d("Response: %s", aobj);
 		Response response = ApiClient.getResponseModal(apiresponse.body());
 		phoneActivity.mkLoader.setVisibility(View.INVISIBLE);
 		phoneActivity.verify.setVisibility(View.VISIBLE);

@@ -6,10 +6,10 @@ import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 
-import logging.EventLogger;
-import preferences.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 /**
  * Callback for the login request; the session is stored only when the server returns the auth
@@ -23,7 +23,7 @@ class PhoneVerificationActivityClosure8 implements Callback<String> {
 	public void onFailure(Call<String> call, Throwable throwable) {
 		phoneActivity.mkLoader.setVisibility(View.INVISIBLE);
 		phoneActivity.verify.setVisibility(View.VISIBLE);
-		EventLogger.logger.error("Error: %s", new Object[]{
+		Timber.e("Error: %s", new Object[]{
 				throwable.getLocalizedMessage()
 		});
 		// Unlike the other callbacks, no toast is shown here on failure; only the button and
@@ -33,10 +33,10 @@ class PhoneVerificationActivityClosure8 implements Callback<String> {
 
 	@Override
 	@SuppressWarnings("Convert2Lambda")
-	public void onResponse(Call<String> call, com.app.education.Modals.Response<String> apiresponse) {
+	public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse) {
 		Object aobj[] = new Object[1];
 		aobj[0] = apiresponse.body();
-		EventLogger.logger.log("Response: %s", aobj);
+		Timber.d("Response: %s", aobj);
 		Response response = ApiClient.getResponseModal(apiresponse.body());
 		phoneActivity.mkLoader.setVisibility(View.INVISIBLE);
 		phoneActivity.verify.setVisibility(View.VISIBLE);
@@ -46,7 +46,7 @@ class PhoneVerificationActivityClosure8 implements Callback<String> {
 			// raw response.
 			String cookies = apiresponse.raw().headers().get("X-Device-Logged-In-Auth");
 			// The auth cookie itself is kept out of the log
-			EventLogger.logger.log("cookies " + (cookies != null ? "received" : "missing"));
+			Timber.d("cookies " + (cookies != null ? "received" : "missing"));
 			// If the status is true but the header is absent, nothing is stored and the profile is
 			// not loaded, leaving the user on this screen.
 			if (cookies != null) {

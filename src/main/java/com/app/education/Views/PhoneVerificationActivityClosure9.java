@@ -8,9 +8,9 @@ import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 
-import logging.EventLogger;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Callback for the code check in the password-reset flow; the accepted code is passed on to the
@@ -33,7 +33,7 @@ class PhoneVerificationActivityClosure9 implements Callback<String> {
 		toast.show();
 		Object aobj[] = new Object[1];
 		aobj[0] = throwable.getLocalizedMessage();
-		EventLogger.logger.log("response error: %s", aobj);
+		Timber.d("response error: %s", aobj);
 		// The verify button is shown again but not re-enabled here, unlike the other callbacks.
 		phoneActivity.mkLoader.setVisibility(View.INVISIBLE);
 		phoneActivity.verify.setVisibility(View.VISIBLE);
@@ -41,10 +41,10 @@ class PhoneVerificationActivityClosure9 implements Callback<String> {
 
 	@Override
 	@SuppressWarnings("Convert2Lambda")
-	public void onResponse(Call<String> call, com.app.education.Modals.Response<String> apiresponse) {
+	public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse) {
 		Object aobj[] = new Object[1];
 		aobj[0] = apiresponse.body();
-		EventLogger.logger.log("Response success:   %s", aobj);
+		Timber.d("Response success:   %s", aobj);
 		Response response = ApiClient.getResponseModal(apiresponse.body());
 		phoneActivity.mkLoader.setVisibility(View.INVISIBLE);
 		phoneActivity.verify.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import styling.ButtonStyler;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -60,13 +59,15 @@ import network.ApiResponse;
 
 import zi.j_2;
 
-import zs.e0_2;
-import zs.y_2;
 
-import prefs.PrefsHelper;
-import logging.EventLogger;
 import events.EventParams;
 import analytics.Analytics;
+import timber.log.Timber;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -217,7 +218,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(ApiCall<String> call, Throwable t) {
                 Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                EventLogger.logger.logError("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
                 // Dismissing can throw if the window is already gone; that is swallowed so finish
                 // still runs.
                 try {
@@ -290,10 +291,10 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         Button btn_proceed = (Button) quizResultSummaryDialog.findViewById(R.id.btn_proceed);
         //color
         if (PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", btn_proceed);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", btn_proceed);
         }
         if (PrefsHelper.contains("btn_text_color")){
-            ButtonStyler.applyTextColor("btn_text_color",btn_proceed);
+            TextColorHelper.applyTextColor("btn_text_color",btn_proceed);
         }
         tv_num_of_ques.setText(String.valueOf(total));
         tv_answered.setText(String.valueOf(answered));
@@ -319,10 +320,10 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
        //set text and background color of submit quiz button too.
 
        if (PrefsHelper.contains("app_btn_background_color")) {
-           androidx.activity.result.e_2.d("app_btn_background_color", submit_quiz);
+           ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", submit_quiz);
        }
        if (PrefsHelper.contains("btn_text_color")){
-           ButtonStyler.applyTextColor("btn_text_color",submit_quiz);
+           TextColorHelper.applyTextColor("btn_text_color",submit_quiz);
        }
    }
 
@@ -363,7 +364,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     countdown_timer.setText(getString(R.string.time_up));
                 }
                if (isSecTime) {
-                   EventLogger.logger.logInfo("CURRENT SECTION: " + current_fragment);
+                   Timber.i("CURRENT SECTION: " + current_fragment);
                    // This runs after changeTab, so current_fragment may already point at the next
                    // page and current_fragment - 1 is taken as the section that just ran out. If
                    // the timer ends on page 0 without a page change, the index is -1 and get
@@ -420,12 +421,12 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
         ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
-        ApiCall<String> call1 = apiService.StartTest(e0_2.c(y_2.c("application/json"), jsonObject.toString()));
+        ApiCall<String> call1 = apiService.StartTest(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
         call1.enqueue(new ApiCallback<String>() {
             @Override
             public void onFailure(ApiCall<String> call, Throwable t) {
                 progressDialog.dismiss();
-                EventLogger.logger.logInfo("response error: %s", t.getLocalizedMessage());
+                Timber.i("response error: %s", t.getLocalizedMessage());
             }
 
             @Override
@@ -560,7 +561,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         j_2 gs = new j_2();
         String body = gs.i(answer_data);
 
-        e0_2 requestBody = e0_2.c(y_2.c("application/json"), body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
 
 
         ApiCall<String> call = apiService.PostQuizAnswers(PrefsHelper.getString("test_cookie",""),requestBody);
@@ -619,7 +620,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     Analytics.getInstance(context.getApplicationContext()).trackEvent("quiz_submit", eventParams);
                 }
 
-                EventLogger.logger.logInfo("Response success:   %s", response.body);
+                Timber.i("Response success:   %s", response.body);
 
 
             }
@@ -633,7 +634,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 }
 
                 Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                EventLogger.logger.logInfo("response error: %s", t.getLocalizedMessage());
+                Timber.i("response error: %s", t.getLocalizedMessage());
 
             }
 

@@ -17,10 +17,10 @@ import org.json.JSONObject;
 
 import analytics.Analytics;
 import events.EventParams;
-import logging.EventLogger;
-import preferences.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 /**
  * Callback for loading a quiz; it starts the test on success, shows a coded error dialog on
@@ -45,16 +45,16 @@ class QuizActivityClosure3 implements Callback<String> {
 		if (quizActivity.isActivityRunning() && progressDialog.isShowing())
 			progressDialog.dismiss();
 		String data = new StringBuilder("Response form retrofit data: ").append(throwable.getLocalizedMessage()).toString();
-		EventLogger.logger.log(data, new Object[]{});
+		Timber.d(data, new Object[]{});
 	}
 
 	@Override
 	@SuppressWarnings("Convert2Lambda")
-	public void onResponse(Call<String> call, com.app.education.Modals.Response<String> apiresponse) {
+	public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse) {
 		JSONObject jsonobject;
 		JSONObject jsonobject1;
 		String data = new StringBuilder("Response form retrofit data: ").append(apiresponse.body()).toString();
-		EventLogger.logger.log(data, new Object[]{});
+		Timber.d(data, new Object[]{});
 		try {
 
 			// Dismissed before parsing so an exception below does not leave the progress dialog on
@@ -154,7 +154,7 @@ class QuizActivityClosure3 implements Callback<String> {
 			// Reached when no report id is found; the user sees a network message and the quiz
 			// closes.
 			String data0 = new StringBuilder("EXCEPTION IN PARSING DATA: ").append(exception.getLocalizedMessage()).toString();
-			EventLogger.logger.error(data0, new Object[]{});
+			Timber.e(data0, new Object[]{});
 			Toast toast = Toast.makeText(quizActivity, quizActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG);
 			toast.show();
 			quizActivity.finish();

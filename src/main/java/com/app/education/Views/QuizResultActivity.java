@@ -50,8 +50,8 @@ import retrofit2.Callback;
 import analytics.Analytics;
 import events.EventParams;
 import localization.LocaleUtils;
-import preferences.PrefsHelper;
 import timber.log.Timber;
+import preferences.PrefsHelper;
 
 /**
  * Screen that fetches one quiz report by the "id" extra and shows it in three pager tabs: summary,
@@ -162,7 +162,7 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
                 .getQuizReport(id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response response1 = ApiClient.getResponseModal(response.body());
                 try {
                     if (response1.getResult() != null) {

@@ -16,10 +16,10 @@ import com.app.education.Retrofit.ApiClient
 import com.app.education.Retrofit.ApiInterface
 import com.app.education.databinding.ActivityReferAndEarnBinding
 import org.json.JSONObject
-import prefs.PrefsHelper
-import ux.a0_2
-import ux.b_2
-import ux.d_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import preferences.PrefsHelper
 
 class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
 
@@ -43,15 +43,15 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
         val apiInterface: ApiInterface =
             RequestHelper.createService(false, ApiInterface::class.java)
 
-        apiInterface.coi.q(object : d_2<String> {
-            override fun onResponse(call: b_2<String>, response: a0_2<String>) {
+        apiInterface.coi.enqueue(object : Callback<String> {
+            override fun onResponse(call: Call<String>, response: Response<String>) {
 
-                val responseModal = ApiClient.getResponseModal(response.b)
+                val responseModal = ApiClient.getResponseModal(response.body())
 
                 // The modal is built before the null check, so a missing body relies on
                 // getResponseModal handling null; nothing below runs unless the status is also
                 // true.
-                if (response.b != null && responseModal.status) {
+                if (response.body() != null && responseModal.status) {
                     val jsonObject = JSONObject(responseModal.result.data)
                     // Read before the referral_code branch, so a response without
                     // "alloted_coupon_data" throws here and no part of the screen is filled in.
@@ -97,14 +97,14 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                             dialog.show()
                             ApiClient.getInstance().getClient(false).b(ApiInterface::class.java)
                                 .generateReferralCode()
-                                .q(object : d_2<String> {
+                                .enqueue(object : Callback<String> {
                                     override fun onResponse(
-                                        call: b_2<String>,
-                                        response: a0_2<String>
+                                        call: Call<String>,
+                                        response: Response<String>
                                     ) {
-                                        val responseModal = ApiClient.getResponseModal(response.b)
+                                        val responseModal = ApiClient.getResponseModal(response.body())
 
-                                        if (response.b != null && responseModal.status) {
+                                        if (response.body() != null && responseModal.status) {
                                             binding.btnReferNow.isEnabled = true
                                             // On success the generate button stays disabled and
                                             // hidden, so a second generation is possible only by
@@ -124,7 +124,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                                         }
                                     }
 
-                                    override fun onFailure(call: b_2<String>, t: Throwable) {
+                                    override fun onFailure(call: Call<String>, t: Throwable) {
                                         dialog.dismiss()
                                         binding.btnGenerateCode.isEnabled = true
                                         Toast.makeText(
@@ -179,7 +179,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
             }
 
             // Network failure leaves every section at its layout default; no retry is made.
-            override fun onFailure(call: b_2<String>, t: Throwable) {
+            override fun onFailure(call: Call<String>, t: Throwable) {
                 Toast.makeText(
                     this@ReferAndEarnActivity,
                     getString(R.string.something_wrong_reload),

@@ -46,8 +46,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tn.PrefsHelper;
-import ux.b_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.title)
@@ -76,7 +78,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     public LinearLayout ll_my_tset;
     public LinearLayout ll_my_package;
     private ViewPagerAdapter viewPagerAdapter;
-    private b_2<String> call;
+    private Call<String> call;
     private int examid = 0;
     public String persistent_test_name = "";
     private int rating = 0;
@@ -103,8 +105,8 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         if (getIntent().getIntExtra("examid", 0) != 0) {
             id = getIntent().getIntExtra("examid", 0);
         }
-        if (PrefsHelper.a("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", title);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", title);
         }
     }
 
@@ -127,7 +129,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         for (int i = 0; i < jsonArraylist.length(); ++i) {
             JSONArray object = jsonArraylist.getJSONArray(i);
             LeaderBoardModal leaderBoardModal = new LeaderBoardModal();
-            ay.a_2.b.a("Leaderboard : %s %s",
+            Timber.d("Leaderboard : %s %s",
                     object.getString(0), object.getString(1));
             leaderBoardModal.setName(object.getString(0));
             leaderBoardModal.setValue(object.getString(1));
@@ -146,7 +148,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
      * parent name.
      */
     final ScoreCard getScoreCard(JSONArray jsonArraylist, float total_time, JSONArray parentDetailsArray) throws JSONException {
-        ay.a_2.b.a("Test list");
+        Timber.d("Test list");
         ScoreCard scoreCard = new ScoreCard();
         TreeMap<String, ScoreCardSection> scoreList = new TreeMap<>();
         ArrayList<String> section_name_list = new ArrayList<>();
@@ -463,10 +465,10 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
         // findViewById is used on the activity here, so it only finds the tab views once they are
         // attached to the window.
-        if (PrefsHelper.a("icon_background_color")) {
+        if (PrefsHelper.contains("icon_background_color")) {
             ImageView ic_home = findViewById(R.id.ic_home);
             TextView tv_home = findViewById(R.id.tv_home);
-            tv_home.setTextColor(Color.parseColor(PrefsHelper.g("icon_background_color")));
+            tv_home.setTextColor(Color.parseColor(PrefsHelper.getString("icon_background_color")));
             CommonMethods.setImageDynamicColor(ic_home, getResources().getDrawable(R.drawable.ic_result));
         }
 
@@ -486,37 +488,37 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
                     img_icon = view.findViewById(R.id.ic_home);
                     txt_title = view.findViewById(R.id.tv_home);
 
-                    if (!PrefsHelper.a("icon_background_color")) {
+                    if (!PrefsHelper.contains("icon_background_color")) {
                         img_icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_result_sel));
                         txt_title.setTextColor(getResources().getColor(R.color.edugorilla_red));
                     } else {
                         CommonMethods.setImageDynamicColor(img_icon, getResources().getDrawable(R.drawable.ic_result));
-                        txt_title.setTextColor(Color.parseColor(PrefsHelper.g("icon_background_color")));
+                        txt_title.setTextColor(Color.parseColor(PrefsHelper.getString("icon_background_color")));
                     }
 
                 } else if (id_ == 1) {
                     img_icon = view.findViewById(R.id.ic_assessment);
                     txt_title = view.findViewById(R.id.tv_mytest);
 
-                    if (!PrefsHelper.a("icon_background_color")) {
+                    if (!PrefsHelper.contains("icon_background_color")) {
                         img_icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_scoreboard_sel));
                         txt_title.setTextColor(getResources().getColor(R.color.edugorilla_red));
                     } else {
                         CommonMethods.setImageDynamicColor(img_icon, getResources().getDrawable(R.drawable.ic_scoreboard));
-                        txt_title.setTextColor(Color.parseColor(PrefsHelper.g("icon_background_color")));
+                        txt_title.setTextColor(Color.parseColor(PrefsHelper.getString("icon_background_color")));
                     }
                 } else if (id_ == 2) {
                     img_icon = view.findViewById(R.id.ic_my_package);
                     txt_title = view.findViewById(R.id.tv_mypack);
 
-                    if (!PrefsHelper.a("icon_background_color")) {
+                    if (!PrefsHelper.contains("icon_background_color")) {
                         img_icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_leaderboard_sel));
                         // This uses the field tv_mypack rather than the looked-up txt_title. Both
                         // point to the same inflated view.
                         tv_mypack.setTextColor(getResources().getColor(R.color.edugorilla_red));
                     } else {
                         CommonMethods.setImageDynamicColor(img_icon, getResources().getDrawable(R.drawable.ic_leaderboard));
-                        tv_mypack.setTextColor(Color.parseColor(PrefsHelper.g("icon_background_color")));
+                        tv_mypack.setTextColor(Color.parseColor(PrefsHelper.getString("icon_background_color")));
                     }
 
                 }
@@ -562,7 +564,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onBackPressed() {
         // After a test submit, back goes to the dashboard rather than to the previous screen.
-        if (PrefsHelper.b("is_test_submit")) {
+        if (PrefsHelper.getBoolean("is_test_submit")) {
             startActivity(new Intent(this, MainDashboard.class));
         } else {
             super.onBackPressed();

@@ -15,15 +15,15 @@ import gk.c_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for the result request; it fills the owning ResultActivity's score, leaderboard and id
  * fields, then builds its tabs.
  */
-class ResultActivityClosure2 implements d_2<String> {
+class ResultActivityClosure2 implements Callback<String> {
 
     public final ResultActivity resultActivity;
 
@@ -34,9 +34,9 @@ class ResultActivityClosure2 implements d_2<String> {
     }
 
     @Override
-    public void onResponse(b_2<String> call, a0_2<String> response) {
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-        Response resp = ApiClient.getResponseModal(response.b);
+        Response resp = ApiClient.getResponseModal(response.body());
         // The spinner is hidden before parsing, so it is gone even when the status is false or the
         // JSON fails to parse.
         resultActivity.progressBar.setVisibility(View.GONE);
@@ -116,11 +116,11 @@ class ResultActivityClosure2 implements d_2<String> {
     }
 
     @Override
-    public void onFailure(b_2<String> call, Throwable t) {
+    public void onFailure(Call<String> call, Throwable t) {
         resultActivity.progressBar.setVisibility(View.GONE);
         // A network failure only hides the spinner and logs; the user gets no message and the
         // screen stays empty.
-        ay.a_2.b.c("ERROR: %S", t.getLocalizedMessage());
+        Timber.e("ERROR: %S", t.getLocalizedMessage());
     }
 
     private void finishOnClick(View v) {

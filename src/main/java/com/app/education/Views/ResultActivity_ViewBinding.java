@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import a7.b_2;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import butterknife.Unbinder;
 import com.app.education.CustomViews.NonSwipeableViewPager;
 import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
+import butterknife.internal.Utils;
 
 /**
  * Binds ResultActivity's views by id and clears them again on unbind.
@@ -23,11 +23,11 @@ public class ResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup names its field, so a missing id fails with a message naming that field.
-    target.progressBar = b_2.a(b_2.b(source, R.id.progressBar4, "field 'progressBar'"), R.id.progressBar4, "field 'progressBar'", ProgressBar.class);
-    target.close = b_2.a(b_2.b(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
-    target.title = b_2.a(b_2.b(source, R.id.title_page, "field 'title'"), R.id.title_page, "field 'title'", TextView.class);
-    target.navigation = b_2.a(b_2.b(source, R.id.navigation, "field 'navigation'"), R.id.navigation, "field 'navigation'", TabLayout.class);
-    target.ll_container = b_2.a(b_2.b(source, R.id.ll_container, "field 'll_container'"), R.id.ll_container, "field 'll_container'", NonSwipeableViewPager.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar4, "field 'progressBar'"), R.id.progressBar4, "field 'progressBar'", ProgressBar.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'title'"), R.id.title_page, "field 'title'", TextView.class);
+    target.navigation = Utils.castView(Utils.findRequiredView(source, R.id.navigation, "field 'navigation'"), R.id.navigation, "field 'navigation'", TabLayout.class);
+    target.ll_container = Utils.castView(Utils.findRequiredView(source, R.id.ll_container, "field 'll_container'"), R.id.ll_container, "field 'll_container'", NonSwipeableViewPager.class);
   }
 
   public ResultActivity_ViewBinding(ResultActivity target) {

@@ -38,12 +38,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
 
-import zs.e0_2;
-import zs.y_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Search screen: typing three or more characters posts the keyword to the search API and lists
@@ -125,20 +125,20 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    e0_2 body = e0_2.c(y_2.c("application/json"), postObj.toString());
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), postObj.toString());
                     ApiInterface apiService =
                             RequestHelper.createService(false, ApiInterface.class);
-                    b_2<String> result = apiService.SearchAction(body);
+                    Call<String> result = apiService.SearchAction(body);
                     no_result.setVisibility(View.GONE);
 
-                    result.q(new d_2<String>() {
+                    result.enqueue(new Callback<String>() {
                         @Override
-                        public void onResponse(b_2<String> call, a0_2<String> response) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             // The list is cleared before parsing, so a parse error leaves it
                             // empty, or holding only the entries read before the error.
                             list.clear();
-                            ay.a_2.b.a("response: %s", response.b);
-                            Response resp = ApiClient.getResponseModal(response.b);
+                            Timber.d("response: %s", response.body());
+                            Response resp = ApiClient.getResponseModal(response.body());
                             JSONArray message = null;
                             try {
                                 // A null result from the server would throw here, outside the
@@ -166,10 +166,10 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
                         }
 
                         @Override
-                        public void onFailure(b_2<String> call, Throwable t) {
+                        public void onFailure(Call<String> call, Throwable t) {
                             mkLoader.setVisibility(View.INVISIBLE);
                             no_result.setVisibility(View.VISIBLE);
-                            ay.a_2.b.c(t.getLocalizedMessage());
+                            Timber.e(t.getLocalizedMessage());
                         }
                     });
                 } else {

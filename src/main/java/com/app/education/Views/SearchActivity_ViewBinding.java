@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import a7.b_2;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,6 +13,7 @@ import butterknife.Unbinder;
 import com.app.education.CustomDialogs.CustomEditText;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchActivity's views by id and clears them again on unbind. The order of the lookups
@@ -26,13 +26,13 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // If an id is missing from the layout, the lookup fails with a message naming the field.
-    target.close = b_2.a(b_2.b(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
-    target.ll_search = b_2.a(b_2.b(source, R.id.ll_search, "field 'll_search'"), R.id.ll_search, "field 'll_search'", RelativeLayout.class);
-    target.search = b_2.a(b_2.b(source, R.id.et_search, "field 'search'"), R.id.et_search, "field 'search'", CustomEditText.class);
-    target.listView = b_2.a(b_2.b(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'", ListView.class);
-    target.mkLoader = b_2.a(b_2.b(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
-    target.clear = b_2.a(b_2.b(source, R.id.iv_clear, "field 'clear'"), R.id.iv_clear, "field 'clear'", ImageButton.class);
-    target.no_result = b_2.a(b_2.b(source, R.id.no_result, "field 'no_result'"), R.id.no_result, "field 'no_result'", TextView.class);
+    target.close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.ll_search = Utils.castView(Utils.findRequiredView(source, R.id.ll_search, "field 'll_search'"), R.id.ll_search, "field 'll_search'", RelativeLayout.class);
+    target.search = Utils.castView(Utils.findRequiredView(source, R.id.et_search, "field 'search'"), R.id.et_search, "field 'search'", CustomEditText.class);
+    target.listView = Utils.castView(Utils.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'", ListView.class);
+    target.mkLoader = Utils.castView(Utils.findRequiredView(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
+    target.clear = Utils.castView(Utils.findRequiredView(source, R.id.iv_clear, "field 'clear'"), R.id.iv_clear, "field 'clear'", ImageButton.class);
+    target.no_result = Utils.castView(Utils.findRequiredView(source, R.id.no_result, "field 'no_result'"), R.id.no_result, "field 'no_result'", TextView.class);
   }
 
   public SearchActivity_ViewBinding(SearchActivity target) {

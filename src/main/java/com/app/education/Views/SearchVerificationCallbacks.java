@@ -4,8 +4,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.CustomDialogs.CustomEditText;
 import com.app.education.Helpers.Common;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.c_2;
 
 /**
  * Each callback casts the activity to a different type, so one instance is only valid for the

@@ -11,7 +11,6 @@ import com.stripe.android.view.PaymentMethodsAdapter;
 import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.ptapp.ZMsgProtos;
 
-import ir.k_2;
 
 import java.util.List;
 
@@ -26,6 +25,7 @@ import us.zoom.proguard.wv1;
 import us.zoom.proguard.y5_2;
 import us.zoom.zmsg.fragment.MMChatInputFragment;
 import us.zoom.zmsg.fragment.MMCustomizeComposeShortcutsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of target and argument depends on which interface method is invoked, and for the

@@ -21,14 +21,14 @@ import com.app.education.Helpers.CommonMethods;
 import com.app.education.Helpers.FileUtil;
 import com.app.education.R;
 
-import compat.CompatActivity;
-import prefs.PrefsHelper;
+import preferences.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen WebView player for an uploaded video lecture. It saves the play position on the
  * first back press and closes only on a second press within three seconds.
  */
-public class ShowEGUploadedVideoFullScreen extends CompatActivity {
+public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
 
     public String video_url;
     public Boolean is_offline;

@@ -46,11 +46,10 @@ import org.json.JSONObject;
 
 import analytics.Analytics;
 import events.EventParams;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
-import logging.EventLogger;
-import prefs.PrefsHelper;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import preferences.PrefsHelper;
 
 /**
  * Shows the purchasable plans for the bundle whose id is passed in the "id" extra, with one tab
@@ -98,21 +97,21 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
     private void getPlans(int id) {
         ApiInterface apiInterface = api_client.getClient(false).create(ApiInterface.class);
         plansModalsList = new ArrayList<>();
-        ApiCall<String> typicalResponse = apiInterface.getBundlePlan(id);
-        typicalResponse.enqueue(new ApiCallback<String>() {
+        Call<String> typicalResponse = apiInterface.getBundlePlan(id);
+        typicalResponse.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, final Throwable t) {
+            public void onFailure(Call<String> call, final Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                EventLogger.log.error("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, ApiResponse<String> response) {
                 // Runs after the request completes. Any parsing or JSON error below is caught and
                 // printed, which leaves the pager empty.
-                EventLogger.log.debug("Response: %s", response.body);
-                Response response1 = ApiClient.getResponseModal(response.body);
+                Timber.d("Response: %s", response.body());
+                Response response1 = ApiClient.getResponseModal(response.body());
                 String result_json;
                 int max;
                 if (!response1.getStatus()) {
@@ -234,7 +233,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
                                 }
                             }
 
-                            EventLogger.log.debug("MAX: " + max);
+                            Timber.d("MAX: " + max);
 
                             EventParams eventParams = new EventParams();
                             eventParams.put("package_names", all_package_names);

@@ -22,7 +22,6 @@ import com.app.education.Adapter.UpcomingEventsClickListener2;
 import com.app.education.Helpers.Utils;
 import com.app.education.R;
 
-import logging.EventLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,6 +34,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Retrofit callback for the signup form request. It builds the signup field views inside the

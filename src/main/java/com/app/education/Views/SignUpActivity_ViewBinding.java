@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import viewbinding.BindingUtils;
 
 import android.view.View;
 import android.widget.Button;
@@ -20,6 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 import com.kusu.loadingbutton.LoadingButton;
 import com.tuyenmonkey.mkloader.MKLoader;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view field of a SignUpActivity to its view in the layout and clears those fields
@@ -39,44 +39,44 @@ public class SignUpActivity_ViewBinding implements Unbinder {
     // Each castView call checks the found view against the declared class. Changing a field's type
     // in the activity without changing the class here, or the reverse, fails at bind time and not
     // later at use.
-    target.mkLoader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.MKLoader, "field 'mkLoader'"), R.ViewIds.MKLoader, "field 'mkLoader'", MKLoader.class);
+    target.mkLoader = Utils.castView(Utils.findRequiredView(source, R.ViewIds.MKLoader, "field 'mkLoader'"), R.ViewIds.MKLoader, "field 'mkLoader'", MKLoader.class);
     // The id is btn_signup, but the field is sign_up.
-    target.sign_up = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.btn_signup, "field 'sign_up'"), R.ViewIds.btn_signup, "field 'sign_up'", Button.class);
-    target.link_to_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.link_to_login, "field 'link_to_login'"), R.ViewIds.link_to_login, "field 'link_to_login'", ConstraintLayout.class);
-    target.tv_terms_and_privacy = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_terms_and_privacy, "field 'tv_terms_and_privacy'"), R.ViewIds.tv_terms_and_privacy, "field 'tv_terms_and_privacy'", TextView.class);
-    target.login_google = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.login_google, "field 'login_google'"), R.ViewIds.login_google, "field 'login_google'", ImageButton.class);
-    target.login_facebook = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.login_facebook, "field 'login_facebook'"), R.ViewIds.login_facebook, "field 'login_facebook'", ImageButton.class);
-    target.ll_content_social_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_content_social_login, "field 'll_content_social_login'"), R.ViewIds.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
+    target.sign_up = Utils.castView(Utils.findRequiredView(source, R.ViewIds.btn_signup, "field 'sign_up'"), R.ViewIds.btn_signup, "field 'sign_up'", Button.class);
+    target.link_to_login = Utils.castView(Utils.findRequiredView(source, R.ViewIds.link_to_login, "field 'link_to_login'"), R.ViewIds.link_to_login, "field 'link_to_login'", ConstraintLayout.class);
+    target.tv_terms_and_privacy = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_terms_and_privacy, "field 'tv_terms_and_privacy'"), R.ViewIds.tv_terms_and_privacy, "field 'tv_terms_and_privacy'", TextView.class);
+    target.login_google = Utils.castView(Utils.findRequiredView(source, R.ViewIds.login_google, "field 'login_google'"), R.ViewIds.login_google, "field 'login_google'", ImageButton.class);
+    target.login_facebook = Utils.castView(Utils.findRequiredView(source, R.ViewIds.login_facebook, "field 'login_facebook'"), R.ViewIds.login_facebook, "field 'login_facebook'", ImageButton.class);
+    target.ll_content_social_login = Utils.castView(Utils.findRequiredView(source, R.ViewIds.ll_content_social_login, "field 'll_content_social_login'"), R.ViewIds.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
     // The id is checkbox_user_agreement, but the field is check_box_user_agreement.
-    target.check_box_user_agreement = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.checkbox_user_agreement, "field 'check_box_user_agreement'"), R.ViewIds.checkbox_user_agreement, "field 'check_box_user_agreement'", CheckBox.class);
-    target.main_app_background_layout_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.main_app_background_layout_signup, "field 'main_app_background_layout_signup'"), R.ViewIds.main_app_background_layout_signup, "field 'main_app_background_layout_signup'", ConstraintLayout.class);
-    target.single_app_background_layout_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.single_app_background_layout_signup, "field 'single_app_background_layout_signup'"), R.ViewIds.single_app_background_layout_signup, "field 'single_app_background_layout_signup'", ConstraintLayout.class);
-    target.root_container_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.root_container_signup, "field 'root_container_signup'"), R.ViewIds.root_container_signup, "field 'root_container_signup'", ConstraintLayout.class);
-    target.white_label_logo_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.white_label_logo_signup, "field 'white_label_logo_signup'"), R.ViewIds.white_label_logo_signup, "field 'white_label_logo_signup'", ImageView.class);
-    target.terms_and_conditions_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.terms_and_conditions_container, "field 'terms_and_conditions_container'"), R.ViewIds.terms_and_conditions_container, "field 'terms_and_conditions_container'", LinearLayout.class);
-    target.signup_extra_fields_state = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.signup_extra_fields_state, "field 'signup_extra_fields_state'"), R.ViewIds.signup_extra_fields_state, "field 'signup_extra_fields_state'", LinearLayout.class);
-    target.signup_extra_fields_district = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.signup_extra_fields_district, "field 'signup_extra_fields_district'"), R.ViewIds.signup_extra_fields_district, "field 'signup_extra_fields_district'", LinearLayout.class);
-    target.et_referral_code = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.et_referral_code, "field 'et_referral_code'"), R.ViewIds.et_referral_code, "field 'et_referral_code'", TextInputEditText.class);
+    target.check_box_user_agreement = Utils.castView(Utils.findRequiredView(source, R.ViewIds.checkbox_user_agreement, "field 'check_box_user_agreement'"), R.ViewIds.checkbox_user_agreement, "field 'check_box_user_agreement'", CheckBox.class);
+    target.main_app_background_layout_signup = Utils.castView(Utils.findRequiredView(source, R.ViewIds.main_app_background_layout_signup, "field 'main_app_background_layout_signup'"), R.ViewIds.main_app_background_layout_signup, "field 'main_app_background_layout_signup'", ConstraintLayout.class);
+    target.single_app_background_layout_signup = Utils.castView(Utils.findRequiredView(source, R.ViewIds.single_app_background_layout_signup, "field 'single_app_background_layout_signup'"), R.ViewIds.single_app_background_layout_signup, "field 'single_app_background_layout_signup'", ConstraintLayout.class);
+    target.root_container_signup = Utils.castView(Utils.findRequiredView(source, R.ViewIds.root_container_signup, "field 'root_container_signup'"), R.ViewIds.root_container_signup, "field 'root_container_signup'", ConstraintLayout.class);
+    target.white_label_logo_signup = Utils.castView(Utils.findRequiredView(source, R.ViewIds.white_label_logo_signup, "field 'white_label_logo_signup'"), R.ViewIds.white_label_logo_signup, "field 'white_label_logo_signup'", ImageView.class);
+    target.terms_and_conditions_container = Utils.castView(Utils.findRequiredView(source, R.ViewIds.terms_and_conditions_container, "field 'terms_and_conditions_container'"), R.ViewIds.terms_and_conditions_container, "field 'terms_and_conditions_container'", LinearLayout.class);
+    target.signup_extra_fields_state = Utils.castView(Utils.findRequiredView(source, R.ViewIds.signup_extra_fields_state, "field 'signup_extra_fields_state'"), R.ViewIds.signup_extra_fields_state, "field 'signup_extra_fields_state'", LinearLayout.class);
+    target.signup_extra_fields_district = Utils.castView(Utils.findRequiredView(source, R.ViewIds.signup_extra_fields_district, "field 'signup_extra_fields_district'"), R.ViewIds.signup_extra_fields_district, "field 'signup_extra_fields_district'", LinearLayout.class);
+    target.et_referral_code = Utils.castView(Utils.findRequiredView(source, R.ViewIds.et_referral_code, "field 'et_referral_code'"), R.ViewIds.et_referral_code, "field 'et_referral_code'", TextInputEditText.class);
     // The field name and the id differ here. The id is sign_up_extra_field_referral_code, but the
     // field is signup_extra_fields_referral_code, so renaming one does not rename the other.
-    target.signup_extra_fields_referral_code = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.sign_up_extra_field_referral_code, "field 'signup_extra_fields_referral_code'"), R.ViewIds.sign_up_extra_field_referral_code, "field 'signup_extra_fields_referral_code'", LinearLayout.class);
-    target.spinner_state = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.spinner_state, "field 'spinner_state'"), R.ViewIds.spinner_state, "field 'spinner_state'", Spinner.class);
-    target.spinner_country = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.spinner_country, "field 'spinner_country'"), R.ViewIds.spinner_country, "field 'spinner_country'", Spinner.class);
-    target.spinner_district = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.spinner_district, "field 'spinner_district'"), R.ViewIds.spinner_district, "field 'spinner_district'", Spinner.class);
-    target.signup_extra_fields_cities = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.signup_extra_fields_cities, "field 'signup_extra_fields_cities'"), R.ViewIds.signup_extra_fields_cities, "field 'signup_extra_fields_cities'", LinearLayout.class);
-    target.signup_extra_fields_country = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.signup_extra_fields_country, "field 'signup_extra_fields_country'"), R.ViewIds.signup_extra_fields_country, "field 'signup_extra_fields_country'", LinearLayout.class);
-    target.spinner_cities = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.spinner_cities, "field 'spinner_cities'"), R.ViewIds.spinner_cities, "field 'spinner_cities'", Spinner.class);
-    target.signup_loader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.signup_loader, "field 'signup_loader'"), R.ViewIds.signup_loader, "field 'signup_loader'", MKLoader.class);
-    target.city_loader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.city_loader, "field 'city_loader'"), R.ViewIds.city_loader, "field 'city_loader'", MKLoader.class);
-    target.signup_main_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.signup_main_container, "field 'signup_main_container'"), R.ViewIds.signup_main_container, "field 'signup_main_container'", ConstraintLayout.class);
-    target.btn_verify_referral_code = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.btn_verify_referral_code, "field 'btn_verify_referral_code'"), R.ViewIds.btn_verify_referral_code, "field 'btn_verify_referral_code'", LoadingButton.class);
-    target.tv_already_a_member = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_already_a_member, "field 'tv_already_a_member'"), R.ViewIds.tv_already_a_member, "field 'tv_already_a_member'", TextView.class);
-    target.tv_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_login, "field 'tv_login'"), R.ViewIds.tv_login, "field 'tv_login'", TextView.class);
-    target.tv_hello = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_hello, "field 'tv_hello'"), R.ViewIds.tv_hello, "field 'tv_hello'", TextView.class);
-    target.tv_fill_detail = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_fill_detail, "field 'tv_fill_detail'"), R.ViewIds.tv_fill_detail, "field 'tv_fill_detail'", TextView.class);
-    target.linear_layout_signup_extra_fields = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.linear_layout_signup_extra_fields, "field 'linear_layout_signup_extra_fields'"), R.ViewIds.linear_layout_signup_extra_fields, "field 'linear_layout_signup_extra_fields'", LinearLayout.class);
-    target.country_code_picker = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.country_code_picker, "field 'country_code_picker'"), R.ViewIds.country_code_picker, "field 'country_code_picker'", CountryCodePicker.class);
-    target.tv_discount_message = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_discount_message, "field 'tv_discount_message'"), R.ViewIds.tv_discount_message, "field 'tv_discount_message'", TextView.class);
+    target.signup_extra_fields_referral_code = Utils.castView(Utils.findRequiredView(source, R.ViewIds.sign_up_extra_field_referral_code, "field 'signup_extra_fields_referral_code'"), R.ViewIds.sign_up_extra_field_referral_code, "field 'signup_extra_fields_referral_code'", LinearLayout.class);
+    target.spinner_state = Utils.castView(Utils.findRequiredView(source, R.ViewIds.spinner_state, "field 'spinner_state'"), R.ViewIds.spinner_state, "field 'spinner_state'", Spinner.class);
+    target.spinner_country = Utils.castView(Utils.findRequiredView(source, R.ViewIds.spinner_country, "field 'spinner_country'"), R.ViewIds.spinner_country, "field 'spinner_country'", Spinner.class);
+    target.spinner_district = Utils.castView(Utils.findRequiredView(source, R.ViewIds.spinner_district, "field 'spinner_district'"), R.ViewIds.spinner_district, "field 'spinner_district'", Spinner.class);
+    target.signup_extra_fields_cities = Utils.castView(Utils.findRequiredView(source, R.ViewIds.signup_extra_fields_cities, "field 'signup_extra_fields_cities'"), R.ViewIds.signup_extra_fields_cities, "field 'signup_extra_fields_cities'", LinearLayout.class);
+    target.signup_extra_fields_country = Utils.castView(Utils.findRequiredView(source, R.ViewIds.signup_extra_fields_country, "field 'signup_extra_fields_country'"), R.ViewIds.signup_extra_fields_country, "field 'signup_extra_fields_country'", LinearLayout.class);
+    target.spinner_cities = Utils.castView(Utils.findRequiredView(source, R.ViewIds.spinner_cities, "field 'spinner_cities'"), R.ViewIds.spinner_cities, "field 'spinner_cities'", Spinner.class);
+    target.signup_loader = Utils.castView(Utils.findRequiredView(source, R.ViewIds.signup_loader, "field 'signup_loader'"), R.ViewIds.signup_loader, "field 'signup_loader'", MKLoader.class);
+    target.city_loader = Utils.castView(Utils.findRequiredView(source, R.ViewIds.city_loader, "field 'city_loader'"), R.ViewIds.city_loader, "field 'city_loader'", MKLoader.class);
+    target.signup_main_container = Utils.castView(Utils.findRequiredView(source, R.ViewIds.signup_main_container, "field 'signup_main_container'"), R.ViewIds.signup_main_container, "field 'signup_main_container'", ConstraintLayout.class);
+    target.btn_verify_referral_code = Utils.castView(Utils.findRequiredView(source, R.ViewIds.btn_verify_referral_code, "field 'btn_verify_referral_code'"), R.ViewIds.btn_verify_referral_code, "field 'btn_verify_referral_code'", LoadingButton.class);
+    target.tv_already_a_member = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_already_a_member, "field 'tv_already_a_member'"), R.ViewIds.tv_already_a_member, "field 'tv_already_a_member'", TextView.class);
+    target.tv_login = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_login, "field 'tv_login'"), R.ViewIds.tv_login, "field 'tv_login'", TextView.class);
+    target.tv_hello = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_hello, "field 'tv_hello'"), R.ViewIds.tv_hello, "field 'tv_hello'", TextView.class);
+    target.tv_fill_detail = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_fill_detail, "field 'tv_fill_detail'"), R.ViewIds.tv_fill_detail, "field 'tv_fill_detail'", TextView.class);
+    target.linear_layout_signup_extra_fields = Utils.castView(Utils.findRequiredView(source, R.ViewIds.linear_layout_signup_extra_fields, "field 'linear_layout_signup_extra_fields'"), R.ViewIds.linear_layout_signup_extra_fields, "field 'linear_layout_signup_extra_fields'", LinearLayout.class);
+    target.country_code_picker = Utils.castView(Utils.findRequiredView(source, R.ViewIds.country_code_picker, "field 'country_code_picker'"), R.ViewIds.country_code_picker, "field 'country_code_picker'", CountryCodePicker.class);
+    target.tv_discount_message = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_discount_message, "field 'tv_discount_message'"), R.ViewIds.tv_discount_message, "field 'tv_discount_message'", TextView.class);
   }
 
   /**

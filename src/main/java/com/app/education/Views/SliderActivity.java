@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import styling.ButtonStyler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +27,10 @@ import com.nightonke.wowoviewpager.WoWoViewPager;
 
 import java.util.Locale;
 
-import prefs.PrefsHelper;
 import wrapper.BaseContextWrapper;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 /**
  * Intro slider shown before login. It builds a pager and its per-page scale animations for one of
@@ -439,10 +440,10 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
         // Both colours are applied only when their preference key exists, so the layout defaults
         // stay otherwise. Only btnContinue is styled, and btnContinueGfs is never styled here.
         if (PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", binding.btnContinue);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", binding.btnContinue);
         }
         if (PrefsHelper.contains("btn_text_color")) {
-            ButtonStyler.applyTextColor("btn_text_color", binding.btnContinue);
+            TextColorHelper.applyTextColor("btn_text_color", binding.btnContinue);
         }
     }
 
@@ -551,7 +552,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             view = layout_inflater.inflate(R.layout.intro_slider_0, container, false);
                             tv_swipe_to_begin = view.findViewById(R.id.tv_swipe_to_begin);
                             if (PrefsHelper.contains("heading_text_color"))
-                                androidx.activity.w_2.e("heading_text_color", tv_swipe_to_begin);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_swipe_to_begin);
                             break;
                         case 1:
                             view =
@@ -646,7 +647,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
 
                             tv_swipe_to_begin = view.findViewById(R.id.tv_swipe_to_begin);
                             if (PrefsHelper.contains("heading_text_color"))
-                                androidx.activity.w_2.e("heading_text_color", tv_swipe_to_begin);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_swipe_to_begin);
 
                             break;
                         case 1:
@@ -655,8 +656,8 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_description_slider1 = view.findViewById(R.id.ll_test_series_wl_slider_series);
 
                             if (PrefsHelper.contains("heading_text_color")) {
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_slider1);
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_description_slider1);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_slider1);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_description_slider1);
                             }
 
                             break;
@@ -666,8 +667,8 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_description_slider2 = view.findViewById(R.id.ll_intro_slider2_wl_head_2);
 
                             if (PrefsHelper.contains("heading_text_color")) {
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_slider2);
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_description_slider2);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_slider2);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_description_slider2);
                             }
 
                             break;
@@ -677,8 +678,8 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_description_slider3 = view.findViewById(R.id.ll_wl_slider3_head2);
 
                             if (PrefsHelper.contains("heading_text_color")) {
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_slider3);
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_description_slider3);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_slider3);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_description_slider3);
                             }
 
                             break;
@@ -687,7 +688,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_slider4 = view.findViewById(R.id.ll_intro_slider4_wl);
 
                             if (PrefsHelper.contains("heading_text_color")) {
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_slider4);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_slider4);
                             }
                             break;
                         case 5:
@@ -697,8 +698,8 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
                             tv_boost_your_success_description_slider5 = view.findViewById(R.id.ll_intro_slider5_wl_head);
 
                             if (PrefsHelper.contains("heading_text_color")) {
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_slider5);
-                                androidx.activity.w_2.e("heading_text_color", tv_boost_your_success_description_slider5);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_slider5);
+                                TextColorHelper.applyTextColor("heading_text_color", tv_boost_your_success_description_slider5);
                             }
                             break;
                         // Any position outside 0 to 5 repeats the last white-label page.

@@ -55,6 +55,8 @@ import org.json.JSONObject;
 import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 public class Splash extends AppCompatActivity {
 
@@ -98,14 +100,14 @@ public class Splash extends AppCompatActivity {
         // Falls back to the built-in base URL only when offline and no URL is stored yet; a stored
         // URL from an earlier online launch is kept.
         if (!CommonMethods.InternetConnectionStatus((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)) &&
-                !tn.a_2.a("BASE_URL"))
-            tn.a_2.k("BASE_URL", getString(R.string.BASE_URL));
+                !PrefsHelper.contains("BASE_URL"))
+            PrefsHelper.putString("BASE_URL", getString(R.string.BASE_URL));
 
         // Starts the launch chain: base URL, then local data and language lookup, then the update
         // check, then routing to the next screen.
         getBaseUrlCheckAppUpdateAndLoadLanguage();
-        tn.a_2.l("email_id_ts_pack_bought");
-        tn.a_2.l("user_email_from_deep_linking");
+        PrefsHelper.remove("email_id_ts_pack_bought");
+        PrefsHelper.remove("user_email_from_deep_linking");
 
         {
             gk.c_2 properties = new gk.c_2();
@@ -143,50 +145,50 @@ public class Splash extends AppCompatActivity {
                     da.v_2.o(true);
                     ea.k_2.c(Splash.this).a("AppOpen");
                 } catch (Exception e) {
-                    ay.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                    Timber.e("Error in facebook analytics : %s", e.toString());
                     storeFacebookAppID();
                 }
             }
         }
 
 
-        tn.a_2.k("base_url", CommonMethods.getBaseUrl());
+        PrefsHelper.putString("base_url", CommonMethods.getBaseUrl());
 
-        tn.a_2.k("domain_salt", new Shuffle().getDomainSalt(context));
+        PrefsHelper.putString("domain_salt", new Shuffle().getDomainSalt(context));
 
         String lang = Locale.getDefault().getLanguage();
-        tn.a_2.k("package_name", "com.example.clientalpha.app");
+        PrefsHelper.putString("package_name", "com.example.clientalpha.app");
 
 
         // -34 is a sentinel meaning no language has been stored yet. Only en, kn, hi and es get a
         // code (1, 3, 2 and 6); any other device language leaves the value unset, so this branch
         // runs again on the next launch.
-        if (tn.a_2.e("lang_default", -34) == -34) {
+        if (PrefsHelper.getInt("lang_default", -34) == -34) {
 
             switch (Objects.requireNonNull(lang)) {
                 case "en":
-                    tn.a_2.j("lang_default", 1);
+                    PrefsHelper.putInt("lang_default", 1);
                     break;
                 case "kn":
-                    tn.a_2.j("lang_default", 3);
+                    PrefsHelper.putInt("lang_default", 3);
                     break;
                 case "hi":
-                    tn.a_2.j("lang_default", 2);
+                    PrefsHelper.putInt("lang_default", 2);
                     break;
                 case "es":
-                    tn.a_2.j("lang_default", 6);
+                    PrefsHelper.putInt("lang_default", 6);
                     break;
             }
         } else {
             // A stored code is applied to this context; codes other than 1, 2, 3 and 6 leave the
             // locale unchanged.
-            if (tn.a_2.e("lang_default", -24) == 1)
+            if (PrefsHelper.getInt("lang_default", -24) == 1)
                 LocaleHelper.onAttach(context, "en");
-            else if (tn.a_2.e("lang_default", -24) == 2)
+            else if (PrefsHelper.getInt("lang_default", -24) == 2)
                 LocaleHelper.onAttach(context, "hi");
-            else if (tn.a_2.e("lang_default", -24) == 3)
+            else if (PrefsHelper.getInt("lang_default", -24) == 3)
                 LocaleHelper.onAttach(context, "kn");
-            else if (tn.a_2.e("lang_default", -24) == 6)
+            else if (PrefsHelper.getInt("lang_default", -24) == 6)
                 LocaleHelper.onAttach(context, "es");
         }
     }
@@ -206,11 +208,11 @@ public class Splash extends AppCompatActivity {
         Call<String> testerEmailCall = apiInterface.androidGenericHandlerv2(builder.build());
         testerEmailCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response response_modal = ApiClient.getResponseModal(response.body());
                 if (response_modal.getStatus())
                     try {
-                        tn.a_2.k("tester_email_list", response_modal.getResult().getData());
+                        PrefsHelper.putString("tester_email_list", response_modal.getResult().getData());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -315,7 +317,7 @@ public class Splash extends AppCompatActivity {
         Call<String> getAppFeatureModal = apiInterface.getAppFeatureStatus(CommonMethods.getExamId(context), null);
         getAppFeatureModal.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     Response response_modal = ApiClient.getResponseModal(response.body());
                     if (response_modal.getStatus()) {
@@ -328,21 +330,21 @@ public class Splash extends AppCompatActivity {
                                 // ones are used. Any other palette must carry all seven keys; one
                                 // missing key throws and the catch moves on without the rest.
                                 if (colorObject.getString("color_pallete").equalsIgnoreCase("default_theme")) {
-                                    tn.a_2.l("app_btn_background_color");
-                                    tn.a_2.l("btn_text_color");
-                                    tn.a_2.l("heading_text_color");
-                                    tn.a_2.l("description_text_color");
-                                    tn.a_2.l("drawer_menu_color");
-                                    tn.a_2.l("drawer_menu_text_color");
-                                    tn.a_2.l("icon_background_color");
+                                    PrefsHelper.remove("app_btn_background_color");
+                                    PrefsHelper.remove("btn_text_color");
+                                    PrefsHelper.remove("heading_text_color");
+                                    PrefsHelper.remove("description_text_color");
+                                    PrefsHelper.remove("drawer_menu_color");
+                                    PrefsHelper.remove("drawer_menu_text_color");
+                                    PrefsHelper.remove("icon_background_color");
                                 } else {
-                                    tn.a_2.k("app_btn_background_color", colorObject.getString("app_btn_background_color"));
-                                    tn.a_2.k("btn_text_color", colorObject.getString("btn_text_color"));
-                                    tn.a_2.k("heading_text_color", colorObject.getString("heading_text_color"));
-                                    tn.a_2.k("description_text_color", colorObject.getString("description_text_color"));
-                                    tn.a_2.k("drawer_menu_color", colorObject.getString("drawer_menu_color"));
-                                    tn.a_2.k("drawer_menu_text_color", colorObject.getString("drawer_menu_text_color"));
-                                    tn.a_2.k("icon_background_color", colorObject.getString("icon_background_color"));
+                                    PrefsHelper.putString("app_btn_background_color", colorObject.getString("app_btn_background_color"));
+                                    PrefsHelper.putString("btn_text_color", colorObject.getString("btn_text_color"));
+                                    PrefsHelper.putString("heading_text_color", colorObject.getString("heading_text_color"));
+                                    PrefsHelper.putString("description_text_color", colorObject.getString("description_text_color"));
+                                    PrefsHelper.putString("drawer_menu_color", colorObject.getString("drawer_menu_color"));
+                                    PrefsHelper.putString("drawer_menu_text_color", colorObject.getString("drawer_menu_text_color"));
+                                    PrefsHelper.putString("icon_background_color", colorObject.getString("icon_background_color"));
                                 }
                             }
 
@@ -378,13 +380,13 @@ public class Splash extends AppCompatActivity {
         MultipartBody generalRequest = builder.build();
         ApiClient.getInstance().getClientSplash(false, context.getPackageName().toString()).create(ApiInterface.class).androidGenericHandler(generalRequest).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 Response result = ApiClient.getResponseModal(response.body());
                 if (response.body() != null && result.getStatus()) {
                     // Later requests read the base URL from this stored value, so it is saved
                     // before the offline flow starts.
-                    tn.a_2.k("BASE_URL", result.getResult().getData());
+                    PrefsHelper.putString("BASE_URL", result.getResult().getData());
                     fetchLocalDataAndWorkOffline();
                 }
             }
@@ -427,14 +429,14 @@ public class Splash extends AppCompatActivity {
             getsubscribe.enqueue(new Callback<String>() {
                 @Override
                 @SuppressLint("SetTextI18n")
-                public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
 
-                        ay.a_2.b.a("Response: %s", response.body());
+                        Timber.d("Response: %s", response.body());
                         Response apiResponse = ApiClient.getResponseModal(response.body());
 
                         if (!apiResponse.getStatus()) {
-                            ay.a_2.b.a(apiResponse.getMsg());
+                            Timber.d(apiResponse.getMsg());
 
                         } else {
                             try {
@@ -491,7 +493,7 @@ public class Splash extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
 
-                    ay.a_2.b.c("Error profile card: %s", "failed" + t.getLocalizedMessage());
+                    Timber.e("Error profile card: %s", "failed" + t.getLocalizedMessage());
 
                 }
             });
@@ -520,8 +522,8 @@ public class Splash extends AppCompatActivity {
     private void gotoNextActivity(Data data) {
         Intent intent;
 
-        if (tn.a_2
-                .c("is_first_launch", true)) {
+        if (PrefsHelper
+                .getBoolean("is_first_launch", true)) {
 
             if (context.getPackageName().equals("com.example.clientbeta.app"))
                 intent = new Intent(Splash.this, LoginActivity.class);
@@ -535,11 +537,11 @@ public class Splash extends AppCompatActivity {
         } else
             intent = new Intent(Splash.this, LoginActivity.class);
 
-        if (!tn.a_2
-                .c("is_lang_default_set", false))
+        if (!PrefsHelper
+                .getBoolean("is_lang_default_set", false))
             intent = new Intent(Splash.this, LanguageActivity.class);
 
-        if (tn.a_2.c("is_logged_in", false)) {
+        if (PrefsHelper.getBoolean("is_logged_in", false)) {
 
             // Without a base exam id the web home page is shown instead of the dashboard.
             if (CommonMethods.getExamIDBase(context) == null) {
@@ -646,7 +648,7 @@ public class Splash extends AppCompatActivity {
         Call<String> makeGetRequest = apiInterface.getLanguages();
         makeGetRequest.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 try {
 
@@ -686,7 +688,7 @@ public class Splash extends AppCompatActivity {
         Call<String> checkAppUpdate = apiInterface.makeGetRequest("/api/v1/android/app_update_version");
         checkAppUpdate.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response response_modal = ApiClient.getResponseModal(response.body());
                 if (response_modal.getStatus())
                     try {
@@ -741,7 +743,7 @@ public class Splash extends AppCompatActivity {
                 progressbar.setVisibility(View.GONE);
                 getAllData();
                 Toast.makeText(Splash.this, "Could not reach to server!", Toast.LENGTH_LONG).show();
-                ay.a_2.b.c(t.getLocalizedMessage());
+                Timber.e(t.getLocalizedMessage());
             }
         });
     }
@@ -830,7 +832,7 @@ public class Splash extends AppCompatActivity {
         request.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 if ((response.body()) != null) {
                     Response response_modal = ApiClient.getResponseModal(response.body());
@@ -855,7 +857,7 @@ public class Splash extends AppCompatActivity {
                                     da.v_2.o(true);
                                     ea.k_2.c(Splash.this).a("AppOpen");
                                 } catch (Exception e) {
-                                    ay.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                                    Timber.e("Error in facebook analytics : %s", e.toString());
                                 }
                             }
                         } catch (JSONException e) {

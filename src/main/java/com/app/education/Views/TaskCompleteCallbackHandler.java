@@ -7,9 +7,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import ir.k_2;
 
 import vi.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects a j0_2.a_2 target for completion and a MyPackageActivity for refresh; other

@@ -40,11 +40,11 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
 
 import zi.j_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Drill-down screen that walks five list levels (L0 to L4) in one shared RecyclerView. The row of
@@ -310,13 +310,13 @@ public class TestListActivity extends BaseTheme {
             titlel1 = title;
             id_l1 = id;
             progress_bar.setVisibility(View.VISIBLE);
-            b_2<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL1(id);
-            request.q(new d_2<String>() {
+            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL1(id);
+            request.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, a0_2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    Response responseModal = ApiClient.getResponseModal(response.b);
-                    ay.a_2.b.a("l2: %s", responseModal.getResult().getData());
+                    Response responseModal = ApiClient.getResponseModal(response.body());
+                    Timber.d("l2: %s", responseModal.getResult().getData());
                     j_2 gson = new j_2();
                     ArrayList<L1> data = new ArrayList<>();
                     try {
@@ -348,7 +348,7 @@ public class TestListActivity extends BaseTheme {
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     progress_bar.setVisibility(View.GONE);
                     common_recyclerview.setVisibility(View.GONE);
                     Toast.makeText(TestListActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
@@ -391,14 +391,14 @@ public class TestListActivity extends BaseTheme {
             // INVISIBLE rather than GONE, so the placeholder keeps its space in the layout while
             // loading.
             coming_soon.setVisibility(View.INVISIBLE);
-            b_2<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL2(id);
-            request.q(new d_2<String>() {
+            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL2(id);
+            request.enqueue(new Callback<String>() {
 
                 @Override
-                public void onResponse(b_2<String> call, a0_2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    ay.a_2.b.a("l3: %s", response.b);
-                    Response responseModal = ApiClient.getResponseModal(response.b);
+                    Timber.d("l3: %s", response.body());
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     ArrayList<L2> data = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(responseModal.getResult().getData());
@@ -442,7 +442,7 @@ public class TestListActivity extends BaseTheme {
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     progress_bar.setVisibility(View.GONE);
                     // A failed request shows the placeholder instead of the toast used at level 1.
                     coming_soon.setVisibility(View.VISIBLE);
@@ -480,13 +480,13 @@ public class TestListActivity extends BaseTheme {
             id_l3 = id;
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
-            b_2<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL3(id);
-            request.q(new d_2<String>() {
+            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL3(id);
+            request.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, a0_2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    ay.a_2.b.a("**l1: %s ", response.b);
-                    Response responseModal = ApiClient.getResponseModal(response.b);
+                    Timber.d("**l1: %s ", response.body());
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     j_2 gson = new j_2();
                     // A null result leaves only the progress bar hidden. The list stays hidden and
                     // no placeholder appears.
@@ -520,7 +520,7 @@ public class TestListActivity extends BaseTheme {
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     progress_bar.setVisibility(View.GONE);
                     coming_soon.setVisibility(View.VISIBLE);
                     common_recyclerview.setVisibility(View.GONE);
@@ -564,18 +564,18 @@ public class TestListActivity extends BaseTheme {
 
 
 
-            ay.a_2.b.a("id_l4 %s id %s", id_l4, id);
+            Timber.d("id_l4 %s id %s", id_l4, id);
 
-            b_2<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).makeGetRequest(url);
-            ay.a_2.b.a("URL: " + url);
-            request.q(new d_2<String>() {
+            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).makeGetRequest(url);
+            Timber.d("URL: " + url);
+            request.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, a0_2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    ay.a_2.b.a("l4: %s", response.b);
+                    Timber.d("l4: %s", response.body());
 
 
-                    Response responseModal = ApiClient.getResponseModal(response.b);
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     ArrayList<L4> ratingList = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(responseModal.getResult().getData());
@@ -629,7 +629,7 @@ public class TestListActivity extends BaseTheme {
 
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     coming_soon.setVisibility(View.VISIBLE);
                     // INVISIBLE here keeps the list's space in the layout, unlike the GONE used on
                     // the other failure paths.

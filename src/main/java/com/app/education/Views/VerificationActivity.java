@@ -49,14 +49,17 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
 
 import zi.j_2;
 
-import zs.e0_2;
-import zs.y_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
 
 public class VerificationActivity extends EdugorillaAppCompatActivity {
 
@@ -234,17 +237,17 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void setDynamicColor() {
         // Each colour is applied only when its key exists. The heading check applies the
         // description colour to the heading view.
-        if (tn.a_2.a("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", verify);
+        if (PrefsHelper.contains("app_btn_background_color")) {
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", verify);
         }
-        if (tn.a_2.a("btn_text_color"))
+        if (PrefsHelper.contains("btn_text_color"))
             m0_2.h("btn_text_color", verify);
-        if (tn.a_2.a("heading_text_color")) {
-            androidx.activity.w_2.e("description_text_color", tv_verify_its_you);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("description_text_color", tv_verify_its_you);
         }
-        if (tn.a_2.a("description_text_color")) {
-            androidx.activity.w_2.e("description_text_color", tv_enter_the_otp);
-            androidx.activity.w_2.e("description_text_color", tv_resend);
+        if (PrefsHelper.contains("description_text_color")) {
+            TextColorHelper.applyTextColor("description_text_color", tv_enter_the_otp);
+            TextColorHelper.applyTextColor("description_text_color", tv_resend);
         }
     }
 
@@ -266,7 +269,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
         // The phone number goes in the body together with the social token. The result is handled
         // in VerificationActivityClosure2.
-        b_2<String> call = apiService.SaveMobile(e0_2.c(y_2.c("application/json"), postParam.toString()));
+        Call<String> call = apiService.SaveMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
         call.q(new VerificationActivityClosure2(this, mkLoader, save, phone, dialog));
     }
 
@@ -283,7 +286,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             e.printStackTrace();
         }
         // A social resend reuses the save-mobile request with the current credential.
-        b_2<String> call = apiService.SaveMobile(e0_2.c(y_2.c("application/json"), postParam.toString()));
+        Call<String> call = apiService.SaveMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
         call.q(new VerificationActivityClosure3(this));
     }
 
@@ -319,7 +322,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             e.printStackTrace();
         }
         // Social verification sends the token together with the phone number and OTP.
-        b_2<String> call = apiService.VerifySocialMobile(e0_2.c(y_2.c("application/json"), postParam.toString()));
+        Call<String> call = apiService.VerifySocialMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
         call.q(new VerificationActivityClosure10(this));
     }
 
@@ -338,10 +341,10 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e0_2 requestBody = e0_2.c(y_2.c("application/json"), postParam.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), postParam.toString());
 
         // Sign-up verification sends the temp-user value from the X-Device-Signup-Auth extra.
-        b_2<String> call = apiService.VerifyOTP(eg_temp_user, requestBody);
+        Call<String> call = apiService.VerifyOTP(eg_temp_user, requestBody);
         call.q(new VerificationActivityClosure5(this));
     }
 
@@ -362,14 +365,14 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
-        e0_2 requestBody = e0_2.c(y_2.c("application/json"), postParam.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), postParam.toString());
 
-        b_2<String> call = apiService.VerifyOTPForgetPassword(eg_temp_user, requestBody);
-        call.q(new d_2<String>() {
+        Call<String> call = apiService.VerifyOTPForgetPassword(eg_temp_user, requestBody);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                ay.a_2.b.a("response error: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.d("response error: %s", new Object[]{t.getLocalizedMessage()});
                 mkLoader.setVisibility(View.INVISIBLE);
 
                 verify.setVisibility(View.VISIBLE);
@@ -378,9 +381,9 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                ay.a_2.b.a("Response success:   %s", new Object[]{response.b});
-                Response responseClass = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response success:   %s", new Object[]{response.body()});
+                Response responseClass = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 if (responseClass.getStatus()) {
@@ -418,20 +421,20 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
-        e0_2 requestBody = e0_2.c(y_2.c("application/json"), postParam.toString());
-        b_2<String> call = apiService.ResendOTP(eg_temp_user, requestBody);
-        call.q(new d_2<String>() {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), postParam.toString());
+        Call<String> call = apiService.ResendOTP(eg_temp_user, requestBody);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
-                ay.a_2.b.c("Error: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error: %s", new Object[]{t.getLocalizedMessage()});
             }
 
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
-                ay.a_2.b.a("Response: %s", new Object[]{response.b});
-                Response responseClass = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", new Object[]{response.body()});
+                Response responseClass = ApiClient.getResponseModal(response.body());
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
                 if (responseClass.getStatus()) {
@@ -589,14 +592,14 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
         j_2 gson = new j_2();
 
-        e0_2 bodies = e0_2.c(y_2.c("application/json"), gson.i(parameter));
+        RequestBody bodies = RequestBody.create(MediaType.parse("application/json"), gson.i(parameter));
 
-        b_2<String> call = apiService.Login(bodies);
+        Call<String> call = apiService.Login(bodies);
 
-        call.q(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
-                ay.a_2.b.a("response error: %s", new Object[]{t.getLocalizedMessage()});
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.d("response error: %s", new Object[]{t.getLocalizedMessage()});
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
@@ -604,11 +607,11 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                ay.a_2.b.a("Response success:   %s", new Object[]{response.b});
-                Response responseClass = ApiClient.getResponseModal(response.b);
+                Timber.d("Response success:   %s", new Object[]{response.body()});
+                Response responseClass = ApiClient.getResponseModal(response.body());
                 // The login result data is parsed as an integer: 0 means wrong credentials and 1
                 // means success. A non-numeric value throws NumberFormatException.
                 if (Integer.valueOf(responseClass.getResult().getData()) == 0) {
@@ -617,10 +620,10 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                     Toast.makeText(VerificationActivity.this.context, VerificationActivity.this.context.getString(R.string.login_succes), 0).show();
                     // The login auth header is saved as the cookie, and the logged-in flag is set
                     // only when the header is present.
-                    String cookies = response.a.E.b("X-Device-Logged-In-Auth");
+                    String cookies = response.raw().headers().get("X-Device-Logged-In-Auth");
                     if (cookies != null) {
-                        tn.a_2.k("cookie", cookies);
-                        tn.a_2.i("is_logged_in", true);
+                        PrefsHelper.putString("cookie", cookies);
+                        PrefsHelper.putBoolean("is_logged_in", true);
                     }
                 }
                 // The profile card is requested whatever the login result, including after wrong
@@ -637,25 +640,25 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         verify.setVisibility(View.INVISIBLE);
         ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
 
-        b_2<String> call = apiService.getProfileCard();
+        Call<String> call = apiService.getProfileCard();
 
-        call.q(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, context.getString(R.string.network_fail_message_one), 0).show();
-                ay.a_2.b.c("Error profilecard: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error profilecard: %s", new Object[]{t.getLocalizedMessage()});
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onResponse(b_2<String> call, a0_2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 j_2 gson = new j_2();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                Response responseClass = ApiClient.getResponseModal(response.b);
+                Response responseClass = ApiClient.getResponseModal(response.body());
                 try {
-                    ay.a_2.b.a("response profile card: %s", new Object[]{response.b});
+                    Timber.d("response profile card: %s", new Object[]{response.body()});
                     ProfileCardModal profileCardModal = gson.d(responseClass.getResult().getData(), ProfileCardModal.class);
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);

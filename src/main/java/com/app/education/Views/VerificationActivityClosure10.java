@@ -5,36 +5,37 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import preferences.PrefsHelper;
 
 // Handles the verification result; on success stores the login cookie and loads the profile.
 class VerificationActivityClosure10
-    implements d_2<String>
+    implements Callback<String>
 {
 
     public final VerificationActivity activity;
 
     @Override
-    public void onFailure(b_2<String> call, Throwable throwable)
+    public void onFailure(Call<String> call, Throwable throwable)
     {
         // The loader is hidden and the verify button restored on failure too, so the user can
         // retry.
         activity.mkLoader.setVisibility(4);
         activity.verify.setVisibility(0);
-        ay.a_2.b.c("Error: %s", new Object[] {
+        Timber.e("Error: %s", new Object[] {
             throwable.getLocalizedMessage()
         });
         activity.verify.setEnabled(true);
     }
 
     @Override
-    public void onResponse(b_2<String> call, a0_2<String> apiresponse)
+    public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse)
     {
         // The raw body is logged before parsing, so a body that fails to parse still shows up in
         // the log.
-        ay.a_2.b.a("Response: %s", new Object[] {
+        Timber.d("Response: %s", new Object[] {
             apiresponse.b
         });
         Response response = ApiClient.getResponseModal(apiresponse.b);
@@ -45,13 +46,13 @@ class VerificationActivityClosure10
         {
             // Only the X-Device-Logged-In-Auth response header is read; a successful status
             // without it stores nothing and leaves the user on this screen.
-            String cookie = apiresponse.a.E.b("X-Device-Logged-In-Auth");
+            String cookie = apiresponse.raw().headers().get("X-Device-Logged-In-Auth");
             if (cookie != null)
             {
                 // The cookie is stored before the logged-in flag is set so that later requests
                 // read both together; the profile card is loaded only after both are written.
-                tn.a_2.k("cookie", cookie);
-                tn.a_2.i("is_logged_in", true);
+                PrefsHelper.putString("cookie", cookie);
+                PrefsHelper.putBoolean("is_logged_in", true);
                 activity.getProfileCard();
             }
         } else

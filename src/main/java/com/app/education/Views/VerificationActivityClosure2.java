@@ -11,13 +11,13 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 // Handles saving a new mobile number; on success shows it and restarts the SMS receiver.
 class VerificationActivityClosure2
-    implements d_2<String>
+    implements Callback<String>
 {
 
     public final VerificationActivity activity;
@@ -31,13 +31,13 @@ class VerificationActivityClosure2
     public final Dialog dialog;
 
     @Override
-    public void onFailure(b_2<String> call, Throwable throwable)
+    public void onFailure(Call<String> call, Throwable throwable)
     {
         // Both callbacks hide the loader and re-enable resend_otp, so the button never stays
         // disabled after a request ends.
         mkLoader.setVisibility(4);
         resend_otp.setVisibility(0);
-        ay.a_2.b.c("Error: %s", new Object[] {
+        Timber.e("Error: %s", new Object[] {
             throwable.getLocalizedMessage()
         });
         Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), 0).show();
@@ -45,9 +45,9 @@ class VerificationActivityClosure2
     }
 
     @Override
-    public void onResponse(b_2<String> call, a0_2<String> apiresponse)
+    public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse)
     {
-        ay.a_2.b.a("Response: %s", new Object[] {
+        Timber.d("Response: %s", new Object[] {
             apiresponse.b
         });
         Response response = ApiClient.getResponseModal(apiresponse.b);

@@ -7,34 +7,34 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 // Handles the resend-OTP result; on success restarts the SMS receiver.
 class VerificationActivityClosure3
-    implements d_2<String>
+    implements Callback<String>
 {
 
     public final VerificationActivity activity;
 
     @Override
-    public void onFailure(b_2<String> call, Throwable throwable)
+    public void onFailure(Call<String> call, Throwable throwable)
     {
         // The resend spinner is hidden and tv_resend re-enabled on every outcome, so another
         // resend can be requested.
         activity.progressbar_resend.setVisibility(4);
         activity.tv_resend.setEnabled(true);
-        ay.a_2.b.c("Error: %s", new Object[] {
+        Timber.e("Error: %s", new Object[] {
             throwable.getLocalizedMessage()
         });
         Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), 0).show();
     }
 
     @Override
-    public void onResponse(b_2<String> call, a0_2<String> apiresponse)
+    public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse)
     {
-        ay.a_2.b.a("Response: %s", new Object[] {
+        Timber.d("Response: %s", new Object[] {
             apiresponse.b
         });
         Response response = ApiClient.getResponseModal(apiresponse.b);

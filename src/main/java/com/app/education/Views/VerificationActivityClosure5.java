@@ -7,25 +7,25 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
-import ux.a0_2;
-import ux.b_2;
-import ux.d_2;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 // Handles the verification result; on success logs in with the stored credentials.
 class VerificationActivityClosure5
-    implements d_2<String>
+    implements Callback<String>
 {
 
     public final VerificationActivity activity;
 
     @Override
-    public void onFailure(b_2<String> call, Throwable throwable)
+    public void onFailure(Call<String> call, Throwable throwable)
     {
         // The visibility values 4 and 0 are View.INVISIBLE and View.VISIBLE; the loader hides and
         // the button comes back.
         activity.mkLoader.setVisibility(4);
         activity.verify.setVisibility(0);
-        ay.a_2.b.c("Error: %s", new Object[] {
+        Timber.e("Error: %s", new Object[] {
             throwable.getLocalizedMessage()
         });
         Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), 0).show();
@@ -33,9 +33,9 @@ class VerificationActivityClosure5
     }
 
     @Override
-    public void onResponse(b_2<String> call, a0_2<String> apiresponse)
+    public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse)
     {
-        ay.a_2.b.a("Response: %s", new Object[] {
+        Timber.d("Response: %s", new Object[] {
             apiresponse.b
         });
         Response response = ApiClient.getResponseModal(apiresponse.b);

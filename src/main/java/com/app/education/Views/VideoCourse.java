@@ -25,7 +25,6 @@ import com.app.education.Modals.TestModals.PdfViewModals;
 import com.app.education.Modals.VideoAndOfflineStatusTuple;
 import com.app.education.Modals.VideoCourseModal;
 import com.app.education.R;
-import prefs.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +34,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import compat.DrawableHelper;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen listing the videos of one video course, built from the JSON string passed in the
@@ -79,14 +80,14 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
         // Checked before "open_dashboard", so when both flags are set only this one is cleared and
         // the other is left for a later back press.
         if (PrefsHelper.getBoolean("is_redirecting_from_external_link", false)) {
-            PrefsHelper.removeKey("is_redirecting_from_external_link");
+            PrefsHelper.remove("is_redirecting_from_external_link");
             Intent intent = new Intent(this, MainDashboard.class);
             // NEW_TASK with CLEAR_TASK drops the current back stack, so the dashboard becomes the
             // only screen and back from it does not return here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             CommonMethods.getCoiData(this, intent);
         } else if (PrefsHelper.getBoolean("open_dashboard", false)) {
-            PrefsHelper.removeKey("open_dashboard");
+            PrefsHelper.remove("open_dashboard");
             Intent intent = new Intent(this, MainDashboard.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -356,7 +357,7 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
             tv_about_course_see_more.setVisibility(View.VISIBLE);
             tv_about_course_see_more.setText(this.getResources().getString(R.string.see_more));
             tv_course_description.setEllipsize(TextUtils.TruncateAt.END);
-            iv_expandable_arrow.setImageDrawable(DrawableHelper.getDrawable(this, R.drawable.arrow_down_white));
+            iv_expandable_arrow.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.arrow_down_white));
         }
     }
 
@@ -390,11 +391,11 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
      * tinted every time.
      */
     private void setAppDynamicColor() {
-        if (PrefsHelper.hasKey("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", tv_recorded_classes);
-            androidx.activity.w_2.e("heading_text_color", total_classes);
-            androidx.activity.w_2.e("heading_text_color", tv_validity_heading);
-            androidx.activity.w_2.e("heading_text_color", tv_video_validity_in_days);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", tv_recorded_classes);
+            TextColorHelper.applyTextColor("heading_text_color", total_classes);
+            TextColorHelper.applyTextColor("heading_text_color", tv_validity_heading);
+            TextColorHelper.applyTextColor("heading_text_color", tv_video_validity_in_days);
         }
         CommonMethods.setImageDynamicColor(close_video_lectures, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }

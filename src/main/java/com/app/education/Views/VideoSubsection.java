@@ -13,7 +13,8 @@ import butterknife.ButterKnife;
 
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
-import prefs.PrefsHelper;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
 
 /**
  * Shows the folders of a video package from the "video_data" extra, with the package name as the
@@ -42,8 +43,8 @@ public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
         String title = intent.getStringExtra("package_name");
         page_title.setText(title);
         iv_close.setOnClickListener(this::onBackClicked);
-        if (PrefsHelper.hasKey("heading_text_color")) {
-            androidx.activity.w_2.e("heading_text_color", page_title);
+        if (PrefsHelper.contains("heading_text_color")) {
+            TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
 
         CommonMethods.setImageDynamicColor(iv_close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
@@ -60,7 +61,7 @@ public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onBackPressed() {
         if (PrefsHelper.getBoolean("open_dashboard", false)) {
-            PrefsHelper.removeKey("open_dashboard");
+            PrefsHelper.remove("open_dashboard");
             Intent intent = new Intent(this, MainDashboard.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);

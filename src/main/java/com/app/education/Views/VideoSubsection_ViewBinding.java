@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import binding.BindingUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three views VideoSubsection needs and clears them again on unbind.
@@ -29,9 +29,9 @@ public class VideoSubsection_ViewBinding implements Unbinder {
 
         // Each lookup is required and checked against its type, and fails with the field name in
         // the message if the id is absent or the view has another class.
-        target.page_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
-        target.iv_close = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
-        target.rv_video_course_folder = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rv_video_course_folder, "field 'rv_video_course_folder'"), R.id.rv_video_course_folder, "field 'rv_video_course_folder'", RecyclerView.class);
+        target.page_title = Utils.castView(Utils.findRequiredView(source, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+        target.iv_close = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
+        target.rv_video_course_folder = Utils.castView(Utils.findRequiredView(source, R.id.rv_video_course_folder, "field 'rv_video_course_folder'"), R.id.rv_video_course_folder, "field 'rv_video_course_folder'", RecyclerView.class);
     }
 
     @Override

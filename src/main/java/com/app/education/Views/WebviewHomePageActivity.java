@@ -27,8 +27,8 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ux.a0_2;
-import ux.b_2;
+import retrofit2.Call;
+import preferences.PrefsHelper;
 
 public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -127,10 +127,10 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
         if(matcherForPay.find()){
             EduGorillaDatabase database = EduGorillaDatabase.getDBInstance(WebviewHomePageActivity.this);
             Integer pack_id = Integer.parseInt(matcherForPay.group(1));
-            if (database.dao().checkRecordExist(tn.a_2.d("user_id"))) {
-                database.dao().updateCartItemField(tn.a_2.d("user_id"), "test_series", pack_id);
+            if (database.dao().checkRecordExist(PrefsHelper.getString("user_id"))) {
+                database.dao().updateCartItemField(PrefsHelper.getString("user_id"), "test_series", pack_id);
             } else {
-                CommonMethods.addCartTableRoomDb(tn.a_2.d("user_id"), pack_id, "ts_pack", database);
+                CommonMethods.addCartTableRoomDb(PrefsHelper.getString("user_id"), pack_id, "ts_pack", database);
             }
             Intent intent = new Intent(context, CartActivity.class);
             intent.putExtra("open_web_view", true);
@@ -230,18 +230,18 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
     private void getEBookCourseDetails(String ebook_course_id, String exam_id) {
         binding.clLoader.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).b(ApiInterface.class).getEbookCoursesList(Integer.valueOf(ebook_course_id))
-                .q(new ux.d_2<String>() {
+                .enqueue(new retrofit2.Callback<String>() {
                     @Override
-                    public void onResponse(b_2<String> call, a0_2<String> response) {
-                        Response response1 = ApiClient.getResponseModal(response.b);
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                        Response response1 = ApiClient.getResponseModal(response.body());
                         // The success branch needs a successful call and a non-null body. Any JSON
                         // error falls through to hideLoader below.
-                        if (response.b() && response.b != null) {
+                        if (response.isSuccessful() && response.body() != null) {
                             try {
                                 String data = response1.getResult().getData();
                                 JSONObject jsonObject = new JSONObject(data);
                                 CommonMethods.setNewExam(getApplicationContext(), Integer.parseInt(exam_id), "");
-                                tn.a_2.i("open_dashboard",true);
+                                PrefsHelper.putBoolean("open_dashboard",true);
                                 Intent intent = new Intent(WebviewHomePageActivity.this, EbookActivity.class);
                                 intent.putExtra("ebook_course_id", Integer.valueOf(ebook_course_id));
                                 // The course name is read from index 1 of "ebook_course_details".
@@ -262,7 +262,7 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(b_2<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         String exception = t.getLocalizedMessage();
                         hideLoader();
                     }
@@ -272,10 +272,10 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
     private void getVideoCourseDetails(String video_course_id, String exam_id) {
         binding.clLoader.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).b(ApiInterface.class).getVideoCoursesListV3(Integer.valueOf(video_course_id))
-                .q(new ux.d_2<String>() {
+                .enqueue(new retrofit2.Callback<String>() {
                     @Override
-                    public void onResponse(b_2<String> call, a0_2<String> response) {
-                        Response response1 = ApiClient.getResponseModal(response.b);
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                        Response response1 = ApiClient.getResponseModal(response.body());
                         // The status is read but not checked; the body is parsed either way, so an
                         // error body ends up in the JSON catch.
                         String status = response1.getStatus();
@@ -289,14 +289,14 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                             // the course screen.
                             if (jsonObject.has("folder_details")) {
                                 CommonMethods.setNewExam(getApplicationContext(), Integer.parseInt(exam_id), "");
-                                tn.a_2.i("open_dashboard",true);
+                                PrefsHelper.putBoolean("open_dashboard",true);
                                 Intent intent = new Intent(context, VideoSubsection.class);
                                 intent.putExtra("video_data", data);
                                 intent.putExtra("package_name", jsonObject.getJSONArray("video_course_details").get(1).toString());
                                 startActivity(intent);
                             } else {
                                 CommonMethods.setNewExam(context, Integer.parseInt(exam_id), "");
-                                tn.a_2.i("open_dashboard",true);
+                                PrefsHelper.putBoolean("open_dashboard",true);
                                 Intent intent = new Intent(WebviewHomePageActivity.this, VideoCourse.class);
                                 intent.putExtra("video_data", data);
                                 startActivity(intent);
@@ -310,7 +310,7 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(b_2<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         String exception = t.getLocalizedMessage();
                         hideLoader();
                     }

@@ -16,12 +16,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.education.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plays a stream URL from the "url" extra in a full-screen web view; the page can close it through
  * the "Android" bridge.
  */
-public class YouTubeStreamWebView extends h.c_2 {
+public class YouTubeStreamWebView extends AppCompatActivity {
     @BindView(R.id.wv_youtube_stream)
     public WebView wv_youtube_stream;
     public String youtube_stream_url;

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import a7.b_2;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -8,6 +7,7 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 
 import com.app.education.R;
+import butterknife.internal.Utils;
 
 public class YouTubeStreamWebView_ViewBinding implements Unbinder {
     private YouTubeStreamWebView target;
@@ -15,7 +15,7 @@ public class YouTubeStreamWebView_ViewBinding implements Unbinder {
     public YouTubeStreamWebView_ViewBinding(YouTubeStreamWebView target, View source) {
         this.target = target;
         // Looks up the required view and casts it to WebView.
-        target.wv_youtube_stream = b_2.a(b_2.b(source, R.id.wv_youtube_stream, "field 'wv_youtube_stream'"), R.id.wv_youtube_stream, "field 'wv_youtube_stream'", WebView.class);
+        target.wv_youtube_stream = Utils.castView(Utils.findRequiredView(source, R.id.wv_youtube_stream, "field 'wv_youtube_stream'"), R.id.wv_youtube_stream, "field 'wv_youtube_stream'", WebView.class);
     }
 
     public YouTubeStreamWebView_ViewBinding(YouTubeStreamWebView target) {

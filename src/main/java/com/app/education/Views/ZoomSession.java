@@ -61,8 +61,8 @@ import us.zoom.sdk.ZoomSDKInitializeListener;
 
 import network.Call;
 import network.RetrofitResponse;
-import prefs.PrefsHelper;
-import request.AndroidGenericRequest;
+import okhttp3.MultipartBody;
+import preferences.PrefsHelper;
 
 public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
         MeetingServiceListener, InMeetingServiceListener {
@@ -116,11 +116,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
     private void sendPingToEndTheMeetingIfHostNotAvailable() {
 
-        AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-        builder.setUrl(AndroidGenericRequest.BASE_URL);
-        builder.addParam("action", "update_host_last_ping");
-        builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
-        AndroidGenericRequest jsonRequest = builder.build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("action", "update_host_last_ping");
+        builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+        MultipartBody jsonRequest = builder.build();
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.wlAdmin(jsonRequest);
@@ -147,11 +147,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
     private void updateHostJoinTime() {
 
-        AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-        builder.setUrl(AndroidGenericRequest.BASE_URL);
-        builder.addParam("action", "update_host_join_time");
-        builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
-        AndroidGenericRequest jsonRequest = builder.build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("action", "update_host_join_time");
+        builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+        MultipartBody jsonRequest = builder.build();
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.wlAdmin(jsonRequest);
@@ -266,11 +266,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
      */
     private void startMeetingAutoRenewService() {
 
-        AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-        builder.setUrl(AndroidGenericRequest.BASE_URL);
-        builder.addParam("action", "get_meeting_autorenew_time_and_zoom_host_id");
-        builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
-        AndroidGenericRequest jsonRequest = builder.build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("action", "get_meeting_autorenew_time_and_zoom_host_id");
+        builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+        MultipartBody jsonRequest = builder.build();
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.androidGenericHandler(jsonRequest);
@@ -325,11 +325,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
     private void getRenewedMeetingCredentialAndJoin() {
 
-        AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-        builder.setUrl(AndroidGenericRequest.BASE_URL);
-        builder.addParam("action", "get_renewed_zoom_meeting_credentials");
-        builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
-        AndroidGenericRequest jsonRequest = builder.build();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("action", "get_renewed_zoom_meeting_credentials");
+        builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+        MultipartBody jsonRequest = builder.build();
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.androidGenericHandler(jsonRequest);
@@ -460,11 +460,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
         // nothing here.
         if (!is_join_meeting) {
 
-            AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-            builder.setUrl(AndroidGenericRequest.BASE_URL);
-            builder.addParam("action", "class_explicitly_ended_by_user");
-            builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
-            AndroidGenericRequest jsonRequest = builder.build();
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("action", "class_explicitly_ended_by_user");
+            builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+            MultipartBody jsonRequest = builder.build();
 
             ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
             Call<String> repos = apiInterface.wlAdmin(jsonRequest);
@@ -521,11 +521,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
         // this report.
         if (recordingStatus.toString().equals("Recording_Start")) {
 
-            AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-            builder.setUrl(AndroidGenericRequest.BASE_URL);
-            builder.addParam("action", "enable_recording_for_active_live_class");
-            builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
-            AndroidGenericRequest jsonRequest = builder.build();
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("action", "enable_recording_for_active_live_class");
+            builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+            MultipartBody jsonRequest = builder.build();
 
             ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
             Call<String> repos = apiInterface.wlAdmin(jsonRequest);
@@ -581,19 +581,19 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
      */
     public void fetchZoomSDKCredentialsAndinitialize() {
 
-        AndroidGenericRequest jsonRequest;
-        AndroidGenericRequest.ApiRequestBuilder builder = new AndroidGenericRequest.ApiRequestBuilder();
-        builder.setUrl(AndroidGenericRequest.BASE_URL);
-        builder.addParam("action", "get_renewed_zoom_meeting_credentials");
+        MultipartBody jsonRequest;
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("action", "get_renewed_zoom_meeting_credentials");
 
         if (is_join_meeting) {
 
-            builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+            builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
 
         } else {
 
-            builder.addParam("live_class_schedule_id", String.valueOf(zoom_schedule_id));
-            builder.addParam("is_meeting_host", String.valueOf(1));
+            builder.addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id));
+            builder.addFormDataPart("is_meeting_host", String.valueOf(1));
         }
 
         jsonRequest = builder.build();

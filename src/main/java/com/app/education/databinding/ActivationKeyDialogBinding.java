@@ -14,14 +14,14 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
 /**
  * Holds the views of the activation key dialog layout. Every field is non-null once an instance
  * exists, because bind throws instead of constructing with a missing view.
  */
-public final class ActivationKeyDialogBinding implements a_2 {
+public final class ActivationKeyDialogBinding implements ViewBinding {
     public final MKLoader MKLoader;
     public final ConstraintLayout constraintLayoutSubmit;
     public final TextView editTextSubmit;

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
-public final class ActivityAboutExamBinding implements a_2 {
+public final class ActivityAboutExamBinding implements ViewBinding {
     public final WebView aboutExamWebView;
     public final RecyclerView examUpdateList;
     private final LinearLayout rootView;

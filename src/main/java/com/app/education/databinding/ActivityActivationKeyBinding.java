@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
-public final class ActivityActivationKeyBinding implements a_2 {
+public final class ActivityActivationKeyBinding implements ViewBinding {
     public final Button activateThisPackage;
     public final LinearLayout activationKeyLayout;
     public final ProgressBar progressBar;

@@ -10,10 +10,10 @@ import com.app.education.CustomViews.CustomRecyclerView;
 import com.app.education.R;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
-public final class ActivityAllCurentAffairBinding implements a_2 {
+public final class ActivityAllCurentAffairBinding implements ViewBinding {
     public final CustomToolbarSimpleBinding includeCurrentAffairCustomToolbar;
     public final CustomRecyclerView recyclerviewDetail;
     private final ConstraintLayout rootView;

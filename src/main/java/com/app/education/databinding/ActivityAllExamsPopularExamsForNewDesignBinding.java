@@ -14,14 +14,14 @@ import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
 /**
  * Binding for the new-design exams screen. llSearchExam is looked up by ID, while the root is held
  * separately in rootView.
  */
-public final class ActivityAllExamsPopularExamsForNewDesignBinding implements a_2 {
+public final class ActivityAllExamsPopularExamsForNewDesignBinding implements ViewBinding {
     public final ConstraintLayout clSearchExam;
     public final ImageView ivImageView;
     public final LinearLayout llSearchExam;

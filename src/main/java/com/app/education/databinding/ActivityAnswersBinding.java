@@ -10,10 +10,10 @@ import com.app.education.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
-public final class ActivityAnswersBinding implements a_2 {
+public final class ActivityAnswersBinding implements ViewBinding {
     public final AppBarLayout app;
     private final CoordinatorLayout rootView;
 

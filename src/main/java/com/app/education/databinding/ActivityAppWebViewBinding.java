@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
 import com.app.education.R;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
-public final class ActivityAppWebViewBinding implements a_2 {
+public final class ActivityAppWebViewBinding implements ViewBinding {
     public final ProgressBar circularProgressBar;
     public final CustomToolbarSimpleBinding customToolbar;
     public final ProgressBar progressBar7;

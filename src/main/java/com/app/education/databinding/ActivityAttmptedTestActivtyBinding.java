@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import com.app.education.R;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
-public final class ActivityAttmptedTestActivtyBinding implements a_2 {
+public final class ActivityAttmptedTestActivtyBinding implements ViewBinding {
     public final FrameLayout attempterdTestFragment;
     private final LinearLayout rootView;
 

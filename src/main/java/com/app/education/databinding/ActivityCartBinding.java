@@ -20,8 +20,8 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
 /**
  * Holds a reference to every view with an id in the activity_cart layout, plus a nested binding
@@ -29,7 +29,7 @@ import z5.a_2;
  * caller holds one.
  */
 @SuppressWarnings("all")
-public final class ActivityCartBinding implements a_2 {
+public final class ActivityCartBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the activity_l4 layout; bind() fails unless every listed view is found, so

@@ -15,8 +15,8 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the activity_language layout; construction succeeds only when all four views

@@ -12,8 +12,8 @@ import com.app.education.CustomViews.NonSwipeableViewPager;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for activity_leads, whose root is a LinearLayout holding a single view_pager.

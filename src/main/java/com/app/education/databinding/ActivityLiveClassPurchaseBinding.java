@@ -19,8 +19,8 @@ import com.app.education.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for activity_live_class_purchase. Every listed view is required, so a layout variant

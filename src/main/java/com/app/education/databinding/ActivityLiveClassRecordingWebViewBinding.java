@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for activity_live_class_recording_web_view; it holds the root and the one WebView it

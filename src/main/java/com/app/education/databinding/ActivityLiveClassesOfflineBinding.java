@@ -11,8 +11,8 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of the offline live classes screen, looked up once in bind() and fixed for the

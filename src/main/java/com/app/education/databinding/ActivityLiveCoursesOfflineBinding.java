@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar and folder list of the offline live courses screen, bound once and kept in

@@ -21,8 +21,8 @@ import com.hbb20.CountryCodePicker;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds every view of the login screen, which has a NestedScrollView root. All views are required.

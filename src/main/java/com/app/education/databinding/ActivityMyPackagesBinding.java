@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the activity_my_packages layout; every field is set once in bind and is never

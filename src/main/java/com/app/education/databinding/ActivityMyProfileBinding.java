@@ -19,8 +19,8 @@ import com.app.education.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the activity_my_profile layout; every field is set once in bind and is never

@@ -18,8 +18,8 @@ import com.app.education.R;
 import devs.mulham.horizontalcalendar.HorizontalCalendarView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the activity_my_scheduled_live_classes layout; every field is set once in

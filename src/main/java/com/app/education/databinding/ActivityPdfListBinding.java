@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the activity_pdf_list layout; every field is set once in bind and is never

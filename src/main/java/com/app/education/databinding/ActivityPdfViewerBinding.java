@@ -12,8 +12,8 @@ import com.app.education.R;
 import com.rajat.pdfviewer.PdfRendererView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the single viewer view of the activity_pdf_viewer layout; the field is never null once

@@ -18,8 +18,8 @@ import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the activity_phone_verification layout; every field is set once in bind and

@@ -14,8 +14,8 @@ import com.app.education.R;
 import com.app.education.R.ViewIds;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_quiz_answer that bind() found; every public field is non-null once

@@ -13,8 +13,8 @@ import com.app.education.R;
 import com.app.education.R.ViewIds;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_quiz; the root must be a LinearLayout or the cast in bind() throws

@@ -17,8 +17,8 @@ import com.app.education.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_quiz_result. container and the root are the same object, so both

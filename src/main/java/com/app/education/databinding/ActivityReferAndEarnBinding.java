@@ -17,8 +17,8 @@ import com.app.education.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_refer_and_earn. appbar is a nested binding built from the included

@@ -12,8 +12,8 @@ import com.app.education.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_result. include3 here is a nested CustomToolbarSimpleBinding, unlike

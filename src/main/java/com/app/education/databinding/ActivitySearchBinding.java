@@ -16,8 +16,8 @@ import com.app.education.R.ViewIds;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_search. The field MKLoader shares its name with its type, so inside

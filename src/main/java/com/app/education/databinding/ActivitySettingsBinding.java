@@ -15,8 +15,8 @@ import com.app.education.R;
 import com.suke.widget.SwitchButton;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * View binding for the settings screen. Every field is non-null once built, because bind() throws

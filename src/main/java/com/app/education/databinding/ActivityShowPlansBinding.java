@@ -11,8 +11,8 @@ import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * View binding for the plans screen. bind() guarantees all four views are present before an

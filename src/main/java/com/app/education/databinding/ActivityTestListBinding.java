@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binds the activity_test_list layout with a LinearLayout root; all fourteen views are required,

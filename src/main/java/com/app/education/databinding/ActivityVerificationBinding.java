@@ -18,8 +18,8 @@ import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binds the activity_verification layout with a CardView root; all views are required, and the

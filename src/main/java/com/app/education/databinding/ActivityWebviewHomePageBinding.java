@@ -13,8 +13,8 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the loader overlay, its spinner and the web view of the home page layout.

@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the buttons, animation and messages of the login dialog layout, whose root is a CardView.

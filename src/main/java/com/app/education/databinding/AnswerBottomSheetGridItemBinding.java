@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of one grid cell in the answer bottom sheet.

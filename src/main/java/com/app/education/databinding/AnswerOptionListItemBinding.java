@@ -18,8 +18,8 @@ import io.github.kexanie.library.MathView;
 import app.util2.MiscUtils;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of one answer option row, which can show text, formula and web content.

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.custom_bottom_nav; every field is resolved once in bind and never

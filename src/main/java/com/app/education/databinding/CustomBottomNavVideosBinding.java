@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.custom_bottom_nav_videos, which holds a plain and a "Red" variant of the live,

@@ -16,8 +16,8 @@ import com.app.education.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.custom_e_library_progress with a ConstraintLayout root.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.custom_free_test_layout; the root is a LinearLayout.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.custom_l3_name_count_layout: a LinearLayout root with two required text views.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for exam_name_list_item; the root itself is exposed twice, as getRoot and as mainLi.

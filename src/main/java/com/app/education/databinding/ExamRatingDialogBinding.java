@@ -15,8 +15,8 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for exam_rating_dialog with a RelativeLayout root. The MKLoader field shares its type's

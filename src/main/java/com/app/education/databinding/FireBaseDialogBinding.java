@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for fire_base_dialog: a CardView root holding a close icon and a WebView.

@@ -20,8 +20,8 @@ import io.github.kexanie.library.MathView;
 import app.util2.MiscUtils;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_answers layout, with a ScrollView root; all seventeen child

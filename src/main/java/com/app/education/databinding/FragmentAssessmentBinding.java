@@ -15,8 +15,8 @@ import com.app.education.CustomViews.CustomRecyclerView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_assessment layout, rooted at a LinearLayout.

@@ -13,8 +13,8 @@ import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_attempted_test layout: a divider, a ViewPager and a TabLayout

@@ -12,8 +12,8 @@ import com.app.education.R;
 import com.victor.loading.newton.NewtonCradleLoading;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of fragment_home_frag1 that carry an ID; each public field is set once in bind

@@ -15,8 +15,8 @@ import com.app.education.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the eight ID-bearing views of fragment_leader_board2, with a RelativeLayout root; every

@@ -13,8 +13,8 @@ import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binds fragment_live_classes, whose root is a ConstraintLayout, to its four ID-bearing child

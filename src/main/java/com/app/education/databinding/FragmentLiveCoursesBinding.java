@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binds fragment_live_courses: four LinearLayouts, two RecyclerViews and four TextViews under a

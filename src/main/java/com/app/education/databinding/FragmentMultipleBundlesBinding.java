@@ -18,8 +18,8 @@ import androidx.cardview.widget.CardView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import z5.ViewBinding;
 
 /**
  * Holds one reference to each view with an id in fragment_multiple_bundles, plus the root.

@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binds fragment_multiple_ebook, a FrameLayout root holding a card, a list, an image slider and a

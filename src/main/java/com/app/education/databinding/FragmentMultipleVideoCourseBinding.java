@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binds fragment_multiple_video_course; it has the same root and view types as the ebook binding,

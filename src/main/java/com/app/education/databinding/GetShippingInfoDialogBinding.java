@@ -16,14 +16,14 @@ import androidx.cardview.widget.CardView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewsupport.RootViewProvider;
 
 /**
  * Holds typed references to every view of the get_shipping_info_dialog layout. An instance exists
  * only after bind has found all of them, so no field is ever null.
  */
-public final class GetShippingInfoDialogBinding implements RootViewProvider {
+public final class GetShippingInfoDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -12,13 +12,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewsupport.RootViewProvider;
 
 /**
  * Holds the single animation view of the gfs_slider_4 layout, whose root is a ConstraintLayout.
  */
-public final class GfsSlider4Binding implements RootViewProvider {
+public final class GfsSlider4Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewsupport.RootViewProvider;
 
 /**
  * Holds typed references to the nine views of the home_page_toolbar layout, whose root is an
  * androidx Toolbar. It is built only when all nine are present.
  */
-public final class HomePageToolbarBinding implements RootViewProvider {
+public final class HomePageToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 

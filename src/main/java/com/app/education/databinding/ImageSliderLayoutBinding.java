@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewsupport.RootViewProvider;
 
 /**
  * Holds the one image view of the image_slider_layout layout, whose root is a RelativeLayout.
  */
-public final class ImageSliderLayoutBinding implements RootViewProvider {
+public final class ImageSliderLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

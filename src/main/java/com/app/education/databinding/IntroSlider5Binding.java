@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * IntroSlider5Binding class to bind intro slider5 view

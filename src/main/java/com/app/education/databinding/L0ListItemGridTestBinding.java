@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * L0ListItemGridTestBinding class to bind L0 list item grid test view

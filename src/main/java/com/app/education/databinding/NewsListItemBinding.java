@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for one news item with a NestedScrollView root; bind() requires all eight child views.

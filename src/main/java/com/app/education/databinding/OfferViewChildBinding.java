@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for offer_view_child with a LinearLayout root and five required descendants.

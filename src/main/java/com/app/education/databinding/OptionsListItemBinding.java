@@ -17,8 +17,8 @@ import io.github.kexanie.library.MathView;
 import app.util2.MiscUtils;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for an answer-option item, holding a MathView, a WebView and an HtmlTextView among its

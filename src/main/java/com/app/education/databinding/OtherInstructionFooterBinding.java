@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for other_instruction_footer; checkboxAgreement is held as a TextView, not a CheckBox.

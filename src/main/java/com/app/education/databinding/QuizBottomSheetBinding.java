@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds quiz_bottom_sheet, whose root ScrollView is also exposed as bottomSheet, so both fields

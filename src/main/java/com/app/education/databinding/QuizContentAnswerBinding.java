@@ -13,8 +13,8 @@ import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds quiz_content_answer; tabs and viewpager must both exist, and viewpager must be the

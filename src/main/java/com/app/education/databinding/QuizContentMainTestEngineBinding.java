@@ -12,8 +12,8 @@ import com.app.education.CustomViews.NonSwipeableViewPager;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds quiz_content_main_test_engine, whose root must be a CoordinatorLayout; only viewpager is

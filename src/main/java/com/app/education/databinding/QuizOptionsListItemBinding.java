@@ -20,8 +20,8 @@ import io.github.kexanie.library.MathView;
 import app.util2.MiscUtils;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds quiz_options_list_item; cvMain is the root card itself, and the other eight views are

@@ -1,11 +1,11 @@
 package com.app.education.Modals.TestModals;
 
-import aj.b_2;
 
 import com.app.education.Modals.Answers.Answers;
 
 import java.io.Serializable;
 import java.util.TreeMap;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one quiz: its settings, answers, per-language content keyed by an integer, and the fields
@@ -25,13 +25,13 @@ public class AllQuizData implements Serializable {
      * The annotation value is the external key for this field; renaming the Java field does not
      * change it, but editing the string does.
      */
-    @b_2("sect_data")
+    @SerializedName("sect_data")
     private QuizSectData sectData;
-    @b_2("quiz_name")
+    @SerializedName("quiz_name")
     private String quizName;
-    @b_2("quiz_id")
+    @SerializedName("quiz_id")
     private Integer quizId;
-    @b_2("duration")
+    @SerializedName("duration")
     private Integer duration;
 
 
