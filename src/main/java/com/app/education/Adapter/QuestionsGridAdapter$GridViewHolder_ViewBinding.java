@@ -21,9 +21,9 @@ public class QuestionsGridAdapter$GridViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.textView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.list_item_textview, "field 'textView'"), R.ViewIds.list_item_textview, "field 'textView'", TextView.class);
-    target.view = BindingUtils.findRequiredView(source, R.ViewIds.current_question, "field 'view'");
-    target.tick_image = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tick_image, "field 'tick_image'"), R.ViewIds.tick_image, "field 'tick_image'", ImageView.class);
+    target.textView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.list_item_textview, "field 'textView'"), R.id.list_item_textview, "field 'textView'", TextView.class);
+    target.view = BindingUtils.findRequiredView(source, R.id.current_question, "field 'view'");
+    target.tick_image = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tick_image, "field 'tick_image'"), R.id.tick_image, "field 'tick_image'", ImageView.class);
   }
 
   /**

@@ -119,13 +119,13 @@ public class QuestionsGridAdapter extends RecyclerView.Adapter<QuestionsGridAdap
 
     public class GridViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.list_item_textview)
+        @BindView(R.id.list_item_textview)
         public TextView textView;
 
-        @BindView(R.ViewIds.current_question)
+        @BindView(R.id.current_question)
         public View view;
 
-        @BindView(R.ViewIds.tick_image)
+        @BindView(R.id.tick_image)
         public ImageView tick_image;
 
         public GridViewHolder(View itemView) {

@@ -22,16 +22,16 @@ public class QuizListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public QuizListAdapter$ViewHolder_ViewBinding(QuizListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.li_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.l1_title, "field 'li_title'"), R.ViewIds.l1_title, "field 'li_title'", TextView.class);
-    target.start_test = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.button_start_test, "field 'start_test'"), R.ViewIds.button_start_test, "field 'start_test'", Button.class);
-    target.test_details = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.test_details, "field 'test_details'"), R.ViewIds.test_details, "field 'test_details'", TextView.class);
-    target.results = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.button_results, "field 'results'"), R.ViewIds.button_results, "field 'results'", Button.class);
-    target.test_date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_month_date, "field 'test_date'"), R.ViewIds.tv_month_date, "field 'test_date'", TextView.class);
-    target.tv_month_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_month_name, "field 'tv_month_name'"), R.ViewIds.tv_month_name, "field 'tv_month_name'", TextView.class);
-    target.tv_year = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_year, "field 'tv_year'"), R.ViewIds.tv_year, "field 'tv_year'", TextView.class);
-    target.cl_parent = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.cl_parent, "field 'cl_parent'"), R.ViewIds.cl_parent, "field 'cl_parent'", ConstraintLayout.class);
-    target.tv_language_english = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_language_english, "field 'tv_language_english'"), R.ViewIds.tv_language_english, "field 'tv_language_english'", TextView.class);
-    target.tv_language_hindi = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_language_hindi, "field 'tv_language_hindi'"), R.ViewIds.tv_language_hindi, "field 'tv_language_hindi'", TextView.class);
+    target.li_title = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.l1_title, "field 'li_title'"), R.id.l1_title, "field 'li_title'", TextView.class);
+    target.start_test = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.button_start_test, "field 'start_test'"), R.id.button_start_test, "field 'start_test'", Button.class);
+    target.test_details = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.test_details, "field 'test_details'"), R.id.test_details, "field 'test_details'", TextView.class);
+    target.results = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.button_results, "field 'results'"), R.id.button_results, "field 'results'", Button.class);
+    target.test_date = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_month_date, "field 'test_date'"), R.id.tv_month_date, "field 'test_date'", TextView.class);
+    target.tv_month_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_month_name, "field 'tv_month_name'"), R.id.tv_month_name, "field 'tv_month_name'", TextView.class);
+    target.tv_year = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_year, "field 'tv_year'"), R.id.tv_year, "field 'tv_year'", TextView.class);
+    target.cl_parent = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.cl_parent, "field 'cl_parent'"), R.id.cl_parent, "field 'cl_parent'", ConstraintLayout.class);
+    target.tv_language_english = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_language_english, "field 'tv_language_english'"), R.id.tv_language_english, "field 'tv_language_english'", TextView.class);
+    target.tv_language_hindi = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_language_hindi, "field 'tv_language_hindi'"), R.id.tv_language_hindi, "field 'tv_language_hindi'", TextView.class);
   }
 
   /**

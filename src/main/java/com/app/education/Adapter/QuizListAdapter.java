@@ -212,34 +212,34 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.l1_title)
+        @BindView(R.id.l1_title)
         public TextView li_title;
 
-        @BindView(R.ViewIds.test_details)
+        @BindView(R.id.test_details)
         public TextView test_details;
 
-        @BindView(R.ViewIds.button_start_test)
+        @BindView(R.id.button_start_test)
         public Button start_test;
 
-        @BindView(R.ViewIds.button_results)
+        @BindView(R.id.button_results)
         public Button results;
 
-        @BindView(R.ViewIds.tv_month_date)
+        @BindView(R.id.tv_month_date)
         public TextView test_date;
 
-        @BindView(R.ViewIds.tv_month_name)
+        @BindView(R.id.tv_month_name)
         public TextView tv_month_name;
 
-        @BindView(R.ViewIds.tv_year)
+        @BindView(R.id.tv_year)
         public TextView tv_year;
 
-        @BindView(R.ViewIds.cl_parent)
+        @BindView(R.id.cl_parent)
         public ConstraintLayout cl_parent;
 
-        @BindView(R.ViewIds.tv_language_english)
+        @BindView(R.id.tv_language_english)
         public TextView tv_language_english;
 
-        @BindView(R.ViewIds.tv_language_hindi)
+        @BindView(R.id.tv_language_hindi)
         public TextView tv_language_hindi;
 
         public ViewHolder(@NonNull View itemView) {

@@ -46,16 +46,16 @@ public class QuizSelectableViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.itemSelectedListener = listener;
 
-        rv = view.findViewById(R.ViewIds.option_radio);
-        container = view.findViewById(R.ViewIds.options_container);
-        cv_main = view.findViewById(R.ViewIds.cv_main);
-        tv_options = view.findViewById(R.ViewIds.tv_options);
-        options_img = view.findViewById(R.ViewIds.options_img);
-        webView = view.findViewById(R.ViewIds.option_web_view);
-        formula_view = view.findViewById(R.ViewIds.formula_webview);
-        question_number = view.findViewById(R.ViewIds.question_number);
+        rv = view.findViewById(R.id.option_radio);
+        container = view.findViewById(R.id.options_container);
+        cv_main = view.findViewById(R.id.cv_main);
+        tv_options = view.findViewById(R.id.tv_options);
+        options_img = view.findViewById(R.id.options_img);
+        webView = view.findViewById(R.id.option_web_view);
+        formula_view = view.findViewById(R.id.formula_webview);
+        question_number = view.findViewById(R.id.question_number);
 
-        view_invisible = view.findViewById(R.ViewIds.view_invisible);
+        view_invisible = view.findViewById(R.id.view_invisible);
         view_invisible.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -33,23 +33,23 @@ public class AnswersFragment_ViewBinding implements Unbinder {
 
     // Each lookup and cast pass the same id and field label, so an error names the field that
     // could not be bound.
-    target.progressBar = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.ll_progress_layout, "field 'progressBar'"), R.ViewIds.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-    target.i_frame = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.iframe_view, "field 'i_frame'"), R.ViewIds.iframe_view, "field 'i_frame'", RelativeLayout.class);
-    target.passage_view = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.passage_view, "field 'passage_view'"), R.ViewIds.passage_view, "field 'passage_view'", EdugorillaWebViewAdvanced.class);
-    target.rl_question_view = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.questions_view, "field 'rl_question_view'"), R.ViewIds.questions_view, "field 'rl_question_view'", RelativeLayout.class);
-    target.options_answer = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.options_answer, "field 'options_answer'"), R.ViewIds.options_answer, "field 'options_answer'", LinearLayout.class);
-    target.lable_explanation = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.lable_explanation, "field 'lable_explanation'"), R.ViewIds.lable_explanation, "field 'lable_explanation'", TextView.class);
-    target.tv_explanations = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tv_explanations, "field 'tv_explanations'"), R.ViewIds.tv_explanations, "field 'tv_explanations'", EdugorillaWebViewAdvanced.class);
-    target.explanation = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.explanation, "field 'explanation'"), R.ViewIds.explanation, "field 'explanation'", EdugorillaWebViewAdvanced.class);
-    target.question_numberr = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.question_number, "field 'question_numberr'"), R.ViewIds.question_number, "field 'question_numberr'", TextView.class);
-    target.tv_answer = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tv_answer, "field 'tv_answer'"), R.ViewIds.tv_answer, "field 'tv_answer'", TextView.class);
-    target.question_view2 = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.question_view2, "field 'question_view2'"), R.ViewIds.question_view2, "field 'question_view2'", HtmlTextView.class);
-    target.ll_main = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.ll_main_content, "field 'll_main'"), R.ViewIds.ll_main_content, "field 'll_main'", LinearLayout.class);
-    target.tv_time_per_question = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tv_time_per_question, "field 'tv_time_per_question'"), R.ViewIds.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
-    target.iv_report_question = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.iv_report_question, "field 'iv_report_question'"), R.ViewIds.iv_report_question, "field 'iv_report_question'", ImageView.class);
-    target.formula_webview = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.formula_webview, "field 'formula_webview'"), R.ViewIds.formula_webview, "field 'formula_webview'", MathView.class);
-    target.explnation_webview = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.explnation_webview, "field 'explnation_webview'"), R.ViewIds.explnation_webview, "field 'explnation_webview'", MathView.class);
-    target.iv_bookmark = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.iv_bookmark, "field 'iv_bookmark'"), R.ViewIds.iv_bookmark, "field 'iv_bookmark'", ImageView.class);
+    target.progressBar = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.i_frame = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.iframe_view, "field 'i_frame'"), R.id.iframe_view, "field 'i_frame'", RelativeLayout.class);
+    target.passage_view = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.passage_view, "field 'passage_view'"), R.id.passage_view, "field 'passage_view'", EdugorillaWebViewAdvanced.class);
+    target.rl_question_view = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.questions_view, "field 'rl_question_view'"), R.id.questions_view, "field 'rl_question_view'", RelativeLayout.class);
+    target.options_answer = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.options_answer, "field 'options_answer'"), R.id.options_answer, "field 'options_answer'", LinearLayout.class);
+    target.lable_explanation = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.lable_explanation, "field 'lable_explanation'"), R.id.lable_explanation, "field 'lable_explanation'", TextView.class);
+    target.tv_explanations = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.tv_explanations, "field 'tv_explanations'"), R.id.tv_explanations, "field 'tv_explanations'", EdugorillaWebViewAdvanced.class);
+    target.explanation = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.explanation, "field 'explanation'"), R.id.explanation, "field 'explanation'", EdugorillaWebViewAdvanced.class);
+    target.question_numberr = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.question_number, "field 'question_numberr'"), R.id.question_number, "field 'question_numberr'", TextView.class);
+    target.tv_answer = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.tv_answer, "field 'tv_answer'"), R.id.tv_answer, "field 'tv_answer'", TextView.class);
+    target.question_view2 = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.question_view2, "field 'question_view2'"), R.id.question_view2, "field 'question_view2'", HtmlTextView.class);
+    target.ll_main = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.ll_main_content, "field 'll_main'"), R.id.ll_main_content, "field 'll_main'", LinearLayout.class);
+    target.tv_time_per_question = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.tv_time_per_question, "field 'tv_time_per_question'"), R.id.tv_time_per_question, "field 'tv_time_per_question'", TextView.class);
+    target.iv_report_question = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.iv_report_question, "field 'iv_report_question'"), R.id.iv_report_question, "field 'iv_report_question'", ImageView.class);
+    target.formula_webview = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.formula_webview, "field 'formula_webview'"), R.id.formula_webview, "field 'formula_webview'", MathView.class);
+    target.explnation_webview = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.explnation_webview, "field 'explnation_webview'"), R.id.explnation_webview, "field 'explnation_webview'", MathView.class);
+    target.iv_bookmark = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.iv_bookmark, "field 'iv_bookmark'"), R.id.iv_bookmark, "field 'iv_bookmark'", ImageView.class);
   }
 
   @Override

@@ -46,15 +46,15 @@ import http.HttpResponse;
  */
 public class AssessmentFragment extends Fragment {
 
-    @BindView(R.ViewIds.ll_progress_layout)
+    @BindView(R.id.ll_progress_layout)
     public LinearLayout progressBar;
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     public CustomRecyclerView recyclerView;
-    @BindView(R.ViewIds.tv_empty)
+    @BindView(R.id.tv_empty)
     public TextView empty;
-    @BindView(R.ViewIds.car_view)
+    @BindView(R.id.car_view)
     public CardView car_view;
-    @BindView(R.ViewIds.tv1)
+    @BindView(R.id.tv1)
     public TextView tv1;
 
     private ArrayList<AttemptedModal> list;

@@ -23,11 +23,11 @@ public class AssessmentFragment_ViewBinding implements Unbinder {
   public AssessmentFragment_ViewBinding(AssessmentFragment target, View source) {
     this.target = target;
 
-    target.progressBar = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.ll_progress_layout, "field 'progressBar'"), R.ViewIds.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-    target.recyclerView = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.recyclerview, "field 'recyclerView'"), R.ViewIds.recyclerview, "field 'recyclerView'", CustomRecyclerView.class);
-    target.empty = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tv_empty, "field 'empty'"), R.ViewIds.tv_empty, "field 'empty'", TextView.class);
-    target.car_view = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.car_view, "field 'car_view'"), R.ViewIds.car_view, "field 'car_view'", CardView.class);
-    target.tv1 = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tv1, "field 'tv1'"), R.ViewIds.tv1, "field 'tv1'", TextView.class);
+    target.progressBar = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.ll_progress_layout, "field 'progressBar'"), R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.recyclerView = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", CustomRecyclerView.class);
+    target.empty = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.tv_empty, "field 'empty'"), R.id.tv_empty, "field 'empty'", TextView.class);
+    target.car_view = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.car_view, "field 'car_view'"), R.id.car_view, "field 'car_view'", CardView.class);
+    target.tv1 = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.tv1, "field 'tv1'"), R.id.tv1, "field 'tv1'", TextView.class);
   }
 
   @Override

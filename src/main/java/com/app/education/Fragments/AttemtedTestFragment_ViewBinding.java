@@ -20,8 +20,8 @@ public class AttemtedTestFragment_ViewBinding implements Unbinder {
   public AttemtedTestFragment_ViewBinding(AttemtedTestFragment target, View source) {
     this.target = target;
 
-    target.pager = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.pager, "field 'pager'"), R.ViewIds.pager, "field 'pager'", ViewPager.class);
-    target.tabs = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.ViewIds.tabs, "field 'tabs'"), R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", ViewPager.class);
+    target.tabs = BindingUtils.castRequiredView(BindingUtils.findRequiredView(source, R.id.tabs, "field 'tabs'"), R.id.tabs, "field 'tabs'", TabLayout.class);
   }
 
   @Override

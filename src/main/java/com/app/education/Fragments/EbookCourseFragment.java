@@ -136,13 +136,13 @@ public class EbookCourseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View ebookFragmentView = inflater.inflate(R.layout.fragment_multiple_ebook, container, false);
-        progress_layout = (LinearLayout) ebookFragmentView.findViewById(R.ViewIds.ll_progress_layout);
-        swipe_refresh_layout = (SwipeRefreshLayout) ebookFragmentView.findViewById(R.ViewIds.swipe_refresh_layout);
-        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.ViewIds.ebook_packages_image_card);
-        ebook_slider_view = (SliderView) ebookFragmentView.findViewById(R.ViewIds.slider_ebook);
-        ebook_courses_recycler_view = (RecyclerView) ebookFragmentView.findViewById(R.ViewIds.ebook_packages_recycler_view);
+        progress_layout = (LinearLayout) ebookFragmentView.findViewById(R.id.ll_progress_layout);
+        swipe_refresh_layout = (SwipeRefreshLayout) ebookFragmentView.findViewById(R.id.swipe_refresh_layout);
+        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.id.ebook_packages_image_card);
+        ebook_slider_view = (SliderView) ebookFragmentView.findViewById(R.id.slider_ebook);
+        ebook_courses_recycler_view = (RecyclerView) ebookFragmentView.findViewById(R.id.ebook_packages_recycler_view);
         // The image card is looked up twice; the second result replaces the first.
-        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.ViewIds.ebook_packages_image_card);
+        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.id.ebook_packages_image_card);
         // The request starts before the adapters are created; it relies on the response arriving
         // after this method returns.
         getEbookPackageData();

@@ -39,8 +39,8 @@ class EbookDetailsClickListener implements View.OnClickListener {
     // -1 is MATCH_PARENT, making the dialog as wide as the screen.
     attributes.width = -1;
     parent.fragment.description_dialog_box.getWindow().setAttributes(attributes);
-    parent.fragment.btn_close_dialog = (ImageView) parent.fragment.description_dialog_box.findViewById(R.ViewIds.close_btn_ebook);
-    parent.fragment.recyclerView = (RecyclerView) parent.fragment.description_dialog_box.findViewById(R.ViewIds.ebook_recycler_view);
+    parent.fragment.btn_close_dialog = (ImageView) parent.fragment.description_dialog_box.findViewById(R.id.close_btn_ebook);
+    parent.fragment.recyclerView = (RecyclerView) parent.fragment.description_dialog_box.findViewById(R.id.ebook_recycler_view);
     // The fragment's shared recyclerView field is replaced each time a dialog opens, so it always
     // points at the latest dialog's list.
     final EbookAdapter adapter = new EbookAdapter(parent.fragment.getContext(), this.ebookModal.getEbookCourseModalList(), parent.fragment.recyclerView, parent.fragment.progress_dialog, Boolean.TRUE);

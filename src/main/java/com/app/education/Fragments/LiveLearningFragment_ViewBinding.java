@@ -24,10 +24,10 @@ public class LiveLearningFragment_ViewBinding implements Unbinder {
 
     // Each view is required and must have the declared type; the field name in the message
     // identifies which lookup failed.
-    target.rv_bought_live_courses = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.rv_bought_live_courses, "field 'rv_bought_live_courses'"), R.ViewIds.rv_bought_live_courses, "field 'rv_bought_live_courses'", RecyclerView.class);
-    target.ll_no_courses_available = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_no_courses_available, "field 'll_no_courses_available'"), R.ViewIds.ll_no_courses_available, "field 'll_no_courses_available'", LinearLayout.class);
-    target.tv_you_have_no_live_classes = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'"), R.ViewIds.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'", TextView.class);
-    target.tv_purchase_the_live_live_course = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'"), R.ViewIds.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'", TextView.class);
+    target.rv_bought_live_courses = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rv_bought_live_courses, "field 'rv_bought_live_courses'"), R.id.rv_bought_live_courses, "field 'rv_bought_live_courses'", RecyclerView.class);
+    target.ll_no_courses_available = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_no_courses_available, "field 'll_no_courses_available'"), R.id.ll_no_courses_available, "field 'll_no_courses_available'", LinearLayout.class);
+    target.tv_you_have_no_live_classes = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'"), R.id.tv_you_have_no_live_classes, "field 'tv_you_have_no_live_classes'", TextView.class);
+    target.tv_purchase_the_live_live_course = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'"), R.id.tv_purchase_the_live_live_course, "field 'tv_purchase_the_live_live_course'", TextView.class);
   }
 
   @Override

@@ -60,7 +60,7 @@ class MultipleBundlesClosure9 implements AdapterView.OnItemSelectedListener {
       this.fragment.description_dialog_box.setContentView(R.layout.live_class_dialog_item);
       this.fragment.description_dialog_box.setCanceledOnTouchOutside(false);
       this.fragment.description_dialog_box.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-      final ImageView closeButton = (ImageView) this.fragment.description_dialog_box.findViewById(R.ViewIds.close_btn);
+      final ImageView closeButton = (ImageView) this.fragment.description_dialog_box.findViewById(R.id.close_btn);
       final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
       // Starts from the dialog's own window attributes so only the width changes.
       a_2.c(this.fragment.description_dialog_box, attributes);
@@ -73,13 +73,13 @@ class MultipleBundlesClosure9 implements AdapterView.OnItemSelectedListener {
       // Only the first entry decides which list is shown; an empty list throws here when the
       // holder is tapped.
       if (((LiveCourseSubjectModal) modal.getLiveClassModalList().get(0)).getSubjectDetails() != null) {
-        recyclerView = (RecyclerView) this.fragment.description_dialog_box.findViewById(R.ViewIds.dialog_subjects_recycler_view);
+        recyclerView = (RecyclerView) this.fragment.description_dialog_box.findViewById(R.id.dialog_subjects_recycler_view);
         // Both lists sit in the same layout, so only the one in use is made visible.
         recyclerView.setVisibility(0);
         adapter = new LiveCourseSubjectAdapter(modal.getLiveClassModalList(), recyclerView, this.fragment.getContext());
         manager = new LinearLayoutManager(this.fragment.getContext());
       } else {
-        recyclerView = (RecyclerView) this.fragment.description_dialog_box.findViewById(R.ViewIds.chapter_recycleView);
+        recyclerView = (RecyclerView) this.fragment.description_dialog_box.findViewById(R.id.chapter_recycleView);
         recyclerView.setVisibility(0);
         // Chapters are taken from the first entry alone, so chapters of later entries are not
         // shown.

@@ -36,8 +36,8 @@ class VideoDetailsClickListener implements View.OnClickListener {
     // -1 is MATCH_PARENT, so the dialog spans the screen width.
     attributes.width = -1;
     parent.fragment.video_description_dialog_box.getWindow().setAttributes(attributes);
-    parent.fragment.btn_close_dialog = (ImageView) parent.fragment.video_description_dialog_box.findViewById(R.ViewIds.close_btn_videos);
-    parent.fragment.recyclerView = (RecyclerView) parent.fragment.video_description_dialog_box.findViewById(R.ViewIds.video_recycler_view);
+    parent.fragment.btn_close_dialog = (ImageView) parent.fragment.video_description_dialog_box.findViewById(R.id.close_btn_videos);
+    parent.fragment.recyclerView = (RecyclerView) parent.fragment.video_description_dialog_box.findViewById(R.id.video_recycler_view);
     // The adapter gets the list of the bundle item captured when the listener was created, not the
     // item selected at click time.
     final VideoCourseAdapter adapter = new VideoCourseAdapter(this.videoModal.getVideoCourseModalList(), parent.fragment.getActivity(), parent.fragment.progress_dialog, Boolean.FALSE, Boolean.TRUE, parent.fragment.recyclerView);

@@ -17,7 +17,6 @@ import com.app.education.CustomDialogs.ListDialog;
 import com.app.education.CustomDialogs.ResponseDialog;
 import com.app.education.Modals.StateModal;
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -49,25 +48,25 @@ import logging.EventLogger;
 public class COD extends EduGorillaBaseAppCompatActivity {
 
 
-    @BindView(ViewIds.et_name)
+    @BindView(R.id.et_name)
     public EditText et_name;
-    @BindView(ViewIds.et_city)
+    @BindView(R.id.et_city)
     public EditText et_city;
-    @BindView(ViewIds.et_address)
+    @BindView(R.id.et_address)
     public EditText et_address;
-    @BindView(ViewIds.et_contact)
+    @BindView(R.id.et_contact)
     public EditText et_contact;
-    @BindView(ViewIds.et_postal)
+    @BindView(R.id.et_postal)
     public EditText et_postal;
-    @BindView(ViewIds.et_email)
+    @BindView(R.id.et_email)
     public EditText et_email;
-    @BindView(ViewIds.et_state)
+    @BindView(R.id.et_state)
     public EditText et_state;
-    @BindView(ViewIds.place_order)
+    @BindView(R.id.place_order)
     public Button place_order;
-    @BindView(ViewIds.mkloader)
+    @BindView(R.id.mkloader)
     public MKLoader mkLoader;
-    @BindView(ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     public ImageView iv_close;
     /**
      * Holds the coupon code from the intent, but codProcess is always called with an empty coupon,

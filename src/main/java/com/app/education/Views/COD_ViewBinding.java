@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import com.app.education.R.ViewIds;
+import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 /**
@@ -30,16 +30,16 @@ public class COD_ViewBinding implements Unbinder {
 
         // findRequiredView throws if the id is absent, and castView throws if the view has a
         // different type; the quoted field name appears in those errors.
-        target.et_name = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.et_name, "field 'et_name'"), ViewIds.et_name, "field 'et_name'", EditText.class);
-        target.et_city = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.et_city, "field 'et_city'"), ViewIds.et_city, "field 'et_city'", EditText.class);
-        target.et_address = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.et_address, "field 'et_address'"), ViewIds.et_address, "field 'et_address'", EditText.class);
-        target.et_contact = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.et_contact, "field 'et_contact'"), ViewIds.et_contact, "field 'et_contact'", EditText.class);
-        target.et_postal = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.et_postal, "field 'et_postal'"), ViewIds.et_postal, "field 'et_postal'", EditText.class);
-        target.et_email = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.et_email, "field 'et_email'"), ViewIds.et_email, "field 'et_email'", EditText.class);
-        target.et_state = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.et_state, "field 'et_state'"), ViewIds.et_state, "field 'et_state'", EditText.class);
-        target.place_order = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.place_order, "field 'place_order'"), ViewIds.place_order, "field 'place_order'", Button.class);
-        target.mkLoader = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.mkloader, "field 'mkLoader'"), ViewIds.mkloader, "field 'mkLoader'", MKLoader.class);
-        target.iv_close = BindingUtils.castView(BindingUtils.findRequiredView(source, ViewIds.iv_close, "field 'iv_close'"), ViewIds.iv_close, "field 'iv_close'", ImageView.class);
+        target.et_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_name, "field 'et_name'"), R.id.et_name, "field 'et_name'", EditText.class);
+        target.et_city = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_city, "field 'et_city'"), R.id.et_city, "field 'et_city'", EditText.class);
+        target.et_address = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_address, "field 'et_address'"), R.id.et_address, "field 'et_address'", EditText.class);
+        target.et_contact = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_contact, "field 'et_contact'"), R.id.et_contact, "field 'et_contact'", EditText.class);
+        target.et_postal = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_postal, "field 'et_postal'"), R.id.et_postal, "field 'et_postal'", EditText.class);
+        target.et_email = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_email, "field 'et_email'"), R.id.et_email, "field 'et_email'", EditText.class);
+        target.et_state = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_state, "field 'et_state'"), R.id.et_state, "field 'et_state'", EditText.class);
+        target.place_order = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.place_order, "field 'place_order'"), R.id.place_order, "field 'place_order'", Button.class);
+        target.mkLoader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.mkloader, "field 'mkLoader'"), R.id.mkloader, "field 'mkLoader'", MKLoader.class);
+        target.iv_close = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_close, "field 'iv_close'"), R.id.iv_close, "field 'iv_close'", ImageView.class);
     }
 
     @Override

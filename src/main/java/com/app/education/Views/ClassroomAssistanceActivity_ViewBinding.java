@@ -28,14 +28,14 @@ public class ClassroomAssistanceActivity_ViewBinding implements Unbinder {
   public ClassroomAssistanceActivity_ViewBinding(ClassroomAssistanceActivity target, View source) {
     this.target = target;
 
-    target.rv_classroom_data = b_2.a(b_2.b(source, R.ViewIds.rv_classroom_data, "field 'rv_classroom_data'"), R.ViewIds.rv_classroom_data, "field 'rv_classroom_data'", RecyclerView.class);
-    target.scheduled_test_not_found = b_2.a(b_2.b(source, R.ViewIds.scheduled_test_not_found, "field 'scheduled_test_not_found'"), R.ViewIds.scheduled_test_not_found, "field 'scheduled_test_not_found'", LinearLayout.class);
-    target.img_test_not_found = b_2.a(b_2.b(source, R.ViewIds.img_test_not_found, "field 'img_test_not_found'"), R.ViewIds.img_test_not_found, "field 'img_test_not_found'", ImageView.class);
-    target.classroom_swipe_refresh = b_2.a(b_2.b(source, R.ViewIds.classroom_swipe_refresh, "field 'classroom_swipe_refresh'"), R.ViewIds.classroom_swipe_refresh, "field 'classroom_swipe_refresh'", SwipeRefreshLayout.class);
+    target.rv_classroom_data = b_2.a(b_2.b(source, R.id.rv_classroom_data, "field 'rv_classroom_data'"), R.id.rv_classroom_data, "field 'rv_classroom_data'", RecyclerView.class);
+    target.scheduled_test_not_found = b_2.a(b_2.b(source, R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'"), R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'", LinearLayout.class);
+    target.img_test_not_found = b_2.a(b_2.b(source, R.id.img_test_not_found, "field 'img_test_not_found'"), R.id.img_test_not_found, "field 'img_test_not_found'", ImageView.class);
+    target.classroom_swipe_refresh = b_2.a(b_2.b(source, R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'"), R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'", SwipeRefreshLayout.class);
     // The field name and the view id differ here: close_scheduled_exams is the view with id
     // iv_close, and the next field binds title_page.
-    target.close_scheduled_exams = b_2.a(b_2.b(source, R.ViewIds.iv_close, "field 'close_scheduled_exams'"), R.ViewIds.iv_close, "field 'close_scheduled_exams'", ImageView.class);
-    target.tv_scheduled_exam = b_2.a(b_2.b(source, R.ViewIds.title_page, "field 'tv_scheduled_exam'"), R.ViewIds.title_page, "field 'tv_scheduled_exam'", TextView.class);
+    target.close_scheduled_exams = b_2.a(b_2.b(source, R.id.iv_close, "field 'close_scheduled_exams'"), R.id.iv_close, "field 'close_scheduled_exams'", ImageView.class);
+    target.tv_scheduled_exam = b_2.a(b_2.b(source, R.id.title_page, "field 'tv_scheduled_exam'"), R.id.title_page, "field 'tv_scheduled_exam'", TextView.class);
   }
 
   @Override

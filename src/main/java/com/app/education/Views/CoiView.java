@@ -69,12 +69,12 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
         ButterKnife.a(this, getWindow().getDecorView());
         // The loader container handed to ApiClient must exist in activity_test1, or the cast gets
         // null.
-        api_client = ApiClient.getNewInstance((ConstraintLayout) findViewById(R.ViewIds.cl_mk_loader));
-        add_more_Exams_btn=(ConstraintLayout)findViewById(R.ViewIds.add_more_rl);
-        Toolbar courses_toolbar=(Toolbar)findViewById(R.ViewIds.courses_toolbar);
+        api_client = ApiClient.getNewInstance((ConstraintLayout) findViewById(R.id.cl_mk_loader));
+        add_more_Exams_btn=(ConstraintLayout)findViewById(R.id.add_more_rl);
+        Toolbar courses_toolbar=(Toolbar)findViewById(R.id.courses_toolbar);
         setSupportActionBar( courses_toolbar);
-        close=(ImageView)findViewById(R.ViewIds.close_course);
-        recyclerView=(RecyclerView)findViewById(R.ViewIds.coi);
+        close=(ImageView)findViewById(R.id.close_course);
+        recyclerView=(RecyclerView)findViewById(R.id.coi);
         // The add-more button is hidden for these three package ids; only the first one is
         // compared ignoring case.
         if(!(getPackageName().equalsIgnoreCase("com.app.testseries.northacademy")||getPackageName().equals("com.app.testseries.riverinstitute")||getPackageName().equals("com.app.testseries.hillacademy"))){

@@ -25,10 +25,10 @@ public class CoiView_ViewBinding implements Unbinder {
   public CoiView_ViewBinding(CoiView target, View source) {
     this.target = target;
 
-    target.progress_layout = b_2.a(b_2.b(source, R.ViewIds.ll_progress_layout, "field 'progress_layout'"), R.ViewIds.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
-    target.add_exams = b_2.a(b_2.b(source, R.ViewIds.add_exams, "field 'add_exams'"), R.ViewIds.add_exams, "field 'add_exams'", TextView.class);
-    target.course_content = b_2.a(b_2.b(source, R.ViewIds.course_content, "field 'course_content'"), R.ViewIds.course_content, "field 'course_content'", TextView.class);
-    target.iv_add_exam = b_2.a(b_2.b(source, R.ViewIds.iv_add_exam, "field 'iv_add_exam'"), R.ViewIds.iv_add_exam, "field 'iv_add_exam'", ImageView.class);
+    target.progress_layout = b_2.a(b_2.b(source, R.id.ll_progress_layout, "field 'progress_layout'"), R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
+    target.add_exams = b_2.a(b_2.b(source, R.id.add_exams, "field 'add_exams'"), R.id.add_exams, "field 'add_exams'", TextView.class);
+    target.course_content = b_2.a(b_2.b(source, R.id.course_content, "field 'course_content'"), R.id.course_content, "field 'course_content'", TextView.class);
+    target.iv_add_exam = b_2.a(b_2.b(source, R.id.iv_add_exam, "field 'iv_add_exam'"), R.id.iv_add_exam, "field 'iv_add_exam'", ImageView.class);
   }
 
   @Override

@@ -55,7 +55,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
         setContentView(R.layout.activity_contact__us);
         ButterKnife.a(this, getWindow().getDecorView());
 
-        ViewGroup viewGroup=(ViewGroup)findViewById(R.ViewIds.cv_container);
+        ViewGroup viewGroup=(ViewGroup)findViewById(R.id.cv_container);
         // The contact box is revealed with a transition only when the Lottie animation ends; if
         // the animation is cancelled, the box stays hidden.
         lottieAnimationView.D.B.A.add(new Animator.AnimatorListener() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.app.education.R.ViewIds;
+import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 /**
@@ -28,25 +28,25 @@ public class IntroActivity_ViewBinding implements Unbinder {
      */
     public IntroActivity_ViewBinding(IntroActivity target, View view) {
         this.target = target;
-        target.signup = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.btn_signup, "field 'signup'"), ViewIds.btn_signup, "field 'signup'", Button.class);
-        target.login = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.btn_login, "field 'login'"), ViewIds.btn_login, "field 'login'", Button.class);
-        target.ll_content_social_login = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.ll_content_social_login, "field 'll_content_social_login'"), ViewIds.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
-        target.login_facebook = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.login_facebook, "field 'login_facebook'"), ViewIds.login_facebook, "field 'login_facebook'", ImageButton.class);
+        target.signup = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.btn_signup, "field 'signup'"), R.id.btn_signup, "field 'signup'", Button.class);
+        target.login = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.btn_login, "field 'login'"), R.id.btn_login, "field 'login'", Button.class);
+        target.ll_content_social_login = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.ll_content_social_login, "field 'll_content_social_login'"), R.id.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
+        target.login_facebook = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.login_facebook, "field 'login_facebook'"), R.id.login_facebook, "field 'login_facebook'", ImageButton.class);
         // The field name does not match the widget. linearLayout holds the CardView with id
         // content_box, and the string passed along uses the field name.
-        target.linearLayout = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.content_box, "field 'linearLayout'"), ViewIds.content_box, "field 'linearLayout'", CardView.class);
-        target.tst_avail = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.tst_avail, "field 'tst_avail'"), ViewIds.tst_avail, "field 'tst_avail'", TextView.class);
+        target.linearLayout = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.content_box, "field 'linearLayout'"), R.id.content_box, "field 'linearLayout'", CardView.class);
+        target.tst_avail = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.tst_avail, "field 'tst_avail'"), R.id.tst_avail, "field 'tst_avail'", TextView.class);
         // The field content holds the RecyclerView with id rec4.
-        target.content = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.rec4, "field 'content'"), ViewIds.rec4, "field 'content'", RecyclerView.class);
-        target.loader = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.loader, "field 'loader'"), ViewIds.loader, "field 'loader'", MKLoader.class);
-        target.login_google = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.login_google, "field 'login_google'"), ViewIds.login_google, "field 'login_google'", ImageButton.class);
-        target.exm_cvr = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.exam_covered, "field 'exm_cvr'"), ViewIds.exam_covered, "field 'exm_cvr'", TextView.class);
-        target.tst_tkn = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.tst_takn, "field 'tst_tkn'"), ViewIds.tst_takn, "field 'tst_tkn'", TextView.class);
-        target.std = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.std, "field 'std'"), ViewIds.std, "field 'std'", TextView.class);
-        target.head1 = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.logo1, "field 'head1'"), ViewIds.logo1, "field 'head1'", ImageView.class);
-        target.ll_exam_counter = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.ll_exam_counter, "field 'll_exam_counter'"), ViewIds.ll_exam_counter, "field 'll_exam_counter'", LinearLayout.class);
-        target.tv_quotation = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.tv_quotation, "field 'tv_quotation'"), ViewIds.tv_quotation, "field 'tv_quotation'", TextView.class);
-        target.ll_quote = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.ll_quote, "field 'll_quote'"), ViewIds.ll_quote, "field 'll_quote'", LinearLayout.class);
+        target.content = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.rec4, "field 'content'"), R.id.rec4, "field 'content'", RecyclerView.class);
+        target.loader = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", MKLoader.class);
+        target.login_google = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.login_google, "field 'login_google'"), R.id.login_google, "field 'login_google'", ImageButton.class);
+        target.exm_cvr = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.exam_covered, "field 'exm_cvr'"), R.id.exam_covered, "field 'exm_cvr'", TextView.class);
+        target.tst_tkn = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.tst_takn, "field 'tst_tkn'"), R.id.tst_takn, "field 'tst_tkn'", TextView.class);
+        target.std = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.std, "field 'std'"), R.id.std, "field 'std'", TextView.class);
+        target.head1 = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.logo1, "field 'head1'"), R.id.logo1, "field 'head1'", ImageView.class);
+        target.ll_exam_counter = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.ll_exam_counter, "field 'll_exam_counter'"), R.id.ll_exam_counter, "field 'll_exam_counter'", LinearLayout.class);
+        target.tv_quotation = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.tv_quotation, "field 'tv_quotation'"), R.id.tv_quotation, "field 'tv_quotation'", TextView.class);
+        target.ll_quote = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.ll_quote, "field 'll_quote'"), R.id.ll_quote, "field 'll_quote'", LinearLayout.class);
     }
 
     /**

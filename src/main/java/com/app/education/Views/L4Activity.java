@@ -25,13 +25,13 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
     private int id;
     public static final int TYPE_SINGLE = 0;
     public static final int TYPE_MULTIPLE = 1;
-    @BindView(R.ViewIds.recyclerView2)
+    @BindView(R.id.recyclerView2)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.title_page)
+    @BindView(R.id.title_page)
     public TextView page_title;
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     public ImageView close;
-    @BindView(R.ViewIds.tv_coming_soon)
+    @BindView(R.id.tv_coming_soon)
     public TextView coming_soon;
     private String title;
     private Context context;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.app.education.R.ViewIds;
+import com.app.education.R;
 
 /**
  * Binds the four view fields of L4Activity and clears them on unbind. Each instance can unbind
@@ -23,10 +23,10 @@ public class L4Activity_ViewBinding implements Unbinder {
      */
     public L4Activity_ViewBinding(L4Activity target, View view) {
         this.target = target;
-        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.recyclerView2, "field 'recyclerView'"), ViewIds.recyclerView2, "field 'recyclerView'", RecyclerView.class);
-        target.page_title = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.title_page, "field 'page_title'"), ViewIds.title_page, "field 'page_title'", TextView.class);
-        target.close = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.iv_close, "field 'close'"), ViewIds.iv_close, "field 'close'", ImageView.class);
-        target.coming_soon = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.tv_coming_soon, "field 'coming_soon'"), ViewIds.tv_coming_soon, "field 'coming_soon'", TextView.class);
+        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.recyclerView2, "field 'recyclerView'"), R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.title_page, "field 'page_title'"), R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+        target.coming_soon = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.tv_coming_soon, "field 'coming_soon'"), R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
     }
 
     /**

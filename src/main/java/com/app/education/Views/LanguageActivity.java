@@ -49,11 +49,11 @@ public class LanguageActivity extends BaseActivity {
     private LanguageAdapter adapter;
     private boolean fromSettings = false;
 
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.btn_continue)
+    @BindView(R.id.btn_continue)
     public Button continuee;
-    @BindView(R.ViewIds.language_loader)
+    @BindView(R.id.language_loader)
     public MKLoader language_loader;
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.app.education.R.ViewIds;
+import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 /**
@@ -23,9 +23,9 @@ public class LanguageActivity_ViewBinding implements Unbinder {
      */
     public LanguageActivity_ViewBinding(LanguageActivity target, View view) {
         this.target = target;
-        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.recyclerview, "field 'recyclerView'"), ViewIds.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.continuee = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.btn_continue, "field 'continuee'"), ViewIds.btn_continue, "field 'continuee'", Button.class);
-        target.language_loader = BindingUtils.castView(BindingUtils.findRequiredView(view, ViewIds.language_loader, "field 'language_loader'"), ViewIds.language_loader, "field 'language_loader'", MKLoader.class);
+        target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.continuee = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.btn_continue, "field 'continuee'"), R.id.btn_continue, "field 'continuee'", Button.class);
+        target.language_loader = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.language_loader, "field 'language_loader'"), R.id.language_loader, "field 'language_loader'", MKLoader.class);
     }
 
     /**

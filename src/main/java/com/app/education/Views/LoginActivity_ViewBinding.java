@@ -45,38 +45,38 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes the field name along so that a missing id or a wrong view type reports
     // which field failed, not just the numeric id.
-    target.email = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.editText_email, "field 'email'"), R.ViewIds.editText_email, "field 'email'", EditText.class);
-    target.password = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.editText_password, "field 'password'"), R.ViewIds.editText_password, "field 'password'", EditText.class);
-    target.login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.btn_login, "field 'login'"), R.ViewIds.btn_login, "field 'login'", Button.class);
-    target.ccp = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ccp, "field 'ccp'"), R.ViewIds.ccp, "field 'ccp'", CountryCodePicker.class);
-    target.mkLoader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.MKLoader, "field 'mkLoader'"), R.ViewIds.MKLoader, "field 'mkLoader'", MKLoader.class);
-    target.ll_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_signup, "field 'll_signup'"), R.ViewIds.ll_signup, "field 'll_signup'", LinearLayout.class);
-    target.tv_forget_password = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_forget_password, "field 'tv_forget_password'"), R.ViewIds.tv_forget_password, "field 'tv_forget_password'", TextView.class);
-    target.tv_login_to_your_account = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_login_to_your_account, "field 'tv_login_to_your_account'"), R.ViewIds.tv_login_to_your_account, "field 'tv_login_to_your_account'", TextView.class);
-    target.tv_welcome_back = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_welcome_back, "field 'tv_welcome_back'"), R.ViewIds.tv_welcome_back, "field 'tv_welcome_back'", TextView.class);
-    target.tv_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_signup, "field 'tv_signup'"), R.ViewIds.tv_signup, "field 'tv_signup'", TextView.class);
-    target.tv_not_member = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_not_member, "field 'tv_not_member'"), R.ViewIds.tv_not_member, "field 'tv_not_member'", TextView.class);
-    target.login_google = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.login_google, "field 'login_google'"), R.ViewIds.login_google, "field 'login_google'", ImageButton.class);
-    target.login_facebook = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.login_facebook, "field 'login_facebook'"), R.ViewIds.login_facebook, "field 'login_facebook'", ImageButton.class);
-    target.ll_content_social_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_content_social_login, "field 'll_content_social_login'"), R.ViewIds.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
-    target.main_app_background_layout_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.main_app_background_layout_login, "field 'main_app_background_layout_login'"), R.ViewIds.main_app_background_layout_login, "field 'main_app_background_layout_login'", RelativeLayout.class);
-    target.single_app_background_layout_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.single_app_background_layout_login, "field 'single_app_background_layout_login'"), R.ViewIds.single_app_background_layout_login, "field 'single_app_background_layout_login'", RelativeLayout.class);
-    target.root_container_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.root_container_login, "field 'root_container_login'"), R.ViewIds.root_container_login, "field 'root_container_login'", ConstraintLayout.class);
-    target.root_container_login1 = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.root_container_login1, "field 'root_container_login1'"), R.ViewIds.root_container_login1, "field 'root_container_login1'", RelativeLayout.class);
-    target.white_label_logo_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.white_label_logo_login, "field 'white_label_logo_login'"), R.ViewIds.white_label_logo_login, "field 'white_label_logo_login'", ImageView.class);
+    target.email = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.editText_email, "field 'email'"), R.id.editText_email, "field 'email'", EditText.class);
+    target.password = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.editText_password, "field 'password'"), R.id.editText_password, "field 'password'", EditText.class);
+    target.login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.btn_login, "field 'login'"), R.id.btn_login, "field 'login'", Button.class);
+    target.ccp = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ccp, "field 'ccp'"), R.id.ccp, "field 'ccp'", CountryCodePicker.class);
+    target.mkLoader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.MKLoader, "field 'mkLoader'"), R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
+    target.ll_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_signup, "field 'll_signup'"), R.id.ll_signup, "field 'll_signup'", LinearLayout.class);
+    target.tv_forget_password = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_forget_password, "field 'tv_forget_password'"), R.id.tv_forget_password, "field 'tv_forget_password'", TextView.class);
+    target.tv_login_to_your_account = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_login_to_your_account, "field 'tv_login_to_your_account'"), R.id.tv_login_to_your_account, "field 'tv_login_to_your_account'", TextView.class);
+    target.tv_welcome_back = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_welcome_back, "field 'tv_welcome_back'"), R.id.tv_welcome_back, "field 'tv_welcome_back'", TextView.class);
+    target.tv_signup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_signup, "field 'tv_signup'"), R.id.tv_signup, "field 'tv_signup'", TextView.class);
+    target.tv_not_member = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_not_member, "field 'tv_not_member'"), R.id.tv_not_member, "field 'tv_not_member'", TextView.class);
+    target.login_google = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.login_google, "field 'login_google'"), R.id.login_google, "field 'login_google'", ImageButton.class);
+    target.login_facebook = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.login_facebook, "field 'login_facebook'"), R.id.login_facebook, "field 'login_facebook'", ImageButton.class);
+    target.ll_content_social_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_content_social_login, "field 'll_content_social_login'"), R.id.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
+    target.main_app_background_layout_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.main_app_background_layout_login, "field 'main_app_background_layout_login'"), R.id.main_app_background_layout_login, "field 'main_app_background_layout_login'", RelativeLayout.class);
+    target.single_app_background_layout_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.single_app_background_layout_login, "field 'single_app_background_layout_login'"), R.id.single_app_background_layout_login, "field 'single_app_background_layout_login'", RelativeLayout.class);
+    target.root_container_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.root_container_login, "field 'root_container_login'"), R.id.root_container_login, "field 'root_container_login'", ConstraintLayout.class);
+    target.root_container_login1 = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.root_container_login1, "field 'root_container_login1'"), R.id.root_container_login1, "field 'root_container_login1'", RelativeLayout.class);
+    target.white_label_logo_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.white_label_logo_login, "field 'white_label_logo_login'"), R.id.white_label_logo_login, "field 'white_label_logo_login'", ImageView.class);
     // The field name sso_login differs from its id btn_sso_login, and the view is cast to TextView
     // rather than Button. Renaming either the id or the field needs both the lookup and the
     // message kept in step.
-    target.sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.btn_sso_login, "field 'sso_login'"), R.ViewIds.btn_sso_login, "field 'sso_login'", TextView.class);
+    target.sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.btn_sso_login, "field 'sso_login'"), R.id.btn_sso_login, "field 'sso_login'", TextView.class);
     // The field wv_sso_login is bound to the id sso, not to an id of the same name.
-    target.wv_sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.sso, "field 'wv_sso_login'"), R.ViewIds.sso, "field 'wv_sso_login'", WebView.class);
-    target.rl_sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.rl_sso_login, "field 'rl_sso_login'"), R.ViewIds.rl_sso_login, "field 'rl_sso_login'", RelativeLayout.class);
-    target.ll_sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_sso_login, "field 'll_sso_login'"), R.ViewIds.ll_sso_login, "field 'll_sso_login'", LinearLayout.class);
+    target.wv_sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.sso, "field 'wv_sso_login'"), R.id.sso, "field 'wv_sso_login'", WebView.class);
+    target.rl_sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.rl_sso_login, "field 'rl_sso_login'"), R.id.rl_sso_login, "field 'rl_sso_login'", RelativeLayout.class);
+    target.ll_sso_login = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_sso_login, "field 'll_sso_login'"), R.id.ll_sso_login, "field 'll_sso_login'", LinearLayout.class);
     // mk_loader and mkLoader above are two different fields with two different ids, MKLoader and
     // mk_loader. Both are required.
-    target.mk_loader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.mk_loader, "field 'mk_loader'"), R.ViewIds.mk_loader, "field 'mk_loader'", MKLoader.class);
-    target.login_main_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.login_main_container, "field 'login_main_container'"), R.ViewIds.login_main_container, "field 'login_main_container'", LinearLayout.class);
-    target.credentials_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.credentials_container, "field 'credentials_container'"), R.ViewIds.credentials_container, "field 'credentials_container'", LinearLayout.class);
+    target.mk_loader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.mk_loader, "field 'mk_loader'"), R.id.mk_loader, "field 'mk_loader'", MKLoader.class);
+    target.login_main_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.login_main_container, "field 'login_main_container'"), R.id.login_main_container, "field 'login_main_container'", LinearLayout.class);
+    target.credentials_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.credentials_container, "field 'credentials_container'"), R.id.credentials_container, "field 'credentials_container'", LinearLayout.class);
   }
 
   /**

@@ -42,44 +42,44 @@ public class MainDashboard_ViewBinding implements Unbinder {
     this.target = target;
 
     // The profile image is optional in the layout
-    target.profile_image = BindingUtils.castView(source.findViewById(R.ViewIds.user_image), R.ViewIds.user_image, "field 'profile_image'", CircleImageView.class);
+    target.profile_image = BindingUtils.castView(source.findViewById(R.id.user_image), R.id.user_image, "field 'profile_image'", CircleImageView.class);
     // From here on the lookups are required. A missing id stops the bind at the first failure, so
     // the fields after it stay unassigned.
-    target.user_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.user_name, "field 'user_name'"), R.ViewIds.user_name, "field 'user_name'", TextView.class);
+    target.user_name = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.user_name, "field 'user_name'"), R.id.user_name, "field 'user_name'", TextView.class);
     // Field and id names differ here: rate_us comes from tv_rate, logout from tv_logout, and
     // drawer from drawer_layout.
-    target.rate_us = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_rate, "field 'rate_us'"), R.ViewIds.tv_rate, "field 'rate_us'", TextView.class);
-    target.logout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_logout, "field 'logout'"), R.ViewIds.tv_logout, "field 'logout'", TextView.class);
-    target.drawer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.drawer_layout, "field 'drawer'"), R.ViewIds.drawer_layout, "field 'drawer'", DrawerLayout.class);
-    target.tv_my_profile = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_my_profile, "field 'tv_my_profile'"), R.ViewIds.tv_my_profile, "field 'tv_my_profile'", TextView.class);
-    target.tv_classroom_assistant = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_classroom_assistant, "field 'tv_classroom_assistant'"), R.ViewIds.tv_classroom_assistant, "field 'tv_classroom_assistant'", TextView.class);
+    target.rate_us = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_rate, "field 'rate_us'"), R.id.tv_rate, "field 'rate_us'", TextView.class);
+    target.logout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_logout, "field 'logout'"), R.id.tv_logout, "field 'logout'", TextView.class);
+    target.drawer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.drawer_layout, "field 'drawer'"), R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.tv_my_profile = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_my_profile, "field 'tv_my_profile'"), R.id.tv_my_profile, "field 'tv_my_profile'", TextView.class);
+    target.tv_classroom_assistant = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_classroom_assistant, "field 'tv_classroom_assistant'"), R.id.tv_classroom_assistant, "field 'tv_classroom_assistant'", TextView.class);
     // This field is kept as a plain View with no cast, so any view type with this id is accepted.
-    target.show_notification_status = BindingUtils.findRequiredView(source, R.ViewIds.show_notification_status, "field 'show_notification_status'");
-    target.tv_my_downloads = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_my_downloads, "field 'tv_my_downloads'"), R.ViewIds.tv_my_downloads, "field 'tv_my_downloads'", TextView.class);
-    target.tv_promo_code = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_promo_code, "field 'tv_promo_code'"), R.ViewIds.tv_promo_code, "field 'tv_promo_code'", TextView.class);
-    target.tv_settings = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_settings, "field 'tv_settings'"), R.ViewIds.tv_settings, "field 'tv_settings'", TextView.class);
-    target.tv_share = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_share, "field 'tv_share'"), R.ViewIds.tv_share, "field 'tv_share'", TextView.class);
-    target.tv_contact_us = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_contact_us, "field 'tv_contact_us'"), R.ViewIds.tv_contact_us, "field 'tv_contact_us'", TextView.class);
-    target.tv_my_package = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_my_package, "field 'tv_my_package'"), R.ViewIds.tv_my_package, "field 'tv_my_package'", TextView.class);
-    target.tv_enquiry = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_enquiry, "field 'tv_enquiry'"), R.ViewIds.tv_enquiry, "field 'tv_enquiry'", TextView.class);
-    target.tl_bottom_nav = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tl_bottom_nav, "field 'tl_bottom_nav'"), R.ViewIds.tl_bottom_nav, "field 'tl_bottom_nav'", TabLayout.class);
+    target.show_notification_status = BindingUtils.findRequiredView(source, R.id.show_notification_status, "field 'show_notification_status'");
+    target.tv_my_downloads = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_my_downloads, "field 'tv_my_downloads'"), R.id.tv_my_downloads, "field 'tv_my_downloads'", TextView.class);
+    target.tv_promo_code = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_promo_code, "field 'tv_promo_code'"), R.id.tv_promo_code, "field 'tv_promo_code'", TextView.class);
+    target.tv_settings = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_settings, "field 'tv_settings'"), R.id.tv_settings, "field 'tv_settings'", TextView.class);
+    target.tv_share = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_share, "field 'tv_share'"), R.id.tv_share, "field 'tv_share'", TextView.class);
+    target.tv_contact_us = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_contact_us, "field 'tv_contact_us'"), R.id.tv_contact_us, "field 'tv_contact_us'", TextView.class);
+    target.tv_my_package = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_my_package, "field 'tv_my_package'"), R.id.tv_my_package, "field 'tv_my_package'", TextView.class);
+    target.tv_enquiry = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_enquiry, "field 'tv_enquiry'"), R.id.tv_enquiry, "field 'tv_enquiry'", TextView.class);
+    target.tl_bottom_nav = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tl_bottom_nav, "field 'tl_bottom_nav'"), R.id.tl_bottom_nav, "field 'tl_bottom_nav'", TabLayout.class);
     // The pager has to be the NonSwipeableViewPager type. A plain ViewPager under this id fails
     // the cast check.
-    target.vp_dashbord = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.vp_dashbord, "field 'vp_dashbord'"), R.ViewIds.vp_dashbord, "field 'vp_dashbord'", NonSwipeableViewPager.class);
-    target.tv_attemted_test = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_attemted_test, "field 'tv_attemted_test'"), R.ViewIds.tv_attemted_test, "field 'tv_attemted_test'", TextView.class);
-    target.drawer_icon = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.drawer_icon, "field 'drawer_icon'"), R.ViewIds.drawer_icon, "field 'drawer_icon'", ImageView.class);
-    target.header_background = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.header_background, "field 'header_background'"), R.ViewIds.header_background, "field 'header_background'", ImageView.class);
-    target.nav_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.nav_view, "field 'nav_view'"), R.ViewIds.nav_view, "field 'nav_view'", NavigationView.class);
-    target.tv_start_live_classes = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_start_live_classes, "field 'tv_start_live_classes'"), R.ViewIds.tv_start_live_classes, "field 'tv_start_live_classes'", TextView.class);
-    target.tv_notification_count = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_notification_count, "field 'tv_notification_count'"), R.ViewIds.tv_notification_count, "field 'tv_notification_count'", TextView.class);
+    target.vp_dashbord = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.vp_dashbord, "field 'vp_dashbord'"), R.id.vp_dashbord, "field 'vp_dashbord'", NonSwipeableViewPager.class);
+    target.tv_attemted_test = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_attemted_test, "field 'tv_attemted_test'"), R.id.tv_attemted_test, "field 'tv_attemted_test'", TextView.class);
+    target.drawer_icon = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.drawer_icon, "field 'drawer_icon'"), R.id.drawer_icon, "field 'drawer_icon'", ImageView.class);
+    target.header_background = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.header_background, "field 'header_background'"), R.id.header_background, "field 'header_background'", ImageView.class);
+    target.nav_view = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.nav_view, "field 'nav_view'"), R.id.nav_view, "field 'nav_view'", NavigationView.class);
+    target.tv_start_live_classes = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_start_live_classes, "field 'tv_start_live_classes'"), R.id.tv_start_live_classes, "field 'tv_start_live_classes'", TextView.class);
+    target.tv_notification_count = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_notification_count, "field 'tv_notification_count'"), R.id.tv_notification_count, "field 'tv_notification_count'", TextView.class);
     // Despite the ll_ prefix, this view must be a ConstraintLayout. A LinearLayout under this id
     // fails the cast.
-    target.ll_internet_main_dashboard = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_internet_main_dashboard, "field 'll_internet_main_dashboard'"), R.ViewIds.ll_internet_main_dashboard, "field 'll_internet_main_dashboard'", ConstraintLayout.class);
-    target.fab_added_course_cart = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.fab_added_course_cart, "field 'fab_added_course_cart'"), R.ViewIds.fab_added_course_cart, "field 'fab_added_course_cart'", FloatingActionButton.class);
-    target.tv_cart_counter = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_cart_counter, "field 'tv_cart_counter'"), R.ViewIds.tv_cart_counter, "field 'tv_cart_counter'", TextView.class);
-    target.tv_exam_calendar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_exam_calendar, "field 'tv_exam_calendar'"), R.ViewIds.tv_exam_calendar, "field 'tv_exam_calendar'", TextView.class);
-    target.tv_refer_and_earn = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.tv_refer_and_earn, "field 'tv_refer_and_earn'"), R.ViewIds.tv_refer_and_earn, "field 'tv_refer_and_earn'", TextView.class);
-    target.iv_webview_home = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.iv_webview_home, "field 'iv_webview_home'"), R.ViewIds.iv_webview_home, "field 'iv_webview_home'", ImageView.class);
+    target.ll_internet_main_dashboard = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_internet_main_dashboard, "field 'll_internet_main_dashboard'"), R.id.ll_internet_main_dashboard, "field 'll_internet_main_dashboard'", ConstraintLayout.class);
+    target.fab_added_course_cart = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.fab_added_course_cart, "field 'fab_added_course_cart'"), R.id.fab_added_course_cart, "field 'fab_added_course_cart'", FloatingActionButton.class);
+    target.tv_cart_counter = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_cart_counter, "field 'tv_cart_counter'"), R.id.tv_cart_counter, "field 'tv_cart_counter'", TextView.class);
+    target.tv_exam_calendar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_exam_calendar, "field 'tv_exam_calendar'"), R.id.tv_exam_calendar, "field 'tv_exam_calendar'", TextView.class);
+    target.tv_refer_and_earn = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_refer_and_earn, "field 'tv_refer_and_earn'"), R.id.tv_refer_and_earn, "field 'tv_refer_and_earn'", TextView.class);
+    target.iv_webview_home = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_webview_home, "field 'iv_webview_home'"), R.id.iv_webview_home, "field 'iv_webview_home'", ImageView.class);
   }
 
   /**

@@ -42,11 +42,11 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
      * null body leaves it unchanged.
      */
     private Boolean flagLoaded = false;
-    @BindView(R.ViewIds.recyclerQuizList)
+    @BindView(R.id.recyclerQuizList)
     public RecyclerView recyclerQuizList;
-    @BindView(R.ViewIds.ll_progress_layout)
+    @BindView(R.id.ll_progress_layout)
     public LinearLayout ll_progress_layout;
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     public ImageView close;
     private int exam_id;
     /**
@@ -54,7 +54,7 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
      * activity.
      */
     private static L3Obj l3Obj;
-    @BindView(R.ViewIds.title_page)
+    @BindView(R.id.title_page)
     public TextView title_page;
 
     @Override

@@ -29,11 +29,11 @@ public class MainQuizEngine_ViewBinding implements Unbinder {
 
     // Each lookup carries the field name so that a failure names the field that could not be
     // bound.
-    target.recyclerQuizList = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.recyclerQuizList, "field 'recyclerQuizList'"), R.ViewIds.recyclerQuizList, "field 'recyclerQuizList'", RecyclerView.class);
-    target.ll_progress_layout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.ll_progress_layout, "field 'll_progress_layout'"), R.ViewIds.ll_progress_layout, "field 'll_progress_layout'", LinearLayout.class);
+    target.recyclerQuizList = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recyclerQuizList, "field 'recyclerQuizList'"), R.id.recyclerQuizList, "field 'recyclerQuizList'", RecyclerView.class);
+    target.ll_progress_layout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ll_progress_layout, "field 'll_progress_layout'"), R.id.ll_progress_layout, "field 'll_progress_layout'", LinearLayout.class);
     // The field close is bound to the id iv_close.
-    target.close = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.iv_close, "field 'close'"), R.ViewIds.iv_close, "field 'close'", ImageView.class);
-    target.title_page = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.title_page, "field 'title_page'"), R.ViewIds.title_page, "field 'title_page'", TextView.class);
+    target.close = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.iv_close, "field 'close'"), R.id.iv_close, "field 'close'", ImageView.class);
+    target.title_page = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.title_page, "field 'title_page'"), R.id.title_page, "field 'title_page'", TextView.class);
   }
 
   /**

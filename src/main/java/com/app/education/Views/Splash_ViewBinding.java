@@ -23,15 +23,15 @@ public class Splash_ViewBinding implements Unbinder {
   public Splash_ViewBinding(Splash target, View source) {
     this.target = target;
 
-    target.splash_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.splash_container, "field 'splash_container'"), R.ViewIds.splash_container, "field 'splash_container'", ConstraintLayout.class);
-    target.mkLoaderWhiteLabel = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.MKLoaderWhiteLabel, "field 'mkLoaderWhiteLabel'"), R.ViewIds.MKLoaderWhiteLabel, "field 'mkLoaderWhiteLabel'", MKLoader.class);
+    target.splash_container = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.splash_container, "field 'splash_container'"), R.id.splash_container, "field 'splash_container'", ConstraintLayout.class);
+    target.mkLoaderWhiteLabel = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.MKLoaderWhiteLabel, "field 'mkLoaderWhiteLabel'"), R.id.MKLoaderWhiteLabel, "field 'mkLoaderWhiteLabel'", MKLoader.class);
     // The text used in the error message says mkLoaderProvider, while the field is
     // mkLoaderEdugorilla. A failure report therefore names a field that does not exist under that
     // name.
-    target.mkLoaderEdugorilla = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.MKLoaderEdugorilla, "field 'mkLoaderProvider'"), R.ViewIds.MKLoaderEdugorilla, "field 'mkLoaderProvider'", MKLoader.class);
+    target.mkLoaderEdugorilla = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.MKLoaderEdugorilla, "field 'mkLoaderProvider'"), R.id.MKLoaderEdugorilla, "field 'mkLoaderProvider'", MKLoader.class);
     // The layout id primary_logo is bound to the field named logo.
-    target.logo = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.primary_logo, "field 'logo'"), R.ViewIds.primary_logo, "field 'logo'", ImageView.class);
-    target.gfs_splash = BindingUtils.castView(BindingUtils.findRequiredView(source, R.ViewIds.gfs_splash, "field 'gfs_splash'"), R.ViewIds.gfs_splash, "field 'gfs_splash'", LottieAnimationView.class);
+    target.logo = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.primary_logo, "field 'logo'"), R.id.primary_logo, "field 'logo'", ImageView.class);
+    target.gfs_splash = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.gfs_splash, "field 'gfs_splash'"), R.id.gfs_splash, "field 'gfs_splash'", LottieAnimationView.class);
   }
 
   /**

@@ -74,32 +74,32 @@ public final class ActivationKeyDialogBinding implements a_2 {
      * the final cast throws ClassCastException.
      */
     public static ActivationKeyDialogBinding bind(View rootView) {
-        int id = R.ViewIds.MKLoader;
-        MKLoader mKLoader = (MKLoader) l_2.f(rootView, R.ViewIds.MKLoader);
+        int id = R.id.MKLoader;
+        MKLoader mKLoader = (MKLoader) l_2.f(rootView, R.id.MKLoader);
         if (mKLoader != null) {
-            id = R.ViewIds.constraint_layout_submit;
-            ConstraintLayout constraintLayout = (ConstraintLayout) l_2.f(rootView, R.ViewIds.constraint_layout_submit);
+            id = R.id.constraint_layout_submit;
+            ConstraintLayout constraintLayout = (ConstraintLayout) l_2.f(rootView, R.id.constraint_layout_submit);
             if (constraintLayout != null) {
-                id = R.ViewIds.edit_text_submit;
-                TextView textView = (TextView) l_2.f(rootView, R.ViewIds.edit_text_submit);
+                id = R.id.edit_text_submit;
+                TextView textView = (TextView) l_2.f(rootView, R.id.edit_text_submit);
                 if (textView != null) {
-                    id = R.ViewIds.et_activation_key;
-                    EditText editText = (EditText) l_2.f(rootView, R.ViewIds.et_activation_key);
+                    id = R.id.et_activation_key;
+                    EditText editText = (EditText) l_2.f(rootView, R.id.et_activation_key);
                     if (editText != null) {
-                        id = R.ViewIds.et_error_message;
-                        TextView textView2 = (TextView) l_2.f(rootView, R.ViewIds.et_error_message);
+                        id = R.id.et_error_message;
+                        TextView textView2 = (TextView) l_2.f(rootView, R.id.et_error_message);
                         if (textView2 != null) {
-                            id = R.ViewIds.image_view;
-                            ImageView imageView = (ImageView) l_2.f(rootView, R.ViewIds.image_view);
+                            id = R.id.image_view;
+                            ImageView imageView = (ImageView) l_2.f(rootView, R.id.image_view);
                             if (imageView != null) {
-                                id = R.ViewIds.iv_close;
-                                ImageView imageView2 = (ImageView) l_2.f(rootView, R.ViewIds.iv_close);
+                                id = R.id.iv_close;
+                                ImageView imageView2 = (ImageView) l_2.f(rootView, R.id.iv_close);
                                 if (imageView2 != null) {
-                                    id = R.ViewIds.tv_activation_description;
-                                    TextView textView3 = (TextView) l_2.f(rootView, R.ViewIds.tv_activation_description);
+                                    id = R.id.tv_activation_description;
+                                    TextView textView3 = (TextView) l_2.f(rootView, R.id.tv_activation_description);
                                     if (textView3 != null) {
-                                        id = R.ViewIds.tv_activation_key;
-                                        TextView textView4 = (TextView) l_2.f(rootView, R.ViewIds.tv_activation_key);
+                                        id = R.id.tv_activation_key;
+                                        TextView textView4 = (TextView) l_2.f(rootView, R.id.tv_activation_key);
                                         if (textView4 != null) {
                                             return new ActivationKeyDialogBinding((CardView) rootView, mKLoader, constraintLayout, textView, editText, textView2, imageView, imageView2, textView3, textView4);
                                         }

@@ -51,11 +51,11 @@ public final class ActivityAboutExamBinding implements a_2 {
      * rootView must be a LinearLayout.
      */
     public static ActivityAboutExamBinding bind(View rootView) {
-        int id = R.ViewIds.about_exam_web_view;
-        WebView webView = (WebView) l_2.f(rootView, R.ViewIds.about_exam_web_view);
+        int id = R.id.about_exam_web_view;
+        WebView webView = (WebView) l_2.f(rootView, R.id.about_exam_web_view);
         if (webView != null) {
-            id = R.ViewIds.exam_update_list;
-            RecyclerView recyclerView = (RecyclerView) l_2.f(rootView, R.ViewIds.exam_update_list);
+            id = R.id.exam_update_list;
+            RecyclerView recyclerView = (RecyclerView) l_2.f(rootView, R.id.exam_update_list);
             if (recyclerView != null) {
                 return new ActivityAboutExamBinding((LinearLayout) rootView, webView, recyclerView);
             }

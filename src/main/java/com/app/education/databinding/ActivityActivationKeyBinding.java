@@ -57,17 +57,17 @@ public final class ActivityActivationKeyBinding implements a_2 {
      * LinearLayout.
      */
     public static ActivityActivationKeyBinding bind(View rootView) {
-        int id = R.ViewIds.activate_this_package;
-        Button button = (Button) l_2.f(rootView, R.ViewIds.activate_this_package);
+        int id = R.id.activate_this_package;
+        Button button = (Button) l_2.f(rootView, R.id.activate_this_package);
         if (button != null) {
             // activationKeyLayout is not looked up by ID. It is the root view itself, so the same
             // LinearLayout goes into the constructor twice.
             LinearLayout linearLayout = (LinearLayout) rootView;
-            id = R.ViewIds.progressBar;
-            ProgressBar progressBar2 = (ProgressBar) l_2.f(rootView, R.ViewIds.progressBar);
+            id = R.id.progressBar;
+            ProgressBar progressBar2 = (ProgressBar) l_2.f(rootView, R.id.progressBar);
             if (progressBar2 != null) {
-                id = R.ViewIds.recyclerview;
-                RecyclerView recyclerView = (RecyclerView) l_2.f(rootView, R.ViewIds.recyclerview);
+                id = R.id.recyclerview;
+                RecyclerView recyclerView = (RecyclerView) l_2.f(rootView, R.id.recyclerview);
                 if (recyclerView != null) {
                     return new ActivityActivationKeyBinding(linearLayout, button, linearLayout, progressBar2, recyclerView);
                 }

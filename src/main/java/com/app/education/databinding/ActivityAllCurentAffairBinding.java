@@ -50,17 +50,17 @@ public final class ActivityAllCurentAffairBinding implements a_2 {
      * so the nested binding is built even when the recycler view then turns out missing.
      */
     public static ActivityAllCurentAffairBinding bind(View rootView) {
-        int id = R.ViewIds.include_current_affair_custom_toolbar;
-        View toolbarView = l_2.f(rootView, R.ViewIds.include_current_affair_custom_toolbar);
+        int id = R.id.include_current_affair_custom_toolbar;
+        View toolbarView = l_2.f(rootView, R.id.include_current_affair_custom_toolbar);
         if (toolbarView != null) {
             CustomToolbarSimpleBinding toolbarBinding = CustomToolbarSimpleBinding.bind(toolbarView);
-            CustomRecyclerView customRecyclerView = (CustomRecyclerView) l_2.f(rootView, R.ViewIds.recyclerview_detail);
+            CustomRecyclerView customRecyclerView = (CustomRecyclerView) l_2.f(rootView, R.id.recyclerview_detail);
             if (customRecyclerView != null) {
                 return new ActivityAllCurentAffairBinding((ConstraintLayout) rootView, toolbarBinding, customRecyclerView);
             }
             // Unlike the other lookups, id switches only after recyclerview_detail comes back
             // null. The exception still names the first missing view.
-            id = R.ViewIds.recyclerview_detail;
+            id = R.id.recyclerview_detail;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -67,23 +67,23 @@ public final class ActivityAllExamsPopularExamsForNewDesignBinding implements a_
      * a failure reports that view rather than an earlier one, and views already found are dropped.
      */
     public static ActivityAllExamsPopularExamsForNewDesignBinding bind(View rootView) {
-        int id = R.ViewIds.cl_search_exam;
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.f(rootView, R.ViewIds.cl_search_exam);
+        int id = R.id.cl_search_exam;
+        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.f(rootView, R.id.cl_search_exam);
         if (constraintLayout != null) {
-            id = R.ViewIds.iv_image_view;
-            ImageView imageView = (ImageView) l_2.f(rootView, R.ViewIds.iv_image_view);
+            id = R.id.iv_image_view;
+            ImageView imageView = (ImageView) l_2.f(rootView, R.id.iv_image_view);
             if (imageView != null) {
-                id = R.ViewIds.ll_search_exam;
-                LinearLayout linearLayout = (LinearLayout) l_2.f(rootView, R.ViewIds.ll_search_exam);
+                id = R.id.ll_search_exam;
+                LinearLayout linearLayout = (LinearLayout) l_2.f(rootView, R.id.ll_search_exam);
                 if (linearLayout != null) {
-                    id = R.ViewIds.tab_layout_courses;
-                    TabLayout tabLayout = (TabLayout) l_2.f(rootView, R.ViewIds.tab_layout_courses);
+                    id = R.id.tab_layout_courses;
+                    TabLayout tabLayout = (TabLayout) l_2.f(rootView, R.id.tab_layout_courses);
                     if (tabLayout != null) {
-                        id = R.ViewIds.tv_text_view;
-                        TextView textView = (TextView) l_2.f(rootView, R.ViewIds.tv_text_view);
+                        id = R.id.tv_text_view;
+                        TextView textView = (TextView) l_2.f(rootView, R.id.tv_text_view);
                         if (textView != null) {
-                            id = R.ViewIds.viewPager;
-                            ViewPager viewPager2 = (ViewPager) l_2.f(rootView, R.ViewIds.viewPager);
+                            id = R.id.viewPager;
+                            ViewPager viewPager2 = (ViewPager) l_2.f(rootView, R.id.viewPager);
                             if (viewPager2 != null) {
                                 return new ActivityAllExamsPopularExamsForNewDesignBinding((LinearLayout) rootView, constraintLayout, imageView, linearLayout, tabLayout, textView, viewPager2);
                             }

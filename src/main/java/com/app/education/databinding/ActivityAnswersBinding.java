@@ -48,10 +48,10 @@ public final class ActivityAnswersBinding implements a_2 {
      * variable. rootView must be a CoordinatorLayout or the cast throws.
      */
     public static ActivityAnswersBinding bind(View rootView) {
-        AppBarLayout appBarLayout = (AppBarLayout) l_2.f(rootView, R.ViewIds.app);
+        AppBarLayout appBarLayout = (AppBarLayout) l_2.f(rootView, R.id.app);
         if (appBarLayout != null) {
             return new ActivityAnswersBinding((CoordinatorLayout) rootView, appBarLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.app)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.app)));
     }
 }

@@ -53,20 +53,20 @@ public final class ActivityAppWebViewBinding implements a_2 {
      * first null ends the chain and its ID goes into the exception.
      */
     public static ActivityAppWebViewBinding bind(View rootView) {
-        int id = R.ViewIds.circular_progress_bar;
-        ProgressBar progressBar = (ProgressBar) l_2.f(rootView, R.ViewIds.circular_progress_bar);
+        int id = R.id.circular_progress_bar;
+        ProgressBar progressBar = (ProgressBar) l_2.f(rootView, R.id.circular_progress_bar);
         if (progressBar != null) {
-            id = R.ViewIds.custom_toolbar;
-            View toolbarView = l_2.f(rootView, R.ViewIds.custom_toolbar);
+            id = R.id.custom_toolbar;
+            View toolbarView = l_2.f(rootView, R.id.custom_toolbar);
             if (toolbarView != null) {
                 // The toolbar include is bound into its own binding before progressBar7 is looked
                 // up, so that nested binding is built even if a later view turns out missing.
                 CustomToolbarSimpleBinding toolbarBinding = CustomToolbarSimpleBinding.bind(toolbarView);
-                id = R.ViewIds.progressBar7;
-                ProgressBar progressBar2 = (ProgressBar) l_2.f(rootView, R.ViewIds.progressBar7);
+                id = R.id.progressBar7;
+                ProgressBar progressBar2 = (ProgressBar) l_2.f(rootView, R.id.progressBar7);
                 if (progressBar2 != null) {
-                    id = R.ViewIds.webview;
-                    WebView webView = (WebView) l_2.f(rootView, R.ViewIds.webview);
+                    id = R.id.webview;
+                    WebView webView = (WebView) l_2.f(rootView, R.id.webview);
                     if (webView != null) {
                         return new ActivityAppWebViewBinding((LinearLayout) rootView, progressBar, toolbarBinding, progressBar2, webView);
                     }

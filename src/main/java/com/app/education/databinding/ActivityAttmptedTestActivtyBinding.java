@@ -46,10 +46,10 @@ public final class ActivityAttmptedTestActivtyBinding implements a_2 {
      * cast throws ClassCastException after the lookup succeeds.
      */
     public static ActivityAttmptedTestActivtyBinding bind(View rootView) {
-        FrameLayout frameLayout = (FrameLayout) l_2.f(rootView, R.ViewIds.attempterd_test_fragment);
+        FrameLayout frameLayout = (FrameLayout) l_2.f(rootView, R.id.attempterd_test_fragment);
         if (frameLayout != null) {
             return new ActivityAttmptedTestActivtyBinding((LinearLayout) rootView, frameLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.attempterd_test_fragment)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.attempterd_test_fragment)));
     }
 }

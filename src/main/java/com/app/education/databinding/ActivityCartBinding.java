@@ -528,7 +528,7 @@ public final class ActivityCartBinding implements a_2 {
     // The only normal exit from this block is the return at its end. Every break lands after the
     // block with id set to the view that was not found.
     missingId: {
-      id = R.ViewIds.MKLoader_apply;
+      id = R.id.MKLoader_apply;
       // Each lookup casts to the declared type, so a layout that gives this id to a different
       // widget class fails here with ClassCastException rather than the missing-view message.
       MKLoader MKLoaderApply = (MKLoader) MiscUtils.findDescendantView(rootView, id);
@@ -536,451 +536,451 @@ public final class ActivityCartBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.book_layout_view;
+      id = R.id.book_layout_view;
       LinearLayout bookLayoutView = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (bookLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book_price_final;
+      id = R.id.book_price_final;
       TextView bookPriceFinal = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (bookPriceFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book_price_strike;
+      id = R.id.book_price_strike;
       TextView bookPriceStrike = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (bookPriceStrike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_apply;
+      id = R.id.btn_apply;
       Button btnApply = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cod;
+      id = R.id.btn_cod;
       Button btnCod = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_payTm;
+      id = R.id.btn_payTm;
       Button btnPayTm = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnPayTm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_payU;
+      id = R.id.btn_payU;
       Button btnPayU = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnPayU == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_paypal;
+      id = R.id.btn_paypal;
       Button btnPaypal = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_phone_pe;
+      id = R.id.btn_phone_pe;
       Button btnPhonePe = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnPhonePe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_razorPay;
+      id = R.id.btn_razorPay;
       Button btnRazorPay = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnRazorPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_stripe;
+      id = R.id.btn_stripe;
       Button btnStripe = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnStripe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_status;
+      id = R.id.coupon_status;
       TextView couponStatus = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (couponStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_course_final_price;
+      id = R.id.ebook_course_final_price;
       TextView ebookCourseFinalPrice = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (ebookCourseFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_course_original_price;
+      id = R.id.ebook_course_original_price;
       TextView ebookCourseOriginalPrice = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (ebookCourseOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_course_preview;
+      id = R.id.ebook_course_preview;
       ImageView ebookCoursePreview = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ebookCoursePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebooks_course_title;
+      id = R.id.ebooks_course_title;
       TextView ebooksCourseTitle = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (ebooksCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebooks_layout_view;
+      id = R.id.ebooks_layout_view;
       LinearLayout ebooksLayoutView = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (ebooksLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_promocode;
+      id = R.id.et_promocode;
       EditText etPromocode = (EditText) MiscUtils.findDescendantView(rootView, id);
       if (etPromocode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icn_delete_video;
+      id = R.id.icn_delete_video;
       ImageView icnDeleteVideo = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (icnDeleteVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete_book;
+      id = R.id.img_delete_book;
       ImageView imgDeleteBook = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (imgDeleteBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete_ebook;
+      id = R.id.img_delete_ebook;
       ImageView imgDeleteEbook = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (imgDeleteEbook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete_item;
+      id = R.id.img_delete_item;
       ImageView imgDeleteItem = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (imgDeleteItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete_mock_interview;
+      id = R.id.img_delete_mock_interview;
       ImageView imgDeleteMockInterview = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (imgDeleteMockInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_book_preview;
+      id = R.id.iv_book_preview;
       ImageView ivBookPreview = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivBookPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_coupan_code;
+      id = R.id.iv_coupan_code;
       ImageView ivCoupanCode = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivCoupanCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete_live_course;
+      id = R.id.iv_delete_live_course;
       ImageView ivDeleteLiveCourse = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivDeleteLiveCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shipping_address;
+      id = R.id.iv_shipping_address;
       ImageView ivShippingAddress = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivShippingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_test_series_detail;
+      id = R.id.iv_test_series_detail;
       ImageView ivTestSeriesDetail = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivTestSeriesDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout24;
+      id = R.id.linearLayout24;
       LinearLayout linearLayout24 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout26;
+      id = R.id.linearLayout26;
       LinearLayout linearLayout26 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout29;
+      id = R.id.linearLayout29;
       LinearLayout linearLayout29 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout30;
+      id = R.id.linearLayout30;
       LinearLayout linearLayout30 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout31;
+      id = R.id.linearLayout31;
       LinearLayout linearLayout31 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout32;
+      id = R.id.linearLayout32;
       LinearLayout linearLayout32 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_course_final_price;
+      id = R.id.live_class_course_final_price;
       TextView liveClassCourseFinalPrice = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (liveClassCourseFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_course_original_price;
+      id = R.id.live_class_course_original_price;
       TextView liveClassCourseOriginalPrice = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (liveClassCourseOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_course_preview;
+      id = R.id.live_class_course_preview;
       ImageView liveClassCoursePreview = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (liveClassCoursePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_course_title;
+      id = R.id.live_class_course_title;
       TextView liveClassCourseTitle = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (liveClassCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_courses_layout_view;
+      id = R.id.live_class_courses_layout_view;
       LinearLayout liveClassCoursesLayoutView = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (liveClassCoursesLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_actual_price;
+      id = R.id.ll_actual_price;
       LinearLayout llActualPrice = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llActualPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cod;
+      id = R.id.ll_cod;
       LinearLayout llCod = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon_code;
+      id = R.id.ll_coupon_code;
       LinearLayout llCouponCode = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llCouponCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon_discount;
+      id = R.id.ll_coupon_discount;
       LinearLayout llCouponDiscount = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_for_promo_visibility;
+      id = R.id.ll_for_promo_visibility;
       LinearLayout llForPromoVisibility = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llForPromoVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_for_shipping_details;
+      id = R.id.ll_for_shipping_details;
       LinearLayout llForShippingDetails = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llForShippingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_google_in_app;
+      id = R.id.ll_google_in_app;
       LinearLayout llGoogleInApp = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llGoogleInApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_multiple_shipping_address;
+      id = R.id.ll_multiple_shipping_address;
       LinearLayout llMultipleShippingAddress = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llMultipleShippingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_offer_discount;
+      id = R.id.ll_offer_discount;
       LinearLayout llOfferDiscount = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llOfferDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_other_payment_visibility;
+      id = R.id.ll_other_payment_visibility;
       LinearLayout llOtherPaymentVisibility = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llOtherPaymentVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_payU;
+      id = R.id.ll_payU;
       LinearLayout llPayU = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llPayU == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paypal;
+      id = R.id.ll_paypal;
       LinearLayout llPaypal = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paytm;
+      id = R.id.ll_paytm;
       LinearLayout llPaytm = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llPaytm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone_pe;
+      id = R.id.ll_phone_pe;
       LinearLayout llPhonePe = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llPhonePe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_promo_code;
+      id = R.id.ll_promo_code;
       LinearLayout llPromoCode = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_razor_pay;
+      id = R.id.ll_razor_pay;
       LinearLayout llRazorPay = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llRazorPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shipping_address_section;
+      id = R.id.ll_shipping_address_section;
       LinearLayout llShippingAddressSection = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llShippingAddressSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_stripe;
+      id = R.id.ll_stripe;
       LinearLayout llStripe = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llStripe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_total_amount_payable;
+      id = R.id.ll_total_amount_payable;
       LinearLayout llTotalAmountPayable = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llTotalAmountPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_unlock_package;
+      id = R.id.ll_unlock_package;
       LinearLayout llUnlockPackage = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llUnlockPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_container;
+      id = R.id.main_container;
       LinearLayout mainContainer = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = (NestedScrollView) MiscUtils.findDescendantView(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_layout_view;
+      id = R.id.package_layout_view;
       LinearLayout packageLayoutView = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (packageLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_layout_view;
+      id = R.id.pi_layout_view;
       LinearLayout piLayoutView = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (piLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_price_final;
+      id = R.id.pi_price_final;
       TextView piPriceFinal = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (piPriceFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_final;
+      id = R.id.price_final;
       TextView priceFinal = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (priceFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_strike;
+      id = R.id.price_strike;
       TextView priceStrike = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (priceStrike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_multiple_shipping_address;
+      id = R.id.rv_multiple_shipping_address;
       RecyclerView rvMultipleShippingAddress = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (rvMultipleShippingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shipping_vehicle;
+      id = R.id.shipping_vehicle;
       ImageView shippingVehicle = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (shippingVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_book;
+      id = R.id.thumbnail_book;
       ImageView thumbnailBook = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (thumbnailBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_ebook_course;
+      id = R.id.thumbnail_ebook_course;
       ImageView thumbnailEbookCourse = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (thumbnailEbookCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_live_class_course;
+      id = R.id.thumbnail_live_class_course;
       ImageView thumbnailLiveClassCourse = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (thumbnailLiveClassCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_mock_interview;
+      id = R.id.thumbnail_mock_interview;
       ImageView thumbnailMockInterview = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (thumbnailMockInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_test_series;
+      id = R.id.thumbnail_test_series;
       ImageView thumbnailTestSeries = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (thumbnailTestSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_video_lecture;
+      id = R.id.thumbnail_video_lecture;
       ImageView thumbnailVideoLecture = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (thumbnailVideoLecture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View, not cast, because it is the root of an included layout. Its own
       // binding does the typed lookups.
       View toolbar = MiscUtils.findDescendantView(rootView, id);
@@ -991,145 +991,145 @@ public final class ActivityCartBinding implements a_2 {
       // one is absent. That happens before the remaining views of this layout are checked.
       CustomToolbarSimpleBinding binding_toolbar = CustomToolbarSimpleBinding.bind(toolbar);
 
-      id = R.ViewIds.total_ebooks;
+      id = R.id.total_ebooks;
       TextView totalEbooks = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (totalEbooks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_lectures;
+      id = R.id.total_lectures;
       TextView totalLectures = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (totalLectures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_validity;
+      id = R.id.total_validity;
       TextView totalValidity = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (totalValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_actual_price;
+      id = R.id.tv_actual_price;
       TextView tvActualPrice = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvActualPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_actual_price_title;
+      id = R.id.tv_actual_price_title;
       TextView tvActualPriceTitle = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvActualPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_new_address;
+      id = R.id.tv_add_new_address;
       TextView tvAddNewAddress = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvAddNewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_book_title;
+      id = R.id.tv_book_title;
       TextView tvBookTitle = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvBookTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_discount;
+      id = R.id.tv_coupon_discount;
       TextView tvCouponDiscount = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_have_coupon_code;
+      id = R.id.tv_have_coupon_code;
       TextView tvHaveCouponCode = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvHaveCouponCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_have_shipping_details;
+      id = R.id.tv_have_shipping_details;
       TextView tvHaveShippingDetails = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvHaveShippingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_offer_discount;
+      id = R.id.tv_offer_discount;
       TextView tvOfferDiscount = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvOfferDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pi_price_strike;
+      id = R.id.tv_pi_price_strike;
       TextView tvPiPriceStrike = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvPiPriceStrike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saved_addresses;
+      id = R.id.tv_saved_addresses;
       TextView tvSavedAddresses = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvSavedAddresses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_saving_msg;
+      id = R.id.tv_saving_msg;
       TextView tvSavingMsg = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvSavingMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_session;
+      id = R.id.tv_session;
       TextView tvSession = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_amount_payable;
+      id = R.id.tv_total_amount_payable;
       TextView tvTotalAmountPayable = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvTotalAmountPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_validity_day;
+      id = R.id.tv_validity_day;
       TextView tvValidityDay = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvValidityDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_lecture_final_price;
+      id = R.id.video_lecture_final_price;
       TextView videoLectureFinalPrice = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (videoLectureFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_lecture_original_price;
+      id = R.id.video_lecture_original_price;
       TextView videoLectureOriginalPrice = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (videoLectureOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_lecture_title;
+      id = R.id.video_lecture_title;
       TextView videoLectureTitle = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (videoLectureTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_lectures_preview;
+      id = R.id.video_lectures_preview;
       ImageView videoLecturesPreview = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (videoLecturesPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_layout_view;
+      id = R.id.videos_layout_view;
       LinearLayout videosLayoutView = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (videosLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_paypal_payment_gateway;
+      id = R.id.wv_paypal_payment_gateway;
       WebView wvPaypalPaymentGateway = (WebView) MiscUtils.findDescendantView(rootView, id);
       if (wvPaypalPaymentGateway == null) {
         break missingId;

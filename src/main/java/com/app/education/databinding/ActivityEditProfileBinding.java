@@ -32,8 +32,8 @@ public final class ActivityEditProfileBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * Distinct from the lowercase mkLoader field: this one is bound to R.ViewIds.MKLoader and the
-   * other to R.ViewIds.mk_loader, so renaming either id in the layout breaks only its own field.
+   * Distinct from the lowercase mkLoader field: this one is bound to R.id.MKLoader and the
+   * other to R.id.mk_loader, so renaming either id in the layout breaks only its own field.
    */
   @NonNull
   public final MKLoader MKLoader;
@@ -162,120 +162,120 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump straight to the single exception path
     // below, with id still holding the id of the view that was not found.
     missingId: {
-      id = R.ViewIds.MKLoader;
+      id = R.id.MKLoader;
       // Lookups run in this order and stop at the first missing view, so the exception names only
       // the first absent id even when several are missing.
-      MKLoader MKLoader = (MKLoader) MiscUtils.findDescendantView(rootView, R.ViewIds.MKLoader);
+      MKLoader MKLoader = (MKLoader) MiscUtils.findDescendantView(rootView, R.id.MKLoader);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btb_submit2;
+      id = R.id.btb_submit2;
       // The cast assumes the layout declares this id on a Button; a different widget type throws
       // ClassCastException here rather than the missing-view exception.
-      Button btbSubmit2 = (Button) MiscUtils.findDescendantView(rootView, R.ViewIds.btb_submit2);
+      Button btbSubmit2 = (Button) MiscUtils.findDescendantView(rootView, R.id.btb_submit2);
       if (btbSubmit2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_change_photo;
-      ImageView btnChangePhoto = (ImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.btn_change_photo);
+      id = R.id.btn_change_photo;
+      ImageView btnChangePhoto = (ImageView) MiscUtils.findDescendantView(rootView, R.id.btn_change_photo);
       if (btnChangePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chipsView2;
-      ChipsView chipsView2 = (ChipsView) MiscUtils.findDescendantView(rootView, R.ViewIds.chipsView2);
+      id = R.id.chipsView2;
+      ChipsView chipsView2 = (ChipsView) MiscUtils.findDescendantView(rootView, R.id.chipsView2);
       if (chipsView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dfaddssdf;
-      RelativeLayout dfaddssdf = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.dfaddssdf);
+      id = R.id.dfaddssdf;
+      RelativeLayout dfaddssdf = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.id.dfaddssdf);
       if (dfaddssdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_full_name;
-      EditText etFullName = (EditText) MiscUtils.findDescendantView(rootView, R.ViewIds.et_full_name);
+      id = R.id.et_full_name;
+      EditText etFullName = (EditText) MiscUtils.findDescendantView(rootView, R.id.et_full_name);
       if (etFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = (Guideline) MiscUtils.findDescendantView(rootView, R.ViewIds.guideline4);
+      id = R.id.guideline4;
+      Guideline guideline4 = (Guideline) MiscUtils.findDescendantView(rootView, R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      RelativeLayout header = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.header);
+      id = R.id.header;
+      RelativeLayout header = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
-      CircleImageView imageView5 = (CircleImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.imageView5);
+      id = R.id.imageView5;
+      CircleImageView imageView5 = (CircleImageView) MiscUtils.findDescendantView(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layer1;
-      LinearLayout layer1 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.layer1);
+      id = R.id.layer1;
+      LinearLayout layer1 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.layer1);
       if (layer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mk_loader;
-      MKLoader mkLoader = (MKLoader) MiscUtils.findDescendantView(rootView, R.ViewIds.mk_loader);
+      id = R.id.mk_loader;
+      MKLoader mkLoader = (MKLoader) MiscUtils.findDescendantView(rootView, R.id.mk_loader);
       if (mkLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nacho_text_view;
-      TextView nachoTextView = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.nacho_text_view);
+      id = R.id.nacho_text_view;
+      TextView nachoTextView = (TextView) MiscUtils.findDescendantView(rootView, R.id.nacho_text_view);
       if (nachoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout4;
-      TextView textInputLayout4 = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.textInputLayout4);
+      id = R.id.textInputLayout4;
+      TextView textInputLayout4 = (TextView) MiscUtils.findDescendantView(rootView, R.id.textInputLayout4);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout5;
-      TextView textInputLayout5 = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.textInputLayout5);
+      id = R.id.textInputLayout5;
+      TextView textInputLayout5 = (TextView) MiscUtils.findDescendantView(rootView, R.id.textInputLayout5);
       if (textInputLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout6;
-      LinearLayout textInputLayout6 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.textInputLayout6);
+      id = R.id.textInputLayout6;
+      LinearLayout textInputLayout6 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.textInputLayout6);
       if (textInputLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_password;
-      TextView tvChangePassword = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_change_password);
+      id = R.id.tv_change_password;
+      TextView tvChangePassword = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_change_password);
       if (tvChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
-      TextView tvEmail = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_email);
+      id = R.id.tv_email;
+      TextView tvEmail = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_email);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
-      TextView tvMobile = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_mobile);
+      id = R.id.tv_mobile;
+      TextView tvMobile = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_mobile);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile_heading;
-      TextView tvMobileHeading = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_mobile_heading);
+      id = R.id.tv_mobile_heading;
+      TextView tvMobileHeading = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_mobile_heading);
       if (tvMobileHeading == null) {
         break missingId;
       }

@@ -65,10 +65,10 @@ public final class ActivityExamCalendarBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.include_exam_calendar;
+      id = R.id.include_exam_calendar;
       // Looked up as a plain View because the include's root is handed to the nested binding
       // instead of being cast here.
-      View includeExamCalendar = MiscUtils.findDescendantView(rootView, R.ViewIds.include_exam_calendar);
+      View includeExamCalendar = MiscUtils.findDescendantView(rootView, R.id.include_exam_calendar);
       if (includeExamCalendar == null) {
         break missingId;
       }
@@ -77,8 +77,8 @@ public final class ActivityExamCalendarBinding implements ViewBinding {
       // include_exam_calendar.
       CustomToolbarSimpleBinding binding_includeExamCalendar = CustomToolbarSimpleBinding.bind(includeExamCalendar);
 
-      id = R.ViewIds.wv_exam_calendar;
-      WebView wvExamCalendar = (WebView) MiscUtils.findDescendantView(rootView, R.ViewIds.wv_exam_calendar);
+      id = R.id.wv_exam_calendar;
+      WebView wvExamCalendar = (WebView) MiscUtils.findDescendantView(rootView, R.id.wv_exam_calendar);
       if (wvExamCalendar == null) {
         break missingId;
       }

@@ -70,22 +70,22 @@ public final class ActivityExamListTestBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.add_sub_exam_btn;
+      id = R.id.add_sub_exam_btn;
       // If this id is missing, the later lookups never run; the first absent view is the one
       // reported.
-      RelativeLayout addSubExamBtn = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.add_sub_exam_btn);
+      RelativeLayout addSubExamBtn = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.id.add_sub_exam_btn);
       if (addSubExamBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_sub_exams;
-      TextView addSubExams = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.add_sub_exams);
+      id = R.id.add_sub_exams;
+      TextView addSubExams = (TextView) MiscUtils.findDescendantView(rootView, R.id.add_sub_exams);
       if (addSubExams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_exams1;
-      RecyclerView rvExams1 = (RecyclerView) MiscUtils.findDescendantView(rootView, R.ViewIds.rv_exams1);
+      id = R.id.rv_exams1;
+      RecyclerView rvExams1 = (RecyclerView) MiscUtils.findDescendantView(rootView, R.id.rv_exams1);
       if (rvExams1 == null) {
         break missingId;
       }

@@ -67,10 +67,10 @@ public final class ActivityInstructionBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       // This is the only view that can be missing, so it is the only id the exception can ever
       // name.
-      ProgressBar progressBar = (ProgressBar) MiscUtils.findDescendantView(rootView, R.ViewIds.progress_bar);
+      ProgressBar progressBar = (ProgressBar) MiscUtils.findDescendantView(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }

@@ -183,162 +183,162 @@ public final class ActivityIntroBinding implements ViewBinding {
     // Every lookup breaks to the same exception path; id is updated before each lookup so the
     // message names whichever view was absent first.
     missingId: {
-      id = R.ViewIds.btn_login;
-      Button btnLogin = (Button) MiscUtils.findDescendantView(rootView, R.ViewIds.btn_login);
+      id = R.id.btn_login;
+      Button btnLogin = (Button) MiscUtils.findDescendantView(rootView, R.id.btn_login);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_signup;
-      Button btnSignup = (Button) MiscUtils.findDescendantView(rootView, R.ViewIds.btn_signup);
+      id = R.id.btn_signup;
+      Button btnSignup = (Button) MiscUtils.findDescendantView(rootView, R.id.btn_signup);
       if (btnSignup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_box;
-      CardView contentBox = (CardView) MiscUtils.findDescendantView(rootView, R.ViewIds.content_box);
+      id = R.id.content_box;
+      CardView contentBox = (CardView) MiscUtils.findDescendantView(rootView, R.id.content_box);
       if (contentBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_covered;
-      TextView examCovered = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.exam_covered);
+      id = R.id.exam_covered;
+      TextView examCovered = (TextView) MiscUtils.findDescendantView(rootView, R.id.exam_covered);
       if (examCovered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // Guideline is a View in the ConstraintLayout library, so it is found like any widget and
       // must be declared in this layout.
-      Guideline guideline = (Guideline) MiscUtils.findDescendantView(rootView, R.ViewIds.guideline);
+      Guideline guideline = (Guideline) MiscUtils.findDescendantView(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l1;
-      LinearLayout l1 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.l1);
+      id = R.id.l1;
+      LinearLayout l1 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.l1);
       if (l1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l2;
-      LinearLayout l2 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.l2);
+      id = R.id.l2;
+      LinearLayout l2 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.l2);
       if (l2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_app_login;
-      LinearLayout llAppLogin = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_app_login);
+      id = R.id.ll_app_login;
+      LinearLayout llAppLogin = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_app_login);
       if (llAppLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container2;
-      LinearLayout llContainer2 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_container2);
+      id = R.id.ll_container2;
+      LinearLayout llContainer2 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_container2);
       if (llContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content_social_login;
-      LinearLayout llContentSocialLogin = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_content_social_login);
+      id = R.id.ll_content_social_login;
+      LinearLayout llContentSocialLogin = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_content_social_login);
       if (llContentSocialLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cta_buttons;
-      LinearLayout llCtaButtons = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_cta_buttons);
+      id = R.id.ll_cta_buttons;
+      LinearLayout llCtaButtons = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_cta_buttons);
       if (llCtaButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exam_counter;
-      LinearLayout llExamCounter = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_exam_counter);
+      id = R.id.ll_exam_counter;
+      LinearLayout llExamCounter = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_exam_counter);
       if (llExamCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quote;
-      LinearLayout llQuote = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_quote);
+      id = R.id.ll_quote;
+      LinearLayout llQuote = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_quote);
       if (llQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       // The cast assumes the layout declares loader as an MKLoader; a different class there fails
       // with ClassCastException, not the missing-view message.
-      MKLoader loader = (MKLoader) MiscUtils.findDescendantView(rootView, R.ViewIds.loader);
+      MKLoader loader = (MKLoader) MiscUtils.findDescendantView(rootView, R.id.loader);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_facebook;
-      ImageButton loginFacebook = (ImageButton) MiscUtils.findDescendantView(rootView, R.ViewIds.login_facebook);
+      id = R.id.login_facebook;
+      ImageButton loginFacebook = (ImageButton) MiscUtils.findDescendantView(rootView, R.id.login_facebook);
       if (loginFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_google;
-      ImageButton loginGoogle = (ImageButton) MiscUtils.findDescendantView(rootView, R.ViewIds.login_google);
+      id = R.id.login_google;
+      ImageButton loginGoogle = (ImageButton) MiscUtils.findDescendantView(rootView, R.id.login_google);
       if (loginGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo1;
-      ImageView logo1 = (ImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.logo1);
+      id = R.id.logo1;
+      ImageView logo1 = (ImageView) MiscUtils.findDescendantView(rootView, R.id.logo1);
       if (logo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo2;
-      LinearLayout logo2 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.logo2);
+      id = R.id.logo2;
+      LinearLayout logo2 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.logo2);
       if (logo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rec4;
-      RecyclerView rec4 = (RecyclerView) MiscUtils.findDescendantView(rootView, R.ViewIds.rec4);
+      id = R.id.rec4;
+      RecyclerView rec4 = (RecyclerView) MiscUtils.findDescendantView(rootView, R.id.rec4);
       if (rec4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_login;
-      LinearLayout socialLogin = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.social_login);
+      id = R.id.social_login;
+      LinearLayout socialLogin = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.social_login);
       if (socialLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.std;
-      TextView std = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.std);
+      id = R.id.std;
+      TextView std = (TextView) MiscUtils.findDescendantView(rootView, R.id.std);
       if (std == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
-      TextView textView12 = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.textView12);
+      id = R.id.textView12;
+      TextView textView12 = (TextView) MiscUtils.findDescendantView(rootView, R.id.textView12);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tst_avail;
-      TextView tstAvail = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tst_avail);
+      id = R.id.tst_avail;
+      TextView tstAvail = (TextView) MiscUtils.findDescendantView(rootView, R.id.tst_avail);
       if (tstAvail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tst_takn;
-      TextView tstTakn = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tst_takn);
+      id = R.id.tst_takn;
+      TextView tstTakn = (TextView) MiscUtils.findDescendantView(rootView, R.id.tst_takn);
       if (tstTakn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exam;
-      TextView tvExam = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_exam);
+      id = R.id.tv_exam;
+      TextView tvExam = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_exam);
       if (tvExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quotation;
-      TextView tvQuotation = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_quotation);
+      id = R.id.tv_quotation;
+      TextView tvQuotation = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_quotation);
       if (tvQuotation == null) {
         break missingId;
       }

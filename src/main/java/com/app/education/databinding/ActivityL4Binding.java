@@ -79,22 +79,22 @@ public final class ActivityL4Binding implements ViewBinding {
       // must be a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.include2;
-      View include2 = MiscUtils.findDescendantView(rootView, R.ViewIds.include2);
+      id = R.id.include2;
+      View include2 = MiscUtils.findDescendantView(rootView, R.id.include2);
       if (include2 == null) {
         break missingId;
       }
       // The included toolbar gets its own binding, which checks the views inside the include.
       CustomToolbarSimpleBinding binding_include2 = CustomToolbarSimpleBinding.bind(include2);
 
-      id = R.ViewIds.recyclerView2;
-      RecyclerView recyclerView2 = (RecyclerView) MiscUtils.findDescendantView(rootView, R.ViewIds.recyclerView2);
+      id = R.id.recyclerView2;
+      RecyclerView recyclerView2 = (RecyclerView) MiscUtils.findDescendantView(rootView, R.id.recyclerView2);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coming_soon;
-      TextView tvComingSoon = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_coming_soon);
+      id = R.id.tv_coming_soon;
+      TextView tvComingSoon = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_coming_soon);
       if (tvComingSoon == null) {
         break missingId;
       }

@@ -79,26 +79,26 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // The checks run in field order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = R.ViewIds.btn_continue;
-      Button btnContinue = (Button) MiscUtils.findDescendantView(rootView, R.ViewIds.btn_continue);
+      id = R.id.btn_continue;
+      Button btnContinue = (Button) MiscUtils.findDescendantView(rootView, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language_loader;
-      MKLoader languageLoader = (MKLoader) MiscUtils.findDescendantView(rootView, R.ViewIds.language_loader);
+      id = R.id.language_loader;
+      MKLoader languageLoader = (MKLoader) MiscUtils.findDescendantView(rootView, R.id.language_loader);
       if (languageLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) MiscUtils.findDescendantView(rootView, R.ViewIds.recyclerview);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) MiscUtils.findDescendantView(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView13;
-      TextView textView13 = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.textView13);
+      id = R.id.textView13;
+      TextView textView13 = (TextView) MiscUtils.findDescendantView(rootView, R.id.textView13);
       if (textView13 == null) {
         break missingId;
       }

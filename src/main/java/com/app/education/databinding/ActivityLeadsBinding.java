@@ -58,10 +58,10 @@ public final class ActivityLeadsBinding implements ViewBinding {
   public static ActivityLeadsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       // A view with this id but a different class throws ClassCastException instead of the
       // missing-view error.
-      NonSwipeableViewPager viewPager = (NonSwipeableViewPager) MiscUtils.findDescendantView(rootView, R.ViewIds.view_pager);
+      NonSwipeableViewPager viewPager = (NonSwipeableViewPager) MiscUtils.findDescendantView(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

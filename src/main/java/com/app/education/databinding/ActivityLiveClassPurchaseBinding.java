@@ -241,120 +241,120 @@ public final class ActivityLiveClassPurchaseBinding implements ViewBinding {
     // and is the one reported.
     missingId: {
       // id is set before each lookup so the failure path can name the view that is missing.
-      id = R.ViewIds.batch;
+      id = R.id.batch;
       // Each cast assumes the view with this id has the declared class; any other class throws
       // ClassCastException rather than the missing-view error.
-      TextView batch = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.batch);
+      TextView batch = (TextView) MiscUtils.findDescendantView(rootView, R.id.batch);
       if (batch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batch_start_end_time;
-      TextView batchStartEndTime = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.batch_start_end_time);
+      id = R.id.batch_start_end_time;
+      TextView batchStartEndTime = (TextView) MiscUtils.findDescendantView(rootView, R.id.batch_start_end_time);
       if (batchStartEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom;
-      LinearLayout bottom = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.bottom);
+      id = R.id.bottom;
+      LinearLayout bottom = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.bottom);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buy_course;
-      LinearLayout buyCourse = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.buy_course);
+      id = R.id.buy_course;
+      LinearLayout buyCourse = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.buy_course);
       if (buyCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_demo;
-      CardView cardViewDemo = (CardView) MiscUtils.findDescendantView(rootView, R.ViewIds.card_view_demo);
+      id = R.id.card_view_demo;
+      CardView cardViewDemo = (CardView) MiscUtils.findDescendantView(rootView, R.id.card_view_demo);
       if (cardViewDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chapter_recycleView;
-      RecyclerView chapterRecycleView = (RecyclerView) MiscUtils.findDescendantView(rootView, R.ViewIds.chapter_recycleView);
+      id = R.id.chapter_recycleView;
+      RecyclerView chapterRecycleView = (RecyclerView) MiscUtils.findDescendantView(rootView, R.id.chapter_recycleView);
       if (chapterRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_live_lectures;
-      ImageView closeLiveLectures = (ImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.close_live_lectures);
+      id = R.id.close_live_lectures;
+      ImageView closeLiveLectures = (ImageView) MiscUtils.findDescendantView(rootView, R.id.close_live_lectures);
       if (closeLiveLectures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_description;
-      TextView courseDescription = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.course_description);
+      id = R.id.course_description;
+      TextView courseDescription = (TextView) MiscUtils.findDescendantView(rootView, R.id.course_description);
       if (courseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_language;
-      TextView courseLanguage = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.course_language);
+      id = R.id.course_language;
+      TextView courseLanguage = (TextView) MiscUtils.findDescendantView(rootView, R.id.course_language);
       if (courseLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_name;
-      TextView courseName = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.course_name);
+      id = R.id.course_name;
+      TextView courseName = (TextView) MiscUtils.findDescendantView(rootView, R.id.course_name);
       if (courseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.demo_image_card;
-      CardView demoImageCard = (CardView) MiscUtils.findDescendantView(rootView, R.ViewIds.demo_image_card);
+      id = R.id.demo_image_card;
+      CardView demoImageCard = (CardView) MiscUtils.findDescendantView(rootView, R.id.demo_image_card);
       if (demoImageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_text;
+      id = R.id.discount_text;
       // discount_text is a CardView, while the TextView inside it is found separately as
       // tv_discount_text.
-      CardView discountText = (CardView) MiscUtils.findDescendantView(rootView, R.ViewIds.discount_text);
+      CardView discountText = (CardView) MiscUtils.findDescendantView(rootView, R.id.discount_text);
       if (discountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_collapse;
-      ImageView expandCollapse = (ImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.expand_collapse);
+      id = R.id.expand_collapse;
+      ImageView expandCollapse = (ImageView) MiscUtils.findDescendantView(rootView, R.id.expand_collapse);
       if (expandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.free_live_class_recycler_view;
-      RecyclerView freeLiveClassRecyclerView = (RecyclerView) MiscUtils.findDescendantView(rootView, R.ViewIds.free_live_class_recycler_view);
+      id = R.id.free_live_class_recycler_view;
+      RecyclerView freeLiveClassRecyclerView = (RecyclerView) MiscUtils.findDescendantView(rootView, R.id.free_live_class_recycler_view);
       if (freeLiveClassRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_course_image;
-      ShapeableImageView ivCourseImage = (ShapeableImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.iv_course_image);
+      id = R.id.iv_course_image;
+      ShapeableImageView ivCourseImage = (ShapeableImageView) MiscUtils.findDescendantView(rootView, R.id.iv_course_image);
       if (ivCourseImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_demo_image;
-      ShapeableImageView ivDemoImage = (ShapeableImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.iv_demo_image);
+      id = R.id.iv_demo_image;
+      ShapeableImageView ivDemoImage = (ShapeableImageView) MiscUtils.findDescendantView(rootView, R.id.iv_demo_image);
       if (ivDemoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_relative_layout;
-      RelativeLayout ivRelativeLayout = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.iv_relative_layout);
+      id = R.id.iv_relative_layout;
+      RelativeLayout ivRelativeLayout = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.id.iv_relative_layout);
       if (ivRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout24;
-      LinearLayout linearLayout24 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.linearLayout24);
+      id = R.id.linearLayout24;
+      LinearLayout linearLayout24 = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.linearLayout24);
       if (linearLayout24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutCompat;
-      LinearLayout linearLayoutCompat = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.linearLayoutCompat);
+      id = R.id.linearLayoutCompat;
+      LinearLayout linearLayoutCompat = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.linearLayoutCompat);
       if (linearLayoutCompat == null) {
         break missingId;
       }
@@ -363,117 +363,117 @@ public final class ActivityLiveClassPurchaseBinding implements ViewBinding {
       // missing; the same object is passed twice to the constructor.
       ConstraintLayout liveClassPurchaseActivity = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.live_course_name;
-      TextView liveCourseName = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.live_course_name);
+      id = R.id.live_course_name;
+      TextView liveCourseName = (TextView) MiscUtils.findDescendantView(rootView, R.id.live_course_name);
       if (liveCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_buy_now_section;
-      LinearLayout llBuyNowSection = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_buy_now_section);
+      id = R.id.ll_buy_now_section;
+      LinearLayout llBuyNowSection = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_buy_now_section);
       if (llBuyNowSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_description;
-      LinearLayout llDescription = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_description);
+      id = R.id.ll_description;
+      LinearLayout llDescription = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_description);
       if (llDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_free_live_class;
-      LinearLayout llFreeLiveClass = (LinearLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.ll_free_live_class);
+      id = R.id.ll_free_live_class;
+      LinearLayout llFreeLiveClass = (LinearLayout) MiscUtils.findDescendantView(rootView, R.id.ll_free_live_class);
       if (llFreeLiveClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.relativeLayout2);
+      id = R.id.relativeLayout2;
+      RelativeLayout relativeLayout2 = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.id.relativeLayout2);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_demo_image;
-      RelativeLayout rlDemoImage = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.ViewIds.rl_demo_image);
+      id = R.id.rl_demo_image;
+      RelativeLayout rlDemoImage = (RelativeLayout) MiscUtils.findDescendantView(rootView, R.id.rl_demo_image);
       if (rlDemoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subjects_recycler_view;
-      RecyclerView subjectsRecyclerView = (RecyclerView) MiscUtils.findDescendantView(rootView, R.ViewIds.subjects_recycler_view);
+      id = R.id.subjects_recycler_view;
+      RecyclerView subjectsRecyclerView = (RecyclerView) MiscUtils.findDescendantView(rootView, R.id.subjects_recycler_view);
       if (subjectsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_video_course;
-      Toolbar toolbarVideoCourse = (Toolbar) MiscUtils.findDescendantView(rootView, R.ViewIds.toolbar_video_course);
+      id = R.id.toolbar_video_course;
+      Toolbar toolbarVideoCourse = (Toolbar) MiscUtils.findDescendantView(rootView, R.id.toolbar_video_course);
       if (toolbarVideoCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_actual_price;
-      TextView tvActualPrice = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_actual_price);
+      id = R.id.tv_actual_price;
+      TextView tvActualPrice = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_actual_price);
       if (tvActualPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_now;
-      TextView tvBuyNow = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_buy_now);
+      id = R.id.tv_buy_now;
+      TextView tvBuyNow = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_buy_now);
       if (tvBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter;
-      TextView tvChapter = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_chapter);
+      id = R.id.tv_chapter;
+      TextView tvChapter = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_chapter);
       if (tvChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_demo_title;
-      TextView tvDemoTitle = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_demo_title);
+      id = R.id.tv_demo_title;
+      TextView tvDemoTitle = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_demo_title);
       if (tvDemoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_text;
-      TextView tvDiscountText = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_discount_text);
+      id = R.id.tv_discount_text;
+      TextView tvDiscountText = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_discount_text);
       if (tvDiscountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discounted_price;
-      TextView tvDiscountedPrice = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_discounted_price);
+      id = R.id.tv_discounted_price;
+      TextView tvDiscountedPrice = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_discounted_price);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_live_class;
-      TextView tvFreeLiveClass = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_free_live_class);
+      id = R.id.tv_free_live_class;
+      TextView tvFreeLiveClass = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_free_live_class);
       if (tvFreeLiveClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_language;
-      TextView tvLanguage = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_language);
+      id = R.id.tv_language;
+      TextView tvLanguage = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_language);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subjects;
-      TextView tvSubjects = (TextView) MiscUtils.findDescendantView(rootView, R.ViewIds.tv_subjects);
+      id = R.id.tv_subjects;
+      TextView tvSubjects = (TextView) MiscUtils.findDescendantView(rootView, R.id.tv_subjects);
       if (tvSubjects == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       // view6 is kept as a plain View, so any view class with this id is accepted without a cast.
-      View view6 = MiscUtils.findDescendantView(rootView, R.ViewIds.view6);
+      View view6 = MiscUtils.findDescendantView(rootView, R.id.view6);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_demo_onclick;
-      ImageView viewDemoOnclick = (ImageView) MiscUtils.findDescendantView(rootView, R.ViewIds.view_demo_onclick);
+      id = R.id.view_demo_onclick;
+      ImageView viewDemoOnclick = (ImageView) MiscUtils.findDescendantView(rootView, R.id.view_demo_onclick);
       if (viewDemoOnclick == null) {
         break missingId;
       }

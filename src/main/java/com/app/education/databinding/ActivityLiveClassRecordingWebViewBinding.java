@@ -60,10 +60,10 @@ public final class ActivityLiveClassRecordingWebViewBinding implements ViewBindi
   public static ActivityLiveClassRecordingWebViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.live_class_web_view;
+      id = R.id.live_class_web_view;
       // A view with this id that is not a WebView throws ClassCastException rather than the
       // missing-view error.
-      WebView liveClassWebView = (WebView) MiscUtils.findDescendantView(rootView, R.ViewIds.live_class_web_view);
+      WebView liveClassWebView = (WebView) MiscUtils.findDescendantView(rootView, R.id.live_class_web_view);
       if (liveClassWebView == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ActivityMainQuizEngineBinding implements ViewBinding {
     missingId: {
       // This ID is camelCase in the layout, unlike the snake_case IDs in the other bindings, so
       // renaming it in the XML changes this field's name.
-      id = R.ViewIds.recyclerQuizList;
+      id = R.id.recyclerQuizList;
       RecyclerView recyclerQuizList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerQuizList == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ActivityMainTestEngineBinding implements ViewBinding {
       // assignment, so the error path always reads a set value.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;

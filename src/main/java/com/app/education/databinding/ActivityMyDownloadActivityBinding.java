@@ -146,25 +146,25 @@ public final class ActivityMyDownloadActivityBinding implements ViewBinding {
   public static ActivityMyDownloadActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cv_ebooks;
+      id = R.id.cv_ebooks;
       CardView cvEbooks = ViewBindings.findChildViewById(rootView, id);
       if (cvEbooks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_live_classes;
+      id = R.id.cv_live_classes;
       CardView cvLiveClasses = ViewBindings.findChildViewById(rootView, id);
       if (cvLiveClasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_videos;
+      id = R.id.cv_videos;
       CardView cvVideos = ViewBindings.findChildViewById(rootView, id);
       if (cvVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class ActivityMyDownloadActivityBinding implements ViewBinding {
 
       // An include is found by the ID set on the include tag, which replaces the root ID of the
       // included layout. If the tag loses its ID, the lookup fails here.
-      id = R.ViewIds.include4;
+      id = R.id.include4;
       View include4 = ViewBindings.findChildViewById(rootView, id);
       if (include4 == null) {
         break missingId;
@@ -181,79 +181,79 @@ public final class ActivityMyDownloadActivityBinding implements ViewBinding {
       // views. That error then names the inner ID, not include4.
       CustomToolbarSimpleBinding binding_include4 = CustomToolbarSimpleBinding.bind(include4);
 
-      id = R.ViewIds.iv_arrow_next;
+      id = R.id.iv_arrow_next;
       ImageView ivArrowNext = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_relative_layout;
+      id = R.id.iv_relative_layout;
       RelativeLayout ivRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_course_folder;
+      id = R.id.iv_video_course_folder;
       ShapeableImageView ivVideoCourseFolder = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCourseFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ive_relative_layout;
+      id = R.id.ive_relative_layout;
       RelativeLayout iveRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (iveRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivf_relative_layout;
+      id = R.id.ivf_relative_layout;
       RelativeLayout ivfRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivfRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_card_container;
+      id = R.id.ll_card_container;
       LinearLayout llCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_videos_in_downloads;
+      id = R.id.no_videos_in_downloads;
       ConstraintLayout noVideosInDownloads = ViewBindings.findChildViewById(rootView, id);
       if (noVideosInDownloads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_l2_exam;
+      id = R.id.rv_l2_exam;
       RecyclerView rvL2Exam = ViewBindings.findChildViewById(rootView, id);
       if (rvL2Exam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_ebook_package;
+      id = R.id.select_ebook_package;
       ImageView selectEbookPackage = ViewBindings.findChildViewById(rootView, id);
       if (selectEbookPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_video_package;
+      id = R.id.select_video_package;
       ImageView selectVideoPackage = ViewBindings.findChildViewById(rootView, id);
       if (selectVideoPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download_video_to_watch_later;
+      id = R.id.tv_download_video_to_watch_later;
       TextView tvDownloadVideoToWatchLater = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadVideoToWatchLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_downloaded_videos;
+      id = R.id.tv_no_downloaded_videos;
       TextView tvNoDownloadedVideos = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDownloadedVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_parent_title;
+      id = R.id.tv_video_parent_title;
       TextView tvVideoParentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoParentTitle == null) {
         break missingId;

@@ -108,31 +108,31 @@ public final class ActivityMyPackagesBinding implements ViewBinding {
     // with its id still set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bt_get_it;
+      id = R.id.bt_get_it;
       Button btGetIt = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btGetIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_box;
+      id = R.id.iv_box;
       LottieAnimationView ivBox = (LottieAnimationView) MiscUtils.findDescendantView(rootView, id);
       if (ivBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lable1;
+      id = R.id.lable1;
       TextView lable1 = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (lable1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_empty_box;
+      id = R.id.rl_empty_box;
       RelativeLayout rlEmptyBox = (RelativeLayout) MiscUtils.findDescendantView(rootView, id);
       if (rlEmptyBox == null) {
         break missingId;
@@ -141,19 +141,19 @@ public final class ActivityMyPackagesBinding implements ViewBinding {
       // The root takes the place of a lookup, so no id check is needed here.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look_like;
+      id = R.id.tv_look_like;
       TextView tvLookLike = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvLookLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_oops;
+      id = R.id.tv_oops;
       TextView tvOops = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvOops == null) {
         break missingId;

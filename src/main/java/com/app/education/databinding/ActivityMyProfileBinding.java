@@ -128,31 +128,31 @@ public final class ActivityMyProfileBinding implements ViewBinding {
     // with its id still set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit_profile;
+      id = R.id.btn_edit_profile;
       Button btnEditProfile = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.education;
+      id = R.id.education;
       TextView education = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (education == null) {
         break missingId;
@@ -160,25 +160,25 @@ public final class ActivityMyProfileBinding implements ViewBinding {
 
       // Guidelines are views too, so they must exist in the layout like any other child, or
       // binding fails.
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) MiscUtils.findDescendantView(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = (Guideline) MiscUtils.findDescendantView(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       CircleImageView imageView5 = (CircleImageView) MiscUtils.findDescendantView(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) MiscUtils.findDescendantView(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -186,25 +186,25 @@ public final class ActivityMyProfileBinding implements ViewBinding {
 
       // Each lookup searches below rootView only, so a view with this id elsewhere in the window
       // is not found.
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile_name;
+      id = R.id.tv_profile_name;
       TextView tvProfileName = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvProfileName == null) {
         break missingId;

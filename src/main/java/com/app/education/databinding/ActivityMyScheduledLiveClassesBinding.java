@@ -103,38 +103,38 @@ public final class ActivityMyScheduledLiveClassesBinding implements ViewBinding 
     // with its id still set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.all_class_recycler_view;
+      id = R.id.all_class_recycler_view;
       RecyclerView allClassRecyclerView = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (allClassRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       HorizontalCalendarView calendarView =
           (HorizontalCalendarView) MiscUtils.findDescendantView(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_live_class;
+      id = R.id.close_live_class;
       ImageView closeLiveClass = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (closeLiveClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_heading;
+      id = R.id.live_class_heading;
       TextView liveClassHeading = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (liveClassHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_classes_today_card;
+      id = R.id.no_classes_today_card;
       CardView noClassesTodayCard = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (noClassesTodayCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_scheduled_classes;
+      id = R.id.no_scheduled_classes;
       LinearLayout noScheduledClasses = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (noScheduledClasses == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ActivityPdfListBinding implements ViewBinding {
     // with its id still set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.close_pdf;
+      id = R.id.close_pdf;
       ImageView closePdf = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (closePdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_content;
+      id = R.id.course_content;
       TextView courseContent = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (courseContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courses_toolbar;
+      id = R.id.courses_toolbar;
       Toolbar coursesToolbar = (Toolbar) MiscUtils.findDescendantView(rootView, id);
       if (coursesToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdf_recycler_view;
+      id = R.id.pdf_recycler_view;
       RecyclerView pdfRecyclerView = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (pdfRecyclerView == null) {
         break missingId;

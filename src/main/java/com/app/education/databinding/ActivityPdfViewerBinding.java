@@ -62,7 +62,7 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
     // A missing required child view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.vw_new_pdf_viewer;
+      id = R.id.vw_new_pdf_viewer;
       PdfRendererView vwNewPdfViewer = (PdfRendererView) MiscUtils.findDescendantView(rootView, id);
       if (vwNewPdfViewer == null) {
         break missingId;

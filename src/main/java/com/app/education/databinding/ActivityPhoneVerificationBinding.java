@@ -135,7 +135,7 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
     // with its id still set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.MKLoader;
+      id = R.id.MKLoader;
       // The cast names the type, while the local variable of the same name is what is assigned and
       // checked.
       MKLoader MKLoader = (MKLoader) MiscUtils.findDescendantView(rootView, id);
@@ -143,79 +143,79 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.autoverify_ll;
+      id = R.id.autoverify_ll;
       LinearLayout autoverifyLl = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (autoverifyLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       Button btnVerify = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_num;
+      id = R.id.change_num;
       TextView changeNum = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (changeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_otp;
+      id = R.id.et_otp;
       OtpView etOtp = (OtpView) MiscUtils.findDescendantView(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_resend;
+      id = R.id.ll_resend;
       LinearLayout llResend = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar_resend;
+      id = R.id.progressbar_resend;
       ProgressBar progressbarResend = (ProgressBar) MiscUtils.findDescendantView(rootView, id);
       if (progressbarResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       TextView textView8 = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timer_text;
+      id = R.id.timer_text;
       TextView timerText = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resend;
+      id = R.id.tv_resend;
       TextView tvResend = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // No cast is needed here, because the field accepts any View.
       View view = MiscUtils.findDescendantView(rootView, id);
       if (view == null) {

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 
 import app.util2.MiscUtils;
 
@@ -72,26 +71,26 @@ public final class ActivityQuizAnswerBinding implements ViewBinding {
     // On a missing child, id holds the view that was not found.
     int id;
     missingId: {
-      id = ViewIds.head2;
+      id = R.id.head2;
 
       CardView head2 = (CardView) MiscUtils.findDescendantView(rootView, id);
 
       // head2 is the first check; falling out of this if with id still set to head2 reaches the
       // throw below.
       if (head2 != null) {
-        id = ViewIds.include3;
+        id = R.id.include3;
         LinearLayout include3 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
         if (include3 == null) {
           break missingId;
         }
 
-        id = ViewIds.iv_close;
+        id = R.id.iv_close;
         ImageView ivClose = (ImageView) MiscUtils.findDescendantView(rootView, id);
         if (ivClose == null) {
           break missingId;
         }
 
-        id = ViewIds.title_page;
+        id = R.id.title_page;
         TextView titlePage = (TextView) MiscUtils.findDescendantView(rootView, id);
         if (titlePage == null) {
           break missingId;

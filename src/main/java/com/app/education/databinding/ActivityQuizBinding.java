@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 
 import app.util2.MiscUtils;
 
@@ -70,25 +69,25 @@ public final class ActivityQuizBinding implements ViewBinding {
     // On a missing child, id holds the view that was not found.
     int id;
     missingId: {
-      id = ViewIds.submit_quiz;
+      id = R.id.submit_quiz;
 
       Button submitQuiz = (Button) MiscUtils.findDescendantView(rootView, id);
 
       // A missing submit button skips the if block with id still set to submit_quiz.
       if (submitQuiz != null) {
-        id = ViewIds.toolbar;
+        id = R.id.toolbar;
         CardView toolbar = (CardView) MiscUtils.findDescendantView(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
 
-        id = ViewIds.tv_quiz_title;
+        id = R.id.tv_quiz_title;
         TextView tvQuizTitle = (TextView) MiscUtils.findDescendantView(rootView, id);
         if (tvQuizTitle == null) {
           break missingId;
         }
 
-        id = ViewIds.tv_timer;
+        id = R.id.tv_timer;
         TextView tvTimer = (TextView) MiscUtils.findDescendantView(rootView, id);
         if (tvTimer == null) {
           break missingId;

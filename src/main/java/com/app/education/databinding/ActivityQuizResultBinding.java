@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import com.app.education.CustomViews.NonSwipeableViewPager;
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
@@ -93,18 +92,18 @@ public final class ActivityQuizResultBinding implements ViewBinding {
       // a root of another type throws ClassCastException here instead.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = ViewIds.head2;
+      id = R.id.head2;
 
       CardView head2 = (CardView) MiscUtils.findDescendantView(rootView, id);
 
       if (head2 != null) {
-        id = ViewIds.include3;
+        id = R.id.include3;
         LinearLayout include3 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
         if (include3 == null) {
           break missingId;
         }
 
-        id = ViewIds.iv_close;
+        id = R.id.iv_close;
         ImageView ivClose = (ImageView) MiscUtils.findDescendantView(rootView, id);
         if (ivClose == null) {
           break missingId;
@@ -112,26 +111,26 @@ public final class ActivityQuizResultBinding implements ViewBinding {
 
         // The cast requires the view under ll_container to be a NonSwipeableViewPager; any other
         // pager type throws ClassCastException rather than reaching the missing-view path.
-        id = ViewIds.ll_container;
+        id = R.id.ll_container;
         NonSwipeableViewPager llContainer =
             (NonSwipeableViewPager) MiscUtils.findDescendantView(rootView, id);
         if (llContainer == null) {
           break missingId;
         }
 
-        id = ViewIds.navigation;
+        id = R.id.navigation;
         TabLayout navigation = (TabLayout) MiscUtils.findDescendantView(rootView, id);
         if (navigation == null) {
           break missingId;
         }
 
-        id = ViewIds.progressBar4;
+        id = R.id.progressBar4;
         ProgressBar progressBar4 = (ProgressBar) MiscUtils.findDescendantView(rootView, id);
         if (progressBar4 == null) {
           break missingId;
         }
 
-        id = ViewIds.title_page;
+        id = R.id.title_page;
         TextView titlePage = (TextView) MiscUtils.findDescendantView(rootView, id);
         if (titlePage == null) {
           break missingId;

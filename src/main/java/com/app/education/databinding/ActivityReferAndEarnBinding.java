@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 
 import app.util2.MiscUtils;
@@ -141,7 +140,7 @@ public final class ActivityReferAndEarnBinding implements ViewBinding {
     // On a missing child, id holds the view that was not found.
     int id;
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
 
       View appbarView = MiscUtils.findDescendantView(rootView, id);
 
@@ -152,112 +151,112 @@ public final class ActivityReferAndEarnBinding implements ViewBinding {
         // id is moved on only after the nested bind returns, so a failure inside it never shows up
         // under the bf_gift id.
         CustomToolbarSimpleBinding appbar = CustomToolbarSimpleBinding.bind(appbarView);
-        id = ViewIds.bf_gift;
+        id = R.id.bf_gift;
 
         ConstraintLayout bfGift = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
 
         if (bfGift != null) {
-          id = ViewIds.btn_generate_code;
+          id = R.id.btn_generate_code;
 
           Button btnGenerateCode = (Button) MiscUtils.findDescendantView(rootView, id);
 
           if (btnGenerateCode != null) {
-            id = ViewIds.btn_refer_now;
+            id = R.id.btn_refer_now;
 
             LinearLayout btnReferNow = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
 
             if (btnReferNow != null) {
-              id = ViewIds.cl_generated_coupon;
+              id = R.id.cl_generated_coupon;
 
               ConstraintLayout clGeneratedCoupon = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
 
               if (clGeneratedCoupon != null) {
-                id = ViewIds.cl_my_coupon;
+                id = R.id.cl_my_coupon;
 
                 ConstraintLayout clMyCoupon = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
 
                 if (clMyCoupon != null) {
-                  id = ViewIds.constraintLayout2;
+                  id = R.id.constraintLayout2;
 
                   ConstraintLayout constraintLayout2 = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
 
                   if (constraintLayout2 != null) {
-                    id = ViewIds.constraintLayout4;
+                    id = R.id.constraintLayout4;
 
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
 
                     if (constraintLayout4 != null) {
-                      id = ViewIds.gfs_anim_1;
+                      id = R.id.gfs_anim_1;
 
                       LottieAnimationView gfsAnim1 = (LottieAnimationView) MiscUtils.findDescendantView(rootView, id);
 
                       if (gfsAnim1 != null) {
-                        id = ViewIds.imageView14;
+                        id = R.id.imageView14;
 
                         ImageView imageView14 = (ImageView) MiscUtils.findDescendantView(rootView, id);
 
                         if (imageView14 != null) {
-                          id = ViewIds.imageView15;
+                          id = R.id.imageView15;
 
                           ImageView imageView15 = (ImageView) MiscUtils.findDescendantView(rootView, id);
 
                           if (imageView15 != null) {
-                            id = ViewIds.imageView16;
+                            id = R.id.imageView16;
 
                             ImageView imageView16 = (ImageView) MiscUtils.findDescendantView(rootView, id);
 
                             if (imageView16 != null) {
-                              id = ViewIds.iv_copy_code_2;
+                              id = R.id.iv_copy_code_2;
 
                               ImageView ivCopyCode2 = (ImageView) MiscUtils.findDescendantView(rootView, id);
 
                               if (ivCopyCode2 != null) {
-                                id = ViewIds.iv_copy_code_one;
+                                id = R.id.iv_copy_code_one;
 
                                 ImageView ivCopyCodeOne = (ImageView) MiscUtils.findDescendantView(rootView, id);
 
                                 if (ivCopyCodeOne != null) {
-                                  id = ViewIds.materialCardView;
+                                  id = R.id.materialCardView;
 
                                   MaterialCardView materialCardView = (MaterialCardView) MiscUtils.findDescendantView(rootView, id);
 
                                   if (materialCardView != null) {
-                                    id = ViewIds.textView18;
+                                    id = R.id.textView18;
 
                                     TextView textView18 = (TextView) MiscUtils.findDescendantView(rootView, id);
 
                                     if (textView18 != null) {
-                                      id = ViewIds.tv_coupon_code;
+                                      id = R.id.tv_coupon_code;
 
                                       TextView tvCouponCode = (TextView) MiscUtils.findDescendantView(rootView, id);
 
                                       if (tvCouponCode != null) {
-                                        id = ViewIds.tv_coupon_discount;
+                                        id = R.id.tv_coupon_discount;
 
                                         TextView tvCouponDiscount = (TextView) MiscUtils.findDescendantView(rootView, id);
 
                                         if (tvCouponDiscount != null) {
-                                          id = ViewIds.tv_existing_user;
+                                          id = R.id.tv_existing_user;
 
                                           TextView tvExistingUser = (TextView) MiscUtils.findDescendantView(rootView, id);
 
                                           if (tvExistingUser != null) {
-                                            id = ViewIds.tv_generated_coupon;
+                                            id = R.id.tv_generated_coupon;
 
                                             TextView tvGeneratedCoupon = (TextView) MiscUtils.findDescendantView(rootView, id);
 
                                             if (tvGeneratedCoupon != null) {
-                                              id = ViewIds.tv_my_coupon;
+                                              id = R.id.tv_my_coupon;
 
                                               TextView tvMyCoupon = (TextView) MiscUtils.findDescendantView(rootView, id);
 
                                               if (tvMyCoupon != null) {
-                                                id = ViewIds.tv_warning;
+                                                id = R.id.tv_warning;
 
                                                 TextView tvWarning = (TextView) MiscUtils.findDescendantView(rootView, id);
 
                                                 if (tvWarning != null) {
-                                                  id = ViewIds.view5;
+                                                  id = R.id.view5;
 
                                                   // view5 is taken as a plain View, so any view type
                                                   // under that id is accepted.

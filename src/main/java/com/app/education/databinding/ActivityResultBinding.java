@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import com.app.education.CustomViews.NonSwipeableViewPager;
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util2.MiscUtils;
@@ -78,7 +77,7 @@ public final class ActivityResultBinding implements ViewBinding {
       // ClassCastException before any lookup runs.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = ViewIds.include3;
+      id = R.id.include3;
 
       View include3View = MiscUtils.findDescendantView(rootView, id);
 
@@ -86,17 +85,17 @@ public final class ActivityResultBinding implements ViewBinding {
         // Binding the include checks its own children; any failure there is reported by that
         // binding, not under include3.
         CustomToolbarSimpleBinding include3 = CustomToolbarSimpleBinding.bind(include3View);
-        id = ViewIds.ll_container;
+        id = R.id.ll_container;
 
         NonSwipeableViewPager llContainer = (NonSwipeableViewPager) MiscUtils.findDescendantView(rootView, id);
 
         if (llContainer != null) {
-          id = ViewIds.navigation;
+          id = R.id.navigation;
 
           TabLayout navigation = (TabLayout) MiscUtils.findDescendantView(rootView, id);
 
           if (navigation != null) {
-            id = ViewIds.progressBar4;
+            id = R.id.progressBar4;
 
             ProgressBar progressBar4 = (ProgressBar) MiscUtils.findDescendantView(rootView, id);
 

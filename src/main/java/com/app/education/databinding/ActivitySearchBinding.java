@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.app.education.CustomDialogs.CustomEditText;
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
@@ -83,44 +82,44 @@ public final class ActivitySearchBinding implements ViewBinding {
     // On a missing child, id holds the view that was not found.
     int id;
     missingId: {
-      id = ViewIds.MKLoader;
+      id = R.id.MKLoader;
 
       // The local is named like its type; the cast on the right still refers to the MKLoader
       // class, because in a cast a type name is expected.
       MKLoader MKLoader = (MKLoader) MiscUtils.findDescendantView(rootView, id);
 
       if (MKLoader != null) {
-        id = ViewIds.et_search;
+        id = R.id.et_search;
         CustomEditText etSearch = (CustomEditText) MiscUtils.findDescendantView(rootView, id);
         if (etSearch == null) {
           break missingId;
         }
 
-        id = ViewIds.iv_clear;
+        id = R.id.iv_clear;
         ImageButton ivClear = (ImageButton) MiscUtils.findDescendantView(rootView, id);
         if (ivClear == null) {
           break missingId;
         }
 
-        id = ViewIds.iv_close;
+        id = R.id.iv_close;
         ImageView ivClose = (ImageView) MiscUtils.findDescendantView(rootView, id);
         if (ivClose == null) {
           break missingId;
         }
 
-        id = ViewIds.list_view;
+        id = R.id.list_view;
         ListView listView = (ListView) MiscUtils.findDescendantView(rootView, id);
         if (listView == null) {
           break missingId;
         }
 
-        id = ViewIds.ll_search;
+        id = R.id.ll_search;
         RelativeLayout llSearch = (RelativeLayout) MiscUtils.findDescendantView(rootView, id);
         if (llSearch == null) {
           break missingId;
         }
 
-        id = ViewIds.no_result;
+        id = R.id.no_result;
         TextView noResult = (TextView) MiscUtils.findDescendantView(rootView, id);
         if (noResult == null) {
           break missingId;

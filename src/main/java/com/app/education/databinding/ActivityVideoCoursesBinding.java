@@ -128,7 +128,7 @@ public final class ActivityVideoCoursesBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out of this block with id still set to that view, so
     // the exception below names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.close_video_lectures;
+      id = R.id.close_video_lectures;
       // The casts assume the layout declares each id with this type; a different type throws
       // ClassCastException, not the missing-view exception.
       ImageView closeVideoLectures = (ImageView) MiscUtils.findDescendantView(rootView, id);
@@ -136,91 +136,91 @@ public final class ActivityVideoCoursesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.custom_image_card;
+      id = R.id.custom_image_card;
       CardView customImageCard = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (customImageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_custom;
+      id = R.id.iv_custom;
       ImageView ivCustom = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_module_completed;
+      id = R.id.ll_module_completed;
       LinearLayout llModuleCompleted = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llModuleCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_total_videos;
+      id = R.id.ll_total_videos;
       LinearLayout llTotalVideos = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llTotalVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_validity;
+      id = R.id.ll_video_validity;
       LinearLayout llVideoValidity = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llVideoValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_main;
+      id = R.id.rv_main;
       LinearLayout rvMain = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_video_course;
+      id = R.id.toolbar_video_course;
       Toolbar toolbarVideoCourse = (Toolbar) MiscUtils.findDescendantView(rootView, id);
       if (toolbarVideoCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_classes;
+      id = R.id.total_classes;
       TextView totalClasses = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (totalClasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_module_completed;
+      id = R.id.tv_module_completed;
       TextView tvModuleCompleted = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvModuleCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_video_heading;
+      id = R.id.tv_total_video_heading;
       TextView tvTotalVideoHeading = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvTotalVideoHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_validity_heading;
+      id = R.id.tv_validity_heading;
       TextView tvValidityHeading = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvValidityHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_validity_in_days;
+      id = R.id.tv_video_validity_in_days;
       TextView tvVideoValidityInDays = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvVideoValidityInDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_videos_completed;
+      id = R.id.tv_videos_completed;
       TextView tvVideosCompleted = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvVideosCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_course_name;
+      id = R.id.video_course_name;
       TextView videoCourseName = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (videoCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_description_include;
+      id = R.id.video_description_include;
       View videoDescriptionInclude = MiscUtils.findDescendantView(rootView, id);
       if (videoDescriptionInclude == null) {
         break missingId;
@@ -229,7 +229,7 @@ public final class ActivityVideoCoursesBinding implements ViewBinding {
       // missing views before the remaining lookups here run.
       VideoDescriptionLayoutBinding binding_videoDescriptionInclude = VideoDescriptionLayoutBinding.bind(videoDescriptionInclude);
 
-      id = R.ViewIds.video_lecture_recycler_view;
+      id = R.id.video_lecture_recycler_view;
       RecyclerView videoLectureRecyclerView = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (videoLectureRecyclerView == null) {
         break missingId;

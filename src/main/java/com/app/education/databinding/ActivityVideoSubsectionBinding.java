@@ -61,7 +61,7 @@ public final class ActivityVideoSubsectionBinding implements ViewBinding {
     int id;
     // A break leaves id at the first view not found, which the exception then names.
     missingId: {
-      id = R.ViewIds.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = MiscUtils.findDescendantView(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ActivityVideoSubsectionBinding implements ViewBinding {
       // Binding the include here throws from the nested bind if any of its own views is missing.
       CustomToolbarSimpleBinding binding_includeTitleBar = CustomToolbarSimpleBinding.bind(includeTitleBar);
 
-      id = R.ViewIds.rv_video_course_folder;
+      id = R.id.rv_video_course_folder;
       RecyclerView rvVideoCourseFolder = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (rvVideoCourseFolder == null) {
         break missingId;

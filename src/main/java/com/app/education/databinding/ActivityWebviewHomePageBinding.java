@@ -67,7 +67,7 @@ public final class ActivityWebviewHomePageBinding implements ViewBinding {
     int id;
     // A break leaves id at the first missing view so the exception can name it.
     missingId: {
-      id = R.ViewIds.cl_loader;
+      id = R.id.cl_loader;
       ConstraintLayout clLoader = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
       if (clLoader == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ActivityWebviewHomePageBinding implements ViewBinding {
       // equals getRoot.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mk_loader;
+      id = R.id.mk_loader;
       MKLoader mkLoader = (MKLoader) MiscUtils.findDescendantView(rootView, id);
       if (mkLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = (WebView) MiscUtils.findDescendantView(rootView, id);
       if (webView == null) {
         break missingId;

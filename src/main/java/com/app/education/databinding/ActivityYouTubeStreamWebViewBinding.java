@@ -56,7 +56,7 @@ public final class ActivityYouTubeStreamWebViewBinding implements ViewBinding {
     int id;
     // With one lookup, any break means the web view itself is missing, and id names it.
     missingId: {
-      id = R.ViewIds.wv_youtube_stream;
+      id = R.id.wv_youtube_stream;
       WebView wvYoutubeStream = (WebView) MiscUtils.findDescendantView(rootView, id);
       if (wvYoutubeStream == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class AnotherUserLoginBinding implements ViewBinding {
     // Lookups run in this order and the first one that returns null breaks out with its id kept
     // for the exception.
     missingId: {
-      id = R.ViewIds.btn_log_out;
+      id = R.id.btn_log_out;
       Button btnLogOut = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_stay_in;
+      id = R.id.btn_stay_in;
       Button btnStayIn = (Button) MiscUtils.findDescendantView(rootView, id);
       if (btnStayIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_line;
+      id = R.id.guide_line;
       // A Guideline is looked up like any view; it must still carry this id in the layout or bind
       // fails.
       Guideline guideLine = (Guideline) MiscUtils.findDescendantView(rootView, id);
@@ -97,19 +97,19 @@ public final class AnotherUserLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottie = (LottieAnimationView) MiscUtils.findDescendantView(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_proceed;
+      id = R.id.tv_proceed;
       TextView tvProceed = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvProceed == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class AnswerBottomSheetGridItemBinding implements ViewBinding {
     int id;
     // A break leaves id at the first missing view, naming it in the exception.
     missingId: {
-      id = R.ViewIds.answer_status;
+      id = R.id.answer_status;
       View answerStatus = MiscUtils.findDescendantView(rootView, id);
       if (answerStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_indicator;
+      id = R.id.current_indicator;
       View currentIndicator = MiscUtils.findDescendantView(rootView, id);
       if (currentIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class AnswerOptionListItemBinding implements ViewBinding {
     int id;
     // A break leaves id at the first missing view, naming it in the exception.
     missingId: {
-      id = R.ViewIds.answer_status;
+      id = R.id.answer_status;
       TextView answerStatus = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (answerStatus == null) {
         break missingId;
@@ -94,31 +94,31 @@ public final class AnswerOptionListItemBinding implements ViewBinding {
       // Taken from the root directly, so it needs no lookup and cannot be missing.
       CardView card = (CardView) rootView;
 
-      id = R.ViewIds.formula_webview;
+      id = R.id.formula_webview;
       MathView formulaWebview = (MathView) MiscUtils.findDescendantView(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_numbering;
+      id = R.id.option_numbering;
       TextView optionNumbering = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (optionNumbering == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_web_view;
+      id = R.id.option_web_view;
       WebView optionWebView = (WebView) MiscUtils.findDescendantView(rootView, id);
       if (optionWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_container;
+      id = R.id.options_container;
       RelativeLayout optionsContainer = (RelativeLayout) MiscUtils.findDescendantView(rootView, id);
       if (optionsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_options;
+      id = R.id.tv_options;
       HtmlTextView tvOptions = (HtmlTextView) MiscUtils.findDescendantView(rootView, id);
       if (tvOptions == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 
 import app.util2.MiscUtils;
 
@@ -325,97 +324,97 @@ public final class BoughtPackageLayoutBinding implements ViewBinding {
     missingId: {
       // Each lookup sets id first and then searches, so a break always leaves id matching the view
       // that failed.
-      id = ViewIds.arrow_down;
+      id = R.id.arrow_down;
       ImageView arrowDown = MiscUtils.findDescendantView(rootView, id);
       if (arrowDown == null) {
         break missingId;
       }
 
-      id = ViewIds.arrow_up;
+      id = R.id.arrow_up;
       ImageView arrowUp = MiscUtils.findDescendantView(rootView, id);
       if (arrowUp == null) {
         break missingId;
       }
 
-      id = ViewIds.book_card_view;
+      id = R.id.book_card_view;
       CardView bookCardView = MiscUtils.findDescendantView(rootView, id);
       if (bookCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.book_cost;
+      id = R.id.book_cost;
       TextView bookCost = MiscUtils.findDescendantView(rootView, id);
       if (bookCost == null) {
         break missingId;
       }
 
-      id = ViewIds.book_iv;
+      id = R.id.book_iv;
       LinearLayout bookIv = MiscUtils.findDescendantView(rootView, id);
       if (bookIv == null) {
         break missingId;
       }
 
-      id = ViewIds.book_package_info;
+      id = R.id.book_package_info;
       ImageView bookPackageInfo = MiscUtils.findDescendantView(rootView, id);
       if (bookPackageInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.books_name;
+      id = R.id.books_name;
       TextView booksName = MiscUtils.findDescendantView(rootView, id);
       if (booksName == null) {
         break missingId;
       }
 
-      id = ViewIds.card_divider;
+      id = R.id.card_divider;
       LinearLayout cardDivider = MiscUtils.findDescendantView(rootView, id);
       if (cardDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.delivery_expected_by;
+      id = R.id.delivery_expected_by;
       TextView deliveryExpectedBy = MiscUtils.findDescendantView(rootView, id);
       if (deliveryExpectedBy == null) {
         break missingId;
       }
 
-      id = ViewIds.ebook_card_view;
+      id = R.id.ebook_card_view;
       CardView ebookCardView = MiscUtils.findDescendantView(rootView, id);
       if (ebookCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.ebook_course_cost;
+      id = R.id.ebook_course_cost;
       TextView ebookCourseCost = MiscUtils.findDescendantView(rootView, id);
       if (ebookCourseCost == null) {
         break missingId;
       }
 
-      id = ViewIds.ebook_course_name;
+      id = R.id.ebook_course_name;
       TextView ebookCourseName = MiscUtils.findDescendantView(rootView, id);
       if (ebookCourseName == null) {
         break missingId;
       }
 
-      id = ViewIds.ebook_iv;
+      id = R.id.ebook_iv;
       LinearLayout ebookIv = MiscUtils.findDescendantView(rootView, id);
       if (ebookIv == null) {
         break missingId;
       }
 
-      id = ViewIds.ebook_package_info;
+      id = R.id.ebook_package_info;
       ImageView ebookPackageInfo = MiscUtils.findDescendantView(rootView, id);
       if (ebookPackageInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.interview_package_info;
+      id = R.id.interview_package_info;
       ImageView interviewPackageInfo = MiscUtils.findDescendantView(rootView, id);
       if (interviewPackageInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_show_more;
+      id = R.id.iv_show_more;
       LinearLayout ivShowMore = MiscUtils.findDescendantView(rootView, id);
       if (ivShowMore == null) {
         break missingId;
@@ -423,199 +422,199 @@ public final class BoughtPackageLayoutBinding implements ViewBinding {
 
       // These ids are looked up with the same null check as the named views, so removing any of
       // them from the layout makes bind fail even if no caller reads the field.
-      id = ViewIds.linearLayout17;
+      id = R.id.linearLayout17;
       LinearLayout linearLayout17 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout18;
+      id = R.id.linearLayout18;
       LinearLayout linearLayout18 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout18 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout19;
+      id = R.id.linearLayout19;
       LinearLayout linearLayout19 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout19 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout20;
+      id = R.id.linearLayout20;
       LinearLayout linearLayout20 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout20 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout21;
+      id = R.id.linearLayout21;
       LinearLayout linearLayout21 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout21 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout25;
+      id = R.id.linearLayout25;
       LinearLayout linearLayout25 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout25 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout27;
+      id = R.id.linearLayout27;
       LinearLayout linearLayout27 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout27 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout28;
+      id = R.id.linearLayout28;
       LinearLayout linearLayout28 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout28 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout7;
+      id = R.id.linearLayout7;
       LinearLayout linearLayout7 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout90;
+      id = R.id.linearLayout90;
       LinearLayout linearLayout90 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout90 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout91;
+      id = R.id.linearLayout91;
       LinearLayout linearLayout91 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout91 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout92;
+      id = R.id.linearLayout92;
       LinearLayout linearLayout92 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout92 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout93;
+      id = R.id.linearLayout93;
       LinearLayout linearLayout93 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout93 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout94;
+      id = R.id.linearLayout94;
       LinearLayout linearLayout94 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout94 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout95;
+      id = R.id.linearLayout95;
       LinearLayout linearLayout95 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout95 == null) {
         break missingId;
       }
 
-      id = ViewIds.live_class_card_view;
+      id = R.id.live_class_card_view;
       CardView liveClassCardView = MiscUtils.findDescendantView(rootView, id);
       if (liveClassCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.live_class_course_cost;
+      id = R.id.live_class_course_cost;
       TextView liveClassCourseCost = MiscUtils.findDescendantView(rootView, id);
       if (liveClassCourseCost == null) {
         break missingId;
       }
 
-      id = ViewIds.live_class_course_name;
+      id = R.id.live_class_course_name;
       TextView liveClassCourseName = MiscUtils.findDescendantView(rootView, id);
       if (liveClassCourseName == null) {
         break missingId;
       }
 
-      id = ViewIds.live_class_iv;
+      id = R.id.live_class_iv;
       LinearLayout liveClassIv = MiscUtils.findDescendantView(rootView, id);
       if (liveClassIv == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_amount;
+      id = R.id.ll_amount;
       LinearLayout llAmount = MiscUtils.findDescendantView(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_validity;
+      id = R.id.ll_validity;
       LinearLayout llValidity = MiscUtils.findDescendantView(rootView, id);
       if (llValidity == null) {
         break missingId;
       }
 
-      id = ViewIds.mi_title;
+      id = R.id.mi_title;
       TextView miTitle = MiscUtils.findDescendantView(rootView, id);
       if (miTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.mock_interview_card_view;
+      id = R.id.mock_interview_card_view;
       CardView mockInterviewCardView = MiscUtils.findDescendantView(rootView, id);
       if (mockInterviewCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.mock_interview_iv;
+      id = R.id.mock_interview_iv;
       LinearLayout mockInterviewIv = MiscUtils.findDescendantView(rootView, id);
       if (mockInterviewIv == null) {
         break missingId;
       }
 
-      id = ViewIds.mock_interview_price;
+      id = R.id.mock_interview_price;
       TextView mockInterviewPrice = MiscUtils.findDescendantView(rootView, id);
       if (mockInterviewPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.number_of_mi;
+      id = R.id.number_of_mi;
       TextView numberOfMi = MiscUtils.findDescendantView(rootView, id);
       if (numberOfMi == null) {
         break missingId;
       }
 
-      id = ViewIds.purchased_date;
+      id = R.id.purchased_date;
       TextView purchasedDate = MiscUtils.findDescendantView(rootView, id);
       if (purchasedDate == null) {
         break missingId;
       }
 
-      id = ViewIds.test_series_card_view;
+      id = R.id.test_series_card_view;
       CardView testSeriesCardView = MiscUtils.findDescendantView(rootView, id);
       if (testSeriesCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.test_series_iv;
+      id = R.id.test_series_iv;
       LinearLayout testSeriesIv = MiscUtils.findDescendantView(rootView, id);
       if (testSeriesIv == null) {
         break missingId;
       }
 
-      id = ViewIds.test_series_name;
+      id = R.id.test_series_name;
       TextView testSeriesName = MiscUtils.findDescendantView(rootView, id);
       if (testSeriesName == null) {
         break missingId;
       }
 
-      id = ViewIds.testseries_total_tests;
+      id = R.id.testseries_total_tests;
       TextView testseriesTotalTests = MiscUtils.findDescendantView(rootView, id);
       if (testseriesTotalTests == null) {
         break missingId;
       }
 
-      id = ViewIds.testseries_validity;
+      id = R.id.testseries_validity;
       TextView testseriesValidity = MiscUtils.findDescendantView(rootView, id);
       if (testseriesValidity == null) {
         break missingId;
@@ -623,109 +622,109 @@ public final class BoughtPackageLayoutBinding implements ViewBinding {
 
       // Like the numbered layouts, this one is required. Renaming its id in the layout means
       // changing this lookup and the matching field together.
-      id = ViewIds.textView21;
+      id = R.id.textView21;
       TextView textView21 = MiscUtils.findDescendantView(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = ViewIds.thumbnail_books;
+      id = R.id.thumbnail_books;
       ImageView thumbnailBooks = MiscUtils.findDescendantView(rootView, id);
       if (thumbnailBooks == null) {
         break missingId;
       }
 
-      id = ViewIds.thumbnail_ebooks;
+      id = R.id.thumbnail_ebooks;
       ImageView thumbnailEbooks = MiscUtils.findDescendantView(rootView, id);
       if (thumbnailEbooks == null) {
         break missingId;
       }
 
-      id = ViewIds.thumbnail_live_class;
+      id = R.id.thumbnail_live_class;
       ImageView thumbnailLiveClass = MiscUtils.findDescendantView(rootView, id);
       if (thumbnailLiveClass == null) {
         break missingId;
       }
 
-      id = ViewIds.thumbnail_mock_interviews;
+      id = R.id.thumbnail_mock_interviews;
       ImageView thumbnailMockInterviews = MiscUtils.findDescendantView(rootView, id);
       if (thumbnailMockInterviews == null) {
         break missingId;
       }
 
-      id = ViewIds.thumbnail_test_series;
+      id = R.id.thumbnail_test_series;
       ImageView thumbnailTestSeries = MiscUtils.findDescendantView(rootView, id);
       if (thumbnailTestSeries == null) {
         break missingId;
       }
 
-      id = ViewIds.thumbnail_video_course;
+      id = R.id.thumbnail_video_course;
       ImageView thumbnailVideoCourse = MiscUtils.findDescendantView(rootView, id);
       if (thumbnailVideoCourse == null) {
         break missingId;
       }
 
-      id = ViewIds.total_price;
+      id = R.id.total_price;
       TextView totalPrice = MiscUtils.findDescendantView(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.transaction_id;
+      id = R.id.transaction_id;
       TextView transactionId = MiscUtils.findDescendantView(rootView, id);
       if (transactionId == null) {
         break missingId;
       }
 
-      id = ViewIds.ts_package_info;
+      id = R.id.ts_package_info;
       ImageView tsPackageInfo = MiscUtils.findDescendantView(rootView, id);
       if (tsPackageInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ts_price;
+      id = R.id.ts_price;
       TextView tsPrice = MiscUtils.findDescendantView(rootView, id);
       if (tsPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.video_card_view;
+      id = R.id.video_card_view;
       CardView videoCardView = MiscUtils.findDescendantView(rootView, id);
       if (videoCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.video_course_cost;
+      id = R.id.video_course_cost;
       TextView videoCourseCost = MiscUtils.findDescendantView(rootView, id);
       if (videoCourseCost == null) {
         break missingId;
       }
 
-      id = ViewIds.video_course_name;
+      id = R.id.video_course_name;
       TextView videoCourseName = MiscUtils.findDescendantView(rootView, id);
       if (videoCourseName == null) {
         break missingId;
       }
 
-      id = ViewIds.video_course_validity;
+      id = R.id.video_course_validity;
       TextView videoCourseValidity = MiscUtils.findDescendantView(rootView, id);
       if (videoCourseValidity == null) {
         break missingId;
       }
 
-      id = ViewIds.video_iv;
+      id = R.id.video_iv;
       LinearLayout videoIv = MiscUtils.findDescendantView(rootView, id);
       if (videoIv == null) {
         break missingId;
       }
 
-      id = ViewIds.video_package_info;
+      id = R.id.video_package_info;
       ImageView videoPackageInfo = MiscUtils.findDescendantView(rootView, id);
       if (videoPackageInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.view_container;
+      id = R.id.view_container;
       LinearLayout viewContainer = MiscUtils.findDescendantView(rootView, id);
       if (viewContainer == null) {
         break missingId;

@@ -125,115 +125,115 @@ public final class EngineNavContentBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still set to the view that was missing,
     // which the code after the block turns into a readable resource name.
     missingId: {
-      id = R.ViewIds.button_instruction;
+      id = R.id.button_instruction;
       Button buttonInstruction = MiscUtils.findDescendantView(rootView, id);
       if (buttonInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_submit;
+      id = R.id.button_submit;
       Button buttonSubmit = MiscUtils.findDescendantView(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_attempted;
+      id = R.id.count_attempted;
       TextView countAttempted = MiscUtils.findDescendantView(rootView, id);
       if (countAttempted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_not_ans;
+      id = R.id.count_not_ans;
       TextView countNotAns = MiscUtils.findDescendantView(rootView, id);
       if (countNotAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_not_attmt;
+      id = R.id.count_not_attmt;
       TextView countNotAttmt = MiscUtils.findDescendantView(rootView, id);
       if (countNotAttmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_solve_later;
+      id = R.id.count_solve_later;
       TextView countSolveLater = MiscUtils.findDescendantView(rootView, id);
       if (countSolveLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_solve_later_answered;
+      id = R.id.count_solve_later_answered;
       TextView countSolveLaterAnswered = MiscUtils.findDescendantView(rootView, id);
       if (countSolveLaterAnswered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout1;
+      id = R.id.linearLayout1;
       LinearLayout linearLayout1 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_grid;
+      id = R.id.recyclerview_grid;
       RecyclerView recyclerviewGrid = MiscUtils.findDescendantView(rootView, id);
       if (recyclerviewGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_name_nav_bar;
+      id = R.id.section_name_nav_bar;
       TextView sectionNameNavBar = MiscUtils.findDescendantView(rootView, id);
       if (sectionNameNavBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = MiscUtils.findDescendantView(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = MiscUtils.findDescendantView(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       TextView textView6 = MiscUtils.findDescendantView(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       TextView textView7 = MiscUtils.findDescendantView(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       TextView textView8 = MiscUtils.findDescendantView(rootView, id);
       if (textView8 == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ExamNameListItemBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = MiscUtils.findDescendantView(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_name;
+      id = R.id.list_name;
       TextView listName = MiscUtils.findDescendantView(rootView, id);
       if (listName == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ExamNameListItemBinding implements ViewBinding {
       // be a LinearLayout or this cast throws.
       LinearLayout mainLi = (LinearLayout) rootView;
 
-      id = R.ViewIds.sublist;
+      id = R.id.sublist;
       TextView sublist = MiscUtils.findDescendantView(rootView, id);
       if (sublist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transitions_container;
+      id = R.id.transitions_container;
       LinearLayout transitionsContainer = MiscUtils.findDescendantView(rootView, id);
       if (transitionsContainer == null) {
         break missingId;

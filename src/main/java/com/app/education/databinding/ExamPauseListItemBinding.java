@@ -78,43 +78,43 @@ public final class ExamPauseListItemBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.button_remove_test;
+      id = R.id.button_remove_test;
       Button buttonRemoveTest = MiscUtils.findDescendantView(rootView, id);
       if (buttonRemoveTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_start_test;
+      id = R.id.button_start_test;
       Button buttonStartTest = MiscUtils.findDescendantView(rootView, id);
       if (buttonStartTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cons_container;
+      id = R.id.cons_container;
       ConstraintLayout consContainer = MiscUtils.findDescendantView(rootView, id);
       if (consContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kk;
+      id = R.id.kk;
       LinearLayout kk = MiscUtils.findDescendantView(rootView, id);
       if (kk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l1_title;
+      id = R.id.l1_title;
       TextView l1Title = MiscUtils.findDescendantView(rootView, id);
       if (l1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
+      id = R.id.linearLayout8;
       LinearLayout linearLayout8 = MiscUtils.findDescendantView(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_details;
+      id = R.id.test_details;
       TextView testDetails = MiscUtils.findDescendantView(rootView, id);
       if (testDetails == null) {
         break missingId;

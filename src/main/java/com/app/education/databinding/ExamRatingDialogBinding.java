@@ -86,7 +86,7 @@ public final class ExamRatingDialogBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.MKLoader;
+      id = R.id.MKLoader;
       // The local variable named MKLoader hides the class name from here to the end of the block,
       // so the type cannot be referred to by its simple name below this line.
       MKLoader MKLoader = MiscUtils.findDescendantView(rootView, id);
@@ -94,49 +94,49 @@ public final class ExamRatingDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cim;
+      id = R.id.cim;
       ImageView cim = MiscUtils.findDescendantView(rootView, id);
       if (cim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
+      id = R.id.et_description;
       EditText etDescription = MiscUtils.findDescendantView(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.li_happy;
+      id = R.id.li_happy;
       LinearLayout liHappy = MiscUtils.findDescendantView(rootView, id);
       if (liHappy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.li_hard;
+      id = R.id.li_hard;
       LinearLayout liHard = MiscUtils.findDescendantView(rootView, id);
       if (liHard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.li_medium;
+      id = R.id.li_medium;
       LinearLayout liMedium = MiscUtils.findDescendantView(rootView, id);
       if (liMedium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_rate;
+      id = R.id.rb_rate;
       RatingBar rbRate = MiscUtils.findDescendantView(rootView, id);
       if (rbRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_feedback;
+      id = R.id.send_feedback;
       Button sendFeedback = MiscUtils.findDescendantView(rootView, id);
       if (sendFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_rate_us;
+      id = R.id.text_rate_us;
       TextView textRateUs = MiscUtils.findDescendantView(rootView, id);
       if (textRateUs == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class FeedbackDialogDesingBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.MKLoader;
+      id = R.id.MKLoader;
       MKLoader MKLoader = MiscUtils.findDescendantView(rootView, id);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = MiscUtils.findDescendantView(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_submit;
+      id = R.id.edit_text_submit;
       TextView editTextSubmit = MiscUtils.findDescendantView(rootView, id);
       if (editTextSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
+      id = R.id.et_description;
       EditText etDescription = MiscUtils.findDescendantView(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_subject;
+      id = R.id.et_subject;
       BetterSpinner etSubject = MiscUtils.findDescendantView(rootView, id);
       if (etSubject == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class FeedbackDialogDesingBinding implements ViewBinding {
 
       // The same send_feedback ID is resolved as a ConstraintLayout in this layout; a different
       // view type under this ID fails with ClassCastException, not the missing-view message.
-      id = R.ViewIds.send_feedback;
+      id = R.id.send_feedback;
       ConstraintLayout sendFeedback = MiscUtils.findDescendantView(rootView, id);
       if (sendFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       TextInputLayout textInputLayout2 = MiscUtils.findDescendantView(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_write_to_us;
+      id = R.id.tv_write_to_us;
       TextView tvWriteToUs = MiscUtils.findDescendantView(rootView, id);
       if (tvWriteToUs == null) {
         break missingId;

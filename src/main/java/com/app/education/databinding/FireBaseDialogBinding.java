@@ -56,13 +56,13 @@ public final class FireBaseDialogBinding implements ViewBinding {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_dailog_btn;
+      id = R.id.cancel_dailog_btn;
       ImageView cancelDailogBtn = MiscUtils.findDescendantView(rootView, id);
       if (cancelDailogBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.html_text;
+      id = R.id.html_text;
       WebView htmlText = MiscUtils.findDescendantView(rootView, id);
       if (htmlText == null) {
         break missingId;

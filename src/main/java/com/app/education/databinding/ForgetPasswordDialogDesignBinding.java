@@ -113,64 +113,64 @@ public final class ForgetPasswordDialogDesignBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so on a break the id still names the view that failed.
     missingId: {
-      id = R.ViewIds.MKLoader;
+      id = R.id.MKLoader;
       // Lookups run in field order, so when several views are missing only the first one is
       // reported.
-      MKLoader MKLoader = MiscUtils.findDescendantView(rootView, R.ViewIds.MKLoader);
+      MKLoader MKLoader = MiscUtils.findDescendantView(rootView, R.id.MKLoader);
       if (MKLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      Button btnSubmit = MiscUtils.findDescendantView(rootView, R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = MiscUtils.findDescendantView(rootView, R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
-      EditText etEmail = MiscUtils.findDescendantView(rootView, R.ViewIds.et_email);
+      id = R.id.et_email;
+      EditText etEmail = MiscUtils.findDescendantView(rootView, R.id.et_email);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
-      EditText etPhone = MiscUtils.findDescendantView(rootView, R.ViewIds.et_phone);
+      id = R.id.et_phone;
+      EditText etPhone = MiscUtils.findDescendantView(rootView, R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = MiscUtils.findDescendantView(rootView, R.ViewIds.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = MiscUtils.findDescendantView(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_forget_password_email;
-      LinearLayout llForgetPasswordEmail = MiscUtils.findDescendantView(rootView, R.ViewIds.ll_forget_password_email);
+      id = R.id.ll_forget_password_email;
+      LinearLayout llForgetPasswordEmail = MiscUtils.findDescendantView(rootView, R.id.ll_forget_password_email);
       if (llForgetPasswordEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_forget_password_number;
-      LinearLayout llForgetPasswordNumber = MiscUtils.findDescendantView(rootView, R.ViewIds.ll_forget_password_number);
+      id = R.id.ll_forget_password_number;
+      LinearLayout llForgetPasswordNumber = MiscUtils.findDescendantView(rootView, R.id.ll_forget_password_number);
       if (llForgetPasswordNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_layout;
-      LinearLayout parentLayout = MiscUtils.findDescendantView(rootView, R.ViewIds.parent_layout);
+      id = R.id.parent_layout;
+      LinearLayout parentLayout = MiscUtils.findDescendantView(rootView, R.id.parent_layout);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag;
-      TextView tag = MiscUtils.findDescendantView(rootView, R.ViewIds.tag);
+      id = R.id.tag;
+      TextView tag = MiscUtils.findDescendantView(rootView, R.id.tag);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_please_enter_phone_no;
-      TextView tvPleaseEnterPhoneNo = MiscUtils.findDescendantView(rootView, R.ViewIds.tv_please_enter_phone_no);
+      id = R.id.tv_please_enter_phone_no;
+      TextView tvPleaseEnterPhoneNo = MiscUtils.findDescendantView(rootView, R.id.tv_please_enter_phone_no);
       if (tvPleaseEnterPhoneNo == null) {
         break missingId;
       }

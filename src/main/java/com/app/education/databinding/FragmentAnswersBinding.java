@@ -146,108 +146,108 @@ public final class FragmentAnswersBinding implements ViewBinding {
     // A labelled block lets a missing view skip straight to the error, carrying the id set just
     // before it.
     missingId: {
-      id = R.ViewIds.explanation;
+      id = R.id.explanation;
       // The three EdugorillaWebViewAdvanced fields explanation, passageView and tvExplanations are
       // distinct ids and are looked up separately.
-      EdugorillaWebViewAdvanced explanation = MiscUtils.findDescendantView(rootView, R.ViewIds.explanation);
+      EdugorillaWebViewAdvanced explanation = MiscUtils.findDescendantView(rootView, R.id.explanation);
       if (explanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.explnation_webview;
+      id = R.id.explnation_webview;
       // The id name explnation_webview is kept as spelled in the layout; renaming either side
       // breaks this lookup.
-      MathView explnationWebview = MiscUtils.findDescendantView(rootView, R.ViewIds.explnation_webview);
+      MathView explnationWebview = MiscUtils.findDescendantView(rootView, R.id.explnation_webview);
       if (explnationWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formula_webview;
-      MathView formulaWebview = MiscUtils.findDescendantView(rootView, R.ViewIds.formula_webview);
+      id = R.id.formula_webview;
+      MathView formulaWebview = MiscUtils.findDescendantView(rootView, R.id.formula_webview);
       if (formulaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iframe_view;
-      RelativeLayout iframeView = MiscUtils.findDescendantView(rootView, R.ViewIds.iframe_view);
+      id = R.id.iframe_view;
+      RelativeLayout iframeView = MiscUtils.findDescendantView(rootView, R.id.iframe_view);
       if (iframeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bookmark;
-      ImageView ivBookmark = MiscUtils.findDescendantView(rootView, R.ViewIds.iv_bookmark);
+      id = R.id.iv_bookmark;
+      ImageView ivBookmark = MiscUtils.findDescendantView(rootView, R.id.iv_bookmark);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_report_question;
-      ImageView ivReportQuestion = MiscUtils.findDescendantView(rootView, R.ViewIds.iv_report_question);
+      id = R.id.iv_report_question;
+      ImageView ivReportQuestion = MiscUtils.findDescendantView(rootView, R.id.iv_report_question);
       if (ivReportQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lable_explanation;
-      TextView lableExplanation = MiscUtils.findDescendantView(rootView, R.ViewIds.lable_explanation);
+      id = R.id.lable_explanation;
+      TextView lableExplanation = MiscUtils.findDescendantView(rootView, R.id.lable_explanation);
       if (lableExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_main_content;
-      LinearLayout llMainContent = MiscUtils.findDescendantView(rootView, R.ViewIds.ll_main_content);
+      id = R.id.ll_main_content;
+      LinearLayout llMainContent = MiscUtils.findDescendantView(rootView, R.id.ll_main_content);
       if (llMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_answer;
-      LinearLayout optionsAnswer = MiscUtils.findDescendantView(rootView, R.ViewIds.options_answer);
+      id = R.id.options_answer;
+      LinearLayout optionsAnswer = MiscUtils.findDescendantView(rootView, R.id.options_answer);
       if (optionsAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passage_view;
-      EdugorillaWebViewAdvanced passageView = MiscUtils.findDescendantView(rootView, R.ViewIds.passage_view);
+      id = R.id.passage_view;
+      EdugorillaWebViewAdvanced passageView = MiscUtils.findDescendantView(rootView, R.id.passage_view);
       if (passageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_number;
-      TextView questionNumber = MiscUtils.findDescendantView(rootView, R.ViewIds.question_number);
+      id = R.id.question_number;
+      TextView questionNumber = MiscUtils.findDescendantView(rootView, R.id.question_number);
       if (questionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_view2;
-      HtmlTextView questionView2 = MiscUtils.findDescendantView(rootView, R.ViewIds.question_view2);
+      id = R.id.question_view2;
+      HtmlTextView questionView2 = MiscUtils.findDescendantView(rootView, R.id.question_view2);
       if (questionView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questions_view;
-      RelativeLayout questionsView = MiscUtils.findDescendantView(rootView, R.ViewIds.questions_view);
+      id = R.id.questions_view;
+      RelativeLayout questionsView = MiscUtils.findDescendantView(rootView, R.id.questions_view);
       if (questionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer;
-      TextView tvAnswer = MiscUtils.findDescendantView(rootView, R.ViewIds.tv_answer);
+      id = R.id.tv_answer;
+      TextView tvAnswer = MiscUtils.findDescendantView(rootView, R.id.tv_answer);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_explanations;
-      EdugorillaWebViewAdvanced tvExplanations = MiscUtils.findDescendantView(rootView, R.ViewIds.tv_explanations);
+      id = R.id.tv_explanations;
+      EdugorillaWebViewAdvanced tvExplanations = MiscUtils.findDescendantView(rootView, R.id.tv_explanations);
       if (tvExplanations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_test;
-      HtmlTextView tvQuestionTest = MiscUtils.findDescendantView(rootView, R.ViewIds.tv_question_test);
+      id = R.id.tv_question_test;
+      HtmlTextView tvQuestionTest = MiscUtils.findDescendantView(rootView, R.id.tv_question_test);
       if (tvQuestionTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_per_question;
-      TextView tvTimePerQuestion = MiscUtils.findDescendantView(rootView, R.ViewIds.tv_time_per_question);
+      id = R.id.tv_time_per_question;
+      TextView tvTimePerQuestion = MiscUtils.findDescendantView(rootView, R.id.tv_time_per_question);
       if (tvTimePerQuestion == null) {
         break missingId;
       }

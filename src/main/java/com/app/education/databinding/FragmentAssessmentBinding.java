@@ -80,34 +80,34 @@ public final class FragmentAssessmentBinding implements ViewBinding {
     // Ids are checked in order car_view, image, recyclerview, tv1, tv_empty; the first absent one
     // is reported.
     missingId: {
-      id = R.ViewIds.car_view;
+      id = R.id.car_view;
       // carView is typed CardView, so the car_view element in the layout must be a CardView or a
       // subclass.
-      CardView carView = MiscUtils.findDescendantView(rootView, R.ViewIds.car_view);
+      CardView carView = MiscUtils.findDescendantView(rootView, R.id.car_view);
       if (carView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ImageView image = MiscUtils.findDescendantView(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = MiscUtils.findDescendantView(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      CustomRecyclerView recyclerview = MiscUtils.findDescendantView(rootView, R.ViewIds.recyclerview);
+      id = R.id.recyclerview;
+      CustomRecyclerView recyclerview = MiscUtils.findDescendantView(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
-      TextView tv1 = MiscUtils.findDescendantView(rootView, R.ViewIds.tv1);
+      id = R.id.tv1;
+      TextView tv1 = MiscUtils.findDescendantView(rootView, R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
-      TextView tvEmpty = MiscUtils.findDescendantView(rootView, R.ViewIds.tv_empty);
+      id = R.id.tv_empty;
+      TextView tvEmpty = MiscUtils.findDescendantView(rootView, R.id.tv_empty);
       if (tvEmpty == null) {
         break missingId;
       }

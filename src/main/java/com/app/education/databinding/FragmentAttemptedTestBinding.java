@@ -69,21 +69,21 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       // divider2 is typed as plain View, so any view type with that id satisfies this lookup.
-      View divider2 = MiscUtils.findDescendantView(rootView, R.ViewIds.divider2);
+      View divider2 = MiscUtils.findDescendantView(rootView, R.id.divider2);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager pager = MiscUtils.findDescendantView(rootView, R.ViewIds.pager);
+      id = R.id.pager;
+      ViewPager pager = MiscUtils.findDescendantView(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
-      TabLayout tabs = MiscUtils.findDescendantView(rootView, R.ViewIds.tabs);
+      id = R.id.tabs;
+      TabLayout tabs = MiscUtils.findDescendantView(rootView, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }

@@ -292,79 +292,79 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the first null wins. If several views are missing,
       // only the earliest one in this sequence is named in the exception.
-      id = R.ViewIds.bottom_about_exam_layout;
+      id = R.id.bottom_about_exam_layout;
       LinearLayout bottomAboutExamLayout = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (bottomAboutExamLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_get_details;
+      id = R.id.button_get_details;
       Button buttonGetDetails = (Button) MiscUtils.findDescendantView(rootView, id);
       if (buttonGetDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_video_lectures;
+      id = R.id.cl_video_lectures;
       ConstraintLayout clVideoLectures = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
       if (clVideoLectures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_affair;
+      id = R.id.current_affair;
       TextView currentAffair = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (currentAffair == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_affair_layout;
+      id = R.id.current_affair_layout;
       LinearLayout currentAffairLayout = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (currentAffairLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_affairlist;
+      id = R.id.current_affairlist;
       RecyclerView currentAffairlist = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (currentAffairlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custome_card;
+      id = R.id.custome_card;
       CardView customeCard = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (customeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custome_image;
+      id = R.id.custome_image;
       ImageView customeImage = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (customeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_current_affairs;
+      id = R.id.cv_current_affairs;
       CardView cvCurrentAffairs = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (cvCurrentAffairs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_daily_news;
+      id = R.id.cv_daily_news;
       CardView cvDailyNews = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (cvDailyNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_course_progress_layout;
+      id = R.id.ebook_course_progress_layout;
       LinearLayout ebookCourseProgressLayout = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (ebookCourseProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_course_progress_list;
+      id = R.id.ebook_course_progress_list;
       RecyclerView ebookCourseProgressList = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (ebookCourseProgressList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_name_tv_about;
+      id = R.id.exam_name_tv_about;
       TextView examNameTvAbout = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (examNameTvAbout == null) {
         break missingId;
@@ -376,49 +376,49 @@ public final class FragmentHomeBinding implements ViewBinding {
       // getRoot() always return the same instance.
       SwipeRefreshLayout homeSwipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.iv_current_affairs;
+      id = R.id.iv_current_affairs;
       ImageView ivCurrentAffairs = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivCurrentAffairs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_daily_news;
+      id = R.id.iv_daily_news;
       ImageView ivDailyNews = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivDailyNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latest_quiz_layout;
+      id = R.id.latest_quiz_layout;
       LinearLayout latestQuizLayout = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (latestQuizLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_classes;
+      id = R.id.live_classes;
       TextView liveClasses = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (liveClasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_classes_description;
+      id = R.id.live_classes_description;
       TextView liveClassesDescription = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (liveClassesDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_course_progress_layout;
+      id = R.id.live_course_progress_layout;
       LinearLayout liveCourseProgressLayout = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (liveCourseProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_course_progress_list;
+      id = R.id.live_course_progress_list;
       RecyclerView liveCourseProgressList = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (liveCourseProgressList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_slider_dots;
+      id = R.id.ll_slider_dots;
       LinearLayout llSliderDots = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (llSliderDots == null) {
         break missingId;
@@ -426,7 +426,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // The lookup searches under rootView, so this id must sit inside the root's tree. A view
       // with this id placed elsewhere is reported as missing.
-      id = R.ViewIds.nestedscrollview;
+      id = R.id.nestedscrollview;
       NestedScrollView nestedscrollview = (NestedScrollView) MiscUtils.findDescendantView(rootView, id);
       if (nestedscrollview == null) {
         break missingId;
@@ -434,43 +434,43 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // Both placeholder views must be ShimmerFrameLayout. Replacing either with a plain layout
       // makes this cast fail at bind time.
-      id = R.ViewIds.placeholder_progress_test_layout;
+      id = R.id.placeholder_progress_test_layout;
       ShimmerFrameLayout placeholderProgressTestLayout = (ShimmerFrameLayout) MiscUtils.findDescendantView(rootView, id);
       if (placeholderProgressTestLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder_quiz_layout;
+      id = R.id.placeholder_quiz_layout;
       ShimmerFrameLayout placeholderQuizLayout = (ShimmerFrameLayout) MiscUtils.findDescendantView(rootView, id);
       if (placeholderQuizLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_actions_layout;
+      id = R.id.quick_actions_layout;
       ConstraintLayout quickActionsLayout = (ConstraintLayout) MiscUtils.findDescendantView(rootView, id);
       if (quickActionsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quiz_list;
+      id = R.id.quiz_list;
       RecyclerView quizList = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (quizList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_video_lectures;
+      id = R.id.rv_video_lectures;
       RecyclerView rvVideoLectures = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (rvVideoLectures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_arrow_left;
+      id = R.id.scroll_arrow_left;
       ImageView scrollArrowLeft = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (scrollArrowLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_arrow_right;
+      id = R.id.scroll_arrow_right;
       ImageView scrollArrowRight = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (scrollArrowRight == null) {
         break missingId;
@@ -478,13 +478,13 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // The cast fixes this to the horizontal scroll container. It is a different view from
       // nestedscrollview above, and the two are not interchangeable.
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       HorizontalScrollView scrollView = (HorizontalScrollView) MiscUtils.findDescendantView(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_image_card;
+      id = R.id.slider_image_card;
       CardView sliderImageCard = (CardView) MiscUtils.findDescendantView(rootView, id);
       if (sliderImageCard == null) {
         break missingId;
@@ -492,157 +492,157 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // This must be the androidx.viewpager ViewPager type. A ViewPager2 under the same id would
       // fail this cast.
-      id = R.ViewIds.slider_view_pager;
+      id = R.id.slider_view_pager;
       ViewPager sliderViewPager = (ViewPager) MiscUtils.findDescendantView(rootView, id);
       if (sliderViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_progress_layout;
+      id = R.id.test_progress_layout;
       LinearLayout testProgressLayout = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (testProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_progress_list;
+      id = R.id.test_progress_list;
       RecyclerView testProgressList = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (testProgressList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_about_exam;
+      id = R.id.tv_about_exam;
       TextView tvAboutExam = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvAboutExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_affairs_description;
+      id = R.id.tv_current_affairs_description;
       TextView tvCurrentAffairsDescription = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvCurrentAffairsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_current_affairs;
+      id = R.id.tv_description_current_affairs;
       TextView tvDescriptionCurrentAffairs = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvDescriptionCurrentAffairs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_daily_news;
+      id = R.id.tv_description_daily_news;
       TextView tvDescriptionDailyNews = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvDescriptionDailyNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ebook_course_description;
+      id = R.id.tv_ebook_course_description;
       TextView tvEbookCourseDescription = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvEbookCourseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ebook_course_heading;
+      id = R.id.tv_ebook_course_heading;
       TextView tvEbookCourseHeading = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvEbookCourseHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading_current_affair_daily_news;
+      id = R.id.tv_heading_current_affair_daily_news;
       TextView tvHeadingCurrentAffairDailyNews = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvHeadingCurrentAffairDailyNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading_current_affairs;
+      id = R.id.tv_heading_current_affairs;
       TextView tvHeadingCurrentAffairs = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvHeadingCurrentAffairs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading_daily_news;
+      id = R.id.tv_heading_daily_news;
       TextView tvHeadingDailyNews = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvHeadingDailyNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_latest_quiz;
+      id = R.id.tv_latest_quiz;
       TextView tvLatestQuiz = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvLatestQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_latest_quiz_description;
+      id = R.id.tv_latest_quiz_description;
       TextView tvLatestQuizDescription = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvLatestQuizDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_course_description;
+      id = R.id.tv_live_course_description;
       TextView tvLiveCourseDescription = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvLiveCourseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_course_heading;
+      id = R.id.tv_live_course_heading;
       TextView tvLiveCourseHeading = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvLiveCourseHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_series;
+      id = R.id.tv_test_series;
       TextView tvTestSeries = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvTestSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_series_description;
+      id = R.id.tv_test_series_description;
       TextView tvTestSeriesDescription = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvTestSeriesDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_course_description;
+      id = R.id.tv_video_course_description;
       TextView tvVideoCourseDescription = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvVideoCourseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_course_heading;
+      id = R.id.tv_video_course_heading;
       TextView tvVideoCourseHeading = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvVideoCourseHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view_all_latest_quiz;
+      id = R.id.tv_view_all_latest_quiz;
       TextView tvViewAllLatestQuiz = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvViewAllLatestQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_course_progress_layout;
+      id = R.id.video_course_progress_layout;
       LinearLayout videoCourseProgressLayout = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (videoCourseProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_course_progress_list;
+      id = R.id.video_course_progress_list;
       RecyclerView videoCourseProgressList = (RecyclerView) MiscUtils.findDescendantView(rootView, id);
       if (videoCourseProgressList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_all_live_classes;
+      id = R.id.view_all_live_classes;
       TextView viewAllLiveClasses = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (viewAllLiveClasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewall_current_affair;
+      id = R.id.viewall_current_affair;
       TextView viewallCurrentAffair = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (viewallCurrentAffair == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewall_quiz;
+      id = R.id.viewall_quiz;
       // This is the last required view. Any view added to the layout and to this class needs its
       // own lookup and null check inside the labelled block, ahead of the return.
       TextView viewallQuiz = (TextView) MiscUtils.findDescendantView(rootView, id);

@@ -63,19 +63,19 @@ public final class FragmentHomeFrag1Binding implements ViewBinding {
     // Each lookup sets id before its null check, so on a break id names the first view that was
     // missing.
     missingId: {
-      id = R.ViewIds.common_recyclerview2;
+      id = R.id.common_recyclerview2;
       RecyclerView commonRecyclerview2 = (RecyclerView) MiscUtils.findChildViewById(rootView, id);
       if (commonRecyclerview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       NewtonCradleLoading loader = (NewtonCradleLoading) MiscUtils.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coming_soon;
+      id = R.id.tv_coming_soon;
       TextView tvComingSoon = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvComingSoon == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class FragmentLeaderBoard2Binding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id keeps that view's ID for the error
     // message.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is kept as a plain View, so any view type under that ID is accepted without a
       // cast.
       View divider = MiscUtils.findChildViewById(rootView, id);
@@ -88,43 +88,43 @@ public final class FragmentLeaderBoard2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       LinearLayout header = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_you;
+      id = R.id.iv_you;
       CircleImageView ivYou = (CircleImageView) MiscUtils.findChildViewById(rootView, id);
       if (ivYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) MiscUtils.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_you;
+      id = R.id.rl_you;
       RelativeLayout rlYou = (RelativeLayout) MiscUtils.findChildViewById(rootView, id);
       if (rlYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trophy;
+      id = R.id.trophy;
       LottieAnimationView trophy = (LottieAnimationView) MiscUtils.findChildViewById(rootView, id);
       if (trophy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_you;
+      id = R.id.tv_position_you;
       TextView tvPositionYou = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvPositionYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_you;
+      id = R.id.tv_score_you;
       TextView tvScoreYou = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvScoreYou == null) {
         break missingId;

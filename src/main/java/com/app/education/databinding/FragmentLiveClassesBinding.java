@@ -65,19 +65,19 @@ public final class FragmentLiveClassesBinding implements ViewBinding {
     // id is updated before each lookup so the code after the block can report whichever view was
     // absent.
     missingId: {
-      id = R.ViewIds.ll_parent;
+      id = R.id.ll_parent;
       LinearLayout llParent = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = (ViewPager2) MiscUtils.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       // The cast to CustomSwipeToRefresh throws if the layout declares a different class under
       // this ID.
       CustomSwipeToRefresh swipeRefreshLayout =
@@ -86,7 +86,7 @@ public final class FragmentLiveClassesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) MiscUtils.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

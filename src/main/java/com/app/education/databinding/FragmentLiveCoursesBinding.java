@@ -84,19 +84,19 @@ public final class FragmentLiveCoursesBinding implements ViewBinding {
     // Ten lookups run in fixed order and the first null breaks out, so later views are not
     // searched once one is missing.
     missingId: {
-      id = R.ViewIds.linearLayout7;
+      id = R.id.linearLayout7;
       LinearLayout linearLayout7 = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_buy_courses;
+      id = R.id.ll_buy_courses;
       LinearLayout llBuyCourses = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llBuyCourses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_courses_available;
+      id = R.id.ll_no_courses_available;
       // The same ID name ll_no_courses_available appears in fragment_live_learning; each binding
       // searches only its own root.
       LinearLayout llNoCoursesAvailable = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class FragmentLiveCoursesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_upcoming_events;
+      id = R.id.ll_upcoming_events;
       LinearLayout llUpcomingEvents = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llUpcomingEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_live_class_courses;
+      id = R.id.rv_live_class_courses;
       RecyclerView rvLiveClassCourses = (RecyclerView) MiscUtils.findChildViewById(rootView, id);
       if (rvLiveClassCourses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_upcoming_events;
+      id = R.id.rv_upcoming_events;
       RecyclerView rvUpcomingEvents = (RecyclerView) MiscUtils.findChildViewById(rootView, id);
       if (rvUpcomingEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView11;
+      id = R.id.textView11;
       TextView textView11 = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_course_are_not_available;
+      id = R.id.tv_course_are_not_available;
       TextView tvCourseAreNotAvailable = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvCourseAreNotAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upcoming_event;
+      id = R.id.tv_upcoming_event;
       TextView tvUpcomingEvent = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvUpcomingEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_we_will_update_you_soon;
+      id = R.id.tv_we_will_update_you_soon;
       TextView tvWeWillUpdateYouSoon = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvWeWillUpdateYouSoon == null) {
         break missingId;

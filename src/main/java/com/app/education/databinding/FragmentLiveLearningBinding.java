@@ -65,26 +65,26 @@ public final class FragmentLiveLearningBinding implements ViewBinding {
     // The labelled block serves as a single failure exit, and id keeps the ID of the lookup that
     // failed.
     missingId: {
-      id = R.ViewIds.ll_no_courses_available;
+      id = R.id.ll_no_courses_available;
       // Looked up under its own root, so an equal ID in another layout cannot be picked up here.
       LinearLayout llNoCoursesAvailable = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llNoCoursesAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bought_live_courses;
+      id = R.id.rv_bought_live_courses;
       RecyclerView rvBoughtLiveCourses = (RecyclerView) MiscUtils.findChildViewById(rootView, id);
       if (rvBoughtLiveCourses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchase_the_live_live_course;
+      id = R.id.tv_purchase_the_live_live_course;
       TextView tvPurchaseTheLiveLiveCourse = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvPurchaseTheLiveLiveCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_you_have_no_live_classes;
+      id = R.id.tv_you_have_no_live_classes;
       TextView tvYouHaveNoLiveClasses = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvYouHaveNoLiveClasses == null) {
         break missingId;

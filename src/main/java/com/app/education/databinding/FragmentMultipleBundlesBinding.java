@@ -492,7 +492,7 @@ public final class FragmentMultipleBundlesBinding implements ViewBinding {
     // id is reported when several views are missing. The constructor call at the end runs only
     // when all of them were found.
     missingId: {
-      id = R.ViewIds.bookImageView;
+      id = R.id.bookImageView;
       // The cast assumes the layout declares this id with a matching view class. A different class
       // throws a ClassCastException here instead of the missing-view error. The same holds for
       // every lookup below.
@@ -501,121 +501,121 @@ public final class FragmentMultipleBundlesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.books_button;
+      id = R.id.books_button;
       RadioButton booksButton = (RadioButton) MiscUtils.findChildViewById(rootView, id);
       if (booksButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.books_card_view;
+      id = R.id.books_card_view;
       CardView booksCardView = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (booksCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.books_cost;
+      id = R.id.books_cost;
       TextView booksCost = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (booksCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.books_discount_percent;
+      id = R.id.books_discount_percent;
       TextView booksDiscountPercent = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (booksDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.books_iv_holder_layout;
+      id = R.id.books_iv_holder_layout;
       LinearLayout booksIvHolderLayout = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (booksIvHolderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.books_series_name;
+      id = R.id.books_series_name;
       TextView booksSeriesName = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (booksSeriesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.books_strike_text;
+      id = R.id.books_strike_text;
       TextView booksStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (booksStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.books_view_holder;
+      id = R.id.books_view_holder;
       LinearLayout booksViewHolder = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (booksViewHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carousel_text;
+      id = R.id.carousel_text;
       TextView carouselText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (carouselText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_button;
+      id = R.id.ebook_button;
       RadioButton ebookButton = (RadioButton) MiscUtils.findChildViewById(rootView, id);
       if (ebookButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_card_view;
+      id = R.id.ebook_card_view;
       CardView ebookCardView = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (ebookCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_course_name;
+      id = R.id.ebook_course_name;
       TextView ebookCourseName = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (ebookCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_description;
+      id = R.id.ebook_description;
       ImageView ebookDescription = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (ebookDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_iv;
+      id = R.id.ebook_iv;
       ImageView ebookIv = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (ebookIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_iv_holder_layout;
+      id = R.id.ebook_iv_holder_layout;
       LinearLayout ebookIvHolderLayout = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (ebookIvHolderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_monthly_cost;
+      id = R.id.ebook_monthly_cost;
       TextView ebookMonthlyCost = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (ebookMonthlyCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_strike_text;
+      id = R.id.ebook_strike_text;
       TextView ebookStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (ebookStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_view_holder;
+      id = R.id.ebook_view_holder;
       LinearLayout ebookViewHolder = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (ebookViewHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebooks_discount_percent;
+      id = R.id.ebooks_discount_percent;
       TextView ebooksDiscountPercent = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (ebooksDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_relative_layout;
+      id = R.id.iv_image_relative_layout;
       RelativeLayout ivImageRelativeLayout = (RelativeLayout) MiscUtils.findChildViewById(rootView, id);
       if (ivImageRelativeLayout == null) {
         break missingId;
@@ -623,409 +623,409 @@ public final class FragmentMultipleBundlesBinding implements ViewBinding {
 
       // This id is looked up like any other and is just as required. Removing it from the layout
       // makes bind fail even if no code reads the field.
-      id = R.ViewIds.linearLayout23;
+      id = R.id.linearLayout23;
       LinearLayout linearLayout23 = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (linearLayout23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_button;
+      id = R.id.live_class_button;
       RadioButton liveClassButton = (RadioButton) MiscUtils.findChildViewById(rootView, id);
       if (liveClassButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_card_view;
+      id = R.id.live_class_card_view;
       CardView liveClassCardView = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (liveClassCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_course_name;
+      id = R.id.live_class_course_name;
       TextView liveClassCourseName = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (liveClassCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_description;
+      id = R.id.live_class_description;
       ImageView liveClassDescription = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (liveClassDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_iv;
+      id = R.id.live_class_iv;
       ImageView liveClassIv = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (liveClassIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_iv_holder_layout;
+      id = R.id.live_class_iv_holder_layout;
       LinearLayout liveClassIvHolderLayout = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (liveClassIvHolderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_monthly_cost;
+      id = R.id.live_class_monthly_cost;
       TextView liveClassMonthlyCost = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (liveClassMonthlyCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_strike_text;
+      id = R.id.live_class_strike_text;
       TextView liveClassStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (liveClassStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_class_view_holder;
+      id = R.id.live_class_view_holder;
       LinearLayout liveClassViewHolder = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (liveClassViewHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_classs_discount_percent;
+      id = R.id.live_classs_discount_percent;
       TextView liveClasssDiscountPercent = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (liveClasssDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_books_discount_details;
+      id = R.id.ll_books_discount_details;
       LinearLayout llBooksDiscountDetails = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llBooksDiscountDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ebook_discount_details;
+      id = R.id.ll_ebook_discount_details;
       LinearLayout llEbookDiscountDetails = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llEbookDiscountDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_live_class_discount_details;
+      id = R.id.ll_live_class_discount_details;
       LinearLayout llLiveClassDiscountDetails = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llLiveClassDiscountDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_spinner_books;
+      id = R.id.ll_spinner_books;
       LinearLayout llSpinnerBooks = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llSpinnerBooks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_spinner_ebook;
+      id = R.id.ll_spinner_ebook;
       LinearLayout llSpinnerEbook = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llSpinnerEbook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_spinner_mock;
+      id = R.id.ll_spinner_mock;
       LinearLayout llSpinnerMock = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llSpinnerMock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_spinner_test_series;
+      id = R.id.ll_spinner_test_series;
       LinearLayout llSpinnerTestSeries = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llSpinnerTestSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_spinner_videos;
+      id = R.id.ll_spinner_videos;
       LinearLayout llSpinnerVideos = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llSpinnerVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_course_discount_details;
+      id = R.id.ll_video_course_discount_details;
       LinearLayout llVideoCourseDiscountDetails = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llVideoCourseDiscountDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_btn_proceed_to_payment;
+      id = R.id.m_btn_proceed_to_payment;
       Button mBtnProceedToPayment = (Button) MiscUtils.findChildViewById(rootView, id);
       if (mBtnProceedToPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mock_view_holder;
+      id = R.id.mock_view_holder;
       LinearLayout mockViewHolder = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (mockViewHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myImageView;
+      id = R.id.myImageView;
       ImageView myImageView = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (myImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_button;
+      id = R.id.pi_button;
       RadioButton piButton = (RadioButton) MiscUtils.findChildViewById(rootView, id);
       if (piButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_card_view;
+      id = R.id.pi_card_view;
       CardView piCardView = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (piCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_cost;
+      id = R.id.pi_cost;
       TextView piCost = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (piCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_discount_percent;
+      id = R.id.pi_discount_percent;
       TextView piDiscountPercent = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (piDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_iv_holder_layout;
+      id = R.id.pi_iv_holder_layout;
       LinearLayout piIvHolderLayout = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (piIvHolderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pi_strike_text;
+      id = R.id.pi_strike_text;
       TextView piStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (piStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_info_imageView;
+      id = R.id.preview_info_imageView;
       ImageView previewInfoImageView = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (previewInfoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proceed_to_pay;
+      id = R.id.proceed_to_pay;
       RelativeLayout proceedToPay = (RelativeLayout) MiscUtils.findChildViewById(rootView, id);
       if (proceedToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_book;
+      id = R.id.spinner_book;
       Spinner spinnerBook = (Spinner) MiscUtils.findChildViewById(rootView, id);
       if (spinnerBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_ebook;
+      id = R.id.spinner_ebook;
       Spinner spinnerEbook = (Spinner) MiscUtils.findChildViewById(rootView, id);
       if (spinnerEbook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_live_class;
+      id = R.id.spinner_live_class;
       Spinner spinnerLiveClass = (Spinner) MiscUtils.findChildViewById(rootView, id);
       if (spinnerLiveClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_mock;
+      id = R.id.spinner_mock;
       Spinner spinnerMock = (Spinner) MiscUtils.findChildViewById(rootView, id);
       if (spinnerMock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_test_series;
+      id = R.id.spinner_test_series;
       Spinner spinnerTestSeries = (Spinner) MiscUtils.findChildViewById(rootView, id);
       if (spinnerTestSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_videos;
+      id = R.id.spinner_videos;
       Spinner spinnerVideos = (Spinner) MiscUtils.findChildViewById(rootView, id);
       if (spinnerVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_button;
+      id = R.id.test_button;
       RadioButton testButton = (RadioButton) MiscUtils.findChildViewById(rootView, id);
       if (testButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_discount_percent;
+      id = R.id.test_discount_percent;
       TextView testDiscountPercent = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (testDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_iv_holder_layout;
+      id = R.id.test_iv_holder_layout;
       LinearLayout testIvHolderLayout = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (testIvHolderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_monthly_cost;
+      id = R.id.test_monthly_cost;
       TextView testMonthlyCost = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (testMonthlyCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_price_strike_text;
+      id = R.id.test_price_strike_text;
       TextView testPriceStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (testPriceStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_series_name;
+      id = R.id.test_series_name;
       TextView testSeriesName = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (testSeriesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_view_holder;
+      id = R.id.test_view_holder;
       LinearLayout testViewHolder = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (testViewHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tests_card_view;
+      id = R.id.tests_card_view;
       CardView testsCardView = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (testsCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount_to_pay;
+      id = R.id.total_amount_to_pay;
       TextView totalAmountToPay = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (totalAmountToPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_cost;
+      id = R.id.total_cost;
       TextView totalCost = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (totalCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ts_description;
+      id = R.id.ts_description;
       ImageView tsDescription = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (tsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_book_currency_symbol;
+      id = R.id.tv_book_currency_symbol;
       TextView tvBookCurrencySymbol = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvBookCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ebook_currency_symbol;
+      id = R.id.tv_ebook_currency_symbol;
       TextView tvEbookCurrencySymbol = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvEbookCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ebook_currency_symbol_strike_text;
+      id = R.id.tv_ebook_currency_symbol_strike_text;
       TextView tvEbookCurrencySymbolStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvEbookCurrencySymbolStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_class_currency_symbol;
+      id = R.id.tv_live_class_currency_symbol;
       TextView tvLiveClassCurrencySymbol = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvLiveClassCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_class_currency_symbol_strike_text;
+      id = R.id.tv_live_class_currency_symbol_strike_text;
       TextView tvLiveClassCurrencySymbolStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvLiveClassCurrencySymbolStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pi_currency_symbol;
+      id = R.id.tv_pi_currency_symbol;
       TextView tvPiCurrencySymbol = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvPiCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_series_currency_symbol;
+      id = R.id.tv_test_series_currency_symbol;
       TextView tvTestSeriesCurrencySymbol = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvTestSeriesCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_series_currency_symbol_strike;
+      id = R.id.tv_test_series_currency_symbol_strike;
       TextView tvTestSeriesCurrencySymbolStrike = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvTestSeriesCurrencySymbolStrike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_currency_symbol;
+      id = R.id.tv_video_currency_symbol;
       TextView tvVideoCurrencySymbol = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvVideoCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_currency_symbol_strike_text;
+      id = R.id.tv_video_currency_symbol_strike_text;
       TextView tvVideoCurrencySymbolStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvVideoCurrencySymbolStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_card_view;
+      id = R.id.video_card_view;
       CardView videoCardView = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (videoCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_description;
+      id = R.id.video_description;
       ImageView videoDescription = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_iv;
+      id = R.id.video_iv;
       ImageView videoIv = (ImageView) MiscUtils.findChildViewById(rootView, id);
       if (videoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_button;
+      id = R.id.videos_button;
       RadioButton videosButton = (RadioButton) MiscUtils.findChildViewById(rootView, id);
       if (videosButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_course_name;
+      id = R.id.videos_course_name;
       TextView videosCourseName = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (videosCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_discount_percent;
+      id = R.id.videos_discount_percent;
       TextView videosDiscountPercent = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (videosDiscountPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_iv_holder_layout;
+      id = R.id.videos_iv_holder_layout;
       LinearLayout videosIvHolderLayout = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (videosIvHolderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_monthly_cost;
+      id = R.id.videos_monthly_cost;
       TextView videosMonthlyCost = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (videosMonthlyCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_strike_text;
+      id = R.id.videos_strike_text;
       TextView videosStrikeText = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (videosStrikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videos_view_holder;
+      id = R.id.videos_view_holder;
       LinearLayout videosViewHolder = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (videosViewHolder == null) {
         break missingId;
@@ -1033,7 +1033,7 @@ public final class FragmentMultipleBundlesBinding implements ViewBinding {
 
       // The last lookup; only after it succeeds is the binding built. New views added here must
       // also be added to the constructor's parameters and fields, in the same position.
-      id = R.ViewIds.views;
+      id = R.id.views;
       LinearLayout views = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;

@@ -66,27 +66,27 @@ public final class FragmentMultipleEbookBinding implements ViewBinding {
     // Each lookup writes id first, so after a break id still points at the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.ebook_packages_image_card;
+      id = R.id.ebook_packages_image_card;
       MaterialCardView ebookPackagesImageCard =
           (MaterialCardView) MiscUtils.findChildViewById(rootView, id);
       if (ebookPackagesImageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebook_packages_recycler_view;
+      id = R.id.ebook_packages_recycler_view;
       RecyclerView ebookPackagesRecyclerView =
           (RecyclerView) MiscUtils.findChildViewById(rootView, id);
       if (ebookPackagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_ebook;
+      id = R.id.slider_ebook;
       SliderView sliderEbook = (SliderView) MiscUtils.findChildViewById(rootView, id);
       if (sliderEbook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       // swipe_refresh_layout is cast to SwipeRefreshLayout here, while the live classes binding
       // casts the same ID name to CustomSwipeToRefresh.
       SwipeRefreshLayout swipeRefreshLayout =

@@ -65,7 +65,7 @@ public final class FragmentMultipleVideoCourseBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null exits the block with id set to that view's ID.
     missingId: {
-      id = R.ViewIds.slider;
+      id = R.id.slider;
       // The cast to SliderView throws ClassCastException if the layout uses another class under
       // this ID.
       SliderView slider = (SliderView) MiscUtils.findChildViewById(rootView, id);
@@ -73,21 +73,21 @@ public final class FragmentMultipleVideoCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout =
           (SwipeRefreshLayout) MiscUtils.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_packages_image_card;
+      id = R.id.video_packages_image_card;
       MaterialCardView videoPackagesImageCard =
           (MaterialCardView) MiscUtils.findChildViewById(rootView, id);
       if (videoPackagesImageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_packages_recycler_view;
+      id = R.id.video_packages_recycler_view;
       RecyclerView videoPackagesRecyclerView =
           (RecyclerView) MiscUtils.findChildViewById(rootView, id);
       if (videoPackagesRecyclerView == null) {

@@ -146,7 +146,7 @@ public final class FragmentQuizAnswerBinding implements ViewBinding {
     // Every break from this block lands on the throw below; only a complete set of views reaches
     // the return.
     missingId: {
-      id = R.ViewIds.explanation;
+      id = R.id.explanation;
       // The cast throws ClassCastException, not the missing-view error, if the id exists on a view
       // of another type.
       EdugorillaWebViewAdvanced explanation = (EdugorillaWebViewAdvanced) MiscUtils.findChildViewById(rootView, id);
@@ -154,85 +154,85 @@ public final class FragmentQuizAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.explnation_webview;
+      id = R.id.explnation_webview;
       MathView explnationWebview = (MathView) MiscUtils.findChildViewById(rootView, id);
       if (explnationWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formula_webview;
+      id = R.id.formula_webview;
       MathView formulaWebview = (MathView) MiscUtils.findChildViewById(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lable_explanation;
+      id = R.id.lable_explanation;
       TextView lableExplanation = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (lableExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_main_content;
+      id = R.id.ll_main_content;
       LinearLayout llMainContent = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_answer_quiz;
+      id = R.id.options_answer_quiz;
       LinearLayout optionsAnswerQuiz = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (optionsAnswerQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passage_view;
+      id = R.id.passage_view;
       EdugorillaWebViewAdvanced passageView = (EdugorillaWebViewAdvanced) MiscUtils.findChildViewById(rootView, id);
       if (passageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_number;
+      id = R.id.question_number;
       TextView questionNumber = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (questionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_view2;
+      id = R.id.question_view2;
       HtmlTextView questionView2 = (HtmlTextView) MiscUtils.findChildViewById(rootView, id);
       if (questionView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_iframe_view;
+      id = R.id.rl_iframe_view;
       RelativeLayout rlIframeView = (RelativeLayout) MiscUtils.findChildViewById(rootView, id);
       if (rlIframeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_questions_view;
+      id = R.id.rl_questions_view;
       RelativeLayout rlQuestionsView = (RelativeLayout) MiscUtils.findChildViewById(rootView, id);
       if (rlQuestionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer;
+      id = R.id.tv_answer;
       TextView tvAnswer = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_explanations;
+      id = R.id.tv_explanations;
       EdugorillaWebViewAdvanced tvExplanations = (EdugorillaWebViewAdvanced) MiscUtils.findChildViewById(rootView, id);
       if (tvExplanations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_test;
+      id = R.id.tv_question_test;
       HtmlTextView tvQuestionTest = (HtmlTextView) MiscUtils.findChildViewById(rootView, id);
       if (tvQuestionTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_per_question;
+      id = R.id.tv_time_per_question;
       TextView tvTimePerQuestion = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvTimePerQuestion == null) {
         break missingId;

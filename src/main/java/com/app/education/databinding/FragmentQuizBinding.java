@@ -160,7 +160,7 @@ public final class FragmentQuizBinding implements ViewBinding {
     // Every break from this block lands on the throw below; only a complete set of views reaches
     // the return.
     missingId: {
-      id = R.ViewIds.et_answers;
+      id = R.id.et_answers;
       // The cast throws ClassCastException, not the missing-view error, if the id exists on a view
       // of another type.
       EditText etAnswers = (EditText) MiscUtils.findChildViewById(rootView, id);
@@ -168,19 +168,19 @@ public final class FragmentQuizBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.formula_webview;
+      id = R.id.formula_webview;
       MathView formulaWebview = (MathView) MiscUtils.findChildViewById(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button_previous;
+      id = R.id.ll_button_previous;
       LinearLayout llButtonPrevious = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llButtonPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button_save_next;
+      id = R.id.ll_button_save_next;
       LinearLayout llButtonSaveNext = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llButtonSaveNext == null) {
         break missingId;
@@ -188,7 +188,7 @@ public final class FragmentQuizBinding implements ViewBinding {
 
       // This id uses ll_mainContent, a different resource from ll_main_content in the answer
       // layout; renaming either breaks only its own binding.
-      id = R.ViewIds.ll_mainContent;
+      id = R.id.ll_mainContent;
       LinearLayout llMainContent = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
@@ -196,79 +196,79 @@ public final class FragmentQuizBinding implements ViewBinding {
 
       // Likewise ll_questionView keeps its mixed-case spelling; the field name does not show the
       // resource name.
-      id = R.ViewIds.ll_questionView;
+      id = R.id.ll_questionView;
       LinearLayout llQuestionView = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (llQuestionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedscrollview;
+      id = R.id.nestedscrollview;
       NestedScrollView nestedscrollview = (NestedScrollView) MiscUtils.findChildViewById(rootView, id);
       if (nestedscrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_quiz;
+      id = R.id.options_quiz;
       LinearLayout optionsQuiz = (LinearLayout) MiscUtils.findChildViewById(rootView, id);
       if (optionsQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passage_view;
+      id = R.id.passage_view;
       EdugorillaWebViewAdvanced passageView = (EdugorillaWebViewAdvanced) MiscUtils.findChildViewById(rootView, id);
       if (passageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_number;
+      id = R.id.question_number;
       TextView questionNumber = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (questionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_iframe_view;
+      id = R.id.rl_iframe_view;
       RelativeLayout rlIframeView = (RelativeLayout) MiscUtils.findChildViewById(rootView, id);
       if (rlIframeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_questions_view;
+      id = R.id.rl_questions_view;
       RelativeLayout rlQuestionsView = (RelativeLayout) MiscUtils.findChildViewById(rootView, id);
       if (rlQuestionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_exam_language;
+      id = R.id.spinner_exam_language;
       Spinner spinnerExamLanguage = (Spinner) MiscUtils.findChildViewById(rootView, id);
       if (spinnerExamLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_previous;
+      id = R.id.tv_previous;
       TextView tvPrevious = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question;
+      id = R.id.tv_question;
       TextView tvQuestion = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_test;
+      id = R.id.tv_question_test;
       HtmlTextView tvQuestionTest = (HtmlTextView) MiscUtils.findChildViewById(rootView, id);
       if (tvQuestionTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_question_number;
+      id = R.id.tv_total_question_number;
       TextView tvTotalQuestionNumber = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvTotalQuestionNumber == null) {
         break missingId;

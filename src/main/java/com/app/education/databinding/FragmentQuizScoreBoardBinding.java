@@ -154,13 +154,13 @@ public final class FragmentQuizScoreBoardBinding implements ViewBinding {
     // Every break from this block lands on the throw below; only a complete set of views reaches
     // the return.
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       FrameLayout header = (FrameLayout) MiscUtils.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_topper;
+      id = R.id.image_topper;
       // The cast throws ClassCastException, not the missing-view error, if the id exists on a view
       // of another type.
       CircleImageView imageTopper = (CircleImageView) MiscUtils.findChildViewById(rootView, id);
@@ -168,97 +168,97 @@ public final class FragmentQuizScoreBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_you;
+      id = R.id.image_you;
       CircleImageView imageYou = (CircleImageView) MiscUtils.findChildViewById(rootView, id);
       if (imageYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layer1;
+      id = R.id.layer1;
       CardView layer1 = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (layer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layer2;
+      id = R.id.layer2;
       CardView layer2 = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (layer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layer3;
+      id = R.id.layer3;
       CardView layer3 = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (layer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layer4;
+      id = R.id.layer4;
       CardView layer4 = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (layer4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layer5;
+      id = R.id.layer5;
       CardView layer5 = (CardView) MiscUtils.findChildViewById(rootView, id);
       if (layer5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accuracy_topper;
+      id = R.id.tv_accuracy_topper;
       TextView tvAccuracyTopper = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvAccuracyTopper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accuracy_you;
+      id = R.id.tv_accuracy_you;
       TextView tvAccuracyYou = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvAccuracyYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_correct_topper;
+      id = R.id.tv_correct_topper;
       TextView tvCorrectTopper = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvCorrectTopper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_correct_you;
+      id = R.id.tv_correct_you;
       TextView tvCorrectYou = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvCorrectYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_topper;
+      id = R.id.tv_score_topper;
       TextView tvScoreTopper = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvScoreTopper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_you;
+      id = R.id.tv_score_you;
       TextView tvScoreYou = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvScoreYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_topper;
+      id = R.id.tv_time_topper;
       TextView tvTimeTopper = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvTimeTopper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_you;
+      id = R.id.tv_time_you;
       TextView tvTimeYou = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvTimeYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wrong_topper;
+      id = R.id.tv_wrong_topper;
       TextView tvWrongTopper = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvWrongTopper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wrong_you;
+      id = R.id.tv_wrong_you;
       TextView tvWrongYou = (TextView) MiscUtils.findChildViewById(rootView, id);
       if (tvWrongYou == null) {
         break missingId;

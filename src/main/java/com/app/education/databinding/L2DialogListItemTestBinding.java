@@ -76,19 +76,19 @@ public final class L2DialogListItemTestBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.divider_item;
+      id = R.id.divider_item;
       TextView dividerItem = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (dividerItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView7;
+      id = R.id.imageView7;
       ImageView imageView7 = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l1_title;
+      id = R.id.l1_title;
       TextView l1Title = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (l1Title == null) {
         break missingId;

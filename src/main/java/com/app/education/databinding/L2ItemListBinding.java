@@ -79,19 +79,19 @@ public final class L2ItemListBinding implements ViewBinding {
     // id always holds the ID last searched for, so the error below names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.course_number;
+      id = R.id.course_number;
       TextView courseNumber = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (courseNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_l2_course;
+      id = R.id.iv_l2_course;
       ImageView ivL2Course = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivL2Course == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l2_name;
+      id = R.id.l2_name;
       TextView l2Name = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (l2Name == null) {
         break missingId;

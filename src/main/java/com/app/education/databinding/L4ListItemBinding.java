@@ -99,13 +99,13 @@ public final class L4ListItemBinding implements ViewBinding {
     // and is the only one reported.
     int id;
     missingId: {
-      id = R.ViewIds.button_results;
+      id = R.id.button_results;
       Button buttonResults = (Button) MiscUtils.findDescendantView(rootView, id);
       if (buttonResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_start_test;
+      id = R.id.button_start_test;
       Button buttonStartTest = (Button) MiscUtils.findDescendantView(rootView, id);
       if (buttonStartTest == null) {
         break missingId;
@@ -117,43 +117,43 @@ public final class L4ListItemBinding implements ViewBinding {
 
       // A Guideline is a View, so a missing guideline in the layout fails binding just like a
       // missing widget.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) MiscUtils.findDescendantView(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l4_list_item;
+      id = R.id.l4_list_item;
       TextView l4ListItem = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (l4ListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
+      id = R.id.linearLayout8;
       LinearLayout linearLayout8 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout9;
+      id = R.id.linearLayout9;
       LinearLayout linearLayout9 = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_language;
+      id = R.id.parent_language;
       LinearLayout parentLanguage = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (parentLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_date;
+      id = R.id.test_date;
       TextView testDate = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (testDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_details;
+      id = R.id.test_details;
       TextView testDetails = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (testDetails == null) {
         break missingId;

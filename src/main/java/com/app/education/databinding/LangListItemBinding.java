@@ -63,7 +63,7 @@ public final class LangListItemBinding implements ViewBinding {
     // With a single view, id can only be tv_language when the error path is taken.
     int id;
     missingId: {
-      id = R.ViewIds.tv_language;
+      id = R.id.tv_language;
       CheckedTextView tvLanguage = (CheckedTextView) MiscUtils.findDescendantView(rootView, id);
       if (tvLanguage == null) {
         break missingId;

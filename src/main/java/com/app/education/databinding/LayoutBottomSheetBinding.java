@@ -104,19 +104,19 @@ public final class LayoutBottomSheetBinding implements ViewBinding {
     // several views needs repeated runs to list them all.
     int id;
     missingId: {
-      id = R.ViewIds.box;
+      id = R.id.box;
       RelativeLayout box = (RelativeLayout) MiscUtils.findDescendantView(rootView, id);
       if (box == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_us;
+      id = R.id.call_us;
       TextView callUs = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (callUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_container;
+      id = R.id.cv_container;
       // cvContainer is searched under the root here, unlike layouts whose CardView is the root, so
       // it must appear as a descendant with this ID.
       CardView cvContainer = (CardView) MiscUtils.findDescendantView(rootView, id);
@@ -124,37 +124,37 @@ public final class LayoutBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.email_us;
+      id = R.id.email_us;
       TextView emailUs = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (emailUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       LinearLayout header = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call;
+      id = R.id.iv_call;
       ImageView ivCall = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_email_us;
+      id = R.id.iv_email_us;
       ImageView ivEmailUs = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivEmailUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_message;
+      id = R.id.iv_message;
       ImageView ivMessage = (ImageView) MiscUtils.findDescendantView(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_us;
+      id = R.id.message_us;
       TextView messageUs = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (messageUs == null) {
         break missingId;
@@ -162,19 +162,19 @@ public final class LayoutBottomSheetBinding implements ViewBinding {
 
       // The tv_ prefixed IDs bind LinearLayout containers; the casts follow the stored types, so
       // changing the layout element type breaks this cast with ClassCastException.
-      id = R.ViewIds.tv_feedback;
+      id = R.id.tv_feedback;
       LinearLayout tvFeedback = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_us;
+      id = R.id.tv_message_us;
       LinearLayout tvMessageUs = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (tvMessageUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       LinearLayout tvPhone = (LinearLayout) MiscUtils.findDescendantView(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class LayoutGeneralInstructinBinding implements ViewBinding {
     // reported name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_inst1;
+      id = R.id.tv_inst1;
       TextView tvInst1 = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvInst1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inst2;
+      id = R.id.tv_inst2;
       TextView tvInst2 = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvInst2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inst3;
+      id = R.id.tv_inst3;
       TextView tvInst3 = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvInst3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inst4;
+      id = R.id.tv_inst4;
       TextView tvInst4 = (TextView) MiscUtils.findDescendantView(rootView, id);
       if (tvInst4 == null) {
         break missingId;

@@ -77,37 +77,37 @@ public final class MiInfoCardBinding implements ViewBinding {
     // Each lookup stores its id in id before searching, so on break the exception names exactly
     // the first view not found.
     missingId: {
-      id = R.ViewIds.interview_date;
+      id = R.id.interview_date;
       TextView interviewDate = MiscUtils.findDescendantView(rootView, id);
       if (interviewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_link_btn;
+      id = R.id.interview_link_btn;
       Button interviewLinkBtn = MiscUtils.findDescendantView(rootView, id);
       if (interviewLinkBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_session_number;
+      id = R.id.interview_session_number;
       TextView interviewSessionNumber = MiscUtils.findDescendantView(rootView, id);
       if (interviewSessionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_time;
+      id = R.id.interview_time;
       TextView interviewTime = MiscUtils.findDescendantView(rootView, id);
       if (interviewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = MiscUtils.findDescendantView(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_view_holder;
+      id = R.id.test_view_holder;
       LinearLayout testViewHolder = MiscUtils.findDescendantView(rootView, id);
       if (testViewHolder == null) {
         break missingId;

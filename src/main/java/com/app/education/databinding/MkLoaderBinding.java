@@ -62,7 +62,7 @@ public final class MkLoaderBinding implements ViewBinding {
       // instance.
       ConstraintLayout clMkLoader = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.common_mk_loader;
+      id = R.id.common_mk_loader;
       MKLoader commonMkLoader = MiscUtils.findDescendantView(rootView, id);
       if (commonMkLoader == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class MultipleShippingAddressLayoutBinding implements ViewBinding {
     missingId: {
       // checkbox_address is checked first, so a layout lacking several views reports this id
       // before the others.
-      id = R.ViewIds.checkbox_address;
+      id = R.id.checkbox_address;
       CheckBox checkboxAddress = MiscUtils.findDescendantView(rootView, id);
       if (checkboxAddress == null) {
         break missingId;
@@ -90,31 +90,31 @@ public final class MultipleShippingAddressLayoutBinding implements ViewBinding {
       // was passed in.
       ConstraintLayout clSelectedAddress = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = MiscUtils.findDescendantView(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = MiscUtils.findDescendantView(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchaser_address;
+      id = R.id.tv_purchaser_address;
       TextView tvPurchaserAddress = MiscUtils.findDescendantView(rootView, id);
       if (tvPurchaserAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchaser_name;
+      id = R.id.tv_purchaser_name;
       TextView tvPurchaserName = MiscUtils.findDescendantView(rootView, id);
       if (tvPurchaserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchaser_phone;
+      id = R.id.tv_purchaser_phone;
       TextView tvPurchaserPhone = MiscUtils.findDescendantView(rootView, id);
       if (tvPurchaserPhone == null) {
         break missingId;

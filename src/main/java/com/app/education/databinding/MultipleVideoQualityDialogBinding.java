@@ -64,13 +64,13 @@ public final class MultipleVideoQualityDialogBinding implements ViewBinding {
       // runs.
       CardView ilvVideoQuality = (CardView) rootView;
 
-      id = R.ViewIds.lv_video_quality;
+      id = R.id.lv_video_quality;
       ListView lvVideoQuality = MiscUtils.findDescendantView(rootView, id);
       if (lvVideoQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = MiscUtils.findDescendantView(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

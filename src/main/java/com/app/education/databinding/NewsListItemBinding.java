@@ -78,49 +78,49 @@ public final class NewsListItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = MiscUtils.findDescendantView(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = MiscUtils.findDescendantView(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = MiscUtils.findDescendantView(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_more_text;
+      id = R.id.read_more_text;
       TextView readMoreText = MiscUtils.findDescendantView(rootView, id);
       if (readMoreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readmore_layout;
+      id = R.id.readmore_layout;
       LinearLayout readmoreLayout = MiscUtils.findDescendantView(rootView, id);
       if (readmoreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
+      id = R.id.save;
       ImageView save = MiscUtils.findDescendantView(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       ImageView share = MiscUtils.findDescendantView(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = MiscUtils.findDescendantView(rootView, id);
       if (title == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class OfferViewChildBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = MiscUtils.findDescendantView(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = MiscUtils.findDescendantView(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_name;
+      id = R.id.list_name;
       TextView listName = MiscUtils.findDescendantView(rootView, id);
       if (listName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sublist;
+      id = R.id.sublist;
       TextView sublist = MiscUtils.findDescendantView(rootView, id);
       if (sublist == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class OfferViewChildBinding implements ViewBinding {
 
       // transitions_container is looked up by id even though it has the same type as the root, so
       // it is a separate child view.
-      id = R.ViewIds.transitions_container;
+      id = R.id.transitions_container;
       LinearLayout transitionsContainer = MiscUtils.findDescendantView(rootView, id);
       if (transitionsContainer == null) {
         break missingId;

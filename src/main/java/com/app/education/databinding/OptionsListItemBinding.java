@@ -84,44 +84,44 @@ public final class OptionsListItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.formula_webview;
+      id = R.id.formula_webview;
       MathView formulaWebview = MiscUtils.findDescendantView(rootView, id);
       if (formulaWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_radio;
+      id = R.id.option_radio;
       CheckedTextView optionRadio = MiscUtils.findDescendantView(rootView, id);
       if (optionRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_web_view;
+      id = R.id.option_web_view;
       WebView optionWebView = MiscUtils.findDescendantView(rootView, id);
       if (optionWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_container;
+      id = R.id.options_container;
       RelativeLayout optionsContainer = MiscUtils.findDescendantView(rootView, id);
       if (optionsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options_img;
+      id = R.id.options_img;
       ImageView optionsImg = MiscUtils.findDescendantView(rootView, id);
       if (optionsImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_options;
+      id = R.id.tv_options;
       HtmlTextView tvOptions = MiscUtils.findDescendantView(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }
 
       // view_invisible is typed as plain View, so any view type with that id satisfies the lookup.
-      id = R.ViewIds.view_invisible;
+      id = R.id.view_invisible;
       View viewInvisible = MiscUtils.findDescendantView(rootView, id);
       if (viewInvisible == null) {
         break missingId;

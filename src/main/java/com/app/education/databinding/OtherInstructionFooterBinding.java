@@ -69,19 +69,19 @@ public final class OtherInstructionFooterBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.checkbox_agreement;
+      id = R.id.checkbox_agreement;
       TextView checkboxAgreement = MiscUtils.findDescendantView(rootView, id);
       if (checkboxAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_language;
+      id = R.id.default_language;
       TextView defaultLanguage = MiscUtils.findDescendantView(rootView, id);
       if (defaultLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instruction_note;
+      id = R.id.instruction_note;
       TextView instructionNote = MiscUtils.findDescendantView(rootView, id);
       if (instructionNote == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class OtherInstructionFooterBinding implements ViewBinding {
 
       // The lookup is typed as Spinner, so a view of another type under this id fails at the
       // assignment.
-      id = R.ViewIds.spinner_exam_language;
+      id = R.id.spinner_exam_language;
       Spinner spinnerExamLanguage = MiscUtils.findDescendantView(rootView, id);
       if (spinnerExamLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree_terms;
+      id = R.id.tv_agree_terms;
       TextView tvAgreeTerms = MiscUtils.findDescendantView(rootView, id);
       if (tvAgreeTerms == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class Slide2Binding implements ViewBinding {
     int id;
     missingId: {
       // Records the id before each lookup, so the error names the first view that is missing.
-      id = R.ViewIds.blur_back2;
-      ImageView blurBack2 = (ImageView) MiscUtils.findChildViewById(rootView, R.ViewIds.blur_back2);
+      id = R.id.blur_back2;
+      ImageView blurBack2 = (ImageView) MiscUtils.findChildViewById(rootView, R.id.blur_back2);
       if (blurBack2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_main;
-      RelativeLayout rvMain = (RelativeLayout) MiscUtils.findChildViewById(rootView, R.ViewIds.rv_main);
+      id = R.id.rv_main;
+      RelativeLayout rvMain = (RelativeLayout) MiscUtils.findChildViewById(rootView, R.id.rv_main);
       if (rvMain == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class SlidingimagesLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is kept so the error can name the missing view by its resource name.
-      id = R.ViewIds.image;
-      ImageView image = (ImageView) MiscUtils.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = (ImageView) MiscUtils.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

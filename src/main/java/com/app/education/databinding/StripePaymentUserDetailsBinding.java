@@ -123,88 +123,88 @@ public final class StripePaymentUserDetailsBinding implements ViewBinding {
     missingId: {
       // The lookups run in a fixed order, and only the first missing view is reported. If the
       // layout lacks both address_field and city_field, the message names address_field alone.
-      id = R.ViewIds.address_field;
-      EditText addressField = (EditText) MiscUtils.findChildViewById(rootView, R.ViewIds.address_field);
+      id = R.id.address_field;
+      EditText addressField = (EditText) MiscUtils.findChildViewById(rootView, R.id.address_field);
       if (addressField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_label;
-      TextView addressLabel = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.address_label);
+      id = R.id.address_label;
+      TextView addressLabel = (TextView) MiscUtils.findChildViewById(rootView, R.id.address_label);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_continue_stripe_payment;
-      Button btnContinueStripePayment = (Button) MiscUtils.findChildViewById(rootView, R.ViewIds.btn_continue_stripe_payment);
+      id = R.id.btn_continue_stripe_payment;
+      Button btnContinueStripePayment = (Button) MiscUtils.findChildViewById(rootView, R.id.btn_continue_stripe_payment);
       if (btnContinueStripePayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_field;
-      EditText cityField = (EditText) MiscUtils.findChildViewById(rootView, R.ViewIds.city_field);
+      id = R.id.city_field;
+      EditText cityField = (EditText) MiscUtils.findChildViewById(rootView, R.id.city_field);
       if (cityField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_label;
-      TextView cityLabel = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.city_label);
+      id = R.id.city_label;
+      TextView cityLabel = (TextView) MiscUtils.findChildViewById(rootView, R.id.city_label);
       if (cityLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_code_picker;
+      id = R.id.country_code_picker;
       // The CountryCodePicker is a view from a library, and the layout must declare it with
       // exactly this class, or the cast fails.
-      CountryCodePicker countryCodePicker = (CountryCodePicker) MiscUtils.findChildViewById(rootView, R.ViewIds.country_code_picker);
+      CountryCodePicker countryCodePicker = (CountryCodePicker) MiscUtils.findChildViewById(rootView, R.id.country_code_picker);
       if (countryCodePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_label;
-      TextView countryLabel = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.country_label);
+      id = R.id.country_label;
+      TextView countryLabel = (TextView) MiscUtils.findChildViewById(rootView, R.id.country_label);
       if (countryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_field;
-      EditText nameField = (EditText) MiscUtils.findChildViewById(rootView, R.ViewIds.name_field);
+      id = R.id.name_field;
+      EditText nameField = (EditText) MiscUtils.findChildViewById(rootView, R.id.name_field);
       if (nameField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_label;
-      TextView nameLabel = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.name_label);
+      id = R.id.name_label;
+      TextView nameLabel = (TextView) MiscUtils.findChildViewById(rootView, R.id.name_label);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postal_code_field;
-      EditText postalCodeField = (EditText) MiscUtils.findChildViewById(rootView, R.ViewIds.postal_code_field);
+      id = R.id.postal_code_field;
+      EditText postalCodeField = (EditText) MiscUtils.findChildViewById(rootView, R.id.postal_code_field);
       if (postalCodeField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postal_code_label;
-      TextView postalCodeLabel = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.postal_code_label);
+      id = R.id.postal_code_label;
+      TextView postalCodeLabel = (TextView) MiscUtils.findChildViewById(rootView, R.id.postal_code_label);
       if (postalCodeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_field;
-      EditText stateField = (EditText) MiscUtils.findChildViewById(rootView, R.ViewIds.state_field);
+      id = R.id.state_field;
+      EditText stateField = (EditText) MiscUtils.findChildViewById(rootView, R.id.state_field);
       if (stateField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_label;
-      TextView stateLabel = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.state_label);
+      id = R.id.state_label;
+      TextView stateLabel = (TextView) MiscUtils.findChildViewById(rootView, R.id.state_label);
       if (stateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView29;
-      TextView textView29 = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.textView29);
+      id = R.id.textView29;
+      TextView textView29 = (TextView) MiscUtils.findChildViewById(rootView, R.id.textView29);
       if (textView29 == null) {
         break missingId;
       }

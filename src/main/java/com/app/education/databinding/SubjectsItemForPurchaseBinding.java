@@ -95,46 +95,46 @@ public final class SubjectsItemForPurchaseBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.expand_card_view;
-      LinearLayout expandCardView = (LinearLayout) MiscUtils.findChildViewById(rootView, R.ViewIds.expand_card_view);
+      id = R.id.expand_card_view;
+      LinearLayout expandCardView = (LinearLayout) MiscUtils.findChildViewById(rootView, R.id.expand_card_view);
       if (expandCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_subject_recycleView;
-      RecyclerView expandSubjectRecycleView = (RecyclerView) MiscUtils.findChildViewById(rootView, R.ViewIds.expand_subject_recycleView);
+      id = R.id.expand_subject_recycleView;
+      RecyclerView expandSubjectRecycleView = (RecyclerView) MiscUtils.findChildViewById(rootView, R.id.expand_subject_recycleView);
       if (expandSubjectRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_layout;
-      RelativeLayout expandableLayout = (RelativeLayout) MiscUtils.findChildViewById(rootView, R.ViewIds.expandable_layout);
+      id = R.id.expandable_layout;
+      RelativeLayout expandableLayout = (RelativeLayout) MiscUtils.findChildViewById(rootView, R.id.expandable_layout);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       // The cast must match the widget class declared in the layout. Changing the element there
       // without changing this line throws ClassCastException here.
-      ConstraintLayout relativeLayout = (ConstraintLayout) MiscUtils.findChildViewById(rootView, R.ViewIds.relativeLayout);
+      ConstraintLayout relativeLayout = (ConstraintLayout) MiscUtils.findChildViewById(rootView, R.id.relativeLayout);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subject_expand_collapse;
-      ImageView subjectExpandCollapse = (ImageView) MiscUtils.findChildViewById(rootView, R.ViewIds.subject_expand_collapse);
+      id = R.id.subject_expand_collapse;
+      ImageView subjectExpandCollapse = (ImageView) MiscUtils.findChildViewById(rootView, R.id.subject_expand_collapse);
       if (subjectExpandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subject_title;
-      TextView tvSubjectTitle = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.tv_subject_title);
+      id = R.id.tv_subject_title;
+      TextView tvSubjectTitle = (TextView) MiscUtils.findChildViewById(rootView, R.id.tv_subject_title);
       if (tvSubjectTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_teacher_name;
-      TextView tvTeacherName = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.tv_teacher_name);
+      id = R.id.tv_teacher_name;
+      TextView tvTeacherName = (TextView) MiscUtils.findChildViewById(rootView, R.id.tv_teacher_name);
       if (tvTeacherName == null) {
         break missingId;
       }

@@ -96,59 +96,59 @@ public final class TestCustomNotificationBinding implements ViewBinding {
     missingId: {
       // Nine lookups run in order, and the first null stops binding. If attempt_quiz and
       // practice_test_text were both absent, only attempt_quiz would be named.
-      id = R.ViewIds.attempt_quiz;
-      TextView attemptQuiz = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.attempt_quiz);
+      id = R.id.attempt_quiz;
+      TextView attemptQuiz = (TextView) MiscUtils.findChildViewById(rootView, R.id.attempt_quiz);
       if (attemptQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attempt_test;
-      TextView attemptTest = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.attempt_test);
+      id = R.id.attempt_test;
+      TextView attemptTest = (TextView) MiscUtils.findChildViewById(rootView, R.id.attempt_test);
       if (attemptTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily_quiz_per;
-      TextView dailyQuizPer = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.daily_quiz_per);
+      id = R.id.daily_quiz_per;
+      TextView dailyQuizPer = (TextView) MiscUtils.findChildViewById(rootView, R.id.daily_quiz_per);
       if (dailyQuizPer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily_quiz_progress;
+      id = R.id.daily_quiz_progress;
       // The cast must match the widget class declared in the layout, or it throws
       // ClassCastException.
-      ProgressBar dailyQuizProgress = (ProgressBar) MiscUtils.findChildViewById(rootView, R.ViewIds.daily_quiz_progress);
+      ProgressBar dailyQuizProgress = (ProgressBar) MiscUtils.findChildViewById(rootView, R.id.daily_quiz_progress);
       if (dailyQuizProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily_quiz_text;
-      TextView dailyQuizText = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.daily_quiz_text);
+      id = R.id.daily_quiz_text;
+      TextView dailyQuizText = (TextView) MiscUtils.findChildViewById(rootView, R.id.daily_quiz_text);
       if (dailyQuizText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_line_divider;
+      id = R.id.notification_line_divider;
       // The notification_line_divider view must be declared as a TextView, or this cast fails.
-      TextView notificationLineDivider = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.notification_line_divider);
+      TextView notificationLineDivider = (TextView) MiscUtils.findChildViewById(rootView, R.id.notification_line_divider);
       if (notificationLineDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.practice_test_per;
-      TextView practiceTestPer = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.practice_test_per);
+      id = R.id.practice_test_per;
+      TextView practiceTestPer = (TextView) MiscUtils.findChildViewById(rootView, R.id.practice_test_per);
       if (practiceTestPer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.practice_test_progress;
-      ProgressBar practiceTestProgress = (ProgressBar) MiscUtils.findChildViewById(rootView, R.ViewIds.practice_test_progress);
+      id = R.id.practice_test_progress;
+      ProgressBar practiceTestProgress = (ProgressBar) MiscUtils.findChildViewById(rootView, R.id.practice_test_progress);
       if (practiceTestProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.practice_test_text;
-      TextView practiceTestText = (TextView) MiscUtils.findChildViewById(rootView, R.ViewIds.practice_test_text);
+      id = R.id.practice_test_text;
+      TextView practiceTestText = (TextView) MiscUtils.findChildViewById(rootView, R.id.practice_test_text);
       if (practiceTestText == null) {
         break missingId;
       }
