@@ -3441,4 +3441,96 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       _statement.j();
     }
   }
+
+  @Override
+  public int getVideoCourseCount(final int l2Id, final int downloadStatus) {
+    // Counts the videos of the exam in the given status, as in EG_DAO_MMA_Impl.
+    final String _sql = "SELECT COUNT(1) FROM video_course_details AS VCD INNER JOIN video_details AS VD ON VCD.video_package_id = VD.video_package_id WHERE VCD.l2_id = ? AND VD.offline_download_status = ?;";
+    final o_2 _statement = o_2.h(_sql, 2);
+    int _argIndex = 1;
+    _statement.I(_argIndex, l2Id);
+    _argIndex = 2;
+    _statement.I(_argIndex, downloadStatus);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.j();
+    }
+  }
+
+  @Override
+  public int getRecordCountCourseId(final int videoPackageId) {
+    final String _sql = "SELECT COUNT(1) FROM video_course_details WHERE video_package_id = ?;";
+    final o_2 _statement = o_2.h(_sql, 1);
+    int _argIndex = 1;
+    _statement.I(_argIndex, videoPackageId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.j();
+    }
+  }
+
+  @Override
+  public int getRecordCountLiveCourseId(final int lcCourseId) {
+    final String _sql = "SELECT COUNT(1) FROM live_course_details WHERE lc_course_id = ?;";
+    final o_2 _statement = o_2.h(_sql, 1);
+    int _argIndex = 1;
+    _statement.I(_argIndex, lcCourseId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.j();
+    }
+  }
+
+  @Override
+  public Float getLiveClassDurationByScheduleId(final int lcId) {
+    // A live class is stored under its schedule id as lc_id; no row or a NULL duration gives null.
+    final String _sql = "SELECT lc_duration FROM live_class_details WHERE lc_id = ?;";
+    final o_2 _statement = o_2.h(_sql, 1);
+    int _argIndex = 1;
+    _statement.I(_argIndex, lcId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    try {
+      final Float _result;
+      if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+        _result = _cursor.getFloat(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.j();
+    }
+  }
 }

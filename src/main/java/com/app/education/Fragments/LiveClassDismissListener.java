@@ -27,7 +27,7 @@ public final class LiveClassDismissListener implements View.OnClickListener {
                 HomeFragment.onDynamicDashClick((HomeFragment) this.target, view);
                 return;
             case 3:
-                PlansFragment.onPlansClick((PlansFragment) this.target, view);
+                PlansFragment.onProceedToPaymentClick((PlansFragment) this.target, view);
                 return;
             // Every kind other than 0 to 3 falls through to the video course handler.
             default:

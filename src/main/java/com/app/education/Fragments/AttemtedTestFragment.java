@@ -1,0 +1,6 @@
+package com.app.education.Fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class AttemtedTestFragment extends Fragment {
+}

@@ -1,0 +1,4 @@
+package com.app.education.Helpers;
+
+public class EbookHelperClass {
+}

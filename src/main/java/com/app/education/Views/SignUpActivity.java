@@ -1,0 +1,4 @@
+package com.app.education.Views;
+
+public class SignUpActivity extends EdugorillaAppCompatActivity {
+}
