@@ -23,7 +23,7 @@ public final class RequestHelper implements uc.p_2 {
     {
         return x.e_2.e(3);
     }
-    public static Object createService(boolean trustedOnly,Class cls){return ApiClient.getInstance().getClient(trustedOnly).b(cls);}
+    public static <T> T createService(boolean trustedOnly,Class<T> cls){return ApiClient.getInstance().getClient(trustedOnly).create(cls);}
     public static String appendClassName(Class cls ,StringBuilder sb){sb.append(cls.getName());return sb.toString();}
     /**
      * Gives size times m plus off; for example, 4 items with m 10 and off 2 give 42, and the sum

@@ -83,7 +83,7 @@ public class ApiClient {
             // interceptor that callers add later, including the header interceptor in getClient2I.
             // Its finally block runs once per request, whether the request succeeds or throws.
             httpClient.addInterceptor(chain -> {
-                com.app.education.Modals.Response originalResponse = null;
+                okhttp3.Response originalResponse = null;
                 try {
                     originalResponse = chain.proceed(chain.request());
                     return originalResponse;
@@ -109,7 +109,7 @@ public class ApiClient {
             httpClient.addInterceptor(chain -> {
                 Request request = chain.request();
                 try {
-                    com.app.education.Modals.Response response = chain.proceed(request);
+                    okhttp3.Response response = chain.proceed(request);
                     return response;
                 } catch (IOException e) {
                     // The error is logged and rethrown, so the caller still sees the failure.
@@ -198,6 +198,8 @@ public class ApiClient {
                     "com.app.testseries.wldemoapp"
             ));
             base_url = wl_packs.contains(app_pack_from_splash) ? "https://stgtestseries.portal.example" : "https://testseries.portal.example";
+            // The "app.server_url" system property, when set, replaces the fixed host.
+            base_url = System.getProperty("app.server_url", base_url);
         } else
             base_url = CommonMethods.getBaseUrl();
 
@@ -226,7 +228,7 @@ public class ApiClient {
         });
 
         // BASE URL HANDLING
-        String base_url = "https://directory.portal.example/";
+        String base_url = System.getProperty("app.server_url", "https://directory.portal.example/");
 
         return getRetrofitObject(base_url, httpClient);
     }
