@@ -83,20 +83,6 @@ public final class AppServer {
         }
     }
 
-    /** The FCM token stored for this app install id, or null when none is stored. */
-    public static String fcmToken(String installId) {
-        synchronized (data) {
-            return data.fcmTokens.get(installId);
-        }
-    }
-
-    /** How many reported questions, feedback messages and ratings the server holds. */
-    public static int[] receivedReports() {
-        synchronized (data) {
-            return new int[]{data.reportedQuestions.size(), data.feedback.size(), data.ratings.size()};
-        }
-    }
-
     /*----------------------------------Dispatch------------------------------------*/
 
     private interface Route {
