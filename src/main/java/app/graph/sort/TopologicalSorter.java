@@ -1,17 +1,14 @@
 package app.graph.sort;
 
-import loading.LoadPageRunnable;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collection.AdjacencyMap;
-
-import properties.ConditionalUserProperty;
-
 public final class TopologicalSorter<T> {
-  public final ConditionalUserProperty<ArrayList<T>> pool = new LoadPageRunnable(10, 1);
-  public final AdjacencyMap<T, ArrayList<T>> adjacency = new AdjacencyMap<>(0);
+  public final Pools.Pool<ArrayList<T>> pool = new Pools.SimplePool<>(10);
+  public final SimpleArrayMap<T, ArrayList<T>> adjacency = new SimpleArrayMap<>(0);
   public final ArrayList<T> sorted = new ArrayList<>();
   public final HashSet<T> visited = new HashSet<>();
 
