@@ -1,28 +1,28 @@
 package app.glide;
 
-import a9.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import w9.g;
-import w9.i_2;
-
-import x8.h_2;
-import x8.j_2;
-
 /**
- * Decoder that parses SVG streams with w9.g.
+ * Decoder that parses SVG streams with SVG.
  */
-public class SvgDecoder implements j_2 {
+public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
   @Override
-  public w_2 a(Object source, int width, int height, h_2 options) throws IOException {
+  public Resource<SVG> decode(InputStream source, int width, int height, Options options) throws IOException {
     InputStream stream = (InputStream) source;
     try {
-      g svg = g.c(stream);
+      SVG svg = SVG.getFromInputStream(stream);
 
-      return new g9.b_2(svg);
-    } catch (i_2 ex) {
+      return new SimpleResource<>(svg);
+    } catch (SVGParseException ex) {
       throw new IOException("Cannot load SVG from stream", ex);
     }
   }
@@ -31,7 +31,7 @@ public class SvgDecoder implements j_2 {
    * Accepts every source; unreadable streams fail later in decoding.
    */
   @Override
-  public boolean b(Object source, h_2 options) throws IOException {
+  public boolean handles(InputStream source, Options options) throws IOException {
     return true;
   }
 }

@@ -2,12 +2,12 @@ package push.logs;
 
 import com.moengage.pushbase.push.PushMessageListener;
 
-import hr.Function0;
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import nm.NotificationPayload;
 
-public final class CampaignAlreadyShownLog extends Lambda implements Function0<String> {
+public final class CampaignAlreadyShownLog extends Lambda<String> implements Function0<String> {
 
     public final PushMessageListener listener;
 
@@ -16,7 +16,7 @@ public final class CampaignAlreadyShownLog extends Lambda implements Function0<S
         this.listener = pushMessageListener;
     }
 
-    @Override // hr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.listener.a);

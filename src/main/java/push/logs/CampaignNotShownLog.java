@@ -2,11 +2,11 @@ package push.logs;
 
 import com.moengage.pushbase.push.PushMessageListener;
 
-import hr.Function0;
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CampaignNotShownLog extends Lambda implements Function0<String> {
+public final class CampaignNotShownLog extends Lambda<String> implements Function0<String> {
 
     public final PushMessageListener listener;
 
@@ -15,7 +15,7 @@ public final class CampaignNotShownLog extends Lambda implements Function0<Strin
         this.listener = pushMessageListener;
     }
 
-    @Override // hr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final String invoke() {
         return Intrinsics.stringPlus(this.listener.a, " onMessageReceived() : Cannot show campaign. Either SDK is disabled or push is opted out.");
     }

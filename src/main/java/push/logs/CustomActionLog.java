@@ -2,10 +2,10 @@ package push.logs;
 
 import com.moengage.pushbase.push.PushMessageListener;
 
-import hr.Function0;
-import ir.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomActionLog extends Lambda implements Function0<String> {
+public final class CustomActionLog extends Lambda<String> implements Function0<String> {
     public final PushMessageListener listener;
     public final String $customPayload;
 
@@ -15,7 +15,7 @@ public final class CustomActionLog extends Lambda implements Function0<String> {
         this.$customPayload = str;
     }
 
-    @Override // hr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.listener.a);

@@ -2,11 +2,11 @@ package push.logs;
 
 import com.moengage.pushbase.push.PushMessageListener;
 
-import hr.Function0;
-import ir.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import nm.NotificationPayload;
 
-public final class DismissNotificationLog extends Lambda implements Function0<String> {
+public final class DismissNotificationLog extends Lambda<String> implements Function0<String> {
     public final PushMessageListener listener;
     public final int $notificationId;
     public final NotificationPayload $notificationPayload;
@@ -18,7 +18,7 @@ public final class DismissNotificationLog extends Lambda implements Function0<St
         this.$notificationId = i;
     }
 
-    @Override // hr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.listener.a);
