@@ -12,23 +12,23 @@ public abstract class ScalableAnimation extends ViewAnimation {
     public float toY = Float.MAX_VALUE;
 
     public static class ScalableBuilder<T> extends ViewAnimation.Builder<T> {
-        public float fromX = Float.MAX_VALUE;
-        public float fromY = Float.MAX_VALUE;
-        public float toX = Float.MAX_VALUE;
-        public float toY = Float.MAX_VALUE;
+        public float startX = Float.MAX_VALUE;
+        public float startY = Float.MAX_VALUE;
+        public float endX = Float.MAX_VALUE;
+        public float endY = Float.MAX_VALUE;
 
         /**
          * Sets both axes to the same value; the double is narrowed to float.
          */
-        public T from(double value) {
-            this.fromY = (float) value;
-            this.fromX = (float) value;
+        public T setStartXY(double value) {
+            this.startY = (float) value;
+            this.startX = (float) value;
             return (T) this;
         }
 
-        public T to(double value) {
-            this.toY = (float) value;
-            this.toX = (float) value;
+        public T setEndXY(double value) {
+            this.endY = (float) value;
+            this.endX = (float) value;
             return (T) this;
         }
     }

@@ -6,25 +6,25 @@ import android.view.View;
 public class ScaleAnimation extends ScalableAnimation {
 
     /**
-     * build fails on the first unset coordinate, checked in the order fromX, fromY, toX, toY.
+     * build fails on the first unset coordinate, checked in the order startX, startY, endX, endY.
      */
-    public static class ScaleBuilder extends ScalableAnimation.ScalableBuilder<ScaleBuilder> {
+    public static class ScaleAnimationBuilder extends ScalableAnimation.ScalableBuilder<ScaleAnimationBuilder> {
         public ScaleAnimation build() {
-            if (this.fromX == Float.MAX_VALUE) {
+            if (this.startX == Float.MAX_VALUE) {
                 // requireAttribute always throws, so the return null is never reached.
-                requireAttribute("fromX");
+                requireAttribute("startX");
                 return null;
-            } else if (this.fromY == Float.MAX_VALUE) {
-                requireAttribute("fromY");
+            } else if (this.startY == Float.MAX_VALUE) {
+                requireAttribute("startY");
                 return null;
-            } else if (this.toX == Float.MAX_VALUE) {
-                requireAttribute("toX");
+            } else if (this.endX == Float.MAX_VALUE) {
+                requireAttribute("endX");
                 return null;
-            } else if (this.toY != Float.MAX_VALUE) {
+            } else if (this.endY != Float.MAX_VALUE) {
                 // Built animations always span the full range 0 to 1 and use interpolator type 30.
-                return new ScaleAnimation(this.order, 0.0f, 1.0f, 30, (TimeInterpolator) null, true, this.fromX, this.fromY, this.toX, this.toY);
+                return new ScaleAnimation(this.position, 0.0f, 1.0f, 30, (TimeInterpolator) null, true, this.startX, this.startY, this.endX, this.endY);
             } else {
-                requireAttribute("toY");
+                requireAttribute("endY");
                 return null;
             }
         }

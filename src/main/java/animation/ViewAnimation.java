@@ -23,7 +23,7 @@ public abstract class ViewAnimation {
      * Builders report a missing required attribute by throwing from requireAttribute.
      */
     public abstract static class Builder<T> {
-        public int order = 0;
+        public int position = 0;
 
         public void requireAttribute(String name) {
             throw new RuntimeException("Attribute '" + name + "' is not initialized!");
