@@ -10,8 +10,8 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for the mk_loader layout, whose root doubles as the clMkLoader field.
@@ -62,7 +62,7 @@ public final class MkLoaderBinding implements ViewBinding {
       // instance.
       ConstraintLayout clMkLoader = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.common_mk_loader;
+      id = R.id.common_mk_loader;
       MKLoader commonMkLoader = MiscUtils.findDescendantView(rootView, id);
       if (commonMkLoader == null) {
         break missingId;
