@@ -10,10 +10,10 @@ import com.app.education.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.util2.l_2;
+import androidx.viewbinding.ViewBinding;
 
-import z5.a_2;
 
-public final class ActivityAnswersBinding implements a_2 {
+public final class ActivityAnswersBinding implements ViewBinding {
     public final AppBarLayout app;
     private final CoordinatorLayout rootView;
 
@@ -48,10 +48,10 @@ public final class ActivityAnswersBinding implements a_2 {
      * variable. rootView must be a CoordinatorLayout or the cast throws.
      */
     public static ActivityAnswersBinding bind(View rootView) {
-        AppBarLayout appBarLayout = (AppBarLayout) l_2.f(rootView, R.ViewIds.app);
+        AppBarLayout appBarLayout = (AppBarLayout) l_2.f(rootView, R.id.app);
         if (appBarLayout != null) {
             return new ActivityAnswersBinding((CoordinatorLayout) rootView, appBarLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.app)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.app)));
     }
 }
