@@ -12,8 +12,8 @@ import com.app.education.R;
 import com.rajat.pdfviewer.PdfRendererView;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the single viewer view of the activity_pdf_viewer layout; the field is never null once
@@ -62,7 +62,7 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
     // A missing required child view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.vw_new_pdf_viewer;
+      id = R.id.vw_new_pdf_viewer;
       PdfRendererView vwNewPdfViewer = (PdfRendererView) MiscUtils.findDescendantView(rootView, id);
       if (vwNewPdfViewer == null) {
         break missingId;

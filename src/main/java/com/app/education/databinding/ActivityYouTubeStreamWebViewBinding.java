@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Holds the single web view of the stream layout.
@@ -56,7 +56,7 @@ public final class ActivityYouTubeStreamWebViewBinding implements ViewBinding {
     int id;
     // With one lookup, any break means the web view itself is missing, and id names it.
     missingId: {
-      id = R.ViewIds.wv_youtube_stream;
+      id = R.id.wv_youtube_stream;
       WebView wvYoutubeStream = (WebView) MiscUtils.findDescendantView(rootView, id);
       if (wvYoutubeStream == null) {
         break missingId;
