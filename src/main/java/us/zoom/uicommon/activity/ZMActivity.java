@@ -1,7 +1,7 @@
 package us.zoom.uicommon.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-public class ZMActivity extends AppCompatActivity {
+public class ZMActivity extends FragmentActivity {
 }
 
