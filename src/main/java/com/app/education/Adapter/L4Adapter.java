@@ -35,12 +35,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import inflation.LayoutInflaterHelper;
-import properties.EventParams;
-import tracking.Analytics;
 import timber.log.Timber;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import analytics.Analytics;
+import events.EventParams;
 
 /**
  * Each row is one L4 group; a group with exactly one L5 paper gets the single card, any other

@@ -33,10 +33,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import analytics.Analytics;
-import tracking.EventParams;
 import timber.log.Timber;
 import preferences.PrefsHelper;
 import inflation.LayoutInflaterHelper;
+import events.EventParams;
 
 /**
  * Lists tests from L5 models, one card per entry; id is passed to the plans screen and unlock
@@ -200,9 +200,9 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
 
 
             EventParams params = new EventParams();
-            params.put("L3_id", id);
-            params.put("app_name", context.getString(R.string.app_name));
-            params.put("app_package", context.getPackageName());
+            params.addAttribute("L3_id", id);
+            params.addAttribute("app_name", context.getString(R.string.app_name));
+            params.addAttribute("app_package", context.getPackageName());
             Analytics.getInstance(context.getApplicationContext()).trackEvent("unlock", params);
         }
     }
@@ -301,10 +301,10 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
         AppController.logFacebookAndGoogleAnalyticsEvent(params2,"free_test");
 
         EventParams params = new EventParams();
-        params.put("test_id",test_id);
-        params.put("test_name",test);
-        params.put("app_name",context.getString(R.string.app_name));
-        params.put("app_package",context.getPackageName());
+        params.addAttribute("test_id",test_id);
+        params.addAttribute("test_name",test);
+        params.addAttribute("app_name",context.getString(R.string.app_name));
+        params.addAttribute("app_package",context.getPackageName());
         Analytics.getInstance(context.getApplicationContext()).trackEvent("free_test",params);
     }
 

@@ -30,10 +30,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import analytics.Analytics;
-import tracking.EventParams;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import inflation.LayoutInflaterHelper;
+import events.EventParams;
 
 /**
  * Free-test list where each row is a list of strings read by index: 0 name, 1 question count, 2
@@ -235,10 +235,10 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
         AppController.logFacebookAndGoogleAnalyticsEvent(params2,"free_test");
 
         EventParams params = new EventParams();
-        params.put("test_id",test_id);
-        params.put("test_name",test);
-        params.put("app_name",context.getString(R.string.app_name));
-        params.put("app_package",context.getPackageName());
+        params.addAttribute("test_id",test_id);
+        params.addAttribute("test_name",test);
+        params.addAttribute("app_name",context.getString(R.string.app_name));
+        params.addAttribute("app_package",context.getPackageName());
         Analytics.getInstance(context.getApplicationContext()).trackEvent("free_test",params);
     }
 

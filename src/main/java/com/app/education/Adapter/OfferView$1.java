@@ -13,8 +13,8 @@ import com.app.education.Views.AppWebView;
 import com.app.education.Views.CartActivity;
 
 import events.EventParams;
-import tracking.Analytics;
 import preferences.PrefsHelper;
+import analytics.Analytics;
 
 /**
  * Click handler for one offer slide: offer type 1 opens a web page, any other type puts the pack
@@ -102,14 +102,14 @@ class OfferView$1  implements View.OnClickListener
             AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "banner_click");
 
             EventParams params = new EventParams();
-            params.put("pack_id", offerView.offer_pack_details.get(actualPosition).getPackageId());
-            params.put("offer_image", offerView.offer_pack_details.get(actualPosition).getImage_url());
-            params.put("coupon", offerView.offer_pack_details.get(actualPosition).getCoupan_code());
-            params.put("app_name", offerView.context.getString(R.string.app_name));
-            params.put("app_package", offerView.context.getPackageName());
+            params.addAttribute("pack_id", offerView.offer_pack_details.get(actualPosition).getPackageId());
+            params.addAttribute("offer_image", offerView.offer_pack_details.get(actualPosition).getImage_url());
+            params.addAttribute("coupon", offerView.offer_pack_details.get(actualPosition).getCoupan_code());
+            params.addAttribute("app_name", offerView.context.getString(R.string.app_name));
+            params.addAttribute("app_package", offerView.context.getPackageName());
 
             Analytics analytics = Analytics.getInstance(offerView.context.getApplicationContext());
-            analytics.logEvent("banner_click", params);
+            analytics.trackEvent("banner_click", params);
 
             offerView.context.startActivity(intent);
         }

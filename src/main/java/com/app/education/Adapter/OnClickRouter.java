@@ -30,6 +30,7 @@ import us.zoom.zmsg.view.mm.MMConnectAlertView;
 import us.zoom.zmsg.view.mm.MMMessageTemplateItemView;
 import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
 import us.zoom.zmsg.view.mm.message.PreviewDeepLinkView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Routes a click to the handler selected by kind, passing the stored target.
 public final class OnClickRouter implements View.OnClickListener {
@@ -104,7 +105,7 @@ public final class OnClickRouter implements View.OnClickListener {
                 ip.f_2 pipWindow = (ip.f_2) target;
 				int flags = ip.f_2.S;
                 // Checks the window against the label "this$0" before its controller is read.
-                ir.k_2.g(pipWindow, "this$0");
+                Intrinsics.checkNotNullParameter(pipWindow, "this$0");
                 jp.a_2 controller = pipWindow.G;
                 // Fails fast with NullPointerException if the window has no controller, before
                 // anything is logged or toggled.

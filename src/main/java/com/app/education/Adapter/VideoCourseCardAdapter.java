@@ -20,8 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
-import rr.n_2;
 
 /**
  * Binds one course card per list entry. Every bind replaces views_map, so it only ever holds the
@@ -79,7 +79,7 @@ public final class VideoCourseCardAdapter extends RecyclerView.Adapter<VideoCour
 
         // A null validity, or one that n_2.I accepts, is shown as unlimited. The null test must
         // stay first so the helper never receives null.
-        if (video_course_data.getVideoCourseValidity() == null || n_2.I(video_course_data.getVideoCourseValidity())) {
+        if (video_course_data.getVideoCourseValidity() == null || StringsKt.isBlank(video_course_data.getVideoCourseValidity())) {
             holder.getBinding().tvHeadingValidity.setText(context.getResources().getString(R.string.validity) + " : ");
             holder.getBinding().tvTotalValidity.setText(context.getResources().getString(R.string.validity_unlimited));
         } else {

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.i1_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import cl.q_2;
 
@@ -24,14 +24,11 @@ import com.moengage.core.MoEngage;
 
 import cw.d1_2;
 
-import ea.k_2;
-import ea.l_2;
 
-import h.f_2;
-import h.s;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 import io.paperdb.Paper;
 
 import java.util.Date;
@@ -43,7 +40,6 @@ import kk.w_2;
 
 import nl.b_2;
 
-import rr.n_2;
 
 import xk.a_2;
 import xk.c_2;
@@ -53,18 +49,22 @@ import xk.h_2;
 
 import yk.m_2;
 import preferences.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.facebook.appevents.AppEventsLogger;
+import analytics.Analytics;
+import events.EventParams;
 
 public class AppController extends Application {
 
     private MoEngage moEngage = null;
     public static Context context;
-    private static k_2 logger;
+    private static AppEventsLogger logger;
     private static FirebaseAnalytics firebaseAnalytics;
     public static final String CHANNEL_ID = "eg_sticky_notification";
 
     static {
-        s.a_2 delegateInit = f_2.z;
-        i1_2.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     /**
@@ -79,28 +79,28 @@ public class AppController extends Application {
         synchronized (instance.a) {
             MoEngage.a_2 moEngageConfigBuilder = moEngage.a;
             Context context = moEngageConfigBuilder.a.getApplicationContext();
-            ir.k_2.f(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so this records whether the
             // installed build is debuggable.
             d1_2.F0 = (context.getApplicationInfo().flags & 2) != 0;
             // The double negation reads as "if the app id is blank, throw". An empty
             // moEngage_APP_ID string resource fails startup here.
-            if (!(!n_2.I(moEngageConfigBuilder.b))) {
+            if (!(!StringsKt.isBlank(moEngageConfigBuilder.b))) {
                 throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.".toString());
             }
             a_2 sdkConfig = moEngageConfigBuilder.c;
             String appId = moEngageConfigBuilder.b;
-            ir.k_2.g(appId, "appId");
-            if (n_2.I(appId)) {
+            Intrinsics.checkNotNullParameter(appId, "appId");
+            if (StringsKt.isBlank(appId)) {
                 throw new IllegalStateException("App-id cannot be blank.");
             } else {
                 // Debuggable builds get "_DEBUG" appended to the configured app id, so "ABC"
                 // becomes "ABC_DEBUG". Release builds keep the id unchanged.
                 if (d1_2.F0) {
-                    appId = ir.k_2.o(appId, "_DEBUG");
+                    appId = Intrinsics.stringPlus(appId, "_DEBUG");
                 }
                 Objects.requireNonNull(sdkConfig);
-                ir.k_2.g(appId, "<set-?>");
+                Intrinsics.checkNotNullParameter(appId, "<set-?>");
                 sdkConfig.a = appId;
             }
             // This instance is built from the raw builder id, not the possibly suffixed one
@@ -152,7 +152,7 @@ public class AppController extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        logger = k_2.c(AppController.this);
+        logger = AppEventsLogger.newLogger(AppController.this);
         createNotificationChannel();
         // The returned language is discarded.
         Locale.getDefault().getLanguage();
@@ -161,7 +161,7 @@ public class AppController extends Application {
         context = AppController.this;
         setupActivityListener();
 
-        l_2.c.b(this, null);
+        AppEventsLogger.activateApp(this, null);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(AppController.this);
 
@@ -197,19 +197,19 @@ public class AppController extends Application {
         // Uses the static context assigned above, so it must stay after that assignment.
         Paper.init(context);
 
-        up.e_2.c_2 interceptorHolder = up.e_2.g;
+        ViewPump.Companion interceptorHolder = ViewPump.Companion;
         Objects.requireNonNull(interceptorHolder);
-        up.e_2.a_2 interceptorBuilder = new up.e_2.a_2();
+        ViewPump.Builder interceptorBuilder = ViewPump.builder();
         CalligraphyInterceptor interceptor = new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/roboto_regular.ttf")
                         .setFontAttrId(R.attr.fontPath)
                         .build());
-        interceptorBuilder.a.add(interceptor);
-        up.e_2 interceptorConfig = interceptorBuilder.a();
+        interceptorBuilder.addInterceptor(interceptor);
+        ViewPump interceptorConfig = interceptorBuilder.build();
         Objects.requireNonNull(interceptorHolder);
         // Installs the Calligraphy interceptor globally, with roboto_regular as the default font.
-        up.e_2.e = interceptorConfig;
+        ViewPump.init(interceptorConfig);
         // MoEngage must be ready before the install, update and first_open tracking below.
         intializeMoEngage();
         Context context = getApplicationContext();
@@ -218,8 +218,8 @@ public class AppController extends Application {
         // Check if first install:
         boolean first_install = settings.getBoolean("first_install", true);
         if (first_install) {
-            fk.a_2 instance = fk.a_2.a(getApplicationContext());
-            instance.c(am.c_2.INSTALL);
+            Analytics instance = Analytics.getInstance(getApplicationContext());
+            instance.setAppStatus(Analytics.AppStatus.INSTALL);
             editor.putBoolean("first_install", false);
             // 230 is the hard-coded version code. It has to change with each release, or UPDATE is
             // never sent.
@@ -229,19 +229,19 @@ public class AppController extends Application {
             Bundle bundle = new Bundle();
             logFacebookAndGoogleAnalyticsEvent(bundle, "first_open");
 
-            gk.c_2 firstOpentrack = new gk.c_2();
-            firstOpentrack.a("firstOpenDate",new Date());
-            firstOpentrack.a("app_name",getString(R.string.app_name));
-            firstOpentrack.a("app_package",getPackageName());
-            fk.a_2 moEngagetrack = fk.a_2.a(context);
-            moEngagetrack.k("first_open", firstOpentrack);
+            EventParams firstOpentrack = new EventParams();
+            firstOpentrack.addAttribute("firstOpenDate",new Date());
+            firstOpentrack.addAttribute("app_name",getString(R.string.app_name));
+            firstOpentrack.addAttribute("app_package",getPackageName());
+            Analytics moEngagetrack = Analytics.getInstance(context);
+            moEngagetrack.trackEvent("first_open", firstOpentrack);
 
         } else {
             int last_app_version_code = settings.getInt("last_app_version_code", 0);
             // Any stored version other than 230, including the default 0, is treated as an update.
             if (last_app_version_code != 230) {
-                fk.a_2 instance = fk.a_2.a(getApplicationContext());
-                instance.c(am.c_2.UPDATE);
+                Analytics instance = Analytics.getInstance(getApplicationContext());
+                instance.setAppStatus(Analytics.AppStatus.UPDATE);
                 editor.putInt("last_app_version_code", 230);
                 editor.apply();
             }
@@ -267,8 +267,8 @@ public class AppController extends Application {
         bundle.putString("AppName", context.getString(R.string.app_name));
         bundle.putString("AppPackage", context.getPackageName());
         bundle.putString("Date", new Date().toString());
-        logger.a.f(eventName, bundle);
-        firebaseAnalytics.a.zza(eventName, bundle);
+        logger.logEvent(eventName, bundle);
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     private void createNotificationChannel() {

@@ -36,7 +36,7 @@ public class LogoutDialog {
         PrefsHelper.putString("cookie", "");
         PrefsHelper.putBoolean("is_logged_in", false);
 
-        Analytics.getInstance(context.getApplicationContext()).reset();
+        Analytics.getInstance(context.getApplicationContext()).logoutUser();
         Bundle bundle = new Bundle();
         bundle.putString("cookie", "cookie");
         bundle.putBoolean("is_logged_in", false);

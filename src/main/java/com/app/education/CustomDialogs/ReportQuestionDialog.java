@@ -25,7 +25,6 @@ import com.app.education.Retrofit.ApiInterface;
 import com.tuyenmonkey.mkloader.MKLoader;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
 
-import gk.c_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,6 +38,8 @@ import retrofit2.Callback;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import validation.ValidationUtils;
+import events.EventParams;
+import analytics.Analytics;
 
 /**
  * Builds and shows a full-width dialog for reporting a question, and sends the report as JSON
@@ -194,15 +195,15 @@ public class ReportQuestionDialog {
             object.put("sec_name", sec_name);
 
 
-            c_2 params = new c_2();
-            params.a("qid", qid);
-            params.a("sec_id", sec_id);
-            params.a("test_id", test_id);
-            params.a("q_no", q_no);
-            params.a("sec_name", sec_name);
-            params.a("lang", lang);
-            params.a("app_name", context.getString(R.string.app_name));
-            params.a("app_package", context.getPackageName());
+            EventParams params = new EventParams();
+            params.addAttribute("qid", qid);
+            params.addAttribute("sec_id", sec_id);
+            params.addAttribute("test_id", test_id);
+            params.addAttribute("q_no", q_no);
+            params.addAttribute("sec_name", sec_name);
+            params.addAttribute("lang", lang);
+            params.addAttribute("app_name", context.getString(R.string.app_name));
+            params.addAttribute("app_package", context.getPackageName());
 
             Bundle bundle = new Bundle();
             bundle.putString("qid", qid);
@@ -213,7 +214,7 @@ public class ReportQuestionDialog {
             bundle.putString("lang", lang);
 
             AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "report_question");
-            fk.a_2.a(context.getApplicationContext()).k("report_question", params);
+            Analytics.getInstance(context.getApplicationContext()).trackEvent("report_question", params);
         } catch (Exception e) {
             androidx.activity.b_2.e(context, R.string.network_fail_message_one, context, 0);
         }

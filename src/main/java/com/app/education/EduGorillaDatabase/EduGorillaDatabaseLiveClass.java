@@ -16,11 +16,13 @@ import com.app.education.Modals.LocalDataModals.VideoDetails;
 
 import java.util.List;
 
-import m5.l_2;
-import m5.m_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import timber.log.Timber;
 
-public abstract class EduGorillaDatabaseLiveClass extends m_2 {
+public abstract class EduGorillaDatabaseLiveClass extends RoomDatabase {
   private static EduGorillaDatabaseLiveClass INSTANCE;
 
 
@@ -31,7 +33,7 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
    */
   public static EduGorillaDatabaseLiveClass getDBInstance(Context context) {
     if (INSTANCE == null) {
-      m_2.a_2 builder = l_2.a(
+      RoomDatabase.Builder<EduGorillaDatabaseLiveClass> builder = Room.databaseBuilder(
         context.getApplicationContext(),
                 EduGorillaDatabaseLiveClass.class,
         "EGDatabaseLive"
@@ -39,14 +41,14 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
       // Each migration is registered so that a device at any version from 1 up to 6 is stepped
       // forward one version at a time; a new schema version needs its own migration added here and
       // in the legacy builder below.
-      builder.j = true;
-      builder.a(MIGRATION_1_2);
-      builder.a(MIGRATION_2_3);
-      builder.a(MIGRATION_3_4);
-      builder.a(MIGRATION_4_5);
-      builder.a(MIGRATION_5_6);
-      builder.c();
-      INSTANCE = (EduGorillaDatabaseLiveClass) builder.b();
+      builder.allowMainThreadQueries();
+      builder.addMigrations(MIGRATION_1_2);
+      builder.addMigrations(MIGRATION_2_3);
+      builder.addMigrations(MIGRATION_3_4);
+      builder.addMigrations(MIGRATION_4_5);
+      builder.addMigrations(MIGRATION_5_6);
+      builder.fallbackToDestructiveMigration();
+      INSTANCE = (EduGorillaDatabaseLiveClass) builder.build();
     }
     return INSTANCE;
   }
@@ -69,21 +71,21 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
     List<LiveCourseDetails> liveCoursesDetails;
     if (cursor.getCount()!=0) {
 
-      m_2.a_2 builder = l_2.a (
+      RoomDatabase.Builder<EduGorillaDatabaseLiveClass> builder = Room.databaseBuilder (
               context.getApplicationContext (),
               EduGorillaDatabaseLiveClass.class,
               "EGDatabase"
       );
-      builder.j = true;
-      builder.a (MIGRATION_1_2);
-      builder.a (MIGRATION_2_3);
-      builder.a (MIGRATION_3_4);
-      builder.a (MIGRATION_4_5);
-      builder.a (MIGRATION_5_6);
-      builder.c ();
+      builder.allowMainThreadQueries();
+      builder.addMigrations (MIGRATION_1_2);
+      builder.addMigrations (MIGRATION_2_3);
+      builder.addMigrations (MIGRATION_3_4);
+      builder.addMigrations (MIGRATION_4_5);
+      builder.addMigrations (MIGRATION_5_6);
+      builder.fallbackToDestructiveMigration ();
       // Opening the legacy file with this class runs the same migrations on it first, so its
       // tables match what the current DAO reads.
-      EduGorillaDatabaseLiveClass oldDB = (EduGorillaDatabaseLiveClass) builder.b ();
+      EduGorillaDatabaseLiveClass oldDB = (EduGorillaDatabaseLiveClass) builder.build ();
 
       L2s = oldDB.dao ().getAllL2Details ();
       videoDetails = oldDB.dao ().getAllVideoDetails ();
@@ -132,9 +134,9 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
   }
 
 
-  private static final n5.a_2 MIGRATION_1_2 = new n5.a_2(1,2) {
-    @Override public void migrate (q5.b_2 database) {
-      database.U(
+  private static final Migration MIGRATION_1_2 = new Migration(1,2) {
+    @Override public void migrate (SupportSQLiteDatabase database) {
+      database.execSQL(
               "CREATE TABLE IF NOT EXISTS `cart_item_details` (" +
                       "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                       "`book_id` INTEGER, " +
@@ -148,15 +150,15 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
     }
   };
 
-  private static final n5.a_2 MIGRATION_2_3 = new n5.a_2(2,3) {
-    @Override public void migrate (q5.b_2 database) {
+  private static final Migration MIGRATION_2_3 = new Migration(2,3) {
+    @Override public void migrate (SupportSQLiteDatabase database) {
       // Looks for live_pack_id in the stored CREATE statement, because version 1 to 2 already
       // creates cart_item_details with that column and adding it again would fail.
-      Cursor cr = database.E("SELECT * FROM sqlite_master WHERE type='table' AND name='cart_item_details' AND sql " +
+      Cursor cr = database.query("SELECT * FROM sqlite_master WHERE type='table' AND name='cart_item_details' AND sql " +
               "LIKE '%live_pack_id%'", null);
 
       if(cr.getCount() == 0) {
-        database.U(
+        database.execSQL(
                 "ALTER TABLE cart_item_details ADD COLUMN live_pack_id INTEGER DEFAULT NULL"
         );
       }
@@ -164,13 +166,13 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
     }
   };
 
-  private static final n5.a_2 MIGRATION_3_4 = new n5.a_2(3,4) {
+  private static final Migration MIGRATION_3_4 = new Migration(3,4) {
     @Override
-    public void migrate(q5.b_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
 
       // Declares NOT NULL with a null default; an insert that leaves these columns out is rejected
       // instead of storing a default.
-      database.U(
+      database.execSQL(
               "CREATE TABLE IF NOT EXISTS `live_course_details` (" +
                       "`lc_course_name` TEXT DEFAULT null, " +
                       "`lc_course_id` INTEGER NOT NULL DEFAULT null, " +
@@ -180,12 +182,12 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
                       "FOREIGN KEY(`l2_id`) REFERENCES `l2_details`(`l2_id`) ON DELETE NO ACTION ON UPDATE NO ACTION)"
       );
 
-      database.U(
+      database.execSQL(
               "CREATE INDEX IF NOT EXISTS `index_live_course_details_l2_id` " +
                       "ON `live_course_details` (`l2_id` ASC)"
       );
 
-      database.U(
+      database.execSQL(
               "CREATE TABLE IF NOT EXISTS `live_class_details` (" +
                       "`video_uri` TEXT DEFAULT null, " +
                       "`lc_start_time` TEXT DEFAULT null, " +
@@ -205,14 +207,14 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
                       "FOREIGN KEY(`lc_course_id`) REFERENCES `live_course_details`(`lc_course_id`) ON DELETE NO ACTION ON UPDATE NO ACTION)"
       );
 
-      database.U(
+      database.execSQL(
               "CREATE INDEX IF NOT EXISTS `index_live_class_details_lc_course_id` " +
                       "ON `live_class_details` (`lc_course_id` ASC)"
       );
 
       // The only change here to an existing table; it runs without a guard, so it fails if
       // video_details already has video_url.
-      database.U(
+      database.execSQL(
               "ALTER TABLE video_details\n" +
                       "ADD COLUMN video_url TEXT DEFAULT NULL;"
       );
@@ -220,12 +222,12 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
     }
   };
 
-  private static final n5.a_2 MIGRATION_4_5 = new n5.a_2(4, 5) {
+  private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
     @Override
-    public void migrate(q5.b_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
       // The foreign key names ebook_course_details before that table is made below; SQLite accepts
       // this because references are checked only when rows are written.
-      db.U("CREATE TABLE IF NOT EXISTS ebook_details (\n" +
+      db.execSQL("CREATE TABLE IF NOT EXISTS ebook_details (\n" +
               "  ebook_uri TEXT DEFAULT NULL,\n" +
               "  ebook_course_id INTEGER NOT NULL DEFAULT 0,\n" +
               "  ebook_id TEXT PRIMARY KEY NOT NULL,\n" +
@@ -237,7 +239,7 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
 
 
 
-      db.U("CREATE TABLE IF NOT EXISTS ebook_course_details (\n" +
+      db.execSQL("CREATE TABLE IF NOT EXISTS ebook_course_details (\n" +
               "  ebook_course_image_url TEXT DEFAULT NULL,\n" +
               "  ebook_course_id INTEGER PRIMARY KEY NOT NULL,\n" +
               "  ebook_course_name TEXT DEFAULT NULL,\n" +
@@ -249,12 +251,12 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
     }
   };
 
-  private static final n5.a_2 MIGRATION_5_6 = new n5.a_2(5, 6) {
+  private static final Migration MIGRATION_5_6 = new Migration(5, 6) {
     @Override
-    public void migrate(q5.b_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
       // Existing video courses get NULL validity; this guard-free ALTER fails if the column is
       // already there.
-      db.U("ALTER TABLE video_course_details ADD COLUMN validity TEXT DEFAULT NULL");
+      db.execSQL("ALTER TABLE video_course_details ADD COLUMN validity TEXT DEFAULT NULL");
     }
   };
 

@@ -353,15 +353,15 @@ public class ScoreBoardSummary extends Fragment {
                 EventParams eventParams = new EventParams();
                 // The cast requires this fragment to be hosted by ResultActivity. Any other host
                 // throws a ClassCastException when the button is tapped.
-                eventParams.put("test_name", (((ResultActivity) getActivity()).getCurrentTestName()));
-                eventParams.put("test_id", id);
-                eventParams.put("app_name", context.getString(R.string.app_name));
-                eventParams.put("app_package", context.getPackageName());
+                eventParams.addAttribute("test_name", (((ResultActivity) getActivity()).getCurrentTestName()));
+                eventParams.addAttribute("test_id", id);
+                eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+                eventParams.addAttribute("app_package", context.getPackageName());
                 Bundle bundle = new Bundle();
                 bundle.putString("test_name", (((ResultActivity) getActivity()).getCurrentTestName()));
                 bundle.putInt("test_id", id);
                 AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "re_attempt");
-                Analytics.getInstance(context.getApplicationContext()).logEvent(
+                Analytics.getInstance(context.getApplicationContext()).trackEvent(
                         "re_attempt",
                         eventParams);
 

@@ -88,7 +88,6 @@ import com.app.education.Views.Splash;
 import com.app.education.Views.VideoCourse;
 import com.app.education.Views.VideoSubsection;
 import com.app.education.Views.WebviewHomePageActivity;
-import com.google.android.gms.internal.auth_api_phone.zzab;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -98,9 +97,7 @@ import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fk.Analytics;
 
-import gk.EventParams;
 
 import ib.BoughtCourseClickListener;
 import ib.ToolTipConfig;
@@ -145,6 +142,10 @@ import timber.log.Timber;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import analytics.Analytics;
+import events.EventParams;
 
 public class CommonMethods {
 
@@ -228,7 +229,7 @@ public class CommonMethods {
 
     public static void startSMSRetriever(TextView timerTV, TextView resendOtpTV, Context activity, CountDownTimer cdt) {
 
-        zzab client = new zzab(activity);
+        SmsRetrieverClient client = SmsRetriever.getClient(activity);
         Task<Void> task = client.startSmsRetriever();
         OnSuccessListener<Void> onSuccessListener = (Void unused) -> {
             String format = activity.getResources().getString(R.string.auth_time);
@@ -1319,18 +1320,18 @@ public class CommonMethods {
 
             EventParams e_params = new EventParams();
             String packageIdValue = String.valueOf(sliderModal.getPackageId());
-            e_params.put("pack_id", packageIdValue);
+            e_params.addAttribute("pack_id", packageIdValue);
             String imageUrl = sliderModal.getImage_url();
-            e_params.put("offer_image", imageUrl);
+            e_params.addAttribute("offer_image", imageUrl);
             String cupan = sliderModal.getCoupan_code();
-            e_params.put("coupon", cupan);
+            e_params.addAttribute("coupon", cupan);
             int appNameId = R.string.app_name;
             String appName = context.getString(appNameId);
-            e_params.put("app_name", appName);
+            e_params.addAttribute("app_name", appName);
             String pack_name = context.getPackageName();
-            e_params.put("app_package", pack_name);
+            e_params.addAttribute("app_package", pack_name);
             Context applicationContext = context.getApplicationContext();
-            Analytics.getInstance(applicationContext).logEvent(evName, e_params);
+            Analytics.getInstance(applicationContext).trackEvent(evName, e_params);
 
             if (multipleBundle) {
                 CustomAlertDialog alertDialog = new CustomAlertDialog(context);

@@ -85,16 +85,16 @@ public class AboutExamActivity extends EduGorillaBaseAppCompatActivity {
         if (list != null) {
             int l2Id = CommonMethods.getExamId(AboutExamActivity.this);
             EventParams eventParams = new EventParams();
-            eventParams.put("l2_id", l2Id);
-            eventParams.put("app_name", getString(R.string.app_name));
-            eventParams.put("app_package", getPackageName());
+            eventParams.addAttribute("l2_id", l2Id);
+            eventParams.addAttribute("app_name", getString(R.string.app_name));
+            eventParams.addAttribute("app_package", getPackageName());
 
             Bundle firebaseAnalyticsBundle = new Bundle();
             // The same l2 id goes to both analytics paths, as a string in the bundle and as an int
             // in EventParams.
             firebaseAnalyticsBundle.putString("l2_id", String.valueOf(l2Id));
             AppController.logFacebookAndGoogleAnalyticsEvent(firebaseAnalyticsBundle, "exam_updates");
-            Analytics.getInstance(getApplicationContext()).logEvent("exam_updates", eventParams);
+            Analytics.getInstance(getApplicationContext()).trackEvent("exam_updates", eventParams);
 
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -53,7 +53,6 @@ import org.json.JSONObject;
 
 
 
-import gk.c_2;
 import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -62,6 +61,8 @@ import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import validation.ValidationUtils;
+import events.EventParams;
+import analytics.Analytics;
 
 public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private Context context;
@@ -104,13 +105,13 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activation_key);
 
-        c_2 eventParams = new c_2();
-        eventParams.a("app_name", getString(R.string.app_name));
-        eventParams.a("app_package", getPackageName());
+        EventParams eventParams = new EventParams();
+        eventParams.addAttribute("app_name", getString(R.string.app_name));
+        eventParams.addAttribute("app_package", getPackageName());
 
         AppController.logFacebookAndGoogleAnalyticsEvent(new Bundle(), "open_activation_key");
 
-        fk.a_2.a(getApplicationContext()).k("open_activation_key", eventParams);
+        Analytics.getInstance(getApplicationContext()).trackEvent("open_activation_key", eventParams);
         ButterKnife.bind(this, this.getWindow().getDecorView());
 
         context = this;
@@ -256,14 +257,14 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
                 if (!responses.getStatus()) {
                     et_activation_key_layout.setText(responses.getMsg());
 
-                    c_2 eventParams = new c_2();
-                    eventParams.a("msg", responses.getMsg());
-                    eventParams.a("app_name", getString(R.string.app_name));
-                    eventParams.a("app_package", getPackageName());
+                    EventParams eventParams = new EventParams();
+                    eventParams.addAttribute("msg", responses.getMsg());
+                    eventParams.addAttribute("app_name", getString(R.string.app_name));
+                    eventParams.addAttribute("app_package", getPackageName());
                     Bundle arg = new Bundle();
                     arg.putString("msg", responses.getMsg());
                     AppController.logFacebookAndGoogleAnalyticsEvent(arg, "failed_activation_key");
-                    fk.a_2.a(getApplicationContext()).k("failed_activation_key", eventParams);
+                    Analytics.getInstance(getApplicationContext()).trackEvent("failed_activation_key", eventParams);
                 } else {
                     try {
                         Dialogs.dismissDialog(ActivationKeyDialog);
@@ -271,11 +272,11 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
                         getPackagesToBuy(responses.getResult().getData());
                         parent_layout.setVisibility(View.VISIBLE);
 
-                        c_2 eventParams = new c_2();
-                        eventParams.a("app_name", getString(R.string.app_name));
-                        eventParams.a("app_package", getPackageName());
+                        EventParams eventParams = new EventParams();
+                        eventParams.addAttribute("app_name", getString(R.string.app_name));
+                        eventParams.addAttribute("app_package", getPackageName());
                         AppController.logFacebookAndGoogleAnalyticsEvent(new Bundle(), "correct_activation_key");
-                        fk.a_2.a(getApplicationContext()).k("correct_activation_key", eventParams);
+                        Analytics.getInstance(getApplicationContext()).trackEvent("correct_activation_key", eventParams);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -379,18 +380,18 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
                         JSONObject jsonObject = new JSONObject(responseModal.getResult().getData());
                         finalizeSuccessFlow(jsonObject.getString("surl"), jsonObject.getString("amount"), jsonObject.getString("txnid"));
 
-                        c_2 eventParams = new c_2();
-                        eventParams.a("amount", jsonObject.getString("amount"));
-                        eventParams.a("package_id", pack_id);
-                        eventParams.a("package_name", pack_name);
-                        eventParams.a("app_name", getString(R.string.app_name));
-                        eventParams.a("app_package", getPackageName());
+                        EventParams eventParams = new EventParams();
+                        eventParams.addAttribute("amount", jsonObject.getString("amount"));
+                        eventParams.addAttribute("package_id", pack_id);
+                        eventParams.addAttribute("package_name", pack_name);
+                        eventParams.addAttribute("app_name", getString(R.string.app_name));
+                        eventParams.addAttribute("app_package", getPackageName());
                         Bundle arg = new Bundle();
                         arg.putString("amount", jsonObject.getString("amount"));
                         arg.putString("package_id", pack_id);
                         arg.putString("package_name", pack_name);
                         AppController.logFacebookAndGoogleAnalyticsEvent(arg, "success_activation_key");
-                        fk.a_2.a(getApplicationContext()).k("success_activation_key", eventParams);
+                        Analytics.getInstance(getApplicationContext()).trackEvent("success_activation_key", eventParams);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -40,7 +40,6 @@ import com.app.education.Retrofit.ApiInterface;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
-import ea.k_2;
 
 import java.util.ArrayList;
 
@@ -54,6 +53,8 @@ import timber.log.Timber;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
 
 /**
  * Screen that shows a finished test's answers, one pager tab per score card section, with a bottom
@@ -119,9 +120,9 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
 
         if (fb_app_id != null) {
             try {
-                da.v_2.p(fb_app_id);
-                da.v_2.o(true);
-                k_2 logger = k_2.c(ActivityAnswers.this.getApplication().getApplicationContext());
+                FacebookSdk.setApplicationId(fb_app_id);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger logger = AppEventsLogger.newLogger(ActivityAnswers.this.getApplication().getApplicationContext());
                 logger.a("View Answers");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());

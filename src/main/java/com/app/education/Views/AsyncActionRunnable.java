@@ -27,6 +27,7 @@ import us.zoom.proguard.ux1;
 import us.zoom.zimmsg.chatlist.MMChatListRecyclerView;
 import us.zoom.zmsg.dataflow.MMListAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions picked by kind; the meaning and type of first and second
@@ -60,8 +61,8 @@ public final class AsyncActionRunnable implements Runnable {
                 // Throwable is passed to the guard and not rethrown.
                 if (!ya.a_2.b(ea.i_2.class)) {
                     try {
-                        k_2.g(accessTokenAppId, "$accessTokenAppId");
-                        k_2.g(appEvents, "$appEvents");
+                        Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(appEvents, "$appEvents");
                         j_2.w(accessTokenAppId, appEvents);
                         return;
                     } catch (Throwable th) {
@@ -79,8 +80,8 @@ public final class AsyncActionRunnable implements Runnable {
                 // covers sending it; each reports its own class on failure.
                 if (!ya.a_2.b(oa.a_2.class)) {
                     try {
-                        k_2.g(applicationId, "$applicationId");
-                        k_2.g(event, "$event");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(event, "$event");
                         c_2 eventSender = c_2.a;
                         // The single event is wrapped in a list before it is sent.
                         List eventList = cp.e_2.x(event);
@@ -152,13 +153,13 @@ public final class AsyncActionRunnable implements Runnable {
             case 7:
                 Context context = (Context) this.first;
                 kk.f_2 manager = (kk.f_2) this.second;
-                k_2.g(context, "$context");
-                k_2.g(manager, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 nl.c_2 configLoader = new nl.c_2();
                 cl.q_2 sdkInstance = manager.a;
-                k_2.g(sdkInstance, "sdkInstance");
+                Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 try {
-                    if (rr.n_2.I(sdkInstance.b.a)) {
+                    if (StringsKt.isBlank(sdkInstance.b.a)) {
                         bl.f_2.b(sdkInstance.d, 0, null, new nl.d_2(configLoader), 3);
                         return;
                     }

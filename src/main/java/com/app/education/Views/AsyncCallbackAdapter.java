@@ -27,6 +27,7 @@ import us.zoom.proguard.q83;
 import us.zoom.uicommon.widget.view.ZMTextView;
 import us.zoom.zmsg.fragment.comm.MMCommMsgListFragment;
 import us.zoom.zmsg.view.mm.MMContentFileViewerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A multi-purpose callback whose target and argument types depend on the method invoked; for
@@ -47,8 +48,8 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
    public void a(File file) {
       c_2.b_2 slave = (c_2.b_2)this.target;
       b_2 source = (b_2)this.argument;
-      ir.k_2.g(slave, "$slave");
-      ir.k_2.g(file, "file");
+      Intrinsics.checkNotNullParameter(slave, "$slave");
+      Intrinsics.checkNotNullParameter(file, "file");
       // Source and file are stored before the callback runs, so the runnable sees both already
       // set.
       slave.g = source;

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.belrozo.videobox.view.sip.livetranscript.PBXLiveTranscriptFragment;
 
-import ea.l_2;
 
 
 import java.util.Arrays;
@@ -30,6 +29,7 @@ import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
 
 import xk.g;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Runs one of several unrelated actions picked by kind; the meaning and type of first, second and
@@ -63,9 +63,9 @@ public final class DispatchRunnable implements Runnable {
                 ta.q_2 settingsInstance = ta.q_2.a;
                 // These checks fail fast if a captured argument is null, before any preferences
                 // are read.
-                k_2.g(context, "$context");
-                k_2.g(settingsKey, "$settingsKey");
-                k_2.g(applicationId, "$applicationId");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(settingsKey, "$settingsKey");
+                Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
                 String string = sharedPreferences.getString(settingsKey, null);
                 ta.p_2 cachedSettings = null;
@@ -108,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                 // Gatekeepers are stored per application, e.g. id "123" gives key
                 // "com.facebook.internal.APP_GATEKEEPERS.123".
                 String gatekeepersKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", Arrays.copyOf(new Object[]{applicationId}, 1));
-                k_2.f(gatekeepersKey, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(gatekeepersKey, "java.lang.String.format(format, *args)");
                 gatekeepersContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit()
                         .putString(gatekeepersKey, gatekeepersJson.toString()).apply();
                 ta.o_2.d(applicationId, gatekeepersJson);
@@ -119,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 // context only logs a warning.
                 if (da.v_2.c()) {
                     if (appContext instanceof Application) {
-                        l_2.c.b((Application) appContext, sdkAppId);
+                        AppEventsLogger.activateApp((Application) appContext, sdkAppId);
                     } else {
                         Log.w("ma.h", "Automatic logging of basic events will not happen, because FacebookSdk.getApplicationContext() returns object that is not instance of android.app.Application. Make sure you call FacebookSdk.sdkInitialize() from Application class and pass application context.");
                     }
@@ -138,9 +138,9 @@ public final class DispatchRunnable implements Runnable {
                 ok.a_2 attributeHandler = (ok.a_2) this.first;
                 Context context2 = (Context) this.second;
                 cl.a_2 attribute = (cl.a_2) this.third;
-                k_2.g(attributeHandler, "this$0");
-                k_2.g(context2, "$context");
-                k_2.g(attribute, "$attribute");
+                Intrinsics.checkNotNullParameter(attributeHandler, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(attribute, "$attribute");
                 sk.e_2 attributeTracker = new sk.e_2(attributeHandler.a);
                 Object value = attribute.b;
                 // Only String, Integer, Long and Double values are tracked; anything else,
@@ -158,9 +158,9 @@ public final class DispatchRunnable implements Runnable {
                 xk.h_2 initializer = (xk.h_2) this.first;
                 Context context3 = (Context) this.second;
                 cl.q_2 sdkInstance = (cl.q_2) this.third;
-                k_2.g(initializer, "this$0");
-                k_2.g(sdkInstance, "$sdkInstance");
-                k_2.f(context3, "context");
+                Intrinsics.checkNotNullParameter(initializer, "this$0");
+                Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 try {
                     // Any exception in this setup is caught below and logged, so a failure leaves
                     // the remaining steps undone without crashing the thread.

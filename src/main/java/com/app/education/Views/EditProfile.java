@@ -83,7 +83,6 @@ import emailcheck.EmailChecks;
 
 import analytics.Analytics;
 
-import tracking.EventParams;
 
 
 
@@ -115,6 +114,7 @@ import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
 import validation.ValidationUtils;
+import events.EventParams;
 
 /**
  * Screen for editing the signed-in user's profile: name, state, city, courses of interest and
@@ -696,17 +696,17 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.GONE);
                     EventParams params = new EventParams();
-                    params.put("name",fullname);
-                    params.put("city",city);
-                    params.put("state",state);
-                    params.put("app_name",getString(R.string.app_name));
-                    params.put("app_package",getPackageName());
+                    params.addAttribute("name",fullname);
+                    params.addAttribute("city",city);
+                    params.addAttribute("state",state);
+                    params.addAttribute("app_name",getString(R.string.app_name));
+                    params.addAttribute("app_package",getPackageName());
                     Bundle bundle = new Bundle();
                     bundle.putString("name",fullname);
                     bundle.putString("city",city);
                     bundle.putString("state",state);
                     AppController.logFacebookAndGoogleAnalyticsEvent(bundle,"user_profile_updation");
-                    Analytics.getInstance(getApplicationContext()).logEvent("user_profile_updation", params);
+                    Analytics.getInstance(getApplicationContext()).trackEvent("user_profile_updation", params);
                     // Access the full name and split it into first name and last name
                     String fullName = profileCardModal.getName();
                     String firstName = "";
@@ -770,12 +770,12 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.GONE);
                     EventParams params = new EventParams();
-                    params.put("name",fullname);
-                    params.put("city",city);
-                    params.put("state",state);
-                    params.put("coi",coi);
-                    params.put("app_name",getString(R.string.app_name));
-                    params.put("app_package",getPackageName());
+                    params.addAttribute("name",fullname);
+                    params.addAttribute("city",city);
+                    params.addAttribute("state",state);
+                    params.addAttribute("coi",coi);
+                    params.addAttribute("app_name",getString(R.string.app_name));
+                    params.addAttribute("app_package",getPackageName());
                     Context applicationContext = getApplicationContext();
                     Bundle bundle = new Bundle();
                     bundle.putString("name",fullname);
@@ -784,7 +784,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     bundle.putString("coi",coi);
                     AppController.logFacebookAndGoogleAnalyticsEvent(bundle,"user_profile_updation");
                     Analytics app_analytics = Analytics.getInstance(applicationContext);
-                    app_analytics.logEvent("user_profile_updation", params);
+                    app_analytics.trackEvent("user_profile_updation", params);
 
                     app_analytics.setFullName(fullname);
                     app_analytics.setFirstName(fname);

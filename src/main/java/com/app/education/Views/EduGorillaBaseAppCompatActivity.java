@@ -33,6 +33,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import preferences.PrefsHelper;
+import analytics.Analytics;
 
 /**
  * Base activity that redirects to login when the user is logged out, validates the session, and
@@ -108,7 +109,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
         CommonMethods.sendFCMTokenToServer(true);
         PrefsHelper.putString("cookie","");
         PrefsHelper.putBoolean("is_logged_in",false);
-        fk.a_2.a(getApplicationContext()).b();
+        Analytics.getInstance(getApplicationContext()).logoutUser();
         stopTestNotificationService();
         clearCurrentUserExamData();
 

@@ -46,7 +46,6 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import da.l_2;
 
-import ea.k_2;
 
 import zi.j_2;
 
@@ -61,6 +60,11 @@ import org.json.JSONObject;
 import timber.log.Timber;
 import retrofit2.Call;
 import preferences.PrefsHelper;
+import androidx.transition.TransitionManager;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
+import analytics.Analytics;
+import events.EventParams;
 
 public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.tv_quotation) public TextView tv_quotation;
@@ -123,15 +127,15 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         String facebookAppId = sharedPreferences.getString("fb_app_id", null);
         if (facebookAppId != null) {
             try {
-                da.v_2.p(facebookAppId);
-                da.v_2.o(true);
-                k_2.c(this).a("Intro Activity");
+                FacebookSdk.setApplicationId(facebookAppId);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger.newLogger(this).logEvent("Intro Activity");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
 
-        w5.k_2.a(ll_exam_counter, null);
+        TransitionManager.beginDelayedTransition(ll_exam_counter, null);
         quotation = new Quotation();
         quotation_handler = new Handler();
         tv_quotation.setText(quotation.getQuotation());
@@ -346,19 +350,19 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 loginFromSocial(jsonObjectMap);
             }
             else {
-                gk.c_2 eventParams = new gk.c_2();
-                eventParams.a("type", "fail");
-                eventParams.a("source", "facebook");
-                eventParams.a("error", "Email not updated in facebook account");
-                eventParams.a("app_name",getString(R.string.app_name));
-                eventParams.a("app_package",getPackageName());
+                EventParams eventParams = new EventParams();
+                eventParams.addAttribute("type", "fail");
+                eventParams.addAttribute("source", "facebook");
+                eventParams.addAttribute("error", "Email not updated in facebook account");
+                eventParams.addAttribute("app_name",getString(R.string.app_name));
+                eventParams.addAttribute("app_package",getPackageName());
 
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("type", "fail");
                 bundle3.putString("source", "facebook");
                 bundle3.putString("error", "Email not updated in facebook account");
                 AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-                fk.a_2.a(getApplicationContext()).k("login", eventParams);
+                Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
                 new Dialogs(context);
                 Dialogs.showErrorDialog(context, getResources().getString(R.string.emalinotfound_error_message));
             }
@@ -368,19 +372,19 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
             Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
-            gk.c_2 eventParams = new gk.c_2();
-            eventParams.a("type", "fail");
-            eventParams.a("source", "facebook");
-            eventParams.a("error",   e.getLocalizedMessage());
-            eventParams.a("app_name",getString(R.string.app_name));
-            eventParams.a("app_package",getPackageName());
+            EventParams eventParams = new EventParams();
+            eventParams.addAttribute("type", "fail");
+            eventParams.addAttribute("source", "facebook");
+            eventParams.addAttribute("error",   e.getLocalizedMessage());
+            eventParams.addAttribute("app_name",getString(R.string.app_name));
+            eventParams.addAttribute("app_package",getPackageName());
 
             Bundle bundle3 = new Bundle();
             bundle3.putString("type", "fail");
             bundle3.putString("source", "facebook");
             bundle3.putString("error",  e.getLocalizedMessage());
             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-            fk.a_2.a(getApplicationContext()).k("login", eventParams);
+            Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
 
 
 
@@ -411,19 +415,19 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
-            gk.c_2 eventParams = new gk.c_2();
-            eventParams.a("type", "fail");
-            eventParams.a("source", "google");
-            eventParams.a("error",  e.getLocalizedMessage());
-            eventParams.a("app_name",getString(R.string.app_name));
-            eventParams.a("app_package",getPackageName());
+            EventParams eventParams = new EventParams();
+            eventParams.addAttribute("type", "fail");
+            eventParams.addAttribute("source", "google");
+            eventParams.addAttribute("error",  e.getLocalizedMessage());
+            eventParams.addAttribute("app_name",getString(R.string.app_name));
+            eventParams.addAttribute("app_package",getPackageName());
 
             Bundle bundle3 = new Bundle();
             bundle3.putString("type", "fail");
             bundle3.putString("source", "google");
             bundle3.putString("error",  e.getLocalizedMessage());
             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-            fk.a_2.a(getApplicationContext()).k("login", eventParams);
+            Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
         }
     }
 
@@ -474,7 +478,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         if (facebook_app_id.equals("")) {
             login_facebook.setVisibility(View.GONE);
         } else {
-            da.v_2.p(facebook_app_id);
+            FacebookSdk.setApplicationId(facebook_app_id);
             login_facebook.setVisibility(View.VISIBLE);
         }
 
@@ -545,11 +549,11 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         // This response header carries the session value. It is stored as
                         // "cookie", and is_logged_in is set only when the header is present.
                         String branch = response.raw().headers().get("X-Device-Logged-In-Auth");
-                        gk.c_2 eventParams = new gk.c_2();
-                        eventParams.a("type", "success");
-                        eventParams.a("source", social_login_source);
-                        eventParams.a("app_name",getString(R.string.app_name));
-                        eventParams.a("app_package",getPackageName());
+                        EventParams eventParams = new EventParams();
+                        eventParams.addAttribute("type", "success");
+                        eventParams.addAttribute("source", social_login_source);
+                        eventParams.addAttribute("app_name",getString(R.string.app_name));
+                        eventParams.addAttribute("app_package",getPackageName());
 
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("type", "success");
@@ -558,10 +562,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         // counted as a signup.
                         if (jsonObject.get("type").toString().equals("login")) {
                             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-                            fk.a_2.a(getApplicationContext()).k("login", eventParams);
+                            Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
                         } else {
                             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "signup");
-                            fk.a_2.a(getApplicationContext()).k("signup", eventParams);
+                            Analytics.getInstance(getApplicationContext()).trackEvent("signup", eventParams);
                         }
                         Timber.d("cookies received: %s", branch != null);
                         if (branch != null) {
@@ -699,7 +703,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         for (int i = 0; i < main_package.getL3().size(); i++) {
                             content_data.add(main_package.getL3().get(i).getName());
                         }
-                        w5.k_2.a(tranistion_container, null);
+                        TransitionManager.beginDelayedTransition(tranistion_container, null);
                         linearLayout.setVisibility(View.VISIBLE);
                         loader.setVisibility(View.GONE);
                         content.setLayoutManager(new GridLayoutManager(IntroActivity.this, 2));
@@ -754,14 +758,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         lastName = parts[1];
                     }
                     Context context = getApplicationContext();
-                    fk.a_2.a(context).f(name);
-                    fk.a_2.a(context).e(firstName);
-                    fk.a_2.a(context).g(lastName);
-                    fk.a_2.a(context).d(details.getEmail());
-                    fk.a_2.a(context).j("address", success.getAddress());
-                    fk.a_2.a(context).i(success.getUserId().toString());
+                    Analytics.getInstance(context).setFullName(name);
+                    Analytics.getInstance(context).setFirstName(firstName);
+                    Analytics.getInstance(context).setLastName(lastName);
+                    Analytics.getInstance(context).setEmail(details.getEmail());
+                    Analytics.getInstance(context).setUserAttribute("address", success.getAddress());
+                    Analytics.getInstance(context).setUniqueId(success.getUserId().toString());
                     if (success.getPhoneNo() != null) {
-                        fk.a_2.a(context).h(success.getPhoneNo());
+                        Analytics.getInstance(context).setNumber(success.getPhoneNo());
                     }
 
                     StringBuilder commaSepValueBuilder = new StringBuilder("");
@@ -774,7 +778,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     // empty list stays "".
                     if (coi.length() > 0)
                         coi = coi.substring(0, coi.length() - 1);
-                    fk.a_2.a(context).j("coi", coi);
+                    Analytics.getInstance(context).setUserAttribute("coi", coi);
                     Intent intent = new Intent(IntroActivity.this.context, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", success);

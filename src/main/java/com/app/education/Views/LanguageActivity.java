@@ -23,12 +23,12 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import analytics.Analytics;
-import analyticsparams.EventParams;
 import contextwrap.ContextWrapperHelper;
 
 import java.util.ArrayList;
 import preferences.PrefsHelper;
 import androidx.appcompat.app.AppCompatActivity;
+import events.EventParams;
 
 /**
  * Lets the user pick an app language. The choice is stored in prefs under "lang_default", and the
@@ -265,9 +265,9 @@ public class LanguageActivity extends AppCompatActivity {
                 //Analytics related
                 Analytics.getInstance(this.getApplicationContext()).setUserAttribute("selected_language", LocaleHelper.getLangCode(lang_num));
                 EventParams properties = new EventParams();
-                properties.add("selected_language", LocaleHelper.getLangCode(lang_num));
-                properties.add("app_name", getString(R.string.app_name));
-                properties.add("app_package", getPackageName());
+                properties.addAttribute("selected_language", LocaleHelper.getLangCode(lang_num));
+                properties.addAttribute("app_name", getString(R.string.app_name));
+                properties.addAttribute("app_package", getPackageName());
 
                 Bundle analyticsBundle = new Bundle();
                 analyticsBundle.putString("selected_language", LocaleHelper.getLangCode(lang_num));
@@ -282,9 +282,9 @@ public class LanguageActivity extends AppCompatActivity {
                 //Analytics related
                 Analytics.getInstance(this.getApplicationContext()).setUserAttribute("selected_language", "en");
                 EventParams properties = new EventParams();
-                properties.add("selected_language", LocaleHelper.getLangCode(lang_num));
-                properties.add("app_name", getString(R.string.app_name));
-                properties.add("app_package", getPackageName());
+                properties.addAttribute("selected_language", LocaleHelper.getLangCode(lang_num));
+                properties.addAttribute("app_name", getString(R.string.app_name));
+                properties.addAttribute("app_package", getPackageName());
 
                 Bundle analyticsBundle = new Bundle();
                 analyticsBundle.putString("selected_language", LocaleHelper.getLangCode(lang_num));

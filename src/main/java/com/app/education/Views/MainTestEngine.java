@@ -43,7 +43,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import appevents.AppEventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -79,7 +78,6 @@ import com.app.education.Retrofit.ApiInterface;
 
 import contextwrap.ContextLocaleWrapper;
 
-import eventparams.EventParams;
 
 
 import java.util.ArrayList;
@@ -94,12 +92,10 @@ import org.json.JSONObject;
 
 
 
-import sdk.SdkSettings;
 
 import tasks.BackgroundTask;
 import tasks.TaskRunner;
 
-import tracking.Analytics;
 import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -108,6 +104,10 @@ import okhttp3.RequestBody;
 import com.google.gson.Gson;
 import preferences.PrefsHelper;
 import androidx.core.content.ContextCompat;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
+import analytics.Analytics;
+import events.EventParams;
 
 public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
@@ -214,9 +214,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // stop the test.
         if(appID != null) {
             try {
-                SdkSettings.setApplicationId(appID);
-                SdkSettings.setEnabled(true);
-                AppEventLogger.newLogger(getApplication().getApplicationContext()).logEvent("StartTest");
+                FacebookSdk.setApplicationId(appID);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger.newLogger(getApplication().getApplicationContext()).logEvent("StartTest");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());
             }
@@ -1242,9 +1242,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         if(appID != null) {
             try {
 
-                SdkSettings.setApplicationId(appID);
-                SdkSettings.setEnabled(true);
-                AppEventLogger.newLogger(getApplication().getApplicationContext()).logEvent("TestSubmit");
+                FacebookSdk.setApplicationId(appID);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger.newLogger(getApplication().getApplicationContext()).logEvent("TestSubmit");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());
             }
@@ -1301,15 +1301,15 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                     showTestResultSummaryDialog(rid);
                     updateNotification();
                     EventParams mEventParams = new EventParams();
-                    mEventParams.put("test_name", allTestData.getArrayItemOne().getTest_name());
-                    mEventParams.put("test_id", allTestData.getArrayItemOne().getTest_id());
-                    mEventParams.put("app_name", getString(R.string.app_name));
-                    mEventParams.put("app_package", getPackageName());
+                    mEventParams.addAttribute("test_name", allTestData.getArrayItemOne().getTest_name());
+                    mEventParams.addAttribute("test_id", allTestData.getArrayItemOne().getTest_id());
+                    mEventParams.addAttribute("app_name", getString(R.string.app_name));
+                    mEventParams.addAttribute("app_package", getPackageName());
                     Bundle bundle = new Bundle();
                     bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
                     bundle.putString("test_id", allTestData.getArrayItemOne().getTest_id());
                     AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "submit_test");
-                    Analytics.getInstance(getApplicationContext()).logEvent("submit_test", mEventParams);
+                    Analytics.getInstance(getApplicationContext()).trackEvent("submit_test", mEventParams);
 
                 }
 

@@ -16,9 +16,10 @@ import com.app.education.Modals.TestModals.AllTestData;
 import com.app.education.Modals.TestModals.Sections;
 import com.app.education.R;
 
-import gk.c_2;
 
 import java.util.ArrayList;
+import events.EventParams;
+import analytics.Analytics;
 
 /**
  * Loads the test data off the main thread in doWork, then wires it into the test screen in
@@ -52,11 +53,11 @@ class MainTestEngineClosure6 extends xs.d_2<AllTestData> {
         // On a null result nothing is logged and null is passed on. The later call then fails on
         // allTestData and lands in its catch, which shows the reload toast.
         if (data != null) {
-            c_2 params = new c_2();
-            params.a("test_name", data.getArrayItemOne().getTest_name());
-            params.a("test_id", data.getArrayItemOne().getTest_id());
-            params.a("app_name", mainTestEngine.getString(R.string.app_name));
-            params.a("app_package", mainTestEngine.getPackageName());
+            EventParams params = new EventParams();
+            params.addAttribute("test_name", data.getArrayItemOne().getTest_name());
+            params.addAttribute("test_id", data.getArrayItemOne().getTest_id());
+            params.addAttribute("app_name", mainTestEngine.getString(R.string.app_name));
+            params.addAttribute("app_package", mainTestEngine.getPackageName());
             Context mContext = mainTestEngine.getApplicationContext();
             Bundle parameters = new Bundle();
             parameters.putString("test_name", data.getArrayItemOne().getTest_name());
@@ -64,11 +65,11 @@ class MainTestEngineClosure6 extends xs.d_2<AllTestData> {
             // The same test name and id go out twice, once as a Bundle here and once through
             // params below.
             AppController.logFacebookAndGoogleAnalyticsEvent(parameters, "start_test");
-            fk.a_2.a(mContext).k("start_test", params);
+            Analytics.getInstance(mContext).trackEvent("start_test", params);
             // Records this test as the last one attempted, so it is written before the screen has
             // finished setting up.
-            fk.a_2.a(mContext).j("last_attempted_test_id", data.getArrayItemOne().getTest_id());
-            fk.a_2.a(mContext).j("last_attempted_test_name", data.getArrayItemOne().getTest_name());
+            Analytics.getInstance(mContext).setUserAttribute("last_attempted_test_id", data.getArrayItemOne().getTest_id());
+            Analytics.getInstance(mContext).setUserAttribute("last_attempted_test_name", data.getArrayItemOne().getTest_name());
         }
         return data;
     }

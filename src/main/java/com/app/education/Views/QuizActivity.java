@@ -606,10 +606,10 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     EventParams eventParams = new EventParams();
                     // The analytics calls use the quiz id from the server data, while the payload
                     // carries the quiz_id field, which stays 0 in this class.
-                    eventParams.put("quiz_name", allQuizData.getQuizName());
-                    eventParams.put("quiz_id", allQuizData.getQuizId());
-                    eventParams.put("app_name", context.getString(R.string.app_name));
-                    eventParams.put("app_package", context.getPackageName());
+                    eventParams.addAttribute("quiz_name", allQuizData.getQuizName());
+                    eventParams.addAttribute("quiz_id", allQuizData.getQuizId());
+                    eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+                    eventParams.addAttribute("app_package", context.getPackageName());
 
                     Bundle params = new Bundle();
                     params.putString("quiz_name", allQuizData.getQuizName());

@@ -66,16 +66,16 @@ class QuizActivityClosure3 implements Callback<String> {
 			if (response0.getStatus()) {
 				quizActivity.allQuizData = (new AllQuizDataParser()).parseData(response0.getResult().getData());
 				EventParams eventparams = new EventParams();
-				eventparams.put("quiz_name", quizActivity.allQuizData.getQuizName());
-				eventparams.put("quiz_id", quizActivity.allQuizData.getQuizId());
-				eventparams.put("app_name", quizActivity.context.getString(R.string.app_name));
-				eventparams.put("app_package", quizActivity.context.getPackageName());
+				eventparams.addAttribute("quiz_name", quizActivity.allQuizData.getQuizName());
+				eventparams.addAttribute("quiz_id", quizActivity.allQuizData.getQuizId());
+				eventparams.addAttribute("app_name", quizActivity.context.getString(R.string.app_name));
+				eventparams.addAttribute("app_package", quizActivity.context.getPackageName());
 				Bundle facebook = new Bundle();
 
 				facebook.putString("quiz_name", quizActivity.allQuizData.getQuizName());
 				facebook.putInt("quiz_id", quizActivity.allQuizData.getQuizId());
 				AppController.logFacebookAndGoogleAnalyticsEvent(facebook, "view_quiz_start");
-				Analytics.getInstance(quizActivity.context.getApplicationContext()).logEvent("view_quiz_start", eventparams);
+				Analytics.getInstance(quizActivity.context.getApplicationContext()).trackEvent("view_quiz_start", eventparams);
 				quizActivity.allQuizData.setLanguageModalFullTreeMap(quizActivity.languageModalFullTreeMap);
 				// The test session header is saved only when present; a missing header keeps any
 				// earlier stored value.

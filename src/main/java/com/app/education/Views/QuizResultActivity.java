@@ -273,14 +273,14 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
                         Context context = getApplicationContext();
 
                         EventParams params = new EventParams();
-                        params.put("quiz_result_id", quiz_rid);
-                        params.put("quiz_name", quiz_name);
-                        params.put("percentage", percentage);
+                        params.addAttribute("quiz_result_id", quiz_rid);
+                        params.addAttribute("quiz_name", quiz_name);
+                        params.addAttribute("percentage", percentage);
                         // The "air" analytics fields receive topperAIR, the first element of the
                         // pair.
-                        params.put("air", topperAIR);
-                        params.put("app_name", getString(R.string.app_name));
-                        params.put("app_package", getPackageName());
+                        params.addAttribute("air", topperAIR);
+                        params.addAttribute("app_name", getString(R.string.app_name));
+                        params.addAttribute("app_package", getPackageName());
                         // The same values go into a Bundle for the Facebook/Google logging call
                         // and into EventParams for the Analytics logger.
                         Bundle b = new Bundle();
@@ -289,11 +289,11 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
                         b.putFloat("percentage", percentage);
                         b.putInt("air", topperAIR);
                         AppController.logFacebookAndGoogleAnalyticsEvent(b, "quiz_result");
-                        Analytics.getInstance(context).logEvent("quiz_result", params);
-                        Analytics.getInstance(context).setProperty("last_viewed_quiz_result_id", quiz_rid);
-                        Analytics.getInstance(context).setProperty("last_viewed_quiz_result_name", quiz_name);
-                        Analytics.getInstance(context).setProperty("last_viewed_quiz_result_percentage", percentage);
-                        Analytics.getInstance(context).setProperty("last_viewed_quiz_result_air", topperAIR);
+                        Analytics.getInstance(context).trackEvent("quiz_result", params);
+                        Analytics.getInstance(context).setUserAttribute("last_viewed_quiz_result_id", quiz_rid);
+                        Analytics.getInstance(context).setUserAttribute("last_viewed_quiz_result_name", quiz_name);
+                        Analytics.getInstance(context).setUserAttribute("last_viewed_quiz_result_percentage", percentage);
+                        Analytics.getInstance(context).setUserAttribute("last_viewed_quiz_result_air", topperAIR);
 
                     }
                 } catch (JSONException e) {

@@ -10,7 +10,6 @@ import com.app.education.Modals.ScoreCardFull;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
-import gk.c_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,6 +17,8 @@ import org.json.JSONObject;
 import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
+import events.EventParams;
+import analytics.Analytics;
 
 /**
  * Callback for the result request; it fills the owning ResultActivity's score, leaderboard and id
@@ -73,18 +74,18 @@ class ResultActivityClosure2 implements Callback<String> {
                     resultActivity.scoreCardFull.setMyScoreSummary(resultActivity.scoreSummaryYou);
                     resultActivity.scoreCardFull.setTopperScoreSummary(resultActivity.scoreSummaryTopper);
                     resultActivity.leaderBoardModalArrayList = resultActivity.getLeaderBoardList(userObject.getJSONArray("leaderboard"));
-                    c_2 analyticsEvent = new c_2();
+                    EventParams analyticsEvent = new EventParams();
                     // The test name is read from the "L5" key of "test_details", both for the
                     // title and for the analytics events.
                     resultActivity.persistent_test_name = userObject.getJSONObject("test_details").getString("L5");
                     resultActivity.title.setText(resultActivity.persistent_test_name);
-                    analyticsEvent.a("test_name", userObject.getJSONObject("test_details").getString("L5"));
-                    analyticsEvent.a("test_id", resultActivity.tid);
-                    analyticsEvent.a("report_id", resultActivity.rid);
-                    analyticsEvent.a("percentage", resultActivity.scoreSummaryYou.getPercentage());
-                    analyticsEvent.a("air", resultActivity.scoreSummaryYou.getAir1());
-                    analyticsEvent.a("app_name", resultActivity.getString(R.string.app_name));
-                    analyticsEvent.a("app_package", resultActivity.getPackageName());
+                    analyticsEvent.addAttribute("test_name", userObject.getJSONObject("test_details").getString("L5"));
+                    analyticsEvent.addAttribute("test_id", resultActivity.tid);
+                    analyticsEvent.addAttribute("report_id", resultActivity.rid);
+                    analyticsEvent.addAttribute("percentage", resultActivity.scoreSummaryYou.getPercentage());
+                    analyticsEvent.addAttribute("air", resultActivity.scoreSummaryYou.getAir1());
+                    analyticsEvent.addAttribute("app_name", resultActivity.getString(R.string.app_name));
+                    analyticsEvent.addAttribute("app_package", resultActivity.getPackageName());
                     Bundle bundle = new Bundle();
                     bundle.putString("test_name", userObject.getJSONObject("test_details").getString("L5"));
                     bundle.putInt("test_id", resultActivity.tid);
@@ -94,7 +95,7 @@ class ResultActivityClosure2 implements Callback<String> {
                     bundle.putInt("air", resultActivity.scoreSummaryYou.getAir1());
                     AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "view_test_result");
 
-                    fk.a_2.a(resultActivity.getApplicationContext()).k("view_test_result", analyticsEvent);
+                    Analytics.getInstance(resultActivity.getApplicationContext()).trackEvent("view_test_result", analyticsEvent);
                     // Tabs are built last, once every field they read has been set; a
                     // JSONException on any earlier key skips this, and the screen stays without
                     // tabs.

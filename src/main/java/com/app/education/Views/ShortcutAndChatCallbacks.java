@@ -50,7 +50,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
       // through ya.a_2.a instead of propagating.
       if (!ya.a_2.b(ha.c_2.class)) {
          try {
-            k_2.g(appId, "$appId");
+            Intrinsics.checkNotNullParameter(appId, "$appId");
             // Stays false unless the settings manager check runs and succeeds, so a failure there
             // suppresses the call below.
             boolean managerEnabled = false;

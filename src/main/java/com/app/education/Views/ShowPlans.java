@@ -236,9 +236,9 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
                             Timber.d("MAX: " + max);
 
                             EventParams eventParams = new EventParams();
-                            eventParams.put("package_names", all_package_names);
-                            eventParams.put("app_name", context.getString(R.string.app_name));
-                            eventParams.put("app_package", context.getPackageName());
+                            eventParams.addAttribute("package_names", all_package_names);
+                            eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+                            eventParams.addAttribute("app_package", context.getPackageName());
 
                             Bundle bundle = new Bundle();
                             bundle.putString("package_names", all_package_names);

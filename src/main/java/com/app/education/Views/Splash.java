@@ -57,6 +57,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import timber.log.Timber;
 import preferences.PrefsHelper;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
+import analytics.Analytics;
+import events.EventParams;
 
 public class Splash extends AppCompatActivity {
 
@@ -110,27 +114,27 @@ public class Splash extends AppCompatActivity {
         PrefsHelper.remove("user_email_from_deep_linking");
 
         {
-            gk.c_2 properties = new gk.c_2();
-            properties.a("appOpenDate", new Date());
-            properties.a("app_name", getString(R.string.app_name));
-            properties.a("app_package", getPackageName());
+            EventParams properties = new EventParams();
+            properties.addAttribute("appOpenDate", new Date());
+            properties.addAttribute("app_name", getString(R.string.app_name));
+            properties.addAttribute("app_package", getPackageName());
             AppController.logFacebookAndGoogleAnalyticsEvent(new Bundle(), "app_open");
-            fk.a_2.a(context).k("app_open", properties);
-            fk.a_2.a(context).j("last_app_package_name", getPackageName());
-            fk.a_2.a(context).j("last_app_name", getString(R.string.app_name));
-            fk.a_2.a(context).j("last_app_version_name", "01.01.230");
-            fk.a_2.a(context).j("last_app_version_code", 230);
+            Analytics.getInstance(context).trackEvent("app_open", properties);
+            Analytics.getInstance(context).setUserAttribute("last_app_package_name", getPackageName());
+            Analytics.getInstance(context).setUserAttribute("last_app_name", getString(R.string.app_name));
+            Analytics.getInstance(context).setUserAttribute("last_app_version_name", "01.01.230");
+            Analytics.getInstance(context).setUserAttribute("last_app_version_code", 230);
 
             if (CommonMethods.isSingleApp(context))
-                fk.a_2.a(context).j("last_app_l2_id_used", getString(R.string.Exam_id));
+                Analytics.getInstance(context).setUserAttribute("last_app_l2_id_used", getString(R.string.Exam_id));
 
             // Logs an analytics event when the app goes to the background
             zl.a_2 appBackgroundListener = (ctx, backgroundData) -> {
-                gk.c_2 exitProperties = new gk.c_2();
-                exitProperties.a("app_name", getString(R.string.app_name));
-                exitProperties.a("app_package", getPackageName());
+                EventParams exitProperties = new EventParams();
+                exitProperties.addAttribute("app_name", getString(R.string.app_name));
+                exitProperties.addAttribute("app_package", getPackageName());
                 AppController.logFacebookAndGoogleAnalyticsEvent(new Bundle(), "app_session_exit");
-                fk.a_2.a(getApplicationContext()).k("app_session_exit", exitProperties);
+                Analytics.getInstance(getApplicationContext()).trackEvent("app_session_exit", exitProperties);
             };
             cl.q_2 defaultInstance = kk.w_2.d_4;
             if (defaultInstance != null)
@@ -141,9 +145,9 @@ public class Splash extends AppCompatActivity {
             // from the server.
             if (fb_app_id != null) {
                 try {
-                    da.v_2.p(fb_app_id);
-                    da.v_2.o(true);
-                    ea.k_2.c(Splash.this).a("AppOpen");
+                    FacebookSdk.setApplicationId(fb_app_id);
+                    FacebookSdk.setAutoLogAppEventsEnabled(true);
+                    AppEventsLogger.newLogger(Splash.this).logEvent("AppOpen");
                 } catch (Exception e) {
                     Timber.e("Error in facebook analytics : %s", e.toString());
                     storeFacebookAppID();
@@ -853,9 +857,9 @@ public class Splash extends AppCompatActivity {
                             edit.apply();
                             if (fb_app_id != null) {
                                 try {
-                                    da.v_2.p(fb_app_id);
-                                    da.v_2.o(true);
-                                    ea.k_2.c(Splash.this).a("AppOpen");
+                                    FacebookSdk.setApplicationId(fb_app_id);
+                                    FacebookSdk.setAutoLogAppEventsEnabled(true);
+                                    AppEventsLogger.newLogger(Splash.this).logEvent("AppOpen");
                                 } catch (Exception e) {
                                     Timber.e("Error in facebook analytics : %s", e.toString());
                                 }

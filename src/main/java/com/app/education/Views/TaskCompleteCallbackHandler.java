@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 import vi.j0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 expects a j0_2.a_2 target for completion and a MyPackageActivity for refresh; other
@@ -32,8 +33,8 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             break;
          default:
             Context context = (Context)this.target;
-            k_2.g(context, "$context");
-            k_2.g(task, "task");
+            Intrinsics.checkNotNullParameter(context, "$context");
+            Intrinsics.checkNotNullParameter(task, "task");
 
             try {
                // A failed task is logged, then handled by the shared failure call below.
@@ -42,7 +43,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
                } else {
                   String token = (String)task.getResult();
                   // a usable token is handed over, otherwise the failure path below runs
-                  if (token != null && !rr.n_2.I(token)) {
+                  if (token != null && !StringsKt.isBlank(token)) {
                      cm.n_2.a(context, token);
                      return;
                   }

@@ -41,7 +41,6 @@ import com.app.education.Retrofit.ApiInterface;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.auth_api_phone.zzab;
 import com.google.android.gms.tasks.Task;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -455,7 +454,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         timer_text_forgot_password.setVisibility(View.VISIBLE);
         // Each call starts a new retriever session. On success it starts the countdown. On failure
         // it only cancels any timer, so the timer label stays visible.
-        Task<Void> task = new zzab(this).startSmsRetriever();
+        Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
 
         task.addOnSuccessListener(aVoid -> {
             // Successfully started retriever, expect broadcast intent

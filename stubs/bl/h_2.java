@@ -1,0 +1,15 @@
+// Stands for MoEngage's remote-log adapter (not served by a registry). A plain stand-in: nothing is
+// sent to a log server.
+package bl;
+
+import android.content.Context;
+
+public final class h_2 implements LogAdapter {
+
+    public h_2(Context context, cl.q_2 sdkInstance) {
+    }
+
+    @Override
+    public void log(int level, String tag, String message, Throwable throwable) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stands for MoEngage's SDK instance (not served by a registry): its meta, configuration, remote
+// configuration, logger and task handler.
+package cl;
+
+public final class q_2 {
+    public final k_2 a;
+    public final xk.a_2 b;
+    public nl.b_2 c;
+    public final bl.f_2 d;
+    public final uk.TaskHandler e;
+
+    public q_2(k_2 instanceMeta, xk.a_2 initConfig, nl.b_2 remoteConfig) {
+        this.a = instanceMeta;
+        this.b = initConfig;
+        this.c = remoteConfig;
+        this.d = new bl.f_2("MoEngage_" + instanceMeta.a);
+        this.e = new uk.TaskHandler();
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for MoEngage's push helper (not served by a registry): holds the listeners for pushes not
+// sent by MoEngage.
+package cm;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class a_2 {
+    public static final a_2 a = new a_2();
+    public static final List<em.a_2> b = new CopyOnWriteArrayList<>();
+}

@@ -1,0 +1,33 @@
+// Stands for MoEngage's SDK entry (com.moengage.core.MoEngage), which no registry serves. A plain
+// stand-in: it holds the configuration the app builds; the app's own start-up code then registers
+// the SDK instance through the other MoEngage stand-ins (xk, cl, kk, bl, ...).
+package com.moengage.core;
+
+import android.content.Context;
+
+import xk.h_2;
+
+public final class MoEngage {
+
+    /** The SDK's initialiser, shared by every MoEngage instance. */
+    public static final h_2 b = new h_2();
+
+    public final a_2 a;
+
+    public MoEngage(a_2 builder) {
+        this.a = builder;
+    }
+
+    /** The builder: the context, the app id and the SDK configuration. */
+    public static final class a_2 {
+        public final Context a;
+        public final String b;
+        public final xk.a_2 c;
+
+        public a_2(Context context, String appId) {
+            this.a = context;
+            this.b = appId;
+            this.c = new xk.a_2(appId);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+// Stands for MoEngage's provider of per-instance parts (not served by a registry): the core
+// controller, the repository with its local store, and the caches. A plain stand-in: nothing is
+// stored on disk or sent.
+package kk;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class r_2 {
+    public static final r_2 a = new r_2();
+
+    /** The core controller of one instance. */
+    public static final class Controller {
+        public void c(Context context) {
+        }
+    }
+
+    /** The local store of one instance. */
+    public static final class LocalStore {
+        public Set<String> r() {
+            return null;
+        }
+    }
+
+    /** The repository of one instance: whether storage and calls are allowed, and its store. */
+    public static final class Repository {
+        public final LocalStore b = new LocalStore();
+
+        public boolean b0() {
+            return false;
+        }
+
+        public boolean e0() {
+            return true;
+        }
+    }
+
+    /** The cache of one instance. */
+    public static final class Cache {
+        public final Set<String> a = new LinkedHashSet<>();
+    }
+
+    /** The app-background listeners of one instance. */
+    public static final class ListenerCache {
+        public final List<zl.a_2> a = new ArrayList<>();
+    }
+
+    private static final Map<String, Controller> controllers = new HashMap<>();
+    private static final Map<String, Repository> repositories = new HashMap<>();
+    private static final Map<String, Cache> caches = new HashMap<>();
+    private static final Map<String, ListenerCache> listenerCaches = new HashMap<>();
+
+    public static synchronized Controller d(cl.q_2 sdkInstance) {
+        return controllers.computeIfAbsent(sdkInstance.a.a, id -> new Controller());
+    }
+
+    public static synchronized Repository f(Context context, cl.q_2 sdkInstance) {
+        return repositories.computeIfAbsent(sdkInstance.a.a, id -> new Repository());
+    }
+
+    public static synchronized Cache c(cl.q_2 sdkInstance) {
+        return caches.computeIfAbsent(sdkInstance.a.a, id -> new Cache());
+    }
+
+    public static synchronized ListenerCache b(cl.q_2 sdkInstance) {
+        return listenerCaches.computeIfAbsent(sdkInstance.a.a, id -> new ListenerCache());
+    }
+}

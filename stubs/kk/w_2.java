@@ -1,0 +1,26 @@
+// Stands for MoEngage's registry of SDK instances (not served by a registry).
+package kk;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class w_2 {
+    public static final w_2 a_5 = new w_2();
+
+    /** The default instance, once one is registered. */
+    public static cl.q_2 d_4;
+
+    private static final Map<String, cl.q_2> instances = new LinkedHashMap<>();
+
+    /** Registers the instance; false when one with the same id is already there. */
+    public static synchronized boolean a(cl.q_2 sdkInstance) {
+        if (instances.containsKey(sdkInstance.a.a)) {
+            return false;
+        }
+        instances.put(sdkInstance.a.a, sdkInstance);
+        if (sdkInstance.a.b) {
+            d_4 = sdkInstance;
+        }
+        return true;
+    }
+}

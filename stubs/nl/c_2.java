@@ -1,0 +1,11 @@
+// Stands for MoEngage's loader of the stored remote configuration (not served by a registry); no
+// configuration is stored here, so it yields the defaults.
+package nl;
+
+import android.content.Context;
+
+public final class c_2 {
+    public b_2 a(Context context, cl.q_2 sdkInstance) {
+        return b_2.a();
+    }
+}

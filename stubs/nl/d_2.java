@@ -1,0 +1,15 @@
+// Stands for one of the log messages of MoEngage's configuration loader (not served by a registry).
+package nl;
+
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 implements Function0<String> {
+
+    public d_2(c_2 loader) {
+    }
+
+    @Override
+    public String invoke() {
+        return "Core_RemoteConfigHandler loadConfig(): App-id blank, cannot load configuration";
+    }
+}

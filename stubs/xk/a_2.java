@@ -1,0 +1,12 @@
+// Stands for MoEngage's SDK configuration (not served by a registry): the app id and the log
+// configuration.
+package xk;
+
+public final class a_2 {
+    public String a;
+    public ik.h_2 e = new ik.h_2(3, false);
+
+    public a_2(String appId) {
+        this.a = appId;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for one of the log messages of MoEngage's initialiser (not served by a registry).
+package xk;
+
+import kotlin.jvm.functions.Function0;
+
+public final class f_2 implements Function0<String> {
+
+    public f_2(h_2 initializer) {
+    }
+
+    @Override
+    public String invoke() {
+        return "Core_MoEngage initialiseSdk() : loading configuration from disk";
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for MoEngage's SDK initialiser (not served by a registry): its lock guards one
+// initialisation at a time.
+package xk;
+
+public final class h_2 {
+    public final Object a = new Object();
+}

@@ -1,0 +1,8 @@
+// Stands for MoEngage's listener for the app going to the background (not served by a registry).
+package zl;
+
+import android.content.Context;
+
+public interface a_2 {
+    void a(Context context, Object backgroundData);
+}
