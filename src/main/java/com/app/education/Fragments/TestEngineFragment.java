@@ -372,7 +372,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     private void showReportDialog(View view) {
         try {
             String test_name = this.test_name;
-            int question_id = Integer.parseInt(singleQuestion.getQid());
+            String question_id = singleQuestion.getQid();
             int test_id = Integer.parseInt(allTestData.getArrayItemOne().getTest_id());
             String section_id = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_id();
             String section_name = (String) allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_name().getSectionName().get(String.valueOf(PrefsHelper.getInt("exam_lang_default", 0)));
