@@ -22,11 +22,12 @@ import com.app.education.Views.QuizResultActivity;
 
 import java.util.List;
 
-import layout.LayoutInflaterHelper;
 import org.json.JSONArray;
 import org.json.JSONException;
-import prefs.PrefsHelper;
-import viewstyle.ButtonStyler;
+import preferences.PrefsHelper;
+import androidx.activity.TextColorHelper;
+import androidx.activity.result.ButtonBackgroundStyler;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Lists quizzes with a date badge, language tags and either a start or a results button depending
@@ -192,14 +193,14 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
         // Button colours are overridden only when the preference key is present; otherwise the
         // layout's styling stays.
         if (PrefsHelper.contains("app_btn_background_color")) {
-            androidx.activity.result.e_2.d("app_btn_background_color", holder.start_test);
-            androidx.activity.result.e_2.d("app_btn_background_color", holder.results);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.start_test);
+            ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.results);
         }
 
         if (PrefsHelper.contains("btn_text_color")) {
             Button button = holder.start_test;
-            ButtonStyler.applyTextColor("btn_text_color", button);
-            ButtonStyler.applyTextColor("btn_text_color", holder.results);
+            TextColorHelper.applyTextColor("btn_text_color", button);
+            TextColorHelper.applyTextColor("btn_text_color", holder.results);
         }
 
     }
@@ -212,34 +213,34 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.l1_title)
+        @BindView(R.id.l1_title)
         public TextView li_title;
 
-        @BindView(R.ViewIds.test_details)
+        @BindView(R.id.test_details)
         public TextView test_details;
 
-        @BindView(R.ViewIds.button_start_test)
+        @BindView(R.id.button_start_test)
         public Button start_test;
 
-        @BindView(R.ViewIds.button_results)
+        @BindView(R.id.button_results)
         public Button results;
 
-        @BindView(R.ViewIds.tv_month_date)
+        @BindView(R.id.tv_month_date)
         public TextView test_date;
 
-        @BindView(R.ViewIds.tv_month_name)
+        @BindView(R.id.tv_month_name)
         public TextView tv_month_name;
 
-        @BindView(R.ViewIds.tv_year)
+        @BindView(R.id.tv_year)
         public TextView tv_year;
 
-        @BindView(R.ViewIds.cl_parent)
+        @BindView(R.id.cl_parent)
         public ConstraintLayout cl_parent;
 
-        @BindView(R.ViewIds.tv_language_english)
+        @BindView(R.id.tv_language_english)
         public TextView tv_language_english;
 
-        @BindView(R.ViewIds.tv_language_hindi)
+        @BindView(R.id.tv_language_hindi)
         public TextView tv_language_hindi;
 
         public ViewHolder(@NonNull View itemView) {
