@@ -17,6 +17,14 @@ public class AddressModel implements Serializable {
     private String alternate_phone;
     private String email;
 
+    public AddressModel(String name, String address, String state, String pincode, String phone) {
+        this.name = name;
+        this.address = address;
+        this.state = state;
+        this.pincode = pincode;
+        this.phone = phone;
+    }
+
     public String getName() {
         return name;
     }

@@ -17,7 +17,7 @@ public final class DeferredRunnable implements Runnable {
    public final void run() {
       switch (this.action) {
          case 0:
-            SettingsActivity$2.runLogoutProcess((SettingsActivity$2)this.target);
+            SettingsActivity.runLogoutProcess((SettingsActivity)this.target);
             break;
          case 1:
             CartActivity.runDeferred((CartActivity)this.target);
