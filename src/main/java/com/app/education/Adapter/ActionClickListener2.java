@@ -7,7 +7,6 @@ import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.Modals.VideoCourseModal;
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.ReferAndEarnActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
 
 import org.json.JSONObject;
 
@@ -61,7 +60,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			case 6:
 				// Target is the activity itself; the JSONObject carries the referral data to copy.
-				ReferAndEarnActivity$showCouponCodes$1$1.copyReferralCode((ReferAndEarnActivity) target, (JSONObject) argument, view);
+				ReferAndEarnActivity.copyReferralCode((ReferAndEarnActivity) target, (JSONObject) argument, view);
 				return;
 			case 7:
 				com.belrozo.videobox.fragment.settings.h_2.i_2.c((com.belrozo.videobox.fragment.settings.h_2) target, (com.belrozo.videobox.fragment.settings.c_2) argument, view);

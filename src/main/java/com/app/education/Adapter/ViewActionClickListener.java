@@ -15,7 +15,6 @@ import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.Views.ActivationKeyActivity;
 import com.app.education.Views.MyProfile;
 import com.app.education.Views.ReferAndEarnActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.belrozo.videobox.fragment.PermissionGuideFragment;
@@ -84,7 +83,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
 				MyProfile.startEditProfile((MyProfile) this.target, (ProfileCardModal) this.argument, view);
 				return;
 			case 10:
-				ReferAndEarnActivity$showCouponCodes$1$1.copyMyCoupon((ReferAndEarnActivity) this.target, (JSONArray) this.argument, view);
+				ReferAndEarnActivity.copyMyCoupon((ReferAndEarnActivity) this.target, (JSONArray) this.argument, view);
 				return;
 			case 11:
 				// Casts to Snackbar but keeps it as BaseTransientBottomBar, the type that provides

@@ -18,7 +18,7 @@ public final class LiveClassDismissListener implements View.OnClickListener {
         // together throw ClassCastException only when clicked.
         switch (this.kind) {
             case 0:
-                MultipleBundles$9.onSuccessClick((MultipleBundles$9) this.target, view);
+                MultipleBundles.onSuccessClick((MultipleBundles) this.target, view);
                 return;
             case 1:
                 FragmentGeneralInstructions.onInstructionsClick((FragmentGeneralInstructions) this.target, view);

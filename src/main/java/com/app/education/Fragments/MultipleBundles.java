@@ -1538,4 +1538,39 @@ public class MultipleBundles extends Fragment {
         }
         calculateTotalAmount();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBookPreviewClick(MultipleBundles fragment, View view) {
+        fragment.book_preview_dialog_box.showDialog();
+    }
+
+    public static void onPreviewInfoClick(MultipleBundles fragment, View view) {
+        fragment.book_preview_dialog_box.showDialog();
+    }
+
+    public static void onContinueToAppClick(MultipleBundles fragment, Intent intent, CustomAlertDialog dialog, View view) {
+        fragment.getContext().startActivity(intent);
+        dialog.dismiss();
+    }
+
+    public static void onLiveClassClick(MultipleBundles fragment, View view) {
+        fragment.live_class_layout_functionality();
+    }
+
+    /**
+     * Checkout: refused while nothing is checked, else the chosen items go to the cart.
+     */
+    public static void onSuccessClick(MultipleBundles fragment, View view) {
+        if (!(fragment.pi_is_checked || fragment.book_is_checked || fragment.test_is_checked || fragment.video_is_checked
+                || fragment.ebook_is_checked || fragment.live_class_is_checked)) {
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.multiple_bundle_checkout), Toast.LENGTH_SHORT).show();
+        } else {
+            try {
+                fragment.sendIds();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

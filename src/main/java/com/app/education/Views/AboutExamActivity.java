@@ -131,5 +131,9 @@ public class AboutExamActivity extends EduGorillaBaseAppCompatActivity {
         onBackPressed();
     }
 
+    // Static entry points used by the click listener classes
 
+    public static void onCloseClicked(AboutExamActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
 }

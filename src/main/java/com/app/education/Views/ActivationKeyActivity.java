@@ -452,4 +452,25 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         ((Activity) context).finish();
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void dismissConfirmationDialog(CustomAlertDialog customAlertDialog, View view) {
+        dismissConfirmation(customAlertDialog, view);
+    }
+
+    public static void onCouponCloseClick(ActivationKeyActivity activity, View view) {
+        activity.closeCouponDialog(view);
+    }
+
+    public static boolean onCouponDialogKey(ActivationKeyActivity activity, DialogInterface dialog, int keyCode, KeyEvent event) {
+        return activity.handleCouponKey(dialog, keyCode, event);
+    }
+
+    public static void onPackageSelected(ActivationKeyActivity activity, BuyPackageParentModal parent) {
+        activity.onRefreshCalled(parent);
+    }
+
+    public static void onShowPackagesClick(ActivationKeyActivity activity, CustomAlertDialog customAlertDialog, View view) {
+        activity.openBoughtPackages(customAlertDialog);
+    }
 }

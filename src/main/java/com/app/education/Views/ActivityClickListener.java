@@ -21,7 +21,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                QuizActivity$3.finishActivityOnClick1((QuizActivity$3) this.target, view);
+                QuizActivityClosure3.finishActivityOnClick1((QuizActivityClosure3) this.target, view);
                 return;
             case 1:
                 CartActivity.onBackClick((CartActivity) this.target, view);

@@ -20,7 +20,7 @@ public final class AlertClickListener implements View.OnClickListener {
         // every other value uses the cart screen's handler.
         switch (this.kind) {
             case 0:
-                PhoneVerificationActivity$8.dismissAlertDialog(this.dialog, view);
+                PhoneVerificationActivity.dismissAlertDialog(this.dialog, view);
                 return;
             default:
                 CartActivity.onCartDialogClicked(this.dialog, view);

@@ -21,7 +21,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                VerificationActivity$2.dismissDialogOnClick(this.dialog, view);
+                VerificationActivity.dismissDialogOnClick(this.dialog, view);
                 return;
             case 1:
                 MainDashboard.onDismissDialogClick(this.dialog, view);

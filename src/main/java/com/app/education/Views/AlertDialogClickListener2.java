@@ -20,7 +20,7 @@ public final class AlertDialogClickListener2 implements View.OnClickListener {
         // every other value goes to the sign-up screen.
         switch (this.kind) {
             case 0:
-                PhoneVerificationActivity$4.dismissAlertDialog(this.dialog, view);
+                PhoneVerificationActivity.dismissAlertDialog(this.dialog, view);
                 return;
             default:
                 SignUpActivity.onAlertDismissClicked(this.dialog, view);

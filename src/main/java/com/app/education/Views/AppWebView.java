@@ -387,4 +387,18 @@ public class AppWebView extends EdugorillaAppCompatActivity {
         finish();
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClicked(AppWebView activity, View view) {
+        activity.closeView(view);
+    }
+
+    public static void onExitConfirmed(AppWebView activity, DialogInterface dialog, int which) {
+        activity.exitConfirmed(dialog, which);
+    }
+
+
+    public static void onExitCancelled(DialogInterface dialog, int which) {
+        exitCancelled(dialog, which);
+    }
 }

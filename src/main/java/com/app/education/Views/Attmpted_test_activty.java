@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,5 +41,11 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
             TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackClicked(Attmpted_test_activty activity, View view) {
+        activity.onBackPressed();
     }
 }

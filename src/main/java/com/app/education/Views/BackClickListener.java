@@ -22,15 +22,15 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                InstructionActivity$2.onCloseClickFour((InstructionActivity$2) this.target, view);
+                InstructionActivity.onCloseClickFour((InstructionActivity) this.target, view);
                 return;
             // Unlike most kinds here, this target is a CustomAlertDialog rather than a screen.
             case 1:
-                PhoneVerificationActivity$9.dismissAlertDialog((CustomAlertDialog) this.target, view);
+                PhoneVerificationActivity.dismissAlertDialog((CustomAlertDialog) this.target, view);
                 return;
             // This target is a QuizActivity$3, not a QuizActivity.
             case 2:
-                QuizActivity$3.finishActivityOnClick0((QuizActivity$3) this.target, view);
+                QuizActivityClosure3.finishActivityOnClick0((QuizActivityClosure3) this.target, view);
                 return;
             case 3:
                 ActivityAnswers.handlePreviousClick((ActivityAnswers) this.target, view);

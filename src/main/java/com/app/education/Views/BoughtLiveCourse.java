@@ -513,4 +513,14 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
             iv_expand_collapse.setVisibility(View.VISIBLE); // Show the button if the text is long
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void refreshAttachedFragments(BoughtLiveCourse activity) {
+        activity.updateAttachedFragmentsDataOfBoughtLiveCourseActivity();
+    }
+
+    public static void updateExpandButtonVisibility(BoughtLiveCourse activity) {
+        activity.updateExpandButtonVisibility();
+    }
 }

@@ -28,7 +28,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 CartActivity.onRemoveItemClick((CartActivity) this.activity, (CartItemModal) this.data, view);
                 return;
             default:
-                ReferAndEarnActivity$showCouponCodes$1$1.copyGeneratedCoupon((ReferAndEarnActivity) this.activity, (ActivityReferAndEarnBinding) this.data, view);
+                ReferAndEarnActivity.copyGeneratedCoupon((ReferAndEarnActivity) this.activity, (ActivityReferAndEarnBinding) this.data, view);
                 return;
         }
     }

@@ -206,4 +206,13 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
 
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClick(ClassroomAssistanceActivity activity, View view) {
+        activity.closeScreen(view);
+    }
+
+    public static void fetchUpcomingTest(ClassroomAssistanceActivity activity) {
+        activity.getUpcomingTest();
+    }
 }

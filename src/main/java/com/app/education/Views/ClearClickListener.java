@@ -22,11 +22,11 @@ public final class ClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                InstructionActivity$2.onCloseClickTwo((InstructionActivity$2) this.target, view);
+                InstructionActivity.onCloseClickTwo((InstructionActivity) this.target, view);
                 return;
             // This is the only kind whose target is a CustomAlertDialog rather than a screen.
             case 1:
-                PhoneVerificationActivity$2.dismissAlertDialog((CustomAlertDialog) this.target, view);
+                PhoneVerificationActivity.dismissAlertDialog((CustomAlertDialog) this.target, view);
                 return;
             case 2:
                 BoughtLiveCourse.toggleDescriptionExpanded((BoughtLiveCourse) this.target, view);

@@ -29,7 +29,7 @@ public final class ClickWithArgsHandler implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.action) {
          case 0:
-            SignUpActivity$20.onToggleClick((SignUpActivity$20)this.target, (EditText)this.firstView, (ToggleButton)this.secondView, view);
+            SignUpActivityClosure20.onToggleClick((SignUpActivityClosure20)this.target, (EditText)this.firstView, (ToggleButton)this.secondView, view);
             break;
          default:
             ActivationKeyActivity.onCouponSubmitClick((ActivationKeyActivity)this.target, (MKLoader)this.firstView, (ConstraintLayout)this.secondView, view);

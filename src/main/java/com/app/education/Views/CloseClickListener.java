@@ -20,7 +20,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                InstructionActivity$2.onCloseClickThree((InstructionActivity$2) this.target, view);
+                InstructionActivity.onCloseClickThree((InstructionActivity) this.target, view);
                 return;
             case 1:
                 AboutExamActivity.onCloseClicked((AboutExamActivity) this.target, view);

@@ -203,4 +203,14 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
             iv.setImageDrawable(i);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onAddMoreExamsClick(CoiView activity, View view) {
+        activity.openAddMoreExams(view);
+    }
+
+    public static void onCoiCloseClick(CoiView activity, View view) {
+        activity.openDashboard(view);
+    }
 }

@@ -19,10 +19,10 @@ public final class DeferredTaskRunnable implements Runnable {
    public final void run() {
       switch (this.action) {
          case 0:
-            BoughtLiveCourse$3.updateExpandButtonVisibility((BoughtLiveCourse$3)this.target);
+            BoughtLiveCourse.updateExpandButtonVisibility((BoughtLiveCourse)this.target);
             break;
          case 1:
-            IntroActivity$1.updateQuotationText((IntroActivity$1)this.target);
+            IntroActivityClosure.updateQuotationText((IntroActivityClosure)this.target);
             break;
          case 2:
             // Here the target must be the Toast itself, not an activity.

@@ -21,7 +21,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                VerificationActivity$10.dismissDialogOnClick(this.dialog, view);
+                VerificationActivity.dismissDialogOnClick(this.dialog, view);
                 return;
             case 1:
                 ActivationKeyActivity.dismissConfirmationDialog(this.dialog, view);

@@ -20,10 +20,10 @@ public final class DialogClickListener implements View.OnClickListener {
         // every other value uses the verification screen's handler.
         switch (this.kind) {
             case 0:
-                PhoneVerificationActivity$1.dismissAlertDialog(this.dialog, view);
+                PhoneVerificationActivity.dismissAlertDialog(this.dialog, view);
                 return;
             default:
-                VerificationActivity$5.dismissDialogOnClick(this.dialog, view);
+                VerificationActivity.dismissDialogOnClick(this.dialog, view);
                 return;
         }
     }

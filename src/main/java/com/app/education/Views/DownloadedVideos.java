@@ -175,4 +175,10 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity {
         super.onStop();
         progress_dialog.dismiss();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void handleClick(DownloadedVideos activity, View view) {
+        activity.onBackClick(view);
+    }
 }

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.View;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -135,5 +136,15 @@ public class EbookActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void handleCloseClick(EbookActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void loadEbooksData(EbookActivity activity) {
+        activity.ActionByEbookSubSectionKeyExistence();
     }
 }

@@ -1607,4 +1607,85 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
     public void onResume() {
         super.onResume();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackButtonClicked(EditProfile activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onCameraOptionClicked(EditProfile activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.openCamera();
+    }
+
+    public static void onCancelEmailClicked(EditProfile activity, View view) {
+        activity.change_email_address.dismiss();
+    }
+
+    public static void onCancelPasswordClicked(EditProfile activity, View view) {
+        activity.change_password_password.dismiss();
+    }
+
+    public static void onChangeEmailClicked(EditProfile activity, View view) {
+        activity.showChangeEmailDialog();
+    }
+
+    /**
+     * The picture dialog needs the camera and storage (or, from Android 13, media) permissions;
+     * without them they are asked for first.
+     */
+    public static void onChangePhotoClicked(EditProfile activity, View view) {
+        boolean camera = Utils.checkPermissions(Manifest.permission.CAMERA, activity.context);
+        boolean storage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Utils.checkPermissions(Manifest.permission.READ_MEDIA_IMAGES, activity.context)
+                : Utils.checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, activity.context)
+                && Utils.checkPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity.context);
+        if (camera && storage) activity.openUploadDialog();
+        else activity.showPermissinDialog();
+    }
+
+    /**
+     * Confirms the OTP typed in the dialog the same way as the dialog's verify button.
+     */
+    public static void onDialogConfirmClick(EditProfile activity, EditText otp, String signupAuth, Dialog dialog, View view) {
+        dialog.findViewById(R.id.btn_verify).performClick();
+    }
+
+    public static void onDismissDialogClicked(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /**
+     * A number can only be added when none is stored.
+     */
+    public static void onEditMobileClicked(EditProfile activity, View view) {
+        if (activity.tv_phone.getText().toString().isEmpty()) {
+            activity.setMobileNumber();
+        } else {
+            Toast.makeText(activity.context, R.string.mobile_number_already_added, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public static void onPermissionCancelClicked(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Takes the typed number (local digits for India, else the full number) and verifies it by
+     * OTP where the server asks for that.
+     */
+    public static void onPhoneUpdateClick(EditProfile activity, EditText text, CountryCodePicker picker, Button button, View view) {
+        if (ValidationUtils.isEmpty(text)) {
+            Toast.makeText(activity, activity.getString(R.string.mobile_number_missing), Toast.LENGTH_SHORT).show();
+        } else if (picker.isValidFullNumber()) {
+            activity.sign_up_modal = new SignUpModal();
+            activity.sign_up_modal.setPhone(picker.getSelectedCountryCode().equals("91") ? text.getText().toString() : picker.getFullNumber());
+            Utils.hideSoftKeyboardView(button);
+            if (Integer.valueOf(1).equals(activity.is_mobile_otp_enable)) activity.sendOTPMobileNumber(activity.sign_up_modal);
+            else activity.updateMobileWithoutOTP();
+        } else {
+            Toast.makeText(activity, activity.getString(R.string.invalid_mobile_no), Toast.LENGTH_SHORT).show();
+        }
+    }
 }

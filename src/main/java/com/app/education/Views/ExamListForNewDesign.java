@@ -192,4 +192,10 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
             }
         });
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackClicked(ExamListForNewDesign activity, View view) {
+        activity.onBackPressed();
+    }
 }

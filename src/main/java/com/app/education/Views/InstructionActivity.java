@@ -325,4 +325,23 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
             }
         });
     }
+
+    // Static entry points used by the click listener classes
+
+    // The dismiss buttons of the dialogs shown while the test loads each end this screen.
+    public static void onCloseClickOne(InstructionActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void onCloseClickTwo(InstructionActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void onCloseClickThree(InstructionActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void onCloseClickFour(InstructionActivity activity, View view) {
+        activity.finish();
+    }
 }

@@ -26,4 +26,10 @@ class IntroActivityClosure
     }
 
     public final IntroActivity introActivity;
+
+    // Static entry points used by the click listener classes
+
+    public static void updateQuotationText(IntroActivityClosure closure) {
+        closure.introActivity.tv_quotation.setText(closure.introActivity.quotation.getQuotation());
+    }
 }

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import org.json.JSONObject;
 import android.os.Bundle;
 
 
@@ -60,4 +61,12 @@ class IntroActivityClosure5
     }
 
     public final IntroActivity introActivity;
+
+    // Static entry points used by the click listener classes
+
+    // The profile fields of the Graph answer go on to the social log-in with the token.
+    public static void handleFacebookGraphResult(IntroActivityClosure5 closure, String authToken, JSONObject object, Object response) {
+        EventLogger.log("LoginActivity %s ", String.valueOf(response));
+        closure.introActivity.loginFromFacebook(closure.introActivity.getFacebookData(object), authToken);
+    }
 }

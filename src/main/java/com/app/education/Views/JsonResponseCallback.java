@@ -23,10 +23,10 @@ public final class JsonResponseCallback implements da.z_2.d_2 {
     public final void a(JSONObject jsonObject, e0_2 response) {
         switch (this.kind) {
             case 0:
-                IntroActivity$5.handleFacebookGraphResult((IntroActivity$5) this.owner, this.argument, jsonObject, response);
+                IntroActivityClosure5.handleFacebookGraphResult((IntroActivityClosure5) this.owner, this.argument, jsonObject, response);
                 return;
             default:
-                LoginActivity$7.onFacebookGraphResult((LoginActivity$7) this.owner, this.argument, jsonObject, response);
+                LoginActivityClosure7.onFacebookGraphResult((LoginActivityClosure7) this.owner, this.argument, jsonObject, response);
                 return;
         }
     }

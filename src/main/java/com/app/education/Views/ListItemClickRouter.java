@@ -24,7 +24,7 @@ public final class ListItemClickRouter implements L2Adapter.OnL2ItemClicked, Swi
 
     @Override
     public void onItemClicked(String str, int position) {
-        TestListActivity$3.openL3FromL2((TestListActivity$3) this.target, str, position);
+        TestListActivity.openL3FromL2((TestListActivity) this.target, str, position);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -111,4 +112,9 @@ public class LiveClassesOffline extends EduGorillaBaseAppCompatActivity {
         upcoming_events_adapter.notifyDataSetChanged();
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onBackClick(LiveClassesOffline activity, View view) {
+        activity.onBackPressed();
+    }
 }

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,4 +68,9 @@ public class LiveCoursesOffline extends EduGorillaBaseAppCompatActivity {
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onBackClick(LiveCoursesOffline activity, View view) {
+        activity.onBackPressed();
+    }
 }

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import org.json.JSONObject;
 import android.os.Bundle;
 
 
@@ -58,5 +59,13 @@ class LoginActivityClosure7 implements SocialCallback<SocialLoginResult> {
         }
         // Errors are only printed; the user gets no message here.
         exception.printStackTrace();
+    }
+
+    // Static entry points used by the click listener classes
+
+    // The profile fields of the Graph answer go on to the social log-in with the Facebook id.
+    public static void onFacebookGraphResult(LoginActivityClosure7 closure, String facebookId, JSONObject jsonObject, Object graphResponse) {
+        EventLogger.log("LoginActivity %s ", String.valueOf(graphResponse));
+        closure.activity.loginFromFacebook(closure.activity.getFacebookData(jsonObject), facebookId);
     }
 }

@@ -21,7 +21,7 @@ public final class LoginAlertClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                VerificationActivity$3.dismissDialogOnClick(this.dialog, view);
+                VerificationActivity.dismissDialogOnClick(this.dialog, view);
                 return;
             default:
                 LoginActivity.onSignInErrorOkClick(this.dialog, view);

@@ -143,4 +143,10 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
         super.onResume();
         getDataExam(exam_id);
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClick(MainQuizEngine activity, View view) {
+        activity.finish();
+    }
 }

@@ -1529,4 +1529,14 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         });
         dialog.show();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void toggleDrawer(MainTestEngine activity, View view) {
+        activity.handleDrawerToggle(view);
+    }
+
+    public static void dismissDialogListener(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

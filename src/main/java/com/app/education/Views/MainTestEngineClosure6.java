@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.MotionEvent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -147,5 +148,16 @@ class MainTestEngineClosure6 extends xs.d_2<AllTestData> {
             // Any failure during setup only shows a toast, and the screen stays partly set up.
             Toast.makeText(mainTestEngine.context, mainTestEngine.context.getString(R.string.something_wrong_reload), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    // The question pager moves only by the buttons, so it takes every touch.
+    public static boolean consumeTouch(View view, MotionEvent event) {
+        return true;
+    }
+
+    public static void onSaveClick(MainTestEngineClosure6 closure, View view) {
+        closure.mainTestEngine.saveAnswers(Boolean.TRUE);
     }
 }

@@ -21,7 +21,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                QuizActivity$3.finishActivityOnClick3((QuizActivity$3) this.target, view);
+                QuizActivityClosure3.finishActivityOnClick3((QuizActivityClosure3) this.target, view);
                 return;
             case 1:
                 ActivationKeyActivity.onActivateClick((ActivationKeyActivity) this.target, view);

@@ -21,10 +21,10 @@ public final class MultiScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                QuizActivity$3.finishActivityOnClick2((QuizActivity$3) this.target, view);
+                QuizActivityClosure3.finishActivityOnClick2((QuizActivityClosure3) this.target, view);
                 return;
             case 1:
-                ResultActivity$2.onButtonClick((ResultActivity$2) this.target, view);
+                ResultActivityClosure2.onButtonClick((ResultActivityClosure2) this.target, view);
                 return;
             case 2:
                 ActivityAnswers.handleBottomSheetToggleClick((ActivityAnswers) this.target, view);

@@ -126,4 +126,10 @@ public class MultipleDownloadedEbookCourse extends AppCompatActivity {
         ebook_slider_view.c();
         slider_adapter.notifyDataSetChanged();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackClick(MultipleDownloadedEbookCourse activity, View view) {
+        activity.onBackPressed();
+    }
 }

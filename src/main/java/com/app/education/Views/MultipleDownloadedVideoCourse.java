@@ -109,4 +109,14 @@ public class MultipleDownloadedVideoCourse extends EduGorillaBaseAppCompatActivi
         populateVideoPackageData(l2_id);
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onBackClick(MultipleDownloadedVideoCourse activity, View view) {
+        activity.onBackPressed();
+    }
+
+
+    public static void refreshPackageData(MultipleDownloadedVideoCourse activity) {
+        activity.populateVideoPackageData(activity.l2_id);
+    }
 }

@@ -199,4 +199,14 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
     public void onBackPressed() {
         finish();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClicked(MyProfile activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void startEditProfile(MyProfile activity, ProfileCardModal data, View view) {
+        activity.startActivityForResult(new Intent(activity.context, EditProfile.class).putExtra("data", data), activity.REQUEST_CODE);
+    }
 }

@@ -20,7 +20,7 @@ public final class NextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                InstructionActivity$2.onCloseClickOne((InstructionActivity$2) this.target, view);
+                InstructionActivity.onCloseClickOne((InstructionActivity) this.target, view);
                 return;
             case 1:
                 ActivityAnswers.handleNextClick((ActivityAnswers) this.target, view);

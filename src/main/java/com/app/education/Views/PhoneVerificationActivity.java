@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -266,5 +267,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (countDownTimer != null) countDownTimer.cancel();
+    }
+
+
+    public static void dismissAlertDialog(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -734,4 +734,26 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             countDownTimer.cancel();
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onSubmitClick(QuizActivity activity, View view) {
+        activity.submitQuiz();
+    }
+
+    public static void onSubmitConfirmClick(QuizActivity activity, CustomAlertDialog customAlertDialog, View view) {
+        activity.submitTest(activity.answers);
+        customAlertDialog.dismiss();
+    }
+
+    public static void onCancelClick(CustomAlertDialog customAlertDialog, View view) {
+        customAlertDialog.dismiss();
+    }
+
+    /**
+     * Opens the section at that position.
+     */
+    public static void onProceedClick(QuizActivity activity, int position, View view) {
+        activity.viewPager.setCurrentItem(position);
+    }
 }

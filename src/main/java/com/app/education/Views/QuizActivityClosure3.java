@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.View;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -163,4 +164,23 @@ class QuizActivityClosure3 implements Callback<String> {
 
 	 public final QuizActivity quizActivity;
 	public final ProgressDialog progressDialog;
+
+
+	// Entry points for the click listener classes: each dismiss button of the error dialogs above
+	// ends the quiz screen.
+	public static void finishActivityOnClick0(QuizActivityClosure3 callback, View view) {
+		callback.quizActivity.finish();
+	}
+
+	public static void finishActivityOnClick1(QuizActivityClosure3 callback, View view) {
+		callback.quizActivity.finish();
+	}
+
+	public static void finishActivityOnClick2(QuizActivityClosure3 callback, View view) {
+		callback.quizActivity.finish();
+	}
+
+	public static void finishActivityOnClick3(QuizActivityClosure3 callback, View view) {
+		callback.quizActivity.finish();
+	}
 }

@@ -503,4 +503,10 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
         // resources.
         super.attachBaseContext(LocaleUtils.wrap(base));
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClicked(QuizResultActivity activity, View view) {
+        activity.finish();
+    }
 }

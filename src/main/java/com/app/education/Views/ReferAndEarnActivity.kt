@@ -15,6 +15,7 @@ import com.app.education.R
 import com.app.education.Retrofit.ApiClient
 import com.app.education.Retrofit.ApiInterface
 import com.app.education.databinding.ActivityReferAndEarnBinding
+import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -231,5 +232,44 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
 
     }
 
+    companion object {
+        // Entry points used by the click listener classes
 
+        private fun copyToClipboard(activity: ReferAndEarnActivity, text: CharSequence) {
+            val clipboard = activity.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("label", text))
+            Toast.makeText(activity, activity.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
+        }
+
+        @JvmStatic
+        fun copyReferralCode(activity: ReferAndEarnActivity, jsonObject: JSONObject, view: View) {
+            copyToClipboard(activity, jsonObject.getString("referral_code"))
+        }
+
+        @JvmStatic
+        fun copyMyCoupon(activity: ReferAndEarnActivity, allotedCouponData: JSONArray, view: View) {
+            copyToClipboard(activity, allotedCouponData[0].toString())
+        }
+
+        @JvmStatic
+        fun copyGeneratedCoupon(activity: ReferAndEarnActivity, binding: ActivityReferAndEarnBinding, view: View) {
+            copyToClipboard(activity, binding.tvGeneratedCoupon.text)
+        }
+
+        @JvmStatic
+        fun shareReferralCode(activity: ReferAndEarnActivity, binding: ActivityReferAndEarnBinding, view: View) {
+            val sendIntent = Intent()
+            sendIntent.action = Intent.ACTION_SEND
+            sendIntent.putExtra(
+                Intent.EXTRA_TEXT,
+                activity.getString(
+                    R.string.share_referral_code,
+                    binding.tvGeneratedCoupon.text,
+                    "https://play.google.com/store/apps/details?id=${activity.packageName}"
+                )
+            )
+            sendIntent.type = "text/plain"
+            activity.startActivity(Intent.createChooser(sendIntent, null))
+        }
+    }
 }

@@ -29,7 +29,7 @@ public final class RefreshListener implements CountryCodePicker.h_2, L1Adapter.O
 
     @Override
     public void onItemClicked(String str, int position, TextView textView) {
-        TestListActivity$2.openL2FromL1((TestListActivity$2) this.target, str, position, textView);
+        TestListActivity.openL2FromL1((TestListActivity) this.target, str, position, textView);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class RefreshListener implements CountryCodePicker.h_2, L1Adapter.O
     }
 
     /**
-     * Here target must be a SignUpActivity$20.
+     * Here target must be a SignUpActivityClosure20.
      */
     public void a() {
-        SignUpActivity$20.onCountryChanged((SignUpActivity$20) this.target);
+        SignUpActivityClosure20.onCountryChanged((SignUpActivityClosure20) this.target);
     }
 
     @Override

@@ -591,4 +591,10 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClicked(ResultActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

@@ -127,4 +127,10 @@ class ResultActivityClosure2 implements Callback<String> {
         resultActivity.finish();
 
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onButtonClick(ResultActivityClosure2 callback, View view) {
+        callback.finishOnClick(view);
+    }
 }

@@ -245,4 +245,18 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
 
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClick(SearchActivity activity, View view) {
+        activity.onCloseClicked(view);
+    }
+
+    public static void onSearchBackPressed(SearchActivity activity) {
+        activity.onKeyPreImeBack();
+    }
+
+    public static void onSearchViewClicked(SearchActivity activity, View view) {
+        activity.onClearClicked(view);
+    }
 }

@@ -631,5 +631,13 @@ class SignUpActivityClosure20 implements Callback<String> {
         signUpActivity.linear_layout_signup_extra_fields.setOnClickListener(UpcomingEventsClickListener2.hideKeyboardClick);
     }
 
+    // Static entry points used by the click listener classes
 
+    public static void onToggleClick(SignUpActivityClosure20 closure, EditText editText, ToggleButton toggle, View view) {
+        closure.togglePasswordVisibility(editText, toggle, view);
+    }
+
+    public static void onCountryChanged(SignUpActivityClosure20 closure) {
+        closure.updateSelectedCountryCode();
+    }
 }

@@ -948,4 +948,11 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
         return screenH;
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void proceedToNext(SliderActivity activity, View view) {
+        Intent intent = new Intent(activity, CommonMethods.isSingleApp(activity) ? IntroActivity.class : LoginActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
+    }
 }

@@ -878,4 +878,20 @@ public class Splash extends AppCompatActivity {
         // Runs once when the class loads, before any layout inflation in this activity.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onDeleteBadEntriesConfirmed(Splash activity, CustomAlertDialog alertDialog, View view) {
+        activity.confirmDeleteBadEntries(alertDialog, view);
+    }
+
+    public static void onDeleteBadEntriesDeclined(Splash activity, CustomAlertDialog alertDialog, View view) {
+        activity.declineDeleteBadEntries(alertDialog, view);
+    }
+
+    /**
+     * A topic subscription needs nothing more once it succeeds.
+     */
+    public static void onTopicSubscribed(Void unused) {
+    }
 }

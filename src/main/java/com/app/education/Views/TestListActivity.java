@@ -328,7 +328,7 @@ public class TestListActivity extends BaseTheme {
                             data.add(modal);
 
                         }
-                        l1Adapter = new L1Adapter(data, context, new L1Adapter.OnTitleClicked() {
+                        l1Adapter = new L1Adapter(data, context, new L1Adapter.OnL1ItemClicked() {
 
 
                             @Override
@@ -418,10 +418,10 @@ public class TestListActivity extends BaseTheme {
                             common_recyclerview.setVisibility(View.GONE);
                         } else {
 
-                            l2Adapter = new L2Adapter(data, context, new L2Adapter.OpenL3FromL2Listener() {
+                            l2Adapter = new L2Adapter(data, context, new L2Adapter.OnL2ItemClicked() {
 
                                 @Override
-                                public void onItemClickl2(String title, int id) {
+                                public void onItemClicked(String title, int id) {
                                     setUpL3List(title, id);
                                 }
 
@@ -677,5 +677,57 @@ public class TestListActivity extends BaseTheme {
     private void scrollL4() {
         horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
 
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void handleBackClick(TestListActivity activity, View view) {
+        activity.backAction();
+    }
+
+    public static void onL0TitleClick(TestListActivity activity, View view) {
+        activity.l1Adapter = null;
+        activity.l2Adapter = null;
+        activity.l3Adapter = null;
+        activity.l4Adapter = null;
+        activity.setUpL0List(null);
+    }
+
+    public static void onL1TitleClick(TestListActivity activity, View view) {
+        activity.l2Adapter = null;
+        activity.l3Adapter = null;
+        activity.l4Adapter = null;
+        activity.setUpL1List(activity.titlel1, activity.id_l1);
+    }
+
+    public static void onL2TitleClick(TestListActivity activity, View view) {
+        activity.l3Adapter = null;
+        activity.l4Adapter = null;
+        activity.setUpL2List(activity.titlel2, activity.id_l2);
+    }
+
+    public static void onL3TitleClick(TestListActivity activity, View view) {
+        activity.l4Adapter = null;
+        activity.setUpL3List(activity.titlel3, activity.id_l3);
+    }
+
+    public static void openL2FromL1(TestListActivity activity, String title, int id, TextView textView) {
+        activity.setUpL2List(title, id);
+    }
+
+    public static void openL3FromL2(TestListActivity activity, String title, int id) {
+        activity.setUpL3List(title, id);
+    }
+
+    public static void scrollL1ToEnd(TestListActivity activity) {
+        activity.scrollL1();
+    }
+
+    public static void scrollL2ToEnd(TestListActivity activity) {
+        activity.scrollL2();
+    }
+
+    public static void scrollL3ToEnd(TestListActivity activity) {
+        activity.scrollL3();
     }
 }

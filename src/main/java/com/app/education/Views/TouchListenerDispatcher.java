@@ -19,7 +19,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       switch (this.action) {
          case 0:
-            return MainTestEngine$6.consumeTouch(view, event);
+            return MainTestEngineClosure6.consumeTouch(view, event);
          default:
             return QuizAnswerActivity.onViewPagerTouch(view, event);
       }

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import a2.m0_2;
 
 import android.app.Dialog;
@@ -681,4 +682,40 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         });
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onCloseDialogClicked(VerificationActivity activity, View view) {
+        Dialogs.dismissDialog(activity.dialog);
+        activity.finish();
+    }
+
+    public static void onOtpReceived(VerificationActivity activity, String otpCode) {
+        activity.otp.setText(otpCode);
+        activity.stopTimer();
+        activity.startOTPVerification(otpCode, activity.credential_value);
+    }
+
+    public static void onResendClicked(VerificationActivity activity, View view) {
+        if (activity.current_mode == MODE_SOCIAL_LOGIN) activity.otpResendSocial();
+        else activity.resendOTP();
+    }
+
+    public static void onSmsStartFailure(VerificationActivity activity, Exception e) {
+        activity.stopTimer();
+    }
+
+    public static void onVerifyClicked(VerificationActivity activity, View view) {
+        Utils.hideSoftKeyboardView(activity.verify);
+        if (activity.otp.getText().toString().isEmpty()) {
+            Toast.makeText(activity.context, activity.getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
+        } else if (activity.otp.getText().toString().length() < 6) {
+            Toast.makeText(activity.context, activity.getString(R.string.otp_must_be_6_digit), Toast.LENGTH_SHORT).show();
+        } else {
+            activity.startOTPVerification(activity.otp.getText().toString(), activity.credential_value);
+        }
+    }
+
+    public static void dismissDialogOnClick(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

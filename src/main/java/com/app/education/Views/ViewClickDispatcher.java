@@ -19,7 +19,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.action) {
          case 0:
-            MainTestEngine$6.onSaveClick((MainTestEngine$6)this.target, view);
+            MainTestEngineClosure6.onSaveClick((MainTestEngineClosure6)this.target, view);
             break;
          case 1:
             ActivationKeyActivity.onCouponCloseClick((ActivationKeyActivity)this.target, view);
