@@ -26,9 +26,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -56,7 +58,12 @@ public final class AppServer {
             return server.getAddress().getPort();
         data = new ServerData();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newFixedThreadPool(4, task -> {
+            // daemon threads, so a server left running never keeps its JVM alive
+            Thread thread = new Thread(task, "app-server");
+            thread.setDaemon(true);
+            return thread;
+        });
         server.setExecutor(executor);
         server.createContext("/", AppServer::handle);
         server.start();
@@ -148,6 +155,7 @@ public final class AppServer {
         route("GET", "/api/v1/android/my_packages", (r, m, u) -> loggedIn(u) ? ok(list()) : notLoggedIn());
         route("GET", "/api/v1/android/subscribe", AppServer::subscribe);
         route("GET", "/api/v1/mytests/attempted", AppServer::attemptedTests);
+        route("GET", "/api/v1/android/my_tests", AppServer::myTests);
         // tests and quizzes
         route("GET", "/api/v1/test/(\\d+)", AppServer::getTest);
         route("GET", "/api/v1/test/instructions", (r, m, u) -> ok("<p>Read each question carefully. Each section shows its marks for a right answer and for a wrong one.</p>"));
@@ -653,15 +661,31 @@ public final class AppServer {
         return ok(list("eg_" + request.param("l2_id", "0") + "_general", "eg_" + request.param("l3_id", "0") + "_tests"));
     }
 
+    /** The user's submitted tests, newest first, ten to a page; the first page also gives the count. */
     private static Reply attemptedTests(ServerRequest request, Matcher path, ServerData.User user) {
         if (!loggedIn(user))
             return notLoggedIn();
-        List<Object> attempted = new ArrayList<>();
+        List<ServerData.Attempt> attempts = new ArrayList<>();
         for (ServerData.Attempt attempt : data.attemptsByRid.values())
             if (attempt.userId == user.id && !attempt.quiz)
-                attempted.add(map("rid", attempt.rid, "tid", attempt.paper.id, "name", attempt.paper.name,
-                        "score", score(attempt), "max_marks", attempt.paper.maxMarks()));
-        return ok(attempted);
+                attempts.add(0, attempt);
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * 10; i < Math.min(attempts.size(), page * 10); i++) {
+            ServerData.Attempt attempt = attempts.get(i);
+            // [name, questions, marks, minutes, url, result id, date]
+            rows.add(list(attempt.paper.name, attempt.paper.questionCount(), (int) attempt.paper.maxMarks(),
+                    attempt.paper.timeSeconds / 60, "/api/v1/test/report/" + attempt.rid, attempt.rid,
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(attempt.submittedAt))));
+        }
+        return page == 1 ? ok(map("attempted", list(attempts.size(), rows))) : ok(rows);
+    }
+
+    private static Reply myTests(ServerRequest request, Matcher path, ServerData.User user) {
+        if (!"get_l2_data".equals(request.param("action")))
+            return fail(400, "Unknown action: " + request.param("action"));
+        Matcher exam = Pattern.compile("(\\d+)").matcher(request.param("l2_id", ""));
+        return exam.matches() ? getL3(request, exam, user) : fail(400, "An exam id is needed.");
     }
 
     /*----------------------------------Tests and quizzes------------------------------------*/
@@ -788,6 +812,7 @@ public final class AppServer {
         attempt.timeTaken = time != null ? Integer.parseInt(time)
                 : attempt.startedAt > 0 ? (int) ((System.currentTimeMillis() - attempt.startedAt) / 1000) : 0;
         attempt.submitted = true;
+        attempt.submittedAt = System.currentTimeMillis();
         attempt.rid = data.nextRid++;
         data.attemptsByRid.put(attempt.rid, attempt);
         return ok(map("rid", attempt.rid, "score", score(attempt)), quiz ? "Quiz submitted" : "Test submitted");
@@ -1086,12 +1111,14 @@ public final class AppServer {
                 return ok(url());
             case "get_testing_emails":
                 return ok(data.testerEmails);
+            // no courses or live classes are offered: the lists are empty and no single one exists
             case "get_ebook_courses_with_l2_id":
-            case "get_dropbox_recorded_video_play_url":
-            case "get_live_class_url":
+            case "get_live_class_courses_with_l2_id":
+            case "get_scheduled_classes_in_course":
+            case "get_video_course_details_for_multi_course_dashboard_ui":
                 return ok(list());
             default:
-                return fail(400, "Unknown action: " + action);
+                return fail(404, "Nothing is offered for: " + action);
         }
     }
 }

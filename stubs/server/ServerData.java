@@ -109,6 +109,7 @@ final class ServerData {
         boolean quiz;
         long startedAt;
         boolean submitted;
+        long submittedAt;
         int timeTaken;
         String language = "1";
         final Map<String, Map<String, Answer>> answers = new LinkedHashMap<>();
