@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.AppServer;
-import tn.PrefsHelper;
+import preferences.PrefsHelper;
 
 /**
  * The app's server calls, made through ApiClient and ApiInterface against the server stand-in.
@@ -224,7 +224,10 @@ public class ApiInterfaceTest {
         logIn();
         TestseriesPackageDescriptionModel item = api.getMultipleCartItem(null, null, 1001, null, null, null).execute().body();
         assertEquals("Successfully got test series package.", item.testseries_pack_success_message);
-        assertFalse(call(api.ApplyPackageCouponCode(json("coupon", "ANY-KEY-123"))).getStatus());
+        Response refused = call(api.ApplyPackageCouponCode(json("coupon", "ANY-KEY-123")));
+        assertFalse(refused.getStatus());
+        assertEquals("This activation key is not valid.", refused.getMsg());
+        assertNull(refused.getResult().getData());
     }
 
     @Test
