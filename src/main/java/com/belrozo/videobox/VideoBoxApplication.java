@@ -19,6 +19,7 @@ public class VideoBoxApplication extends Application {
     private final List<ConfProcessListener> confProcessListeners = new ArrayList<>();
     private boolean confProcessRunning;
     private boolean confUIPreloaded;
+    private final BizDependentProvider bizDependentProvider = new BizDependentProvider();
 
     /**
      * Makes the instance on first call; later calls keep it. The flag and type are the start mode
@@ -81,6 +82,25 @@ public class VideoBoxApplication extends Application {
 
     public void removeConfProcessListener(ConfProcessListener listener) {
         confProcessListeners.remove(listener);
+    }
+
+    public BizDependentProvider getBizDependentProvider() {
+        return bizDependentProvider;
+    }
+
+    /**
+     * What the meeting's business modules depend on; a module that provides it sets it.
+     */
+    public static class BizDependentProvider {
+        private Object dependency;
+
+        public Object getDependency() {
+            return dependency;
+        }
+
+        public void setDependency(Object dependency) {
+            this.dependency = dependency;
+        }
     }
 
     public void setConfUIPreloaded(boolean preloaded) {

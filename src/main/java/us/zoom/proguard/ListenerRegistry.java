@@ -36,6 +36,10 @@ public class ListenerRegistry {
         remove(listener);
     }
 
+    public InMeetingBOControllerListenerHolder[] toArray() {
+        return getAll();
+    }
+
     public InMeetingBOControllerListenerHolder[] b() {
         return getAll();
     }

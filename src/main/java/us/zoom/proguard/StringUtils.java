@@ -17,6 +17,10 @@ public class StringUtils {
         return s == null || s.trim().length() == 0;
     }
 
+    public static boolean isEmptyOrNull(String s) {
+        return s == null || s.length() == 0;
+    }
+
     public static boolean isValidEmail(String email) {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }

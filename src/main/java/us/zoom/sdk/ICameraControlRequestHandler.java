@@ -1,4 +1,7 @@
 package us.zoom.sdk;
 
 public interface ICameraControlRequestHandler {
+    MobileRTCSDKError approve();
+
+    MobileRTCSDKError decline();
 }

@@ -1,4 +1,7 @@
 package us.zoom.sdk;
 
 public interface IMeetingArchiveConfirmHandler {
+    String getArchiveConfirmContent();
+
+    MobileRTCSDKError joinWithArchive(boolean join);
 }

@@ -1,4 +1,11 @@
 package us.zoom.sdk;
 
 public interface IRequestLocalRecordingPrivilegeHandler {
+    long getRequesterId();
+
+    String getRequesterName();
+
+    MobileRTCSDKError grantLocalRecordingPrivilege();
+
+    MobileRTCSDKError denyLocalRecordingPrivilege();
 }

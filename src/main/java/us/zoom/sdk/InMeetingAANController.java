@@ -1,4 +1,5 @@
 package us.zoom.sdk;
 
 public interface InMeetingAANController {
+    void hideDynamicNoticeForAICompanionPanel();
 }

@@ -1,4 +1,7 @@
 package us.zoom.sdk;
 
 public interface InMeetingAICompanionController {
+    InMeetingSmartSummaryController getInMeetingSmartSummaryController();
+    ZoomSDKAICompanionQueryHelper getQueryHelper();
+    ZoomSDKAICompanionSmartSummaryHelper getSmartSummaryHelper();
 }

@@ -1,6 +1,7 @@
 package us.zoom.sdk;
 
 import us.zoom.proguard.InMeetingBOControllerListenerHolder;
+import us.zoom.proguard.StartCloudRecordingRequestHandler;
 
 public interface InMeetingCloudRecordController {
     void addListener(InMeetingCloudRecordingListener inMeetingCloudRecordingListener);
@@ -18,5 +19,14 @@ public interface InMeetingCloudRecordController {
     MobileRTCSDKError stopCloudRecord();
 
     interface InMeetingCloudRecordingListener extends InMeetingBOControllerListenerHolder {
+        void onStartCloudRecordingRequested(StartCloudRecordingRequestHandler handler);
+
+        void onRequestCloudRecordingResponse(RequestStartCloudRecordingStatus status);
+    }
+
+    enum RequestStartCloudRecordingStatus {
+        RequestStartCloudRecording_Granted,
+        RequestStartCloudRecording_Denied,
+        RequestStartCloudRecording_TimedOut
     }
 }

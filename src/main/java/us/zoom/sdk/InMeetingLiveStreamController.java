@@ -1,6 +1,7 @@
 package us.zoom.sdk;
 
 import us.zoom.proguard.InMeetingBOControllerListenerHolder;
+import us.zoom.proguard.RawLiveStreamPrivilegeRequest;
 import java.util.List;
 
 public interface InMeetingLiveStreamController {
@@ -21,6 +22,25 @@ public interface InMeetingLiveStreamController {
     MobileRTCSDKError stopRawLiveStream();
 
     interface InMeetingLiveStreamListener extends InMeetingBOControllerListenerHolder {
+        void onLiveStreamStatusChange(MobileRTCLiveStreamStatus status);
+
+        void onRawLiveStreamPrivilegeChanged(boolean hasPrivilege);
+
+        void onRawLiveStreamPrivilegeRequestTimeout();
+
+        void onRequestRawLiveStreamPrivilegeRequested(RawLiveStreamPrivilegeRequest request);
+
+        void onUserRawLiveStreamPrivilegeChanged(long userId, boolean hasPrivilege);
+
+        void onUserRawLiveStreamingStatusChanged(List<RawLiveStreamInfo> liveStreamList);
+    }
+
+    enum MobileRTCLiveStreamStatus {
+        MobileRTCLiveStreamStatus_Connecting,
+        MobileRTCLiveStreamStatus_StartSuccessed,
+        MobileRTCLiveStreamStatus_StartFailedOrEnded,
+        MobileRTCLiveStreamStatus_StartTimeout,
+        MobileRTCLiveStreamStatus_Stop
     }
 
     class LiveStreamChannel {

@@ -18,6 +18,9 @@ public interface InMeetingRemoteController {
     MobileRTCSDKError startRemoteControl();
 
     interface InMeetingRemoteControlListener extends InMeetingBOControllerListenerHolder {
+        void onUserGetRemoteControlPrivilege(long userId);
+
+        void remoteControlStarted(long userId);
     }
 
     enum MobileRTCRemoteControlInputType {

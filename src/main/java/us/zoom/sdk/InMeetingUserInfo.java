@@ -1,8 +1,26 @@
 package us.zoom.sdk;
 
-public interface InMeetingUserInfo {
+/**
+ * What the in-meeting service tells about one participant.
+ */
+public class InMeetingUserInfo {
+    private final long userId;
+    private final InMeetingUserRole role;
 
-    enum InMeetingUserRole {
+    public InMeetingUserInfo(long userId, InMeetingUserRole role) {
+        this.userId = userId;
+        this.role = role;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public InMeetingUserRole getInMeetingUserRole() {
+        return role;
+    }
+
+    public enum InMeetingUserRole {
         USERROLE_NONE,
         USERROLE_HOST,
         USERROLE_COHOST,

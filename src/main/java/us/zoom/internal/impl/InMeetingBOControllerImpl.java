@@ -65,9 +65,9 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
         }
         // 观看他人共享时,先重置已存在的共享信息
         if (status == SharingStatus.Sharing_View_Other_Sharing) {
-            ShareInfo prev = ShareInfo.obtain(nodeId, false);
+            ShareInfo prev = ShareInfo.getOrCreate(nodeId, false);
             if (prev != null) {
-                prev.reset();
+                prev.notifySharingStarted();
             }
         }
         // Listeners are copied to an array before the loop, so a listener that adds or removes
@@ -75,7 +75,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
         InMeetingBOControllerListenerHolder[] items = listeners.toArray();
         // The second argument differs from the reset path above: here obtain is called with true,
         // while the reset lookup passes false and checks for null.
-        ShareInfo shareInfo = ShareInfo.obtain(nodeId, true);
+        ShareInfo shareInfo = ShareInfo.getOrCreate(nodeId, true);
         for (InMeetingBOControllerListenerHolder listener : items) {
             ((InMeetingBOControllerListener) listener).onShareFromMainSession(nodeId, status, shareInfo);
         }
@@ -151,7 +151,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.dataHelper != null) {
-                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).onBOInfoUpdated(boId);
+                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).notifyBOInfoUpdated(boId);
             }
         }
 
@@ -161,7 +161,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.dataHelper != null) {
-                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).onBOListInfoUpdated();
+                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).notifyBOListUpdated();
             }
         }
 
@@ -175,7 +175,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.dataHelper != null) {
-                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).onBOMeetingRemoved(boId);
+                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).removeBOMeeting(boId);
             }
         }
 
@@ -186,7 +186,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
             MainThreadHandler.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    BOOption option = CreatorHelper.toBOOption(configData);
+                    BOOption option = CreatorHelper.convertToBOOption(configData);
                     InMeetingBOControllerListenerHolder[] items =
                             InMeetingBOControllerImpl.this.listeners.toArray();
                     for (InMeetingBOControllerListenerHolder listener : items) {
@@ -204,7 +204,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.adminHelper != null) {
-                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).onBORunTimeLeft(timeLeft, timeUp);
+                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).notifyBOEndTimerUpdated(timeLeft, timeUp);
             }
         }
 
@@ -356,7 +356,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
             // to the admin helper; each is skipped when that role is absent.
             if (InMeetingBOControllerImpl.this.attendeeHelper != null) {
                 ((AttendeeHelper) InMeetingBOControllerImpl.this.attendeeHelper)
-                        .onHelpRequestHandleResultReceived(result);
+                        .notifyHelpRequestHandleResultReceived(result);
             }
         }
 
@@ -366,7 +366,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.adminHelper != null) {
-                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).onHelpRequestReceived(userId);
+                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).notifyHelpRequestReceived(userId);
             }
         }
 
@@ -376,7 +376,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                     InMeetingBOControllerImpl.this.listeners.toArray();
             for (InMeetingBOControllerListenerHolder h : items) {
                 ((InMeetingBOControllerListener) h)
-                        .onHostInviteReturnToMainSession(name, new ReturnToMainSessionInfo());
+                        .onHostInviteReturnToMainSession(name, new BOReturnToMainSessionHandler());
             }
         }
 
@@ -386,7 +386,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.attendeeHelper != null) {
-                ((AttendeeHelper) InMeetingBOControllerImpl.this.attendeeHelper).onHostJoinedThisBOMeeting();
+                ((AttendeeHelper) InMeetingBOControllerImpl.this.attendeeHelper).notifyHostJoined();
             }
         }
 
@@ -396,7 +396,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.attendeeHelper != null) {
-                ((AttendeeHelper) InMeetingBOControllerImpl.this.attendeeHelper).onHostLeaveThisBOMeeting();
+                ((AttendeeHelper) InMeetingBOControllerImpl.this.attendeeHelper).notifyHostLeft();
             }
         }
 
@@ -406,7 +406,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
             // The helper is released and cleared before the readiness check, so a lost-rights
             // event always drops the stale handle even when listeners are not told about it.
             if (InMeetingBOControllerImpl.this.adminHelper != null) {
-                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).release();
+                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).clearBOId();
             }
             InMeetingBOControllerImpl.this.adminHelper = null;
             if (!MeetingFeatureHelper.isReady(false)) {
@@ -423,7 +423,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
         public void onLostAssistantRightsNotification() {
             Logger2.e(InMeetingBOControllerImpl.TAG, "onLostAssistantRightsNotification begin");
             if (InMeetingBOControllerImpl.this.assistantHelper != null) {
-                ((AssistantHelper) InMeetingBOControllerImpl.this.assistantHelper).release();
+                ((AssistantHelper) InMeetingBOControllerImpl.this.assistantHelper).clearBOId();
             }
             InMeetingBOControllerImpl.this.assistantHelper = null;
             if (!MeetingFeatureHelper.isReady(false)) {
@@ -440,7 +440,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
         public void onLostAttendeeRightsNotification() {
             Logger2.e(InMeetingBOControllerImpl.TAG, "onLostAttendeeRightsNotification begin");
             if (InMeetingBOControllerImpl.this.attendeeHelper != null) {
-                ((AttendeeHelper) InMeetingBOControllerImpl.this.attendeeHelper).release();
+                ((AttendeeHelper) InMeetingBOControllerImpl.this.attendeeHelper).clearBOId();
             }
             InMeetingBOControllerImpl.this.attendeeHelper = null;
             // Unlike the other lost-rights handlers, this one notifies listeners without checking
@@ -507,7 +507,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.adminHelper != null) {
-                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).onStartBOError(error);
+                ((AdminHelper) InMeetingBOControllerImpl.this.adminHelper).notifyStartBOError(error);
             }
         }
 
@@ -517,7 +517,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 return;
             }
             if (InMeetingBOControllerImpl.this.dataHelper != null) {
-                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).onUnAssignedUserUpdated();
+                ((DataHelper) InMeetingBOControllerImpl.this.dataHelper).notifyUnassignedUserUpdated();
             }
         }
 
@@ -528,7 +528,7 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
                 public void run() {
                     // Webinar option changes are reported through the same onBOOptionChanged
                     // callback as regular meetings, so listeners cannot tell the two apart.
-                    BOOption option = CreatorHelper.toBOOption(configData);
+                    BOOption option = CreatorHelper.convertToBOOption(configData);
                     InMeetingBOControllerListenerHolder[] items =
                             InMeetingBOControllerImpl.this.listeners.toArray();
                     for (InMeetingBOControllerListenerHolder listener : items) {
@@ -667,15 +667,15 @@ public class InMeetingBOControllerImpl implements InMeetingBOController {
             this.dataHelper = null;
         }
         if (this.attendeeHelper != null) {
-            ((AttendeeHelper) this.attendeeHelper).release();
+            ((AttendeeHelper) this.attendeeHelper).clearBOId();
             this.attendeeHelper = null;
         }
         if (this.assistantHelper != null) {
-            ((AssistantHelper) this.assistantHelper).release();
+            ((AssistantHelper) this.assistantHelper).clearBOId();
             this.assistantHelper = null;
         }
         if (this.adminHelper != null) {
-            ((AdminHelper) this.adminHelper).release();
+            ((AdminHelper) this.adminHelper).clearBOId();
             this.adminHelper = null;
         }
         if (this.creatorHelper != null) {

@@ -391,7 +391,7 @@ class InMeetingChatControllerImpl implements InMeetingChatController {
         // field is looked up separately by id.
         InMeetingChatMessageImpl item = new InMeetingChatMessageImpl();
         item.setChatMessageType(ChatMessageTypeMapper.toSdkType(ZoomMeetingSDKChatHelper.getInstance().getChatMessageType(messageId)));
-        item.setMessageId(messageId);
+        item.setMsgId(messageId);
         item.setSenderUserId(ZoomMeetingSDKChatHelper.getInstance().getSenderUserId(messageId));
         item.setSenderDisplayName(ZoomMeetingSDKChatHelper.getInstance().getSenderDisplayName(messageId));
         item.setReceiverUserId(ZoomMeetingSDKChatHelper.getInstance().getReceiverUserId(messageId));

@@ -723,7 +723,7 @@ public class InMeetingServiceImpl implements InMeetingService {
                     IListener[] listeners = InMeetingServiceImpl.this.listeners.getAll();
                     if (listeners != null) {
                         for (IListener listener : listeners) {
-                            ((InMeetingServiceListener) listener).onJoinMeetingNeedUserInfo(new JoinMeetingUserInfoHandler(userId));
+                            ((InMeetingServiceListener) listener).onJoinMeetingNeedUserInfo(new UserInfoInputHandler(userId));
                         }
                     }
                 }
@@ -1735,10 +1735,10 @@ public class InMeetingServiceImpl implements InMeetingService {
                 InMeetingServiceListener listener = (InMeetingServiceListener) listeners[i];
                 // A message to waiting room users is rewritten before delivery: no receiver,
                 // receiver id -1 and sender name "Host". The cast assumes that messages of this
-                // type are QuestionClickListener instances. The same message object is handed to
+                // type are InMeetingChatMessageImpl instances. The same message object is handed to
                 // every listener.
                 if (message.getChatMessageType() == ZoomSDKChatMessageType.ZoomSDKChatMessageType_To_WaitingRoomUsers) {
-                    QuestionClickListener questionCmt = (QuestionClickListener) message;
+                    InMeetingChatMessageImpl questionCmt = (InMeetingChatMessageImpl) message;
                     questionCmt.setReceiverDisplayName("");
                     questionCmt.setReceiverUserId(-1);
                     questionCmt.setSenderDisplayName("Host");
@@ -2219,7 +2219,7 @@ public class InMeetingServiceImpl implements InMeetingService {
         SdkNotificationHelper.setNotificationHandle((InMeetingNotificationHandle) null);
         InMeetingBOController bo = boController;
         if (bo != null) {
-            ((InMeetingBOControllerImpl) bo).release();
+            ((InMeetingBOControllerImpl) bo).releaseHelpersOnLeave();
         }
         InMeetingInterpretationController interpretation = interpretationController;
         if (interpretation != null) {
@@ -2596,7 +2596,7 @@ public class InMeetingServiceImpl implements InMeetingService {
     @Override
     public InMeetingCloudRecordController getInMeetingCloudRecordController() {
         if (cloudRecordController == null) {
-            cloudRecordController = new QuizResultClickListener();
+            cloudRecordController = new InMeetingCloudRecordControllerImpl();
         }
         return cloudRecordController;
     }
@@ -2620,7 +2620,7 @@ public class InMeetingServiceImpl implements InMeetingService {
     @Override
     public InMeetingChatController getInMeetingChatController() {
         if (chatController == null) {
-            chatController = new ChatControllerImpl();
+            chatController = new InMeetingChatControllerImpl();
         }
         return chatController;
     }

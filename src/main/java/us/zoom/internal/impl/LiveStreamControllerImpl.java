@@ -171,11 +171,11 @@ class LiveStreamControllerImpl implements InMeetingLiveStreamController {
             return null;
         }
         ArrayList<LiveStreamChannel> liveStreamChannels = new ArrayList<>();
-        CmmConfContext context = ZoomMeetingSDKBridgeHelper.e().c();
+        CmmConfContext context = ZoomMeetingSDKBridgeHelper.getInstance().getConfContext();
         if (context == null) {
             return null;
         }
-        SDKCmmConfStatus status = ZoomMeetingSDKBridgeHelper.e().d();
+        SDKCmmConfStatus status = ZoomMeetingSDKBridgeHelper.getInstance().getConfStatus();
         if (status == null) {
             return null;
         }
@@ -347,12 +347,12 @@ class LiveStreamControllerImpl implements InMeetingLiveStreamController {
 
     private void handleUserStatus(int status, long userID) {
         if (status == 106) {
-            CmmUser user = ZoomMeetingSDKParticipantHelper.e().e(userID);
+            CmmUser user = ZoomMeetingSDKParticipantHelper.getInstance().getUserById(userID);
             if (user == null) {
                 return;
             }
             // 入台授权
-            if (ZoomMeetingSDKParticipantHelper.j(user.getNodeId())) {
+            if (ZoomMeetingSDKParticipantHelper.getInstance().isMyself(user.getNodeId())) {
                 pendingReqId = "";
                 notifyRawLiveStreamPrivilegeChanged(user.hasLocalLiveStreamPrivilege());
             } else if (MeetingFeatureHelper.d()) {
@@ -474,7 +474,7 @@ class LiveStreamControllerImpl implements InMeetingLiveStreamController {
                             mobileRTCLiveStreamStatus =
                                     MobileRTCLiveStreamStatus.MobileRTCLiveStreamStatus_StartSuccessed;
                         } else {
-                            SDKCmmConfStatus sdkCmmConfStatus = ZoomMeetingSDKBridgeHelper.e().d();
+                            SDKCmmConfStatus sdkCmmConfStatus = ZoomMeetingSDKBridgeHelper.getInstance().getConfStatus();
                             if (sdkCmmConfStatus != null && sdkCmmConfStatus.D()) {
                                 mobileRTCLiveStreamStatus =
                                         MobileRTCLiveStreamStatus.MobileRTCLiveStreamStatus_Connecting;

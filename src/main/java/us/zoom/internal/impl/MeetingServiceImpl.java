@@ -244,7 +244,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
         MeetingStatus status = MeetingStatusMapper.a(statusCode);
         if(status != MeetingStatus.MEETING_STATUS_UNKNOWN) {
             if(status == MeetingStatus.MEETING_STATUS_FAILED && ret == 23) {
-                ZoomMeetingSDKMeetingHelper.h().b(MeetingFeatureHelper.d());
+                ZoomMeetingSDKMeetingHelper.getInstance().leaveMeeting(MeetingFeatureHelper.d());
             }
 
             setMeetingStatus(status, ret, 0);
@@ -263,7 +263,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
      * added.
      */
     private void appendMeetingOptions(MeetingOptions options, StringBuilder builder) {
-        if(ZoomMeetingSDKMeetingHelper.h().q()) {
+        if(ZoomMeetingSDKMeetingHelper.getInstance().q()) {
             builder.append("&show_water_mark=1");
         }
 
@@ -453,7 +453,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
             if(meetingStatus == MeetingStatus.MEETING_STATUS_ENDED) {
                 InMeetingService inMeetingService = ZoomSDK.getInstance().getInMeetingService();
                 if(inMeetingService != null) {
-                    ((InMeetingServiceImpl)inMeetingService).d();
+                    ((InMeetingServiceImpl)inMeetingService).resetMeetingState();
                 }
             }
 
@@ -480,7 +480,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
             if(notificationServiceHelper.isPresenceFeatureEnabled()) {
                 IPresenceHelper presenceHelper = notificationServiceHelper.getPresenceHelper();
                 if(presenceHelper != null && presenceHelper instanceof PresenceHelperImpl) {
-                    ((PresenceHelperImpl)presenceHelper).b(params.inviteContactId);
+                    ((PresenceHelperImpl)presenceHelper).setPendingInviteContact(params.inviteContactId);
                 }
             }
         }
@@ -499,7 +499,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
         if(!this.authContext.isInitialized()) {
             return null;
         } else {
-            MeetingInfoProtos.MeetingInfoProto meetingInfo = ZoomMeetingSDKMeetingHelper.h().c();
+            MeetingInfoProtos.MeetingInfoProto meetingInfo = ZoomMeetingSDKMeetingHelper.getInstance().getMeetingInfo();
             return meetingInfo != null?meetingInfo.getJoinMeetingUrl():null;
         }
     }
@@ -570,8 +570,8 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
         if(this.getMeetingStatus() == MeetingStatus.MEETING_STATUS_IDLE) {
             return false;
         } else {
-            CmmUser myself = ZoomMeetingSDKBridgeHelper.e().g();
-            return myself != null && ZoomMeetingSDKParticipantHelper.e().h(myself.getNodeId());
+            CmmUser myself = ZoomMeetingSDKBridgeHelper.getInstance().getMyself();
+            return myself != null && ZoomMeetingSDKParticipantHelper.getInstance().isHostUser(myself.getNodeId());
         }
     }
 
@@ -580,8 +580,8 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
         if(this.getMeetingStatus() == MeetingStatus.MEETING_STATUS_IDLE) {
             return false;
         } else {
-            SDKCmmConfStatus confStatus = ZoomMeetingSDKBridgeHelper.e().d();
-            return confStatus != null && confStatus.y();
+            SDKCmmConfStatus confStatus = ZoomMeetingSDKBridgeHelper.getInstance().getConfStatus();
+            return confStatus != null && confStatus.isConfLocked();
         }
     }
 
@@ -590,7 +590,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
         if(this.getMeetingStatus() == MeetingStatus.MEETING_STATUS_IDLE) {
             return false;
         } else {
-            CmmConfContext confContext = ZoomMeetingSDKBridgeHelper.e().c();
+            CmmConfContext confContext = ZoomMeetingSDKBridgeHelper.getInstance().getConfContext();
             if(confContext == null) {
                 return false;
             } else {
@@ -747,9 +747,9 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
             // The meeting is ended only when the feature check holds and end is true. Otherwise
             // the current meeting is left.
             if(MeetingFeatureHelper.d() && end) {
-                ZoomMeetingSDKMeetingHelper.h().b(false);
+                ZoomMeetingSDKMeetingHelper.getInstance().leaveMeeting(false);
             } else {
-                ZoomMeetingSDKMeetingHelper.h().b(true);
+                ZoomMeetingSDKMeetingHelper.getInstance().leaveMeeting(true);
             }
 
         }
@@ -781,7 +781,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
     public void pauseCurrentMeeting() {
         if(this.getMeetingStatus() != MeetingStatus.MEETING_STATUS_IDLE) {
             MeetingAudioController audioController = MeetingAudioController.P();
-            audioController.E(ConfContextProvider.m().e().getConfinstType());
+            audioController.E(ConfContextProvider.getInstance().getCurrentConfContext().getConfinstType());
         }
     }
 
@@ -801,7 +801,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
     public void resumeCurrentMeeting() {
         if(this.getMeetingStatus() != MeetingStatus.MEETING_STATUS_IDLE) {
             MeetingAudioController audioController = MeetingAudioController.P();
-            audioController.G(ConfContextProvider.m().e().getConfinstType());
+            audioController.G(ConfContextProvider.getInstance().getCurrentConfContext().getConfinstType());
         }
     }
 
@@ -977,7 +977,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
         if(this.getMeetingStatus() == MeetingStatus.MEETING_STATUS_IDLE) {
             return 0;
         } else if(fromConfStatus) {
-            SDKCmmConfStatus confStatus = ZoomMeetingSDKBridgeHelper.e().d();
+            SDKCmmConfStatus confStatus = ZoomMeetingSDKBridgeHelper.getInstance().getConfStatus();
             return confStatus != null?confStatus.e():0;
         } else {
             return ZmPTApp.getInstance().getConfApp().getCallOutStatus();
@@ -989,7 +989,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
             return false;
         } else {
             if(fromConfStatus) {
-                SDKCmmConfStatus confStatus = ZoomMeetingSDKBridgeHelper.e().d();
+                SDKCmmConfStatus confStatus = ZoomMeetingSDKBridgeHelper.getInstance().getConfStatus();
                 if(confStatus != null && confStatus.w()) {
                     return true;
                 }

@@ -49,7 +49,7 @@ class RemoteControllerImpl implements InMeetingRemoteController {
     public MobileRTCSDKError grabRemoteControl() {
         // The node id comes from the share helper, so grabbing targets the current share source
         // rather than a user passed in by the caller.
-        long nodeId = ZoomMeetingSDKShareHelper.c().b();
+        long nodeId = ZoomMeetingSDKShareHelper.getInstance().getActiveShareUserId();
         int result = ZoomMeetingSDKRemoteCtrlHelper.a().f(nodeId);
 
         if (!SdkErrorMapper.b(result)) {
@@ -70,10 +70,10 @@ class RemoteControllerImpl implements InMeetingRemoteController {
             return false;
         }
         // Returns false when the feature check fails or g() is absent, without asking the helper.
-        if (ZoomMeetingSDKBridgeHelper.e().g() == null) {
+        if (ZoomMeetingSDKBridgeHelper.getInstance().getMyself() == null) {
             return false;
         }
-        long nodeId = ZoomMeetingSDKShareHelper.c().b();
+        long nodeId = ZoomMeetingSDKShareHelper.getInstance().getActiveShareUserId();
 
         return ZoomMeetingSDKRemoteCtrlHelper.a().e(nodeId);
     }
@@ -169,7 +169,7 @@ class RemoteControllerImpl implements InMeetingRemoteController {
     }
 
     private long getNodeIdByUserId(long userId) {
-        CmmUser user = ZoomMeetingSDKParticipantHelper.e().e(userId);
+        CmmUser user = ZoomMeetingSDKParticipantHelper.getInstance().getUserById(userId);
         if (user != null) {
             return user.getNodeId();
         }

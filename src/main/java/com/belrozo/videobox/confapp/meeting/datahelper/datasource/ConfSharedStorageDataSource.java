@@ -6,12 +6,12 @@ import com.belrozo.videobox.confapp.CmmConfLTTMgr;
 import com.belrozo.videobox.confapp.meeting.datahelper.ConfInstanceHelperKt;
 import com.belrozo.videobox.confapp.meeting.datahelper.data.IConfSharedStorage;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import uq.Triple;
+import kotlin.Triple;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringConcatUtils;

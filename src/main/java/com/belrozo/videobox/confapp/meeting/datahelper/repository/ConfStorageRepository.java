@@ -6,8 +6,8 @@ import com.belrozo.videobox.confapp.meeting.datahelper.datasource.ConfSharedStor
 import com.belrozo.videobox.confapp.meeting.datahelper.datasource.ConfStorageDataSource;
 import com.belrozo.videobox.confapp.meeting.datahelper.datasource.PersistentStorageDataStore;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringBuilderFactory;

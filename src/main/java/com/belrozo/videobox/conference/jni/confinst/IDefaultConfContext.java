@@ -1,0 +1,10 @@
+package com.belrozo.videobox.conference.jni.confinst;
+
+/**
+ * The context of one conference instance.
+ */
+public interface IDefaultConfContext {
+    int getConfinstType();
+
+    boolean isPMCNewExperienceEnabled();
+}

@@ -1,0 +1,34 @@
+package com.belrozo.videobox.mainboard;
+
+import com.belrozo.videobox.mainboard.module.ZmSdkMainBoard;
+
+import us.zoom.core.model.ZmMainboardType;
+import us.zoom.proguard.MainBoardModule;
+
+/**
+ * The component's main board of one kind. The SDK kind has the SDK module; meeting URLs that the
+ * app opens go to the native core through it.
+ */
+public class Mainboard {
+    private final ZmMainboardType type;
+    private final MainBoardModule sdkMainBoard;
+
+    public Mainboard(ZmMainboardType type) {
+        this.type = type;
+        this.sdkMainBoard = type == ZmMainboardType.zSdkApp ? new ZmSdkMainBoard() : null;
+    }
+
+    private native void notifyUrlActionImpl(String url);
+
+    public MainBoardModule getSdkMainBoard() {
+        return sdkMainBoard;
+    }
+
+    public boolean isInitialized() {
+        return sdkMainBoard instanceof ZmSdkMainBoard && ((ZmSdkMainBoard) sdkMainBoard).isInitialized();
+    }
+
+    public void notifyUrlAction(String url) {
+        notifyUrlActionImpl(url);
+    }
+}

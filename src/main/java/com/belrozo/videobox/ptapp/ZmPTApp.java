@@ -1,0 +1,69 @@
+package com.belrozo.videobox.ptapp;
+
+/**
+ * The app layer of the native core: the conference app (the running meeting) and the SDK app.
+ */
+public class ZmPTApp {
+    private static ZmPTApp instance;
+    private final ConfApp confApp = new ConfApp();
+    private final SdkApp sdkApp = new SdkApp();
+
+    public static synchronized ZmPTApp getInstance() {
+        if (instance == null) {
+            instance = new ZmPTApp();
+        }
+        return instance;
+    }
+
+    public ConfApp getConfApp() {
+        return confApp;
+    }
+
+    public SdkApp getSdkApp() {
+        return sdkApp;
+    }
+
+    public static class ConfApp {
+        private native String getActiveCallIdImpl();
+
+        private native long getActiveMeetingNoImpl();
+
+        private native int getCallOutStatusImpl();
+
+        private native boolean isCallOutInProgressImpl(String number);
+
+        /**
+         * The id of the running meeting, "" when there is none.
+         */
+        public String getActiveCallId() {
+            String callId = getActiveCallIdImpl();
+            return callId == null ? "" : callId;
+        }
+
+        public long getActiveMeetingNo() {
+            return getActiveMeetingNoImpl();
+        }
+
+        public int getCallOutStatus() {
+            return getCallOutStatusImpl();
+        }
+
+        public boolean isCallOutInProgress(String number) {
+            return isCallOutInProgressImpl(number);
+        }
+    }
+
+    public static class SdkApp {
+        private native void configSdkDSCPImpl(int audioValue, int videoValue, boolean reset);
+
+        private native boolean handleZoomWebUrlImpl(String url);
+
+        public void configSdkDSCP(int audioValue, int videoValue, boolean reset) {
+            configSdkDSCPImpl(audioValue, videoValue, reset);
+        }
+
+        public boolean handleZoomWebUrl(String url) {
+            return handleZoomWebUrlImpl(url);
+        }
+    }
+}

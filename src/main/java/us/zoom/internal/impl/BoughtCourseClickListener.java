@@ -1,0 +1,9 @@
+package us.zoom.internal.impl;
+
+import us.zoom.sdk.InMeetingAudioController;
+
+/**
+ * The in-meeting service's audio controller.
+ */
+class BoughtCourseClickListener implements InMeetingAudioController {
+}

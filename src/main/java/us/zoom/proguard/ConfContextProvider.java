@@ -1,0 +1,42 @@
+package us.zoom.proguard;
+
+import com.belrozo.videobox.confapp.CmmConfLTTMgr;
+import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
+
+public class ConfContextProvider {
+    private static final ConfContextProvider instance = new ConfContextProvider();
+
+    public static ConfContextProvider getInstance() {
+        return instance;
+    }
+
+    /**
+     * The type of the conference instance the local user is in now.
+     */
+    public int getInstanceType() {
+        return getCurrentConfContext().getConfinstType();
+    }
+
+    public ConfInstance getConfInstance(int confInstType) {
+        return new ConfInstance(confInstType);
+    }
+
+    public IDefaultConfContext getCurrentConfContext() {
+        return ConfInstanceManager.getInstance().getDefaultConfContext();
+    }
+
+    /**
+     * One conference instance of the meeting.
+     */
+    public static class ConfInstance {
+        private final CmmConfLTTMgr confLTTMgr;
+
+        ConfInstance(int confInstType) {
+            this.confLTTMgr = new CmmConfLTTMgr(confInstType);
+        }
+
+        public CmmConfLTTMgr getConfLTTMgr() {
+            return confLTTMgr;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+public class StringConcatUtils {
+    public static String concat(String first, Object firstValue, String second, Object secondValue) {
+        return first + firstValue + second + secondValue;
+    }
+}

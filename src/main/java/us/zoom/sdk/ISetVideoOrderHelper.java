@@ -1,0 +1,7 @@
+package us.zoom.sdk;
+
+import java.util.List;
+
+public interface ISetVideoOrderHelper {
+    List<Long> getVideoOrderList();
+}

@@ -1,0 +1,10 @@
+package util;
+
+/**
+ * Appends an exception's message to a log line.
+ */
+public class ButtonStyler {
+    public static String appendError(Exception e, StringBuilder builder) {
+        return builder.append(e == null ? "" : e.getMessage()).toString();
+    }
+}
