@@ -7,15 +7,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+
+import us.zoom.proguard.wj0;
+import us.zoom.uicommon.activity.ZMActivity;
 
 /**
  * A screen that holds one fragment, named by its class, with its arguments.
  */
-public class SimpleActivity extends FragmentActivity {
+public class SimpleActivity extends ZMActivity {
     private static final String EXTRA_FRAGMENT_CLASS = "fragmentClass";
     private static final String EXTRA_ARGUMENTS = "arguments";
     private static final String EXTRA_GROUP_SESSION_ID = "groupSessionId";
+
+    public static void p(SimpleActivity activity, Fragment fragment, wj0 element) {
+    }
 
     public static void show(Activity activity, int groupSessionId, String fragmentClass, Bundle arguments,
                             int requestCode, int animType, boolean hideTitle, int windowMode) {

@@ -29,13 +29,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
 
-import request.AndroidGenericRequest;
 
 import slider.IndicatorAnimations;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.MultipartBody;
 
 /**
  * Lists ebook courses for the current exam, showing the same list in a recycler view and an
@@ -65,22 +64,22 @@ public class EbookCourseFragment extends Fragment {
         // The swipe indicator is stopped at once and the progress layout shown in its place.
         swipe_refresh_layout.setRefreshing(false);
         ebook_courses_image_card.setVisibility(View.GONE);
-        AndroidGenericRequest.ApiRequestBuilder requestBuilder = new AndroidGenericRequest.ApiRequestBuilder();
-        requestBuilder.contentType(AndroidGenericRequest.CONTENT_TYPE);
+        MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
+        requestBuilder.setType(MultipartBody.FORM);
         requestBuilder.add("action", "get_ebook_courses_with_l2_id");
         // Courses are filtered by the exam id stored for this activity.
         requestBuilder.add("l2_id", String.valueOf(CommonMethods.getExamId(getActivity())));
-        AndroidGenericRequest request = requestBuilder.build();
+        MultipartBody request = requestBuilder.build();
 
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        HttpCall<String> call = apiService.androidGenericHandler(request);
-        call.enqueue(new HttpCallback<String>() {
+        Call<String> call = apiService.androidGenericHandler(request);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(HttpCall<String> call, HttpResponse<String> response) {
-                Response res = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response res = ApiClient.getResponseModal(response.body());
                 // The parsed response is read before the null-body check, so the modal parser must
                 // tolerate a null body.
-                if (response.isSuccessful() && res.getStatus() && response.body != null) {
+                if (response.isSuccessful() && res.getStatus() && response.body() != null) {
                     try {
                         // Old rows are cleared only on success, so a failed refresh keeps the
                         // previous list on screen.
@@ -127,7 +126,7 @@ public class EbookCourseFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(HttpCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -136,13 +135,13 @@ public class EbookCourseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View ebookFragmentView = inflater.inflate(R.layout.fragment_multiple_ebook, container, false);
-        progress_layout = (LinearLayout) ebookFragmentView.findViewById(R.ViewIds.ll_progress_layout);
-        swipe_refresh_layout = (SwipeRefreshLayout) ebookFragmentView.findViewById(R.ViewIds.swipe_refresh_layout);
-        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.ViewIds.ebook_packages_image_card);
-        ebook_slider_view = (SliderView) ebookFragmentView.findViewById(R.ViewIds.slider_ebook);
-        ebook_courses_recycler_view = (RecyclerView) ebookFragmentView.findViewById(R.ViewIds.ebook_packages_recycler_view);
+        progress_layout = (LinearLayout) ebookFragmentView.findViewById(R.id.ll_progress_layout);
+        swipe_refresh_layout = (SwipeRefreshLayout) ebookFragmentView.findViewById(R.id.swipe_refresh_layout);
+        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.id.ebook_packages_image_card);
+        ebook_slider_view = (SliderView) ebookFragmentView.findViewById(R.id.slider_ebook);
+        ebook_courses_recycler_view = (RecyclerView) ebookFragmentView.findViewById(R.id.ebook_packages_recycler_view);
         // The image card is looked up twice; the second result replaces the first.
-        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.ViewIds.ebook_packages_image_card);
+        ebook_courses_image_card = (MaterialCardView) ebookFragmentView.findViewById(R.id.ebook_packages_image_card);
         // The request starts before the adapters are created; it relies on the response arriving
         // after this method returns.
         getEbookPackageData();

@@ -61,8 +61,8 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import prefs.PrefsHelper;
-import validation.TextValidator;
+import preferences.PrefsHelper;
+import validation.ValidationUtils;
 
 public class TestEngineFragment extends Fragment implements SelectableViewHolder.OnItemSelectedListener {
 
@@ -372,7 +372,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     private void showReportDialog(View view) {
         try {
             String test_name = this.test_name;
-            int question_id = singleQuestion.getQid();
+            int question_id = Integer.parseInt(singleQuestion.getQid());
             int test_id = Integer.parseInt(allTestData.getArrayItemOne().getTest_id());
             String section_id = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_id();
             String section_name = (String) allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_name().getSectionName().get(String.valueOf(PrefsHelper.getInt("exam_lang_default", 0)));
@@ -876,7 +876,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void saveEditTextAnswers(Context context) {
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
-            if (!TextValidator.isBlank(et_answers)) {
+            if (!ValidationUtils.isEmpty(et_answers)) {
                 editTextValue.add(0, et_answers.getText().toString());
                 singleQuestion.setAnswer_list(editTextValue);
                 singleQuestion.setStatus(2);
@@ -893,7 +893,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
 
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
             ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
-            if (!TextValidator.isBlank(et_answers)) {
+            if (!ValidationUtils.isEmpty(et_answers)) {
                 editTextValue.add(0, et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(editTextValue);

@@ -29,9 +29,10 @@ import org.json.JSONObject;
 
 import retrofit2.Retrofit;
 
-import tn.PrefsHelper;
 
 import vx.k_2;
+import timber.log.Timber;
+import preferences.PrefsHelper;
 
 public class ApiClient {
     private static ApiClient apiClient;
@@ -83,7 +84,7 @@ public class ApiClient {
             // interceptor that callers add later, including the header interceptor in getClient2I.
             // Its finally block runs once per request, whether the request succeeds or throws.
             httpClient.addInterceptor(chain -> {
-                com.app.education.Modals.Response originalResponse = null;
+                okhttp3.Response originalResponse = null;
                 try {
                     originalResponse = chain.proceed(chain.request());
                     return originalResponse;
@@ -109,11 +110,11 @@ public class ApiClient {
             httpClient.addInterceptor(chain -> {
                 Request request = chain.request();
                 try {
-                    com.app.education.Modals.Response response = chain.proceed(request);
+                    okhttp3.Response response = chain.proceed(request);
                     return response;
                 } catch (IOException e) {
                     // The error is logged and rethrown, so the caller still sees the failure.
-                    ay.a_2.c("TAG").c(e.getLocalizedMessage());
+                    Timber.tag("TAG").e(e.getLocalizedMessage());
                     throw e;
                 } finally {
                     decreaseCounterAndHideMkLoader();
@@ -137,7 +138,7 @@ public class ApiClient {
 
     private Retrofit getClient2I(final boolean useCache, final boolean hit_cms, boolean is_splash, String app_pack_from_splash) {
 
-        ay.a_2.b.a("Login cookie:-  %s", PrefsHelper.getString("cookie", "").isEmpty() ? "absent" : "present");
+        Timber.d("Login cookie:-  %s", PrefsHelper.getString("cookie", "").isEmpty() ? "absent" : "present");
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -162,7 +163,7 @@ public class ApiClient {
         httpClient.addInterceptor(logging);
         httpClient.dispatcher(dispatcher);
 
-        ay.a_2.b.a("**Pack %s", ContextPackage());
+        Timber.d("**Pack %s", ContextPackage());
         // The two variants differ only in the Referer header, which is added when hit_cms is true.
         httpClient.addInterceptor(hit_cms ?
                 chain -> {
@@ -198,6 +199,8 @@ public class ApiClient {
                     "com.app.testseries.wldemoapp"
             ));
             base_url = wl_packs.contains(app_pack_from_splash) ? "https://stgtestseries.portal.example" : "https://testseries.portal.example";
+            // The "app.server_url" system property, when set, replaces the fixed host.
+            base_url = System.getProperty("app.server_url", base_url);
         } else
             base_url = CommonMethods.getBaseUrl();
 
@@ -226,7 +229,7 @@ public class ApiClient {
         });
 
         // BASE URL HANDLING
-        String base_url = "https://directory.portal.example/";
+        String base_url = System.getProperty("app.server_url", "https://directory.portal.example/");
 
         return getRetrofitObject(base_url, httpClient);
     }
