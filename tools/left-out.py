@@ -20,6 +20,12 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/prism', 'design-system widgets: issue 9'), ('us/zoom/uinova', 'design-system widgets: issue 9'),
     ('us/zoom/component', 'meeting components: issue 9'), ('us/zoom/feature', 'video effects: issue 9'),
     ('us/zoom/', 'meeting component screens and services: issue 7'),
+    ('fido/RegisterRequestParamsCreator', 'builds a Play services FIDO class whose constructor is not public (the library holds its own creator): issue 10'),
+    ('fido/SignRequestParamsCreator', 'builds a Play services FIDO class whose constructor is not public (the library holds its own creator): issue 10'),
+    ('fido/ClientDataCreator', 'builds a Play services FIDO class whose constructor is not public (the library holds its own creator): issue 10'),
+    ('fido/model/', 'FIDO2 option and response models: their sibling classes (selection criteria, token binding, entities) are not joined yet: issue 10'),
+    ('com/google/android/gms/internal/auth/', 'the same classes come from play-services-auth-base, whose copy is built (one copy of a class): issue 10'),
+    ('security/keys/', 'post-quantum key classes: no served version of the signature library still holds them: issue 10'),
     ('', 'helper packages: issue 10'),
 ]
 

@@ -3,12 +3,12 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ClientDataCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int code = 0;
 		String firstString = null;
 		String secondString = null;
@@ -16,20 +16,20 @@ public final class ClientDataCreator implements Parcelable.Creator {
 			int readInt = parcel.readInt();
 			switch ((char) readInt) {
 				case '\u0002':
-					code = ParcelReader.readInt(parcel, readInt);
+					code = SafeParcelReader.readInt(parcel, readInt);
 					break;
 				case '\u0003':
-					firstString = ParcelReader.readString(parcel, readInt);
+					firstString = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case '\u0004':
-					secondString = ParcelReader.readString(parcel, readInt);
+					secondString = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					ParcelReader.skipField(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new ClientData(code, firstString, secondString);
 	}
 

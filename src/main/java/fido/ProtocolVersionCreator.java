@@ -1,24 +1,26 @@
 package fido;
 
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads one int and maps it to a ClientData type; an unknown code surfaces as RuntimeException.
+ * Reads one int and maps it to a ChannelIdValue type; an unknown code surfaces as RuntimeException.
  */
 public final class ProtocolVersionCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		int versionCode = parcel.readInt();
 		try {
-			return ClientData.typeFromCode(versionCode);
-		} catch (ClientData.UnsupportedTypeException e) {
+			return ChannelIdValue.toChannelIdValueType(versionCode);
+		} catch (ChannelIdValue.UnsupportedChannelIdValueTypeException e) {
 			throw new RuntimeException(e);
 		}
 	}
 
 	@Override
 	public final Object[] newArray(int i) {
-		return new ClientData.Type[i];
+		return new ChannelIdValue.ChannelIdValueType[i];
 	}
 }

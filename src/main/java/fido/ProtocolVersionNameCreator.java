@@ -1,5 +1,7 @@
 package fido;
 
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,16 +1,18 @@
 package fido;
 
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.c2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 @Deprecated
-public class RegisterResponseData extends SafeParcelableBase  {
+public class RegisterResponseData extends AbstractSafeParcelable  {
 	public static final Parcelable.Creator<RegisterResponseData> CREATOR;
 		
 	public final int versionCode;
@@ -77,15 +79,15 @@ public class RegisterResponseData extends SafeParcelableBase  {
 	
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		int cc = c2_2.l0(parcel, 20293);
+		int cc = SafeParcelWriter.beginObjectHeader(parcel);
 		// header of field 1 with a four-byte value
 		parcel.writeInt(262145);
 		parcel.writeInt(versionCode);
 		// Field order here differs from RegisteredKey: version is field 2, signature field 3.
-		c2_2.g0(parcel, 2, protocolVersion.value, false);
-		c2_2.S(parcel, 3, signature, false);
-		c2_2.g0(parcel, 4, clientData, false);
-		c2_2.n0(parcel, cc);
+		SafeParcelWriter.writeString(parcel, 2, protocolVersion.toString(), false);
+		SafeParcelWriter.writeByteArray(parcel, 3, signature, false);
+		SafeParcelWriter.writeString(parcel, 4, clientData, false);
+		SafeParcelWriter.finishObjectHeader(parcel, cc);
 	}
 	
 	static {

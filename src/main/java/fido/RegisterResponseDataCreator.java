@@ -3,12 +3,12 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RegisterResponseDataCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		byte[] signature = null;
 		int versionCode = 0;
 		String clientData = null;
@@ -17,23 +17,23 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
 			int readInt = parcel.readInt();
 			switch ((char) readInt) {
 				case '\u0001':
-					versionCode = ParcelReader.readInt(parcel, readInt);
+					versionCode = SafeParcelReader.readInt(parcel, readInt);
 					break;
 				case '\u0002':
-					protocolVersion = ParcelReader.readString(parcel, readInt);
+					protocolVersion = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case '\u0003':
-					signature = ParcelReader.readByteArray(parcel, readInt);
+					signature = SafeParcelReader.createByteArray(parcel, readInt);
 					break;
 				case '\u0004':
-					clientData = ParcelReader.readString(parcel, readInt);
+					clientData = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					ParcelReader.skipField(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new RegisterResponseData(versionCode, protocolVersion, signature, clientData);
 	}
 

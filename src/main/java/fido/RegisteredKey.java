@@ -1,18 +1,20 @@
 package fido;
 
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.c2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import encoding.ByteEncoder;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.util.Base64Utils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 import java.util.List;
 
 @Deprecated
-public class RegisteredKey extends SafeParcelableBase {
+public class RegisteredKey extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<RegisteredKey> CREATOR = new RegisteredKeyCreator();
 		
 	public final int versionCode;
@@ -75,21 +77,21 @@ public class RegisteredKey extends SafeParcelableBase {
 	@Override
 	public String toString() {
 		Object obj = transports == null ? "null" : transports.toString();
-		return String.format("{keyHandle: %s, version: %s, transports: %s}", new Object[]{ByteEncoder.encode(keyHandle), protocolVersion, obj});
+		return String.format("{keyHandle: %s, version: %s, transports: %s}", new Object[]{Base64Utils.encode(keyHandle), protocolVersion, obj});
 	}
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		// The magic 20293 opens the parcel header; the matching close call patches in the total
 		// length.
-		int cc = c2_2.l0(parcel, 20293);
+		int cc = SafeParcelWriter.beginObjectHeader(parcel);
 		// header of field 1 with a four-byte value
 		parcel.writeInt(262145);
 		parcel.writeInt(versionCode);
 		// Field numbers 1 to 4 must match those read by RegisteredKeyCreator.
-		c2_2.S(parcel, 2, keyHandle, false);
-		c2_2.g0(parcel, 3, protocolVersion.value, false);
-		c2_2.k0(parcel, 4, transports, false);
-		c2_2.n0(parcel, cc);
+		SafeParcelWriter.writeByteArray(parcel, 2, keyHandle, false);
+		SafeParcelWriter.writeString(parcel, 3, protocolVersion.toString(), false);
+		SafeParcelWriter.writeTypedList(parcel, 4, transports, false);
+		SafeParcelWriter.finishObjectHeader(parcel, cc);
 	}
 }

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.fido.common.Transport;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 public final class RegisteredKeyCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		byte[] keyHandle = null;
 		String protocolVersion = null;
@@ -21,23 +21,23 @@ public final class RegisteredKeyCreator implements Parcelable.Creator {
 			int readInt = parcel.readInt();
 			switch ((char) readInt) {
 				case '\u0001':
-					versionCode = ParcelReader.readInt(parcel, readInt);
+					versionCode = SafeParcelReader.readInt(parcel, readInt);
 					break;
 				case '\u0002':
-					keyHandle = ParcelReader.readByteArray(parcel, readInt);
+					keyHandle = SafeParcelReader.createByteArray(parcel, readInt);
 					break;
 				case '\u0003':
-					protocolVersion = ParcelReader.readString(parcel, readInt);
+					protocolVersion = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case '\u0004':
-					transports = ParcelReader.readTypedList(parcel, readInt, Transport.CREATOR);
+					transports = SafeParcelReader.createTypedList(parcel, readInt, Transport.CREATOR);
 					break;
 				default:
-					ParcelReader.skipField(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new RegisteredKey(versionCode, keyHandle, protocolVersion, transports);
 	}
 

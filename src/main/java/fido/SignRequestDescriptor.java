@@ -1,12 +1,14 @@
 package fido;
 
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import androidx.compose.ui.platform.c2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Deprecated
-public class SignRequestDescriptor extends SafeParcelableBase {
+public class SignRequestDescriptor extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<SignRequestDescriptor> CREATOR = new SignRequestDescriptorCreator();
 		
 	public final RegisteredKey registeredKey;
@@ -39,7 +41,7 @@ public class SignRequestDescriptor extends SafeParcelableBase {
 			ProtocolVersion version = registeredKey.protocolVersion;
 			// UNKNOWN version is left out of the JSON rather than written as its value.
 			if (version != ProtocolVersion.UNKNOWN) {
-				jSONObject.put("version", version.value);
+				jSONObject.put("version", version.toString());
 			}
 			List transports = registeredKey.transports;
 			if (transports != null) {
@@ -60,12 +62,12 @@ public class SignRequestDescriptor extends SafeParcelableBase {
 	
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		int cc = c2_2.l0(parcel, 20293);
+		int cc = SafeParcelWriter.beginObjectHeader(parcel);
 		// There is no field 1; numbering starts at 2 to match SignRequestDescriptorCreator.
-		c2_2.f0(parcel, 2, registeredKey, flags, false);
-		c2_2.g0(parcel, 3, challenge, false);
-		c2_2.g0(parcel, 4, appId, false);
-		c2_2.n0(parcel, cc);
+		SafeParcelWriter.writeParcelable(parcel, 2, registeredKey, flags, false);
+		SafeParcelWriter.writeString(parcel, 3, challenge, false);
+		SafeParcelWriter.writeString(parcel, 4, appId, false);
+		SafeParcelWriter.finishObjectHeader(parcel, cc);
 	}
 
 	@Override

@@ -3,12 +3,12 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignRequestDescriptorCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String appId = null;
 		String challenge = null;
 		RegisteredKey key = null;
@@ -16,20 +16,20 @@ public final class SignRequestDescriptorCreator implements Parcelable.Creator {
 			int readInt = parcel.readInt();
 			switch ((char) readInt) {
 				case '\u0002':
-					key = ParcelReader.readParcelable(parcel, readInt, RegisteredKey.CREATOR);
+					key = SafeParcelReader.createParcelable(parcel, readInt, RegisteredKey.CREATOR);
 					break;
 				case '\u0003':
-					challenge = ParcelReader.readString(parcel, readInt);
+					challenge = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case '\u0004':
-					appId = ParcelReader.readString(parcel, readInt);
+					appId = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					ParcelReader.skipField(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new SignRequestDescriptor(key, challenge, appId);
 	}
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 public final class SignRequestParamsCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Uri uri = null;
 		ArrayList descriptors = null;
 		byte[] bytes = null;
@@ -25,32 +25,32 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
 			int readInt = parcel.readInt();
 			switch ((char) readInt) {
 				case '\u0002':
-					integer = ParcelReader.readIntegerObject(parcel, readInt);
+					integer = SafeParcelReader.readIntegerObject(parcel, readInt);
 					break;
 				case '\u0003':
-					d = ParcelReader.readDoubleObject(parcel, readInt);
+					d = SafeParcelReader.readDoubleObject(parcel, readInt);
 					break;
 				case '\u0004':
-					uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+					uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
 					break;
 				case '\u0005':
-					bytes = ParcelReader.readByteArray(parcel, readInt);
+					bytes = SafeParcelReader.createByteArray(parcel, readInt);
 					break;
 				case '\u0006':
-					descriptors = ParcelReader.readTypedList(parcel, readInt, SignRequestDescriptor.CREATOR);
+					descriptors = SafeParcelReader.createTypedList(parcel, readInt, SignRequestDescriptor.CREATOR);
 					break;
 				case '\u0007':
-					clientData = (ClientData) ParcelReader.readParcelable(parcel, readInt, ClientData.CREATOR);
+					clientData = (ClientData) SafeParcelReader.createParcelable(parcel, readInt, ClientData.CREATOR);
 					break;
 				case '\b':
-					text = ParcelReader.readString(parcel, readInt);
+					text = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					ParcelReader.skipField(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new SignRequestParams(integer, d, uri, bytes, descriptors, clientData, text);
 	}
 

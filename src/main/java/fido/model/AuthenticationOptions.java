@@ -3,13 +3,13 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import common.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options for an authentication request. challenge and rpId are required; all other fields may be
@@ -59,17 +59,17 @@ public class AuthenticationOptions extends RequestOptions {
         return Arrays.hashCode(new Object[]{Integer.valueOf(Arrays.hashCode(this.challenge)), this.timeoutSeconds, this.rpId, this.allowCredentials, this.userVerification, this.authenticatorSelection, this.tokenBindingStatus, this.tokenBinding, this.requestId});
     }
 
-    @Override // parcel.ParcelableBase
+    @Override // AbstractSafeParcelable
     public void writeToParcel(Parcel parcel, int i) {
         String str;
-        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 2 to 10 must match AuthenticationOptionsCreator.
-        ParcelWriter.writeByteArray(parcel, 2, this.challenge, false);
-        ParcelWriter.writeDoubleObject(parcel, 3, this.timeoutSeconds, false);
-        ParcelWriter.writeString(parcel, 4, this.rpId, false);
-        ParcelWriter.writeTypedList(parcel, 5, this.allowCredentials, false);
-        ParcelWriter.writeIntegerObject(parcel, 6, this.userVerification, false);
-        ParcelWriter.writeParcelable(parcel, 7, this.authenticatorSelection, i, false);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.challenge, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 3, this.timeoutSeconds, false);
+        SafeParcelWriter.writeString(parcel, 4, this.rpId, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, this.allowCredentials, false);
+        SafeParcelWriter.writeIntegerObject(parcel, 6, this.userVerification, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.authenticatorSelection, i, false);
         // The enum is written as its string value, which the constructor parses back on read.
         TokenBindingType tokenBindingType = this.tokenBindingStatus;
         if (tokenBindingType == null) {
@@ -77,12 +77,12 @@ public class AuthenticationOptions extends RequestOptions {
         } else {
             str = tokenBindingType.value;
         }
-        ParcelWriter.writeString(parcel, 8, str, false);
-        ParcelWriter.writeParcelable(parcel, 9, this.tokenBinding, i, false);
+        SafeParcelWriter.writeString(parcel, 8, str, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, this.tokenBinding, i, false);
         // requestId is a Long and is written as field 10, unlike RegistrationOptions, where
         // requestId is an Integer.
-        ParcelWriter.writeLongObject(parcel, 10, this.requestId, false);
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeLongObject(parcel, 10, this.requestId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override // java.lang.Object
@@ -95,6 +95,6 @@ public class AuthenticationOptions extends RequestOptions {
         AuthenticationOptions authenticationOptions = (AuthenticationOptions) obj;
         // allowCredentials is compared as a set through mutual containsAll, but hashed as an
         // ordered list, so equal objects can hash differently.
-        return Arrays.equals(this.challenge, authenticationOptions.challenge) && Equality.equal(this.timeoutSeconds, authenticationOptions.timeoutSeconds) && Equality.equal(this.rpId, authenticationOptions.rpId) && ((this.allowCredentials == null && authenticationOptions.allowCredentials == null) || ((list = this.allowCredentials) != null && (list2 = authenticationOptions.allowCredentials) != null && list.containsAll(list2) && authenticationOptions.allowCredentials.containsAll(this.allowCredentials))) && Equality.equal(this.userVerification, authenticationOptions.userVerification) && Equality.equal(this.authenticatorSelection, authenticationOptions.authenticatorSelection) && Equality.equal(this.tokenBindingStatus, authenticationOptions.tokenBindingStatus) && Equality.equal(this.tokenBinding, authenticationOptions.tokenBinding) && Equality.equal(this.requestId, authenticationOptions.requestId);
+        return Arrays.equals(this.challenge, authenticationOptions.challenge) && Objects.equal(this.timeoutSeconds, authenticationOptions.timeoutSeconds) && Objects.equal(this.rpId, authenticationOptions.rpId) && ((this.allowCredentials == null && authenticationOptions.allowCredentials == null) || ((list = this.allowCredentials) != null && (list2 = authenticationOptions.allowCredentials) != null && list.containsAll(list2) && authenticationOptions.allowCredentials.containsAll(this.allowCredentials))) && Objects.equal(this.userVerification, authenticationOptions.userVerification) && Objects.equal(this.authenticatorSelection, authenticationOptions.authenticatorSelection) && Objects.equal(this.tokenBindingStatus, authenticationOptions.tokenBindingStatus) && Objects.equal(this.tokenBinding, authenticationOptions.tokenBinding) && Objects.equal(this.requestId, authenticationOptions.requestId);
     }
 }

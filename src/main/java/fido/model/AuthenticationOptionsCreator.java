@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads AuthenticationOptions fields 2 to 10, which must match the ids in
@@ -14,7 +14,7 @@ import parcel.ParcelReader;
 public final class AuthenticationOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] challenge = null;
         Double timeoutSeconds = null;
         String rpId = null;
@@ -30,39 +30,39 @@ public final class AuthenticationOptionsCreator implements Parcelable.Creator {
             // and '\n' stand for ids 8, 9 and 10.
             switch ((char) readInt) {
                 case 2:
-                    challenge = ParcelReader.readByteArray(parcel, readInt);
+                    challenge = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 3:
-                    timeoutSeconds = ParcelReader.readDoubleObject(parcel, readInt);
+                    timeoutSeconds = SafeParcelReader.readDoubleObject(parcel, readInt);
                     break;
                 case 4:
-                    rpId = ParcelReader.readString(parcel, readInt);
+                    rpId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    allowCredentials = ParcelReader.readTypedList(parcel, readInt, PublicKeyDescriptor.CREATOR);
+                    allowCredentials = SafeParcelReader.createTypedList(parcel, readInt, PublicKeyDescriptor.CREATOR);
                     break;
                 case 6:
-                    userVerification = ParcelReader.readIntegerObject(parcel, readInt);
+                    userVerification = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 7:
-                    authenticatorSelection = ParcelReader.readParcelable(parcel, readInt, AuthenticatorSelection.CREATOR);
+                    authenticatorSelection = SafeParcelReader.createParcelable(parcel, readInt, AuthenticatorSelection.CREATOR);
                     break;
                 case '\b':
-                    tokenBindingStatus = ParcelReader.readString(parcel, readInt);
+                    tokenBindingStatus = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    tokenBinding = ParcelReader.readParcelable(parcel, readInt, TokenBinding.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(parcel, readInt, TokenBinding.CREATOR);
                     break;
                 case '\n':
-                    requestId = ParcelReader.readLongObject(parcel, readInt);
+                    requestId = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 // Unknown ids are skipped so that added fields do not break reading.
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor throws NullPointerException when challenge or rpId is missing, and
         // IllegalArgumentException for an unrecognised token binding name.
         return new AuthenticationOptions(challenge, timeoutSeconds, rpId, allowCredentials, userVerification, authenticatorSelection, tokenBindingStatus, tokenBinding, requestId);

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an AuthenticationRequest from field 2 (options), 3 (Uri) and 4 (bytes); all other ids are
@@ -13,7 +13,7 @@ import parcel.ParcelReader;
 public final class AuthenticationRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         AuthenticationOptions authenticationOptions = null;
         Uri uri = null;
         byte[] bytes = null;
@@ -21,16 +21,16 @@ public final class AuthenticationRequestCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                authenticationOptions = ParcelReader.readParcelable(parcel, readInt, AuthenticationOptions.CREATOR);
+                authenticationOptions = SafeParcelReader.createParcelable(parcel, readInt, AuthenticationOptions.CREATOR);
             } else if (c == 3) {
-                uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
             } else if (c != 4) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bytes = ParcelReader.readByteArray(parcel, readInt);
+                bytes = SafeParcelReader.createByteArray(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields that are absent from the parcel are passed on as null.
         return new AuthenticationRequest(authenticationOptions, uri, bytes);
     }

@@ -3,19 +3,19 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
-import common.Checks;
-import common.Equality;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Result of an authenticator call, carrying exactly one of an attestation response, a client data
  * response or a status.
  */
-public class AuthenticatorResponse extends ParcelableBase {
+public class AuthenticatorResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthenticatorResponse> CREATOR = new AuthenticatorResponseCreator();
     public final AttestationResponse attestationResponse;
     public final String authenticatorAttachment;
@@ -33,19 +33,19 @@ public class AuthenticatorResponse extends ParcelableBase {
         return Arrays.hashCode(new Object[]{this.id, this.clientDataJson, this.rawData, this.clientDataResponse, this.attestationResponse, this.statusInfo, this.extensionOutputs, this.authenticatorAttachment});
     }
 
-    @Override // parcel.ParcelableBase
+    @Override // AbstractSafeParcelable
     public void writeToParcel(Parcel parcel, int i) {
         // Field ids written here must stay in step with AuthenticatorResponseCreator.
-        int start = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.id, false);
-        ParcelWriter.writeString(parcel, 2, this.clientDataJson, false);
-        ParcelWriter.writeByteArray(parcel, 3, this.rawData, false);
-        ParcelWriter.writeParcelable(parcel, 4, this.attestationResponse, i, false);
-        ParcelWriter.writeParcelable(parcel, 5, this.clientDataResponse, i, false);
-        ParcelWriter.writeParcelable(parcel, 6, this.statusInfo, i, false);
-        ParcelWriter.writeParcelable(parcel, 7, this.extensionOutputs, i, false);
-        ParcelWriter.writeString(parcel, 8, this.authenticatorAttachment, false);
-        ParcelWriter.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.id, false);
+        SafeParcelWriter.writeString(parcel, 2, this.clientDataJson, false);
+        SafeParcelWriter.writeByteArray(parcel, 3, this.rawData, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.attestationResponse, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.clientDataResponse, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.statusInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.extensionOutputs, i, false);
+        SafeParcelWriter.writeString(parcel, 8, this.authenticatorAttachment, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public AuthenticatorResponse(String id, String clientDataJson, byte[] rawData, AttestationResponse attestationResponse, ClientDataResponse clientDataResponse, StatusInfo statusInfo, ExtensionOutputs extensionOutputs, String authenticatorAttachment) {
@@ -60,7 +60,7 @@ public class AuthenticatorResponse extends ParcelableBase {
             valid = true;
         }
         // Throws IllegalArgumentException when none or more than one of the three kinds is given.
-        Checks.checkArgument(valid);
+        Preconditions.checkArgument(valid);
         this.id = id;
         this.clientDataJson = clientDataJson;
         // The array is stored as passed, so later changes by the caller show through.
@@ -78,6 +78,6 @@ public class AuthenticatorResponse extends ParcelableBase {
             return false;
         }
         AuthenticatorResponse authenticatorResponse = (AuthenticatorResponse) obj;
-        return Equality.equal(this.id, authenticatorResponse.id) && Equality.equal(this.clientDataJson, authenticatorResponse.clientDataJson) && Arrays.equals(this.rawData, authenticatorResponse.rawData) && Equality.equal(this.attestationResponse, authenticatorResponse.attestationResponse) && Equality.equal(this.clientDataResponse, authenticatorResponse.clientDataResponse) && Equality.equal(this.statusInfo, authenticatorResponse.statusInfo) && Equality.equal(this.extensionOutputs, authenticatorResponse.extensionOutputs) && Equality.equal(this.authenticatorAttachment, authenticatorResponse.authenticatorAttachment);
+        return Objects.equal(this.id, authenticatorResponse.id) && Objects.equal(this.clientDataJson, authenticatorResponse.clientDataJson) && Arrays.equals(this.rawData, authenticatorResponse.rawData) && Objects.equal(this.attestationResponse, authenticatorResponse.attestationResponse) && Objects.equal(this.clientDataResponse, authenticatorResponse.clientDataResponse) && Objects.equal(this.statusInfo, authenticatorResponse.statusInfo) && Objects.equal(this.extensionOutputs, authenticatorResponse.extensionOutputs) && Objects.equal(this.authenticatorAttachment, authenticatorResponse.authenticatorAttachment);
     }
 }

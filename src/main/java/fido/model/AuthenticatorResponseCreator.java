@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an AuthenticatorResponse from a parcel written by AuthenticatorResponse.writeToParcel;
@@ -12,7 +12,7 @@ import parcel.ParcelReader;
 public final class AuthenticatorResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         String clientDataJson = null;
         byte[] rawData = null;
@@ -29,37 +29,37 @@ public final class AuthenticatorResponseCreator implements Parcelable.Creator {
             // cast to char.
             switch ((char) readInt) {
                 case 1:
-                    id = ParcelReader.readString(parcel, readInt);
+                    id = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    clientDataJson = ParcelReader.readString(parcel, readInt);
+                    clientDataJson = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    rawData = ParcelReader.readByteArray(parcel, readInt);
+                    rawData = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 4:
-                    attestationResponse = ParcelReader.readParcelable(parcel, readInt, AttestationResponse.CREATOR);
+                    attestationResponse = SafeParcelReader.createParcelable(parcel, readInt, AttestationResponse.CREATOR);
                     break;
                 case 5:
-                    clientDataResponse = ParcelReader.readParcelable(parcel, readInt, ClientDataResponse.CREATOR);
+                    clientDataResponse = SafeParcelReader.createParcelable(parcel, readInt, ClientDataResponse.CREATOR);
                     break;
                 case 6:
-                    statusInfo = ParcelReader.readParcelable(parcel, readInt, StatusInfo.CREATOR);
+                    statusInfo = SafeParcelReader.createParcelable(parcel, readInt, StatusInfo.CREATOR);
                     break;
                 case 7:
-                    extensionOutputs = ParcelReader.readParcelable(parcel, readInt, ExtensionOutputs.CREATOR);
+                    extensionOutputs = SafeParcelReader.createParcelable(parcel, readInt, ExtensionOutputs.CREATOR);
                     break;
                 case '\b':
-                    authenticatorAttachment = ParcelReader.readString(parcel, readInt);
+                    authenticatorAttachment = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Unknown ids are skipped, so a parcel with extra fields still decodes.
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Fails if reading overran the end offset taken from the header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor still requires exactly one of attestation, client data or status; a
         // parcel holding none or several throws here.
         return new AuthenticatorResponse(id, clientDataJson, rawData, attestationResponse, clientDataResponse, statusInfo, extensionOutputs, authenticatorAttachment);

@@ -1,5 +1,7 @@
 package fido.model;
 
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,8 +14,8 @@ public final class CoseAlgorithmCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int readInt = parcel.readInt();
         try {
-            return CoseAlgorithm.fromValue(readInt);
-        } catch (CoseAlgorithm.CoseAlgorithmException e) {
+            return COSEAlgorithmIdentifier.fromCoseValue(readInt);
+        } catch (COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException e) {
             // A value that is not recognised ends in an unchecked exception instead of a null
             // result.
             throw new RuntimeException(e);
@@ -22,6 +24,6 @@ public final class CoseAlgorithmCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new CoseAlgorithm[i];
+        return new COSEAlgorithmIdentifier[i];
     }
 }

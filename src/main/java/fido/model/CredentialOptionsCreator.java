@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads CredentialOptions fields 2 to 5; field 3 is a nullable Boolean, so an absent flag stays
@@ -12,7 +12,7 @@ import parcel.ParcelReader;
 public final class CredentialOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         Boolean flag = null;
         String second = null;
@@ -21,18 +21,18 @@ public final class CredentialOptionsCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                first = ParcelReader.readString(parcel, readInt);
+                first = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                flag = ParcelReader.readBooleanObject(parcel, readInt);
+                flag = SafeParcelReader.readBooleanObject(parcel, readInt);
             } else if (c == 4) {
-                second = ParcelReader.readString(parcel, readInt);
+                second = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 5) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                third = ParcelReader.readString(parcel, readInt);
+                third = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialOptions(first, flag, second, third);
     }
 

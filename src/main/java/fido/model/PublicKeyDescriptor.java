@@ -1,9 +1,11 @@
 package fido.model;
 
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.internal.fido.zzau;
@@ -13,12 +15,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Identifies one credential by type and id, with an optional list of transports.
  */
-public class PublicKeyDescriptor extends ParcelableBase {
+public class PublicKeyDescriptor extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PublicKeyDescriptor> CREATOR;
     public final List transports;
     public final byte[] id;
@@ -31,16 +33,16 @@ public class PublicKeyDescriptor extends ParcelableBase {
         return Arrays.hashCode(new Object[]{this.type, Integer.valueOf(Arrays.hashCode(this.id)), this.transports});
     }
 
-    @Override // parcel.ParcelableBase
+    @Override // AbstractSafeParcelable
     public void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         Objects.requireNonNull(this.type);
         // Always writes the literal "public-key" and not a value taken from type; reading it back
         // depends on fromString accepting that name.
-        ParcelWriter.writeString(parcel, 2, "public-key", false);
-        ParcelWriter.writeByteArray(parcel, 3, this.id, false);
-        ParcelWriter.writeTypedList(parcel, 4, this.transports, false);
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, "public-key", false);
+        SafeParcelWriter.writeByteArray(parcel, 3, this.id, false);
+        SafeParcelWriter.writeTypedList(parcel, 4, this.transports, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public PublicKeyDescriptor(String typeName, byte[] id, List<Transport> transports) {
@@ -52,7 +54,7 @@ public class PublicKeyDescriptor extends ParcelableBase {
             // A null transports list is kept as null, and equals tells null apart from an empty
             // list.
             this.transports = transports;
-        } catch (PublicKeyCredentialType.PublicKeyCredentialTypeException e) {
+        } catch (PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException e) {
             throw new IllegalArgumentException(e);
         }
     }

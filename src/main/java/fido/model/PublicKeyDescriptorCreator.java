@@ -7,7 +7,7 @@ import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a PublicKeyDescriptor; field 2 is the type name, 3 the key id and 4 the transport list.
@@ -15,7 +15,7 @@ import parcel.ParcelReader;
 public final class PublicKeyDescriptorCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String type = null;
         byte[] id = null;
         ArrayList transports = null;
@@ -23,16 +23,16 @@ public final class PublicKeyDescriptorCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                type = ParcelReader.readString(parcel, readInt);
+                type = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                id = ParcelReader.readByteArray(parcel, readInt);
+                id = SafeParcelReader.createByteArray(parcel, readInt);
             } else if (c != 4) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                transports = ParcelReader.readTypedList(parcel, readInt, Transport.CREATOR);
+                transports = SafeParcelReader.createTypedList(parcel, readInt, Transport.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor throws IllegalArgumentException when the type or id is missing or the
         // type name is not recognised.
         return new PublicKeyDescriptor(type, id, transports);

@@ -3,13 +3,13 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import common.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options for a registration request. rp, user, challenge and pubKeyCredParams are required; all
@@ -68,20 +68,20 @@ public class RegistrationOptions extends RequestOptions {
         return Arrays.hashCode(new Object[]{this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), this.pubKeyCredParams, this.timeoutSeconds, this.excludeCredentials, this.extensions, this.requestId, this.authenticatorSelection, this.attestationConveyance, this.tokenBinding});
     }
 
-    @Override // parcel.ParcelableBase
+    @Override // AbstractSafeParcelable
     public void writeToParcel(Parcel parcel, int i) {
         String str;
-        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids start at 2 and must match RegistrationOptionsCreator.
-        ParcelWriter.writeParcelable(parcel, 2, this.rp, i, false);
-        ParcelWriter.writeParcelable(parcel, 3, this.user, i, false);
-        ParcelWriter.writeByteArray(parcel, 4, this.challenge, false);
-        ParcelWriter.writeTypedList(parcel, 5, this.pubKeyCredParams, false);
-        ParcelWriter.writeDoubleObject(parcel, 6, this.timeoutSeconds, false);
-        ParcelWriter.writeTypedList(parcel, 7, this.excludeCredentials, false);
-        ParcelWriter.writeParcelable(parcel, 8, this.extensions, i, false);
-        ParcelWriter.writeIntegerObject(parcel, 9, this.requestId, false);
-        ParcelWriter.writeParcelable(parcel, 10, this.authenticatorSelection, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.rp, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.user, i, false);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.challenge, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, this.pubKeyCredParams, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 6, this.timeoutSeconds, false);
+        SafeParcelWriter.writeTypedList(parcel, 7, this.excludeCredentials, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.extensions, i, false);
+        SafeParcelWriter.writeIntegerObject(parcel, 9, this.requestId, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.authenticatorSelection, i, false);
         // The conveyance is written as its string value, which the constructor parses back on
         // read.
         AttestationConveyance conveyance = this.attestationConveyance;
@@ -90,9 +90,9 @@ public class RegistrationOptions extends RequestOptions {
         } else {
             str = conveyance.value;
         }
-        ParcelWriter.writeString(parcel, 11, str, false);
-        ParcelWriter.writeParcelable(parcel, 12, this.tokenBinding, i, false);
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeString(parcel, 11, str, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.tokenBinding, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override // java.lang.Object
@@ -106,6 +106,6 @@ public class RegistrationOptions extends RequestOptions {
         // The credential lists are compared as sets through mutual containsAll, so order and
         // duplicates are ignored; yet hashCode uses List hashing, which depends on order, so equal
         // objects may hash differently.
-        return Equality.equal(this.rp, registrationOptions.rp) && Equality.equal(this.user, registrationOptions.user) && Arrays.equals(this.challenge, registrationOptions.challenge) && Equality.equal(this.timeoutSeconds, registrationOptions.timeoutSeconds) && this.pubKeyCredParams.containsAll(registrationOptions.pubKeyCredParams) && registrationOptions.pubKeyCredParams.containsAll(this.pubKeyCredParams) && ((this.excludeCredentials == null && registrationOptions.excludeCredentials == null) || ((list = this.excludeCredentials) != null && (list2 = registrationOptions.excludeCredentials) != null && list.containsAll(list2) && registrationOptions.excludeCredentials.containsAll(this.excludeCredentials))) && Equality.equal(this.extensions, registrationOptions.extensions) && Equality.equal(this.requestId, registrationOptions.requestId) && Equality.equal(this.authenticatorSelection, registrationOptions.authenticatorSelection) && Equality.equal(this.attestationConveyance, registrationOptions.attestationConveyance) && Equality.equal(this.tokenBinding, registrationOptions.tokenBinding);
+        return Objects.equal(this.rp, registrationOptions.rp) && Objects.equal(this.user, registrationOptions.user) && Arrays.equals(this.challenge, registrationOptions.challenge) && Objects.equal(this.timeoutSeconds, registrationOptions.timeoutSeconds) && this.pubKeyCredParams.containsAll(registrationOptions.pubKeyCredParams) && registrationOptions.pubKeyCredParams.containsAll(this.pubKeyCredParams) && ((this.excludeCredentials == null && registrationOptions.excludeCredentials == null) || ((list = this.excludeCredentials) != null && (list2 = registrationOptions.excludeCredentials) != null && list.containsAll(list2) && registrationOptions.excludeCredentials.containsAll(this.excludeCredentials))) && Objects.equal(this.extensions, registrationOptions.extensions) && Objects.equal(this.requestId, registrationOptions.requestId) && Objects.equal(this.authenticatorSelection, registrationOptions.authenticatorSelection) && Objects.equal(this.attestationConveyance, registrationOptions.attestationConveyance) && Objects.equal(this.tokenBinding, registrationOptions.tokenBinding);
     }
 }

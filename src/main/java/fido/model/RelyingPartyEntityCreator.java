@@ -3,12 +3,12 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RelyingPartyEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -16,16 +16,16 @@ public final class RelyingPartyEntityCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                first = ParcelReader.readString(parcel, readInt);
+                first = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                second = ParcelReader.readString(parcel, readInt);
+                second = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 4) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                third = ParcelReader.readString(parcel, readInt);
+                third = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RelyingPartyEntity(first, second, third);
     }
 

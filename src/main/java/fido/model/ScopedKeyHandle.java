@@ -1,22 +1,26 @@
 package fido.model;
 
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
+
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Credential type paired with a COSE algorithm; both are required and are checked in the
  * constructor.
  */
-public class ScopedKeyHandle extends ParcelableBase {
+public class ScopedKeyHandle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopedKeyHandle> CREATOR = new ScopedKeyHandleCreator();
-    public final CoseAlgorithm algorithm;
+    public final COSEAlgorithmIdentifier algorithm;
     public final PublicKeyCredentialType type;
 
     @Override // java.lang.Object
@@ -24,15 +28,15 @@ public class ScopedKeyHandle extends ParcelableBase {
         return Arrays.hashCode(new Object[]{this.type, this.algorithm});
     }
 
-    @Override // parcel.ParcelableBase
+    @Override // AbstractSafeParcelable
     public void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         Objects.requireNonNull(this.type);
-        ParcelWriter.writeString(parcel, 2, "public-key", false);
+        SafeParcelWriter.writeString(parcel, 2, "public-key", false);
         // Writes the algorithm's integer value as field 3, matching readIntegerObject in
         // ScopedKeyHandleCreator.
-        ParcelWriter.writeIntegerObject(parcel, 3, this.algorithm.value.getValue(), false);
-        ParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeIntegerObject(parcel, 3, this.algorithm.toCoseValue(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ScopedKeyHandle(String typeName, int algorithmValue) {
@@ -44,11 +48,11 @@ public class ScopedKeyHandle extends ParcelableBase {
             try {
                 // Integer values that are not recognised become an IllegalArgumentException, the
                 // same as an unrecognised type name.
-                this.algorithm = CoseAlgorithm.fromValue(algorithmValue);
-            } catch (CoseAlgorithm.CoseAlgorithmException e) {
+                this.algorithm = COSEAlgorithmIdentifier.fromCoseValue(algorithmValue);
+            } catch (COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException e) {
                 throw new IllegalArgumentException(e);
             }
-        } catch (PublicKeyCredentialType.PublicKeyCredentialTypeException e2) {
+        } catch (PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException e2) {
             throw new IllegalArgumentException(e2);
         }
     }

@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ScopedKeyHandle; field 2 is the type name and 3 a nullable algorithm value.
@@ -11,21 +11,21 @@ import parcel.ParcelReader;
 public final class ScopedKeyHandleCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String type = null;
         Integer algorithm = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                type = ParcelReader.readString(parcel, readInt);
+                type = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 3) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                algorithm = ParcelReader.readIntegerObject(parcel, readInt);
+                algorithm = SafeParcelReader.readIntegerObject(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A null algorithm is unboxed into the int constructor parameter, so a parcel without
         // field 3 throws NullPointerException.
         return new ScopedKeyHandle(type, algorithm);

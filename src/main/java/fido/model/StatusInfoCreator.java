@@ -3,7 +3,7 @@ package fido.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads StatusInfo fields 2, 3 and 4; a field that is absent keeps its default of 0 or null.
@@ -11,7 +11,7 @@ import parcel.ParcelReader;
 public final class StatusInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
         String text = null;
         int secondInt = 0;
@@ -19,16 +19,16 @@ public final class StatusInfoCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                firstInt = ParcelReader.readInt(parcel, readInt);
+                firstInt = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 3) {
-                text = ParcelReader.readString(parcel, readInt);
+                text = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 4) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                secondInt = ParcelReader.readInt(parcel, readInt);
+                secondInt = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StatusInfo(firstInt, text, secondInt);
     }
 

@@ -3,16 +3,16 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.c2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-import api.StatusResult;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AccountListResult extends ParcelableBase implements StatusResult {
+public final class AccountListResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<AccountListResult> CREATOR = new AccountListResultCreator();
     public final String sessionId;
     public final List accounts;
@@ -21,19 +21,19 @@ public final class AccountListResult extends ParcelableBase implements StatusRes
         // Success is decided only by whether sessionId is present; the account list is not
         // checked.
         if (this.sessionId != null) {
-            return Status.D;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.H;
+        return Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c2_2.l0(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The accounts are written as field 1 and sessionId as field 2; the creator reads them
         // back by these ids.
-        c2_2.i0(parcel, 1, this.accounts, false);
-        c2_2.g0(parcel, 2, this.sessionId, false);
-        c2_2.n0(parcel, start);
+        SafeParcelWriter.writeStringList(parcel, 1, this.accounts, false);
+        SafeParcelWriter.writeString(parcel, 2, this.sessionId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public AccountListResult(List list, String str) {

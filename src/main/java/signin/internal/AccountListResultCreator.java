@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AccountListResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // If a field is absent, it stays null in the result.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> list = null;
         String str = null;
         while (parcel.dataPosition() < end) {
@@ -21,16 +21,16 @@ public final class AccountListResultCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Unknown field ids are skipped so that newer senders remain readable.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    str = ParcelReader.readString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                list = ParcelReader.readStringList(parcel, header);
+                list = SafeParcelReader.createStringList(parcel, header);
             }
         }
         // Fails if reading did not end exactly at the object's end position.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AccountListResult(list, str);
     }
 

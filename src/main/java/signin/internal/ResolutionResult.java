@@ -4,25 +4,25 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.c2_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
-import api.StatusResult;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResolutionResult extends ParcelableBase implements StatusResult {
+public final class ResolutionResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new ResolutionResultCreator();
     public final int version;
     public int resultCode;
     public Intent resolutionIntent;
     @Override
     public final Status getStatus() {
-        // Only resultCode 0 maps to Status.D; every other code maps to Status.H.
+        // Only resultCode 0 maps to Status.RESULT_SUCCESS; every other code maps to Status.H.
         if (this.resultCode == 0) {
-            return Status.D;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.H;
+        return Status.RESULT_CANCELED;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ResolutionResult extends ParcelableBase implements StatusResu
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c2_2.l0(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int version = this.version;
         // These header ints pack the payload size into the high 16 bits and the field id into the
         // low 16 bits: 262145 is 0x00040001, a 4-byte field 1, and 262146 is 0x00040002, a 4-byte
@@ -44,8 +44,8 @@ public final class ResolutionResult extends ParcelableBase implements StatusResu
         int resultCode = this.resultCode;
         parcel.writeInt(262146);
         parcel.writeInt(resultCode);
-        c2_2.f0(parcel, 3, this.resolutionIntent, flags, false);
-        c2_2.n0(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.resolutionIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ResolutionResult(int version, int resultCode, Intent intent) {

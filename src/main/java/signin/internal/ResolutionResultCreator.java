@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResolutionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order; a field that is absent keeps its default of 0 or null.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         int version = 0;
         int resultCode = 0;
@@ -19,18 +19,18 @@ public final class ResolutionResultCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             char fieldId = (char) header;
             if (fieldId == 1) {
-                version = ParcelReader.readInt(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                resultCode = ParcelReader.readInt(parcel, header);
+                resultCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
                 // Unknown field ids are skipped, so parcels carrying extra fields still read.
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
         // Checks that reading stopped exactly at the end of the object.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResolutionResult(version, resultCode, intent);
     }
 

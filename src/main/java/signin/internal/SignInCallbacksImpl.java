@@ -1,7 +1,12 @@
 package signin.internal;
 
-/**
- * Concrete class with no overrides of its own.
- */
+import com.google.android.gms.signin.internal.zak;
+
 public class SignInCallbacksImpl extends SignInCallbacksStub {
+    /**
+     * The sign-in response is not used here; subclasses that need it override this.
+     */
+    @Override
+    public void onResult(zak response) {
+    }
 }

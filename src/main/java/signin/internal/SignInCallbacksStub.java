@@ -8,7 +8,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.signin.internal.zak;
 
 /**
  * Binder stub that reads the arguments of incoming ISignInCallbacks transactions.
@@ -24,7 +25,7 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
             // The arguments are read so the whole parcel is consumed, but their values are
             // dropped.
             case 3: {
-                ConnectionOutcome connectionOutcome = (ConnectionOutcome) zac.zaa(parcel, ConnectionOutcome.CREATOR);
+                ConnectionResult connectionResult = (ConnectionResult) zac.zaa(parcel, ConnectionResult.CREATOR);
                 ResolutionResult resolutionResult = (ResolutionResult) zac.zaa(parcel, ResolutionResult.CREATOR);
                 zac.zab(parcel);
                 break;
@@ -43,7 +44,7 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
             }
             // Code 8 is the only transaction forwarded, through onResult.
             case 8: {
-                QuizResultClickListener result = (QuizResultClickListener) zac.zaa(parcel, QuizResultClickListener.CREATOR);
+                zak result = (zak) zac.zaa(parcel, zak.CREATOR);
                 zac.zab(parcel);
                 onResult(result);
                 break;

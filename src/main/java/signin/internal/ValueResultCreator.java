@@ -3,32 +3,32 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ExceptionMessageFormatter;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ValueResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The version defaults to 0 and the result to null when a field is missing.
-        int end = ParcelReader.readHeader(parcel);
-        ExceptionMessageFormatter exceptionMessageFormatter = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        zat request = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
             char fieldId = (char) header;
             if (fieldId == 1) {
-                version = ParcelReader.readInt(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 // Ids other than 1 and 2 are skipped rather than rejected.
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                exceptionMessageFormatter = ParcelReader.readParcelable(parcel, header, ExceptionMessageFormatter.CREATOR);
+                request = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
             }
         }
         // Checks that the parse consumed exactly the declared object length.
-        ParcelReader.checkEnd(parcel, end);
-        return new ValueResult(version, exceptionMessageFormatter);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ValueResult(version, request);
     }
 
     @Override
