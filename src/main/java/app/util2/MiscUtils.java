@@ -11,10 +11,10 @@ import bj.q_2;
 
 import com.google.android.gms.internal.measurement.zzns;
 
-import f5.a0_2;
-import f5.v_2;
-
-import hr.r_2;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.ComposeNavigator;
 
 import app.util.c0_2;
 import app.util.e2_2;
@@ -31,7 +31,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import vq.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds small static helpers plus two interface methods; INSTANCE is the single shared object used
@@ -50,28 +53,28 @@ public class MiscUtils implements q_2, e2_2 {
     }
 
     /**
-     * Bit 2 of defaultsMask replaces argumentList with w_2.z; deepLinkList and the four callbacks
+     * Bit 2 of defaultsMask replaces argumentList with an empty list; deepLinkList and the four callbacks
      * are never read here.
      */
-    public static void addComposableRoute(a0_2 builder, String route, List argumentList, List deepLinkList,
-            hr.l_2 firstCallback, hr.l_2 secondCallback, hr.l_2 thirdCallback, hr.l_2 fourthCallback,
-            r_2 content, int defaultsMask) {
+    public static void addComposableRoute(NavGraphBuilder builder, String route, List argumentList, List deepLinkList,
+            Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback,
+            Function4 content, int defaultsMask) {
         // bits 2 and 4 of the mask select the default empty lists; the passed deep link list is not used
-        List arguments = (defaultsMask & 2) != 0 ? w_2.z : argumentList;
-        List deepLinks = (defaultsMask & 4) != 0 ? w_2.z : null;
-        ir.k_2.g(route, "route");
-        ir.k_2.g(arguments, "arguments");
-        ir.k_2.g(deepLinks, "deepLinks");
-        // The destination is built from the navigator that builder.g resolves for pb.a_2, and its
-        // content is the given composable.
-        v_2 destination = new pb.a_2.a_3(builder.g.c(pb.a_2.class), content);
-        destination.q(route);
-        // Each argument is registered under its name a with its value b before the destination is
+        List arguments = (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : argumentList;
+        List deepLinks = (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : null;
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(deepLinks, "deepLinks");
+        // The destination is built from the navigator that the builder's provider resolves for
+        // ComposeNavigator, and its content is the given composable.
+        NavDestination destination = new ComposeNavigator.Destination(builder.getProvider().getNavigator(ComposeNavigator.class), content);
+        destination.setRoute(route);
+        // Each argument is registered under its name with its value before the destination is
         // added to the builder.
-        for (f5.d_2 argument : (List<f5.d_2>) arguments) {
-            destination.b(argument.a, argument.b);
+        for (NamedNavArgument argument : (List<NamedNavArgument>) arguments) {
+            destination.addArgument(argument.getName(), argument.getArgument());
         }
-        builder.i.add(destination);
+        builder.addDestination(destination);
     }
 
     /** Walks the items up to the given position and returns its coordinate along the row. */
@@ -163,7 +166,7 @@ public class MiscUtils implements q_2, e2_2 {
      * Searches only the children, so a match on v itself is never returned; a non-group view
      * yields null.
      */
-    public static View findDescendantView(View v, int id) {
+    public static <T extends View> T findDescendantView(View v, int id) {
         View view;
         if (!(v instanceof ViewGroup))
             return null;
@@ -173,10 +176,15 @@ public class MiscUtils implements q_2, e2_2 {
             view = viewGroup.getChildAt(i);
             view = view.findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;
+    }
+
+    /** The view bindings' name for findDescendantView. */
+    public static <T extends View> T findChildViewById(View v, int id) {
+        return findDescendantView(v, id);
     }
 
     /**
@@ -217,8 +225,8 @@ public class MiscUtils implements q_2, e2_2 {
             return null;
         }
         try {
-            ir.k_2.g(clazz, "clazz");
-            ir.k_2.g(parameterTypes, "args");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(parameterTypes, "args");
             try {
                 return clazz.getDeclaredMethod(methodName, (Class[]) Arrays.copyOf(parameterTypes, parameterTypes.length));
             } catch (NoSuchMethodException unused) {
@@ -238,7 +246,7 @@ public class MiscUtils implements q_2, e2_2 {
             return null;
         }
         try {
-            ir.k_2.g(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
             try {
                 return clazz.getMethod(methodName, (Class[]) Arrays.copyOf(parameterTypes, parameterTypes.length));
             } catch (NoSuchMethodException unused) {
@@ -266,9 +274,9 @@ public class MiscUtils implements q_2, e2_2 {
             return null;
         }
         try {
-            ir.k_2.g(clazz, "clazz");
-            ir.k_2.g(method, "method");
-            ir.k_2.g(args, "args");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(method, "method");
+            Intrinsics.checkNotNullParameter(args, "args");
             // Casting first makes a target of the wrong type fail with ClassCastException, which
             // the outer catch reports.
             Object castTarget = target != null ? clazz.cast(target) : target;
@@ -342,8 +350,8 @@ public class MiscUtils implements q_2, e2_2 {
             int index = next - 1;
             int entry = entries[index];
             // When values is null only the key is compared, which serves set-like tables.
-            if ((entry & hashMask) != hashPrefix || !gk.a_2.n(key, keys[index])
-                    || (values != null && !gk.a_2.n(value, values[index]))) {
+            if ((entry & hashMask) != hashPrefix || !java.util.Objects.equals(key, keys[index])
+                    || (values != null && !java.util.Objects.equals(value, values[index]))) {
                 next = entry & mask;
                 if (next == 0) {
                     return -1;
@@ -370,7 +378,7 @@ public class MiscUtils implements q_2, e2_2 {
      * caller.
      */
     public static final void setFieldValue(Field field, Object obj, Object any) {
-        ir.k_2.h(field, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(field, "receiver$0");
         try {
             field.set(obj, any);
         } catch (IllegalAccessException throwable) {

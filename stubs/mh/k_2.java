@@ -1,0 +1,22 @@
+// Stand-in for a library's timed event imported as mh.k_2: holds the type and time it is given.
+package mh;
+
+public final class k_2 extends l_2 {
+    private final int type;
+    private final long timestamp;
+
+    public k_2(int type, long timestamp) {
+        this.type = type;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public int a() {
+        return type;
+    }
+
+    @Override
+    public long b() {
+        return timestamp;
+    }
+}
