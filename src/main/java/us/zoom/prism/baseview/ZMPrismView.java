@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ViewBackgroundHelper;
 
@@ -30,7 +30,7 @@ public class ZMPrismView extends View {
 
     public ZMPrismView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The delegate is assigned before loading attributes so it exists for any later background
         // call.
         ViewBackgroundHelper viewBackgroundHelper = new ViewBackgroundHelper(this);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ViewBackgroundHelper;
 
@@ -30,7 +30,7 @@ public abstract class ZMPrismViewGroup extends ViewGroup {
 
     public ZMPrismViewGroup(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The delegate is assigned before loading attributes so it is ready for later background
         // calls.
         ViewBackgroundHelper viewBackgroundHelper = new ViewBackgroundHelper(this);

@@ -31,14 +31,14 @@ import com.app.education.Adapter.ViewClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.LoadPageRunnable;
+import kotlin.jvm.functions.Function3;
 
-import runtime.DefaultConstructorMarker;
-import runtime.FloatRef;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import us.zoom.prism.R;
 import us.zoom.prism.dialog.ZMPrismFullScreenDialogToolbar;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ViewBackgroundHelper;
@@ -33,8 +33,8 @@ public final class ZMPrismBottomSheetDragHandleView extends BottomSheetDragHandl
         this.backgroundHelper = new ViewBackgroundHelper(this);
         this.imageHelper = new ViewImageHelper(this);
 
-        this.backgroundHelper.loadFromAttributes(attributeSet, defStyleAttr);
-        this.imageHelper.loadFromAttributes(attributeSet, defStyleAttr);
+        this.backgroundHelper.loadAttributes(attributeSet, defStyleAttr);
+        this.imageHelper.loadAttributes(attributeSet, defStyleAttr);
     }
 
     @Override

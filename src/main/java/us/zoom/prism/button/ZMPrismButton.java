@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.customview.view.AbsSavedState;
 
 import java.lang.annotation.Retention;
@@ -29,7 +30,7 @@ import java.lang.annotation.RetentionPolicy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import or.m_2;
+import kotlin.ranges.RangesKt;
 
 import us.zoom.prism.R;
 import us.zoom.prism.text.ZMPrismText;
@@ -209,14 +210,14 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
             // such as the same resource elsewhere. The mutated instance replaces the field so that
             // later identity checks compare against it.
             Drawable drawable = icon.mutate();
-            s3.a_2.a_3.h(drawable, iconTint);
-            s3.a_2.a_3.i(drawable, iconTintMode);
+            DrawableCompat.setTintList(drawable, iconTint);
+            DrawableCompat.setTintMode(drawable, iconTintMode);
             icon = drawable;
         }
         if (iconDecoration != null) {
             Drawable drawable = iconDecoration.mutate();
-            s3.a_2.a_3.h(drawable, iconDecorationTint);
-            s3.a_2.a_3.i(drawable, iconDecorationTintMode);
+            DrawableCompat.setTintList(drawable, iconDecorationTint);
+            DrawableCompat.setTintMode(drawable, iconDecorationTintMode);
             iconDecoration = drawable;
         }
         updateIconBounds();
@@ -253,7 +254,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
         super(context, attributeSet, defStyleAttr);
         // The text appearance is loaded before the background and state helpers, and
         // TextSizeHelper.attach runs after the background helper exists.
-        this.textHelper.loadFromAttributes(attributeSet, defStyleAttr);
+        this.textHelper.loadAttributes(attributeSet, defStyleAttr);
         this.backgroundHelper = new BackgroundHelper(context, attributeSet, defStyleAttr, 0);
         this.stateDescriptionHelper = new StateDescriptionHelper(this, attributeSet, defStyleAttr, 0);
         TextSizeHelper.attach(this, this.backgroundHelper);
@@ -421,7 +422,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
         int lineCount = getLineCount();
         float maxLineWidth = 0.0F;
         for (int line = 0; line < lineCount; line++) {
-            maxLineWidth = m_2.L0(maxLineWidth, getLayout().getLineWidth(line));
+            maxLineWidth = RangesKt.coerceAtLeast(maxLineWidth, getLayout().getLineWidth(line));
         }
         return (int) Math.ceil(maxLineWidth);
     }
@@ -602,7 +603,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
 
     @Override
     public void setFontWeight(int weight) {
-        FontWeightHelper.INSTANCE.setFontWeight(this, weight);
+        FontWeightHelper.INSTANCE.applyFontWeight(this, weight);
     }
 
     public final void setIcon(Drawable drawable) {
@@ -718,7 +719,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
     @Override
     public void setTextAppearance(int resId) {
         super.setTextAppearance(resId);
-        this.textHelper.setTextAppearance(resId);
+        this.textHelper.applyTextAppearance(resId);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.app.education.R;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.zoom.proguard.TextAppearanceHelper;
 import us.zoom.proguard.ViewBackgroundHelper;
@@ -39,12 +39,12 @@ public class ZMPrismCheckBox extends com.google.android.material.checkbox.Materi
 		this.textHelper = new TextAppearanceHelper(this);
 		// Both helpers are created before either loads attributes, so neither sees a half-built
 		// view; they read the same attrs and defStyleAttr as super.
-		this.backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
-		this.textHelper.loadFromAttributes(attrs, defStyleAttr);
+		this.backgroundHelper.loadAttributes(attrs, defStyleAttr);
+		this.textHelper.loadAttributes(attrs, defStyleAttr);
 	}
 
 	@SuppressLint({"PrivateResource"})
-	private String getButtonStateDescription() {
+	private String getCheckStateDescription() {
 		String description;
 		// Only 0 and 1 are matched explicitly; any other state, including STATE_INDETERMINATE,
 		// reads as indeterminate.
@@ -72,7 +72,7 @@ public class ZMPrismCheckBox extends com.google.android.material.checkbox.Materi
 			// With checkable off, the service does not add its own checked wording, so the state
 			// is not spoken twice.
 			info.setCheckable(false);
-			String buttonStateLabel = this.getButtonStateDescription();
+			String buttonStateLabel = this.getCheckStateDescription();
 			boolean isEmpty = false;
 			CharSequence charSequence = this.getText();
 			if (charSequence == null || charSequence.length() == 0) {
@@ -89,14 +89,14 @@ public class ZMPrismCheckBox extends com.google.android.material.checkbox.Materi
 	@Override
 	public void setBackgroundResource(int resId) {
 		// Super is never called, so the helper alone decides how the resource is applied.
-		this.backgroundHelper.onSetBackgroundResource(resId);
+		this.backgroundHelper.setBackgroundResource(resId);
 	}
 
 	@Override
 	public void setTextAppearance(int resId) {
 		// Super applies the appearance first, then the helper handles the same resId.
 		super.setTextAppearance(resId);
-		this.textHelper.onSetTextAppearance(resId);
+		this.textHelper.applyTextAppearance(resId);
 	}
 
 	public static final class Companion {

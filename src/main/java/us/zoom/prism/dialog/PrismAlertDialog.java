@@ -11,10 +11,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ListView;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.DensityConverter;
@@ -37,10 +37,10 @@ public final class PrismAlertDialog extends n_2 {
         }
 
         public final Rect computeBackgroundInsets(Context context, int defStyleAttr, int defStyleRes) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismDialog, defStyleAttr, defStyleRes);
-            Intrinsics.f(attributes, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
+            Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
 
             // Defaults are 24dp for the horizontal insets and 80dp for the vertical ones, used
             // when the style does not set them. At 2x density that is 48px and 160px.
@@ -79,12 +79,12 @@ public final class PrismAlertDialog extends n_2 {
 
     public PrismAlertDialog(Context context, int themeResId) {
         super(context, themeResId);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = getContext();
-        Intrinsics.f(context2, "getContext()");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
         Window window = getWindow();
         // The constructor fails if the dialog has no window, because the controller needs one.
-        Intrinsics.d(window);
+        Intrinsics.checkNotNull(window);
         controller = new ZMPrismDialogController(context2, this, window);
     }
 
@@ -126,7 +126,7 @@ public final class PrismAlertDialog extends n_2 {
     }
 
     public final void setView(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         controller.setCustomView(view);
     }
 
@@ -169,7 +169,7 @@ public final class PrismAlertDialog extends n_2 {
             final PrismAlertDialog dialog = this;
             setOnKeyListener((DialogInterface.OnKeyListener) (dialogInterface, keyCode, event) -> {
                 // Asserts the event is non-null before it is passed to the listener.
-                Intrinsics.f(event, "event");
+                Intrinsics.checkNotNullExpressionValue(event, "event");
                 return listener.onKey(dialog, keyCode, event);
             });
         }

@@ -11,8 +11,8 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -53,7 +53,7 @@ public class PrismAlertDialogBuilder {
     }
 
     public PrismAlertDialogBuilder(Context context, int themeResId) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.themeResId = themeResId;
 
         // This overwrites the value stored on the previous line, so only the resolved id is kept.
@@ -122,7 +122,7 @@ public class PrismAlertDialogBuilder {
     }
 
     public PrismAlertDialogBuilder setCustomTitle(View customTitleView) {
-        Intrinsics.g(customTitleView, "customTitleView");
+        Intrinsics.checkNotNullParameter(customTitleView, "customTitleView");
         // The view goes to setCustomView, the same slot setView uses, so a custom title and a
         // custom content view replace each other.
         params.setCustomView(customTitleView);
@@ -130,14 +130,14 @@ public class PrismAlertDialogBuilder {
     }
 
     public PrismAlertDialogBuilder setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         params.setOnItemSelectedListener(listener);
         return this;
     }
 
     public PrismAlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem,
                                                  final PrismDialogInterface.OnButtonClickListener listener) {
-        Intrinsics.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         params.setAdapter(adapter);
         params.setOnClickListener(listener);
         params.setSelection(checkedItem);
@@ -147,39 +147,39 @@ public class PrismAlertDialogBuilder {
 
     public PrismAlertDialogBuilder setAdapter(ListAdapter adapter,
                                         final PrismDialogInterface.OnButtonClickListener listener) {
-        Intrinsics.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         params.setAdapter(adapter);
         params.setOnClickListener(listener);
         return this;
     }
 
     public PrismAlertDialogBuilder setMessage(CharSequence message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         params.setMessage(message);
         return this;
     }
 
     public PrismAlertDialogBuilder setNegativeButton(CharSequence text, final PrismDialogInterface.OnButtonClickListener listener) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         params.setNegativeButtonText(text);
         params.setNegativeButtonListener(listener);
         return this;
     }
 
     public PrismAlertDialogBuilder setOnCancelListener(PrismDialogInterface.OnCancelListener onCancelListener) {
-        Intrinsics.g(onCancelListener, "onCancelListener");
+        Intrinsics.checkNotNullParameter(onCancelListener, "onCancelListener");
         params.setOnCancelListener(onCancelListener);
         return this;
     }
 
     public PrismAlertDialogBuilder setOnDismissListener(PrismDialogInterface.OnDismissListener onDismissListener) {
-        Intrinsics.g(onDismissListener, "onDismissListener");
+        Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
         params.setOnDismissListener(onDismissListener);
         return this;
     }
 
     public PrismAlertDialogBuilder setOnKeyListener(PrismDialogInterface.OnKeyListener onKeyListener) {
-        Intrinsics.g(onKeyListener, "onKeyListener");
+        Intrinsics.checkNotNullParameter(onKeyListener, "onKeyListener");
         params.setOnKeyListener(onKeyListener);
         return this;
     }
@@ -191,7 +191,7 @@ public class PrismAlertDialogBuilder {
 
     public PrismAlertDialogBuilder setSingleChoiceItems(CharSequence[] items, int checkedItem,
                                                  final PrismDialogInterface.OnButtonClickListener listener) {
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         params.setItems(items);
         params.setOnClickListener(listener);
         params.setSelection(checkedItem);
@@ -200,7 +200,7 @@ public class PrismAlertDialogBuilder {
     }
 
     public PrismAlertDialogBuilder setItems(CharSequence[] items, final PrismDialogInterface.OnButtonClickListener listener) {
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         params.setItems(items);
         params.setOnClickListener(listener);
         return this;
@@ -208,7 +208,7 @@ public class PrismAlertDialogBuilder {
 
     public PrismAlertDialogBuilder setMultiChoiceItems(CharSequence[] items, boolean[] checkedItems,
                                                  final PrismDialogInterface.OnCheckboxClickListener listener) {
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         params.setItems(items);
         params.setOnCheckboxClickListener(listener);
         params.setCheckedItems(checkedItems);
@@ -229,14 +229,14 @@ public class PrismAlertDialogBuilder {
     }
 
     public PrismAlertDialogBuilder setTitle(CharSequence title) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         params.setTitle(title);
         return this;
     }
 
     public PrismAlertDialogBuilder setNeutralButton(CharSequence text,
                                               final PrismDialogInterface.OnButtonClickListener listener) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         params.setNeutralButtonText(text);
         params.setNeutralButtonListener(listener);
         return this;
@@ -266,7 +266,7 @@ public class PrismAlertDialogBuilder {
 
     public PrismAlertDialogBuilder setPositiveButton(CharSequence text,
                                                final PrismDialogInterface.OnButtonClickListener listener) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         params.setPositiveButtonText(text);
         params.setPositiveButtonListener(listener);
         return this;
@@ -317,7 +317,7 @@ public class PrismAlertDialogBuilder {
         }
 
         View dialogWindowDecorView = dialogWindow.getDecorView();
-        Intrinsics.f(dialogWindowDecorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(dialogWindowDecorView, "window.decorView");
         WeakHashMap<View, b1_2> viewMap = n0_2.a;
         // Elevation is read from the decor view's current value, so the background overlay matches
         // the window's elevation.

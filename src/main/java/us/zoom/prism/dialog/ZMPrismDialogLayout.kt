@@ -17,7 +17,7 @@ class ZMPrismDialogLayout : LinearLayoutCompat {
         context: Context,
         attrs: AttributeSet?
     ) : super(context, attrs) {
-        backgroundHelper.loadFromAttributes(attrs, 0)
+        backgroundHelper.loadAttributes(attrs, 0)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import j4.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.DrawableStateProvider;

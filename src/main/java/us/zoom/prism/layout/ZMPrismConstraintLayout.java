@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.AccessibilityNodeHelper;

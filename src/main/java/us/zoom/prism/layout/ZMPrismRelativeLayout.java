@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.RelativeLayout;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.AccessibilityNodeHelper;
@@ -66,11 +66,11 @@ public class ZMPrismRelativeLayout extends RelativeLayout {
         
         public LayoutParams(Context context, AttributeSet attributeSet) {
             super(context, attributeSet);
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The base constructor reads the standard RelativeLayout attributes, and this adds
             // only the prism accessibility order.
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet,  R.styleable.ZMPrismRelativeLayout_Layout);
-            Intrinsics.f(obtainStyledAttributes, "context.obtainStyledAttr\u2026ismRelativeLayout_Layout)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ismRelativeLayout_Layout)");
             setAccessibilityOrder(obtainStyledAttributes.getInt(R.styleable.ZMPrismRelativeLayout_Layout_prismAccessibilityOrder, 0));
             // The TypedArray has to be recycled after reading because it comes from a shared pool.
             obtainStyledAttributes.recycle();
@@ -78,17 +78,17 @@ public class ZMPrismRelativeLayout extends RelativeLayout {
         
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
-            Intrinsics.g(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
         }
         
         public LayoutParams(ViewGroup.MarginLayoutParams source) {
             super(source);
-            Intrinsics.g(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
         }
         
         public LayoutParams(RelativeLayout.LayoutParams source) {
             super(source);
-            Intrinsics.g(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
         }
         
         /**
@@ -97,24 +97,24 @@ public class ZMPrismRelativeLayout extends RelativeLayout {
          */
         public LayoutParams(LayoutParams source) {
             super(source);
-            Intrinsics.g(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             setAccessibilityOrder(source.getAccessibilityOrder());
         }
     }
     
     public ZMPrismRelativeLayout(Context context) {
         this(context, null, 0, 0, 14, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public ZMPrismRelativeLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0, 12, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public ZMPrismRelativeLayout(Context context, AttributeSet attributeSet, int i) {
         this(context, attributeSet, i, 0, 8, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     /**
@@ -126,7 +126,7 @@ public class ZMPrismRelativeLayout extends RelativeLayout {
         this.delegate = new ViewBackgroundHelper(this);
         // The background helper reads its attributes here, so a background set in XML goes through
         // the delegate.
-        this.delegate.init(attributeSet, i);
+        this.delegate.loadAttributes(attributeSet, i);
     }
     
     // Bits of i11 mark which of the optional arguments fall back to their defaults.
@@ -139,17 +139,17 @@ public class ZMPrismRelativeLayout extends RelativeLayout {
     
     @Override
     public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
-        Intrinsics.g(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Super runs first so the helper's changes to the node are applied on top of the defaults
         // rather than being overwritten.
         super.onInitializeAccessibilityNodeInfo(info);
-        AccessibilityNodeHelper.onInitializeNodeInfo(this, info);
+        AccessibilityNodeHelper.initializeAccessibilityNodeInfo(this, info);
     }
     
     @Override
     public void setBackgroundResource(int i) {
         // Super is never called here, so every resource background goes through the delegate.
-        this.delegate.setBackgroundRes(i);
+        this.delegate.setBackgroundResource(i);
     }
     
     @Override
@@ -162,13 +162,13 @@ public class ZMPrismRelativeLayout extends RelativeLayout {
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attributeSet) {
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return new LayoutParams(context, attributeSet);
     }
     
     @Override
     public LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
-        Intrinsics.g(lp, "lp");
+        Intrinsics.checkNotNullParameter(lp, "lp");
         // The checks run from the most specific type to the least. Because LayoutParams extends
         // RelativeLayout.LayoutParams, which extends MarginLayoutParams, reordering them would
         // drop accessibilityOrder or the rules and margins.

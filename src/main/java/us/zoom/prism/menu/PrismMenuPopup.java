@@ -7,18 +7,18 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import b4.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.BackgroundHelper;
@@ -54,7 +54,7 @@ public final class PrismMenuPopup {
          * create empty PrismMenuPopup instance, using detail apis to set data.
          */
         public final PrismMenuPopup create(Context context) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new PrismMenuPopup(context, null);
         }
         
@@ -66,10 +66,10 @@ public final class PrismMenuPopup {
          * @param onMenuItemClickListener
          */
         public final void showWithItems(Context context, View anchor, List<? extends PrismMenuItem> itemList, OnMenuItemClickListener onMenuItemClickListener) {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(anchor, "anchor");
-            Intrinsics.g(itemList, "itemList");
-            Intrinsics.g(onMenuItemClickListener, "onMenuItemClickListener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(anchor, "anchor");
+            Intrinsics.checkNotNullParameter(itemList, "itemList");
+            Intrinsics.checkNotNullParameter(onMenuItemClickListener, "onMenuItemClickListener");
             PrismMenuPopup prismMenuPopup = new PrismMenuPopup(context, null);
             prismMenuPopup.setItemList(itemList);
             prismMenuPopup.setOnMenuItemClickListener(onMenuItemClickListener);
@@ -92,8 +92,8 @@ public final class PrismMenuPopup {
          * set inside it take effect on this showing.
          */
         public final void showWithInvoker(Context context, View anchor, Function1<? super PrismMenuPopup, Unit> initializer) {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(anchor, "anchor");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(anchor, "anchor");
             PrismMenuPopup prismMenuPopup = new PrismMenuPopup(context, null);
             if (initializer != null) {
                 initializer.invoke(prismMenuPopup);
@@ -128,7 +128,7 @@ public final class PrismMenuPopup {
         // The inflated root is the ListView itself, which becomes the whole content of the popup
         // window.
         ListView root = ListMenuBinding.inflate(LayoutInflater.from(context)).getRoot();
-        Intrinsics.f(root, "inflate(LayoutInflater.from(context)).root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(LayoutInflater.from(context)).root");
         this.listView = root;
         this.adapter = new ZMPrismMenuAdapter(context, this);
         this.popupWindow = new PopupWindow();
@@ -161,8 +161,8 @@ public final class PrismMenuPopup {
         this.listView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-                Intrinsics.g(host, "host");
-                Intrinsics.g(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 AccessibilityNodeInfoCompat nodeInfo = new AccessibilityNodeInfoCompat(info);
                 // Announce the menu as a single-column list of its items
@@ -192,7 +192,7 @@ public final class PrismMenuPopup {
     }
     
     public final void addItemGroup(List<? extends PrismMenuItem> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // This appends a group to the adapter's current items. setItemList replaces the items
         // instead.
         this.adapter.addGroup(list);
@@ -227,12 +227,12 @@ public final class PrismMenuPopup {
     }
     
     public final void setItemList(List<? extends PrismMenuItem> itemList) {
-        Intrinsics.g(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.adapter.setItemList(itemList);
     }
     
     public final void setOnDismissListener(PopupWindow.OnDismissListener onDismissListener) {
-        Intrinsics.g(onDismissListener, "onDismissListener");
+        Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
         this.popupWindow.setOnDismissListener(onDismissListener);
     }
     
@@ -265,7 +265,7 @@ public final class PrismMenuPopup {
     }
     
     public final void showAnchoredTo(View anchor) {
-        Intrinsics.g(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         // The popup drops down from the anchor, shifted by the stored pixel offsets and aligned by
         // the stored gravity.
         this.popupWindow.showAsDropDown(anchor, this.xOffset, this.yOffset, this.gravity);

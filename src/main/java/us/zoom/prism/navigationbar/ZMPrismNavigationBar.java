@@ -18,14 +18,14 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b4.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.app.education.Adapter.ModelClickListener;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import j4.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import us.zoom.prism.R;
 import us.zoom.prism.layout.ZMPrismFrameLayout;

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ig.BaseSwitch;
+import com.google.android.material.materialswitch.MaterialSwitch;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ViewBackgroundHelper;
@@ -17,7 +17,7 @@ import us.zoom.proguard.TextAppearanceHelper;
  * A prism switch composite.
  */
 
-public final class ZMPrismSwitch extends BaseSwitch {
+public final class ZMPrismSwitch extends MaterialSwitch {
 
     @NonNull
     private final ViewBackgroundHelper backgroundHelper = new ViewBackgroundHelper(this);
@@ -46,8 +46,8 @@ public final class ZMPrismSwitch extends BaseSwitch {
         super(context, attrs, defStyleAttr);
         // Runs after super so the view is fully set up before the helpers read the same attributes
         // and default style.
-        backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
-        textAppearanceHelper.loadFromAttributes(attrs, defStyleAttr);
+        backgroundHelper.loadAttributes(attrs, defStyleAttr);
+        textAppearanceHelper.loadAttributes(attrs, defStyleAttr);
 
         // Keep the on/off labels non-null
         if (getTextOn() == null) {
@@ -69,6 +69,6 @@ public final class ZMPrismSwitch extends BaseSwitch {
         // Super applies the appearance first, then the helper records or reapplies its own part on
         // top.
         super.setTextAppearance(resId);
-        textAppearanceHelper.setTextAppearance(resId);
+        textAppearanceHelper.applyTextAppearance(resId);
     }
 }

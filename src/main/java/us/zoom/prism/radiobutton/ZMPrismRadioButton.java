@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ng.BaseRadioButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ViewBackgroundHelper;
@@ -17,7 +17,7 @@ import us.zoom.proguard.TextAppearanceHelper;
  * A prism radio button composite.
  */
 
-public final class ZMPrismRadioButton extends BaseRadioButton {
+public final class ZMPrismRadioButton extends MaterialRadioButton {
 
   @NonNull private final ViewBackgroundHelper backgroundHelper = new ViewBackgroundHelper(this);
   @NonNull private final TextAppearanceHelper textAppearanceHelper = new TextAppearanceHelper(this);
@@ -38,8 +38,8 @@ public final class ZMPrismRadioButton extends BaseRadioButton {
     super(context, attrs, defStyleAttr);
     // The helpers read attributes only after the base constructor has finished, using the same
     // default style.
-    backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
-    textAppearanceHelper.loadFromAttributes(attrs, defStyleAttr);
+    backgroundHelper.loadAttributes(attrs, defStyleAttr);
+    textAppearanceHelper.loadAttributes(attrs, defStyleAttr);
   }
 
   @Override
@@ -52,6 +52,6 @@ public final class ZMPrismRadioButton extends BaseRadioButton {
   public void setTextAppearance(int resId) {
     // Super is called before the helper so the helper's changes are not overwritten.
     super.setTextAppearance(resId);
-    textAppearanceHelper.setTextAppearance(resId);
+    textAppearanceHelper.applyTextAppearance(resId);
   }
 }

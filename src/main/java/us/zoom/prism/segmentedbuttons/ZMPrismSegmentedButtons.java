@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 
 import com.app.education.Adapter.MultiActionClickListener;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -26,14 +26,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import or.IntProgressionIterator;
-import or.RangesKt___RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
-import i.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import b4.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import cp.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.DensityConverter;
@@ -42,8 +42,8 @@ import us.zoom.proguard.ColorResolver;
 import us.zoom.proguard.ColorResolverProvider;
 import us.zoom.proguard.TextSizeHelper;
 
-import vq.CollectionsKt___CollectionsKt;
-import vq.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 public final class ZMPrismSegmentedButtons extends FrameLayout {
     private final SegmentContainer segmentContainer;

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import uq.Pair;
+import kotlin.Pair;
 import us.zoom.proguard.TableCellBinder;
 import us.zoom.proguard.TableCellType;
 import us.zoom.proguard.TableItem;
@@ -35,12 +35,12 @@ public final class ZMPrismTableList extends RecyclerView {
     public ZMPrismTableList(Context context, AttributeSet attributeSet) {
         // Mask 4 keeps the given attribute set and defaults only the style attribute to 0.
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ZMPrismTableList(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.tableAdapter = new TableListAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         this.linearLayoutManager = linearLayoutManager;
@@ -65,7 +65,7 @@ public final class ZMPrismTableList extends RecyclerView {
     public final void attachContext() {
         TableListAdapter tableWithDsl = this.tableAdapter;
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         tableWithDsl.attachContext(context);
     }
 
@@ -74,7 +74,7 @@ public final class ZMPrismTableList extends RecyclerView {
     }
 
     public final void appendItems(List<? extends TableItem> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.tableAdapter.appendItems(list);
     }
 
@@ -82,10 +82,10 @@ public final class ZMPrismTableList extends RecyclerView {
      * The pairs are passed to the adapter as one collection together with this view's context.
      */
     public final void addItemTypes(Pair<? extends TableCellType, ? extends TableCellBinder>... types) {
-        Intrinsics.g(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         TableListAdapter tableWithDsl = this.tableAdapter;
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         tableWithDsl.addItemTypes(context, o_2.D0(types));
     }
 
@@ -94,7 +94,7 @@ public final class ZMPrismTableList extends RecyclerView {
     }
 
     public final void setItemList(List<? extends TableItem> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.tableAdapter.setItemList(list);
     }
 }

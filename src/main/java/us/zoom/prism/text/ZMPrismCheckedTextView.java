@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.FontWeightHelper;
@@ -26,12 +26,12 @@ public final class ZMPrismCheckedTextView extends AppCompatCheckedTextView imple
 
     public ZMPrismCheckedTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewBackgroundHelper viewBackgroundHelper = new ViewBackgroundHelper(this);
         this.backgroundHelper = viewBackgroundHelper;
         TextAppearanceHelper textAppearanceHelper = new TextAppearanceHelper(this);

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ContextUtils;
@@ -28,14 +28,14 @@ public class ZMPrismEditText extends AppCompatEditText implements ZMPrismText {
 
     public ZMPrismEditText(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ZMPrismEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // The wrap must happen inside the super call, because attributes are resolved during
         // superclass construction.
         super(ContextUtils.wrapContext(context, attributeSet, defStyleAttr, R.style.ZMPrismEditText), attributeSet, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewBackgroundHelper viewBackgroundHelper = new ViewBackgroundHelper(this);
         this.backgroundHelper = viewBackgroundHelper;
         TextAppearanceHelper2 textAppearanceHelper2 = new TextAppearanceHelper2(this);

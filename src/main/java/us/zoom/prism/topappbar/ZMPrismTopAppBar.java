@@ -13,7 +13,7 @@ import android.view.ViewParent;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ir.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -18,13 +18,13 @@ import android.widget.LinearLayout;
 
 import com.app.education.Adapter.MultiTargetClickListener;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import p3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import us.zoom.prism.R;
 import us.zoom.prism.image.ZMPrismImageView;
@@ -79,7 +79,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         // The attribute set and style attribute are not passed to LinearLayout; only the
         // background helper reads them.
         super(context, null, 0, defStyleRes);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ZMPrismEditText zMPrismEditText = new ZMPrismEditText(context, null, 0, 6, null);
         this.editText = zMPrismEditText;
         ZMPrismImageView zMPrismImageView = new ZMPrismImageView(context, null, 0, 6, null);
@@ -94,7 +94,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         // Margins come only from defStyleRes, with no attribute set, so XML attributes cannot
         // override them. A missing value gives 0.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismInputBox, 0, defStyleRes);
-        Intrinsics.f(obtainStyledAttributes, "context.obtainStyledAttr\u2026InputBox, 0, defStyleRes)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026InputBox, 0, defStyleRes)");
         this.textMarginHorizontal = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginHorizontal, 0);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginVertical, 0);
         int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismIconMarginHorizontal, 0);
@@ -256,7 +256,7 @@ public final class ZMPrismInputBox extends LinearLayout {
     }
 
     private static final void onClearClicked(ZMPrismInputBox zMPrismInputBox, View view) {
-        Intrinsics.g(zMPrismInputBox, "this$0");
+        Intrinsics.checkNotNullParameter(zMPrismInputBox, "this$0");
         // Setting null text empties the field, and the watcher then hides the clear icon.
         zMPrismInputBox.editText.setText((CharSequence) null);
     }
@@ -365,8 +365,8 @@ public final class ZMPrismInputBox extends LinearLayout {
         this.editText.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-                Intrinsics.g(host, "host");
-                Intrinsics.g(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 StringBuilder builder = new StringBuilder();
                 CharSequence text = ZMPrismInputBox.this.getEditText().getText();
@@ -417,13 +417,13 @@ public final class ZMPrismInputBox extends LinearLayout {
             if (this.boxStyle == 1) {
                 ColorResolver colorResolver = ColorResolverProvider.getColorResolver();
                 Context context = getContext();
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 this.fillColor = colorResolver.getColorStateList(context, R.color.zm_prism_text_field_ghost_fill_color);
                 this.outlineColor = ColorResolverProvider.getColorResolver().getColorStateList(getContext(), R.color.zm_prism_text_field_ghost_outline_color);
             } else if (this.boxStyle == 2) {
                 ColorResolver colorResolver = ColorResolverProvider.getColorResolver();
                 Context context2 = getContext();
-                Intrinsics.f(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 this.fillColor = colorResolver.getColorStateList(context2, R.color.zm_prism_text_field_filled_opaque_fill_color);
                 this.outlineColor = ColorResolverProvider.getColorResolver().getColorStateList(getContext(), R.color.zm_prism_text_field_filled_opaque_outline_color);
             }

@@ -1,0 +1,56 @@
+package us.zoom.proguard;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/**
+ * Resolves the colours and drawables the prism widgets name by resource id or by attribute, so
+ * that selectors, vectors and theme attributes inside them are read against the widget's context.
+ */
+public class ColorResolver {
+
+    public ColorStateList getColorStateList(Context context, int resId) {
+        return AppCompatResources.getColorStateList(context, resId);
+    }
+
+    public Drawable getDrawable(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+
+    /**
+     * A drawable for the resource, or null for the id 0.
+     */
+    public Drawable resolve(Context context, int resId) {
+        return resId == 0 ? null : getDrawable(context, resId);
+    }
+
+    /**
+     * The colour list an attribute holds: a referenced resource is resolved through the context,
+     * a literal colour is read as it is, and an absent attribute gives null.
+     */
+    public ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
+        if (!typedArray.hasValue(index)) {
+            return null;
+        }
+        int resId = typedArray.getResourceId(index, 0);
+        if (resId != 0) {
+            ColorStateList colors = AppCompatResources.getColorStateList(context, resId);
+            if (colors != null) {
+                return colors;
+            }
+        }
+        return typedArray.getColorStateList(index);
+    }
+
+    /**
+     * The default colour of the attribute's colour list, or defaultColor when it has none.
+     */
+    public int resolveColor(Context context, TypedArray typedArray, int index, int defaultColor) {
+        ColorStateList colors = resolveColorStateList(context, typedArray, index);
+        return colors == null ? defaultColor : colors.getDefaultColor();
+    }
+}
