@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resolves the colours and drawables the prism widgets name by resource id or by attribute, so
@@ -44,6 +45,10 @@ public class ColorResolver {
             }
         }
         return typedArray.getColorStateList(index);
+    }
+
+    public int resolveColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /**
