@@ -17,7 +17,6 @@ import com.app.education.CustomDialogs.ListDialog;
 import com.app.education.CustomDialogs.ResponseDialog;
 import com.app.education.Modals.StateModal;
 import com.app.education.R;
-import com.app.education.R.ViewIds;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -31,16 +30,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 
-import json.JsonHelper;
 
-import request.MediaTypeParser;
-import request.RequestBodies;
+import timber.log.Timber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
-import logging.EventLogger;
 
 /**
  * Checkout form for a cash-on-delivery order: collects name, address, contact details and state,
@@ -49,25 +48,25 @@ import logging.EventLogger;
 public class COD extends EduGorillaBaseAppCompatActivity {
 
 
-    @BindView(ViewIds.et_name)
+    @BindView(R.id.et_name)
     public EditText et_name;
-    @BindView(ViewIds.et_city)
+    @BindView(R.id.et_city)
     public EditText et_city;
-    @BindView(ViewIds.et_address)
+    @BindView(R.id.et_address)
     public EditText et_address;
-    @BindView(ViewIds.et_contact)
+    @BindView(R.id.et_contact)
     public EditText et_contact;
-    @BindView(ViewIds.et_postal)
+    @BindView(R.id.et_postal)
     public EditText et_postal;
-    @BindView(ViewIds.et_email)
+    @BindView(R.id.et_email)
     public EditText et_email;
-    @BindView(ViewIds.et_state)
+    @BindView(R.id.et_state)
     public EditText et_state;
-    @BindView(ViewIds.place_order)
+    @BindView(R.id.place_order)
     public Button place_order;
-    @BindView(ViewIds.mkloader)
+    @BindView(R.id.mkloader)
     public MKLoader mkLoader;
-    @BindView(ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     public ImageView iv_close;
     /**
      * Holds the coupon code from the intent, but codProcess is always called with an empty coupon,
@@ -112,7 +111,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                 // Hidden before validation runs; if a field fails the check, nothing here makes
                 // the button visible again.
                 place_order.setVisibility(View.GONE);
-                EventLogger.logger.info("* %s", getResources().getResourceName(R.raw.resok));
+                Timber.i("* %s", getResources().getResourceName(R.raw.resok));
                 codProcess("", plan);
 
             }
@@ -191,19 +190,19 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                                         e.printStackTrace();
                                     }
 
-                                    JsonHelper jsonHelper = new JsonHelper();
+                                    Gson jsonHelper = new Gson();
                                     // Sends the body as JSON, for example
                                     // {"pack_id":3,"coupon_code":"","cod_data":{...},"pay_type":"COD"}.
-                                    com.app.education.Views.COD(RequestBodies.create(MediaTypeParser.parse("application/json"), jsonObject.toString())).enqueue(new ApiCallback<String>() {
+                                    com.app.education.Views.COD(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<String>() {
                                         @Override
-                                        public void onResponse(final ApiCall<String> call, ApiResponse<String> response) {
-                                            EventLogger.logger.info("**data %s", response);
+                                        public void onResponse(final Call<String> call, Response<String> response) {
+                                            Timber.i("**data %s", response);
                                             mkLoader.setVisibility(View.GONE);
                                             place_order.setVisibility(View.VISIBLE);
                                             // Success is read from the code inside the response
                                             // body, not from the HTTP status; only 200 shows the
                                             // "resok" animation.
-                                            int statusId = ApiClient.getResponseModal(response.body).getCode();
+                                            int statusId = ApiClient.getResponseModal(response.body()).getCode();
                                             ResponseDialog responseDialog;
                                             if (statusId == 200) {
                                                 responseDialog = new ResponseDialog(COD.this, getResources().getString(R.string.response_Content), "resok.json");
@@ -214,7 +213,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                                         }
 
                                         @Override
-                                        public void onFailure(ApiCall<String> call, Throwable t) {
+                                        public void onFailure(Call<String> call, Throwable t) {
 
                                         }
                                     });
@@ -234,14 +233,14 @@ public class COD extends EduGorillaBaseAppCompatActivity {
      */
     public void getStates() {
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
-        apiService.getStates().enqueue(new ApiCallback<String>() {
+        apiService.getStates().enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 try {
-                    EventLogger.logger.info("response state: %s", response.body);
+                    Timber.i("response state: %s", response.body());
                     TreeMap<String, StateModal> cityLists = new TreeMap<>();
-                    String rs = response.body;
+                    String rs = response.body();
                     JSONArray jsonMainNode = new JSONArray(rs);
                     for (int i = 0; i < jsonMainNode.length(); i++) {
                         JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
@@ -279,9 +278,9 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                EventLogger.logger.error("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
             }
         });
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.education.R;
 
 import app.util2.MiscUtils;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for activity_live_class_recording_web_view; it holds the root and the one WebView it
@@ -60,10 +60,10 @@ public final class ActivityLiveClassRecordingWebViewBinding implements ViewBindi
   public static ActivityLiveClassRecordingWebViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.live_class_web_view;
+      id = R.id.live_class_web_view;
       // A view with this id that is not a WebView throws ClassCastException rather than the
       // missing-view error.
-      WebView liveClassWebView = (WebView) MiscUtils.findDescendantView(rootView, R.ViewIds.live_class_web_view);
+      WebView liveClassWebView = (WebView) MiscUtils.findDescendantView(rootView, R.id.live_class_web_view);
       if (liveClassWebView == null) {
         break missingId;
       }
