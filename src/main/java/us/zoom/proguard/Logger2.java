@@ -48,4 +48,8 @@ public class Logger2 {
     public static void error(String tag, String msg, Object... args) {
         Log.e(tag, format(msg, args));
     }
+
+    public static void log(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
 }

@@ -627,7 +627,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
         return height;
     }
 
-    private final class WindowInsetsListener extends LambdaBase implements LoadPageRunnable {
+    private final class WindowInsetsListener extends Lambda implements Function3 {
         public WindowInsetsListener() {
             super(3);
         }

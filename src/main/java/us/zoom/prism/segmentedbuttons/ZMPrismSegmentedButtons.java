@@ -121,7 +121,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             // every segment getting an equal share of the width. until(1, n) yields 1 to n-1, so n
             // segments get n-1 dividers. For example, three segments 100 px wide get lines at x =
             // 100 and x = 200.
-            IntIterator iterator = RangesKt___RangesKt.until(1, ZMPrismSegmentedButtons.access$getSegmentContainer(ZMPrismSegmentedButtons.this).getChildCount()).iterator();
+            IntIterator iterator = RangesKt.until(1, ZMPrismSegmentedButtons.access$getSegmentContainer(ZMPrismSegmentedButtons.this).getChildCount()).iterator();
             while (((IntProgressionIterator) iterator).hasNext) {
                 float lineX = radii * iterator.nextInt();
                 canvas.drawLine(lineX, 0.0f, lineX, (float) getBounds().height(), this.paint);
@@ -743,7 +743,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             int nextIndex = index + 1;
             // This guards against the Int index overflowing while counting.
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             WeakReference<SegmentButton> buttonRef = ((Segment) next).getButton();
             if (buttonRef != null) {
@@ -751,7 +751,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 if (segmentButton != null) {
                     if (index == 0) {
                         segmentButton.setCornerRadii(-1.0f, 0.0f, -1.0f, 0.0f);
-                    } else if (index == CollectionsKt__CollectionsKt.getLastIndex(this.segments)) {
+                    } else if (index == CollectionsKt.getLastIndex(this.segments)) {
                         segmentButton.setCornerRadii(0.0f, -1.0f, 0.0f, -1.0f);
                     } else {
                         // Middle segments get no rounding.
@@ -808,7 +808,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         if (index >= 0 && index < this.segments.size()) {
             int previousIndex = this.selectedIndex;
             if (previousIndex != index) {
-                Segment previous = CollectionsKt___CollectionsKt.getOrNull(this.segments, previousIndex);
+                Segment previous = CollectionsKt.getOrNull(this.segments, previousIndex);
                 if (previous != null) {
                     previous.setChecked(false);
                     OnSegmentSelectListener listener = this.onSegmentSelectListener;
@@ -901,7 +901,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             // This must be checked before removing, because removing changes the last index. The
             // corners only need recomputing when an end segment is removed, since removing a
             // middle one leaves the ends unchanged.
-            if (index == 0 || index == CollectionsKt__CollectionsKt.getLastIndex(this.segments)) {
+            if (index == 0 || index == CollectionsKt.getLastIndex(this.segments)) {
                 edgeRemoved = 1;
             }
             Segment removed = this.segments.remove(index);

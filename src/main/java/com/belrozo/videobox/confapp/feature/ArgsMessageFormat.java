@@ -1,22 +1,22 @@
 package com.belrozo.videobox.confapp.feature;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function1;
 
-import mutation.MutationPriority;
+import androidx.compose.foundation.MutatePriority;
 
-import mutator.PriorityMutator;
+import androidx.compose.foundation.MutatorMutex;
 
 import us.zoom.proguard.StringBuilderIntStart;
 
 public final class ArgsMessageFormat {
 
   // Bit 0 of the mask selects the default priority.
-  public static Object onReadFrameRate(PriorityMutator mutator, MutationPriority priority, SuspendBlock block, Continuation2 continuation, int mask, Object marker) {
+  public static Object onReadFrameRate(MutatorMutex mutator, MutatePriority priority, Function1 block, Continuation continuation, int mask, Object marker) {
     // Example: mask 3 has bit 0 set, so Default is used; mask 2 keeps the given priority. marker
     // is not read.
-    return mutator.mutate((mask & 1) != 0 ? MutationPriority.Default : priority, block, continuation);
+    return mutator.mutate((mask & 1) != 0 ? MutatePriority.Default : priority, block, continuation);
   }
 
   public static boolean isFirstBitClear(int mask) {

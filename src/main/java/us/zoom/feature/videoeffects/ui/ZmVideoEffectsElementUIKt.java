@@ -48,8 +48,8 @@ public final class ZmVideoEffectsElementUIKt {
      * default, for example bit 8 is roundCornerRadius and bit 64 is onRenderHandleChanged.
      */
     public static final void PreviewVideoEffects(Modifier modifier, String cameraId, int displayRotation, float roundCornerRadius, boolean enableAx, boolean ignoreEffects, Function1<? super Long, Unit> onRenderHandleChanged, Function1<? super String, Unit> onAfterCameraRun, Function1<? super String, Unit> onBeforeCameraStop, Composer composer, int changed, int defaults) {
-        Intrinsics.g(modifier, "modifier");
-        Intrinsics.g(cameraId, "cameraId");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
         Composer restartComposer = composer.w(1563964669);
         // Dirty flags: the caller's flags plus what this composition found changed.
         int dirty = changed;
@@ -154,7 +154,7 @@ public final class ZmVideoEffectsElementUIKt {
                         }
 
                         public final void describe(a0_2 receiver) {
-                            Intrinsics.g(receiver, "$this$semantics");
+                            Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                             x_2.f(receiver, previewTitle);
                         }
                     };
@@ -201,7 +201,7 @@ public final class ZmVideoEffectsElementUIKt {
             Function1<Context, ZmPreviewVideoEffectsView> viewFactory = new Function1<Context, ZmPreviewVideoEffectsView>() {
                 @Override
                 public final ZmPreviewVideoEffectsView invoke(Context context) {
-                    Intrinsics.g(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     final ZmPreviewVideoEffectsView view = new ZmPreviewVideoEffectsView(context, null, 2, null);
                     LifecycleOwner owner = lifecycleOwner;
                     float radiusPx = cornerRadiusPx;
@@ -244,7 +244,7 @@ public final class ZmVideoEffectsElementUIKt {
                     }
 
                     public final void update(ZmPreviewVideoEffectsView view) {
-                        Intrinsics.g(view, "view");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         int rotation = displayRotation;
                         Integer currentDisplayRotation = view.getCurrentDisplayRotation();
                         // Sets the rotation only when the view reports none or a different one,
@@ -292,10 +292,10 @@ public final class ZmVideoEffectsElementUIKt {
     }
 
     private static void notifyRenderHandleChanged(Function1<? super Long, Unit> callback, ZmPreviewVideoEffectsView view, RenderStatus status, RenderStatus newStatus) {
-        Intrinsics.g(callback, "$it");
-        Intrinsics.g(view, "$this_apply");
-        Intrinsics.g(status, "<anonymous parameter 0>");
-        Intrinsics.g(newStatus, "newStatus");
+        Intrinsics.checkNotNullParameter(callback, "$it");
+        Intrinsics.checkNotNullParameter(view, "$this_apply");
+        Intrinsics.checkNotNullParameter(status, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(newStatus, "newStatus");
         // Reports on start and on release. A missing rendering unit reports 0, and so does release
         // when no unit remains.
         if (newStatus == RenderStatus.Running || newStatus == RenderStatus.Released) {
@@ -305,10 +305,10 @@ public final class ZmVideoEffectsElementUIKt {
     }
 
     private static void notifyAfterCameraRun(Function1<? super String, Unit> callback, ZmPreviewVideoEffectsView view, RenderStatus oldStatus, RenderStatus newStatus) {
-        Intrinsics.g(callback, "$it");
-        Intrinsics.g(view, "$this_apply");
-        Intrinsics.g(oldStatus, "oldStatus");
-        Intrinsics.g(newStatus, "newStatus");
+        Intrinsics.checkNotNullParameter(callback, "$it");
+        Intrinsics.checkNotNullParameter(view, "$this_apply");
+        Intrinsics.checkNotNullParameter(oldStatus, "oldStatus");
+        Intrinsics.checkNotNullParameter(newStatus, "newStatus");
         // Fires only on the Ready-to-Running edge. A null camera id is reported as an empty
         // string.
         if (oldStatus == RenderStatus.Ready && newStatus == RenderStatus.Running) {
@@ -321,10 +321,10 @@ public final class ZmVideoEffectsElementUIKt {
     }
 
     private static void notifyBeforeCameraStop(Function1<? super String, Unit> callback, ZmPreviewVideoEffectsView view, RenderStatus oldStatus, RenderStatus newStatus) {
-        Intrinsics.g(callback, "$it");
-        Intrinsics.g(view, "$this_apply");
-        Intrinsics.g(oldStatus, "oldStatus");
-        Intrinsics.g(newStatus, "newStatus");
+        Intrinsics.checkNotNullParameter(callback, "$it");
+        Intrinsics.checkNotNullParameter(view, "$this_apply");
+        Intrinsics.checkNotNullParameter(oldStatus, "oldStatus");
+        Intrinsics.checkNotNullParameter(newStatus, "newStatus");
         // Fires only on the Running-to-Ready edge, the reverse of notifyAfterCameraRun, with the
         // same empty-string fallback.
         if (oldStatus == RenderStatus.Running && newStatus == RenderStatus.Ready) {

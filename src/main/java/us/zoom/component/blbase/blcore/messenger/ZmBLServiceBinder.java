@@ -1,10 +1,10 @@
 package us.zoom.component.blbase.blcore.messenger;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.component.blbase.blcore.utils.ZmBLGlobalFunctionsKt;
 import us.zoom.proguard.BLReceiver;
@@ -22,7 +22,7 @@ public final class ZmBLServiceBinder extends BLServiceAidl.Stub {
     private final BLReceiver blReceiver;
 
     public ZmBLServiceBinder(BLReceiver blReceiver) {
-        Intrinsics.g(blReceiver, "blReceiver");
+        Intrinsics.checkNotNullParameter(blReceiver, "blReceiver");
         this.blReceiver = blReceiver;
     }
 
@@ -138,7 +138,7 @@ public final class ZmBLServiceBinder extends BLServiceAidl.Stub {
     public String queryStringResultInBL(int to, int consumeThreadMode, String requestId, int query, String fallback, byte[] param)  {
         // The fallback is checked before any work is queued, so a null fallback fails at once and
         // the receiver is never called.
-        Intrinsics.g(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
 
         final class QueryStringResultInBL implements Function0<String> {
             private final int to;
@@ -197,7 +197,7 @@ public final class ZmBLServiceBinder extends BLServiceAidl.Stub {
     public byte[] queryResultInBL(int to, int consumeThreadMode, String requestId, int query, byte[] fallback, byte[] param) {
         // Same rule as the string query: a non-null fallback is required up front, so the returned
         // array is never null.
-        Intrinsics.g(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
 
         final class QueryResultInBL implements Function0<byte[]> {
             private final int to;

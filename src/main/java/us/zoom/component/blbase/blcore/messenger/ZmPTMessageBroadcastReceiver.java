@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.component.blbase.blcore.utils.ZmBLGlobalFunctionsKt;
 import us.zoom.proguard.BroadcastRegistrar;
@@ -27,12 +27,12 @@ public final class ZmPTMessageBroadcastReceiver extends BroadcastReceiver {
     private final PTReceiver ptReceiver;
 
     public ZmPTMessageBroadcastReceiver(PTReceiver ptReceiver) {
-        Intrinsics.g(ptReceiver, "ptReceiver");
+        Intrinsics.checkNotNullParameter(ptReceiver, "ptReceiver");
         this.ptReceiver = ptReceiver;
     }
 
     public final void register(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         IntentFilter filter = new IntentFilter();
         filter.addAction("us.zoom.videomeetings.send.to.pt");
         // Only senders that hold the IPC permission can deliver to this receiver, so the action
@@ -41,7 +41,7 @@ public final class ZmPTMessageBroadcastReceiver extends BroadcastReceiver {
     }
 
     public final void unregister(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Must only be called after register. Unregistering a receiver that is not registered
         // throws IllegalArgumentException.
         context.unregisterReceiver(this);

@@ -1,10 +1,10 @@
 package us.zoom.component.blbase.blcore.messenger;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.component.blbase.blcore.utils.ZmBLGlobalFunctionsKt;
 import us.zoom.proguard.PTReceiver;
@@ -22,7 +22,7 @@ public final class ZmPTServiceBinder extends PTServiceAidl.Stub {
     private final PTReceiver ptReceiver;
 
     public ZmPTServiceBinder(PTReceiver ptReceiver) {
-        Intrinsics.g(ptReceiver, "ptReceiver");
+        Intrinsics.checkNotNullParameter(ptReceiver, "ptReceiver");
         this.ptReceiver = ptReceiver;
     }
 
@@ -134,7 +134,7 @@ public final class ZmPTServiceBinder extends PTServiceAidl.Stub {
     public String queryStringResultInPT(int from, int threadMode, String requestId, int query, String fallback, byte[] param) {
         // A null fallback fails right away, before the query is queued. This keeps the return
         // value non-null.
-        Intrinsics.g(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
 
         final class QueryStringResultInPT implements Function0<String> {
             private final int from;
@@ -192,7 +192,7 @@ public final class ZmPTServiceBinder extends PTServiceAidl.Stub {
     @Override
     public byte[] queryResultInPT(int from, int threadMode, String requestId, int query, byte[] fallback, byte[] param) {
         // The fallback must be non-null, so this method never returns a null array.
-        Intrinsics.g(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
 
         final class QueryResultInPT implements Function0<byte[]> {
             private final int from;

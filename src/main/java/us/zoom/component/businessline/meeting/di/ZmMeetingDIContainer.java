@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.util.AppUtils;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import runtime.PipWindow;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
 import us.zoom.component.businessline.meeting.business.controller.ZmMeetingTipPageController;

@@ -1,8 +1,8 @@
 package us.zoom.component.businessline.meeting.pip;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.DefaultPipActionController;
 

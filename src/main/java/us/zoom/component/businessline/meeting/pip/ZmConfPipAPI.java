@@ -2,10 +2,10 @@ package us.zoom.component.businessline.meeting.pip;
 
 import app.util.AppUtils;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import us.zoom.proguard.ConfPipApi;
 import us.zoom.proguard.PipActionController;

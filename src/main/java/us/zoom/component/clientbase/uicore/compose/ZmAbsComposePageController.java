@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ea.j_2;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import tr.f0_2;
 import tr.g0_2;

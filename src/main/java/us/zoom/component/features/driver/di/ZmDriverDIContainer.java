@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.util.f0_2;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import uq.Lazy;
+import kotlin.Lazy;
 
 import us.zoom.proguard.ZmDriverContextProvider;
 

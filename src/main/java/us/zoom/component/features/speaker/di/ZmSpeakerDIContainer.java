@@ -2,14 +2,14 @@ package us.zoom.component.features.speaker.di;
 
 import android.content.Context;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.f0_2;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ir.l_2;
 
-import uq.Lazy;
+import kotlin.Lazy;
 
 import us.zoom.proguard.SpeakerEventBus;
 import us.zoom.proguard.ZmSpeakerContextProvider;
@@ -28,11 +28,11 @@ public final class ZmSpeakerDIContainer {
    private final Lazy speakerPageController$delegate;
 
    public ZmSpeakerDIContainer() {
+            super(0);
       // Built after the container so it can read the event bus and context from the same
       // container.
       final class SpeakerPageControllerFactory extends l_2<ZmSpeakerPageController> implements Function0<ZmSpeakerPageController> {
          public SpeakerPageControllerFactory() {
-            super(0);
          }
 
          @Override

@@ -1,6 +1,6 @@
 package us.zoom.component.features.speaker.di;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.l_2;
 

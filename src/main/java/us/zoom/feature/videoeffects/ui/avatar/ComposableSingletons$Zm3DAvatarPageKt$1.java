@@ -5,22 +5,22 @@ import androidx.compose.ui.e_2;
 
 import res.PainterResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 
 import runtime.ComposeTrace;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable body shared through a single INSTANCE; it draws a 16-sized icon from the
  * icon_ve_none drawable with an empty content description.
  */
-final class ComposableSingletons$Zm3DAvatarPageKt$1 extends LambdaBase implements Function2 {
+final class ComposableSingletons$Zm3DAvatarPageKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$Zm3DAvatarPageKt$1 INSTANCE = new ComposableSingletons$Zm3DAvatarPageKt$1();
 
     public ComposableSingletons$Zm3DAvatarPageKt$1() {

@@ -3,16 +3,16 @@ package us.zoom.feature.videoeffects.ui.avatar;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.e_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.ProgressIndicators;
 
 import runtime.ComposeTrace;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
@@ -20,7 +20,7 @@ import us.zoom.prism.compose.theme.ZMPrismThemeKt;
  * Stateless composable body shared through a single INSTANCE; it shows a circular progress
  * indicator sized 16, stroke 2, tinted from the theme.
  */
-final class ComposableSingletons$Zm3DAvatarPageKt$2 extends LambdaBase implements Function2 {
+final class ComposableSingletons$Zm3DAvatarPageKt$2 extends Lambda implements Function2 {
     public static final ComposableSingletons$Zm3DAvatarPageKt$2 INSTANCE = new ComposableSingletons$Zm3DAvatarPageKt$2();
 
     public ComposableSingletons$Zm3DAvatarPageKt$2() {

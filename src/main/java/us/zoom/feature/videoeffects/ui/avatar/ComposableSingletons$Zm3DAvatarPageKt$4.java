@@ -4,24 +4,24 @@ import util.StringResourceUtil;
 
 import res.PainterResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Color;
 
 import material.IconComposables;
 
 import runtime.ComposeTrace;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable body shared through a single INSTANCE; it draws the delete icon, labelled
  * with the localized delete string.
  */
-final class ComposableSingletons$Zm3DAvatarPageKt$4 extends LambdaBase implements Function2 {
+final class ComposableSingletons$Zm3DAvatarPageKt$4 extends Lambda implements Function2 {
     public static final ComposableSingletons$Zm3DAvatarPageKt$4 INSTANCE = new ComposableSingletons$Zm3DAvatarPageKt$4();
 
     public ComposableSingletons$Zm3DAvatarPageKt$4() {

@@ -2,11 +2,11 @@ package us.zoom.feature.videoeffects.ui.avatar;
 
 import composable.RestartableLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the page's static composable lambdas so each is built once at class load and reused by

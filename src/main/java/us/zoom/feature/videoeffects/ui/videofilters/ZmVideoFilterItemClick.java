@@ -1,10 +1,10 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.VideoFilter;
 

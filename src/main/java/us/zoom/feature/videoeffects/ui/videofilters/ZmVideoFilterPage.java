@@ -14,13 +14,13 @@ import eh.y0_2;
 
 import fa.b_2;
 
-import hr.Function0;
-import hr.Function1;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j0.h_2;
 
@@ -42,8 +42,8 @@ import u0.l3;
 import u0.o2_2;
 import u0.q2_2;
 
-import uq.Pair;
-import uq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
@@ -113,7 +113,7 @@ public final class ZmVideoFilterPage extends ZmAbsComposePage {
         Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
         // The key hash is rewritten only on insert or when it differs from the stored one, which
         // avoids redundant node updates.
-        if (group.v() || !Intrinsics.b(group.I(), keyHash)) {
+        if (group.v() || !Intrinsics.areEqual(group.I(), keyHash)) {
             ComposeNodeUpdater.update(keyHash, group, keyHash, setKeyHash);
         }
         ComposeBoxLayout.invokeContent(0, content, new q2_2<>(group), group, 2058660585);
@@ -233,7 +233,7 @@ public final class ZmVideoFilterPage extends ZmAbsComposePage {
         cp.e_2.J(group, measurePolicy, c2.e_2.a_2.f_4);
         cp.e_2.J(group, localMap, c2.e_2.a_2.e_4);
         Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
-        if (group.v() || !Intrinsics.b(group.I(), keyHash)) {
+        if (group.v() || !Intrinsics.areEqual(group.I(), keyHash)) {
             ComposeNodeUpdater.update(keyHash, group, keyHash, setKeyHash);
         }
         ComposeBoxLayout.invokeContent(0, content, new q2_2<>(group), group, 2058660585);
@@ -363,7 +363,7 @@ public final class ZmVideoFilterPage extends ZmAbsComposePage {
         cp.e_2.J(group, measurePolicy, c2.e_2.a_2.f_4);
         cp.e_2.J(group, localMap, c2.e_2.a_2.e_4);
         Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
-        if (group.v() || !Intrinsics.b(group.I(), keyHash)) {
+        if (group.v() || !Intrinsics.areEqual(group.I(), keyHash)) {
             ComposeNodeUpdater.update(keyHash, group, keyHash, setKeyHash);
         }
         ComposeBoxLayout.invokeContent(0, content, new q2_2<>(group), group, 2058660585);

@@ -1,8 +1,8 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import hr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.VideoFilter;

@@ -1,9 +1,9 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import hr.Function1;
-import hr.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

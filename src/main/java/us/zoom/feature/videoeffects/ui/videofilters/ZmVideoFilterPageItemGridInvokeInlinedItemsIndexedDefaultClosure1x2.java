@@ -3,10 +3,10 @@ package us.zoom.feature.videoeffects.ui.videofilters;
 import e0.b_2;
 import e0.w_2;
 
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

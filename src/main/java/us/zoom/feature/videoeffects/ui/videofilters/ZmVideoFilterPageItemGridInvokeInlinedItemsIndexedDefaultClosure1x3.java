@@ -1,8 +1,8 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,15 +2,15 @@ package us.zoom.feature.videoeffects.ui.videofilters;
 
 import e0.u_2;
 
-import hr.Function4;
+import kotlin.jvm.functions.Function4;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import u0.j_2;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.VideoFilter;
 

@@ -8,12 +8,12 @@ import androidx.compose.ui.e_2;
 
 import h1.b_2;
 
-import hr.Function0;
-import hr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import hr.q_2;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ir.l_2;
 
 import n1.t_2;
@@ -29,7 +29,7 @@ import u0.v_2;
 
 import u2.h_2;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
 import us.zoom.proguard.ComposeBoxLayout;
@@ -95,7 +95,7 @@ public final class ZmSpeakerPage extends ZmAbsComposePage {
          Function2<c2.e_2, Integer, Unit> setHash = c2.e_2.a_2.i;
          // The key hash is written on insertion or when it differs from the stored one, so
          // unchanged recompositions skip the write.
-         if (restartComposer.v() || !Intrinsics.b(restartComposer.I(), compositeKeyHash)) {
+         if (restartComposer.v() || !Intrinsics.areEqual(restartComposer.I(), compositeKeyHash)) {
             ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setHash);
          }
 

@@ -2,12 +2,12 @@ package us.zoom.component.sdk.meetingsdk.scene.universalui;
 
 import android.content.Context;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyKt;
 

@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.interpretation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.IInterpretationSink;
 

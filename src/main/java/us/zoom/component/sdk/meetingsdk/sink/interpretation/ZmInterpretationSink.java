@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.belrozo.videobox.confapp.feature.ArgsMessageFormat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LogMessageFormat;
@@ -67,7 +67,7 @@ public final class ZmInterpretationSink implements IInterpretationSink, Observab
 
     @Override // us.zoom.proguard.IInterpretationSink
     public void OnInterpreterListenLanChanged(int confInstType, int roomID, int listenLanguage) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnInterpreterListenLanChanged called, confInstType=", confInstType, ", roomID=", roomID, ", listenLanguage=", listenLanguage), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnInterpreterListenLanChanged called, confInstType=", confInstType, ", roomID=", roomID, ", listenLanguage=", listenLanguage), new Object[0]);
         dispatchToObservers(new ZmInterpretationSink$OnInterpreterListenLanChanged$1(confInstType, roomID, listenLanguage));
     }
 

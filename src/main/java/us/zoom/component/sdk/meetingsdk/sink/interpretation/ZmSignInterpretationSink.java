@@ -2,11 +2,11 @@ package us.zoom.component.sdk.meetingsdk.sink.interpretation;
 
 import androidx.annotation.Keep;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.ObserverList;

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.belrozo.videobox.confapp.feature.ArgsMessageFormat;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.FeatureUISink;
 import us.zoom.proguard.Logger2;
@@ -74,7 +74,7 @@ public final class ZmFeatureUISink implements FeatureUISink, Observable<FeatureU
 
     @Override
     public void OnFeatureDestroying(final int confInstType, final int roomID, final int featureType) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnFeatureDestroying called, confInstType=", confInstType, ", roomID=", roomID, ", featureType=", featureType), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnFeatureDestroying called, confInstType=", confInstType, ", roomID=", roomID, ", featureType=", featureType), new Object[0]);
         dispatchToObservers(new Function1<FeatureUISink, Unit>() {
 
             @Override
@@ -89,7 +89,7 @@ public final class ZmFeatureUISink implements FeatureUISink, Observable<FeatureU
 
     @Override
     public void OnPrepareFeatureMaterial(final int confInstType, final int roomID, final int featureType) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnPrepareFeatureMaterial called, confInstType=", confInstType, ", roomID=", roomID, ", featureType=", featureType), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnPrepareFeatureMaterial called, confInstType=", confInstType, ", roomID=", roomID, ", featureType=", featureType), new Object[0]);
         dispatchToObservers(new Function1<FeatureUISink, Unit>() {
 
             @Override

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.belrozo.videobox.confapp.feature.ArgsMessageFormat;
 
-import functions.QuizResultClickListener;
+import kotlin.jvm.functions.Function1;
 
 import helpers.LongAppendHelper;
 
-import units.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LogMessageFormat;
@@ -124,7 +124,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void NotifyWaitingRoomVideoDownloadProgress(int confInstType, int roomID, int percentage) {
-        Logger2.log(TAG, ArgsMessageFormat.format("NotifyWaitingRoomVideoDownloadProgress called, confInstType=", confInstType, ", roomID=", roomID, ", percentage=", percentage), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("NotifyWaitingRoomVideoDownloadProgress called, confInstType=", confInstType, ", roomID=", roomID, ", percentage=", percentage), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkNotifyWaitingRoomVideoDownloadProgressClosure(confInstType, roomID, percentage));
     }
 
@@ -236,7 +236,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
         // Overloaded with the four-argument OnConfStatusChanged below. This overload dispatches
         // ZmMeetingUISinkOnConfStatusChangedClosure, the other dispatches ...Closure2. Keep each
         // closure paired with its own argument list when editing either overload.
-        Logger2.log(TAG, ArgsMessageFormat.format("OnConfStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", eStatus=", eStatus), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnConfStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", eStatus=", eStatus), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnConfStatusChangedClosure(confInstType, roomID, eStatus));
     }
 
@@ -312,7 +312,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnDownLoadTempVBStatus(int confInstType, int roomID, int status) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnDownLoadTempVBStatus called, confInstType=", confInstType, ", roomID=", roomID, ", status=", status), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnDownLoadTempVBStatus called, confInstType=", confInstType, ", roomID=", roomID, ", status=", status), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnDownLoadTempVBStatusClosure(confInstType, roomID, status));
     }
 
@@ -350,7 +350,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnGetPtUserZappStatus(int confInstType, int roomID, int state) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnGetPtUserZappStatus called, confInstType=", confInstType, ", roomID=", roomID, ", state=", state), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnGetPtUserZappStatus called, confInstType=", confInstType, ", roomID=", roomID, ", state=", state), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnGetPtUserZappStatusClosure(confInstType, roomID, state));
     }
 
@@ -422,7 +422,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnLoginSuccess(int confInstType, int roomID, int type) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnLoginSuccess called, confInstType=", confInstType, ", roomID=", roomID, ", type=", type), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnLoginSuccess called, confInstType=", confInstType, ", roomID=", roomID, ", type=", type), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnLoginSuccessClosure(confInstType, roomID, type));
     }
 
@@ -452,7 +452,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnPTAskToLeave(int confInstType, int roomID, int reason) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnPTAskToLeave called, confInstType=", confInstType, ", roomID=", roomID, ", reason=", reason), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnPTAskToLeave called, confInstType=", confInstType, ", roomID=", roomID, ", reason=", reason), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnPTAskToLeaveClosure(confInstType, roomID, reason));
     }
 
@@ -470,7 +470,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnPbxCompliantMeetingCallStatusChanged(int confInstType, int roomID, int status) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnPbxCompliantMeetingCallStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", status=", status), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnPbxCompliantMeetingCallStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", status=", status), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnPbxCompliantMeetingCallStatusChangedClosure(confInstType, roomID, status));
     }
 
@@ -613,7 +613,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnSettingStatusChanged(int confInstType, int roomID, int settingOption) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnSettingStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", settingOption=", settingOption), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnSettingStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", settingOption=", settingOption), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnSettingStatusChangedClosure(confInstType, roomID, settingOption));
     }
 
@@ -685,13 +685,13 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnToggleZappFeature(int confInstType, int roomID, int state) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnToggleZappFeature called, confInstType=", confInstType, ", roomID=", roomID, ", state=", state), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnToggleZappFeature called, confInstType=", confInstType, ", roomID=", roomID, ", state=", state), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnToggleZappFeatureClosure(confInstType, roomID, state));
     }
 
     @Override
     public void OnUpgradeThisFreeMeeting(int confInstType, int roomID, int result) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnUpgradeThisFreeMeeting called, confInstType=", confInstType, ", roomID=", roomID, ", result=", result), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnUpgradeThisFreeMeeting called, confInstType=", confInstType, ", roomID=", roomID, ", result=", result), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnUpgradeThisFreeMeetingClosure(confInstType, roomID, result));
     }
 
@@ -715,7 +715,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnVerifyMeetingInfo(int confInstType, int roomID, int type) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnVerifyMeetingInfo called, confInstType=", confInstType, ", roomID=", roomID, ", type=", type), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnVerifyMeetingInfo called, confInstType=", confInstType, ", roomID=", roomID, ", type=", type), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnVerifyMeetingInfoClosure(confInstType, roomID, type));
     }
 
@@ -760,7 +760,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
 
     @Override
     public void OnVideoFaceAttributeStatusChanged(int confInstType, int roomID, int status) {
-        Logger2.log(TAG, ArgsMessageFormat.format("OnVideoFaceAttributeStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", status=", status), new Object[0]);
+        Logger2.log(TAG, ArgsMessageFormat.buildString("OnVideoFaceAttributeStatusChanged called, confInstType=", confInstType, ", roomID=", roomID, ", status=", status), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnVideoFaceAttributeStatusChangedClosure(confInstType, roomID, status));
     }
 
@@ -817,7 +817,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
      * a closure that calls the matching MeetingUIListener method on each observer.
      */
     @Override
-    public void dispatchToObservers(QuizResultClickListener<? super MeetingUIListener, Unit> block) {
+    public void dispatchToObservers(Function1<? super MeetingUIListener, Unit> block) {
         this.delegate.dispatchToObservers(block);
     }
 

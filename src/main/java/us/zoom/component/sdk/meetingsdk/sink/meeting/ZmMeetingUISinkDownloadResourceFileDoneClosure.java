@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,7 +13,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Captures the arguments of one download-finished event so it can be replayed later on each
  * registered MeetingUIListener, one listener per call.
  */
-final class ZmMeetingUISinkDownloadResourceFileDoneClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkDownloadResourceFileDoneClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final boolean $success;
     public final String $requestID;
@@ -21,20 +21,20 @@ final class ZmMeetingUISinkDownloadResourceFileDoneClosure extends LambdaBase im
     public final int $roomID;
 
     public ZmMeetingUISinkDownloadResourceFileDoneClosure(int confInstType, int roomID, boolean success, String requestID, String savedPath) {
+        // The 1 passed up is the arity: this closure takes exactly one argument, the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$success = success;
         this.$requestID = requestID;
         this.$savedPath = savedPath;
-        // The 1 passed up is the arity: this closure takes exactly one argument, the listener.
-        super(1);
     }
 
     /**
      * Generic entry used by the dispatcher; the cast throws ClassCastException if anything other
      * than a MeetingUIListener is passed.
      */
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,7 +13,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Holds one download-progress event for replay to each MeetingUIListener. The complete and total
  * values are forwarded as given, with no ratio computed or range checked.
  */
-final class ZmMeetingUISinkDownloadResourceFileProgressClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkDownloadResourceFileProgressClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final double $complete;
     public final String $requestID;
@@ -21,16 +21,16 @@ final class ZmMeetingUISinkDownloadResourceFileProgressClosure extends LambdaBas
     public final int $roomID;
 
     public ZmMeetingUISinkDownloadResourceFileProgressClosure(int confInstType, int roomID, String requestID, double complete, double total) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$requestID = requestID;
         this.$complete = complete;
         this.$total = total;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,18 +13,18 @@ import us.zoom.proguard.MeetingUIListener;
  * Replays a call-timeout notice, which carries only the instance type and room, to one
  * MeetingUIListener per invocation.
  */
-final class ZmMeetingUISinkNotifyCallTimeoutClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkNotifyCallTimeoutClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
 
     public ZmMeetingUISinkNotifyCallTimeoutClosure(int confInstType, int roomID) {
-        this.$confInstType = confInstType;
-        this.$roomID = roomID;
         // Arity 1: the only argument is the listener.
         super(1);
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

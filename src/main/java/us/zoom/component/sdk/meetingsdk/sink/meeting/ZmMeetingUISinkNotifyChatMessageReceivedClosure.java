@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -14,7 +14,7 @@ import us.zoom.proguard.MeetingUIListener;
  * passed through unchanged. The same closure instance may be delivered to several listeners, so
  * its fields are never modified.
  */
-final class ZmMeetingUISinkNotifyChatMessageReceivedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkNotifyChatMessageReceivedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final long $receiver;
     public final long $sender;
@@ -27,6 +27,8 @@ final class ZmMeetingUISinkNotifyChatMessageReceivedClosure extends LambdaBase i
     public final int $roomID;
 
     public ZmMeetingUISinkNotifyChatMessageReceivedClosure(int confInstType, int roomID, boolean isSelfSend, String msgID, long sender, String senderDisplayName, long receiver, String receiverDisplayName, String content, long time) {
+        // Arity 1: the closure is applied to a single listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$isSelfSend = isSelfSend;
@@ -37,11 +39,9 @@ final class ZmMeetingUISinkNotifyChatMessageReceivedClosure extends LambdaBase i
         this.$receiverDisplayName = receiverDisplayName;
         this.$content = content;
         this.$time = time;
-        // Arity 1: the closure is applied to a single listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

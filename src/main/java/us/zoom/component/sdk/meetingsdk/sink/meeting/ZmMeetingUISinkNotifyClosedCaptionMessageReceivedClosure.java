@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,7 +13,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Replays one closed-caption message with its id, text and long timestamp to one
  * MeetingUIListener.
  */
-final class ZmMeetingUISinkNotifyClosedCaptionMessageReceivedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkNotifyClosedCaptionMessageReceivedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final String $content;
     public final String $msgId;
@@ -21,16 +21,16 @@ final class ZmMeetingUISinkNotifyClosedCaptionMessageReceivedClosure extends Lam
     public final int $roomID;
 
     public ZmMeetingUISinkNotifyClosedCaptionMessageReceivedClosure(int confInstType, int roomID, String msgId, String content, long time) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$msgId = msgId;
         this.$content = content;
         this.$time = time;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

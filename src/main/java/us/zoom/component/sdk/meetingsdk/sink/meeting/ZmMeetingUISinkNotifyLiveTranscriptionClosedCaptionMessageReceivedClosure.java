@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,22 +13,22 @@ import us.zoom.proguard.MeetingUIListener;
  * Live-transcription caption event whose payload stays as raw bytes. The array reference is stored
  * and forwarded as-is, so every listener receives the same array.
  */
-final class ZmMeetingUISinkNotifyLiveTranscriptionClosedCaptionMessageReceivedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkNotifyLiveTranscriptionClosedCaptionMessageReceivedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $type;
     public final int $roomID;
     public final byte[] $contentBytes;
 
     public ZmMeetingUISinkNotifyLiveTranscriptionClosedCaptionMessageReceivedClosure(int confInstType, int roomID, byte[] contentBytes, int type) {
+        // Arity 1: the only argument is the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$contentBytes = contentBytes;
         this.$type = type;
-        // Arity 1: the only argument is the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

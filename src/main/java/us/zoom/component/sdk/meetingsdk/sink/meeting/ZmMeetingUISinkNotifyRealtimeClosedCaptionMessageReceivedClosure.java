@@ -1,31 +1,31 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * Replays one realtime caption text for a conference instance and room to a single listener.
  */
-final class ZmMeetingUISinkNotifyRealtimeClosedCaptionMessageReceivedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkNotifyRealtimeClosedCaptionMessageReceivedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final String $content;
     public final int $roomID;
 
     public ZmMeetingUISinkNotifyRealtimeClosedCaptionMessageReceivedClosure(int confInstType, int roomID, String content) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$content = content;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,20 +13,20 @@ import us.zoom.proguard.MeetingUIListener;
  * Waiting-room video download progress event. The percentage is an int, forwarded as given, with
  * no clamping to any range.
  */
-final class ZmMeetingUISinkNotifyWaitingRoomVideoDownloadProgressClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkNotifyWaitingRoomVideoDownloadProgressClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $percentage;
     public final int $roomID;
 
     public ZmMeetingUISinkNotifyWaitingRoomVideoDownloadProgressClosure(int confInstType, int roomID, int percentage) {
+        // Arity 1: the only argument is the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$percentage = percentage;
-        // Arity 1: the only argument is the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,22 +13,22 @@ import us.zoom.proguard.MeetingUIListener;
  * Carries two raw byte payloads, the newly active and newly deactivated items, to each listener.
  * The arrays are shared, not copied, between listeners.
  */
-final class ZmMeetingUISinkOnActivateCTAItemListChangedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnActivateCTAItemListChangedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final byte[] $newActiveItemsBytes;
     public final byte[] $newDeactiveItemsBytes;
     public final int $roomID;
 
     public ZmMeetingUISinkOnActivateCTAItemListChangedClosure(int confInstType, int roomID, byte[] newActiveItemsBytes, byte[] newDeactiveItemsBytes) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$newActiveItemsBytes = newActiveItemsBytes;
         this.$newDeactiveItemsBytes = newDeactiveItemsBytes;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

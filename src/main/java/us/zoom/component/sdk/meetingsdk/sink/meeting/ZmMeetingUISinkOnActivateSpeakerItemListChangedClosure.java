@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,20 +13,20 @@ import us.zoom.proguard.MeetingUIListener;
  * Replays an active-speaker list change. The byte payload is shared by reference across all
  * listeners.
  */
-final class ZmMeetingUISinkOnActivateSpeakerItemListChangedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnActivateSpeakerItemListChangedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final byte[] $activeItemsBytes;
     public final int $roomID;
 
     public ZmMeetingUISinkOnActivateSpeakerItemListChangedClosure(int confInstType, int roomID, byte[] activeItemsBytes) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$activeItemsBytes = activeItemsBytes;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,18 +13,18 @@ import us.zoom.proguard.MeetingUIListener;
  * Event without payload beyond instance type and room, replayed once per listener when annotation
  * drawing starts.
  */
-final class ZmMeetingUISinkOnAnnotationDrawStartClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnAnnotationDrawStartClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
 
     public ZmMeetingUISinkOnAnnotationDrawStartClosure(int confInstType, int roomID) {
-        this.$confInstType = confInstType;
-        this.$roomID = roomID;
         // Arity 1: the only argument is the listener.
         super(1);
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

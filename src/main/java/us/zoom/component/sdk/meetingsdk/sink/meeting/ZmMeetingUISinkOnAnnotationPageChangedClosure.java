@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,7 +13,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Page-change event with four int values. All are ints, so the order is checked only by position,
  * never by type.
  */
-final class ZmMeetingUISinkOnAnnotationPageChangedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnAnnotationPageChangedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $curPageIndex;
     public final int $pageID;
@@ -22,17 +22,17 @@ final class ZmMeetingUISinkOnAnnotationPageChangedClosure extends LambdaBase imp
     public final int $roomID;
 
     public ZmMeetingUISinkOnAnnotationPageChangedClosure(int confInstType, int roomID, int curPageIndex, int totalPageNum, int pageOp, int pageID) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$curPageIndex = curPageIndex;
         this.$totalPageNum = totalPageNum;
         this.$pageOp = pageOp;
         this.$pageID = pageID;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -1,31 +1,31 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * Annotation shutdown event. renderInfo is a long forwarded unchanged to each listener.
  */
-final class ZmMeetingUISinkOnAnnotationShutDownClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnAnnotationShutDownClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final long $renderInfo;
     public final int $roomID;
 
     public ZmMeetingUISinkOnAnnotationShutDownClosure(int confInstType, int roomID, long renderInfo) {
+        // Arity 1: the only argument is the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$renderInfo = renderInfo;
-        // Arity 1: the only argument is the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

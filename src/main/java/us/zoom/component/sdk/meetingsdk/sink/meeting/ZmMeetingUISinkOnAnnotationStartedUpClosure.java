@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -13,22 +13,22 @@ import us.zoom.proguard.MeetingUIListener;
  * Annotation start event with a self flag and a long renderInfo, replayed to one listener per
  * call.
  */
-final class ZmMeetingUISinkOnAnnotationStartedUpClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnAnnotationStartedUpClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final boolean $isMyselfAnnotation;
     public final long $renderInfo;
     public final int $roomID;
 
     public ZmMeetingUISinkOnAnnotationStartedUpClosure(int confInstType, int roomID, boolean isMyselfAnnotation, long renderInfo) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$isMyselfAnnotation = isMyselfAnnotation;
         this.$renderInfo = renderInfo;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

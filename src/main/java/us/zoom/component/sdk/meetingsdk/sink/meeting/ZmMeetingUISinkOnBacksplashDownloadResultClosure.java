@@ -1,31 +1,31 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * Carries only a success flag for the backsplash download, replayed to each listener.
  */
-final class ZmMeetingUISinkOnBacksplashDownloadResultClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnBacksplashDownloadResultClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final boolean $success;
     public final int $roomID;
 
     public ZmMeetingUISinkOnBacksplashDownloadResultClosure(int confInstType, int roomID, boolean success) {
+        // Arity 1: the only argument is the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$success = success;
-        // Arity 1: the only argument is the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -14,7 +14,7 @@ import us.zoom.proguard.MeetingUIListener;
  * agree. The arrays are shared by reference across listeners, so a listener that mutates one
  * affects the later listeners.
  */
-final class ZmMeetingUISinkOnBatchUserStatusChangedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnBatchUserStatusChangedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final boolean[] $isMyselfArray;
     public final long[] $userIDArray;
@@ -24,6 +24,8 @@ final class ZmMeetingUISinkOnBatchUserStatusChangedClosure extends LambdaBase im
     public final int $roomID;
 
     public ZmMeetingUISinkOnBatchUserStatusChangedClosure(int confInstType, int roomID, int userCMD, long[] userIDArray, long[] uniqueUserIDArray, int[] userActionArray, boolean[] isMyselfArray) {
+        // Arity 1: the closure takes only the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$userCMD = userCMD;
@@ -31,11 +33,9 @@ final class ZmMeetingUISinkOnBatchUserStatusChangedClosure extends LambdaBase im
         this.$uniqueUserIDArray = uniqueUserIDArray;
         this.$userActionArray = userActionArray;
         this.$isMyselfArray = isMyselfArray;
-        // Arity 1: the closure takes only the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

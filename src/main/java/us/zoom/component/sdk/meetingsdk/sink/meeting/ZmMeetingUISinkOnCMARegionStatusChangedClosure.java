@@ -1,33 +1,33 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * Region status event. The constructor takes the region string before the int status.
  */
-final class ZmMeetingUISinkOnCMARegionStatusChangedClosure extends LambdaBase implements UnaryFunction {
+final class ZmMeetingUISinkOnCMARegionStatusChangedClosure extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $status;
     public final int $roomID;
     public final String $region;
 
     public ZmMeetingUISinkOnCMARegionStatusChangedClosure(int confInstType, int roomID, String region, int status) {
+        // Arity 1: the only argument is the listener.
+        super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;
         this.$region = region;
         this.$status = status;
-        // Arity 1: the only argument is the listener.
-        super(1);
     }
 
-    @Override // UnaryFunction
+    @Override
     public Object invoke(Object obj) {
         invoke((MeetingUIListener) obj);
         return Unit.INSTANCE;

@@ -21,7 +21,6 @@ final class ZmMeetingUISinkOnCheckCMRPrivilegeClosure extends Lambda implements 
     public final String $detailLink;
 
     public ZmMeetingUISinkOnCheckCMRPrivilegeClosure(int confInstType, int roomID, int result, boolean hasCMREdit, String detailLink, boolean isOverUsed, long latestOverusedDate, long gracePeriodDate) {
-        // Arity 1 matches Function1: the closure takes exactly one argument, the listener.
         super(1);
         this.$confInstType = confInstType;
         this.$roomID = roomID;

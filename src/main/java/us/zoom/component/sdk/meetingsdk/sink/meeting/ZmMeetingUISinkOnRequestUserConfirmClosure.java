@@ -1,10 +1,10 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import hr.Function1;
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 

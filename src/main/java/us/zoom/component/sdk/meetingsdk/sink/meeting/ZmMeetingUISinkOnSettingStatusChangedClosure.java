@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Captures the arguments of one setting-status callback so the same call can be replayed on each
  * MeetingUIListener. The three ints are stored unchanged and passed in constructor order.
  */
-final class ZmMeetingUISinkOnSettingStatusChangedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnSettingStatusChangedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final int $settingOption;

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Holds one chat-info change for delivery to any number of listeners. Both ints are fixed at
  * construction, so every listener receives identical values.
  */
-final class ZmMeetingUISinkOnShareMeetingChatInfoChangedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnShareMeetingChatInfoChangedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
 

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Replays a shared-chat start to each listener it is applied to. The values are final, so repeated
  * invocations stay identical.
  */
-final class ZmMeetingUISinkOnShareMeetingChatStartClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnShareMeetingChatStartClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
 

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Carries a share-render event. The user ID is a long while type stays an int; swapping their
  * order would still compile only where widening allows, so keep the order.
  */
-final class ZmMeetingUISinkOnShareRenderEventClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnShareRenderEventClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final int $type;

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * The constructor takes roomID before the two join indexes, although the fields are declared in
  * another order. Callers must pass original index then current index.
  */
-final class ZmMeetingUISinkOnSimuliveMasterVideoPlayerChangedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnSimuliveMasterVideoPlayerChangedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $nowJoinIndex;
     public final int $oriJoinIndex;

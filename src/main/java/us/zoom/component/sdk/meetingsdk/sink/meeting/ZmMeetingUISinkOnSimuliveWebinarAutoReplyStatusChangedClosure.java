@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Carries an auto-reply status change. The reply text is passed through as given, with no null
  * check, so a null reaches every listener.
  */
-final class ZmMeetingUISinkOnSimuliveWebinarAutoReplyStatusChangedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnSimuliveWebinarAutoReplyStatusChangedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final boolean $isAutoReply;
     public final int $roomID;

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Holds a received request with its request ID string and sender ID. The string is forwarded
  * without a null check.
  */
-final class ZmMeetingUISinkOnStartCMRRequestReceivedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnStartCMRRequestReceivedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final String $requestID;

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Two adjacent booleans, timeout then decline, are easy to swap silently. The constructor and the
  * forwarded call both keep that order.
  */
-final class ZmMeetingUISinkOnStartCMRRequestResponseReceivedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnStartCMRRequestResponseReceivedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final boolean $isDecline;
     public final boolean $isTimeout;

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * The sender user ID (long) is followed by an anonymity flag. Both are passed through without
  * interpretation.
  */
-final class ZmMeetingUISinkOnStartLiveTranscriptRequestReceivedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnStartLiveTranscriptRequestReceivedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final long $fromUserID;
     public final boolean $isAnonymous;

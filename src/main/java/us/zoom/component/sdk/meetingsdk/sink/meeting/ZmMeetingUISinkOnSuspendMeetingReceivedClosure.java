@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Two long arguments, sender then suspend features, share a type. Swapping them compiles and goes
  * unnoticed.
  */
-final class ZmMeetingUISinkOnSuspendMeetingReceivedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnSuspendMeetingReceivedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final long $senderID;
     public final long $suspendFeatures;

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Holds the byte array by reference, not as a copy. Changes made to it after construction are seen
  * by every listener invoked later.
  */
-final class ZmMeetingUISinkOnToastStatusUpdatedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnToastStatusUpdatedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final byte[] $contentBytes;
     public final int $roomID;

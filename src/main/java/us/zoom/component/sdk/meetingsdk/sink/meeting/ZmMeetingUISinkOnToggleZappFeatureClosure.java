@@ -1,15 +1,15 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * Carries a single int state for the toggle. It is forwarded as received without range checks.
  */
-final class ZmMeetingUISinkOnToggleZappFeatureClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnToggleZappFeatureClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final int $state;

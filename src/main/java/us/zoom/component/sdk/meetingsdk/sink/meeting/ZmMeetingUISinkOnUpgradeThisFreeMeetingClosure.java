@@ -1,15 +1,15 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * The int result is forwarded unchanged; its meaning is left to the listener.
  */
-final class ZmMeetingUISinkOnUpgradeThisFreeMeetingClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnUpgradeThisFreeMeetingClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $result;
     public final int $roomID;

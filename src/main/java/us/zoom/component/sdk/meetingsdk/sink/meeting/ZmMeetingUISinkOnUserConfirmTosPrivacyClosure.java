@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Same shape as the archive confirmation: title then description, two Strings that can be swapped
  * without a compile error.
  */
-final class ZmMeetingUISinkOnUserConfirmTosPrivacyClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnUserConfirmTosPrivacyClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final String $description;
     public final int $roomID;

@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Six arguments with the cmd, user ID and action ints in a fixed order. The long user ID sits
  * between two ints, so reordering can silently widen an int into it.
  */
-final class ZmMeetingUISinkOnUserStatusChangedClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnUserStatusChangedClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $cmd;
     public final int $confInstType;
     public final boolean $isMyself;

@@ -1,15 +1,15 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * The int type is forwarded unchanged to each listener.
  */
-final class ZmMeetingUISinkOnVerifyMeetingInfoClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnVerifyMeetingInfoClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final int $type;

@@ -1,15 +1,15 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
 /**
  * Type and result are both ints and easy to swap; the type comes first.
  */
-final class ZmMeetingUISinkOnVerifyMeetingInfoResultClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnVerifyMeetingInfoResultClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $result;
     public final int $roomID;

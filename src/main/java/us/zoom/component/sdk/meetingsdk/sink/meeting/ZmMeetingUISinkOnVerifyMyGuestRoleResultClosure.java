@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * The success flag comes before the guest flag; both are booleans, so a swap would not be caught
  * by the compiler.
  */
-final class ZmMeetingUISinkOnVerifyMyGuestRoleResultClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnVerifyMyGuestRoleResultClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final boolean $isGuest;
     public final boolean $isSuccess;

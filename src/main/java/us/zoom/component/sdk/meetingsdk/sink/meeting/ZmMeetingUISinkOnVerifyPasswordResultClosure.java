@@ -1,8 +1,8 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.MeetingUIListener;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingUIListener;
  * Replays one password-verification outcome to each listener. The flag is final, so every listener
  * sees the same result.
  */
-final class ZmMeetingUISinkOnVerifyPasswordResultClosure extends Lambda implements hr.Function1 {
+final class ZmMeetingUISinkOnVerifyPasswordResultClosure extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final boolean $success;

@@ -95,13 +95,13 @@ public final class ZmMultiConfEventSink implements MultiConfEventListener, Obser
 
     @Override // us.zoom.proguard.MultiConfEventListener
     public void OnJoinSub(int confInstType, int roomID, int errorCode) {
-        Logger2.a(TAG, ArgsMessageFormat.c("OnJoinSub called, confInstType=", confInstType, ", roomID=", roomID, ", errorCode=", errorCode), new Object[0]);
+        Logger2.a(TAG, ArgsMessageFormat.buildString("OnJoinSub called, confInstType=", confInstType, ", roomID=", roomID, ", errorCode=", errorCode), new Object[0]);
         dispatchToObservers(new ZmMultiConfEventSink$OnJoinSub$1(confInstType, roomID, errorCode));
     }
 
     @Override // us.zoom.proguard.MultiConfEventListener
     public void OnLeaveSub(int confInstType, int roomID, int errorCode) {
-        Logger2.a(TAG, ArgsMessageFormat.c("OnLeaveSub called, confInstType=", confInstType, ", roomID=", roomID, ", errorCode=", errorCode), new Object[0]);
+        Logger2.a(TAG, ArgsMessageFormat.buildString("OnLeaveSub called, confInstType=", confInstType, ", roomID=", roomID, ", errorCode=", errorCode), new Object[0]);
         dispatchToObservers(new ZmMultiConfEventSink$OnLeaveSub$1(confInstType, roomID, errorCode));
     }
 
@@ -153,7 +153,7 @@ public final class ZmMultiConfEventSink implements MultiConfEventListener, Obser
 
     @Override // us.zoom.proguard.MultiConfEventListener
     public void OnSwitchSub(int confInstType, int roomID, int errorCode) {
-        Logger2.a(TAG, ArgsMessageFormat.c("OnSwitchSub called, confInstType=", confInstType, ", roomID=", roomID, ", errorCode=", errorCode), new Object[0]);
+        Logger2.a(TAG, ArgsMessageFormat.buildString("OnSwitchSub called, confInstType=", confInstType, ", roomID=", roomID, ", errorCode=", errorCode), new Object[0]);
         dispatchToObservers(new ZmMultiConfEventSink$OnSwitchSub$1(confInstType, roomID, errorCode));
     }
 

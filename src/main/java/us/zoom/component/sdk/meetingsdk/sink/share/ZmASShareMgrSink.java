@@ -23,6 +23,6 @@ public final class ZmASShareMgrSink {
 
     public final void OnStopSendShare(int confInstType, int userId, String sharePortID) {
         // Only the null check runs here, so a null port id throws and a valid call is a no-op.
-        Intrinsics.g(sharePortID, "sharePortID");
+        Intrinsics.checkNotNullParameter(sharePortID, "sharePortID");
     }
 }

@@ -31,7 +31,7 @@ final class ZmRaiseHandUniversalUISink$OnRaiseHandIndexArrayChanged$1 extends La
 
     public final void invoke(RaiseHandUniversalUIListener listener) {
         // A null listener throws here instead of being skipped.
-        Intrinsics.g(listener, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(listener, "$this$dispatchToObservers");
         listener.OnRaiseHandIndexArrayChanged($confInstType, $roomID);
     }
 }

@@ -44,7 +44,7 @@ public final class ZmRaiseHandUniversalUISink implements RaiseHandUniversalUILis
     @Override // us.zoom.proguard.Observable
     public void dispatchToObservers(Function1<? super RaiseHandUniversalUIListener, Unit> block) {
         // Throws on a null block before touching the observer list.
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.observers.dispatchToObservers(block);
     }
 
@@ -53,13 +53,13 @@ public final class ZmRaiseHandUniversalUISink implements RaiseHandUniversalUILis
      */
     @Override // us.zoom.proguard.Observable
     public void observe(RaiseHandUniversalUIListener observer) {
-        Intrinsics.g(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observers.observe(observer);
     }
 
     @Override // us.zoom.proguard.Observable
     public void unobserve(RaiseHandUniversalUIListener observer) {
-        Intrinsics.g(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observers.unobserve(observer);
     }
 }

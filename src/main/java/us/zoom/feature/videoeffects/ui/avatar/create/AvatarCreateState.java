@@ -1,6 +1,6 @@
 package us.zoom.feature.videoeffects.ui.avatar.create;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of creation states: the private constructor limits subclasses to the nested Empty and

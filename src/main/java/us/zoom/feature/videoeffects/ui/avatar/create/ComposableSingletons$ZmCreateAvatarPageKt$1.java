@@ -4,24 +4,24 @@ import util.StringResourceUtil;
 
 import res.PainterResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Color;
 
 import material.IconComposables;
 
 import runtime.ComposeTrace;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable body shared through a single INSTANCE; it draws the minimize drawable,
  * labelled with the localized close string.
  */
-final class ComposableSingletons$ZmCreateAvatarPageKt$1 extends LambdaBase implements Function2 {
+final class ComposableSingletons$ZmCreateAvatarPageKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$ZmCreateAvatarPageKt$1 INSTANCE = new ComposableSingletons$ZmCreateAvatarPageKt$1();
 
     public ComposableSingletons$ZmCreateAvatarPageKt$1() {

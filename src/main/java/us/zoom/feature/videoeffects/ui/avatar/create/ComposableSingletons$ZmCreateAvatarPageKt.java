@@ -2,11 +2,11 @@ package us.zoom.feature.videoeffects.ui.avatar.create;
 
 import composable.RestartableLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds this page's static composable lambdas, built once at class load and reused across

@@ -1,0 +1,13 @@
+package us.zoom.proguard;
+
+/**
+ * Ends a log line with a label and a string.
+ */
+public final class StringBuilderDeviceTail {
+    private StringBuilderDeviceTail() {
+    }
+
+    public static String finish(StringBuilder builder, String label, String value) {
+        return builder.append(label).append(value).toString();
+    }
+}

@@ -1,0 +1,21 @@
+package us.zoom.proguard;
+
+/**
+ * Appends two numbers with a separator to a log line.
+ */
+public final class StringBuilderIntTriple {
+    private StringBuilderIntTriple() {
+    }
+
+    public static String finish(StringBuilder builder, long a, String separator, long b) {
+        return builder.append(a).append(separator).append(b).toString();
+    }
+
+    public static String a(StringBuilder builder, long a, String separator, long b) {
+        return finish(builder, a, separator, b);
+    }
+
+    public static StringBuilder append(StringBuilder builder, long a, String separator, long b, String tail) {
+        return builder.append(a).append(separator).append(b).append(tail);
+    }
+}
