@@ -4,7 +4,7 @@ kept once, framework attrs not redefined, ids in layouts declared where they are
 import os, re, shutil, sys
 
 src, dst = sys.argv[1], sys.argv[2]
-NEW_ATTRS = r'(lStar|windowSplashScreen\w*|preferKeepClear|windowBlurBehindRadius|windowBackgroundBlurRadius|windowBlurBehindEnabled|isCredential|autoHandwritingEnabled|handwritingBoundsOffset\w*|enableOnBackInvokedCallback|focusedByDefault|keyboardNavigationCluster|ambientShadowAlpha|spotShadowAlpha)'
+NEW_ATTRS = r'(lStar|windowSplashScreen\w*|preferKeepClear|windowBlurBehindRadius|windowBackgroundBlurRadius|windowBlurBehindEnabled|isCredential|autoHandwritingEnabled|handwritingBoundsOffset\w*|enableOnBackInvokedCallback)'
 macros = {}
 files = []
 for root, dirs, names in os.walk(src):

@@ -26,7 +26,7 @@ for d in $AARS/*/; do
   [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ] || continue
   name=$(basename "$d")
   out=$T/res-libs/$name
-  [ -d "$out" ] || python3 tools/aar-res.py "$d"res "$out"
+  [ -d "$out" ] && [ "$out" -nt tools/aar-res.py ] || { rm -rf "$out"; python3 tools/aar-res.py "$d"res "$out"; }
   RES_ARGS+=(-S "$out")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
