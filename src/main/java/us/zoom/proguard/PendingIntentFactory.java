@@ -1,5 +1,6 @@
 package us.zoom.proguard;
 
+import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,13 @@ import android.net.Uri;
 public final class PendingIntentFactory {
 
     private PendingIntentFactory() {
+    }
+
+    /**
+     * A PendingIntent for an activity, immutable as newer Android versions require.
+     */
+    public static PendingIntent a(Context context, int requestCode, Intent intent, int flags) {
+        return PendingIntent.getActivity(context, requestCode, intent, flags | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -33,4 +41,3 @@ public final class PendingIntentFactory {
         }
     }
 }
-

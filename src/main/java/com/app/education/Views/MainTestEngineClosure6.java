@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.MotionEvent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,9 +17,10 @@ import com.app.education.Modals.TestModals.AllTestData;
 import com.app.education.Modals.TestModals.Sections;
 import com.app.education.R;
 
-import gk.c_2;
 
 import java.util.ArrayList;
+import events.EventParams;
+import analytics.Analytics;
 
 /**
  * Loads the test data off the main thread in doWork, then wires it into the test screen in
@@ -52,11 +54,11 @@ class MainTestEngineClosure6 extends xs.d_2<AllTestData> {
         // On a null result nothing is logged and null is passed on. The later call then fails on
         // allTestData and lands in its catch, which shows the reload toast.
         if (data != null) {
-            c_2 params = new c_2();
-            params.a("test_name", data.getArrayItemOne().getTest_name());
-            params.a("test_id", data.getArrayItemOne().getTest_id());
-            params.a("app_name", mainTestEngine.getString(R.string.app_name));
-            params.a("app_package", mainTestEngine.getPackageName());
+            EventParams params = new EventParams();
+            params.addAttribute("test_name", data.getArrayItemOne().getTest_name());
+            params.addAttribute("test_id", data.getArrayItemOne().getTest_id());
+            params.addAttribute("app_name", mainTestEngine.getString(R.string.app_name));
+            params.addAttribute("app_package", mainTestEngine.getPackageName());
             Context mContext = mainTestEngine.getApplicationContext();
             Bundle parameters = new Bundle();
             parameters.putString("test_name", data.getArrayItemOne().getTest_name());
@@ -64,11 +66,11 @@ class MainTestEngineClosure6 extends xs.d_2<AllTestData> {
             // The same test name and id go out twice, once as a Bundle here and once through
             // params below.
             AppController.logFacebookAndGoogleAnalyticsEvent(parameters, "start_test");
-            fk.a_2.a(mContext).k("start_test", params);
+            Analytics.getInstance(mContext).trackEvent("start_test", params);
             // Records this test as the last one attempted, so it is written before the screen has
             // finished setting up.
-            fk.a_2.a(mContext).j("last_attempted_test_id", data.getArrayItemOne().getTest_id());
-            fk.a_2.a(mContext).j("last_attempted_test_name", data.getArrayItemOne().getTest_name());
+            Analytics.getInstance(mContext).setUserAttribute("last_attempted_test_id", data.getArrayItemOne().getTest_id());
+            Analytics.getInstance(mContext).setUserAttribute("last_attempted_test_name", data.getArrayItemOne().getTest_name());
         }
         return data;
     }
@@ -147,5 +149,16 @@ class MainTestEngineClosure6 extends xs.d_2<AllTestData> {
             // Any failure during setup only shows a toast, and the screen stays partly set up.
             Toast.makeText(mainTestEngine.context, mainTestEngine.context.getString(R.string.something_wrong_reload), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    // The question pager moves only by the buttons, so it takes every touch.
+    public static boolean consumeTouch(View view, MotionEvent event) {
+        return true;
+    }
+
+    public static void onSaveClick(MainTestEngineClosure6 closure, View view) {
+        closure.mainTestEngine.saveAnswers(Boolean.TRUE);
     }
 }

@@ -3,12 +3,22 @@ package us.zoom.zmsg.ptapp.trigger;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 
 /**
- * The signed-in chat account: its own contact and its XMPP domain.
+ * The meeting chat's messenger in the native core: the signed-in chat account, its own contact and
+ * its XMPP domain.
  */
 public class ZoomMessenger {
 
     private ZoomBuddy myself;
     private String xmppDomain;
+
+    private native String getSeesionIDImpl();
+
+    /**
+     * The id of the meeting's chat session.
+     */
+    public String getSeesionID() {
+        return getSeesionIDImpl();
+    }
 
     public ZoomBuddy getMyself() {
         return myself;
@@ -26,4 +36,3 @@ public class ZoomMessenger {
         this.xmppDomain = xmppDomain;
     }
 }
-
