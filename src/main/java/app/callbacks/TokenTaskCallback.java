@@ -62,7 +62,7 @@ import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
 public final class TokenTaskCallback implements BoughtCourseClickListener, CourseAdapter.CourseAdapterListener,
         SwipeRefreshLayout.OnRefreshListener, td.m_2.b_2, td.m_2.a_2, uc.r_2.g, Continuation,
         ActivityResultCallback, FragmentResultListener,
-        d72.b_2, h60, ek1, ZmCircleProgressbar.c_2, us.zoom.asyncview.a_2.f_2 {
+        d72.b_2, h60, ek1, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
 
     /**
      * Shared by every forwarded callback; each method casts it to the type that method expects, so
@@ -188,7 +188,7 @@ public final class TokenTaskCallback implements BoughtCourseClickListener, Cours
 
     @Override
     public void a(View view, int i, ViewGroup viewGroup) {
-        ViewCacheManager.b((vq.k_2)target, view, i, viewGroup);
+        ViewCacheManager.addCachedView((kotlin.collections.ArrayDeque) target, view, i, viewGroup);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class ViewCacheManager {
         private Class<?> contextClass;
 
         public CachedView(View view, Class<?> contextClass) {
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.view = view;
             this.contextClass = contextClass;
         }
@@ -199,10 +199,10 @@ public final class ViewCacheManager {
         }
     }
 
-    private static void addCachedView(ArrayDeque<CachedView> arrayDequeue, View view, int layoutId,
+    public static void addCachedView(ArrayDeque<CachedView> arrayDequeue, View view, int layoutId,
             ViewGroup viewGroup) {
-        Intrinsics.g(arrayDequeue, "$arrayDequeue");
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(arrayDequeue, "$arrayDequeue");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs when an async inflation completes. The view has no owning context class yet, so
         // clearAttachedView never matches it until attachMainActivity sets one.
         arrayDequeue.addLast(new CachedView(view, (Class<?>) null));
@@ -268,7 +268,7 @@ public final class ViewCacheManager {
                 while (index < childCount) {
                     int next = index + 1;
                     View childAt = viewGroup.getChildAt(index);
-                    Intrinsics.f(childAt, "childView");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "childView");
                     attachContext(childAt, context);
                     index = next;
                 }
@@ -300,7 +300,7 @@ public final class ViewCacheManager {
     }
 
     public final void addAttachCallback(AttachMainActivityCallback attachMainActivityCallback) {
-        Intrinsics.g(attachMainActivityCallback, "attachMainActivityCallback");
+        Intrinsics.checkNotNullParameter(attachMainActivityCallback, "attachMainActivityCallback");
         // On the main thread the callback runs at once. On any other thread it is stored under the
         // layout id that this thread is inflating, and pollView runs it. It is dropped silently if
         // no layout is being inflated here or the manager was released.
@@ -332,7 +332,7 @@ public final class ViewCacheManager {
      * do not match.
      */
     public final void addClassResId(Class<?> clazz, int resId) {
-        Intrinsics.g(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         HashMap<Class<?>, Set<Integer>> hashMap = classResIds;
         Set<Integer> set = hashMap.get(clazz);
         if (set == null) {
@@ -343,8 +343,8 @@ public final class ViewCacheManager {
     }
 
     public final void addClassResIds(Class<?> clazz, List<Integer> resIds) {
-        Intrinsics.g(clazz, "clazz");
-        Intrinsics.g(resIds, "resIds");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(resIds, "resIds");
         HashMap<Class<?>, Set<Integer>> hashMap = classResIds;
         Set<Integer> set = hashMap.get(clazz);
         if (set == null) {
@@ -355,7 +355,7 @@ public final class ViewCacheManager {
     }
 
     public final void attachMainActivity(Activity context, boolean replaceContext) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         long currentTimeMillis = System.currentTimeMillis();
         AsyncInflater asyncInflater2 = asyncInflater;
         if (asyncInflater2 != null) {
@@ -385,15 +385,15 @@ public final class ViewCacheManager {
     }
 
     public final void clearAttachedView(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable<ArrayDeque<CachedView>> values = cacheViewHashMap.values();
-        Intrinsics.f(values, "cacheViewHashMap.values");
+        Intrinsics.checkNotNullExpressionValue(values, "cacheViewHashMap.values");
         for (ArrayDeque<CachedView> arrayDequeue : values) {
-            Intrinsics.f(arrayDequeue, "it");
+            Intrinsics.checkNotNullExpressionValue(arrayDequeue, "it");
             // Drops cached views bound to this context's class, so they no longer hold a reference
             // to the old activity.
-            CollectionsKt.Y(arrayDequeue, (CachedView it) -> {
-                Intrinsics.g(it, "it");
+            CollectionsKt.removeAll(arrayDequeue, (CachedView it) -> {
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Intrinsics.areEqual(it.getContextClass(), context.getClass());
             });
         }
@@ -405,14 +405,14 @@ public final class ViewCacheManager {
     }
 
     public final Set<String> loadMainTabs(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A missing key yields a new empty set. Under the SharedPreferences contract the returned
         // set must not be modified.
         return context.getSharedPreferences(prefsName, 0).getStringSet(mainTabKey, new LinkedHashSet<>());
     }
 
     public final Set<String> loadPhoneTabs(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getSharedPreferences(prefsName, 0).getStringSet(phoneTabKey, new LinkedHashSet<>());
     }
 
@@ -423,8 +423,8 @@ public final class ViewCacheManager {
      */
     public final View obtainView(Context context, LayoutInflater inflater, ViewGroup viewGroup, int resId) {
         View pollView;
-        Intrinsics.g(context, "context");
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Set<Integer> set = classResIds.get(context.getClass());
         if (set == null || !set.contains(Integer.valueOf(resId))) {
             pollView = null;
@@ -433,7 +433,7 @@ public final class ViewCacheManager {
         }
         if (pollView == null) {
             pollView = inflater.inflate(resId, viewGroup, false);
-            Intrinsics.f(pollView, "inflater.inflate(resId, container, false)");
+            Intrinsics.checkNotNullExpressionValue(pollView, "inflater.inflate(resId, container, false)");
         }
         return pollView;
     }
@@ -460,18 +460,18 @@ public final class ViewCacheManager {
      * This variant skips the class registration check and takes from any non-empty cache.
      */
     public final View obtainView(LayoutInflater inflater, ViewGroup viewGroup, int resId) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View pollView = Companion.getInstance().pollView(resId);
         if (pollView == null) {
             pollView = inflater.inflate(resId, viewGroup, false);
-            Intrinsics.f(pollView, "inflater.inflate(resId, container, false)");
+            Intrinsics.checkNotNullExpressionValue(pollView, "inflater.inflate(resId, container, false)");
         }
         return pollView;
     }
 
     public final void prepareViews(Context context, List<InflateConfig> inflateList) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(inflateList, "inflateList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(inflateList, "inflateList");
         // Clears the release flag and replaces the inflater. Views already cached stay, and each
         // layout is topped up only to its capacity.
         isFinished.set(false);
@@ -492,20 +492,20 @@ public final class ViewCacheManager {
     }
 
     public final void savePhoneTabs(Context context, Set<String> nameSet) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(nameSet, "nameSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nameSet, "nameSet");
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
-        Intrinsics.f(sharedPreferences, "context.getSharedPrefere\u2026Sp, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026Sp, Context.MODE_PRIVATE)");
         // apply() writes asynchronously. A read right after this call still sees the new set, but
         // a crash before the write finishes can lose it.
         sharedPreferences.edit().putStringSet(phoneTabKey, nameSet).apply();
     }
 
     public final void saveMainTabs(Context context, Set<String> nameSet) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(nameSet, "nameSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nameSet, "nameSet");
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
-        Intrinsics.f(sharedPreferences, "context.getSharedPrefere\u2026Sp, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026Sp, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putStringSet(mainTabKey, nameSet).apply();
     }
 

@@ -260,7 +260,7 @@ public final class SubscriptionDetailScreenAKt {
                   Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
                   // The composite key hash is written only when the node is new or the stored hash
                   // differs, which avoids redundant node updates.
-                  if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                      ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -285,7 +285,7 @@ public final class SubscriptionDetailScreenAKt {
                      composer.useNode();
                   }
 
-                  if (android.support.v4.media.b_2.g(composer, groupPolicy, setMeasurePolicy, composer, groupLocalMap, setLocals) || !Intrinsics.b(composer.rememberedValue(), groupKeyHash)) {
+                  if (android.support.v4.media.b_2.g(composer, groupPolicy, setMeasurePolicy, composer, groupLocalMap, setLocals) || !Intrinsics.areEqual(composer.rememberedValue(), groupKeyHash)) {
                      ComposeNodeUpdater.updateCompositeKeyHash(groupKeyHash, composer, groupKeyHash, setCompositeKeyHash);
                   }
 
@@ -294,13 +294,13 @@ public final class SubscriptionDetailScreenAKt {
                   // The per-plan rows are emitted inside one replaceable group. The iteration
                   // count is fixed at two, so the slot layout stays stable between recompositions.
                   for (String planText : (Iterable<String>) planTexts) {
-                     boolean isAnnual = Intrinsics.b(planText, annualText);
+                     boolean isAnnual = Intrinsics.areEqual(planText, annualText);
                      Modifier rowModifier = SizeKt.g(SizeKt.f(Modifier.Companion.b, 0.0F, 1),
                            PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_64dp, composer, 0));
                      // Exactly one row is selected. Selection follows the isAnnualSelected flag,
                      // not which row was tapped last.
-                     boolean selected = ((SubscriptionUiState) onUiStateChanged.getValue()).isAnnualSelected() ? Intrinsics.b(planText, annualText)
-                           : Intrinsics.b(planText, monthlyText);
+                     boolean selected = ((SubscriptionUiState) onUiStateChanged.getValue()).isAnnualSelected() ? Intrinsics.areEqual(planText, annualText)
+                           : Intrinsics.areEqual(planText, monthlyText);
                      // A row is matched to its callback by comparing its text with annualText. Two
                      // identical localized strings would make both rows behave as the annual plan.
                      Function0 onPlanClicked = isAnnual ? onAnnualClicked : onMonthlyClicked;

@@ -114,7 +114,7 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                 selectedLabel = this.$month$inlined;
             }
             // the radio icon is active when this row is the selected plan
-            c_2 radioPainter = d_2.a(Intrinsics.b(label, selectedLabel) ? us.zoom.videomeetings.R.drawable.zm_ic_radio_button_active
+            c_2 radioPainter = d_2.a(Intrinsics.areEqual(label, selectedLabel) ? us.zoom.videomeetings.R.drawable.zm_ic_radio_button_active
                     : us.zoom.videomeetings.R.drawable.zm_ic_radio_button_inactive, composer, 0);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
             float normalMargin = this.$normalMargin$inlined;
@@ -184,7 +184,7 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
             Function2<c2.e_2, Integer, Unit> setCompositeKeyHash = c2.e_2.a_2.i;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids redundant node updates.
-            if (composer.v() || !Intrinsics.b(composer.I(), labelKeyHash)) {
+            if (composer.v() || !Intrinsics.areEqual(composer.I(), labelKeyHash)) {
                 ComposeNodeUpdater.a(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
             }
             ComposeBoxLayout.a(0, labelMaterializer, new q2_2<>(composer), composer, 2058660585);
@@ -232,7 +232,7 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                 } else {
                     composer.f();
                 }
-                if (n0.a_2.g(nodeCompanion, composer, discountRowPolicy, setMeasurePolicy, nodeCompanion, composer, discountLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.b(composer.I(), discountKeyHash)) {
+                if (n0.a_2.g(nodeCompanion, composer, discountRowPolicy, setMeasurePolicy, nodeCompanion, composer, discountLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.I(), discountKeyHash)) {
                     ComposeNodeUpdater.a(discountKeyHash, composer, discountKeyHash, setCompositeKeyHash);
                 }
                 ComposeBoxLayout.a(0, discountMaterializer, new q2_2<>(composer), composer, 2058660585);
@@ -274,7 +274,7 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
             } else {
                 composer.f();
             }
-            if (n0.a_2.g(nodeCompanion, composer, priceColumnPolicy, setMeasurePolicy, nodeCompanion, composer, priceLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.b(composer.I(), priceKeyHash)) {
+            if (n0.a_2.g(nodeCompanion, composer, priceColumnPolicy, setMeasurePolicy, nodeCompanion, composer, priceLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.I(), priceKeyHash)) {
                 ComposeNodeUpdater.a(priceKeyHash, composer, priceKeyHash, setCompositeKeyHash);
             }
             ComposeBoxLayout.a(0, priceMaterializer, new q2_2<>(composer), composer, 2058660585);

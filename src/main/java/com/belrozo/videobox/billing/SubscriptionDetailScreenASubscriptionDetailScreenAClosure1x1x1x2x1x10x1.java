@@ -40,7 +40,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x1
     }
 
     public final void invoke(d_2 $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // the vertical link depends on whether the device screen is shorter than the UI
         if (this.$deviceScreenHeight < this.$uiScreenHeight) {
             // The horizontal links are the same in both branches and are kept in each so that

@@ -21,7 +21,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x1
 
     @Override
     public final TextView invoke(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new TextView(context);
     }
 }

@@ -30,7 +30,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x1
      * Fills the TextView with the privacy HTML and makes the links in it clickable.
      */
     public final void invoke(TextView textView) {
-        Intrinsics.g(textView, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         // The flag value 63 is passed through to the HTML parsing call as it stands.
         textView.setText(b_2.a(this.$privacyHtml, 63));
         // Without LinkMovementMethod, links in the parsed text would be drawn but would not

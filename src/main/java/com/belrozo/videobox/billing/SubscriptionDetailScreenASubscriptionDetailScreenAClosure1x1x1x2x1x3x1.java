@@ -39,7 +39,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x3
     }
 
     public final void invoke(d_2 $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         t_2.a_2.a($this$constrainAs.e, this.$colTitle.e, this.$bigMargin24dp, 0.0f, 4, null);
         // The bottom is linked to the horizontal guideline, so this element's height is bounded by
         // the centre guideline rather than by its content.

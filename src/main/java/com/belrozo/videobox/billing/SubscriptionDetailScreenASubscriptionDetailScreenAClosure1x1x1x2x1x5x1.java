@@ -41,7 +41,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x5
     }
 
     public final void invoke(d_2 $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The top follows the guideline with the divider margin, so changing that margin moves
         // this element relative to the centre line.
         t_2.a_2.a($this$constrainAs.e, this.$centerHorGuideline, this.$dividerMargin, 0.0f, 4, null);

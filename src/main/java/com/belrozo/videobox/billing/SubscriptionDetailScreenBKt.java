@@ -66,10 +66,10 @@ import wr.c1_2;
 
 public final class SubscriptionDetailScreenBKt {
    public static final void selectPlansB(l3<SubscriptionUiState> onUiStateChanged, Function0<Unit> onMonthlyClicked, Function0<Unit> onAnnualClicked, Function0<Unit> onSubscribeClicked, j_2 composer, int changed) {
-      Intrinsics.g(onUiStateChanged, "onUiStateChanged");
-      Intrinsics.g(onMonthlyClicked, "onMonthlyClicked");
-      Intrinsics.g(onAnnualClicked, "onAnnualClicked");
-      Intrinsics.g(onSubscribeClicked, "onSubscribeClicked");
+      Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
+      Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
+      Intrinsics.checkNotNullParameter(onAnnualClicked, "onAnnualClicked");
+      Intrinsics.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
       j_2 restartComposer = composer.w(-1570306702);
       int dirty;
       // Each parameter owns three bits of the flags. When the caller left the state slot empty
@@ -160,7 +160,7 @@ public final class SubscriptionDetailScreenBKt {
             }
 
             public final void invoke(a0_2 $this$semantics) {
-               Intrinsics.g($this$semantics, "$this$semantics");
+               Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                x_2.a($this$semantics, $measurer);
             }
          }
@@ -203,7 +203,7 @@ public final class SubscriptionDetailScreenBKt {
                   Object[] formatArgs = new Object[1];
                   // The percent string must not be null. A null here throws before the text is
                   // formatted.
-                  Intrinsics.f(percent, "percent");
+                  Intrinsics.checkNotNullExpressionValue(percent, "percent");
                   formatArgs[0] = percent;
                   String discountText = y0_2.o(zm_subscription_btn_pro_discount_287238, formatArgs, composer, 64) + "%";
                   boolean annualSelected = ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).isAnnualSelected();
@@ -283,7 +283,7 @@ public final class SubscriptionDetailScreenBKt {
                      Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
                      // The key hash is written only on insertion or when the stored value differs,
                      // so an unchanged node is not touched on every pass.
-                     if (composer.v() || !Intrinsics.b(composer.I(), rowKeyHash)) {
+                     if (composer.v() || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
 
@@ -317,7 +317,7 @@ public final class SubscriptionDetailScreenBKt {
 
                      cp.e_2.J(composer, columnPolicy, setMeasurePolicy);
                      cp.e_2.J(composer, columnLocals, setLocals);
-                     if (composer.v() || !Intrinsics.b(composer.I(), columnKeyHash)) {
+                     if (composer.v() || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
@@ -416,7 +416,7 @@ public final class SubscriptionDetailScreenBKt {
                      Function2<c2.e_2, u0.v_2, Unit> setLocals = c2.e_2.a_2.e_4;
                      cp.e_2.J(composer, rowLocals, setLocals);
                      Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
-                     if (composer.v() || !Intrinsics.b(composer.I(), rowKeyHash)) {
+                     if (composer.v() || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
 
@@ -467,7 +467,7 @@ public final class SubscriptionDetailScreenBKt {
 
                      cp.e_2.J(composer, columnPolicy, setMeasurePolicy);
                      cp.e_2.J(composer, columnLocals, setLocals);
-                     if (composer.v() || !Intrinsics.b(composer.I(), columnKeyHash)) {
+                     if (composer.v() || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
@@ -571,7 +571,7 @@ public final class SubscriptionDetailScreenBKt {
                   cp.e_2.J(composer, badgePolicy, c2.e_2.a_2.f_4);
                   cp.e_2.J(composer, badgeLocals, c2.e_2.a_2.e_4);
                   Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
-                  if (composer.v() || !Intrinsics.b(composer.I(), badgeKeyHash)) {
+                  if (composer.v() || !Intrinsics.areEqual(composer.I(), badgeKeyHash)) {
                      ComposeNodeUpdater.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                   }
 
@@ -772,12 +772,12 @@ public final class SubscriptionDetailScreenBKt {
     */
    public static final void subscriptionDetailScreenB(l3<SubscriptionUiState> onUiStateChanged, Function0<Unit> onCallApi, Function0<Unit> onAnnualClicked, Function0<Unit> onMonthlyClicked, Function0<Unit> onSubscribeClicked,
            Function0<Unit> onBackPressed, e_2 modifier, j_2 composer, int changed, int defaults) {
-      Intrinsics.g(onUiStateChanged, "onUiStateChanged");
-      Intrinsics.g(onCallApi, "onCallApi");
-      Intrinsics.g(onAnnualClicked, "onAnnualClicked");
-      Intrinsics.g(onMonthlyClicked, "onMonthlyClicked");
-      Intrinsics.g(onSubscribeClicked, "onSubscribeClicked");
-      Intrinsics.g(onBackPressed, "onBackPressed");
+      Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
+      Intrinsics.checkNotNullParameter(onCallApi, "onCallApi");
+      Intrinsics.checkNotNullParameter(onAnnualClicked, "onAnnualClicked");
+      Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
+      Intrinsics.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
+      Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
       j_2 restartComposer = composer.w(857680167);
       int dirty;
       // A defaulted parameter gets the "static" value (6 in its slot, 0x30 for the second, and so

@@ -120,7 +120,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
             // The composite key hash is written when the node is first inserted, and again only if
             // the stored value differs. This avoids redundant updates on recomposition.
-            if (composer.v() || !Intrinsics.b(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.v() || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeBoxLayout.invokeMaterializer(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);

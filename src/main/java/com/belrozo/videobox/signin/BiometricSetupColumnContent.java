@@ -168,7 +168,7 @@ public final class BiometricSetupColumnContent extends Lambda implements Functio
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
         // The composite key hash is written only on insertion or when it differs from the stored
         // value, which avoids redundant node updates.
-        if (composer.v() || !Intrinsics.b(composer.I(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.v() || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
             ComposeNodeUpdater.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         ComposeBoxLayout.a(0, materializer, new SkippableUpdater(composer), composer, 2058660585);

@@ -42,7 +42,7 @@ public final class I420SenderHelperDelegate implements I420SenderHelper {
 
     public I420SenderHelperDelegate(I420StatusDataSource i420StatusDataSource) {
         Lazy lazy;
-        Intrinsics.g(i420StatusDataSource, "i420StatusDataSource");
+        Intrinsics.checkNotNullParameter(i420StatusDataSource, "i420StatusDataSource");
         this.i420StatusDataSource = i420StatusDataSource;
         // The supported mode list holds only VideoAlphaMask. It is created once on first use,
         // without locking.

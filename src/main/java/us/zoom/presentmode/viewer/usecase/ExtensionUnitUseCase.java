@@ -45,8 +45,8 @@ public final class ExtensionUnitUseCase implements UseCase {
     }
 
     public ExtensionUnitUseCase(ExtensionUnitRepository extensionUnitRepository, RenderInfoRepository renderInfoRepository) {
-        Intrinsics.g(extensionUnitRepository, "extensionUnitRepository");
-        Intrinsics.g(renderInfoRepository, "renderInfoRepository");
+        Intrinsics.checkNotNullParameter(extensionUnitRepository, "extensionUnitRepository");
+        Intrinsics.checkNotNullParameter(renderInfoRepository, "renderInfoRepository");
         this.extensionUnitRepository = extensionUnitRepository;
         this.renderInfoRepository = renderInfoRepository;
         // Helper is built on first use and never shared across threads, so all size updates are

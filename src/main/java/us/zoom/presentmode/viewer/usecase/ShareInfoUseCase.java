@@ -49,9 +49,9 @@ public final class ShareInfoUseCase implements UseCase {
     }
 
     public ShareInfoUseCase(ShareInfoRepository shareInfoRepository, RenderInfoRepository renderInfoRepository, ShareZoomRepository shareZoomRepository) {
-        Intrinsics.g(shareInfoRepository, "shareInfoRepository");
-        Intrinsics.g(renderInfoRepository, "renderInfoRepository");
-        Intrinsics.g(shareZoomRepository, "zoomRepository");
+        Intrinsics.checkNotNullParameter(shareInfoRepository, "shareInfoRepository");
+        Intrinsics.checkNotNullParameter(renderInfoRepository, "renderInfoRepository");
+        Intrinsics.checkNotNullParameter(shareZoomRepository, "zoomRepository");
         this.shareInfoRepository = shareInfoRepository;
         this.renderInfoRepository = renderInfoRepository;
         this.zoomRepository = shareZoomRepository;
@@ -133,7 +133,7 @@ public final class ShareInfoUseCase implements UseCase {
     }
 
     public final void bindShareInfoProvider(ShareInfoProvider shareInfoProvider) {
-        Intrinsics.g(shareInfoProvider, "provider");
+        Intrinsics.checkNotNullParameter(shareInfoProvider, "provider");
         Logger2.debug(TAG, "[bindShareInfoProvider]", new Object[0]);
         this.shareInfoRepository.bindProvider(shareInfoProvider);
     }

@@ -199,7 +199,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
      * method that checks its arguments.
      */
     public final void OnBlockPhoneNumberDone(int i, byte[] bArr) {
-        Intrinsics.g(bArr, "phoneNumbers");
+        Intrinsics.checkNotNullParameter(bArr, "phoneNumbers");
         try {
             onBlockPhoneNumberDoneImpl(i, bArr);
         } catch (Throwable th) {
@@ -213,7 +213,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     }
 
     public final void OnMarkPhoneNumbersNotSpamDone(int i, byte[] bArr) {
-        Intrinsics.g(bArr, "phoneNumbers");
+        Intrinsics.checkNotNullParameter(bArr, "phoneNumbers");
         try {
             onMarkPhoneNumbersNotSpamDoneImpl(i, bArr);
         } catch (Throwable th) {
@@ -236,7 +236,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     }
 
     public final void OnRequestClearCallLogDone(String str, int i) {
-        Intrinsics.g(str, "reqId");
+        Intrinsics.checkNotNullParameter(str, "reqId");
         try {
             onRequestClearCallLogDoneImpl(str, i);
         } catch (Throwable th) {
@@ -248,7 +248,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     }
 
     public final void OnRequestClearUnreadCountDone(String str, int i) {
-        Intrinsics.g(str, "reqId");
+        Intrinsics.checkNotNullParameter(str, "reqId");
         try {
             onRequestClearUnreadCountDoneImpl(str, i);
         } catch (Throwable th) {
@@ -260,8 +260,8 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     }
 
     public final void OnRequestDeleteCallLogDone(String str, int i, List<String> list) {
-        Intrinsics.g(str, "reqId");
-        Intrinsics.g(list, "deleteData");
+        Intrinsics.checkNotNullParameter(str, "reqId");
+        Intrinsics.checkNotNullParameter(list, "deleteData");
         try {
             onRequestDeleteCallLogDoneImpl(str, i, list);
         } catch (Throwable th) {
@@ -273,7 +273,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     }
 
     public final void OnRequestRecoverAllCallLogDone(String str, int i) {
-        Intrinsics.g(str, "reqId");
+        Intrinsics.checkNotNullParameter(str, "reqId");
         try {
             onRequestRecoverAllCallLogDoneImpl(str, i);
         } catch (Throwable th) {
@@ -285,7 +285,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     }
 
     public final void OnRequestRecoverCallLogDone(String str, int i) {
-        Intrinsics.g(str, "reqId");
+        Intrinsics.checkNotNullParameter(str, "reqId");
         try {
             onRequestRecoverCallLogDoneImpl(str, i);
         } catch (Throwable th) {
@@ -297,7 +297,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     }
 
     public final void OnRequestSyncCallLogDataDone(String str, int i) {
-        Intrinsics.g(str, "reqId");
+        Intrinsics.checkNotNullParameter(str, "reqId");
         try {
             onRequestSyncCallLogDataDoneImpl(str, i);
         } catch (Throwable th) {
@@ -322,7 +322,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
     public final void OnUnblockPhoneNumberDone(int i, byte[] bArr) {
         // The label differs from the block variant's "phoneNumbers"; it only affects the message
         // of the null-check exception.
-        Intrinsics.g(bArr, "phone_numbers");
+        Intrinsics.checkNotNullParameter(bArr, "phone_numbers");
         try {
             onUnblockPhoneNumberDoneImpl(i, bArr);
         } catch (Throwable th) {
@@ -410,7 +410,7 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
         @Override
         public void onRequestDeleteCallLogDone(String str, int i, List<String> list) {
             // Even this no-op override rejects a null deletion list.
-            Intrinsics.g(list, "deleteData");
+            Intrinsics.checkNotNullParameter(list, "deleteData");
         }
 
         @Override

@@ -69,7 +69,7 @@ public final class CmmCallLogView {
         }
         try {
             PhoneProtos.CmmCallLogProto parseFrom = PhoneProtos.CmmCallLogProto.parseFrom(impl);
-            Intrinsics.f(parseFrom, "parseFrom(data)");
+            Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(data)");
             return CallHistoryConverter.toCallHistoryItem(parseFrom);
         } catch (InvalidProtocolBufferException e) {
             Logger2.error(TAG, e, BridgeErrorMessageFormatter.concat("[get(", i, ")]exception"));
@@ -115,7 +115,7 @@ public final class CmmCallLogView {
      * registered to remove.
      */
     public final void removeEventSink(CmmCallLogViewSinkUI cmmCallLogViewSinkUI) {
-        Intrinsics.g(cmmCallLogViewSinkUI, "l");
+        Intrinsics.checkNotNullParameter(cmmCallLogViewSinkUI, "l");
         if (this.nativeHandle != 0 && cmmCallLogViewSinkUI.initialized()) {
             removeEventSinkImpl(this.nativeHandle, cmmCallLogViewSinkUI.getMNativeHandler());
         }
@@ -156,7 +156,7 @@ public final class CmmCallLogView {
     }
 
     public final void setEventSink(CmmCallLogViewSinkUI cmmCallLogViewSinkUI) {
-        Intrinsics.g(cmmCallLogViewSinkUI, "l");
+        Intrinsics.checkNotNullParameter(cmmCallLogViewSinkUI, "l");
         if (this.nativeHandle == 0) {
             return;
         }
@@ -183,7 +183,7 @@ public final class CmmCallLogView {
         }
         try {
             PhoneProtos.CmmCallLogFilterParamProto parseFrom = PhoneProtos.CmmCallLogFilterParamProto.parseFrom(filterParamImpl);
-            Intrinsics.f(parseFrom, "parseFrom(data)");
+            Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(data)");
             return new CallLogFilterParam(parseFrom);
         } catch (InvalidProtocolBufferException e) {
             Logger2.error(TAG, e, "[getFilterParam]exception");

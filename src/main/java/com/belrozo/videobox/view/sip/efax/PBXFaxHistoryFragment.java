@@ -106,7 +106,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            Intrinsics.g(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             super.handleMessage(msg);
             int i = msg.what;
             switch (i) {
@@ -175,7 +175,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     };
 
     private final ZMPhoneSearchHelper.SearchListener phoneSearchListener = set -> {
-        Intrinsics.f(set, "numbers");
+        Intrinsics.checkNotNullExpressionValue(set, "numbers");
         clearSearchName(set);
     };
 
@@ -194,7 +194,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
         @Override
         public void onConnectReturn(int ret, Messenger2 messengerInst) {
-            Intrinsics.g(messengerInst, "messengerInst");
+            Intrinsics.checkNotNullParameter(messengerInst, "messengerInst");
             super.onConnectReturn(ret, messengerInst);
             // A reconnect can change any row, so the whole adapter is invalidated.
             handleAdapterEvent(FaxResultState.EmptyState.INSTANCE);
@@ -254,7 +254,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         Context context = this.getContext();
         // Throws if the fragment is detached. The toast is shown before the copy, and the copy
         // still runs when there is no item at that position (it passes a null number).
-        Intrinsics.d(context);
+        Intrinsics.checkNotNull(context);
         ToastUtils.show(context.getString(us.zoom.videomeetings.R.string.zm_sip_copy_number_toast_85339), 0);
         Context context2 = this.getContext();
         FaxHistoryItem data = this.getViewModel().getItem(position);
@@ -263,13 +263,13 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     private final void confirmDelete(int position) {
         String string = getString(us.zoom.videomeetings.R.string.zm_pbx_fax_delete_dialog_title_644913);
-        Intrinsics.f(string, "getString(R.string.zm_pb…lete_dialog_title_644913)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.zm_pb…lete_dialog_title_644913)");
         String string2 = getString(us.zoom.videomeetings.R.string.zm_pbx_fax_delete_dialog_content_644913);
-        Intrinsics.f(string2, "getString(R.string.zm_pb…te_dialog_content_644913)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_pb…te_dialog_content_644913)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_delete);
-        Intrinsics.f(string3, "getString(R.string.zm_btn_delete)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_delete)");
         String string4 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-        Intrinsics.f(string4, "getString(R.string.zm_btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.zm_btn_cancel)");
         ConfirmDialogHelper.show(requireContext(), string, string2, string3, string4, new DialogClickListener() {
             @Override
             public void onPositiveClick() {
@@ -387,10 +387,10 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         getViewModel().getFaxList().observe(getViewLifecycleOwner(), list -> {
             PBXFaxHistoryAdapter historyAdapter = adapter;
             if (historyAdapter == null) {
-                Intrinsics.q("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             historyAdapter.setData(list);
         });
         // Events are one-shot (see startSipCall), so a re-delivered value does not place the call
@@ -399,10 +399,10 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         getViewModel().getRefreshingState().observe(getViewLifecycleOwner(), refreshing -> {
             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
             if (swipeRefreshLayout == null) {
-                Intrinsics.q("refreshLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
                 throw null;
             }
-            Intrinsics.f(refreshing, "it");
+            Intrinsics.checkNotNullExpressionValue(refreshing, "it");
             swipeRefreshLayout.setRefreshing(refreshing);
         });
         // The result listener is a plain callback, not lifecycle-aware. onDestroyView sets it back
@@ -430,7 +430,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         FilterAdapter filterAdapter = new FilterAdapter(this.getContext());
         filterAdapter.setList(buildFilterItems());
         Context requireContext = this.requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         FaxSelectBottomSheet filterSheet = new FaxSelectBottomSheet(requireContext);
         filterSheet.setAdapter(filterAdapter);
         filterSheet.setShowTitle(false);
@@ -439,7 +439,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         // next tap sees a sheet that is not showing and builds a new one.
         if (this.getActivity() != null) {
             Activity activity = this.getActivity();
-            Intrinsics.d(activity);
+            Intrinsics.checkNotNull(activity);
             if (!activity.isFinishing()) {
                 filterSheet.show();
             }
@@ -522,7 +522,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     }
 
     private static final void onBackClick$lambda$17(PBXFaxHistoryFragment pBXFaxHistoryFragment, View view) {
-        Intrinsics.g(pBXFaxHistoryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pBXFaxHistoryFragment, "this$0");
         pBXFaxHistoryFragment.finishFragment(true);
     }
 
@@ -575,9 +575,9 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     }
 
     private static final void buildContextMenuItems$lambda$13$lambda$12$lambda$11(SipMenuAdapter sipMenuAdapter, PBXFaxHistoryFragment pBXFaxHistoryFragment, FaxHistoryItem bean, View view, int i) {
-        Intrinsics.g(sipMenuAdapter, "$menuAdapter");
-        Intrinsics.g(pBXFaxHistoryFragment, "this$0");
-        Intrinsics.g(bean, "$bean");
+        Intrinsics.checkNotNullParameter(sipMenuAdapter, "$menuAdapter");
+        Intrinsics.checkNotNullParameter(pBXFaxHistoryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bean, "$bean");
         FaxMenuItem item = (FaxMenuItem) sipMenuAdapter.getItem(i);
         if (item == null) {
             return;
@@ -659,9 +659,9 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         }
         View contentView = ZappAlertDialog.createHeaderView(context, phoneNumbers, headerName);
         Context context3 = getContext();
-        Intrinsics.d(context3);
+        Intrinsics.checkNotNull(context3);
         ContextMenuDialogBuilder contextMenuDialog = ContextMenuDialogBuilder.builder(context3).setMenuAdapter(sipMenuAdapter, (view, position) -> buildContextMenuItems$lambda$13$lambda$12$lambda$11(sipMenuAdapter, this, bean, view, position)).setHeaderView(contentView).build();
-        Intrinsics.f(contextMenuDialog, "builder(context!!)\n     …iew)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(contextMenuDialog, "builder(context!!)\n     …iew)\n            .build()");
         contextMenuDialog.show(getParentFragmentManager());
         this.filterDialogRef = new WeakReference<>(contextMenuDialog);
     }
@@ -699,7 +699,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
             FaxHistoryItem data = getViewModel().getItem(start);
             if (data != null) {
                 ZmBuddyMetaInfo buddyInfo = data.getBuddyMetaInfo();
-                if (Intrinsics.b(buddyJid, buddyInfo != null ? buddyInfo.getJid() : null)) {
+                if (Intrinsics.areEqual(buddyJid, buddyInfo != null ? buddyInfo.getJid() : null)) {
                     handleAdapterEvent(new FaxResultState.PageIndexState(start));
                 }
             }
@@ -757,7 +757,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
                         if (currentAdapter2 != null) {
                             currentAdapter2.notifyItemChanged(rangeStart);
                         } else {
-                            Intrinsics.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
@@ -768,13 +768,13 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
                     rangeStart++;
                 }
             }
-            Intrinsics.q("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     private static final void onPullDownInternal$lambda$5(PBXFaxHistoryFragment pBXFaxHistoryFragment) {
-        Intrinsics.g(pBXFaxHistoryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pBXFaxHistoryFragment, "this$0");
         pBXFaxHistoryFragment.doPullDownToRefresh();
     }
 
@@ -823,8 +823,8 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     @Override // com.belrozo.videobox.view.sip.efax.PBXFaxHistoryAdapter.ItemClickListener
     public void onItemClick(View v, int position, FaxHistoryItem item) {
-        Intrinsics.g(v, "v");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Inbound items open the detail view. Outbound items ask before resending, and items with
         // send status 3 do nothing.
         if (item instanceof InboundFaxItem) {
@@ -834,13 +834,13 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
                 return;
             }
             String stringExtra = getString(us.zoom.videomeetings.R.string.zm_pbx_fax_resend_dialog_title_644913);
-            Intrinsics.f(stringExtra, "getString(R.string.zm_pb…send_dialog_title_644913)");
+            Intrinsics.checkNotNullExpressionValue(stringExtra, "getString(R.string.zm_pb…send_dialog_title_644913)");
             String string = getString(us.zoom.videomeetings.R.string.zm_pbx_fax_resend_dialog_content_644913);
-            Intrinsics.f(string, "getString(R.string.zm_pb…nd_dialog_content_644913)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.zm_pb…nd_dialog_content_644913)");
             String string2 = getString(us.zoom.videomeetings.R.string.zm_pbx_fax_resend_dialog_title_644913);
-            Intrinsics.f(string2, "getString(R.string.zm_pb…send_dialog_title_644913)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_pb…send_dialog_title_644913)");
             String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-            Intrinsics.f(string3, "getString(R.string.zm_btn_cancel)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_cancel)");
             ConfirmDialogHelper.show(requireContext(), stringExtra, string, string2, string3, new DialogClickListener() {
                 @Override
                 public void onPositiveClick() {
@@ -852,8 +852,8 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     @Override // com.belrozo.videobox.view.sip.efax.PBXFaxHistoryAdapter.ItemClickListener
     public void onItemAction(View v, FaxHistoryItem item) {
-        Intrinsics.g(v, "v");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(item, "item");
         showContextMenu(item);
     }
 
@@ -924,7 +924,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        Intrinsics.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == us.zoom.videomeetings.R.id.tvFilter) {
             showFilterDialog();
         } else if (v.getId() == us.zoom.videomeetings.R.id.ivNewFax) {
@@ -941,26 +941,26 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PbxFaxHistoryBinding binding = PbxFaxHistoryBinding.inflate(inflater, container, false);
-        Intrinsics.f(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         TextView textView = binding.tvFilter;
-        Intrinsics.f(textView, "binding.tvFilter");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFilter");
         this.tvFilter = textView;
         ImageButton imageButton = binding.ivNewFax;
-        Intrinsics.f(imageButton, "binding.ivNewFax");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.ivNewFax");
         this.newFaxButton = imageButton;
         RecyclerView recyclerView = binding.listView;
-        Intrinsics.f(recyclerView, "binding.listView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listView");
         this.recyclerView = recyclerView;
         ImageButton imageButton2 = binding.btnBack;
-        Intrinsics.f(imageButton2, "binding.btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageButton2, "binding.btnBack");
         this.backButton = imageButton2;
         SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
-        Intrinsics.f(swipeRefreshLayout, "binding.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
         this.refreshLayout = swipeRefreshLayout;
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -979,12 +979,12 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         tvFilter.setOnClickListener(this);
         newFaxButton.setOnClickListener(this);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.adapter = new PBXFaxHistoryAdapter(requireContext, getViewModel());
         this.layoutManager = new LinearLayoutManager(getContext());
         RecyclerView recyclerView = this.recyclerView;
@@ -1013,7 +1013,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
                 if (imageButton != null) {
                     imageButton.setVisibility(8);
                 } else {
-                    Intrinsics.q("btnBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnBack");
                     throw null;
                 }
             } else {
@@ -1021,7 +1021,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
                 if (imageButton2 != null) {
                     imageButton2.setOnClickListener(v -> onBackClick$lambda$17(this, v));
                 } else {
-                    Intrinsics.q("btnBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnBack");
                     throw null;
                 }
             }
@@ -1034,7 +1034,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
             this.handler.sendEmptyMessageDelayed(MSG_PULL_TO_REFRESH, REFRESH_DELAY);
             return;
         }
-        Intrinsics.q("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 }

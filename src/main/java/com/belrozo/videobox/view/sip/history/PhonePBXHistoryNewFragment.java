@@ -377,7 +377,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     }
 
     private static final void refreshListStatic(PhonePBXHistoryNewFragment PhonePBXHistoryNewFragment0) {
-        Intrinsics.g(PhonePBXHistoryNewFragment0, "this$0");
+        Intrinsics.checkNotNullParameter(PhonePBXHistoryNewFragment0, "this$0");
         PhonePBXHistoryNewFragment0.refresh();
     }
 
@@ -539,9 +539,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      * menu was opened, not the current selection.
      */
     private static final void handleMenuItemClick(SipMenuAdapter menuAdapter, PhonePBXHistoryNewFragment this$0, HistoryItemMenuBean dialogBean, View v, int position) {
-        Intrinsics.g(menuAdapter, "$menuAdapter");
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g(dialogBean, "$dialogBean");
+        Intrinsics.checkNotNullParameter(menuAdapter, "$menuAdapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialogBean, "$dialogBean");
         PBXMenuItem item = (PBXMenuItem) menuAdapter.getItem(position);
         if (item != null) {
             this$0.onMenuAction(item, dialogBean.getPosition());
@@ -549,8 +549,8 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     }
 
     private static final void clearSearchNameByNumbersStatic(PhonePBXHistoryNewFragment PhonePBXHistoryNewFragment0, Set set) {
-        Intrinsics.g(PhonePBXHistoryNewFragment0, "this$0");
-        Intrinsics.f(set, "numbers");
+        Intrinsics.checkNotNullParameter(PhonePBXHistoryNewFragment0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(set, "numbers");
         PhonePBXHistoryNewFragment0.clearSearchNameByNumbers(set);
     }
 
@@ -574,7 +574,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         if (!zmBuddyMetaInfo.isFromPhoneContacts() || !z) {
             newBuilder.setJid(zmBuddyMetaInfo.getJid());
             newBuilder.setFirstName(zmBuddyMetaInfo.getScreenName());
-            Intrinsics.f(newBuilder, str);
+            Intrinsics.checkNotNullExpressionValue(newBuilder, str);
         } else {
             IBuddyExtendInfo buddyExtendInfo = zmBuddyMetaInfo.getBuddyExtendInfo();
             Map<String, String> labelledPhoneNumbersForInterface;
@@ -592,7 +592,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             newBuilder.setFirstName(zmBuddyMetaInfo.getScreenName());
             newBuilder.putAllLabelPhones(hashMap);
             newBuilder.setType(34);
-            Intrinsics.f(newBuilder, "{\n                    va\u2026ntacts)\n                }");
+            Intrinsics.checkNotNullExpressionValue(newBuilder, "{\n                    va\u2026ntacts)\n                }");
         }
         IMProtos.VipGroup.Builder newBuilder2 = IMProtos.VipGroup.newBuilder();
         ZoomBuddyGroup zoomBuddyGroup = new ArrayList<>(list).get(i_3);
@@ -683,11 +683,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             return;
         }
         String string = requireContext.getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_recover_call_history_742738);
-        Intrinsics.f(string, "context.getString(R.stri\u2026over_call_history_742738)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026over_call_history_742738)");
         String string2 = requireContext.getString(us.zoom.videomeetings.R.string.zm_pbx_trash_btn_recover_232709);
-        Intrinsics.f(string2, "context.getString(R.stri\u2026trash_btn_recover_232709)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026trash_btn_recover_232709)");
         String string3 = requireContext.getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-        Intrinsics.f(string3, "context.getString(R.string.zm_btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.zm_btn_cancel)");
         DialogUtils.showConfirmDialog(requireContext, string, (String) null, string2, string3, new SimpleDialogListener() {
             @Override
             public void onPositiveClick() {
@@ -710,11 +710,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             return;
         }
         String string = requireContext.getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
-        Intrinsics.f(string, "context.getString(R.stri\u2026elete_permanently_742738)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026elete_permanently_742738)");
         String string2 = requireContext.getString(us.zoom.videomeetings.R.string.zm_btn_delete);
-        Intrinsics.f(string2, "context.getString(R.string.zm_btn_delete)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.zm_btn_delete)");
         String string3 = requireContext.getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-        Intrinsics.f(string3, "context.getString(R.string.zm_btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.zm_btn_cancel)");
         DialogUtils.showConfirmDialog(requireContext, (String) null, string, string2, string3, new SimpleDialogListener() {
             @Override
             public void onPositiveClick() {
@@ -740,7 +740,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         // text for 30 days.
         int m2 = (int) CloudPBXManager.getTrashRetentionDays();
         String string = PhoneFeatureOptions.isTrashEnabled() ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
-        Intrinsics.f(string, "if (ZoomPhoneFeatureOpti\u2026elete_permanently_742738)");
+        Intrinsics.checkNotNullExpressionValue(string, "if (ZoomPhoneFeatureOpti\u2026elete_permanently_742738)");
         Context requireContext = getContext();
         if (requireContext == null) {
             return;
@@ -1265,7 +1265,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             PBXCallHistoryItem item;
             while (true) {
                 item = getViewModel().getCallLog(first);
-                if (item != null && Intrinsics.b(item.getCallLogId(), event.getCallLogId())) {
+                if (item != null && Intrinsics.areEqual(item.getCallLogId(), event.getCallLogId())) {
                     break;
                 }
                 if (first == last) {
@@ -1549,14 +1549,14 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             }
             os[0] = str;
             String string = getString(zm_mi_operate_someones_vip_contact_362284, os);
-            Intrinsics.f(string, "getString(\n             \u2026yName ?: \"\"\n            )");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026yName ?: \"\"\n            )");
             menuAdapter.add(new PBXMenuItem(string, 29));
         }
         ContextMenuDialog create = ContextMenuDialog.builder(requireContext())
                 .setMenuAdapter(menuAdapter, (view, i_2) -> {
                     updateVipGroup(zmBuddyMetaInfo, z, a2, view, i_2);
                 }).build();
-        Intrinsics.f(create, "builder(requireContext()\u2026  })\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(create, "builder(requireContext()\u2026  })\n            .build()");
         Fragment parentFragment = getParentFragment();
         create.show(parentFragment != null ? parentFragment.getChildFragmentManager() : null);
         popupRef = new WeakReference<>(create);
@@ -1658,11 +1658,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         dismissPopup();
         // The context must be a ZMActivity, or this cast throws.
         FragmentManager supportFragmentManager = ((ZMActivity) context).getSupportFragmentManager();
-        Intrinsics.f(supportFragmentManager, "context as ZMActivity).supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "context as ZMActivity).supportFragmentManager");
         String recordingId = mcallLog.getRecordingId();
         CmmSIPRecordingItemBean recordingItem = mcallLog.getRecordingItem();
         // Opens only when the entry's recording item is the same recording the entry points to.
-        if (Intrinsics.b(recordingItem.getId(), recordingId)) {
+        if (Intrinsics.areEqual(recordingItem.getId(), recordingId)) {
             ContextMenuDialog a2 = new TranscriptMenuBuilder(context).build(1, recordingId, recordingItem.getTransLang());
             if (a2 != null) {
                 a2.show(supportFragmentManager);
@@ -1686,7 +1686,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             return;
         }
         String string = getString(us.zoom.videomeetings.R.string.zm_sip_unblock_number_fail_183009, unblockModel.getNameAndNumber());
-        Intrinsics.f(string, "getString(\n             \u2026meAndNumber\n            )");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026meAndNumber\n            )");
         CmmSIPCallManager.getInstance().showErrorMessage(string);
     }
 
@@ -1703,7 +1703,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             return;
         }
         String string = getString(us.zoom.videomeetings.R.string.zm_sip_unmark_spam_number_fail_183009, spamLabelModel.getNameAndNumber());
-        Intrinsics.f(string, "getString(\n             \u2026meAndNumber\n            )");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026meAndNumber\n            )");
         CmmSIPCallManager.getInstance().showErrorMessage(string);
     }
 
@@ -1718,9 +1718,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         int m2 = (int) CloudPBXManager.getTrashRetentionDays();
         String string = PhoneFeatureOptions.isTrashEnabled() ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
         String string2 = getString(us.zoom.videomeetings.R.string.zm_btn_delete);
-        Intrinsics.f(string2, "getString(R.string.zm_btn_delete)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_btn_delete)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-        Intrinsics.f(string3, "getString(R.string.zm_btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_cancel)");
         DialogUtils.showConfirmDialog(activity, null, string, string2, string3, new SimpleDialogListener() {
             @Override
             public void onPositiveClick() {
@@ -1741,9 +1741,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         int m2 = (int) CloudPBXManager.getTrashRetentionDays();
         String string = PhoneFeatureOptions.isTrashEnabled() ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
         String string2 = getString(us.zoom.videomeetings.R.string.zm_btn_delete);
-        Intrinsics.f(string2, "getString(R.string.zm_btn_delete)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_btn_delete)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-        Intrinsics.f(string3, "getString(R.string.zm_btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_cancel)");
         DialogUtils.showConfirmDialog(activity, null, string, string2, string3, new SimpleDialogListener() {
             @Override
             public void onPositiveClick() {
@@ -1764,11 +1764,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         // With nothing selected, the dialog wording covers recovering everything.
         int count = getViewModel().getSelectedCount();
         String string = count > 0 ? getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_recover_selected_call_history_742738) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_recover_all_call_history_742738);
-        Intrinsics.f(string, "if (count > 0) {\n       \u2026history_742738)\n        }");
+        Intrinsics.checkNotNullExpressionValue(string, "if (count > 0) {\n       \u2026history_742738)\n        }");
         String string2 = getString(us.zoom.videomeetings.R.string.zm_pbx_trash_btn_recover_232709);
-        Intrinsics.f(string2, "getString(R.string.zm_pb\u2026trash_btn_recover_232709)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_pb\u2026trash_btn_recover_232709)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-        Intrinsics.f(string3, "getString(R.string.zm_btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_cancel)");
         DialogUtils.showConfirmDialog(activity, string, (String) null, string2, string3, new PhonePBXHistoryNewFragment$RecoverDialogListener(count, this));
     }
 
@@ -1782,11 +1782,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
         int count = getViewModel().getSelectedCount();
         String string = getString(us.zoom.videomeetings.R.string.zm_btn_delete);
-        Intrinsics.f(string, "getString(R.string.zm_btn_delete)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.zm_btn_delete)");
         String string2 = getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
-        Intrinsics.f(string2, "getString(R.string.zm_pb\u2026elete_permanently_742738)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_pb\u2026elete_permanently_742738)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
-        Intrinsics.f(string3, "getString(R.string.zm_btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_cancel)");
         DialogUtils.showConfirmDialog(activity, (String) null, string2, string, string3, new PhonePBXHistoryNewFragment$DeletePermanentlyDialogListener(count, this));
     }
 
@@ -1822,8 +1822,8 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
     @Override
     public void onItemClick(View v, int position, PBXCallHistoryItem item) {
-        Intrinsics.g(v, "v");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(item, "item");
         Logger2.e(TAG, "[onItemClick], position= %d", new Object[]{Integer.valueOf(position)});
         // Clicks are ignored during an active call.
         if (CmmSIPCallManager.getInstance().hasActiveCall()) {
@@ -1851,7 +1851,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
     @Override
     public void onMessageContactSelected(PBXMessageContact messageContact, boolean z) {
-        Intrinsics.g(messageContact, "messageContact");
+        Intrinsics.checkNotNullParameter(messageContact, "messageContact");
         FragmentActivity activity = getActivity();
         // Only when the boolean is true and the host is a ZMActivity is a conversation started
         // with the chosen number.
@@ -1862,16 +1862,16 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
     @Subscribe
     public final void onCallLogEvent(CallHistoryEvent event) {
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         getViewModel().onCallHistoryEvent(event);
     }
 
     @Subscribe
     public final void onTabEvent(TabReselectEvent event) {
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Reselecting the phone tab, on phone or tablet, scrolls back to the top, but only while
         // this page is visible.
-        if (isUserVisibleNow() && (Intrinsics.b("Phone", event.getTabTag()) || Intrinsics.b("TabletTabPhone", event.getTabTag())) && recyclerView != null) {
+        if (isUserVisibleNow() && (Intrinsics.areEqual("Phone", event.getTabTag()) || Intrinsics.areEqual("TabletTabPhone", event.getTabTag())) && recyclerView != null) {
             recyclerView.smoothScrollToPosition(0);
         }
     }
@@ -1904,7 +1904,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             PBXCallHistoryItem a22;
             while (true) {
                 a22 = getViewModel().getCallLog(firstVisiblePosition);
-                if (a22 != null && Intrinsics.b(a22.getMeetingId(), zString)) {
+                if (a22 != null && Intrinsics.areEqual(a22.getMeetingId(), zString)) {
                     break;
                 }
                 if (firstVisiblePosition == lastVisiblePosition) {
@@ -2036,8 +2036,8 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             int requestCode,
             String[] permissions,
             int[] grantResults) {
-        Intrinsics.g(permissions, "permissions");
-        Intrinsics.g(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
@@ -2143,7 +2143,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         @Override
         public final PhonePBXHistoryNewAdapter invoke() {
             Context context = PhonePBXHistoryNewFragment.this.requireContext();
-            Intrinsics.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             return new PhonePBXHistoryNewAdapter(context, PhonePBXHistoryNewFragment.this.getViewModel());
         }
     }
@@ -2180,7 +2180,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             // The tab view model is owned by the parent fragment, which must exist when it is
             // first used.
             Fragment fragment = PhonePBXHistoryNewFragment.this.requireParentFragment();
-            Intrinsics.f(fragment, "requireParentFragment()");
+            Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
             return fragment;
         }
     }
@@ -2198,7 +2198,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         public final void invoke(List<? extends Object> list) {
             BaseRecyclerAdapter listAdapter = PhonePBXHistoryNewFragment.this.getAdapter();
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             listAdapter.setItems(list);
         }
     }
@@ -2243,7 +2243,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         public final void invoke(Boolean refreshing) {
             SwipeRefreshLayout swipeRefreshLayout = PhonePBXHistoryNewFragment.this.swipeRefreshLayout;
             if (swipeRefreshLayout != null) {
-                Intrinsics.f(refreshing, "it");
+                Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing.booleanValue());
             }
         }
@@ -2262,7 +2262,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         public final void invoke(Boolean selectMode) {
             PhonePBXHistoryNewFragment PhonePBXHistoryNewFragment0 = PhonePBXHistoryNewFragment.this;
-            Intrinsics.f(selectMode, "it");
+            Intrinsics.checkNotNullExpressionValue(selectMode, "it");
             PhonePBXHistoryNewFragment0.updateLoadingState(selectMode.booleanValue());
         }
     }
