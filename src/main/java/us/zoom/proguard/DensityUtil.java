@@ -1,6 +1,7 @@
 package us.zoom.proguard;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
  * Converts between density-independent and screen pixels.
@@ -13,5 +14,11 @@ public final class DensityUtil {
     public static int dip2px(Context context, float dip) {
         return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
     }
-}
 
+    /**
+     * By the system's display density, for views without a context at hand.
+     */
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -36,14 +36,17 @@ public class ViewCacheManagerTest {
         ViewCacheManager cache = ViewCacheManager.Companion.getInstance();
         cache.addClassResId(FragmentActivity.class, layout);
         cache.prepareViews(app, Collections.singletonList(new ViewCacheManager.InflateConfig(layout, 1)));
-        for (int i = 0; i < 25; i++) {
+        // Until the worker has delivered the view, obtainView inflates anew with appInflater.
+        Context taken = app;
+        for (int i = 0; i < 250 && taken == app; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+            cache.attachMainActivity(activity, false);
+            taken = cache.obtainView(activity, appInflater, null, layout).getContext();
         }
-        cache.attachMainActivity(activity, false);
 
-        // Fresh views here would carry the application context; the cached one was rebound.
-        assertSame(activity, cache.obtainView(activity, appInflater, null, layout).getContext());
+        // Fresh views carry the application context; the cached one was rebound to the screen.
+        assertSame(activity, taken);
         assertSame(app, cache.obtainView(activity, appInflater, null, layout).getContext());
         cache.release();
     }

@@ -1,7 +1,50 @@
 package us.zoom.uicommon.activity;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
-public class ZMActivity extends FragmentActivity {
-}
+import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * Base of the meeting component's activities: knows which of them is in front, and which of its
+ * views take horizontal swipes themselves so that a swipe there must not close the screen.
+ */
+public class ZMActivity extends FragmentActivity {
+
+    private static ZMActivity frontActivity;
+
+    private final List<View> disableGestureFinishViews = new ArrayList<>();
+
+    /**
+     * The resumed activity of the component, or null when none is in front.
+     */
+    public static ZMActivity getFrontActivity() {
+        return frontActivity;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        frontActivity = this;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (frontActivity == this) {
+            frontActivity = null;
+        }
+    }
+
+    public void addDisableGestureFinishView(View view) {
+        if (!disableGestureFinishViews.contains(view)) {
+            disableGestureFinishViews.add(view);
+        }
+    }
+
+    public void removeDisableGestureFinishView(View view) {
+        disableGestureFinishViews.remove(view);
+    }
+}

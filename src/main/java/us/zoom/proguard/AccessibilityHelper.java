@@ -1,0 +1,39 @@
+package us.zoom.proguard;
+
+import android.content.Context;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Screen reader state and announcements.
+ */
+public final class AccessibilityHelper {
+
+    private AccessibilityHelper() {
+    }
+
+    public static boolean isAccessibilityEnabled(Context context) {
+        AccessibilityManager manager = context == null ? null : (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled();
+    }
+
+    /**
+     * A screen reader (touch exploration) is on.
+     */
+    public static boolean isAccessibilityOn(Context context) {
+        AccessibilityManager manager = context == null ? null : (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    /**
+     * Announcements are skipped while no screen reader listens.
+     */
+    public static boolean shouldSkipAnnouncement(Context context) {
+        return !isAccessibilityOn(context);
+    }
+
+    public static void announce(View view, int resId) {
+        view.announceForAccessibility(view.getContext().getString(resId));
+    }
+}
+
