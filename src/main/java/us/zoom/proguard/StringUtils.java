@@ -35,4 +35,15 @@ public class StringUtils {
     public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }
+
+    /**
+     * The number in s, or defaultValue when s is not one.
+     */
+    public static int toIntOrDefault(String s, int defaultValue) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
 }

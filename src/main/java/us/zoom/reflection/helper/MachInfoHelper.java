@@ -3,7 +3,6 @@ package us.zoom.reflection.helper;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Debug;
-import android.support.v4.media.c_2;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -14,6 +13,7 @@ import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.proguard.AppContextProvider;
 import us.zoom.proguard.CpuUsageMonitor;
 import us.zoom.proguard.LogMessageFormatter;
+import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.Logger2;
 import us.zoom.reflection.model.CmmMachInfo;
 
@@ -83,7 +83,7 @@ public class MachInfoHelper {
             if (processMemoryInfo.length == 1) {
                 Debug.MemoryInfo memoryInfo = processMemoryInfo[0];
                 if (memoryInfo != null) {
-                    StringBuilder builder = c_2.e("=========== Debug.MemoryInfo start ===========\n");
+                    StringBuilder builder = StringBuilderFactory.create("=========== Debug.MemoryInfo start ===========\n");
                     builder.append(String.format(Locale.US, "Mem: PSS=%d, SharedDirty=%d, PrivateDirty=%d\n", new Object[]{Integer.valueOf(memoryInfo.getTotalPss()), Integer.valueOf(memoryInfo.getTotalSharedDirty()), Integer.valueOf(memoryInfo.getTotalPrivateDirty())}));
                     builder.append(String.format(Locale.US, "Dalvik:[%d, %d, %d]\n", new Object[]{Integer.valueOf(memoryInfo.dalvikPss), Integer.valueOf(memoryInfo.dalvikSharedDirty), Integer.valueOf(memoryInfo.dalvikPrivateDirty)}));
                     builder.append(String.format(Locale.US, "Native:[%d, %d, %d]\n", new Object[]{Integer.valueOf(memoryInfo.nativePss), Integer.valueOf(memoryInfo.nativeSharedDirty), Integer.valueOf(memoryInfo.nativePrivateDirty)}));

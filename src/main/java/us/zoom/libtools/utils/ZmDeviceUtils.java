@@ -1,0 +1,78 @@
+package us.zoom.libtools.utils;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+
+/**
+ * Facts about the device read from the kernel's files.
+ */
+public final class ZmDeviceUtils {
+
+    private ZmDeviceUtils() {
+    }
+
+    /**
+     * Total memory from /proc/meminfo, in KB; 0 when it cannot be read.
+     */
+    public static long getTotalMemorySizeInKB() {
+        String line = readLine("/proc/meminfo", "MemTotal:");
+        if (line == null) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(line.replaceAll("[^0-9]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * A frequency of one CPU core in kHz: type 0 its current, 1 its maximum, 2 its minimum; 0
+     * when it cannot be read.
+     */
+    public static int getCPUKernelFrequency(int core, int type) {
+        String file = type == 1 ? "cpuinfo_max_freq" : type == 2 ? "cpuinfo_min_freq" : "scaling_cur_freq";
+        String line = readLine("/sys/devices/system/cpu/cpu" + core + "/cpufreq/" + file, "");
+        if (line == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(line.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The mean current frequency over the cores, in kHz; 0 when none can be read.
+     */
+    public static long getCpuFreqAvg() {
+        int cores = Runtime.getRuntime().availableProcessors();
+        long sum = 0;
+        int counted = 0;
+        for (int core = 0; core < cores; core++) {
+            int freq = getCPUKernelFrequency(core, 0);
+            if (freq > 0) {
+                sum += freq;
+                counted++;
+            }
+        }
+        return counted == 0 ? 0 : sum / counted;
+    }
+
+    private static String readLine(String path, String prefix) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (line.startsWith(prefix)) {
+                    return line;
+                }
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return null;
+    }
+}
+
