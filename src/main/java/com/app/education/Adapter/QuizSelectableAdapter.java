@@ -16,9 +16,9 @@ import com.app.education.R;
 
 import java.util.ArrayList;
 
-import htmlimage.HtmlImageGetter;
 import timber.log.Timber;
 import inflation.LayoutInflaterHelper;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 /**
  * Option list for a question. It keeps its own selection copies, built from the options' checked
@@ -88,7 +88,7 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements
             } else {
                 qSHolder.webView.setVisibility(View.GONE);
                 qSHolder.tv_options.setVisibility(View.VISIBLE);
-                qSHolder.tv_options.setHtml(options, new HtmlImageGetter(qSHolder.tv_options, baseUrl, true));
+                qSHolder.tv_options.setHtml(options, new HtmlHttpImageGetter(qSHolder.tv_options, baseUrl, true));
             }
         }
         final TypedValue value;

@@ -9,11 +9,12 @@ import com.app.education.R;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import slider.SliderAdapter;
 
 /**
  * Testimonial cards; row layout and binding are supplied through onSetView and onBindView.
  */
-public class TestomonialAdapter extends j8.a_2 {
+public class TestomonialAdapter extends SliderAdapter {
     public ArrayList<TestModel> arrayList;
     public Context context;
 
@@ -26,7 +27,7 @@ public class TestomonialAdapter extends j8.a_2 {
     }
 
     @Override
-    public void onBindView(j8.a_2.a_3 holder, int p) {
+    public void onBindView(SliderAdapter.ViewHolder holder, int p) {
 
         TextView tv_name = (TextView) holder.itemView.findViewById(R.id.tv_name);
         TextView tv_exam = (TextView) holder.itemView.findViewById(R.id.tv_exam);

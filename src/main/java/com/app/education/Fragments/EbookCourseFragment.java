@@ -31,10 +31,10 @@ import org.json.JSONException;
 
 
 
-import slider.IndicatorAnimations;
 import retrofit2.Call;
 import retrofit2.Callback;
 import okhttp3.MultipartBody;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 /**
  * Lists ebook courses for the current exam, showing the same list in a recycler view and an
@@ -109,7 +109,7 @@ public class EbookCourseFragment extends Fragment {
                             ebook_slider_view.setVisibility(View.VISIBLE);
                             ebook_slider_view.setAutoCycleDirection(0);
                             ebook_slider_view.setSliderAdapter(slider_adapter);
-                            ebook_slider_view.setIndicatorAnimation(IndicatorAnimations.WORM);
+                            ebook_slider_view.setIndicatorAnimation(IndicatorAnimationType.WORM);
                             ebook_slider_view.setScrollTimeInSec(5);
                             ebook_slider_view.setAutoCycle(true);
                             ebook_slider_view.startAutoCycle();

@@ -179,7 +179,7 @@ public class MultipleVideoCourseFragment extends Fragment {
                                                     slider_view.setScrollTimeInSec(5);
                                                     slider_view.setIndicatorAnimation(IndicatorAnimationType.WORM);
                                                     slider_view.setAutoCycle(true);
-                                                    slider_view.c();
+                                                    slider_view.startAutoCycle();
                                                     slider_adapter.notifyDataSetChanged();
 
 

@@ -75,7 +75,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import chips.ChipModel;
 
 import pickerbase.ImagePicker;
 
@@ -95,7 +94,6 @@ import pickercallbacks.PickerCallback;
 
 import pickedmedia.PickedImage;
 
-import chipgroups.ChipGroup;
 
 
 import pickererrors.PickerException;
@@ -115,6 +113,8 @@ import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
 import validation.ValidationUtils;
 import events.EventParams;
+import com.google.android.material.chip.ChipGroup;
+import com.doodle.android.chips.model.Contact;
 
 /**
  * Screen for editing the signed-in user's profile: name, state, city, courses of interest and
@@ -216,9 +216,9 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         chipViews2=findViewById(R.id.chipsView2);
         // Every chip is accepted, because chips are only added from the interest list dialog,
         // never typed in.
-        chipViews2.setChipsValidator(new ChipsView.d_2() {
+        chipViews2.setChipsValidator(new ChipsView.ChipValidator() {
             @Override
-            public boolean isValid(ChipModel contact) {
+            public boolean isValid(Contact contact) {
                 return true;
             }
         });
@@ -377,7 +377,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             if(profileCardModal.getCoi()!=null) {
                 for (int i = 0; i < profileCardModal.getCoi().size(); i++) {
                     String category = (profileCardModal.getCoi().get(i));
-                    chipViews2.a(category, null, new ChipModel(null, null, category, category, null), false);
+                    chipViews2.addChip(category, null, new Contact(null, null, category, category, null), false);
                 }
             }
             // Pre-loads the city picker for the stored state so the city field can be tapped right
@@ -408,8 +408,8 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             // name in interestNameList. For example, chips labelled "Maths" and "Physics" with ids
             // 12 and 45 give "12,45". No chips give an empty string.
             for(int j=0;j<chipViews2.getChips().size();j++){
-                ChipsView.c_2 chip= (ChipsView.c_2) chipViews2.getChips().get(j);
-                buffer.append(searchInterest(chip.B.D).getId());
+                ChipsView.Chip chip= (ChipsView.Chip) chipViews2.getChips().get(j);
+                buffer.append(searchInterest(chip.getContact().getDisplayName()).getId());
                 if(j!=chipViews2.getChips().size()-1){
                     buffer.append(",");
                 }
@@ -1444,17 +1444,17 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                                   // and re-add names without changing the map.
                                   ArrayList<String> list = new ArrayList<>(Arrays.asList(interestNameList.keySet().toArray(new String[interestNameList.keySet().size()])));
                                   ListDialog course_of_inter = new ListDialog(list, EditProfile.this,
-                                        contactName -> chipViews2.a(contactName, null, new ChipModel(null, null, contactName, null, null), false));
-                                chipViews2.setChipsListener(new ChipsView.e_2() {
+                                        contactName -> chipViews2.addChip(contactName, null, new Contact(null, null, contactName, null, null), false));
+                                chipViews2.setChipsListener(new ChipsView.ChipsListener() {
                                @Override
-                               public void onChipAdded(ChipsView.c_2 chip) {
+                               public void onChipAdded(ChipsView.Chip chip) {
                                // Keeps names that are already chips out of the picker; deleting a
                                // chip puts its name back.
-                               list.remove(chip.B.D);
+                               list.remove(chip.getContact().getDisplayName());
                               }
                                @Override
-                               public void onChipDeleted(ChipsView.c_2 chip) {
-                                list.add(chip.B.D);
+                               public void onChipDeleted(ChipsView.Chip chip) {
+                                list.add(chip.getContact().getDisplayName());
                               }
                               @Override
                               public void onTextChanged(CharSequence text) {

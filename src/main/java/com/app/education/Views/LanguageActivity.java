@@ -23,12 +23,12 @@ import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import analytics.Analytics;
-import contextwrap.ContextWrapperHelper;
 
 import java.util.ArrayList;
 import preferences.PrefsHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import events.EventParams;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Lets the user pick an app language. The choice is stored in prefs under "lang_default", and the
@@ -228,12 +228,12 @@ public class LanguageActivity extends AppCompatActivity {
     }
 
     /**
-     * Wraps the base context so this screen is created with the context ContextWrapperHelper
-     * supplies.
+     * Wraps the base context so this screen is created with the context ViewPumpContextWrapper
+     * supplies, so Calligraphy sets its fonts.
      */
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ContextWrapperHelper.wrap(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     /**

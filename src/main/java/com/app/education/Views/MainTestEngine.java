@@ -76,7 +76,6 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
 
-import contextwrap.ContextLocaleWrapper;
 
 
 
@@ -108,6 +107,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.FacebookSdk;
 import analytics.Analytics;
 import events.EventParams;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
@@ -616,7 +616,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextLocaleWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

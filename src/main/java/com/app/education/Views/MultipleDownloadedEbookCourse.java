@@ -27,6 +27,7 @@ import java.util.List;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.appcompat.app.AppCompatActivity;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 /**
  * Lists downloaded ebook courses for one L2 id, taken from the local database and shown in both a
@@ -120,10 +121,10 @@ public class MultipleDownloadedEbookCourse extends AppCompatActivity {
         // slide, auto-cycle on, and the worm indicator.
         ebook_slider_view.setAutoCycleDirection(0);
         ebook_slider_view.setSliderAdapter(slider_adapter);
-        ebook_slider_view.setIndicatorAnimation(ho.f_2.WORM);
+        ebook_slider_view.setIndicatorAnimation(IndicatorAnimationType.WORM);
         ebook_slider_view.setScrollTimeInSec(5);
         ebook_slider_view.setAutoCycle(true);
-        ebook_slider_view.c();
+        ebook_slider_view.startAutoCycle();
         slider_adapter.notifyDataSetChanged();
     }
 }

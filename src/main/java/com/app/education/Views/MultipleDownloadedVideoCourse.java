@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 /**
  * Lists downloaded video courses for one L2 id. The list is reloaded from the database on every
@@ -88,9 +89,9 @@ public class MultipleDownloadedVideoCourse extends EduGorillaBaseAppCompatActivi
         slider_view.setAutoCycleDirection(0);
         slider_view.setSliderAdapter(slider_adapter);
         slider_view.setScrollTimeInSec(5);
-        slider_view.setIndicatorAnimation(ho.f_2.WORM);
+        slider_view.setIndicatorAnimation(IndicatorAnimationType.WORM);
         slider_view.setAutoCycle(true);
-        slider_view.c();
+        slider_view.startAutoCycle();
         slider_adapter.notifyDataSetChanged();
     }
 

@@ -49,9 +49,9 @@ import retrofit2.Callback;
 
 import analytics.Analytics;
 import events.EventParams;
-import localization.LocaleUtils;
 import timber.log.Timber;
 import preferences.PrefsHelper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen that fetches one quiz report by the "id" extra and shows it in three pager tabs: summary,
@@ -499,8 +499,8 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
 
     @Override
     public void attachBaseContext(Context base) {
-        // The base context is wrapped so the locale from LocaleUtils applies to this activity's
-        // resources.
-        super.attachBaseContext(LocaleUtils.wrap(base));
+        // The base context is wrapped by ViewPump, so Calligraphy sets the fonts of this
+        // activity's views.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 }

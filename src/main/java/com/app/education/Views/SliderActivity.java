@@ -27,10 +27,10 @@ import com.nightonke.wowoviewpager.WoWoViewPager;
 
 import java.util.Locale;
 
-import wrapper.BaseContextWrapper;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Intro slider shown before login. It builds a pager and its per-page scale animations for one of
@@ -428,12 +428,12 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
     }
 
     /**
-     * Every base context is wrapped in BaseContextWrapper before the activity uses it, with null
-     * as its second argument.
+     * Every base context is wrapped by ViewPumpContextWrapper before the activity uses it, so
+     * Calligraphy sets its fonts.
      */
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new BaseContextWrapper(newBase, null));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     private void setAppDynamicColor() {
