@@ -1,5 +1,5 @@
 // Stands for AutoImageSlider's adapter (com.smarteist:autoimageslider), which Maven Central does not
-// serve (the app's code also calls it slider.SliderAdapter): makes and fills the view of each slide.
+// serve: makes and fills the view of each slide.
 package com.smarteist.autoimageslider;
 
 import android.view.View;
