@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Objects;
 import preferences.PrefsHelper;
 import inflation.LayoutInflaterHelper;
+import android.widget.Toast;
 
 /**
  * Lists ebooks in two layouts: view type 0 is the course card with download, lock and delete
@@ -419,7 +420,7 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         notifyItemRemoved(currentPosition);
         // Rebinds the rows after the removed one, so their positions match the shrunken list.
         notifyItemRangeChanged(currentPosition, data.size());
-        androidx.activity.b_2.e(context, R.string.delete_successfully, context, 0);
+        Toast.makeText(context, context.getString(R.string.delete_successfully), 0).show();
         // When the last ebook is gone, this screen has nothing left to show. The user goes to the
         // course list if other courses under the same L2 still have finished downloads, and to the
         // general downloads screen otherwise.

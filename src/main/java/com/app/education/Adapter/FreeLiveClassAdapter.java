@@ -30,9 +30,6 @@ import com.app.education.Views.YouTubeStreamWebView;
 import com.app.education.Views.ZoomSession;
 
 import inflation.LayoutInflaterHelper;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,6 +38,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Adapter for free live classes. A row click shows a toast, joins a live stream or Zoom session,
@@ -89,7 +88,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
      */
     public void getVideoURL(int schedule_id){
         ApiInterface apiService = (ApiInterface) ServiceFactory.create(false, ApiInterface.class);
-        ApiCall<String> call ;
+        Call<String> call ;
         if(!CommonMethods.androidAppTestingCredentialEmails()){
             MultipartBody.Builder apiRequestBuilder = new MultipartBody.Builder();
             apiRequestBuilder.setType(MultipartBody.FORM);
@@ -99,12 +98,12 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
         }else {
             call = apiService.getDefaultLiveClassCourseVideoUrl("get_default_live_class_details","get_dropbox_recorded_default_video_play_url",String.valueOf(schedule_id));
         }
-        call.enqueue(new ApiCallback<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                final Response r = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                final Response r = ApiClient.getResponseModal(response.body());
                 // The body is null-checked only after getResponseModal has already been given it.
-                if (response.body != null && r.getStatus()) {
+                if (response.body() != null && r.getStatus()) {
                     try {
                         // Caches the URL, then dismisses the dialog opened by the click and opens
                         // the player.
@@ -118,7 +117,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
                 // On failure the progress dialog stays open.
                 ErrorToaster.showErrorToast(t,context,0);
@@ -209,7 +208,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
             holder.tv_live.setText(context.getResources().getString(R.string.live_classes_started_at));
             holder.live_class_date.setText(date);
             holder.live_class_start_time.setText(time);
-            holder.itemView.setOnClickListener(view -> androidx.activity.b_2.e(context, R.string.live_classes_class_ended, context, 0));
+            holder.itemView.setOnClickListener(view -> Toast.makeText(context, context.getString(R.string.live_classes_class_ended), 0).show());
         }
 
 

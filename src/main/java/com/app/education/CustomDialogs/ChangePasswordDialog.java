@@ -1,6 +1,5 @@
 package com.app.education.CustomDialogs;
 
-import a2.m0_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,6 +37,7 @@ import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
 import validation.ValidationUtils;
+import androidx.activity.TextColorHelper;
 
 /**
  * Password dialog with two modes. Type 1 changes the password using the old one; type 2 resets it
@@ -214,7 +214,7 @@ public class ChangePasswordDialog {
             ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", saveBtn);
         }
         if (PrefsHelper.contains("btn_text_color")){
-           m0_2.h("btn_text_color", saveBtn);
+           TextColorHelper.applyTextColor("btn_text_color", saveBtn);
         }
         if (PrefsHelper.contains("heading_text_color")) {
             // Color.parseColor throws on a malformed stored value.

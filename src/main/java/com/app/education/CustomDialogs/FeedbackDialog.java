@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.security.crypto.a_2;
 
@@ -33,9 +32,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiResponse;
-import network.Call;
-import network.Callback;
 
 
 
@@ -46,6 +42,8 @@ import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import validation.ValidationUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class FeedbackDialog {
     private Context context;
@@ -99,9 +97,9 @@ public class FeedbackDialog {
         // goes out only when both are filled.
         View.OnClickListener onSendFeedbackClick = view -> {
             if (et_subject.getText().toString().isEmpty()) {
-                b_2.e(context, R.string.enter_subject, context, Toast.LENGTH_SHORT);
+                Toast.makeText(context, context.getString(R.string.enter_subject), Toast.LENGTH_SHORT).show();
             } else if (ValidationUtils.isEmpty(et_description)) {
-                b_2.e(context, R.string.enter_description, context, Toast.LENGTH_SHORT);
+                Toast.makeText(context, context.getString(R.string.enter_description), Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     sendFeedback(feedbackDialog, et_subject.getText().toString(), et_description.getText().toString(), mkLoader, send);
@@ -162,11 +160,11 @@ public class FeedbackDialog {
             }
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
-                Timber.i("Change Password response: %s", response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.i("Change Password response: %s", response.body());
                 // Loader and button are restored before branching, so the user can retry whichever
                 // way the response goes.
-                Response changePasswordRes = ApiClient.getResponseModal(response.body);
+                Response changePasswordRes = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 view.setVisibility(View.VISIBLE);
                 CustomAlertDialog customAlertDialog;

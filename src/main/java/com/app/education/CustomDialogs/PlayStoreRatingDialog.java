@@ -30,15 +30,14 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 import timber.log.Timber;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class PlayStoreRatingDialog {
 
@@ -97,11 +96,11 @@ public class PlayStoreRatingDialog {
         }
 
         HttpBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        apiService.ChangePassword(reqBody).enqueue(new ApiCallback<String>() {
+        apiService.ChangePassword(reqBody).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Timber.d("Change Password response: %s", response.body);
-                Response res = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Change Password response: %s", response.body());
+                Response res = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 buttonSave.setVisibility(View.VISIBLE);
 
@@ -117,7 +116,7 @@ public class PlayStoreRatingDialog {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 buttonSave.setVisibility(View.VISIBLE);

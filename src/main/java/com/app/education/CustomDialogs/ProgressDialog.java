@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import androidx.activity.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.education.Adapter.ViewEventListener;
@@ -29,13 +28,12 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 import timber.log.Timber;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import preferences.PrefsHelper;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Rating and feedback dialogs for report rid; one Dialog instance is reused by both init methods.
@@ -71,11 +69,11 @@ public class ProgressDialog {
         Timber.d("DATA POST: %s", jsonObject.toString());
 
         HttpBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiCall<String> call = apiService.SubmitRating(reqBody);
-        call.enqueue(new ApiCallback<String>() {
+        Call<String> call = apiService.SubmitRating(reqBody);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Response res = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response res = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
 
@@ -84,12 +82,12 @@ public class ProgressDialog {
                     Toast.makeText(context, context.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                 } else {
-                    androidx.appcompat.widget.d_2.e(res, context, Toast.LENGTH_LONG);
+                    Toast.makeText(context, res.getMsg(), Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Timber.d("feedback error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 button.setVisibility(View.VISIBLE);
@@ -118,9 +116,9 @@ public class ProgressDialog {
 
         // Rating is checked before difficulty, so only one message shows per tap.
         if (rating == 0) {
-            b_2.e(context, R.string.please_select_rating, context, Toast.LENGTH_SHORT);
+            Toast.makeText(context, context.getString(R.string.please_select_rating), Toast.LENGTH_SHORT).show();
         } else if (reaction == 0) {
-            b_2.e(context, R.string.please_select_difficulty_level, context, Toast.LENGTH_SHORT);
+            Toast.makeText(context, context.getString(R.string.please_select_difficulty_level), Toast.LENGTH_SHORT).show();
         } else {
             sendFeedback(dialog, description, rating, reaction, mkLoader, button);
         }

@@ -216,7 +216,7 @@ public class ReportQuestionDialog {
             AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "report_question");
             Analytics.getInstance(context.getApplicationContext()).trackEvent("report_question", params);
         } catch (Exception e) {
-            androidx.activity.b_2.e(context, R.string.network_fail_message_one, context, 0);
+            Toast.makeText(context, context.getString(R.string.network_fail_message_one), 0).show();
         }
 
         Object[] objArray = new Object[1];

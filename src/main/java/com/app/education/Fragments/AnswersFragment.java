@@ -54,12 +54,11 @@ import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 
-import network.ApiResponse;
-import network.Call;
-import network.Callback;
 import timber.log.Timber;
 import preferences.PrefsHelper;
 import styling.ColorUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class AnswersFragment extends Fragment {
 
@@ -501,15 +500,15 @@ public class AnswersFragment extends Fragment {
             }
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.GONE);
 
                 // A null body, for example from an error status, leaves the progress bar hidden
                 // and the UI empty without any message.
-                if (response.body != null) {
+                if (response.body() != null) {
 
-                    Response responsemodal = ApiClient.getResponseModal(response.body);
-                    EventLogger.debug("Response: %s", response.body);
+                    Response responsemodal = ApiClient.getResponseModal(response.body());
+                    EventLogger.debug("Response: %s", response.body());
                     try {
                         JSONObject jsonObject = new JSONObject(responsemodal.getResult().getData());
 

@@ -155,7 +155,7 @@ public class GivenTestFragment extends Fragment {
             }
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 mk_loader.setVisibility(View.GONE);
                 Response modalResponse = ApiClient.getResponseModal(response.body());

@@ -36,7 +36,7 @@ class MultipleBundlesClosure7 implements AdapterView.OnItemSelectedListener {
     this.fragment.tv_video_currency_symbol.setText(PrefsHelper.getString("currency_symbol"));
     this.fragment.tv_video_currency_symbol_strike_text.setText(PrefsHelper.getString("currency_symbol"));
     this.fragment.video_cost.setText(String.valueOf(modal.getVideoCurrentPrice()));
-    this.fragment.video_strike_text.setText(android.support.v4.media.c_2.e(" ").append(modal.getVideoOriginalPrice()).toString());
+    this.fragment.video_strike_text.setText(new StringBuilder(" ").append(modal.getVideoOriginalPrice()).toString());
     this.fragment.video_discount_percent.setText(discount + "% off");
     // The discount row is hidden when there is no discount.
     if (!discount.equals("0")) {

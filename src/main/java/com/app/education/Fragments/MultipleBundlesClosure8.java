@@ -35,7 +35,7 @@ class MultipleBundlesClosure8 implements AdapterView.OnItemSelectedListener {
     this.fragment.tv_ebook_currency_symbol.setText(PrefsHelper.getString("currency_symbol"));
     this.fragment.tv_ebook_currency_symbol_strike_text.setText(PrefsHelper.getString("currency_symbol"));
     this.fragment.ebook_cost.setText(String.valueOf(modal.getCurrent_ebook_price()));
-    this.fragment.ebook_strike_text.setText(android.support.v4.media.c_2.e(" ").append(modal.getOriginal_ebook_course_price()).toString());
+    this.fragment.ebook_strike_text.setText(new StringBuilder(" ").append(modal.getOriginal_ebook_course_price()).toString());
     this.fragment.ebooks_discount_percent.setText(discount + "% off");
     // The discount row is hidden when there is no discount.
     if (!discount.equals("0")) {

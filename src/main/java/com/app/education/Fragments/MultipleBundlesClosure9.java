@@ -45,7 +45,7 @@ class MultipleBundlesClosure9 implements AdapterView.OnItemSelectedListener {
     // The full price is passed as the original price, so the discount is measured against it.
     final String calculateTestSeriesDiscount = this.fragment.calculateTestSeriesDiscount(modal.getTotalPrice(), modal.getCurrentPrice());
     this.fragment.live_class_monthly_cost.setText(String.valueOf(modal.getCurrentPrice()));
-    this.fragment.live_class_strike_text.setText(android.support.v4.media.c_2.e(" ").append(modal.getTotalPrice()).toString());
+    this.fragment.live_class_strike_text.setText(new StringBuilder(" ").append(modal.getTotalPrice()).toString());
     this.fragment.live_class_discount_percent.setText(calculateTestSeriesDiscount + "% off");
     // The discount row is hidden when there is no discount.
     if (!calculateTestSeriesDiscount.equals("0")) {

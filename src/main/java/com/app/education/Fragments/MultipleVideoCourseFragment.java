@@ -37,6 +37,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Retrofit;
+import android.widget.Toast;
 
 public class MultipleVideoCourseFragment extends Fragment {
 
@@ -106,7 +107,7 @@ public class MultipleVideoCourseFragment extends Fragment {
                                     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                                         final Response res = ApiClient.getResponseModal(response.body());
                                         if(!res.getStatus()) {
-                                        androidx.appcompat.widget.d_2.e(res,context,0);
+                                        Toast.makeText(context, res.getMsg(), 0).show();
                                         } else {
                                             try{
                                                 // The list is cleared before parsing. The adapter

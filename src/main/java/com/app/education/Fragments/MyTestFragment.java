@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +54,7 @@ import retrofit2.Callback;
 import tasks.Task;
 import tasks.TaskRunner;
 import preferences.PrefsHelper;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Shows the signed-in exam's test groups: a horizontal free-test strip plus one pager tab per
@@ -588,7 +588,7 @@ public class MyTestFragment extends Fragment {
      * Keeps fragments and titles in two parallel lists that must stay the same length, which is
      * why addFragment and removeFragment update both.
      */
-    public class ViewPagerAdapter extends g0_2 {
+    public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
         private int mCurrentPosition = -1;

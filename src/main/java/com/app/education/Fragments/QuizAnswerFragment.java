@@ -263,7 +263,7 @@ public class QuizAnswerFragment extends Fragment {
         call = apiInterface.getQuizAnswers(quiz_rid, sec_id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.GONE);
                 if (response.body() != null) {
                     Response commonResponse = ApiClient.getResponseModal(response.body());

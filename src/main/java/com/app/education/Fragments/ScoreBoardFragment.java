@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +35,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class ScoreBoardFragment extends Fragment 
 {
@@ -262,7 +262,7 @@ public class ScoreBoardFragment extends Fragment
         super.onResume();
     }
 
-    public class ViewPagerAdapter extends g0_2 
+    public class ViewPagerAdapter extends FragmentStatePagerAdapter 
     {
         /**
          * The two lists stay parallel: addFragment appends to both, so an index means the same

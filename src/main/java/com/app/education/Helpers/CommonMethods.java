@@ -1,6 +1,5 @@
 package com.app.education.Helpers;
 
-import a2.m0_2;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -1533,18 +1532,18 @@ public class CommonMethods {
                     } else if (!responseModal.getStatus()) {
                         if (responseModal.getMsg().equals("Video is not free and you don't have the subscription to view.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
 
                         } else if (responseModal.getMsg().equals("Ebook is not free and you don't have the subscription to open.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             CommonMethods.openEBookFromLink(context, courseId, true, null);
 
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -1615,7 +1614,7 @@ public class CommonMethods {
                         }
                     } else {
                         int isFromDynamicLink = 0;
-                        androidx.appcompat.widget.d_2.e(responseModal, context, isFromDynamicLink);
+                        Toast.makeText(context, responseModal.getMsg(), isFromDynamicLink).show();
                     }
                 }
 
@@ -1755,11 +1754,11 @@ public class CommonMethods {
                                 e.printStackTrace();
                             }
                         } else if (!status && responseModal.getMsg().equals("Video is not free and you don't have the subscription to play.")) {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -2274,7 +2273,7 @@ public class CommonMethods {
 
         if (PrefsHelper.contains("btn_text_color")) {
             String key = "btn_text_color";
-            m0_2.h(key, continueBtn);
+            TextColorHelper.applyTextColor(key, continueBtn);
         }
 
         DIALOG.show();

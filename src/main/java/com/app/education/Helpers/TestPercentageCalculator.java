@@ -19,10 +19,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-import zi.j_2;
 import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
+import com.google.gson.Gson;
 
 public class TestPercentageCalculator {
     private static TestPercentageCalculator testPercentageCalculator;
@@ -121,7 +121,7 @@ public class TestPercentageCalculator {
                             trueCount[0] = 0;
                             testCount[0] = 0;
                             for (int i = 0; i < history.length(); i++) {
-                                L4 l4 = new j_2().d(history.get(i).toString(), L4.class);
+                                L4 l4 = new Gson().d(history.get(i).toString(), L4.class);
                                 if (!l4.getL5().isEmpty()) {
                                     // An entry counts as a test only when its L5 list is not
                                     // empty. It counts as passed when element 7 of the first L5

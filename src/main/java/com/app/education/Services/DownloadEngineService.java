@@ -61,13 +61,13 @@ import org.json.JSONObject;
 
 
 
-import z3.c_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import okhttp3.ResponseBody;
 import okhttp3.MultipartBody;
 import preferences.PrefsHelper;
+import androidx.core.util.Pair;
 
 /**
  * Static helpers that fetch course videos, live-class recordings, ebooks and images over the
@@ -696,7 +696,7 @@ public class DownloadEngineService {
                     pastClassCardViewHolder.iv_download.setVisibility(View.VISIBLE);
                     // On a failed status the row is reset to show the download icon again before
                     // the error is reported.
-                    androidx.appcompat.widget.d_2.e(response_modal, context, 0);
+                    Toast.makeText(context, response_modal.getMsg(), 0).show();
                 }
             }
 
@@ -709,13 +709,13 @@ public class DownloadEngineService {
     }
 
     //Returns the file url (or a json array of file urls) & whether there is only a single video quality
-    private static <T> c_2<String, Boolean> getVideoQualityForDownload(String data) {
+    private static <T> Pair<String, Boolean> getVideoQualityForDownload(String data) {
         String find_character = "digest=";
         int digest_index = data.indexOf(find_character);
         digest_index += find_character.length();
         String substring = data.substring(digest_index, data.length());
         String decodedData = base64Decode(substring);
-        c_2<String, Boolean> stringBooleanPair = new c_2<>("", false);
+        Pair<String, Boolean> stringBooleanPair = new Pair<>("", false);
         String fileUrl;
         try {
             JSONObject reader = new JSONObject(decodedData);
@@ -723,10 +723,10 @@ public class DownloadEngineService {
             // multi-quality path, which returns the array as a string with a false flag.
             if (decodedData.contains("multi_temp_links_ds")) {
                 fileUrl = reader.getJSONArray("multi_temp_links_ds").toString();
-                stringBooleanPair = new c_2<>(fileUrl, false);
+                stringBooleanPair = new Pair<>(fileUrl, false);
             } else {
                 fileUrl = reader.get("temp_link").toString();
-                stringBooleanPair = new c_2<>(fileUrl, true);
+                stringBooleanPair = new Pair<>(fileUrl, true);
             }
 
         } catch (JSONException e) {
@@ -781,7 +781,7 @@ public class DownloadEngineService {
                             downloadFiles(context, logo_url, watermark_logo_uri.toString().substring(5));
                         }
 
-                        c_2<String, Boolean> pair = getVideoQualityForDownload(response_modal.getResult().getData());
+                        Pair<String, Boolean> pair = getVideoQualityForDownload(response_modal.getResult().getData());
                         if (pair.b == true) {
                             // The dialog is dismissed here on the single-quality path. On the
                             // multi-quality path setPreferredVideoQuality dismisses it instead.
@@ -807,7 +807,7 @@ public class DownloadEngineService {
                     progress_dialog.dismiss();
                     download_in_progress_video_holder.download_progress_layout.setVisibility(View.GONE);
                     download_in_progress_video_holder.iv_download.setVisibility(View.VISIBLE);
-                    androidx.appcompat.widget.d_2.e(response_modal, context, 0);
+                    Toast.makeText(context, response_modal.getMsg(), 0).show();
                 }
             }
 
@@ -949,7 +949,7 @@ public class DownloadEngineService {
 
                     } else {
                         progress_dialog.dismiss();
-                        androidx.appcompat.widget.d_2.e(response_modal, context, 0);
+                        Toast.makeText(context, response_modal.getMsg(), 0).show();
                     }
                 }
 

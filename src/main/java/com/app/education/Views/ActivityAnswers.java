@@ -168,7 +168,7 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
 
             // Keeps current_section in step with the page the tab strip or code selects, since
             // hand swipes are blocked.
-            this.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int i) {
                 }

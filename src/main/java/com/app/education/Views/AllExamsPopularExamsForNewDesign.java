@@ -58,6 +58,7 @@ import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatActivity {
 
@@ -644,7 +645,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
      * result goes on to onInAppUpdateResult.
      */
     public void inAppUpdateController() {
-        final b_2 appUpdateManager = androidx.activity.x_2.m(getApplicationContext());
+        final b_2 appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
         Task<ch.a_2> appUpdateInfoTask = appUpdateManager.a();
 
         appUpdateInfoTask.addOnFailureListener(new OnFailureListener() {

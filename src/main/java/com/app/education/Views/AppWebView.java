@@ -53,6 +53,7 @@ import retrofit2.Callback;
 import okhttp3.MultipartBody;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
+import android.widget.Toast;
 
 public class AppWebView extends EdugorillaAppCompatActivity {
 
@@ -281,7 +282,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        androidx.appcompat.widget.d_2.e(mResponse, context, 0);
+                        Toast.makeText(context, mResponse.getMsg(), 0).show();
                     }
                 }
                 @Override

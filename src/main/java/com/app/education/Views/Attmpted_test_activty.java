@@ -14,6 +14,7 @@ import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 
 public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
@@ -30,10 +31,10 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
         setContentView(R.layout.activity_attmpted_test_activty);
         ButterKnife.bind(this, getWindow().getDecorView());
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         AttemtedTestFragment fragment = new AttemtedTestFragment();
-        transaction.b(R.id.attempterd_test_fragment, fragment);
-        transaction.f();
+        transaction.add(R.id.attempterd_test_fragment, fragment);
+        transaction.commit();
         page_title.setText(R.string.attemted_test);
         close.setOnClickListener(view -> onBackPressed());
         if (PrefsHelper.contains("heading_text_color")) {

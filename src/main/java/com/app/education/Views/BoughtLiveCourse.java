@@ -150,7 +150,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
 
         swipe_refresh_layout.setOnRefreshListener(this::updateAttachedFragmentsDataOfBoughtLiveCourseActivity);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 view_pager.setCurrentItem(tab.e);
@@ -172,7 +172,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
             }
         });
 
-        view_pager.addOnPageChangeListener(new ViewPager.j_2() {
+        view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -306,7 +306,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
      * Fragments are kept in insertion order and returned by position; getItem with an index beyond
      * those added throws.
      */
-    public class ViewPagerAdapter extends androidx.fragment.app.g0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public ViewPagerAdapter(FragmentManager fm) {
@@ -355,7 +355,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
 
         androidGenericRequestCall.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseObject = ApiClient.getResponseModal(response.body());
 
                 // The status is read only after checking the body, but getResponseModal has

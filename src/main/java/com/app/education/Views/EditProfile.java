@@ -671,10 +671,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         MediaType mediaType = MediaType.parse("multipart/form-data");
         FileRequestBody fileBody = new FileRequestBody(mediaType, file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("profile_pic", file.getName(), fileBody);
-        RequestBodies requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
-        RequestBodies requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
-        RequestBodies requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), city);
-        RequestBodies requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), coi);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
+        RequestBody requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
+        RequestBody requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), city);
+        RequestBody requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), coi);
         Call<String> accept = apiInterface.updateProfileWithImage(requestBody, requestBody1, requestBody2, requestBody3, filePart);
         accept.enqueue(new Callback<String>() {
             @Override
@@ -685,7 +685,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal =  ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.GONE);
                 btn_submit.setVisibility(View.VISIBLE);
@@ -746,10 +746,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         btn_submit.setVisibility(View.INVISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        RequestBodies requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
-        RequestBodies requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
-        RequestBodies requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), city);
-        RequestBodies requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), coi);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
+        RequestBody requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
+        RequestBody requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), city);
+        RequestBody requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), coi);
         Call<String> accept = apiInterface.updateProfileWithoutImage(requestBody, requestBody1, requestBody2, requestBody3);
         accept.enqueue(new Callback<String>() {
             @Override
@@ -760,7 +760,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 mkLoader.setVisibility(View.GONE);
                 Response responseModal =  ApiClient.getResponseModal(response.body());
                 if(Integer.valueOf(responseModal.getResult().getData()) == 0) {
@@ -883,7 +883,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             e.printStackTrace();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
+        RequestBody requestBody = RequestBody.create(jsonType, jsons.toString());
         Call<String> accept =  apiInterface.ChangePassword(requestBody);
         accept.enqueue(new Callback<String>() {
             @Override
@@ -895,7 +895,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.i("Change Password response: %s", response.body());
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 loader.setVisibility(View.GONE);
@@ -970,10 +970,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
+        RequestBody requestBody = RequestBody.create(jsonType, jsons.toString());
         apiInterface.NewPhoneNumber(requestBody).enqueue(new Callback<String>(){
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.i("Response success:   " + response.body());
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus() && response.body() != null) {
@@ -1040,12 +1040,12 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                           Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
                     }
                     MediaType jsonType =  MediaType.parse("application/json");
-                    RequestBodies requestBody=   RequestBody.create(jsonType, jsons.toString());
+                    RequestBody requestBody=   RequestBody.create(jsonType, jsons.toString());
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("X-Device-Signup-Auth",signupAuth);
                     apiInterface.VerifyOTPNewPhoneNumber(hashMap,requestBody).enqueue(new Callback<String>(){
                         @Override
-                        public void onResponse(Call<String> call, ApiResponse<String> response) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             if(ApiClient.getResponseModal(response.body()).getStatus() && response.body() != null){
                                 Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
@@ -1262,10 +1262,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
                     }
                     MediaType jsonType =  MediaType.parse("application/json");
-                    RequestBodies requestBody=   RequestBody.create(jsonType, jsons.toString());
+                    RequestBody requestBody=   RequestBody.create(jsonType, jsons.toString());
                     apiInterface.verifyOtpForEmailUpdate(requestBody).enqueue(new Callback<String>(){
                         @Override
-                        public void onResponse(Call<String> call, ApiResponse<String> response) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             // Success closes both the OTP dialog and the change-email dialog, then
                             // reloads the profile.
                             if(ApiClient.getResponseModal(response.body()).getStatus()){
@@ -1304,12 +1304,12 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        final RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
+        final RequestBody requestBody = RequestBody.create(jsonType, jsons.toString());
         RequestHelper.createService(false, ApiInterface.class)
                 .sendEmailOtpToVerify(requestBody)
                 .enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse( Call<String> call,  ApiResponse<String> response) {
+                    public void onResponse( Call<String> call,  retrofit2.Response<String> response) {
                         Response responseModal = ApiClient.getResponseModal(response.body());
                         if (responseModal.getStatus()){
                             showOtpPopUpAndVerifyOtp(requestBody);
@@ -1350,10 +1350,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             Toast.makeText(context, getString(R.string.network_fail_message_one), LENGTH_SHORT).show();
         }
         MediaType jsonType = MediaType.parse("application/json");
-        RequestBodies requestBody = RequestBody.create(jsonType, jsons.toString());
+        RequestBody requestBody = RequestBody.create(jsonType, jsons.toString());
         apiInterface.sendPhoneToVerify(requestBody).enqueue(new Callback<String>(){
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.i("Response success:   " + response.body());
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if(responseModal.getStatus()){
@@ -1398,7 +1398,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(Call<String> call, ApiResponse<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         mk_loader.setVisibility(View.GONE);
                             try {
                                 Timber.i("response city: %s",response.body());
@@ -1428,7 +1428,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(Call<String> call, ApiResponse<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         mk_loader.setVisibility(View.GONE);
                         Response responseModal =  ApiClient.getResponseModal(response.body());
                           try {
@@ -1495,7 +1495,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(Call<String> call, ApiResponse<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         Gson profileCardModalJsonParser = new Gson();
                         Response responseModal =  ApiClient.getResponseModal(response.body());
                         mk_loader.setVisibility(View.GONE);
@@ -1527,7 +1527,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         mk_loader.setVisibility(View.GONE);
                     }
                     @Override
-                    public void onResponse(Call<String> call, ApiResponse<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         mk_loader.setVisibility(View.GONE);
                         try {
                             Timber.i("response state: %s",response.body());

@@ -156,7 +156,7 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
         call.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response modal = ApiClient.getResponseModal(response.body());
                 // When the status is false the list is left as it was and only a toast is shown.
                 if (modal.getStatus()) {

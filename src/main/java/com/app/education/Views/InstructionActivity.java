@@ -45,6 +45,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import com.google.gson.Gson;
 import preferences.PrefsHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 @SuppressLint("BinaryOperationInTimber")
 public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
@@ -67,9 +68,9 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
      * replaceFragment swaps it instead.
      */
     public void addFragment(Fragment fragment) {
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.b(android.R.id.content, fragment);
-        transaction.f();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(android.R.id.content, fragment);
+        transaction.commit();
     }
 
     @Override
@@ -93,11 +94,11 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     public void replaceFragment(Fragment fragment) {
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.n(android.R.id.content, fragment, null);
+        transaction.replace(android.R.id.content, fragment, null);
 
-        transaction.f();
+        transaction.commit();
     }
 
     private void getAllTestDataRetrofit(int id) {
@@ -106,7 +107,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
         // filled.
         ApiClient.getInstance().getClient(false).create(ApiInterface.class).getAllTestData(id).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response form retrofit data: " + response.body());
                 try {
                     Response modal = ApiClient.getResponseModal(response.body());
@@ -219,7 +220,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         ApiClient.getInstance().getClient(false).create(ApiInterface.class).getLanguages().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // Hidden before parsing because the test-data request shows it again.
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
@@ -304,7 +305,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
         Call<String> service_instruction = ((ApiInterface) RequestHelper.createService(false, ApiInterface.class)).instructionJson();
         service_instruction.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // With a null body nothing is shown and the progress bar stays as it was.
                 if (response.body() != null) {
                     Gson gson = new Gson();

@@ -47,7 +47,6 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import da.l_2;
 
 
-import zi.j_2;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -65,6 +64,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.FacebookSdk;
 import analytics.Analytics;
 import events.EventParams;
+import com.google.gson.Gson;
 
 public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.tv_quotation) public TextView tv_quotation;
@@ -642,10 +642,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                j_2 parser = new j_2();
+                Gson parser = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 Timber.e("hello %s", responseModal.getResult().getData());
-                data = parser.d(responseModal.getResult().getData(), Data.class);
+                data = parser.fromJson(responseModal.getResult().getData(), Data.class);
 
                 Data success = data;
 
@@ -695,9 +695,9 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Response responseModal = ApiClient.getResponseModal(response.body());
-                    j_2 parser = new j_2();
+                    Gson parser = new Gson();
                     if (responseModal.getResult() != null) {
-                        L3Obj main_package = parser.d(responseModal.getResult().getData(), L3Obj.class);
+                        L3Obj main_package = parser.fromJson(responseModal.getResult().getData(), L3Obj.class);
 
                         // Collects just the L3 names for the two-column grid.
                         for (int i = 0; i < main_package.getL3().size(); i++) {
@@ -738,12 +738,12 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                j_2 parser = new j_2();
+                Gson parser = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     Timber.d("response profile card: %s", response.body());
-                    ProfileCardModal success = parser.d(responseModal.getResult().getData(), ProfileCardModal.class);
-                    ProfileCardModal details = parser.d(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal success = parser.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal details = parser.fromJson(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
                     String name = details.getName();
                     // The limit of 2 splits only at the first space: "Ana Maria Lopez" gives first
                     // "Ana" and last "Maria Lopez". A single word leaves the last name empty.

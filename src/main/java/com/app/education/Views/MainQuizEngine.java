@@ -22,13 +22,12 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 
 import com.google.gson.Gson;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Screen that lists the latest quizzes for the current exam and reloads that list every time it
@@ -79,14 +78,14 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
         recyclerQuizList.setVisibility(View.GONE);
         // Each call builds a fresh service from the shared client.
         ApiInterface service = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        ApiCall<String> call = service.getL3(exam_id);
-        call.enqueue(new ApiCallback<String>() {
+        Call<String> call = service.getL3(exam_id);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // The progress view is hidden on every response, including one with a null body.
                 // In that case the list stays hidden and nothing else is shown.
                 ll_progress_layout.setVisibility(View.GONE);
-                String responseStr = response.body;
+                String responseStr = response.body();
                 if (responseStr != null) {
                     Response responseRoot = ApiClient.getResponseModal(responseStr);
                     String strData = responseRoot.getResult().getData();
@@ -114,7 +113,7 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 // On failure only the progress view is hidden. The recycler stays gone because
                 // getDataExam hid it before the request.
                 flagLoaded = false;

@@ -1430,7 +1430,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 initPauseView();
             }
         } catch (Exception e) {
-            androidx.activity.b_2.e(context, R.string.something_wrong_reload, context, 0);
+            Toast.makeText(context, context.getString(R.string.something_wrong_reload), 0).show();
         }
 
     }

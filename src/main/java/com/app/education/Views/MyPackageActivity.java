@@ -141,7 +141,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
 
         callback.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // A false status only shows a toast; a network failure is not reported to the
                 // user.
                 Response response_obj = ApiClient.getResponseModal(response.body());

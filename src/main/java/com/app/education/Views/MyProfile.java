@@ -28,6 +28,8 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import timber.log.Timber;
+import com.google.gson.Gson;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 /**
  * Shows the signed-in user's profile card, either from the intent extra "profile_card" or fetched
@@ -108,7 +110,7 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
                 .withLastRow(true)
                 .build();
 
-        k8.e_2 itemDecoration = new k8.e_2(100,20);
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(100,20);
         progressBar.setVisibility(View.INVISIBLE);
 
         //here we are creating object for our adapter class and passing our array list in constructor.
@@ -157,14 +159,14 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
                 .getProfileCard().enqueue(new retrofit2.Callback<String>() {
             @Override
             public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
-                zi.j_2 parser = new zi.j_2();
+                Gson parser = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
                     Timber.d("response profile card: %s", response.body());
                     // Any problem in parsing, including a missing result or data, shows the
                     // generic network message instead of a partial card.
-                    ProfileCardModal data = parser.d(responseModal.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal data = parser.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
                     populateView(data);
                 } catch (Exception e) {
                     Toast.makeText(MyProfile.this.context, MyProfile.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();

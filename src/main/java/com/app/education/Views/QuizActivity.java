@@ -53,11 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 
-import zi.j_2;
 
 
 import events.EventParams;
@@ -68,6 +64,9 @@ import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.google.gson.Gson;
 
 public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -178,13 +177,13 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
         ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        ApiCall<String> call1 = apiService.getLanguages();
-        call1.enqueue(new ApiCallback<String>() {
+        Call<String> call1 = apiService.getLanguages();
+        call1.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
-                    JSONObject object = new JSONObject(response.body);
+                    JSONObject object = new JSONObject(response.body());
                     // Each top-level key must be an integer string; it becomes both the language
                     // id and the TreeMap key, which keeps languages sorted by id. A non-numeric
                     // key throws, which dismisses the dialog and closes the screen.
@@ -216,7 +215,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Timber.e("Error state: %s", t.getLocalizedMessage());
                 // Dismissing can throw if the window is already gone; that is swallowed so finish
@@ -421,17 +420,17 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
         ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
-        ApiCall<String> call1 = apiService.StartTest(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
-        call1.enqueue(new ApiCallback<String>() {
+        Call<String> call1 = apiService.StartTest(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
+        call1.enqueue(new Callback<String>() {
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
                 Timber.i("response error: %s", t.getLocalizedMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                Response mResponse = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response mResponse = ApiClient.getResponseModal(response.body());
 
                 try {
                     if (progressDialog.isShowing()) {
@@ -558,19 +557,19 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
 
-        j_2 gs = new j_2();
+        Gson gs = new Gson();
         String body = gs.i(answer_data);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
 
 
-        ApiCall<String> call = apiService.PostQuizAnswers(PrefsHelper.getString("test_cookie",""),requestBody);
-        call.enqueue(new ApiCallback<String>() {
+        Call<String> call = apiService.PostQuizAnswers(PrefsHelper.getString("test_cookie",""),requestBody);
+        call.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                Response mResponse = ApiClient.getResponseModal(response.body);
+                Response mResponse = ApiClient.getResponseModal(response.body());
 
                 // The dialog is dismissed only while the activity is still alive, to avoid
                 // touching a window that is being torn down.
@@ -581,15 +580,15 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 }
 
 
-                // mResponse is read before the null check on response.body below, so that check
+                // mResponse is read before the null check on response.body() below, so that check
                 // only guards the rid parsing.
                 if (mResponse.getStatus()) {
 
-                    if (null == response.body) {
+                    if (null == response.body()) {
                         return;
                     }
 
-                    String dataresponse = response.body.toString();
+                    String dataresponse = response.body().toString();
                     int rid = 0;
                     try{
                         JSONObject jsonObject = new JSONObject(dataresponse);
@@ -620,13 +619,13 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     Analytics.getInstance(context.getApplicationContext()).trackEvent("quiz_submit", eventParams);
                 }
 
-                Timber.i("Response success:   %s", response.body);
+                Timber.i("Response success:   %s", response.body());
 
 
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
                 // The dialog is dismissed here without a liveness check, unlike in onResponse.
                 if (progressDialog != null) {

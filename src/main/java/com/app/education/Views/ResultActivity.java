@@ -50,6 +50,7 @@ import timber.log.Timber;
 import retrofit2.Call;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.title)
@@ -378,28 +379,28 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
     private void changeFragment(Fragment containerFragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-        ft.n(R.id.ll_container, containerFragment, null);
-        ft.f();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(R.id.ll_container, containerFragment, null);
+        ft.commit();
     }
 
     private void loadFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
-        fragmentTransaction.b(R.id.ll_container, fragment);
+        fragmentTransaction.add(R.id.ll_container, fragment);
         try {
             // If committing fails with IllegalStateException, a second attempt is made through
             // t().
-            fragmentTransaction.f();
+            fragmentTransaction.commit();
         } catch (IllegalStateException e) {
-            fragmentTransaction.t();
+            fragmentTransaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public class ViewPagerAdapter extends androidx.fragment.app.g0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
@@ -475,7 +476,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     private void tabBehaviourOnClick() {
-        navigation.addOnTabSelectedListener(new TabLayout.d_2() {
+        navigation.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.g tab) {
                 // The tab index in tab.e selects which icon and text inside the custom view to

@@ -107,7 +107,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // Runs after the request completes. Any parsing or JSON error below is caught and
                 // printed, which leaves the pager empty.
                 Timber.d("Response: %s", response.body());
@@ -332,7 +332,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
      * Keeps the fragments and their titles in two parallel lists. addFrag is the only writer, so
      * both lists always have the same length.
      */
-    public class ViewPagerAdapter extends androidx.fragment.app.g0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
         private final ArrayList<String> mFragmentTitleList = new ArrayList<>();
         /**

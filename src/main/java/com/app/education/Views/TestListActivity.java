@@ -41,10 +41,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 
-import zi.j_2;
 import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
+import com.google.gson.Gson;
 
 /**
  * Drill-down screen that walks five list levels (L0 to L4) in one shared RecyclerView. The row of
@@ -317,7 +317,7 @@ public class TestListActivity extends BaseTheme {
                     progress_bar.setVisibility(View.GONE);
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     Timber.d("l2: %s", responseModal.getResult().getData());
-                    j_2 gson = new j_2();
+                    Gson gson = new Gson();
                     ArrayList<L1> data = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(responseModal.getResult().getData());
@@ -487,7 +487,7 @@ public class TestListActivity extends BaseTheme {
                     progress_bar.setVisibility(View.GONE);
                     Timber.d("**l1: %s ", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
-                    j_2 gson = new j_2();
+                    Gson gson = new Gson();
                     // A null result leaves only the progress bar hidden. The list stays hidden and
                     // no placeholder appears.
                     if (responseModal.getResult() != null) {
@@ -582,7 +582,7 @@ public class TestListActivity extends BaseTheme {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // Each element is parsed independently. jsonArray.get(i).toString()
                             // turns a nested object back into JSON text for the parser.
-                            L4 data = new j_2().d(jsonArray.get(i).toString(), L4.class);
+                            L4 data = new Gson().d(jsonArray.get(i).toString(), L4.class);
                             // sections without any L5 entries are skipped
                             if (!data.getL5().isEmpty()) {
                                 ratingList.add(data);

@@ -1,6 +1,5 @@
 package com.app.education.Views;
 
-import a2.m0_2;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -49,7 +48,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-import zi.j_2;
 
 import timber.log.Timber;
 import retrofit2.Call;
@@ -59,6 +57,7 @@ import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import com.google.gson.Gson;
 
 public class VerificationActivity extends EdugorillaAppCompatActivity {
 
@@ -240,7 +239,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", verify);
         }
         if (PrefsHelper.contains("btn_text_color"))
-            m0_2.h("btn_text_color", verify);
+            TextColorHelper.applyTextColor("btn_text_color", verify);
         if (PrefsHelper.contains("heading_text_color")) {
             TextColorHelper.applyTextColor("description_text_color", tv_verify_its_you);
         }
@@ -589,7 +588,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         parameter.setUsername(username);
         parameter.setPassword(password);
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
 
         RequestBody bodies = RequestBody.create(MediaType.parse("application/json"), gson.i(parameter));
 
@@ -652,7 +651,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                j_2 gson = new j_2();
+                Gson gson = new Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 Response responseClass = ApiClient.getResponseModal(response.body());

@@ -59,10 +59,9 @@ import us.zoom.sdk.ZoomSDKFileTransferInfo;
 import us.zoom.sdk.ZoomSDKInitParams;
 import us.zoom.sdk.ZoomSDKInitializeListener;
 
-import network.Call;
-import network.RetrofitResponse;
 import okhttp3.MultipartBody;
 import preferences.PrefsHelper;
+import retrofit2.Call;
 
 public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
         MeetingServiceListener, InMeetingServiceListener {
@@ -124,9 +123,9 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.wlAdmin(jsonRequest);
-        repos.enqueue(new network.Callback<String>() {
+        repos.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, RetrofitResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 // The next ping is scheduled only after a response, so a failed request stops the
                 // ping loop. This Handler is not the field, so onDestroy does not cancel it.
@@ -155,9 +154,9 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.wlAdmin(jsonRequest);
-        repos.enqueue(new network.Callback<String>() {
+        repos.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, RetrofitResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
             }
 
             @Override
@@ -274,13 +273,13 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.androidGenericHandler(jsonRequest);
-        repos.enqueue(new network.Callback<String>() {
+        repos.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, RetrofitResponse<String> response) {
-                Response modal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response modal = ApiClient.getResponseModal(response.body());
                 // modal.getStatus is read only when the body is non-null, unlike in
                 // fetchZoomSDKCredentialsAndinitialize.
-                if (response.body != null && modal.getStatus()) {
+                if (response.body() != null && modal.getStatus()) {
                     String data = modal.getResult().getData();
                     try {
                         JSONObject jsonObject = new JSONObject(data);
@@ -333,11 +332,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.androidGenericHandler(jsonRequest);
-        repos.enqueue(new network.Callback<String>() {
+        repos.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, RetrofitResponse<String> response) {
-                Response modal = ApiClient.getResponseModal(response.body);
-                if (response.body != null && modal.getStatus()) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response modal = ApiClient.getResponseModal(response.body());
+                if (response.body() != null && modal.getStatus()) {
                     try {
                         String data = modal.getResult().getData();
                         JSONObject object = new JSONObject(data);
@@ -468,9 +467,9 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
             ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
             Call<String> repos = apiInterface.wlAdmin(jsonRequest);
-            repos.enqueue(new network.Callback<String>() {
+            repos.enqueue(new retrofit2.Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, RetrofitResponse<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 }
 
                 @Override
@@ -529,9 +528,9 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
             ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
             Call<String> repos = apiInterface.wlAdmin(jsonRequest);
-            repos.enqueue(new network.Callback<String>() {
+            repos.enqueue(new retrofit2.Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, RetrofitResponse<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 }
 
                 @Override
@@ -600,10 +599,10 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
         ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
         Call<String> repos = apiInterface.androidGenericHandler(jsonRequest);
-        repos.enqueue(new network.Callback<String>() {
+        repos.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, RetrofitResponse<String> response) {
-                Response modal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response modal = ApiClient.getResponseModal(response.body());
                 // Unlike the other handlers, the body is not null-checked before the status is
                 // read.
                 if (modal.getStatus()) {
