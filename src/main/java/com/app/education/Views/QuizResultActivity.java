@@ -503,4 +503,10 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
         // activity's views.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onCloseClicked(QuizResultActivity activity, View view) {
+        activity.finish();
+    }
 }
