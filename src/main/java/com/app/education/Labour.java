@@ -13,9 +13,8 @@ import androidx.work.WorkerParameters;
 import com.app.education.Helpers.ExamPauseHelper;
 import com.app.education.Services.NotificationService;
 import com.app.education.Services.TestEngineService;
+import androidx.core.app.NotificationCompat;
 
-import notifications.ExpandedTextStyle;
-import notifications.NotificationBuilder;
 
 /**
  * Builds a reminder notification with two actions: one starts the test engine, the other starts
@@ -60,25 +59,25 @@ public class Labour extends Worker {
         PendingIntent pendingIntent = PendingIntent.getService(context,12,intent,PendingIntent.FLAG_IMMUTABLE);
         PendingIntent remindPendingIntent = PendingIntent.getService(context,10,intent1,PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder builder = new NotificationBuilder(context,null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
 
-        builder.notification.icon = R.drawable.gorilla_red;
+        builder.mNotification.icon = R.drawable.gorilla_red;
         builder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.text_okk),pendingIntent);
         builder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.remind_me_later),remindPendingIntent);
 
-        builder.setTitle(context.getString(R.string.text_reminder));
+        builder.setContentTitle(context.getString(R.string.text_reminder));
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),R.drawable.gorilla_red));
-        builder.setText(strings[0] + " " +context.getString(R.string.text_pause_reminder_text));
+        builder.setContentText(strings[0] + " " +context.getString(R.string.text_pause_reminder_text));
 
-        ExpandedTextStyle textStyle = new ExpandedTextStyle();
-        textStyle.setBigText(strings[0] + " " +context.getString(R.string.text_pause_reminder_text));
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(strings[0] + " " +context.getString(R.string.text_pause_reminder_text));
         // The style is always a new object at this point, so it is always attached.
-        if (builder.style != textStyle) {
-            builder.style = textStyle;
-            textStyle.attachTo(builder);
+        if (builder.mStyle != textStyle) {
+            builder.mStyle = textStyle;
+            textStyle.setBuilder(builder);
         }
 
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL,true);
+        builder.setAutoCancel(true);
         Notification notification = builder.build();
         // Auto-cancel is set on the built notification as well, together with the default sound
         // and vibration.

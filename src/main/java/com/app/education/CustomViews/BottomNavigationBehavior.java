@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import navigation.BottomNavigationView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Slides the bottom navigation off screen while content scrolls down and back while it scrolls up,

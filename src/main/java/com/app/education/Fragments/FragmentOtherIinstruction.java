@@ -41,9 +41,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import config.Builder;
-import config.Style;
 import preferences.PrefsHelper;
+import config.ConfigBuilder;
+import config.ConfigOption;
 
 /**
  * Shows test details before an exam starts: the marks table, the choice of optional sections and
@@ -304,10 +304,10 @@ public class FragmentOtherIinstruction extends Fragment {
             modal.add(modal1);
         }
 
-        Builder builder = new Builder();
-        Style style = Style.DEFAULT;
+        ConfigBuilder builder = new ConfigBuilder();
+        ConfigOption style = ConfigOption.DEFAULT;
         Objects.requireNonNull(style);
-        builder.style = style;
+        builder.option = style;
         builder.enabled = true;
         builder.build();
 

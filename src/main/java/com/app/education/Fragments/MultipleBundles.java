@@ -66,7 +66,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tooltip.ToolTipView;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
@@ -567,22 +567,22 @@ public class MultipleBundles extends Fragment {
 
         CommonMethods.callToToolTip(getContext(), view, title, targetRadious, isTargetCircle,
                 tragetViewCanceledOnTap, targetCanceledOutside, description, ic_drawable, color,
-                new ToolTipView.ToolTipViewListener() {
+                new TapTargetView.Listener() {
                     @Override
-                    public void onOuterCircleClick(ToolTipView toolTipView) {
+                    public void onOuterCircleClick(TapTargetView toolTipView) {
                         super.onOuterCircleClick(toolTipView);
                         toolTipView.dismiss(true);
                         showNextToolTip(key);
                     }
 
                     @Override
-                    public void onTargetCancel(ToolTipView toolTipView) {
+                    public void onTargetCancel(TapTargetView toolTipView) {
                         super.onTargetCancel(toolTipView);
                         showNextToolTip(key);
                     }
 
                     @Override
-                    public void onTargetClick(ToolTipView toolTipView) {
+                    public void onTargetClick(TapTargetView toolTipView) {
                         super.onTargetClick(toolTipView);
                         showNextToolTip(key);
                     }

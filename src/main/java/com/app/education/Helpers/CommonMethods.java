@@ -98,9 +98,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 
 
-import ib.BoughtCourseClickListener;
-import ib.ToolTipConfig;
-import ib.ToolTipDialog;
 
 import java.io.File;
 import java.net.URL;
@@ -145,48 +142,47 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import analytics.Analytics;
 import events.EventParams;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 public class CommonMethods {
 
-    public static ToolTipDialog callToToolTip(Context activity, View view, String titleText, int tipPosition, Boolean showSkipButton, Boolean nextButton, Boolean customDrawableBounds, String str, Drawable dtr, int resId, ToolTipDialog.ToolTipListener l) {
+    public static TapTargetView callToToolTip(Context activity, View view, String titleText, int tipPosition, Boolean showSkipButton, Boolean nextButton, Boolean customDrawableBounds, String str, Drawable dtr, int resId, TapTargetView.Listener l) {
         Activity act = (Activity) activity;
-        ToolTipConfig toolTipConfig = new BoughtCourseClickListener(view, titleText, str);
-        toolTipConfig.backgroundColor = R.color.red;
-        toolTipConfig.resId = resId;
-        toolTipConfig.titleTextSize = 20;
-        toolTipConfig.titleTextColor = R.color.html_white;
-        toolTipConfig.descriptionTextSize = 18;
+        TapTarget toolTipConfig = TapTarget.forView(view, titleText, str);
+        toolTipConfig.outerCircleColor(R.color.red);
+        toolTipConfig.targetCircleColor(resId);
+        toolTipConfig.titleTextSize(20);
+        toolTipConfig.titleTextColor(R.color.html_white);
+        toolTipConfig.descriptionTextSize(18);
         Typeface typeface = Typeface.DEFAULT_BOLD;
         if (typeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        toolTipConfig.descriptionTypeface = typeface;
-        toolTipConfig.descriptionTextColor = R.color.html_white;
-        toolTipConfig.titleTextColor = R.color.html_white;
-        toolTipConfig.descriptionTextColor = R.color.html_white;
+        toolTipConfig.descriptionTypeface(typeface);
+        toolTipConfig.descriptionTextColor(R.color.html_white);
+        toolTipConfig.titleTextColor(R.color.html_white);
+        toolTipConfig.descriptionTextColor(R.color.html_white);
         Typeface typeface1 = Typeface.SANS_SERIF;
         if (typeface1 == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        toolTipConfig.titleTypeface = typeface1;
-        toolTipConfig.descriptionTypeface = typeface1;
-        toolTipConfig.outlineColor = R.color.black;
-        toolTipConfig.showOverlay = true;
-        toolTipConfig.showSkipButton = showSkipButton;
-        toolTipConfig.showNextButton = nextButton;
+        toolTipConfig.titleTypeface(typeface1);
+        toolTipConfig.descriptionTypeface(typeface1);
+        toolTipConfig.dimColor(R.color.black);
+        toolTipConfig.drawShadow(true);
+        toolTipConfig.cancelable(showSkipButton);
+        toolTipConfig.tintTarget(nextButton);
         int i = tipPosition;
-        toolTipConfig.tipPosition = i;
+        toolTipConfig.targetRadius(i);
         boolean keepDrawableBounds = customDrawableBounds;
         Drawable drawable = dtr;
         if (drawable == null) {
             throw new IllegalArgumentException("Cannot use null drawable");
         } else {
-            toolTipConfig.drawable = drawable;
-            if (!keepDrawableBounds) {
-                drawable.setBounds(new Rect(0, 0, toolTipConfig.drawable.getIntrinsicWidth(), toolTipConfig.drawable.getIntrinsicHeight()));
-            }
-            toolTipConfig.showContinueButton = false;
-            return ToolTipDialog.create(act, toolTipConfig, l);
+            toolTipConfig.icon(drawable, keepDrawableBounds);
+            toolTipConfig.transparentTarget(false);
+            return TapTargetView.showFor(act, toolTipConfig, l);
         }
     }
 

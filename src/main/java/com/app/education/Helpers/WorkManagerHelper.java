@@ -7,11 +7,11 @@ import androidx.work.Data;
 import com.app.education.Labour;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
-import work.OneTimeWorkRequest;
-import work.WorkManager;
 
-import workimpl.WorkManagerImpl;
 
 public class WorkManagerHelper {
 
@@ -25,24 +25,24 @@ public class WorkManagerHelper {
      */
     public void WorkInit(String duration, String[] data) {
         var dataBuilder = new Data.Builder();
-        dataBuilder.a.put("examData", data);
-        dataBuilder.a.put("preDuration", duration);
+        dataBuilder.putStringArray("examData", data);
+        dataBuilder.putString("preDuration", duration);
         var inputData = dataBuilder.build();
         // Create the Work request using inputData
         var builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(Labour.class)
-                .a(data[1]).c(Integer.parseInt(duration), TimeUnit.HOURS);
+                .addTag(data[1]).setInitialDelay(Integer.parseInt(duration), TimeUnit.HOURS);
         // The input data goes straight onto the work spec, so Labour reads examData and
         // preDuration from it.
-        builder.b.e=inputData;
+        builder.setInputData(inputData);
         var request = (OneTimeWorkRequest) builder
-                .b();
+                .build();
         // A null instance means WorkManager was never initialised, so this fails loudly instead of
         // dropping the request.
         WorkManager instance = WorkManagerImpl.getInstance();
         if (instance == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
         }
-        instance.b(request);
+        instance.enqueue(request);
     }
 
     /**
@@ -53,7 +53,7 @@ public class WorkManagerHelper {
         if (mWorkManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
         }
-        mWorkManager.a(workTag);
+        mWorkManager.cancelAllWorkByTag(workTag);
     }
 
 

@@ -59,6 +59,8 @@ import okhttp3.MediaType;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatActivity {
 
@@ -134,36 +136,36 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
      * This builds the tooltip config and shows it. Later assignments win: g ends as SANS_SERIF
      * rather than bold, and k and l end as white.
      */
-    public ib.d_2 callToToolTip(Context context, View targetView, String msg, ib.d_2.l_2 listener) {
+    public TapTargetView callToToolTip(Context context, View targetView, String msg, TapTargetView.Listener listener) {
         // The context must be an Activity. Otherwise this cast throws ClassCastException.
         Activity _act = (Activity) context;
-        ib.c_2 config = new ib.h_2(targetView, msg, null);
-        config.h = R.color.red;
-        config.i = R.color.red;
-        config.m = 20;
-        config.k = R.color.html_white;
-        config.n = 18;
+        TapTarget config = TapTarget.forView(targetView, msg, null);
+        config.outerCircleColor(R.color.red);
+        config.targetCircleColor(R.color.red);
+        config.titleTextSize(20);
+        config.titleTextColor(R.color.html_white);
+        config.descriptionTextSize(18);
         Typeface typeface = Typeface.DEFAULT_BOLD;
         if (typeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         } else {
-            config.g = typeface;
-            config.l = R.color.html_white;
-            config.k = R.color.html_white;
-            config.l = R.color.html_white;
+            config.descriptionTypeface(typeface);
+            config.descriptionTextColor(R.color.html_white);
+            config.titleTextColor(R.color.html_white);
+            config.descriptionTextColor(R.color.html_white);
             Typeface sansSerif = Typeface.SANS_SERIF;
             if (sansSerif == null) {
                 throw new IllegalArgumentException("Cannot use a null typeface");
             } else {
-                config.f = sansSerif;
-                config.g = sansSerif;
-                config.j = R.color.html_black;
-                config.o = true;
-                config.p = true;
-                config.q = false;
-                config.c = 40;
-                config.r = false;
-                return ib.d_2.g(_act, config, listener);
+                config.titleTypeface(sansSerif);
+                config.descriptionTypeface(sansSerif);
+                config.dimColor(R.color.html_black);
+                config.drawShadow(true);
+                config.cancelable(true);
+                config.tintTarget(false);
+                config.targetRadius(40);
+                config.transparentTarget(false);
+                return TapTargetView.showFor(_act, config, listener);
             }
         }
     }
@@ -222,9 +224,9 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             } else {
                 s = getString(R.string.tooltip_search_description, CommonMethods.getExamCoveredCount(this));
             }
-            CommonMethods.callToToolTip(this, this.search, CommonMethods.updateStringExamToCourse(this, false, false, R.string.type_exam_name), 40, true, false, false, s, drawable, R.color.html_white, new ib.d_2.l_2() {
+            CommonMethods.callToToolTip(this, this.search, CommonMethods.updateStringExamToCourse(this, false, false, R.string.type_exam_name), 40, true, false, false, s, drawable, R.color.html_white, new TapTargetView.Listener() {
                 @Override
-                public void onOuterCircleClick(ib.d_2 toolTipDialog) {
+                public void onOuterCircleClick(TapTargetView toolTipDialog) {
                     super.onOuterCircleClick(toolTipDialog);
                     // This dismisses the tooltip on an outside tap before the tabs load.
                     toolTipDialog.b(true);
@@ -233,13 +235,13 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
 
                 @Override
-                public void onTargetCancel(ib.d_2 toolTipDialog) {
+                public void onTargetCancel(TapTargetView toolTipDialog) {
                     super.onTargetCancel(toolTipDialog);
                     addFragments();
                 }
 
                 @Override
-                public void onTargetClick(ib.d_2 toolTipDialog) {
+                public void onTargetClick(TapTargetView toolTipDialog) {
                     super.onTargetClick(toolTipDialog);
                     addFragments();
                 }
@@ -336,10 +338,10 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
                         tabTextView.setBackground(getDrawable(R.drawable.edit_transparent));
                         tabTextView.setPadding(15, 15, 15, 15);
-                        callToToolTip(AllExamsPopularExamsForNewDesign.this, tabTextView, CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), true, true, R.string.tooltip_popular_exam_description), new ib.d_2.l_2() {
+                        callToToolTip(AllExamsPopularExamsForNewDesign.this, tabTextView, CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), true, true, R.string.tooltip_popular_exam_description), new TapTargetView.Listener() {
 
                             @Override
-                            public void onOuterCircleClick(ib.d_2 toolTipDialog) {
+                            public void onOuterCircleClick(TapTargetView toolTipDialog) {
                                 super.onOuterCircleClick(toolTipDialog);
                                 toolTipDialog.b(true);
 
@@ -348,14 +350,14 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                             }
 
                             @Override
-                            public void onTargetCancel(ib.d_2 toolTipDialog) {
+                            public void onTargetCancel(TapTargetView toolTipDialog) {
                                 super.onTargetCancel(toolTipDialog);
                                 is_popular_exam_finished = true;
                                 tabTextView.setBackground(null);
                             }
 
                             @Override
-                            public void onTargetClick(ib.d_2 toolTipDialog) {
+                            public void onTargetClick(TapTargetView toolTipDialog) {
                                 super.onTargetClick(toolTipDialog);
                                 is_popular_exam_finished = true;
                                 tabTextView.setBackground(null);
@@ -382,10 +384,10 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                     } else {
                         s = getResources().getString(R.string.tooltip_all_exam_category_description);
                     }
-                    callToToolTip(AllExamsPopularExamsForNewDesign.this, tabTextView, s, new ib.d_2.l_2() {
+                    callToToolTip(AllExamsPopularExamsForNewDesign.this, tabTextView, s, new TapTargetView.Listener() {
 
                         @Override
-                        public void onOuterCircleClick(ib.d_2 toolTipDialog) {
+                        public void onOuterCircleClick(TapTargetView toolTipDialog) {
                             super.onOuterCircleClick(toolTipDialog);
                             toolTipDialog.b(true);
                             tabTextView.setBackground(null);
@@ -394,14 +396,14 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                         }
 
                         @Override
-                        public void onTargetCancel(ib.d_2 toolTipDialog) {
+                        public void onTargetCancel(TapTargetView toolTipDialog) {
                             super.onTargetCancel(toolTipDialog);
                             tabTextView.setBackground(null);
                             is_all_exam_finished = true;
                         }
 
                         @Override
-                        public void onTargetClick(ib.d_2 toolTipDialog) {
+                        public void onTargetClick(TapTargetView toolTipDialog) {
                             super.onTargetClick(toolTipDialog);
                             tabTextView.setBackground(null);
                             is_all_exam_finished = true;
