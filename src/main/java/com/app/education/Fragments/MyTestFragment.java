@@ -51,10 +51,10 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import tasks.Task;
 import tasks.TaskRunner;
 import preferences.PrefsHelper;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import tasks.BackgroundTask;
 
 /**
  * Shows the signed-in exam's test groups: a horizontal free-test strip plus one pager tab per
@@ -144,7 +144,7 @@ public class MyTestFragment extends Fragment {
         // doWork only enqueues an asynchronous call and returns at once, so fullData is returned
         // empty. The real results come in through the Retrofit callback, which is why
         // thenDoUiRelatedWork is left empty.
-        new TaskRunner.Runner().execute(new Task<ArrayList<ArrayList<L4>>>() {
+        new TaskRunner.Worker().execute(new BackgroundTask<ArrayList<ArrayList<L4>>>() {
 
             @Override
             public ArrayList<ArrayList<L4>> doWork() {

@@ -72,7 +72,7 @@ public class TestsFragment extends Fragment {
         // no listener.
         if(getArguments()!=null){
             int NUMBER_OF_CORES = TaskRunner.NUMBER_OF_CORES;
-            TaskRunner.Task task = new TaskRunner.Task();
+            TaskRunner.Worker task = new TaskRunner.Worker();
             task.execute(new BackgroundTask<Data>() {
                 @Override
                 public Data doWork() {

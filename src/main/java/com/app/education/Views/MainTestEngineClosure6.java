@@ -21,12 +21,13 @@ import com.app.education.R;
 import java.util.ArrayList;
 import events.EventParams;
 import analytics.Analytics;
+import tasks.BackgroundTask;
 
 /**
  * Loads the test data off the main thread in doWork, then wires it into the test screen in
  * thenDoUiRelatedWork. It holds the buttons so their visibility can be set once the data is known.
  */
-class MainTestEngineClosure6 extends xs.d_2<AllTestData> {
+class MainTestEngineClosure6 extends BackgroundTask<AllTestData> {
     public final MainTestEngine mainTestEngine;
     public final ImageButton buttonPrevious;
     public final Button answerLater;
