@@ -1,12 +1,14 @@
 package com.app.education.Views;
 
-import le.b_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
 
 /**
  * Passes a Google connection failure result to one of two activities: kind 0 goes to IntroActivity
  * and any other kind to SignUpActivity, so the activity must match kind.
  */
-public final class ActivityResultListener implements me.e_2.c_2 {
+public final class ActivityResultListener implements GoogleApiClient.OnConnectionFailedListener {
     public final int kind;
     public final Object activity;
 
@@ -16,7 +18,7 @@ public final class ActivityResultListener implements me.e_2.c_2 {
     }
 
     @Override
-    public final void b(b_2 result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         switch (this.kind) {
             case 0:
                 IntroActivity.onGoogleConnectionFailed((IntroActivity) this.activity, result);

@@ -44,7 +44,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import da.l_2;
 
 
 
@@ -65,11 +64,18 @@ import com.facebook.FacebookSdk;
 import analytics.Analytics;
 import events.EventParams;
 import com.google.gson.Gson;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.tv_quotation) public TextView tv_quotation;
     @BindView(R.id.ll_quote) public LinearLayout ll_quote;
-    public l_2 callbackManager;
+    public CallbackManager callbackManager;
 
     private ViewGroup tranistion_container;
     @BindView(R.id.ll_exam_counter) public LinearLayout ll_exam_counter;
@@ -86,7 +92,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.recyclerview) public RecyclerView content;
     @BindView(R.id.loader1) public MKLoader loader;
     @BindView(R.id.recyclerView) public CardView linearLayout;
-    private me.e_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     private final int RC_SIGN_IN = 7;
 
     public String social_login_source="";
@@ -102,7 +108,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     private Handler quotation_handler;
     Quotation quotation;
     Thread thread;
-    private cb.y_2 loginManager;
+    private LoginManager loginManager;
     public String fb_key="", google_key="";
     public Boolean to_be_show = false;
     public String activity_data = "", fire_base_exam_data = "";
@@ -322,7 +328,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         if (requestCode == RC_SIGN_IN) {
             if (social_progress != null && social_progress.isShowing())
                 social_progress.dismiss();
-            ie.c_2 result = ((je.g) de.a_2.b).b(data);
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             handleSignInResult(result);
         }else{
             callbackManager.onActivityResult(requestCode, resultCode, data);
@@ -434,13 +440,13 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     /**
      * Only status 10 gets a dialog; other failures return silently.
      */
-    private void handleSignInResult(ie.c_2 googleSignInResult) {
+    private void handleSignInResult(GoogleSignInResult googleSignInResult) {
 
-        Timber.d("handleSignInResult: %s", googleSignInResult.a());
-        if (googleSignInResult.a()) {
-            GoogleSignInAccount acct = googleSignInResult.A;
+        Timber.d("handleSignInResult: %s", googleSignInResult.isSuccess());
+        if (googleSignInResult.isSuccess()) {
+            GoogleSignInAccount acct = googleSignInResult.getSignInAccount();
             loginFromGoogle(acct);
-        } else if (googleSignInResult.z.z == 10) {
+        } else if (googleSignInResult.getStatus().getStatusCode() == 10) {
             // 10 is the developer-error status code
             CustomAlertDialog alertDialog = new CustomAlertDialog(context);
             alertDialog.setBody(getString(R.string.google_signin_is_not_available_now));
@@ -464,14 +470,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             // "12345-abc" becomes "12345-abc.apps.googleusercontent.com", which is the id the
             // token is requested for.
             requestIdToken = google_client_id + ".apps.googleusercontent.com";
-            GoogleSignInOptions.a_2 optionsBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.K);
-            optionsBuilder.b();
-            optionsBuilder.c(requestIdToken);
-            GoogleSignInOptions gso = optionsBuilder.a();
-            me.e_2.a_2 builder = new me.e_2.a_2(this);
-            builder.c(this, this::onGoogleConnectionFailed);
-            builder.a(de.a_2.a, gso);
-            mGoogleApiClient = builder.b();
+            GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+            optionsBuilder.requestEmail();
+            optionsBuilder.requestIdToken(requestIdToken);
+            GoogleSignInOptions gso = optionsBuilder.build();
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+            builder.enableAutoManage(this, this::onGoogleConnectionFailed);
+            builder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+            mGoogleApiClient = builder.build();
             login_google.setVisibility(View.VISIBLE);
         }
 
@@ -483,14 +489,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         }
 
 
-        callbackManager = new ta.d_2();
-        loginManager = cb.y_2.a();
-        loginManager.e(callbackManager, new IntroActivityClosure5(this));
+        callbackManager = CallbackManager.Factory.create();
+        loginManager = LoginManager.getInstance();
+        loginManager.registerCallback(callbackManager, new IntroActivityClosure5(this));
         login_facebook.setOnClickListener(v -> onFacebookLoginClicked("email", v));
         login_google.setOnClickListener(v -> onGoogleLoginClicked(v));
     }
 
-    private void onGoogleConnectionFailed(le.b_2 connectionResult) {
+    private void onGoogleConnectionFailed(ConnectionResult connectionResult) {
         Toast.makeText(context, getString(R.string.google_sign_in_not_available), Toast.LENGTH_SHORT).show();
     }
 
@@ -501,7 +507,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         social_progress = new ProgressDialog(context);
         social_progress.setMessage(getString(R.string.getting_data_test));
         social_progress.show();
-        loginManager.c(this, Arrays.asList(permission));
+        loginManager.logInWithReadPermissions(this, Arrays.asList(permission));
     }
 
     private void onGoogleLoginClicked(View v) {
@@ -629,8 +635,8 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         social_progress.setMessage("Please wait....");
         social_progress.setCancelable(false);
         social_progress.show();
-        ie.a_2 signInApi = de.a_2.b;
-        Intent signInIntent = ((je.g) signInApi).a(mGoogleApiClient);
+        GoogleSignInApi signInApi = Auth.GoogleSignInApi;
+        Intent signInIntent = signInApi.getSignInIntent(mGoogleApiClient);
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
@@ -791,7 +797,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     startActivity(intent);
 
                     // Clear the Facebook session state after the app login succeeded
-                    cb.y_2 facebookLoginManager = cb.y_2.a();
+                    LoginManager facebookLoginManager = LoginManager.getInstance();
                     // These calls run after the app login succeeded, so the next Facebook login
                     // starts without the previous token or profile.
                     da.a_2.K.d(null);

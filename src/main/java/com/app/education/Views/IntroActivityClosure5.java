@@ -4,27 +4,27 @@ import org.json.JSONObject;
 import android.os.Bundle;
 
 
-import login.SocialLoginResult;
 
-import social.ProfileRequest;
-import social.SocialCallback;
-import social.SocialException;
 import timber.log.Timber;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
 
 /**
  * Login callback: every result first dismisses the progress dialog, if one exists.
  */
 class IntroActivityClosure5
-        implements SocialCallback<SocialLoginResult> {
+        implements FacebookCallback<LoginResult> {
     @Override
-    public void onSuccess(SocialLoginResult loginResult) {
+    public void onSuccess(LoginResult loginResult) {
         if (introActivity.social_progress != null)
             introActivity.social_progress.dismiss();
         // Kept so the profile callback can pass the token on with the profile data.
-        final String authToken = loginResult.accessToken
-                .token;
-        ProfileRequest request = ProfileRequest.newProfileRequest(loginResult.accessToken, (object, response) -> {
-            EventLogger.log("LoginActivity %s ", response.toString());
+        final String authToken = loginResult.getAccessToken()
+                .getToken();
+        GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
+            Timber.d("LoginActivity %s ", response.toString());
 
             Bundle bFacebookData = introActivity.getFacebookData(object);
             introActivity.loginFromFacebook(bFacebookData, authToken);
@@ -32,9 +32,9 @@ class IntroActivityClosure5
         Bundle parameters = new Bundle();
         // Asks only for these profile fields; the login code gets just what they return.
         parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
-        request.parameters = parameters;
+        request.setParameters(parameters);
         // Runs the profile request; login continues only in its callback.
-        request.execute();
+        request.executeAsync();
     }
 
     @Override
@@ -47,7 +47,7 @@ class IntroActivityClosure5
     }
 
     @Override
-    public void onError(SocialException exception) {
+    public void onError(FacebookException exception) {
 
         if (introActivity.social_progress != null)
             introActivity.social_progress.dismiss();
@@ -66,7 +66,7 @@ class IntroActivityClosure5
 
     // The profile fields of the Graph answer go on to the social log-in with the token.
     public static void handleFacebookGraphResult(IntroActivityClosure5 closure, String authToken, JSONObject object, Object response) {
-        EventLogger.log("LoginActivity %s ", String.valueOf(response));
+        Timber.d("LoginActivity %s ", String.valueOf(response));
         closure.introActivity.loginFromFacebook(closure.introActivity.getFacebookData(object), authToken);
     }
 }

@@ -4,18 +4,18 @@ import org.json.JSONObject;
 import android.os.Bundle;
 
 
-import social.SocialCallback;
-import social.SocialGraphRequest;
-import social.SocialLoginException;
 
-import sociallogin.SocialLoginResult;
 import timber.log.Timber;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
 
 /**
  * Facebook login callback for LoginActivity: on success it asks for the profile fields and hands
  * them to loginFromFacebook.
  */
-class LoginActivityClosure7 implements SocialCallback<SocialLoginResult> {
+class LoginActivityClosure7 implements FacebookCallback<LoginResult> {
 
     public final LoginActivity activity;
 
@@ -24,16 +24,16 @@ class LoginActivityClosure7 implements SocialCallback<SocialLoginResult> {
     }
 
     @Override
-    public void onSuccess(SocialLoginResult loginResult) {
+    public void onSuccess(LoginResult loginResult) {
         // Each outcome dismisses the progress dialog first, if one exists, so it cannot stay on
         // screen.
         if (activity.social_progress != null) {
             activity.social_progress.dismiss();
         }
         // Captured before the request so the callback can pass it along with the parsed profile.
-        String facebookId = loginResult.accessToken.userId;
-        SocialGraphRequest request = SocialGraphRequest.newProfileRequest(loginResult.accessToken, (jsonObject, graphResponse) -> {
-            EventLogger.log("LoginActivity %s ", graphResponse.toString());
+        String facebookId = loginResult.getAccessToken().getUserId();
+        GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (jsonObject, graphResponse) -> {
+            Timber.d("LoginActivity %s ", graphResponse.toString());
             Bundle bundle = activity.getFacebookData(jsonObject);
             activity.loginFromFacebook(bundle, facebookId);
         });
@@ -41,8 +41,8 @@ class LoginActivityClosure7 implements SocialCallback<SocialLoginResult> {
         // Joined text is "id, first_name, last_name, email,gender, birthday, location"; its fields
         // decide what getFacebookData can read.
         parameters.putString("fields", "id, first_name, last_name, email," + "gender, " + "birthday, location");
-        request.parameters = parameters;
-        request.execute();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     @Override
@@ -53,7 +53,7 @@ class LoginActivityClosure7 implements SocialCallback<SocialLoginResult> {
     }
 
     @Override
-    public void onError(SocialLoginException exception) {
+    public void onError(FacebookException exception) {
         if (activity.social_progress != null) {
             activity.social_progress.dismiss();
         }
@@ -65,7 +65,7 @@ class LoginActivityClosure7 implements SocialCallback<SocialLoginResult> {
 
     // The profile fields of the Graph answer go on to the social log-in with the Facebook id.
     public static void onFacebookGraphResult(LoginActivityClosure7 closure, String facebookId, JSONObject jsonObject, Object graphResponse) {
-        EventLogger.log("LoginActivity %s ", String.valueOf(graphResponse));
+        Timber.d("LoginActivity %s ", String.valueOf(graphResponse));
         closure.activity.loginFromFacebook(closure.activity.getFacebookData(jsonObject), facebookId);
     }
 }
