@@ -61,4 +61,10 @@ public class TestseriesDescriptionDialog {
     private void dismissDialog(View v){
         ts_description_dialog.dismiss();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onDialogClick(TestseriesDescriptionDialog dialog, View view) {
+        dialog.dismissDialog(view);
+    }
 }

@@ -123,4 +123,10 @@ public class AnswersBottomSheetAdapter extends RecyclerView.Adapter<AnswersBotto
         }
         notifyDataSetChanged();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onAnswerItemClick(AnswersBottomSheetAdapter adapter, int position, AnswerGridItemModal item, View view) {
+        adapter.onItemSelected(position, item, view);
+    }
 }

@@ -157,4 +157,10 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ButterKnife.bind(this, itemView);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onAttemptedItemClick(AttemptedAdapter adapter, AttemptedModal item, View view) {
+        adapter.onResultsClicked(item, view);
+    }
 }

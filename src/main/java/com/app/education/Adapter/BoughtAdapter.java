@@ -1,5 +1,7 @@
 package com.app.education.Adapter;
 
+import org.json.JSONObject;
+import org.json.JSONArray;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -325,6 +327,11 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
         }
 
+        // Entry point for the click listener classes.
+        public static void onMiSessionsClick(BoughtViewHolder holder, int position, View view) {
+            holder.onMiSessionsClick(position);
+        }
+
         /**
          * Collects this package's sessions from the shared list, numbers them in order and opens
          * the detail dialog with the scheduled and purchased counts.
@@ -402,8 +409,9 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 // from the server is shown as a toast.
                 if (Objects.equals(message, "Successfully got test series package.")) {
 
-                    ts_description_dialog_box = new TestseriesDescriptionDialog(context, testseries_package_description_modal, package_btn);
-                    ts_description_dialog_box.show();
+                    ts_description_dialog_box = new TestseriesDescriptionDialog(context, new JSONArray(testseries_package_description_modal.exam_list), new JSONObject());
+                    ts_description_dialog_box.setDialog();
+                    ts_description_dialog_box.showDialog();
 
                 } else {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -499,7 +507,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
         // The close button only dismisses the dialog.
         close_btn.setOnClickListener(view -> dismissMiDialog(mi_detail_card, view));
     }
-    private static void dismissMiDialog(Dialog mi_detail_card, View view) {
+    public static void dismissMiDialog(Dialog mi_detail_card, View view) {
         mi_detail_card.dismiss();
     }
 
@@ -596,7 +604,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
         btn_close_book_dialog.setOnClickListener(view -> dismissShipmentDialog(shipping_detail_card, view));
     }
 
-    private static void dismissShipmentDialog(Dialog shipping_detail_card, View view) {
+    public static void dismissShipmentDialog(Dialog shipping_detail_card, View view) {
         shipping_detail_card.dismiss();
     }
 
@@ -632,5 +640,30 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
     public int getItemCount() {
         // One card for each purchased order. An empty list shows nothing.
         return bought_modal_list.size();
+    }
+
+    // Static entry points used by the click listener classes
+
+    /**
+     * The two buttons of a dialog shown over the list: the primary one closes it and then does the
+     * given action, the secondary one only closes it.
+     */
+    public static final class ClickHandler {
+        public final Dialog dialog;
+        public final Runnable primaryAction;
+
+        public ClickHandler(Dialog dialog, Runnable primaryAction) {
+            this.dialog = dialog;
+            this.primaryAction = primaryAction;
+        }
+
+        public static void onPrimaryClick(ClickHandler handler, View view) {
+            handler.dialog.dismiss();
+            if (handler.primaryAction != null) handler.primaryAction.run();
+        }
+
+        public static void onSecondaryClick(ClickHandler handler, View view) {
+            handler.dialog.dismiss();
+        }
     }
 }

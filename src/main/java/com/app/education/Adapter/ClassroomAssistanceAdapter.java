@@ -274,4 +274,10 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
             }
         }.start();
     }
+
+    // Static entry points used by the click listener classes
+
+    // A row itself does nothing when tapped; only its buttons act.
+    public static void ignoreClick(View view) {
+    }
 }

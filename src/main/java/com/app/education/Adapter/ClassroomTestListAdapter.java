@@ -111,4 +111,14 @@ public class ClassroomTestListAdapter extends RecyclerView.Adapter<ClassroomTest
         }
     }
 
+    // Static entry points used by the click listener classes
+
+    // The start button is passed as the clicked view.
+    public static void onTestClick(ClassroomTestListAdapter adapter, TestDetailsModal test, View view) {
+        adapter.startTest(test, (Button) view);
+    }
+
+    public static void showTestMessageClick(ClassroomTestListAdapter adapter, View view) {
+        adapter.showTestMessage((Button) view);
+    }
 }

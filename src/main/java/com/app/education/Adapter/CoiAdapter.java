@@ -160,4 +160,10 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
             card_view = (CardView) view.findViewById(R.id.card_view);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void selectExamClick(CoiAdapter adapter, ViewHolder viewHolder, int position, View view) {
+        adapter.onExamClicked(viewHolder, position, view);
+    }
 }

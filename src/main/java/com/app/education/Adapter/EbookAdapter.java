@@ -555,4 +555,42 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onPurchaseClick(EbookAdapter adapter, EbookModal item, EduGorillaDatabase db, View view) {
+        adapter.onPurchaseClick(item, db, view);
+    }
+
+
+    public static void confirmCartReplacement(EbookAdapter adapter, EduGorillaDatabase db, EbookModal item, Intent intent, CustomAlertDialog custom_dialog, View view) {
+        adapter.doConfirmCartReplacement(db, item, intent, custom_dialog, view);
+    }
+
+    public static void deleteEbookOnConfirm(EbookAdapter adapter, EbookModal item, int currentPosition, CustomAlertDialog custom_dialog, View view) {
+        adapter.doDeleteEbook(item, currentPosition, custom_dialog, view);
+    }
+
+    public static void dismissDialog(CustomAlertDialog custom_dialog, View view) {
+        doNoAction(custom_dialog, view);
+    }
+
+    public static void markClicked(EbookAdapter adapter, View view) {
+        adapter.doMarkClicked(view);
+    }
+
+    public static void onDeleteClick(EbookAdapter adapter, EbookModal item, EbookAdapter.EbookCourseLayoutViewHolder holder, View view) {
+        adapter.doDelete(item, holder, view);
+    }
+
+    public static void onDownloadClick(EbookAdapter adapter, EbookAdapter.EbookCourseLayoutViewHolder holder, EbookModal item, View view) {
+        adapter.doDownload(holder, item, view);
+    }
+
+    public static void onOpenEbookClick(EbookAdapter adapter, EbookAdapter.EbookCourseLayoutViewHolder holder, EbookModal item, View view) {
+        adapter.doOpenEbook(holder, item, view);
+    }
+
+    public static void onOpenEbookOnceClick(EbookAdapter adapter, EbookAdapter.EbookCourseLayoutViewHolder holder, EbookModal item, View view) {
+        adapter.doOpenEbookOnce(holder, item, view);
+    }
 }

@@ -124,7 +124,7 @@ public class ExamPauseListAdapter extends RecyclerView.Adapter<ExamPauseListAdap
     /**
      * Builds a yes/no dialog; only yes deletes the entry at position i.
      */
-    private static void showDeleteConfirm(ExamPauseListAdapter adapter, int i, View view){
+    public static void showDeleteConfirm(ExamPauseListAdapter adapter, int i, View view){
         CustomAlertDialog dialog = new CustomAlertDialog(adapter.context);
         dialog.setBody(adapter.context.getResources().getString(R.string.text_conf_delete_exam));
         dialog.setButton3(adapter.context.getResources().getString(R.string.text_no), v -> dismissDialog(dialog, v));
@@ -136,7 +136,7 @@ public class ExamPauseListAdapter extends RecyclerView.Adapter<ExamPauseListAdap
      * Dismisses first, then deletes the stored exam before dropping its key, since the key is
      * needed for the lookup.
      */
-    private static void confirmDelete(ExamPauseListAdapter adapter, CustomAlertDialog dialog, int i, View view){
+    public static void confirmDelete(ExamPauseListAdapter adapter, CustomAlertDialog dialog, int i, View view){
         dialog.dismiss();
         adapter.examPauseHelper.deleteExam(adapter.list.get(i));
         adapter.list.remove(i);
@@ -145,7 +145,7 @@ public class ExamPauseListAdapter extends RecyclerView.Adapter<ExamPauseListAdap
         adapter.empty.setVisibility(adapter.list.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
-    private static void dismissDialog(CustomAlertDialog dialog, View view){
+    public static void dismissDialog(CustomAlertDialog dialog, View view){
         dialog.dismiss();
     }
 }

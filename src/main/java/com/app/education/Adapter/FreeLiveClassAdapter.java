@@ -274,4 +274,36 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
             ButterKnife.bind(this, itemView);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    // A row with nothing to open.
+    public static void noOpClick(View view) {
+    }
+
+    public static void showClassEndedToast(FreeLiveClassAdapter adapter, View view) {
+        Toast.makeText(adapter.context, adapter.context.getString(R.string.live_classes_class_ended), Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showStartTimeToast(FreeLiveClassAdapter adapter, String date, String time, View view) {
+        Toast.makeText(adapter.context, adapter.context.getString(R.string.class_will_get_live_on) + " " + date + " " + time, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A live class opens its YouTube stream when it has one, else its meeting.
+     */
+    public static void openLiveClass(FreeLiveClassAdapter adapter, ChapterModal chapter_modal, View view) {
+        Intent intent;
+        if (!Objects.equals(chapter_modal.getYoutube_stream_url(), "null")) {
+            intent = new Intent(adapter.context, YouTubeStreamWebView.class);
+            intent.putExtra("url", chapter_modal.getYoutube_stream_url());
+        } else {
+            intent = new Intent(adapter.context, ZoomSession.class);
+            intent.putExtra("zoom_meeting_id", chapter_modal.getZoomMeetingId());
+            intent.putExtra("zoom_meeting_password", chapter_modal.getZoomMeetingPassword());
+            intent.putExtra("live_class_lecture_name", chapter_modal.getChapterName());
+            intent.putExtra("live_class_schedule_id", chapter_modal.getLiveClassScheduleId());
+        }
+        adapter.context.startActivity(intent);
+    }
 }

@@ -207,4 +207,10 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             this.itemView = itemView;
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void handleVideoPackageClick(ImageSliderAdapter adapter, MultipleVideoCoursesModal video_package_data, View view) {
+        adapter.openVideoPackage(video_package_data, view);
+    }
 }

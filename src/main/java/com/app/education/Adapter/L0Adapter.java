@@ -84,5 +84,9 @@ public class L0Adapter
 
     }
 
+    // Static entry points used by the click listener classes
 
+    public static void onItemClick(L0Adapter adapter, L0ViewHolder holder, int position, View view) {
+        adapter.handleItemClick(holder, position, view);
+    }
 }

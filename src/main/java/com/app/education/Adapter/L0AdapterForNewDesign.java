@@ -87,4 +87,10 @@ public class L0AdapterForNewDesign
     public int getItemCount() {
         return l0List.size();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void openExamList(L0AdapterForNewDesign adapter, int position, View view) {
+        adapter.openExamList(position, view);
+    }
 }

@@ -287,58 +287,62 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     }
 
     /**
+     * Tracks the one exam selected across all rows: a selection in another row clears the old
+     * one's look, the same row again clears the selection, and -1 resets it.
+     */
+    private void onExamSelected(L1ViewHolder l1ViewHolder, int L2Pos, View L2View) {
+        // remembers the selected exam view; selecting an exam of another category resets the previous one
+        if(storedView==null){
+            storedView = L2View;
+            positionClicked = l1ViewHolder.getAdapterPosition();
+            examId = l1List.get(l1ViewHolder.getAdapterPosition()).getId();
+            viewHolder = l1ViewHolder;
+        }
+        else if (L2Pos == -1){
+            storedView = null;
+            positionClicked = -1;
+            examId = -1;
+            viewHolder = null;
+
+        }
+        else{
+            // A selection in a different row clears the old view's bold font and
+            // background and rebuilds that row's adapter from the cache, so its
+            // items lose their selected look.
+            if(examId !=l1List.get(l1ViewHolder.getAdapterPosition()).getId()){
+                TextView tv = storedView.findViewById(R.id.l1_title);
+                ImageView iv = storedView.findViewById(R.id.imageView7);
+                Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/poppins_regular.ttf");
+                tv.setTypeface(tf, Typeface.NORMAL);
+                iv.setBackgroundResource(R.drawable.img_bg1);
+
+                setAdapter(viewHolder, examsList.get(examId));
+                viewHolder = null;
+                viewHolder = l1ViewHolder;
+
+                storedView = null;
+                storedView = L2View;
+                positionClicked = l1ViewHolder.getAdapterPosition();
+                examId = l1List.get(l1ViewHolder.getAdapterPosition()).getId();
+            }
+            else{
+                // Selecting again within the same row clears the tracking but keeps
+                // viewHolder.
+                storedView = null;
+                positionClicked = -1;
+                examId = -1;
+            }
+
+        }
+    }
+
+    /**
      * Builds a fresh child adapter for the row; the callback tracks one selected child across all
      * rows via storedView, positionClicked, examId and viewHolder.
      */
     private void setAdapter(L1ViewHolder l1ViewHolder, ArrayList<L2ForNewDesign> l2ForNewDesignArrayList) {
 
-            L2AdapterForNewDesign l2Adapter = new L2AdapterForNewDesign(activity_exam_list_for_new_design, l2ForNewDesignArrayList, (L2Pos, L2View, onL1ItemClicked1) -> {
-
-                      // remembers the selected exam view; selecting an exam of another category resets the previous one
-                      if(storedView==null){
-                          storedView = L2View;
-                          positionClicked = l1ViewHolder.getAdapterPosition();
-                          examId = l1List.get(l1ViewHolder.getAdapterPosition()).getId();
-                          viewHolder = l1ViewHolder;
-                      }
-                      else if (L2Pos == -1){
-                          storedView = null;
-                          positionClicked = -1;
-                          examId = -1;
-                          viewHolder = null;
-
-                      }
-                      else{
-                          // A selection in a different row clears the old view's bold font and
-                          // background and rebuilds that row's adapter from the cache, so its
-                          // items lose their selected look.
-                          if(examId !=l1List.get(l1ViewHolder.getAdapterPosition()).getId()){
-                              TextView tv = storedView.findViewById(R.id.l1_title);
-                              ImageView iv = storedView.findViewById(R.id.imageView7);
-                              Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/poppins_regular.ttf");
-                              tv.setTypeface(tf, Typeface.NORMAL);
-                              iv.setBackgroundResource(R.drawable.img_bg1);
-
-                              setAdapter(viewHolder, examsList.get(examId));
-                              viewHolder = null;
-                              viewHolder = l1ViewHolder;
-
-                              storedView = null;
-                              storedView = L2View;
-                              positionClicked = l1ViewHolder.getAdapterPosition();
-                              examId = l1List.get(l1ViewHolder.getAdapterPosition()).getId();
-                          }
-                          else{
-                              // Selecting again within the same row clears the tracking but keeps
-                              // viewHolder.
-                              storedView = null;
-                              positionClicked = -1;
-                              examId = -1;
-                          }
-
-                      }
-
-            });
+            L2AdapterForNewDesign l2Adapter = new L2AdapterForNewDesign(activity_exam_list_for_new_design, l2ForNewDesignArrayList, (L2Pos, L2View, onL1ItemClicked1) -> onExamSelected(l1ViewHolder, L2Pos, L2View));
             l1ViewHolder.expand_recycleView.setHasFixedSize(true);
             l1ViewHolder.expand_recycleView.setLayoutManager(new LinearLayoutManager(context));
             l1ViewHolder.expand_recycleView.setAdapter(l2Adapter);
@@ -354,4 +358,14 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
         void onItemClicked(String l1Title, int l1Id, TextView textView);
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void invokeBindClickLambda(L1Adapter adapter, int position, L1ViewHolder holder, View view) {
+        adapter.toggleExamList(position, holder, view);
+    }
+
+
+    public static void invokeSetAdapterLambda(L1Adapter adapter, L1ViewHolder holder, int position, View view, OnL1ItemClicked1 onL1ItemClicked1) {
+        adapter.onExamSelected(holder, position, view);
+    }
 }

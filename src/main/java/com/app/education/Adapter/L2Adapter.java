@@ -88,4 +88,10 @@ public class L2Adapter extends RecyclerView.Adapter<L2Adapter.L2ViewHolder> {
     public interface OnL2ItemClicked {
         void onItemClicked(String l2Title, int l2Id);
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void invokeBindClickLambda(L2Adapter adapter, L2ViewHolder holder, int position, View view) {
+        adapter.handleItemClick(holder, position, view);
+    }
 }

@@ -125,35 +125,40 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 		return l2List.size();
 	}
 
+	/**
+	 * Submits the exam chosen in the list: exactly one must be selected.
+	 */
+	private void submitSelectedExam(View view) {
+		Integer user_selected_exam_id = 0;
+		String user_selected_exam_name = "";
+		Integer c = 0;
+		for (int i = 0; i < l2List.size(); i++) {
+			if (l2List.get(i).isSelected()) {
+				c = c + 1;
+				user_selected_exam_id = l2List.get(i).getId();
+				user_selected_exam_name = l2List.get(i).getName();
+			}
+		}
+		// Submits only when exactly one row is flagged; the button is disabled and dimmed
+		// until the activity closes, which blocks duplicate submits.
+		if (c == 1){
+			activity.progressDialog.show();
+			activity.getSelectExamRelativeLayoutButton().setClickable(false);
+			activity.getSelectExamRelativeLayoutButton().setAlpha(0.5f);
+			getCoi(user_selected_exam_id, user_selected_exam_name);
+		} else if (c > 1 ){
+			Toast.makeText(activity,"More than 1 exam selection is not allowed",Toast.LENGTH_SHORT).show();
+		} else {
+			Toast.makeText(activity,CommonMethods.updateStringExamToCourse(activity,false,false,R.string.exam_select),Toast.LENGTH_SHORT).show();
+		}
+	}
+
 	@Override
 	public void onBindViewHolder(ViewHolder holder, int position) {
 
 		// The same listener is reassigned on every bind; the last one wins and always scans the
 		// whole list, so binding order does not matter.
-		activity.getSelectExamRelativeLayoutButton().setOnClickListener(view -> {
-			Integer user_selected_exam_id = 0;
-			String user_selected_exam_name = "";
-			Integer c = 0;
-			for (int i = 0; i < l2List.size(); i++) {
-				if (l2List.get(i).isSelected()) {
-					c = c + 1;
-					user_selected_exam_id = l2List.get(i).getId();
-					user_selected_exam_name = l2List.get(i).getName();
-				}
-			}
-			// Submits only when exactly one row is flagged; the button is disabled and dimmed
-			// until the activity closes, which blocks duplicate submits.
-			if (c == 1){
-				activity.progressDialog.show();
-				activity.getSelectExamRelativeLayoutButton().setClickable(false);
-				activity.getSelectExamRelativeLayoutButton().setAlpha(0.5f);
-				getCoi(user_selected_exam_id, user_selected_exam_name);
-			} else if (c > 1 ){
-				Toast.makeText(activity,"More than 1 exam selection is not allowed",Toast.LENGTH_SHORT).show();
-			} else {
-				Toast.makeText(activity,CommonMethods.updateStringExamToCourse(activity,false,false,R.string.exam_select),Toast.LENGTH_SHORT).show();
-			}
-		});
+		activity.getSelectExamRelativeLayoutButton().setOnClickListener(this::submitSelectedExam);
 
 		// Hides the divider under the last row. It is never set back to visible, so a recycled
 		// holder keeps it hidden.
@@ -293,5 +298,16 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 				activity.progressDialog.dismiss();
 			}
 		});
+	}
+
+    // Static entry points used by the click listener classes
+
+	public static void handleItemClick(L2AdapterForNewDesign adapter, int position, ViewHolder viewHolder, View view) {
+		adapter.onItemClick(position, viewHolder, view);
+	}
+
+
+	public static void handleExamButtonClick(L2AdapterForNewDesign adapter, View view) {
+		adapter.submitSelectedExam(view);
 	}
 }

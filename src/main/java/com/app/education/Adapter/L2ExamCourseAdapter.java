@@ -113,4 +113,10 @@ public class L2ExamCourseAdapter extends RecyclerView.Adapter<L2ExamCourseAdapte
                 arrow_next = v.findViewById(R.id.iv_l2_course);
             }
         }
+
+    // Static entry points used by the click listener classes
+
+    public static void handleCardClick(L2ExamCourseAdapter adapter, L2ExamInfo l2ExamInfo, View view) {
+        adapter.openCourseList(l2ExamInfo, view);
+    }
 }

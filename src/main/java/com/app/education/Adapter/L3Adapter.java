@@ -110,4 +110,10 @@ public class L3Adapter extends RecyclerView.Adapter<L3Adapter.L3ViewHolder> {
 			ButterKnife.bind(this, itemView);
 		}
 	}
+
+    // Static entry points used by the click listener classes
+
+	public static void handleItemClick(L3Adapter adapter, int position, View view) {
+		adapter.notifyItemSelected(position, view);
+	}
 }

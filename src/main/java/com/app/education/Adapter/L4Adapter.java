@@ -450,4 +450,33 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         Analytics.getInstance(context.getApplicationContext()).trackEvent("free_test", eventParams);
     }
+
+    // Static entry points used by the click listener classes
+
+    // Opens the free test of the row, as its card and start button do.
+    public static void bindFreeTestClick(L4Adapter adapter, int adapterPosition, View view) {
+        int attempted_test_id = Integer.parseInt(adapter.l4List.get(adapterPosition).getL5().get(0).get(5).split("/")[2]);
+        CommonMethods.startTestUsingSSOSDK(adapter.context, String.valueOf(attempted_test_id));
+        if ("true".equals(adapter.l4List.get(adapterPosition).getL5().get(0).get(9))) {
+            adapter.sendMoEngageFreeTestEvent(attempted_test_id, adapter.l4List.get(adapterPosition).getL5().get(0).get(0));
+        }
+    }
+
+    // Opens or closes the papers of a row that holds several.
+    public static void bindExpandClick(L4Adapter adapter, int adapterPosition, L4MultipleViewHolder holder, View view) {
+        if (!adapter.l4List.get(adapterPosition).getExpand()) {
+            holder.sub_list.setVisibility(View.VISIBLE);
+            holder.arrow.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_up_black_24dp));
+            adapter.addItemsToList(adapterPosition);
+            RecyclerView.Adapter<L5Adapter.L5ViewHolder> l5Adapter = new L5Adapter(adapter.l5, adapter.context, adapter.id);
+            holder.sub_list.setAdapter(l5Adapter);
+            holder.sub_list.setLayoutManager(new LinearLayoutManager(adapter.context));
+            holder.sub_list.setBackgroundResource(R.color.light_blue_background);
+        } else {
+            holder.sub_list.setVisibility(View.GONE);
+            holder.itemView.setBackgroundResource(R.color.html_white);
+            holder.arrow.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp));
+            adapter.l4List.get(adapterPosition).setExpand(false);
+        }
+    }
 }

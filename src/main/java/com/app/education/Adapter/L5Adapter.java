@@ -308,6 +308,13 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
         Analytics.getInstance(context.getApplicationContext()).trackEvent("free_test",params);
     }
 
+    // Static entry points used by the click listener classes
 
+    public static void onPlansClicked(L5Adapter adapter, View view) {
+        adapter.openPlans(view);
+    }
 
+    public static void onUnlockClicked(L5Adapter adapter, View view) {
+        adapter.unlockAndOpenPlans(view);
+    }
 }

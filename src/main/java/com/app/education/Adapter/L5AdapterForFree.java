@@ -242,5 +242,9 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
         Analytics.getInstance(context.getApplicationContext()).trackEvent("free_test",params);
     }
 
+    // Static entry points used by the click listener classes
 
+    public static void onFreeTestClicked(L5AdapterForFree adapter, int position, View view) {
+        adapter.startFreeTest(position, view);
+    }
 }

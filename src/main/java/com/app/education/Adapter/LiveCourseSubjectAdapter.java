@@ -118,4 +118,10 @@ public class LiveCourseSubjectAdapter extends RecyclerView.Adapter<LiveCourseSub
             notifyItemChanged(holder.getAdapterPosition());
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onSubjectClick(LiveCourseSubjectAdapter adapter, LiveCourseSubjectModal dataset, ViewHolder holder, View view) {
+        adapter.onSubjectClick(dataset, holder, view);
+    }
 }

@@ -192,5 +192,17 @@ public class LiveCoursesAdapter extends RecyclerView.Adapter<LiveCoursesAdapter.
         return this.live_courses_modal.size();
     }
 
+    // Static entry points used by the click listener classes
 
+    public static void onCourseClick(LiveCoursesAdapter adapter, LiveCoursesModal liveCoursesModal, View view) {
+        adapter.openCoursePurchase(liveCoursesModal, view);
+    }
+
+    public static void onBoughtCourseClick(LiveCoursesAdapter adapter, LiveCoursesModal liveCoursesModal, View view) {
+        adapter.openBoughtCourse(liveCoursesModal, view);
+    }
+
+    public static void onNoOpClick(View view) {
+        noOp(view);
+    }
 }

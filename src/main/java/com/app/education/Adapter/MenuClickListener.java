@@ -43,13 +43,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 BoughtL3Adapter.onBoughtItemClick((BoughtL3Adapter) target, (BoughtL3Modal) argument, v);
                 break;
             case 1:
-                ELibraryCourseCardAdapter.onCourseCardClick((ELibraryCourseCardAdapter) target, (EbookCourseModal) argument, v);
+                ELibraryCourseCardAdapter.onItemClick((ELibraryCourseCardAdapter) target, (EbookCourseModal) argument, v);
                 break;
             case 2:
                 QuizListAdapter.launchResultClick((QuizListAdapter) target, (QuizList) argument, v);
                 break;
             case 3:
-                GeneralInstructionDialog.handleStartTestClick((GeneralInstructionDialog) target, (Dialog) argument, v);
+                GeneralInstructionDialog.dispatchStartTestClick((GeneralInstructionDialog) target, (Dialog) argument, v);
                 break;
             case 4:
                 SignUpActivity.onSignUpClicked((SignUpActivity) target, (AppController) argument, v);

@@ -157,4 +157,14 @@ public class MiSessionDetailAdapter extends RecyclerView.Adapter<MiSessionDetail
     public int getItemCount() {
         return mi_session_detail_modals_list.size();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onInterviewLinkClick(MiSessionDetailAdapter adapter, MiSessionDetailModal miSessionDetailModal, View view) {
+        adapter.openInterviewLink(miSessionDetailModal, view);
+    }
+
+    public static void onUpcomingInterviewClick(MiSessionDetailAdapter adapter, String date, Date time, View view) {
+        adapter.showUpcomingToast(date, time, view);
+    }
 }

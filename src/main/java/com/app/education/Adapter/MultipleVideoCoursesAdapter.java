@@ -281,4 +281,10 @@ public class MultipleVideoCoursesAdapter extends RecyclerView.Adapter<MultipleVi
         }
 
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void dispatchItemClick(MultipleVideoCoursesAdapter adapter, MultipleVideoCoursesModal model, View view) {
+        adapter.dispatchItemClick(model, view);
+    }
 }

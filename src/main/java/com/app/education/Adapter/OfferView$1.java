@@ -114,4 +114,10 @@ class OfferView$1  implements View.OnClickListener
             offerView.context.startActivity(intent);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void dispatchCartClick(OfferView$1 callback, EduGorillaDatabase dbInstance, int position, CustomAlertDialog alert, Intent intent, View view) {
+        callback.dispatchCartClick(dbInstance, position, alert, intent, view);
+    }
 }

@@ -307,4 +307,9 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
         return pricePerMonth;
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onPlanItemClicked(PlansAdapter adapter, int position, PlansModal plansModal, View view) {
+        adapter.handlePlanClick(position, plansModal, view);
+    }
 }

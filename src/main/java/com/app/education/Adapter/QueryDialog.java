@@ -92,4 +92,13 @@ public class QueryDialog {
         public void onQuerySelected(String query);
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void collectSelectedQueries(QueryDialog queryDialog, boolean[] checkedItems, List<String> userItems, DialogInterface dialogInterface, int which) {
+        queryDialog.collectQueries(checkedItems, userItems, dialogInterface, which);
+    }
+
+    public static void dismissDialog(DialogInterface dialogInterface, int which) {
+        closeDialog(dialogInterface, which);
+    }
 }

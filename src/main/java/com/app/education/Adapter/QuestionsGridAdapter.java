@@ -134,4 +134,16 @@ public class QuestionsGridAdapter extends RecyclerView.Adapter<QuestionsGridAdap
 
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    // Opens the tapped question (numbered from 1) and closes the question drawer.
+    public static void dispatchQuestionClick(QuestionsGridAdapter adapter, int position, View view) {
+        try {
+            adapter.testEngineFragments.get(adapter.current_fragment_index).setQuestionOnView(position + 1);
+        } catch (NullPointerException e) {
+            EventLogger.tag("setQuestionViewCrash").log(e.getLocalizedMessage());
+        }
+        ((MainTestEngine) adapter.context).closeDrawer();
+    }
 }

@@ -248,4 +248,18 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
             ButterKnife.bind(this, itemView);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void launchQuizClick(QuizListAdapter adapter, QuizList quizList, View view) {
+        adapter.openQuizScreen(quizList, view);
+    }
+
+    public static void launchResultClick(QuizListAdapter adapter, QuizList quizList, View view) {
+        adapter.openResultScreen(quizList, view);
+    }
+
+    public static void launchResultOrQuizClick(QuizListAdapter adapter, QuizList quizList, View view) {
+        adapter.openResultOrQuizScreen(quizList, view);
+    }
 }

@@ -146,4 +146,10 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
             ButterKnife.bind(this, itemView);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void dispatchClick(RecursiveAdapter adapter, RecursiveDataModal recursiveDataModal, RecursiveViewHolder holder, View view) {
+        adapter.handleItemClick(recursiveDataModal, holder, view);
+    }
 }

@@ -62,7 +62,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 ViewPagerAdapter.openSliderLink((SliderModal) target, (ViewPagerAdapter) argument, view);
                 break;
             case 6:
-                PlayStoreRatingDialog.onDialogButtonClick((PlayStoreRatingDialog) target, (Dialog) argument, view);
+                PlayStoreRatingDialog.openPlayStore((PlayStoreRatingDialog) target, (Dialog) argument, view);
                 break;
             case 7:
                 AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter) target, (RecyclerView.ViewHolder) argument, view);

@@ -242,4 +242,9 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
         }
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void dispatchClick(SchedulesLiveClassAdapter adapter, ScheduledLiveClassModal modal, View view) {
+        adapter.joinClass(modal, view);
+    }
 }

@@ -491,36 +491,44 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         customAlertDialog.setBody(context.getString(R.string.text_do_you_really_want_to_delete));
         customAlertDialog.setButton1(context.getString(R.string.text_no), view -> customAlertDialog.dismiss());
         customAlertDialog.setButton3(context.getString(R.string.text_yes), view -> {
-            EduGorillaDatabase eduGorillaDatabase = EduGorillaDatabase.getDBInstance(context);
-            List<L2ExamInfo> l2_info_list = eduGorillaDatabase.dao().getL2IdNameFromLive(videoModal.getLiveCourseId());
-            // Uses the first L2 entry for the course; an empty lookup would throw here.
-            eduGorillaDatabase.dao().deleteLiveVideoInTransaction(videoModal.getScheduleId(), videoModal.getLiveCourseId(), l2_info_list.get(0).getL2Id());
-            String file_path = context.getDir("LIVE_CLASS_VIDEOS", Context.MODE_PRIVATE) + "/" + video_id;
-            FileUtil.deleteDownloadedFile(context, file_path);
-            // finalPosition is the adapter position captured at click time; it is not checked
-            // against NO_POSITION.
-            upcoming_event_modal_list.remove(finalPosition);
-            notifyItemRemoved(finalPosition);
-            // Rebinds the rows that shifted up so the positions in their listeners stay current.
-            notifyItemRangeChanged(finalPosition, upcoming_event_modal_list.size());
-            Toast.makeText(context, context.getString(R.string.delete_successfully), Toast.LENGTH_SHORT).show();
-            if (upcoming_event_modal_list.size() == 0) {
-                Intent i;
-                if (eduGorillaDatabase.dao().getLiveVideoCourseCount(l2_info_list.get(0).getL2Id(), C.KEY_VIDEO_DOWNLOAD_FINISHED.intValue()) == 0) {
-                    i = new Intent(context, DownloadLiveClassOrVideos.class);
-                } else {
-                    i = new Intent(context, LiveCoursesOffline.class);
-                    i.putExtra("L2_ID", l2_info_list.get(0).getL2Id());
-                    i.putExtra("L2_NAME", l2_info_list.get(0).getL2Name());
-                }
-                // NEW_TASK is needed when context is not an Activity. CLEAR_TOP drops screens
-                // above the target when it is already on the stack.
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context.startActivity(i);
-            }
+            deleteDownloadedClass(videoModal, finalPosition, video_id);
             customAlertDialog.dismiss();
         });
         customAlertDialog.show();
+    }
+
+    /**
+     * Deletes the downloaded recording and its row; when the list is then empty the downloads
+     * screen of the exam (or of all exams) opens.
+     */
+    private void deleteDownloadedClass(UpcomingEventsModal videoModal, int finalPosition, String video_id) {
+        EduGorillaDatabase eduGorillaDatabase = EduGorillaDatabase.getDBInstance(context);
+        List<L2ExamInfo> l2_info_list = eduGorillaDatabase.dao().getL2IdNameFromLive(videoModal.getLiveCourseId());
+        // Uses the first L2 entry for the course; an empty lookup would throw here.
+        eduGorillaDatabase.dao().deleteLiveVideoInTransaction(videoModal.getScheduleId(), videoModal.getLiveCourseId(), l2_info_list.get(0).getL2Id());
+        String file_path = context.getDir("LIVE_CLASS_VIDEOS", Context.MODE_PRIVATE) + "/" + video_id;
+        FileUtil.deleteDownloadedFile(context, file_path);
+        // finalPosition is the adapter position captured at click time; it is not checked
+        // against NO_POSITION.
+        upcoming_event_modal_list.remove(finalPosition);
+        notifyItemRemoved(finalPosition);
+        // Rebinds the rows that shifted up so the positions in their listeners stay current.
+        notifyItemRangeChanged(finalPosition, upcoming_event_modal_list.size());
+        Toast.makeText(context, context.getString(R.string.delete_successfully), Toast.LENGTH_SHORT).show();
+        if (upcoming_event_modal_list.size() == 0) {
+            Intent i;
+            if (eduGorillaDatabase.dao().getLiveVideoCourseCount(l2_info_list.get(0).getL2Id(), C.KEY_VIDEO_DOWNLOAD_FINISHED.intValue()) == 0) {
+                i = new Intent(context, DownloadLiveClassOrVideos.class);
+            } else {
+                i = new Intent(context, LiveCoursesOffline.class);
+                i.putExtra("L2_ID", l2_info_list.get(0).getL2Id());
+                i.putExtra("L2_NAME", l2_info_list.get(0).getL2Name());
+            }
+            // NEW_TASK is needed when context is not an Activity. CLEAR_TOP drops screens
+            // above the target when it is already on the stack.
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(i);
+        }
     }
 
     private void startZoomSession(UpcomingEventsModal upcoming_classes_data) {
@@ -663,7 +671,7 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // The dialog is shown just before the request; every outcome
                                     // must dismiss it. onFailure and the catch block above do not.
                                     progress_dialog.dismiss();
-                                    Toast.makeText(context, response_modal.getMessage(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, response_modal.getMsg(), Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -836,5 +844,97 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
+    // Static entry points used by the click listener classes
 
+    // A row with nothing to open.
+    public static void onNoOpClick(View view) {
+    }
+
+    public static void onEmptyClick(View view) {
+    }
+
+    public static void onEventYouTubeClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        Intent i = new Intent(adapter.context, YouTubeStreamWebView.class);
+        i.putExtra("url", modal.getYoutube_stream_link());
+        adapter.context.startActivity(i);
+    }
+
+    public static void onClassYouTubeClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        onEventYouTubeClick(adapter, modal, view);
+    }
+
+    public static void onZoomClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.startZoomSession(modal);
+    }
+
+    // A class that is not live yet tells when it will be.
+    public static void onLiveTimeToastClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        String[] start = LocaleHelper.getFormattedDate("dd MMM yyyy, hh:mm aaa", modal.getStartdate());
+        Toast.makeText(adapter.context, adapter.context.getString(R.string.class_will_get_live_on) + " " + start[0].trim() + " "
+                + adapter.context.getString(R.string.at) + " " + start[1].trim(), Toast.LENGTH_LONG).show();
+    }
+
+    public static void onClassLiveToastClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        onLiveTimeToastClick(adapter, modal, view);
+    }
+
+    // A course not bought yet opens its purchase screen.
+    public static void onEventCardClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        Intent i = new Intent(adapter.context, LiveClassPurchaseActivity.class);
+        i.putExtra("live_class_name", modal.getCourseName());
+        i.putExtra("live_class_course_id", modal.getLiveCourseId());
+        i.putExtra("language", modal.getLanguage());
+        i.putExtra("is_demo_available", modal.isDemoAvailable());
+        i.putExtra("subject_id", modal.getSubjectId());
+        adapter.context.startActivity(i);
+    }
+
+    // A live class of the home list opens its course, remembering the row.
+    public static void onEventItemClick(UpcomingEventsAdapter adapter, int position, UpcomingEventsModal modal, View view) {
+        PrefsHelper.putInt("position", position);
+        CommonMethods.getLanguageAndData(modal.getLiveCourseId(), adapter.context, true);
+        PrefsHelper.putBoolean("UpcomingLiveClasses", true);
+    }
+
+    public static void onOfflineVideoClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.playOfflineVideo(modal, view);
+    }
+
+    // Downloaded recordings play offline; others open their study material.
+    public static void onPastClassClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, PastClassCardViewHolder holder, View view) {
+        if (C.KEY_VIDEO_DOWNLOAD_FINISHED.equals(modal.getDownloadStatus())) adapter.playOfflineVideo(modal, view);
+        else onEventSecondaryClick(adapter, modal, view);
+    }
+
+    public static void onEventPrimaryClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.playOfflineVideo(modal, view);
+    }
+
+    // The class's study material, as a PDF list.
+    public static void onEventSecondaryClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        Intent i = new Intent(adapter.context, PdfListActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("PDF_LIST", modal.getPdfViewModal());
+        i.putExtra("PDF_BUNDLE", bundle);
+        i.putExtra("PDF_NAME", modal.getLectureName());
+        i.putExtra("is_from_live_class", true);
+        adapter.context.startActivity(i);
+    }
+
+    public static void onDeleteClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, PastClassCardViewHolder holder, String video_name, View view) {
+        adapter.showDeleteConfirmDialogAndDeleteTheVideo(modal, holder.getAbsoluteAdapterPosition(), video_name);
+    }
+
+    public static void onConfirmDeleteClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, String video_id, int position, CustomAlertDialog dialog, View view) {
+        adapter.deleteDownloadedClass(modal, position, video_id);
+        dialog.dismiss();
+    }
+
+    public static void onDismissDialogClick(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onRemoveDownloadClick(UpcomingEventsAdapter adapter, PastClassCardViewHolder holder, UpcomingEventsModal modal, View view) {
+        adapter.removeDownload(holder, modal, view);
+    }
 }

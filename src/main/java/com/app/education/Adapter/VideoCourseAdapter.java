@@ -227,27 +227,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // is_clicked blocks double taps while a video is being prepared. Every path must clear
             // it: startVideoOffline, the network callbacks, or the else branch here when there is
             // no download and no connection.
-            holder.parent_card.setOnClickListener(view -> {
-                if (!is_clicked) {
-                    is_clicked = true;
-                    progress_dialog.setMessage(context.getString(R.string.loading_please_wait));
-                    progress_dialog.show();
-                    // A finished download is always played from local storage, even when online.
-                    // The stored URI on the modal is used first, and the database lookup only when
-                    // the modal has none.
-                    if (Objects.equals(modal.getDownloadStatus(), C.KEY_VIDEO_DOWNLOAD_FINISHED)) {
-                        String video_uri = modal.getVideoUri() == null
-                                ? EduGorillaDatabase.getDBInstance(context).dao().getVideoUri(modal.getVideoId())
-                                : modal.getVideoUri();
-                        startVideoOffline(modal.getVideoCourseId(), modal.getVideoId(), modal.getVideoStartTime(), modal.getDuration(), video_uri);
-                    } else if (is_online) {
-                        startVideo(modal.getVideoCourseId(), modal.getVideoId(), modal.getVideoStartTime());
-                    } else {
-                        progress_dialog.dismiss();
-                        is_clicked = false;
-                    }
-                }
-            });
+            holder.parent_card.setOnClickListener(view -> playVideo(modal));
         } else {
             holder.iv_locked.setVisibility(View.VISIBLE);
             if (modal.isPdfAvailable()) {
@@ -261,48 +241,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     context.startActivity(intent);
                 });
             }
-            holder.parent_card.setOnClickListener(view -> {
-                if (!is_clicked) {
-                    is_clicked = true;
-                    // When the package-hiding flag is set, purchasing is replaced by a
-                    // contact-admin dialog. The click guard is released before returning, because
-                    // no activity will be opened.
-                    if (PrefsHelper.getBoolean("ft_hide_packages")) {
-                        CommonMethods.showContactToAdminToPurchaseThePackageDialog(context);
-                        is_clicked = false;
-                        return;
-                    }
-                    progress_dialog.setMessage(context.getString(R.string.loading_please_wait));
-                    progress_dialog.show();
-                    Intent intent = new Intent(layout_inflator.getContext(), CartActivity.class);
-                    EduGorillaDatabase dbInstance = EduGorillaDatabase.getDBInstance(context);
-                    // A cart row already exists for this user, so it is updated in place instead
-                    // of adding a second row.
-                    if (dbInstance.dao().checkRecordExist(PrefsHelper.getString("user_id"))) {
-                        CustomAlertDialog dialog = new CustomAlertDialog(context);
-                        dialog.setCancelableTouchOutside(false);
-                        dialog.setCancelable(false);
-                        // Another video course is already in the cart: ask before replacing it
-                        if (!Objects.equals(dbInstance.dao().getCartItemById("video_course", PrefsHelper.getString("user_id")), modal.getVideoCourseId())
-                                && dbInstance.dao().getCartItemById("video_course", PrefsHelper.getString("user_id")) != null) {
-                            dialog.setBody(context.getString(R.string.cart_video_package));
-                            dialog.setButton3(context.getString(R.string.continue_to_app), v -> {
-                                dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
-                                dialog.dismiss();
-                                layout_inflator.getContext().startActivity(intent);
-                            });
-                            dialog.show();
-                            return;
-                        }
-                        dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
-                    } else {
-                        CommonMethods.addCartTableRoomDb(PrefsHelper.getString("user_id"), modal.getVideoCourseId(), "video_course", dbInstance);
-                    }
-                    intent.putExtra("video_course_id", String.valueOf(modal.getVideoCourseId()));
-                    layout_inflator.getContext().startActivity(intent);
-                    is_clicked = false;
-                }
-            });
+            holder.parent_card.setOnClickListener(view -> addCourseToCart(modal));
         }
         // Positions are read from the holder when clicked, not from the bound position. This way
         // they stay correct after items above are removed.
@@ -317,6 +256,79 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             DownloadEngineService.deleteDownloadedFiles(context, modal.getVideoId(), false);
         });
         CommonMethods.setImageDynamicColor(holder.video_delete, context.getDrawable(R.drawable.ic_delete));
+    }
+
+    /**
+     * Plays the video: a finished download from the device, else streamed when online. The
+     * first tap is kept until the video opens, so double taps do nothing.
+     */
+    private void playVideo(VideoCourseModal modal) {
+        if (!is_clicked) {
+            is_clicked = true;
+            progress_dialog.setMessage(context.getString(R.string.loading_please_wait));
+            progress_dialog.show();
+            // A finished download is always played from local storage, even when online.
+            // The stored URI on the modal is used first, and the database lookup only when
+            // the modal has none.
+            if (Objects.equals(modal.getDownloadStatus(), C.KEY_VIDEO_DOWNLOAD_FINISHED)) {
+                String video_uri = modal.getVideoUri() == null
+                        ? EduGorillaDatabase.getDBInstance(context).dao().getVideoUri(modal.getVideoId())
+                        : modal.getVideoUri();
+                startVideoOffline(modal.getVideoCourseId(), modal.getVideoId(), modal.getVideoStartTime(), modal.getDuration(), video_uri);
+            } else if (is_online) {
+                startVideo(modal.getVideoCourseId(), modal.getVideoId(), modal.getVideoStartTime());
+            } else {
+                progress_dialog.dismiss();
+                is_clicked = false;
+            }
+        }
+    }
+
+    /**
+     * A locked video's course goes to the cart (asking before it replaces another video course
+     * there), unless packages are hidden, when the admin is to be contacted.
+     */
+    private void addCourseToCart(VideoCourseModal modal) {
+        if (!is_clicked) {
+            is_clicked = true;
+            // When the package-hiding flag is set, purchasing is replaced by a
+            // contact-admin dialog. The click guard is released before returning, because
+            // no activity will be opened.
+            if (PrefsHelper.getBoolean("ft_hide_packages")) {
+                CommonMethods.showContactToAdminToPurchaseThePackageDialog(context);
+                is_clicked = false;
+                return;
+            }
+            progress_dialog.setMessage(context.getString(R.string.loading_please_wait));
+            progress_dialog.show();
+            Intent intent = new Intent(layout_inflator.getContext(), CartActivity.class);
+            EduGorillaDatabase dbInstance = EduGorillaDatabase.getDBInstance(context);
+            // A cart row already exists for this user, so it is updated in place instead
+            // of adding a second row.
+            if (dbInstance.dao().checkRecordExist(PrefsHelper.getString("user_id"))) {
+                CustomAlertDialog dialog = new CustomAlertDialog(context);
+                dialog.setCancelableTouchOutside(false);
+                dialog.setCancelable(false);
+                // Another video course is already in the cart: ask before replacing it
+                if (!Objects.equals(dbInstance.dao().getCartItemById("video_course", PrefsHelper.getString("user_id")), modal.getVideoCourseId())
+                        && dbInstance.dao().getCartItemById("video_course", PrefsHelper.getString("user_id")) != null) {
+                    dialog.setBody(context.getString(R.string.cart_video_package));
+                    dialog.setButton3(context.getString(R.string.continue_to_app), v -> {
+                        dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
+                        dialog.dismiss();
+                        layout_inflator.getContext().startActivity(intent);
+                    });
+                    dialog.show();
+                    return;
+                }
+                dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
+            } else {
+                CommonMethods.addCartTableRoomDb(PrefsHelper.getString("user_id"), modal.getVideoCourseId(), "video_course", dbInstance);
+            }
+            intent.putExtra("video_course_id", String.valueOf(modal.getVideoCourseId()));
+            layout_inflator.getContext().startActivity(intent);
+            is_clicked = false;
+        }
     }
 
     private void checkVideoDownloadStatusAndUpdateUI(final VideoCourseLayoutViewHolder holder, VideoCourseModal modal, final int position) {
@@ -511,7 +523,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     is_clicked = false;
                     progress_dialog.dismiss();
-                    Toast.makeText(context, dataResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, dataResponse.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -595,5 +607,60 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } catch (Exception e) {
             return null;
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void doNothing(View view) {
+    }
+
+    public static void dismissDialog(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onVideoItemClick(VideoCourseAdapter adapter, VideoCourseModal modal, View view) {
+        adapter.playVideo(modal);
+    }
+
+    public static void onCourseClick(VideoCourseAdapter adapter, VideoCourseModal modal, View view) {
+        adapter.addCourseToCart(modal);
+    }
+
+    // The video's study material.
+    public static void openPdfListFromDialog(VideoCourseAdapter adapter, ArrayList pdfViewModal, VideoCourseModal modal, View view) {
+        Intent intent = new Intent(adapter.context, PdfListActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("PDF_LIST", pdfViewModal);
+        intent.putExtra("PDF_BUNDLE", bundle);
+        intent.putExtra("PDF_NAME", modal.getTitle());
+        adapter.context.startActivity(intent);
+    }
+
+    public static void onCourseListItemClick(VideoCourseAdapter adapter, ArrayList pdfViewModal, VideoCourseModal modal, View view) {
+        openPdfListFromDialog(adapter, pdfViewModal, modal, view);
+    }
+
+    public static void onDeleteVideoClick(VideoCourseAdapter adapter, VideoCourseModal modal, int position, String file_name, View view) {
+        adapter.showDeleteConfirmDialogAndDeleteTheVideo(modal, position, file_name);
+    }
+
+    // Puts this video course in the cart in place of the other one, and opens the cart.
+    public static void replaceCartItemAndContinue(VideoCourseAdapter adapter, EduGorillaDatabase dbInstance, VideoCourseModal modal, CustomAlertDialog dialog, Intent intent, View view) {
+        dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
+        dialog.dismiss();
+        adapter.layout_inflator.getContext().startActivity(intent);
+    }
+
+    public static void startVideoDownload(VideoCourseAdapter adapter, VideoCourseLayoutViewHolder holder, View view) {
+        DownloadEngineService.getAbsolutePathsAndSaveVideoInfo(adapter.context, adapter.data, holder.getAbsoluteAdapterPosition(), null, holder);
+    }
+
+    // Cancels a running download: its partial files go and the download button comes back.
+    public static void cancelVideoDownload(VideoCourseAdapter adapter, VideoCourseLayoutViewHolder holder, VideoCourseModal modal, View view) {
+        holder.iv_download.setVisibility(View.VISIBLE);
+        holder.download_progress_layout.setVisibility(View.GONE);
+        holder.download_progress_text.setVisibility(View.GONE);
+        holder.iv_clear.setVisibility(View.GONE);
+        DownloadEngineService.deleteDownloadedFiles(adapter.context, modal.getVideoId(), false);
     }
 }

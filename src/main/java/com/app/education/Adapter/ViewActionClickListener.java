@@ -71,7 +71,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
 				AppUpdateAvailableDialog.handleDialogClick((AppUpdateAvailableDialog) this.target, (Dialog) this.argument, view);
 				return;
 			case 6:
-				GeneralInstructionDialog.handleNextClick((GeneralInstructionDialog) this.target, (Dialog) this.argument, view);
+				GeneralInstructionDialog.dispatchNextClick((GeneralInstructionDialog) this.target, (Dialog) this.argument, view);
 				return;
 			case 7:
 				ContactUsBottomSheet.onFeedbackClick((ContactUsBottomSheet) this.target, (Dialog) this.argument, view);

@@ -49,7 +49,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                GeneralInstructionDialog.handleExitClick(
+                GeneralInstructionDialog.dispatchExitClick(
                         (GeneralInstructionDialog) this.first,
                         (Dialog) this.second,
                         view

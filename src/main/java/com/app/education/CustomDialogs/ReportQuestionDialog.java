@@ -255,4 +255,10 @@ public class ReportQuestionDialog {
             }
         });
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void dismissOnClick(Dialog dialog, View view) {
+        dismissDialog(dialog, view);
+    }
 }

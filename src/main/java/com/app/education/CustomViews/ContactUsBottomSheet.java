@@ -329,4 +329,18 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
     private static void logDexterError(DexterError dexterError) {
         Timber.d("ooo3** %s", dexterError.toString());
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onMessageUsClick(ContactUsBottomSheet sheet, Dialog dialog, View view) {
+        sheet.handleMessageUs(dialog, view);
+    }
+
+    public static void onPhoneClick(ContactUsBottomSheet sheet, View view) {
+        sheet.handlePhoneClick(view);
+    }
+
+    public static void onFeedbackClick(ContactUsBottomSheet sheet, Dialog dialog, View view) {
+        sheet.handleFeedbackClick(dialog, view);
+    }
 }

@@ -122,4 +122,17 @@ public interface EG_DAO_LC {
     int getRecordCountCourseId(int videoPackageId);
     int getRecordCountLiveCourseId(int lcCourseId);
     Float getLiveClassDurationByScheduleId(int lcId);
+
+    // Many screens hold the user id as text; the cart row's id is that number.
+    default boolean checkRecordExist(String userId) {
+        return checkRecordExist(Integer.parseInt(userId));
+    }
+
+    default Integer getCartItemById(String columnName, String userId) {
+        return getCartItemById(columnName, Integer.parseInt(userId));
+    }
+
+    default void updateCartItemField(String userId, String field, Integer value) {
+        updateCartItemField(Integer.parseInt(userId), field, value);
+    }
 }

@@ -178,4 +178,12 @@ public class FragmentGeneralInstructions extends Fragment {
         });
         return rootView;
     }
+
+    // Static entry points used by the click listener classes
+
+    // Next: the other instructions page, with the same test data.
+    public static void onInstructionsClick(FragmentGeneralInstructions fragment, View view) {
+        FragmentOtherIinstruction next = FragmentOtherIinstruction.getInstance(fragment.bundle);
+        ((InstructionActivity) fragment.getActivity()).replaceFragment(next);
+    }
 }

@@ -124,4 +124,26 @@ public class FragmentLeadFormOne extends Fragment {
         return view;
     }
 
+    // Static entry points used by the click listener classes
+
+    // The course picker; a course under a parent is kept as "parent, name".
+    public static void showCourseDialog(FragmentLeadFormOne fragment, View view) {
+        new CourseDialog(fragment.courseModalsList, fragment.getContext(), courseModal -> {
+            fragment.et_course.setText(courseModal.getName());
+            if (courseModal.getType().toLowerCase().contains("child")) {
+                fragment.leadsActivity.post_course = courseModal.getParent() + ", " + courseModal.getName();
+            } else fragment.leadsActivity.post_course = courseModal.getName();
+        }).popUp();
+    }
+
+    // Course first, then the questions, must be given before the next step.
+    public static void validateAndGoNext(FragmentLeadFormOne fragment, View view) {
+        if (ValidationUtils.isEmpty(fragment.et_course)) {
+            Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.jfghgs), Toast.LENGTH_SHORT).show();
+        } else if (ValidationUtils.isEmpty(fragment.et_quesry)) {
+            Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.dgasdf), Toast.LENGTH_SHORT).show();
+        } else {
+            fragment.leadsActivity.goNext();
+        }
+    }
 }

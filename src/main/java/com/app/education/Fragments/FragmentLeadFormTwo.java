@@ -238,4 +238,21 @@ public class FragmentLeadFormTwo extends Fragment {
             }
         });
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void openCityDialog(FragmentLeadFormTwo fragment, View view) {
+        new ListDialog(fragment.mParam1, fragment.getContext(), s -> {
+            fragment.et_city.setText(s);
+            fragment.leadsActivity.post_city = s;
+        }).popUp(null);
+    }
+
+    public static void validateAndSubmit(FragmentLeadFormTwo fragment, View view) {
+        if (ValidationUtils.isEmpty(fragment.et_city)) {
+            Toast.makeText(fragment.leadsActivity, fragment.getContext().getString(R.string.select_city), Toast.LENGTH_SHORT).show();
+        } else {
+            fragment.submit();
+        }
+    }
 }

@@ -197,7 +197,7 @@ public class MultipleVideoCourseFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<String> call, Throwable t) {
-                                        PhoneUtilsHelper.handleApiFailure(t, context,  0);
+                                        PhoneUtilsHelper.showErrorToast(t, context,  0);
                                     }
                                 });
 

@@ -266,7 +266,7 @@ public class PlansFragment extends Fragment {
         close_btn.setOnClickListener(new OnClickRouter(dialog, 4));
     }
 
-    private static void dismissDialog(Dialog dialog, View view){
+    public static void dismissDialog(Dialog dialog, View view){
         dialog.dismiss();
     }
 }

@@ -703,4 +703,10 @@ public class ScoreBoardSummary extends Fragment {
     public void onResume() {
         super.onResume();
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void handleScoreSection1Click(ScoreBoardSummary fragment, View view) {
+        fragment.handleScoreSection1Click(view);
+    }
 }

@@ -1099,4 +1099,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
             e.printStackTrace();
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onReportQuestionClick(TestEngineFragment fragment, View view) {
+        fragment.showReportDialog(view);
+    }
 }

@@ -1,5 +1,8 @@
 package com.app.education.Helpers;
 
+import com.app.education.Views.MyDownloadActivity;
+import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.app.AlertDialog;
 import a2.m0_2;
 
 import android.app.Activity;
@@ -282,6 +285,11 @@ public class CommonMethods {
                 return;
 
         }
+    }
+
+    // For callers that hold the user id as text.
+    public static void addCartTableRoomDb(String userId, int itemId, String type, EduGorillaDatabase db) {
+        addCartTableRoomDb(Integer.parseInt(userId), itemId, type, db);
     }
 
     public static void addExamToCoi(Integer selectedExamId, Context context) {
@@ -1116,7 +1124,7 @@ public class CommonMethods {
             @Override
             public void onFailure(Call<String> _call, Throwable t) {
                 progressDialog.dismiss();
-                com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
             }
         });
     }
@@ -1430,7 +1438,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 1);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 1);
                 }
             });
         } else {
@@ -1555,7 +1563,7 @@ public class CommonMethods {
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
                     t.getLocalizedMessage();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
 
@@ -1623,7 +1631,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
         } else {
@@ -1690,7 +1698,7 @@ public class CommonMethods {
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                     context.startActivity(new Intent(context, MainDashboard.class));
                 }
             });
@@ -1769,7 +1777,7 @@ public class CommonMethods {
                     public void onFailure(Call<String> _call, Throwable t) {
                         t.getLocalizedMessage();
 
-                        com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                        com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
 
                         progressDialog.dismiss();
                         context.startActivity(new Intent(context, MainDashboard.class));
@@ -2361,7 +2369,7 @@ public class CommonMethods {
 
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             };
             call.enqueue(callback);
@@ -2464,5 +2472,37 @@ public class CommonMethods {
             }
         }
         return result;
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void dismissDialog(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    /**
+     * The OK button of a no-connection dialog closes it and then does what the caller asks.
+     */
+    public static void onNoInternetFound(AlertDialog dialog, MaterialButton okButton, View.OnClickListener onOk) {
+        okButton.setOnClickListener(view -> {
+            dialog.dismiss();
+            onOk.onClick(view);
+        });
+    }
+
+    /**
+     * Offline, the downloaded content is what can still be used.
+     */
+    public static void openDownloadsScreen(Context context, View view) {
+        context.startActivity(new Intent(context, MyDownloadActivity.class));
+    }
+
+    public static void startIntentAndDismiss(Context context, Intent intent, CustomAlertDialog dialog, View view) {
+        context.startActivity(intent);
+        dialog.dismiss();
     }
 }

@@ -480,4 +480,15 @@ public class Utils {
         snackbar.setAction(v.getContext().getString(R.string.dismiss), view -> snackbar.dismiss());
         snackbar.show();
     }
+
+    // Static entry points used by the click listener classes
+
+    // The dismiss action of the snack bars above.
+    public static void handleSnackbarClick(Snackbar snackbar, View view) {
+        snackbar.dismiss();
+    }
+
+    public static void onSnackbarActionClick(Snackbar snackbar, View view) {
+        snackbar.dismiss();
+    }
 }

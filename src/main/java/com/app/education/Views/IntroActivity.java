@@ -673,7 +673,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         });
         valueAnimator.start();
     }
-    private static void dismissAlertDialog(CustomAlertDialog alertDialog, View v) {
+    public static void dismissAlertDialog(CustomAlertDialog alertDialog, View v) {
         alertDialog.dismiss();
     }
 

@@ -591,4 +591,18 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
             }
         });
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBuyCourseClick(LiveClassPurchaseActivity activity, int course_id, View view) {
+        activity.onBuyCourseClick(course_id, view);
+    }
+
+
+    // Replaces the live pack in the cart with this one and opens the cart.
+    public static void continueWithCartItem(LiveClassPurchaseActivity activity, EduGorillaDatabase db, Integer course_id, Intent cart_intent, CustomAlertDialog dialog, View view) {
+        db.dao().updateCartItemField(PrefsHelper.getString("user_id"), "live_pack_id", course_id);
+        activity.startActivity(cart_intent);
+        dialog.dismiss();
+    }
 }

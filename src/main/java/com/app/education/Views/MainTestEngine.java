@@ -1539,4 +1539,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
     public static void dismissDialogListener(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+
+    public static void openResultActivity(MainTestEngine activity, int recent_result, View view) {
+        activity.openResultActivity(recent_result, view);
+    }
 }

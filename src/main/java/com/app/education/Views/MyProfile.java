@@ -144,7 +144,7 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
     /**
      * Row breaker for the chips layout: a new row is forced at positions 2, 6 and 11.
      */
-    private static boolean isValidChipType(int position) {
+    public static boolean isValidChipType(int position) {
         return position == 6 || position == 11 || position == 2;
     }
 

@@ -119,11 +119,11 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
 
   }
 
-  private static void reloadSelectedDateClasses(MyScheduledLiveClasses me) {
+  public static void reloadSelectedDateClasses(MyScheduledLiveClasses me) {
     me.getClassesOnSelectedDate(me.selected_date);
   }
 
-  private static void onCloseClicked(MyScheduledLiveClasses activity, View view) {
+  public static void onCloseClicked(MyScheduledLiveClasses activity, View view) {
     activity.onBackPressed();
   }
 

@@ -58,7 +58,7 @@ public class PdfListActivity extends EduGorillaBaseAppCompatActivity  {
     CommonMethods.setImageDynamicColor(close_live_class, getDrawable(R.drawable.ic_arrow_back_black_24dp));
   }
 
-  private static void onCloseClicked(PdfListActivity activity, View view) {
+  public static void onCloseClicked(PdfListActivity activity, View view) {
     activity.onBackPressed();
   }
 }

@@ -94,7 +94,7 @@ public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
      * Declared static so the delayed lambda holds only the toast and not an extra reference to the
      * activity.
      */
-    private static void cancelToast(Toast toast) {
+    public static void cancelToast(Toast toast) {
         toast.cancel();
     }
 
