@@ -474,4 +474,9 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     public static void onShowPackagesClick(ActivationKeyActivity activity, CustomAlertDialog customAlertDialog, View view) {
         activity.openBoughtPackages(customAlertDialog);
     }
+
+
+    public static void onActivateClick(ActivationKeyActivity activity, View view) {
+        activity.onActivateClick(view);
+    }
 }

@@ -523,4 +523,13 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
     public static void updateExpandButtonVisibility(BoughtLiveCourse activity) {
         activity.updateExpandButtonVisibility();
     }
+
+
+    public static void toggleDescriptionExpanded(BoughtLiveCourse activity, View view) {
+        activity.toggleDescriptionExpanded(view);
+    }
+
+    public static void onBackClicked(BoughtLiveCourse activity, View view) {
+        activity.onBackClicked(view);
+    }
 }

@@ -106,4 +106,22 @@ public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
         CommonMethods.setImageDynamicColor(this.select_ebook_package , this.getDrawable(R.drawable.arrow_next));
         CommonMethods.setImageDynamicColor(this.select_video_package , this.getDrawable(R.drawable.arrow_next));
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void openLiveClasses(DownloadLiveClassOrVideos activity, View view) {
+        activity.openLiveClasses(view);
+    }
+
+    public static void goBack(DownloadLiveClassOrVideos activity, View view) {
+        activity.goBack(view);
+    }
+
+    public static void openEbooks(DownloadLiveClassOrVideos activity, View view) {
+        activity.openEbooks(view);
+    }
+
+    public static void openVideos(DownloadLiveClassOrVideos activity, View view) {
+        activity.openVideos(view);
+    }
 }

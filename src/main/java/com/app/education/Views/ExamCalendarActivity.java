@@ -103,4 +103,14 @@ public void onBackPressed() {
 // Finishes directly, without the default back handling.
 finish();
 }
+
+    // Static entry points used by the click listener classes
+
+    public static void handleCloseButtonClick(ExamCalendarActivity activity, View view) {
+        activity.handleCloseButtonClick(view);
+    }
+
+    public static void loadExamCalendarPage(ExamCalendarActivity activity) {
+        activity.loadExamCalendarPage();
+    }
 }

@@ -344,4 +344,9 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     public static void onCloseClickFour(InstructionActivity activity, View view) {
         activity.finish();
     }
+
+
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

@@ -820,4 +820,22 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             social_progress.dismiss();
 
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void loadTestData(IntroActivity activity) {
+        activity.loadTestData();
+    }
+
+    public static void onGoogleLoginClicked(IntroActivity activity, View view) {
+        activity.onGoogleLoginClicked(view);
+    }
+
+    public static void onFacebookLoginClicked(IntroActivity activity, String permission, View view) {
+        activity.onFacebookLoginClicked(permission, view);
+    }
+
+    public static void onGoogleConnectionFailed(IntroActivity activity, le.b_2 connectionResult) {
+        activity.onGoogleConnectionFailed(connectionResult);
+    }
 }

@@ -605,4 +605,9 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
         activity.startActivity(cart_intent);
         dialog.dismiss();
     }
+
+
+    public static void onCloseClick(LiveClassPurchaseActivity activity, View view) {
+        activity.onCloseClick(view);
+    }
 }

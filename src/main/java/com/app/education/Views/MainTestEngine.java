@@ -1544,4 +1544,17 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
     public static void openResultActivity(MainTestEngine activity, int recent_result, View view) {
         activity.openResultActivity(recent_result, view);
     }
+
+
+    public static void showSubmitConfirmDialog(MainTestEngine activity, View view) {
+        activity.showSubmitConfirmDialog(view);
+    }
+
+    public static void cancelTimerDialog(MainTestEngine activity, View view) {
+        activity.cancelTimerDialog(view);
+    }
+
+    public static void onPauseClicked(MainTestEngine activity, View view) {
+        activity.onPauseClicked(view);
+    }
 }

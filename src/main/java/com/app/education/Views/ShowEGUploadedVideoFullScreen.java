@@ -267,6 +267,11 @@ public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
             web_view.post(() -> closeVideo());
         }
 
+        // Entry point for the runnable posted from closeVideoWebview.
+        public static void closeVideo(WebViewVideoInterface videoInterface) {
+            videoInterface.closeVideo();
+        }
+
         private void closeVideo() {
             onBackPressed();
         }

@@ -374,4 +374,10 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
             return mFragmentTitleList.get(position);
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void closeScreen(ShowPlans activity, View view) {
+        activity.closeScreen(view);
+    }
 }

@@ -399,4 +399,18 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
         }
         CommonMethods.setImageDynamicColor(close_video_lectures, getDrawable(R.drawable.ic_arrow_back_black_24dp));
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackClicked(VideoCourse activity, View view) {
+        activity.onBackClicked(view);
+    }
+
+    public static void checkDescriptionLines(VideoCourse activity) {
+        activity.checkDescriptionLines();
+    }
+
+    public static void toggleDescriptionExpanded(VideoCourse activity, View view) {
+        activity.toggleDescriptionExpanded(view);
+    }
 }

@@ -69,4 +69,10 @@ public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
             super.onBackPressed();
         }
     }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackClicked(VideoSubsection activity, View view) {
+        activity.onBackClicked(view);
+    }
 }
