@@ -238,7 +238,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
                         }
                         // The exam id is used as a string resource id and its text parsed as an
                         // int; any failure here lands in the catch below and nothing is shown.
-                        TestPercentageCalculator.getInstance().getQuizCount(Integer.parseInt(getResources().getString(CommonMethods.getExamId(getApplicationContext())))).observe(EduGorillaBaseAppCompatActivity.this, new Observer<TestPercentageModel>() {
+                        TestPercentageCalculator.getInstance().getQuizCount(CommonMethods.getExamId(getApplicationContext())).observe(EduGorillaBaseAppCompatActivity.this, new Observer<TestPercentageModel>() {
                             @Override
                             public void onChanged(TestPercentageModel obj) {
                                 TestPercentageCalculator.getInstance().getTestProgressCount(l3datamodels).observe(EduGorillaBaseAppCompatActivity.this, new Observer<TestPercentageModel>() {
