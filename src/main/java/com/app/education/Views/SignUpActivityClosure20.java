@@ -178,7 +178,7 @@ class SignUpActivityClosure20 implements Callback<String> {
                                     spinner.setBackgroundResource(R.drawable.spinner_background);
 
                                     ArrayAdapter<String> dataAdapter = new SignUpActivityClosure20x1(
-                                        this,
+                                        signUpActivity,
                                         signUpActivity,
                                         android.R.layout.simple_spinner_item,
                                         spinner_country_dropdown_list);
@@ -203,9 +203,9 @@ class SignUpActivityClosure20 implements Callback<String> {
                                     editText_drop_down.setBackgroundResource(R.drawable.edit_transparent);
                                     editText_drop_down.setVisibility(View.GONE);
 
-                                    editText_drop_down.addTextChangedListener(new SignUpActivityClosure20x2(this, jsonarry, editText_drop_down));
+                                    editText_drop_down.addTextChangedListener(new SignUpActivityClosure20x2(signUpActivity, jsonarry, editText_drop_down));
 
-                                    spinner.setOnItemSelectedListener(new SignUpActivityClosure20x3(this, editText_drop_down, jsonarry));
+                                    spinner.setOnItemSelectedListener(new SignUpActivityClosure20x3(signUpActivity, editText_drop_down, jsonarry));
                                     signUpActivity.edit_text_map.put(jsonarry.getString(0),editText_drop_down.getText().toString());
                                     // The spinner and its hidden companion EditText are added one
                                     // after another, using the same row params.
@@ -281,7 +281,7 @@ class SignUpActivityClosure20 implements Callback<String> {
                                             rlCustom.addView(pass_eye_toggle_btn);
 
                                             parent.addView(rlCustom, lparams);
-                                            editText_password.addTextChangedListener(new SignUpActivityClosure20x5(this, jsonarry, editText_password));
+                                            editText_password.addTextChangedListener(new SignUpActivityClosure20x5(signUpActivity, jsonarry, editText_password));
 
                                             // The map keys here are the fixed names "password" and
                                             // "confirm_password", not the server key. That is
@@ -332,7 +332,7 @@ class SignUpActivityClosure20 implements Callback<String> {
                                             rlCustom2.addView(confirm_pass_eye_toggle_btn);
                                             parent.addView(rlCustom2, lparams);
 
-                                            confirm_password.addTextChangedListener(new SignUpActivityClosure20x6(this, confirm_password));
+                                            confirm_password.addTextChangedListener(new SignUpActivityClosure20x6(signUpActivity, confirm_password));
                                             signUpActivity.edit_text_map.put("confirm_password",confirm_password.getText().toString());
 
                                         } else if (signUpActivity.text_key.matches("phone")) {
@@ -407,7 +407,7 @@ class SignUpActivityClosure20 implements Callback<String> {
                                                 parentPass2.removeView(editText_phone);
                                             }
 
-                                            editText_phone.addTextChangedListener(new SignUpActivityClosure20x7(this, jsonarry, editText_phone));
+                                            editText_phone.addTextChangedListener(new SignUpActivityClosure20x7(signUpActivity, jsonarry, editText_phone));
 
                                             parent.addView(ll, lparams);
                                             // Hands the phone EditText to the picker.
@@ -434,7 +434,7 @@ class SignUpActivityClosure20 implements Callback<String> {
                                             editText_text.setInputType(InputType.TYPE_CLASS_TEXT);
                                         }
 
-                                        editText_text.addTextChangedListener(new SignUpActivityClosure20x4(this, jsonarry, editText_text));
+                                        editText_text.addTextChangedListener(new SignUpActivityClosure20x4(signUpActivity, jsonarry, editText_text));
                                         signUpActivity.edit_text_map.put(jsonarry.getString(0),editText_text.getText().toString());
                                     }
                                 } else if (jsonarry.get(2).toString().equals("default_dropdown")) {
@@ -570,7 +570,7 @@ class SignUpActivityClosure20 implements Callback<String> {
                                     SimpleDateFormat sdfFrom =
                                             new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 
-                                    calender_logo_upcoming_events.setOnClickListener(new SignUpActivityClosure20x8(this, myCalendarFrom, day_date_view, sdfFrom, jsonarry));
+                                    calender_logo_upcoming_events.setOnClickListener(new SignUpActivityClosure20x8(signUpActivity, myCalendarFrom, day_date_view, sdfFrom, jsonarry));
                                 }
                                 // While a state list is loading, the form stays hidden and the
                                 // loader is shown. Otherwise the form is shown and the loader
