@@ -27,10 +27,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m5.f_2;
-import m5.m_2;
-import m5.o_2;
-import m5.q_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data-access implementation over the local tables video_details, ebook_details,
@@ -39,88 +42,88 @@ import m5.q_2;
  * setTransactionSuccessful is reached only when the write returns without throwing.
  */
 public final class EG_DAO_LC_Impl implements EG_DAO_LC {
-  private final m_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<VideoDetails> __insertionAdapterOfVideoDetails;
+  private final EntityInsertionAdapter<VideoDetails> __insertionAdapterOfVideoDetails;
 
-  private final f_2<EbookDetails> __insertionAdapterOfEbookDetails;
+  private final EntityInsertionAdapter<EbookDetails> __insertionAdapterOfEbookDetails;
 
-  private final f_2<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails;
+  private final EntityInsertionAdapter<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails;
 
-  private final f_2<LiveCourseDetails> __insertionAdapterOfLiveCourseDetails;
+  private final EntityInsertionAdapter<LiveCourseDetails> __insertionAdapterOfLiveCourseDetails;
 
-  private final f_2<LiveClassDetails> __insertionAdapterOfLiveClassDetails;
+  private final EntityInsertionAdapter<LiveClassDetails> __insertionAdapterOfLiveClassDetails;
 
-  private final f_2<EbookCourseDetails> __insertionAdapterOfEbookCourseDetails;
+  private final EntityInsertionAdapter<EbookCourseDetails> __insertionAdapterOfEbookCourseDetails;
 
-  private final f_2<L2Info> __insertionAdapterOfL2Info;
+  private final EntityInsertionAdapter<L2Info> __insertionAdapterOfL2Info;
 
-  private final f_2<CartItemDetails> __insertionAdapterOfCartItemDetails;
+  private final EntityInsertionAdapter<CartItemDetails> __insertionAdapterOfCartItemDetails;
 
   /**
    * The fields ending in _1 mirror the ones above but use INSERT OR IGNORE. The list-taking insert
    * methods use these, so a row whose key already exists is skipped and the rest of the batch goes
    * in. The varargs methods use the OR ABORT adapters, so a conflicting row throws.
    */
-  private final f_2<L2Info> __insertionAdapterOfL2Info_1;
+  private final EntityInsertionAdapter<L2Info> __insertionAdapterOfL2Info_1;
 
-  private final f_2<VideoDetails> __insertionAdapterOfVideoDetails_1;
+  private final EntityInsertionAdapter<VideoDetails> __insertionAdapterOfVideoDetails_1;
 
-  private final f_2<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails_1;
+  private final EntityInsertionAdapter<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails_1;
 
-  private final f_2<CartItemDetails> __insertionAdapterOfCartItemDetails_1;
+  private final EntityInsertionAdapter<CartItemDetails> __insertionAdapterOfCartItemDetails_1;
 
-  private final f_2<EbookDetails> __insertionAdapterOfEbookDetails_1;
+  private final EntityInsertionAdapter<EbookDetails> __insertionAdapterOfEbookDetails_1;
 
-  private final f_2<EbookCourseDetails> __insertionAdapterOfEbookCourseDetails_1;
+  private final EntityInsertionAdapter<EbookCourseDetails> __insertionAdapterOfEbookCourseDetails_1;
 
-  private final f_2<LiveClassDetails> __insertionAdapterOfLiveClassDetails_1;
+  private final EntityInsertionAdapter<LiveClassDetails> __insertionAdapterOfLiveClassDetails_1;
 
-  private final f_2<LiveCourseDetails> __insertionAdapterOfLiveCourseDetails_1;
+  private final EntityInsertionAdapter<LiveCourseDetails> __insertionAdapterOfLiveCourseDetails_1;
 
-  private final q_2 __preparedStmtOfUpdateVideoStartTime;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateVideoStartTime;
 
-  private final q_2 __preparedStmtOfUpdateLiveVideoStartTime;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLiveVideoStartTime;
 
-  private final q_2 __preparedStmtOfDeleteVideoById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteVideoById;
 
-  private final q_2 __preparedStmtOfDeleteLiveVideoById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLiveVideoById;
 
-  private final q_2 __preparedStmtOfDeleteEbookById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteEbookById;
 
-  private final q_2 __preparedStmtOfDeleteEbookCourseById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteEbookCourseById;
 
-  private final q_2 __preparedStmtOfDeleteVideoCourseById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteVideoCourseById;
 
-  private final q_2 __preparedStmtOfDeleteLiveCourseById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLiveCourseById;
 
-  private final q_2 __preparedStmtOfDeleteL2IdById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteL2IdById;
 
-  private final q_2 __preparedStmtOfUpdateVideoDownloadStatusByVideoId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateVideoDownloadStatusByVideoId;
 
-  private final q_2 __preparedStmtOfUpdateLiveVideoDownloadStatusByVideoId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLiveVideoDownloadStatusByVideoId;
 
-  private final q_2 __preparedStmtOfUpdateEbookDownloadStatusByEbookId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateEbookDownloadStatusByEbookId;
 
-  private final q_2 __preparedStmtOfUpdateVideoFileSizeByVideoId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateVideoFileSizeByVideoId;
 
-  private final q_2 __preparedStmtOfUpdateLiveVideoFileSizeByVideoId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLiveVideoFileSizeByVideoId;
 
-  private final q_2 __preparedStmtOfUpdateCartItemField;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCartItemField;
 
-  private final q_2 __preparedStmtOfSetAllFieldsOfCartToNull;
+  private final SharedSQLiteStatement __preparedStmtOfSetAllFieldsOfCartToNull;
 
-  private final q_2 __preparedStmtOfUpdateCourseValidity;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCourseValidity;
 
-  private final q_2 __preparedStmtOfUpdateL2Name;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateL2Name;
 
   /**
    * Each SQL string and its placeholder positions are fixed here. A bind method must set exactly
    * as many positions as its query has question marks, in column order.
    */
-  public EG_DAO_LC_Impl(m_2 __db) {
+  public EG_DAO_LC_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideoDetails = new f_2<VideoDetails>(__db) {
+    this.__insertionAdapterOfVideoDetails = new EntityInsertionAdapter<VideoDetails>(__db) {
       @Override
       public String createQuery() {
         // Uses OR ABORT, so inserting a video_id that already exists throws instead of replacing
@@ -129,222 +132,222 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       }
 
       @Override
-      public void bind(q5.f_2 statement, VideoDetails entity) {
+      public void bind(SupportSQLiteStatement statement, VideoDetails entity) {
         // Positions 1, 7 and 9 always get a value because those fields are primitives. Every other
         // position is filled from a nullable field and is checked for null first.
-        statement.I(1, entity.video_id);
+        statement.bindLong(1, entity.video_id);
         if (entity.video_title == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.video_title);
+          statement.bindString(2, entity.video_title);
         }
         if (entity.video_duration == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.Y(3, entity.video_duration);
+          statement.bindDouble(3, entity.video_duration);
         }
         if (entity.video_start_time == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.Y(4, entity.video_start_time);
+          statement.bindDouble(4, entity.video_start_time);
         }
         if (entity.video_thumbnail_url == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.video_thumbnail_url);
+          statement.bindString(5, entity.video_thumbnail_url);
         }
         if (entity.video_uri == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.G(6, entity.video_uri);
+          statement.bindString(6, entity.video_uri);
         }
-        statement.I(7, entity.video_package_id);
+        statement.bindLong(7, entity.video_package_id);
         if (entity.offline_download_status == null) {
-          statement.O(8);
+          statement.bindNull(8);
         } else {
-          statement.I(8, entity.offline_download_status);
+          statement.bindLong(8, entity.offline_download_status);
         }
-        statement.I(9, entity.video_file_size_kb);
+        statement.bindLong(9, entity.video_file_size_kb);
         if (entity.video_url == null) {
-          statement.O(10);
+          statement.bindNull(10);
         } else {
-          statement.G(10, entity.video_url);
+          statement.bindString(10, entity.video_url);
         }
       }
     };
-    this.__insertionAdapterOfEbookDetails = new f_2<EbookDetails>(__db) {
+    this.__insertionAdapterOfEbookDetails = new EntityInsertionAdapter<EbookDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `ebook_details` (`ebook_id`,`ebook_title`,`ebook_course_id`,`offline_download_status`,`ebook_uri`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, EbookDetails entity) {
+      public void bind(SupportSQLiteStatement statement, EbookDetails entity) {
         if (entity.ebook_id == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.G(1, entity.ebook_id);
+          statement.bindString(1, entity.ebook_id);
         }
         if (entity.ebook_title == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.ebook_title);
+          statement.bindString(2, entity.ebook_title);
         }
-        statement.I(3, entity.ebook_course_id);
+        statement.bindLong(3, entity.ebook_course_id);
         if (entity.offline_download_status == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.I(4, entity.offline_download_status);
+          statement.bindLong(4, entity.offline_download_status);
         }
         if (entity.ebook_uri == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.ebook_uri);
+          statement.bindString(5, entity.ebook_uri);
         }
       }
     };
-    this.__insertionAdapterOfVideoCourseDetails = new f_2<VideoCourseDetails>(__db) {
+    this.__insertionAdapterOfVideoCourseDetails = new EntityInsertionAdapter<VideoCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `video_course_details` (`video_package_id`,`video_package_name`,`video_package_image_url`,`l2_id`,`validity`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, VideoCourseDetails entity) {
-        statement.I(1, entity.video_package_id);
+      public void bind(SupportSQLiteStatement statement, VideoCourseDetails entity) {
+        statement.bindLong(1, entity.video_package_id);
         if (entity.video_package_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.video_package_name);
+          statement.bindString(2, entity.video_package_name);
         }
         if (entity.video_package_image_url == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.G(3, entity.video_package_image_url);
+          statement.bindString(3, entity.video_package_image_url);
         }
-        statement.I(4, entity.l2_id);
+        statement.bindLong(4, entity.l2_id);
         if (entity.validity == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.validity);
+          statement.bindString(5, entity.validity);
         }
       }
     };
-    this.__insertionAdapterOfLiveCourseDetails = new f_2<LiveCourseDetails>(__db) {
+    this.__insertionAdapterOfLiveCourseDetails = new EntityInsertionAdapter<LiveCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `live_course_details` (`lc_course_id`,`lc_course_name`,`l2_id`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, LiveCourseDetails entity) {
-        statement.I(1, entity.lc_course_id);
+      public void bind(SupportSQLiteStatement statement, LiveCourseDetails entity) {
+        statement.bindLong(1, entity.lc_course_id);
         if (entity.lc_course_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.lc_course_name);
+          statement.bindString(2, entity.lc_course_name);
         }
-        statement.I(3, entity.l2_id);
+        statement.bindLong(3, entity.l2_id);
       }
     };
-    this.__insertionAdapterOfLiveClassDetails = new f_2<LiveClassDetails>(__db) {
+    this.__insertionAdapterOfLiveClassDetails = new EntityInsertionAdapter<LiveClassDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `live_class_details` (`lc_id`,`teacher_name`,`lc_title`,`lc_attendees`,`lc_start_time`,`lc_subject_name`,`lc_course_id`,`offline_download_status`,`lc_file_size_kb`,`video_uri`,`lc_duration`,`lc_resume_time`,`video_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, LiveClassDetails entity) {
-        statement.I(1, entity.lc_id);
+      public void bind(SupportSQLiteStatement statement, LiveClassDetails entity) {
+        statement.bindLong(1, entity.lc_id);
         if (entity.teacher_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.teacher_name);
+          statement.bindString(2, entity.teacher_name);
         }
         if (entity.lc_title == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.G(3, entity.lc_title);
+          statement.bindString(3, entity.lc_title);
         }
-        statement.I(4, entity.lc_attendees);
+        statement.bindLong(4, entity.lc_attendees);
         if (entity.lc_start_time == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.lc_start_time);
+          statement.bindString(5, entity.lc_start_time);
         }
         if (entity.lc_subject_name == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.G(6, entity.lc_subject_name);
+          statement.bindString(6, entity.lc_subject_name);
         }
-        statement.I(7, entity.lc_course_id);
+        statement.bindLong(7, entity.lc_course_id);
         if (entity.offline_download_status == null) {
-          statement.O(8);
+          statement.bindNull(8);
         } else {
-          statement.I(8, entity.offline_download_status);
+          statement.bindLong(8, entity.offline_download_status);
         }
-        statement.I(9, entity.lc_file_size_kb);
+        statement.bindLong(9, entity.lc_file_size_kb);
         if (entity.video_uri == null) {
-          statement.O(10);
+          statement.bindNull(10);
         } else {
-          statement.G(10, entity.video_uri);
+          statement.bindString(10, entity.video_uri);
         }
         if (entity.lc_duration == null) {
-          statement.O(11);
+          statement.bindNull(11);
         } else {
-          statement.Y(11, entity.lc_duration);
+          statement.bindDouble(11, entity.lc_duration);
         }
         if (entity.lc_resume_time == null) {
-          statement.O(12);
+          statement.bindNull(12);
         } else {
-          statement.Y(12, entity.lc_resume_time);
+          statement.bindDouble(12, entity.lc_resume_time);
         }
         if (entity.video_url == null) {
-          statement.O(13);
+          statement.bindNull(13);
         } else {
-          statement.G(13, entity.video_url);
+          statement.bindString(13, entity.video_url);
         }
       }
     };
-    this.__insertionAdapterOfEbookCourseDetails = new f_2<EbookCourseDetails>(__db) {
+    this.__insertionAdapterOfEbookCourseDetails = new EntityInsertionAdapter<EbookCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `ebook_course_details` (`ebook_course_id`,`ebook_course_name`,`ebook_course_image_url`,`l2_id`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, EbookCourseDetails entity) {
-        statement.I(1, entity.ebook_course_id);
+      public void bind(SupportSQLiteStatement statement, EbookCourseDetails entity) {
+        statement.bindLong(1, entity.ebook_course_id);
         if (entity.ebook_course_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.ebook_course_name);
+          statement.bindString(2, entity.ebook_course_name);
         }
         if (entity.ebook_course_image_url == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.G(3, entity.ebook_course_image_url);
+          statement.bindString(3, entity.ebook_course_image_url);
         }
-        statement.I(4, entity.l2_id);
+        statement.bindLong(4, entity.l2_id);
       }
     };
-    this.__insertionAdapterOfL2Info = new f_2<L2Info>(__db) {
+    this.__insertionAdapterOfL2Info = new EntityInsertionAdapter<L2Info>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `l2_details` (`l2_id`,`l2_name`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, L2Info entity) {
-        statement.I(1, entity.l2_id);
+      public void bind(SupportSQLiteStatement statement, L2Info entity) {
+        statement.bindLong(1, entity.l2_id);
         if (entity.l2_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.l2_name);
+          statement.bindString(2, entity.l2_name);
         }
       }
     };
-    this.__insertionAdapterOfCartItemDetails = new f_2<CartItemDetails>(__db) {
+    this.__insertionAdapterOfCartItemDetails = new EntityInsertionAdapter<CartItemDetails>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so an entity with id 0 is stored without an explicit
@@ -353,43 +356,43 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       }
 
       @Override
-      public void bind(q5.f_2 statement, CartItemDetails entity) {
+      public void bind(SupportSQLiteStatement statement, CartItemDetails entity) {
         // The id is always bound, even when it is 0. The nullif in the query decides what is
         // stored.
-        statement.I(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.book_id == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.I(2, entity.book_id);
+          statement.bindLong(2, entity.book_id);
         }
         if (entity.pi_pack_id == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.I(3, entity.pi_pack_id);
+          statement.bindLong(3, entity.pi_pack_id);
         }
         if (entity.ts_pack_id == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.I(4, entity.ts_pack_id);
+          statement.bindLong(4, entity.ts_pack_id);
         }
         if (entity.video_pack_id == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.I(5, entity.video_pack_id);
+          statement.bindLong(5, entity.video_pack_id);
         }
         if (entity.ebook_pack_id == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.I(6, entity.ebook_pack_id);
+          statement.bindLong(6, entity.ebook_pack_id);
         }
         if (entity.live_pack_id == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.I(7, entity.live_pack_id);
+          statement.bindLong(7, entity.live_pack_id);
         }
       }
     };
-    this.__insertionAdapterOfL2Info_1 = new f_2<L2Info>(__db) {
+    this.__insertionAdapterOfL2Info_1 = new EntityInsertionAdapter<L2Info>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE: an l2_id already present keeps its old l2_name. To change a stored name, call
@@ -398,91 +401,91 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       }
 
       @Override
-      public void bind(q5.f_2 statement, L2Info entity) {
-        statement.I(1, entity.l2_id);
+      public void bind(SupportSQLiteStatement statement, L2Info entity) {
+        statement.bindLong(1, entity.l2_id);
         if (entity.l2_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.l2_name);
+          statement.bindString(2, entity.l2_name);
         }
       }
     };
-    this.__insertionAdapterOfVideoDetails_1 = new f_2<VideoDetails>(__db) {
+    this.__insertionAdapterOfVideoDetails_1 = new EntityInsertionAdapter<VideoDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `video_details` (`video_id`,`video_title`,`video_duration`,`video_start_time`,`video_thumbnail_url`,`video_uri`,`video_package_id`,`offline_download_status`,`video_file_size_kb`,`video_url`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, VideoDetails entity) {
-        statement.I(1, entity.video_id);
+      public void bind(SupportSQLiteStatement statement, VideoDetails entity) {
+        statement.bindLong(1, entity.video_id);
         if (entity.video_title == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.video_title);
+          statement.bindString(2, entity.video_title);
         }
         if (entity.video_duration == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.Y(3, entity.video_duration);
+          statement.bindDouble(3, entity.video_duration);
         }
         if (entity.video_start_time == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.Y(4, entity.video_start_time);
+          statement.bindDouble(4, entity.video_start_time);
         }
         if (entity.video_thumbnail_url == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.video_thumbnail_url);
+          statement.bindString(5, entity.video_thumbnail_url);
         }
         if (entity.video_uri == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.G(6, entity.video_uri);
+          statement.bindString(6, entity.video_uri);
         }
-        statement.I(7, entity.video_package_id);
+        statement.bindLong(7, entity.video_package_id);
         if (entity.offline_download_status == null) {
-          statement.O(8);
+          statement.bindNull(8);
         } else {
-          statement.I(8, entity.offline_download_status);
+          statement.bindLong(8, entity.offline_download_status);
         }
-        statement.I(9, entity.video_file_size_kb);
+        statement.bindLong(9, entity.video_file_size_kb);
         if (entity.video_url == null) {
-          statement.O(10);
+          statement.bindNull(10);
         } else {
-          statement.G(10, entity.video_url);
+          statement.bindString(10, entity.video_url);
         }
       }
     };
-    this.__insertionAdapterOfVideoCourseDetails_1 = new f_2<VideoCourseDetails>(__db) {
+    this.__insertionAdapterOfVideoCourseDetails_1 = new EntityInsertionAdapter<VideoCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `video_course_details` (`video_package_id`,`video_package_name`,`video_package_image_url`,`l2_id`,`validity`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, VideoCourseDetails entity) {
-        statement.I(1, entity.video_package_id);
+      public void bind(SupportSQLiteStatement statement, VideoCourseDetails entity) {
+        statement.bindLong(1, entity.video_package_id);
         if (entity.video_package_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.video_package_name);
+          statement.bindString(2, entity.video_package_name);
         }
         if (entity.video_package_image_url == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.G(3, entity.video_package_image_url);
+          statement.bindString(3, entity.video_package_image_url);
         }
-        statement.I(4, entity.l2_id);
+        statement.bindLong(4, entity.l2_id);
         if (entity.validity == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.validity);
+          statement.bindString(5, entity.validity);
         }
       }
     };
-    this.__insertionAdapterOfCartItemDetails_1 = new f_2<CartItemDetails>(__db) {
+    this.__insertionAdapterOfCartItemDetails_1 = new EntityInsertionAdapter<CartItemDetails>(__db) {
       @Override
       public String createQuery() {
         // Same nullif rule as the abort variant. A zero id never collides, because it is sent as
@@ -491,177 +494,177 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       }
 
       @Override
-      public void bind(q5.f_2 statement, CartItemDetails entity) {
-        statement.I(1, entity.id);
+      public void bind(SupportSQLiteStatement statement, CartItemDetails entity) {
+        statement.bindLong(1, entity.id);
         if (entity.book_id == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.I(2, entity.book_id);
+          statement.bindLong(2, entity.book_id);
         }
         if (entity.pi_pack_id == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.I(3, entity.pi_pack_id);
+          statement.bindLong(3, entity.pi_pack_id);
         }
         if (entity.ts_pack_id == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.I(4, entity.ts_pack_id);
+          statement.bindLong(4, entity.ts_pack_id);
         }
         if (entity.video_pack_id == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.I(5, entity.video_pack_id);
+          statement.bindLong(5, entity.video_pack_id);
         }
         if (entity.ebook_pack_id == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.I(6, entity.ebook_pack_id);
+          statement.bindLong(6, entity.ebook_pack_id);
         }
         if (entity.live_pack_id == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.I(7, entity.live_pack_id);
+          statement.bindLong(7, entity.live_pack_id);
         }
       }
     };
-    this.__insertionAdapterOfEbookDetails_1 = new f_2<EbookDetails>(__db) {
+    this.__insertionAdapterOfEbookDetails_1 = new EntityInsertionAdapter<EbookDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `ebook_details` (`ebook_id`,`ebook_title`,`ebook_course_id`,`offline_download_status`,`ebook_uri`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, EbookDetails entity) {
+      public void bind(SupportSQLiteStatement statement, EbookDetails entity) {
         if (entity.ebook_id == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.G(1, entity.ebook_id);
+          statement.bindString(1, entity.ebook_id);
         }
         if (entity.ebook_title == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.ebook_title);
+          statement.bindString(2, entity.ebook_title);
         }
-        statement.I(3, entity.ebook_course_id);
+        statement.bindLong(3, entity.ebook_course_id);
         if (entity.offline_download_status == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.I(4, entity.offline_download_status);
+          statement.bindLong(4, entity.offline_download_status);
         }
         if (entity.ebook_uri == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.ebook_uri);
+          statement.bindString(5, entity.ebook_uri);
         }
       }
     };
-    this.__insertionAdapterOfEbookCourseDetails_1 = new f_2<EbookCourseDetails>(__db) {
+    this.__insertionAdapterOfEbookCourseDetails_1 = new EntityInsertionAdapter<EbookCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `ebook_course_details` (`ebook_course_id`,`ebook_course_name`,`ebook_course_image_url`,`l2_id`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, EbookCourseDetails entity) {
-        statement.I(1, entity.ebook_course_id);
+      public void bind(SupportSQLiteStatement statement, EbookCourseDetails entity) {
+        statement.bindLong(1, entity.ebook_course_id);
         if (entity.ebook_course_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.ebook_course_name);
+          statement.bindString(2, entity.ebook_course_name);
         }
         if (entity.ebook_course_image_url == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.G(3, entity.ebook_course_image_url);
+          statement.bindString(3, entity.ebook_course_image_url);
         }
-        statement.I(4, entity.l2_id);
+        statement.bindLong(4, entity.l2_id);
       }
     };
-    this.__insertionAdapterOfLiveClassDetails_1 = new f_2<LiveClassDetails>(__db) {
+    this.__insertionAdapterOfLiveClassDetails_1 = new EntityInsertionAdapter<LiveClassDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `live_class_details` (`lc_id`,`teacher_name`,`lc_title`,`lc_attendees`,`lc_start_time`,`lc_subject_name`,`lc_course_id`,`offline_download_status`,`lc_file_size_kb`,`video_uri`,`lc_duration`,`lc_resume_time`,`video_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, LiveClassDetails entity) {
-        statement.I(1, entity.lc_id);
+      public void bind(SupportSQLiteStatement statement, LiveClassDetails entity) {
+        statement.bindLong(1, entity.lc_id);
         if (entity.teacher_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.teacher_name);
+          statement.bindString(2, entity.teacher_name);
         }
         if (entity.lc_title == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.G(3, entity.lc_title);
+          statement.bindString(3, entity.lc_title);
         }
-        statement.I(4, entity.lc_attendees);
+        statement.bindLong(4, entity.lc_attendees);
         if (entity.lc_start_time == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.G(5, entity.lc_start_time);
+          statement.bindString(5, entity.lc_start_time);
         }
         if (entity.lc_subject_name == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.G(6, entity.lc_subject_name);
+          statement.bindString(6, entity.lc_subject_name);
         }
-        statement.I(7, entity.lc_course_id);
+        statement.bindLong(7, entity.lc_course_id);
         if (entity.offline_download_status == null) {
-          statement.O(8);
+          statement.bindNull(8);
         } else {
-          statement.I(8, entity.offline_download_status);
+          statement.bindLong(8, entity.offline_download_status);
         }
-        statement.I(9, entity.lc_file_size_kb);
+        statement.bindLong(9, entity.lc_file_size_kb);
         if (entity.video_uri == null) {
-          statement.O(10);
+          statement.bindNull(10);
         } else {
-          statement.G(10, entity.video_uri);
+          statement.bindString(10, entity.video_uri);
         }
         if (entity.lc_duration == null) {
-          statement.O(11);
+          statement.bindNull(11);
         } else {
-          statement.Y(11, entity.lc_duration);
+          statement.bindDouble(11, entity.lc_duration);
         }
         if (entity.lc_resume_time == null) {
-          statement.O(12);
+          statement.bindNull(12);
         } else {
-          statement.Y(12, entity.lc_resume_time);
+          statement.bindDouble(12, entity.lc_resume_time);
         }
         if (entity.video_url == null) {
-          statement.O(13);
+          statement.bindNull(13);
         } else {
-          statement.G(13, entity.video_url);
+          statement.bindString(13, entity.video_url);
         }
       }
     };
-    this.__insertionAdapterOfLiveCourseDetails_1 = new f_2<LiveCourseDetails>(__db) {
+    this.__insertionAdapterOfLiveCourseDetails_1 = new EntityInsertionAdapter<LiveCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `live_course_details` (`lc_course_id`,`lc_course_name`,`l2_id`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(q5.f_2 statement, LiveCourseDetails entity) {
-        statement.I(1, entity.lc_course_id);
+      public void bind(SupportSQLiteStatement statement, LiveCourseDetails entity) {
+        statement.bindLong(1, entity.lc_course_id);
         if (entity.lc_course_name == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.G(2, entity.lc_course_name);
+          statement.bindString(2, entity.lc_course_name);
         }
-        statement.I(3, entity.l2_id);
+        statement.bindLong(3, entity.l2_id);
       }
     };
-    this.__preparedStmtOfUpdateVideoStartTime = new q_2(__db) {
+    this.__preparedStmtOfUpdateVideoStartTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET video_start_time = ? WHERE video_id = ?;";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLiveVideoStartTime = new q_2(__db) {
+    this.__preparedStmtOfUpdateLiveVideoStartTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The value is written to lc_resume_time, not to lc_start_time. lc_start_time is a text
@@ -670,28 +673,28 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteVideoById = new q_2(__db) {
+    this.__preparedStmtOfDeleteVideoById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_details WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteLiveVideoById = new q_2(__db) {
+    this.__preparedStmtOfDeleteLiveVideoById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM live_class_details WHERE lc_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteEbookById = new q_2(__db) {
+    this.__preparedStmtOfDeleteEbookById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM ebook_details WHERE ebook_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteEbookCourseById = new q_2(__db) {
+    this.__preparedStmtOfDeleteEbookCourseById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The course row is removed only while no ebook_details row still points at it. With
@@ -701,7 +704,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteVideoCourseById = new q_2(__db) {
+    this.__preparedStmtOfDeleteVideoCourseById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Same guard as the ebook course delete. The package row stays while any video_details row
@@ -710,7 +713,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteLiveCourseById = new q_2(__db) {
+    this.__preparedStmtOfDeleteLiveCourseById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The live course row goes only when no live_class_details row still references it.
@@ -718,7 +721,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteL2IdById = new q_2(__db) {
+    this.__preparedStmtOfDeleteL2IdById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The l2 row is removed only when none of the three course tables references it. UNION ALL
@@ -727,42 +730,42 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateVideoDownloadStatusByVideoId = new q_2(__db) {
+    this.__preparedStmtOfUpdateVideoDownloadStatusByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET offline_download_status = ? WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLiveVideoDownloadStatusByVideoId = new q_2(__db) {
+    this.__preparedStmtOfUpdateLiveVideoDownloadStatusByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE live_class_details SET offline_download_status = ? WHERE lc_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateEbookDownloadStatusByEbookId = new q_2(__db) {
+    this.__preparedStmtOfUpdateEbookDownloadStatusByEbookId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE ebook_details SET offline_download_status = ? WHERE ebook_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateVideoFileSizeByVideoId = new q_2(__db) {
+    this.__preparedStmtOfUpdateVideoFileSizeByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET video_file_size_kb = ? WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLiveVideoFileSizeByVideoId = new q_2(__db) {
+    this.__preparedStmtOfUpdateLiveVideoFileSizeByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE live_class_details SET lc_file_size_kb = ? WHERE lc_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCartItemField = new q_2(__db) {
+    this.__preparedStmtOfUpdateCartItemField = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Each of the six columns changes only when the first placeholder of its pair equals that
@@ -772,7 +775,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfSetAllFieldsOfCartToNull = new q_2(__db) {
+    this.__preparedStmtOfSetAllFieldsOfCartToNull = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Clears every pack column but keeps the row itself, so checkRecordExist still returns
@@ -781,7 +784,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCourseValidity = new q_2(__db) {
+    this.__preparedStmtOfUpdateCourseValidity = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Writes the validity only while it is still NULL. The first non-null value stored sticks,
@@ -790,7 +793,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateL2Name = new q_2(__db) {
+    this.__preparedStmtOfUpdateL2Name = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE l2_details SET l2_name = ? WHERE l2_id = ?";
@@ -1008,15 +1011,15 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction opens and is released in the outer finally, so
     // it is returned even when execution throws.
-    final q5.f_2 _stmt = __preparedStmtOfUpdateVideoStartTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoStartTime.acquire();
     int _argIndex = 1;
-    _stmt.Y(_argIndex, startTime);
+    _stmt.bindDouble(_argIndex, startTime);
     _argIndex = 2;
-    _stmt.I(_argIndex, videoId);
+    _stmt.bindLong(_argIndex, videoId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1029,15 +1032,15 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void updateLiveVideoStartTime(final int lcId, final float resumeTime) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateLiveVideoStartTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLiveVideoStartTime.acquire();
     int _argIndex = 1;
-    _stmt.Y(_argIndex, resumeTime);
+    _stmt.bindDouble(_argIndex, resumeTime);
     _argIndex = 2;
-    _stmt.I(_argIndex, lcId);
+    _stmt.bindLong(_argIndex, lcId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1050,13 +1053,13 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void deleteVideoById(final int videoId) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfDeleteVideoById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideoById.acquire();
     int _argIndex = 1;
-    _stmt.I(_argIndex, videoId);
+    _stmt.bindLong(_argIndex, videoId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1069,13 +1072,13 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void deleteLiveVideoById(final int lcId) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfDeleteLiveVideoById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLiveVideoById.acquire();
     int _argIndex = 1;
-    _stmt.I(_argIndex, lcId);
+    _stmt.bindLong(_argIndex, lcId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1088,18 +1091,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void deleteEbookById(final String ebookId) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfDeleteEbookById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEbookById.acquire();
     int _argIndex = 1;
     // A null ebookId binds SQL NULL. `ebook_id = NULL` never matches, so nothing is deleted.
     if (ebookId == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, ebookId);
+      _stmt.bindString(_argIndex, ebookId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1112,17 +1115,17 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void deleteEbookCourseById(final int ebookCourseId) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfDeleteEbookCourseById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEbookCourseById.acquire();
     int _argIndex = 1;
     // Both placeholders take the same id: one picks the course row, the other counts its remaining
     // ebooks.
-    _stmt.I(_argIndex, ebookCourseId);
+    _stmt.bindLong(_argIndex, ebookCourseId);
     _argIndex = 2;
-    _stmt.I(_argIndex, ebookCourseId);
+    _stmt.bindLong(_argIndex, ebookCourseId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1135,15 +1138,15 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void deleteVideoCourseById(final int videoPackageId) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfDeleteVideoCourseById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideoCourseById.acquire();
     int _argIndex = 1;
-    _stmt.I(_argIndex, videoPackageId);
+    _stmt.bindLong(_argIndex, videoPackageId);
     _argIndex = 2;
-    _stmt.I(_argIndex, videoPackageId);
+    _stmt.bindLong(_argIndex, videoPackageId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1156,15 +1159,15 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void deleteLiveCourseById(final int lcCourseId) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfDeleteLiveCourseById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLiveCourseById.acquire();
     int _argIndex = 1;
-    _stmt.I(_argIndex, lcCourseId);
+    _stmt.bindLong(_argIndex, lcCourseId);
     _argIndex = 2;
-    _stmt.I(_argIndex, lcCourseId);
+    _stmt.bindLong(_argIndex, lcCourseId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1177,16 +1180,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void deleteL2IdById(final int l2Id) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfDeleteL2IdById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteL2IdById.acquire();
     int _argIndex = 1;
     // Both positions get l2Id: the row filter and the reference count across the course tables.
-    _stmt.I(_argIndex, l2Id);
+    _stmt.bindLong(_argIndex, l2Id);
     _argIndex = 2;
-    _stmt.I(_argIndex, l2Id);
+    _stmt.bindLong(_argIndex, l2Id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1232,19 +1235,19 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public void updateVideoDownloadStatusByVideoId(final int videoId,
       final Integer offlineDownloadStatus) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateVideoDownloadStatusByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoDownloadStatusByVideoId.acquire();
     int _argIndex = 1;
     if (offlineDownloadStatus == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, offlineDownloadStatus);
+      _stmt.bindLong(_argIndex, offlineDownloadStatus);
     }
     _argIndex = 2;
-    _stmt.I(_argIndex, videoId);
+    _stmt.bindLong(_argIndex, videoId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1258,19 +1261,19 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public void updateLiveVideoDownloadStatusByVideoId(final int videoId,
       final Integer offlineDownloadStatus) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateLiveVideoDownloadStatusByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLiveVideoDownloadStatusByVideoId.acquire();
     int _argIndex = 1;
     if (offlineDownloadStatus == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, offlineDownloadStatus);
+      _stmt.bindLong(_argIndex, offlineDownloadStatus);
     }
     _argIndex = 2;
-    _stmt.I(_argIndex, videoId);
+    _stmt.bindLong(_argIndex, videoId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1284,24 +1287,24 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public void updateEbookDownloadStatusByEbookId(final String ebookId,
       final Integer offlineDownloadStatus) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateEbookDownloadStatusByEbookId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEbookDownloadStatusByEbookId.acquire();
     int _argIndex = 1;
     if (offlineDownloadStatus == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, offlineDownloadStatus);
+      _stmt.bindLong(_argIndex, offlineDownloadStatus);
     }
     _argIndex = 2;
     // A null ebookId matches no row, so the status stays unchanged.
     if (ebookId == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, ebookId);
+      _stmt.bindString(_argIndex, ebookId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1314,16 +1317,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void updateVideoFileSizeByVideoId(final int videoId, final long fileSize) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateVideoFileSizeByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoFileSizeByVideoId.acquire();
     int _argIndex = 1;
     // The size is bound as a whole number, so a long in kilobytes is stored without truncation.
-    _stmt.I(_argIndex, fileSize);
+    _stmt.bindLong(_argIndex, fileSize);
     _argIndex = 2;
-    _stmt.I(_argIndex, videoId);
+    _stmt.bindLong(_argIndex, videoId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1336,15 +1339,15 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void updateLiveVideoFileSizeByVideoId(final int videoId, final long fileSize) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateLiveVideoFileSizeByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLiveVideoFileSizeByVideoId.acquire();
     int _argIndex = 1;
-    _stmt.I(_argIndex, fileSize);
+    _stmt.bindLong(_argIndex, fileSize);
     _argIndex = 2;
-    _stmt.I(_argIndex, videoId);
+    _stmt.bindLong(_argIndex, videoId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1357,87 +1360,87 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void updateCartItemField(final int id, final String field, final Integer value) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateCartItemField.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCartItemField.acquire();
     int _argIndex = 1;
     // A null field matches none of the keys, so the update touches the row without changing any
     // column.
     if (field == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, field);
+      _stmt.bindString(_argIndex, field);
     }
     _argIndex = 2;
     if (value == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, value);
+      _stmt.bindLong(_argIndex, value);
     }
     _argIndex = 3;
     if (field == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, field);
+      _stmt.bindString(_argIndex, field);
     }
     _argIndex = 4;
     if (value == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, value);
+      _stmt.bindLong(_argIndex, value);
     }
     _argIndex = 5;
     if (field == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, field);
+      _stmt.bindString(_argIndex, field);
     }
     _argIndex = 6;
     if (value == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, value);
+      _stmt.bindLong(_argIndex, value);
     }
     _argIndex = 7;
     if (field == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, field);
+      _stmt.bindString(_argIndex, field);
     }
     _argIndex = 8;
     if (value == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, value);
+      _stmt.bindLong(_argIndex, value);
     }
     _argIndex = 9;
     if (field == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, field);
+      _stmt.bindString(_argIndex, field);
     }
     _argIndex = 10;
     if (value == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, value);
+      _stmt.bindLong(_argIndex, value);
     }
     _argIndex = 11;
     if (field == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, field);
+      _stmt.bindString(_argIndex, field);
     }
     _argIndex = 12;
     if (value == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, value);
+      _stmt.bindLong(_argIndex, value);
     }
     _argIndex = 13;
-    _stmt.I(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1450,13 +1453,13 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void setAllFieldsOfCartToNull(final int id) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfSetAllFieldsOfCartToNull.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllFieldsOfCartToNull.acquire();
     int _argIndex = 1;
-    _stmt.I(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1469,19 +1472,19 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void updateCourseValidity(final int videoPackageId, final String validity) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateCourseValidity.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCourseValidity.acquire();
     int _argIndex = 1;
     if (validity == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, validity);
+      _stmt.bindString(_argIndex, validity);
     }
     _argIndex = 2;
-    _stmt.I(_argIndex, videoPackageId);
+    _stmt.bindLong(_argIndex, videoPackageId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1494,19 +1497,19 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   @Override
   public void updateL2Name(final int l2Id, final String l2Name) {
     __db.assertNotSuspendingTransaction();
-    final q5.f_2 _stmt = __preparedStmtOfUpdateL2Name.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateL2Name.acquire();
     int _argIndex = 1;
     if (l2Name == null) {
-      _stmt.O(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.G(_argIndex, l2Name);
+      _stmt.bindString(_argIndex, l2Name);
     }
     _argIndex = 2;
-    _stmt.I(_argIndex, l2Id);
+    _stmt.bindLong(_argIndex, l2Id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.i();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1520,20 +1523,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public List<VideoDetails> getAllVideoDetails() {
     // Columns are looked up by name, so this read does not depend on the table's column order.
     final String _sql = "SELECT * FROM video_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfVideoId = o5.a_2.b(_cursor, "video_id");
-      final int _cursorIndexOfVideoTitle = o5.a_2.b(_cursor, "video_title");
-      final int _cursorIndexOfVideoDuration = o5.a_2.b(_cursor, "video_duration");
-      final int _cursorIndexOfVideoStartTime = o5.a_2.b(_cursor, "video_start_time");
-      final int _cursorIndexOfVideoThumbnailUrl = o5.a_2.b(_cursor, "video_thumbnail_url");
-      final int _cursorIndexOfVideoUri = o5.a_2.b(_cursor, "video_uri");
-      final int _cursorIndexOfVideoPackageId = o5.a_2.b(_cursor, "video_package_id");
-      final int _cursorIndexOfOfflineDownloadStatus = o5.a_2.b(_cursor, "offline_download_status");
-      final int _cursorIndexOfVideoFileSizeKb = o5.a_2.b(_cursor, "video_file_size_kb");
-      final int _cursorIndexOfVideoUrl = o5.a_2.b(_cursor, "video_url");
+      final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_id");
+      final int _cursorIndexOfVideoTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "video_title");
+      final int _cursorIndexOfVideoDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "video_duration");
+      final int _cursorIndexOfVideoStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "video_start_time");
+      final int _cursorIndexOfVideoThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_thumbnail_url");
+      final int _cursorIndexOfVideoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "video_uri");
+      final int _cursorIndexOfVideoPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_package_id");
+      final int _cursorIndexOfOfflineDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_download_status");
+      final int _cursorIndexOfVideoFileSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "video_file_size_kb");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
       final List<VideoDetails> _result = new ArrayList<VideoDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VideoDetails _item;
@@ -1594,22 +1597,22 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<EbookDetails> getAllEbookDetails() {
     final String _sql = "SELECT * FROM ebook_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEbookId = o5.a_2.b(_cursor, "ebook_id");
-      final int _cursorIndexOfEbookTitle = o5.a_2.b(_cursor, "ebook_title");
-      final int _cursorIndexOfEbookCourseId = o5.a_2.b(_cursor, "ebook_course_id");
-      final int _cursorIndexOfOfflineDownloadStatus = o5.a_2.b(_cursor, "offline_download_status");
-      final int _cursorIndexOfEbookUri = o5.a_2.b(_cursor, "ebook_uri");
+      final int _cursorIndexOfEbookId = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_id");
+      final int _cursorIndexOfEbookTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_title");
+      final int _cursorIndexOfEbookCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_course_id");
+      final int _cursorIndexOfOfflineDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_download_status");
+      final int _cursorIndexOfEbookUri = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_uri");
       final List<EbookDetails> _result = new ArrayList<EbookDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EbookDetails _item;
@@ -1645,20 +1648,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<LiveCourseDetails> getAllLiveCourseDetails() {
     final String _sql = "SELECT * FROM live_course_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLcCourseId = o5.a_2.b(_cursor, "lc_course_id");
-      final int _cursorIndexOfLcCourseName = o5.a_2.b(_cursor, "lc_course_name");
-      final int _cursorIndexOfL2Id = o5.a_2.b(_cursor, "l2_id");
+      final int _cursorIndexOfLcCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_course_id");
+      final int _cursorIndexOfLcCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_course_name");
+      final int _cursorIndexOfL2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "l2_id");
       final List<LiveCourseDetails> _result = new ArrayList<LiveCourseDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LiveCourseDetails _item;
@@ -1678,30 +1681,30 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<LiveClassDetails> getAllLiveClassDetails() {
     final String _sql = "SELECT * FROM live_class_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLcId = o5.a_2.b(_cursor, "lc_id");
-      final int _cursorIndexOfTeacherName = o5.a_2.b(_cursor, "teacher_name");
-      final int _cursorIndexOfLcTitle = o5.a_2.b(_cursor, "lc_title");
-      final int _cursorIndexOfLcAttendees = o5.a_2.b(_cursor, "lc_attendees");
-      final int _cursorIndexOfLcStartTime = o5.a_2.b(_cursor, "lc_start_time");
-      final int _cursorIndexOfLcSubjectName = o5.a_2.b(_cursor, "lc_subject_name");
-      final int _cursorIndexOfLcCourseId = o5.a_2.b(_cursor, "lc_course_id");
-      final int _cursorIndexOfOfflineDownloadStatus = o5.a_2.b(_cursor, "offline_download_status");
-      final int _cursorIndexOfLcFileSizeKb = o5.a_2.b(_cursor, "lc_file_size_kb");
-      final int _cursorIndexOfVideoUri = o5.a_2.b(_cursor, "video_uri");
-      final int _cursorIndexOfLcDuration = o5.a_2.b(_cursor, "lc_duration");
-      final int _cursorIndexOfLcResumeTime = o5.a_2.b(_cursor, "lc_resume_time");
-      final int _cursorIndexOfVideoUrl = o5.a_2.b(_cursor, "video_url");
+      final int _cursorIndexOfLcId = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_id");
+      final int _cursorIndexOfTeacherName = CursorUtil.getColumnIndexOrThrow(_cursor, "teacher_name");
+      final int _cursorIndexOfLcTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_title");
+      final int _cursorIndexOfLcAttendees = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_attendees");
+      final int _cursorIndexOfLcStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_start_time");
+      final int _cursorIndexOfLcSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_subject_name");
+      final int _cursorIndexOfLcCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_course_id");
+      final int _cursorIndexOfOfflineDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_download_status");
+      final int _cursorIndexOfLcFileSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_file_size_kb");
+      final int _cursorIndexOfVideoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "video_uri");
+      final int _cursorIndexOfLcDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_duration");
+      final int _cursorIndexOfLcResumeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lc_resume_time");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
       final List<LiveClassDetails> _result = new ArrayList<LiveClassDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LiveClassDetails _item;
@@ -1776,21 +1779,21 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<EbookCourseDetails> getAllEbookCourseDetails() {
     final String _sql = "SELECT * FROM ebook_course_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEbookCourseId = o5.a_2.b(_cursor, "ebook_course_id");
-      final int _cursorIndexOfEbookCourseName = o5.a_2.b(_cursor, "ebook_course_name");
-      final int _cursorIndexOfEbookCourseImageUrl = o5.a_2.b(_cursor, "ebook_course_image_url");
-      final int _cursorIndexOfL2Id = o5.a_2.b(_cursor, "l2_id");
+      final int _cursorIndexOfEbookCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_course_id");
+      final int _cursorIndexOfEbookCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_course_name");
+      final int _cursorIndexOfEbookCourseImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_course_image_url");
+      final int _cursorIndexOfL2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "l2_id");
       final List<EbookCourseDetails> _result = new ArrayList<EbookCourseDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EbookCourseDetails _item;
@@ -1816,19 +1819,19 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2Info> getAllL2Details() {
     final String _sql = "SELECT * FROM l2_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfL2Id = o5.a_2.b(_cursor, "l2_id");
-      final int _cursorIndexOfL2Name = o5.a_2.b(_cursor, "l2_name");
+      final int _cursorIndexOfL2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "l2_id");
+      final int _cursorIndexOfL2Name = CursorUtil.getColumnIndexOrThrow(_cursor, "l2_name");
       final List<L2Info> _result = new ArrayList<L2Info>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final L2Info _item;
@@ -1846,22 +1849,22 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<VideoCourseDetails> getAllVideoCourseDetails() {
     final String _sql = "SELECT * FROM video_course_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfVideoPackageId = o5.a_2.b(_cursor, "video_package_id");
-      final int _cursorIndexOfVideoPackageName = o5.a_2.b(_cursor, "video_package_name");
-      final int _cursorIndexOfVideoPackageImageUrl = o5.a_2.b(_cursor, "video_package_image_url");
-      final int _cursorIndexOfL2Id = o5.a_2.b(_cursor, "l2_id");
-      final int _cursorIndexOfValidity = o5.a_2.b(_cursor, "validity");
+      final int _cursorIndexOfVideoPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_package_id");
+      final int _cursorIndexOfVideoPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "video_package_name");
+      final int _cursorIndexOfVideoPackageImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_package_image_url");
+      final int _cursorIndexOfL2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "l2_id");
+      final int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "validity");
       final List<VideoCourseDetails> _result = new ArrayList<VideoCourseDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VideoCourseDetails _item;
@@ -1893,22 +1896,22 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<VideoCourseDetails> getAllVideoCourses() {
     final String _sql = "SELECT * FROM video_course_details";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfVideoPackageId = o5.a_2.b(_cursor, "video_package_id");
-      final int _cursorIndexOfVideoPackageName = o5.a_2.b(_cursor, "video_package_name");
-      final int _cursorIndexOfVideoPackageImageUrl = o5.a_2.b(_cursor, "video_package_image_url");
-      final int _cursorIndexOfL2Id = o5.a_2.b(_cursor, "l2_id");
-      final int _cursorIndexOfValidity = o5.a_2.b(_cursor, "validity");
+      final int _cursorIndexOfVideoPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_package_id");
+      final int _cursorIndexOfVideoPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "video_package_name");
+      final int _cursorIndexOfVideoPackageImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_package_image_url");
+      final int _cursorIndexOfL2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "l2_id");
+      final int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "validity");
       final List<VideoCourseDetails> _result = new ArrayList<VideoCourseDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VideoCourseDetails _tmp;
@@ -1940,18 +1943,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2ExamInfo> getDataForExams(final int status) {
     final String _sql = "SELECT LD.l2_id, LD.l2_name, COUNT(1) AS courses_count\nFROM l2_details AS LD\nINNER JOIN video_course_details AS VCD ON VCD.l2_id = LD.l2_id\nWHERE VCD.video_package_id IN (\n    SELECT video_package_id\n    FROM video_details\n    WHERE offline_download_status = ?\n)\nGROUP BY LD.l2_id\nORDER BY LD.l2_name;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1969,20 +1972,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<OfflineLiveClassModal> getLiveClassDetails(final int liveCourseId, final int status) {
     final String _sql = "SELECT LCOD.lc_course_name, LCLD.lc_id, LCLD.lc_title, LCLD.lc_attendees, LCLD.lc_start_time, LCLD.lc_subject_name,LCLD.lc_course_id, LCLD.offline_download_status,LCLD.video_uri, LCLD.teacher_name, LCLD.lc_duration, LCLD.lc_resume_time \nFROM live_class_details AS LCLD\nINNER JOIN live_course_details AS LCOD ON LCOD.lc_course_id = LCLD.lc_course_id\nWHERE LCLD.lc_course_id = ? AND LCLD.offline_download_status = ?;";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, liveCourseId);
+    _statement.bindLong(_argIndex, liveCourseId);
     _argIndex = 2;
-    _statement.I(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OfflineLiveClassModal> _result = new ArrayList<OfflineLiveClassModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2055,18 +2058,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2ExamInfo> getLiveDataForExams(final int status) {
     final String _sql = "SELECT LD.l2_id, LD.l2_name, COUNT(1) AS courses_count\nFROM l2_details AS LD\nINNER JOIN live_course_details AS LCD ON LCD.l2_id = LD.l2_id\nWHERE LCD.lc_course_id IN (\n    SELECT lc_course_id\n    FROM live_class_details\n    WHERE offline_download_status = ?\n)\nGROUP BY LD.l2_id\nORDER BY LD.l2_name;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2084,18 +2087,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public String getVideoUri(final int videoId) {
     final String _sql = "SELECT video_uri FROM video_details WHERE video_id = ? ";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoId);
+    _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -2110,18 +2113,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public String getVideoThumbnailUrl(final int videoId) {
     final String _sql = "SELECT video_thumbnail_url\nFROM video_details\nWHERE video_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoId);
+    _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -2136,18 +2139,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public boolean checkRecordExist(final int packageId) {
     final String _sql = "SELECT EXISTS(SELECT 1 FROM cart_item_details WHERE id = ?)";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, packageId);
+    _statement.bindLong(_argIndex, packageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -2160,18 +2163,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public Boolean checkIfVideoIdExist(final int videoId) {
     final String _sql = "SELECT EXISTS (SELECT 1 FROM video_details WHERE video_id = ?) AS row_exists;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoId);
+    _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -2192,7 +2195,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -2200,11 +2203,11 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public Boolean checkIfLiveClassExist(final int lcId) {
     // The CASE yields only 0 or 1, with the same null rule as checkIfVideoIdExist.
     final String _sql = "SELECT CASE WHEN EXISTS (SELECT 1 FROM live_class_details WHERE lc_id = ? ) THEN 1 ELSE 0 END AS row_exists;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, lcId);
+    _statement.bindLong(_argIndex, lcId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -2225,18 +2228,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountVideoId(final int videoId) {
     final String _sql = "SELECT COUNT(1) FROM video_details WHERE video_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoId);
+    _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -2247,18 +2250,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountLiveClassId(final int lcId) {
     final String _sql = "SELECT COUNT(1) FROM live_class_details WHERE lc_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, lcId);
+    _statement.bindLong(_argIndex, lcId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -2269,23 +2272,23 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountEbookId(final String ebookId) {
     final String _sql = "SELECT COUNT(1) FROM ebook_details WHERE ebook_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null ebookId compares as unknown, so the count is 0.
     if (ebookId == null) {
-      _statement.O(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.G(_argIndex, ebookId);
+      _statement.bindString(_argIndex, ebookId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -2296,18 +2299,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountEbookCourseId(final int ebookCourseId) {
     final String _sql = "SELECT COUNT(1) FROM ebook_course_details WHERE ebook_course_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, ebookCourseId);
+    _statement.bindLong(_argIndex, ebookCourseId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -2318,18 +2321,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountL2Id(final int l2Id) {
     final String _sql = "SELECT COUNT(1) FROM l2_details WHERE l2_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -2340,18 +2343,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public String getVideoFilePathFromVideoId(final int videoId) {
     final String _sql = "SELECT video_uri FROM video_details WHERE video_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoId);
+    _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -2366,18 +2369,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public String getLiveVideoFilePathFromVideoId(final int lcId) {
     final String _sql = "SELECT video_uri FROM live_class_details WHERE lc_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, lcId);
+    _statement.bindLong(_argIndex, lcId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -2392,7 +2395,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -2400,11 +2403,11 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public List<VideoAndOfflineStatusTuple> getVideoAndOfflineStatusFromVideoDetails(
       final int videoPackageId) {
     final String _sql = "SELECT video_id, offline_download_status, video_file_size_kb, video_uri FROM video_details WHERE video_package_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoPackageId);
+    _statement.bindLong(_argIndex, videoPackageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<VideoAndOfflineStatusTuple> _result = new ArrayList<VideoAndOfflineStatusTuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2433,7 +2436,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -2441,11 +2444,11 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public LiveVideoAndOfflineStatusTuple getLiveVideoAndOfflineStatusFromVideoDetails(
       final int lcId) {
     final String _sql = "SELECT lc_id, offline_download_status, lc_file_size_kb, video_uri FROM live_class_details WHERE lc_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, lcId);
+    _statement.bindLong(_argIndex, lcId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final LiveVideoAndOfflineStatusTuple _result;
       if (_cursor.moveToFirst()) {
@@ -2477,20 +2480,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<MultipleVideoCoursesModal> getCourseInfo(final int l2Id, final int downloadStatus) {
     final String _sql = "SELECT VCD.video_package_id, VCD.video_package_name , VCD.video_package_image_url, VCD.validity, COUNT(1) AS total_video_lectures \nFROM video_course_details AS VCD \nINNER JOIN video_details AS VD \nON VCD.video_package_id = VD.video_package_id \nWHERE VCD.l2_id = ? AND VD.offline_download_status = ? \nGROUP BY VD.video_package_id \nORDER BY VCD.video_package_name;";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<MultipleVideoCoursesModal> _result = new ArrayList<MultipleVideoCoursesModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2531,7 +2534,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -2539,13 +2542,13 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public List<OfflineLiveCourseModal> getOfflineLiveCourseData(final int l2Id,
       final int downloadStatus) {
     final String _sql = "SELECT LCOD.lc_course_id, LCOD.lc_course_name AS lc_course_name, COUNT(1) AS course_count FROM live_course_details AS LCOD \nINNER JOIN live_class_details AS LCD \nON LCOD.lc_course_id = LCD.lc_course_id \nWHERE LCOD.l2_id = ? AND LCD.offline_download_status = ? \nGROUP BY LCD.lc_course_id \nORDER BY LCOD.lc_course_name;";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OfflineLiveCourseModal> _result = new ArrayList<OfflineLiveCourseModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2566,20 +2569,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<DownloadEbookCourseModal> getEbookCourseInfo(final int l2Id, final int downloadStatus) {
     final String _sql = "SELECT ECD.ebook_course_id, ECD.ebook_course_name, ECD.ebook_course_image_url\nFROM ebook_course_details AS ECD\nJOIN ebook_details AS ED ON ECD.ebook_course_id = ED.ebook_course_id\nWHERE ECD.l2_id = ?\nAND ED.offline_download_status = ?\nGROUP BY ECD.ebook_course_id";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DownloadEbookCourseModal> _result = new ArrayList<DownloadEbookCourseModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2604,7 +2607,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -2614,13 +2617,13 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
     // The unqualified offline_download_status resolves to VD, because only video_details has that
     // column.
     final String _sql = "SELECT VD.video_id, VD.video_title, VD.video_start_time, VD.video_duration, VD.video_thumbnail_url, VD.video_uri, VCD.video_package_id, VD.offline_download_status, VD.video_file_size_kb\nFROM video_details AS VD \nINNER JOIN video_course_details AS VCD \nON VCD.video_package_id = VD.video_package_id \nWHERE VCD.video_package_id = ? AND offline_download_status = ?;";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoPackageId);
+    _statement.bindLong(_argIndex, videoPackageId);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DownloadedVideoCourseModal> _result = new ArrayList<DownloadedVideoCourseModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2661,16 +2664,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<EbookPackageAndL2Tuple> getAllEbooks() {
     final String _sql = "SELECT\n    ed.ebook_id,\n    ecd.ebook_course_image_url,\n    ed.ebook_uri,\n    ed.ebook_course_id,\n    ecd.l2_id\nFROM\n    ebook_details ed\nJOIN\n    ebook_course_details ecd ON ed.ebook_course_id = ecd.ebook_course_id\n";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<EbookPackageAndL2Tuple> _result = new ArrayList<EbookPackageAndL2Tuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2705,16 +2708,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<VideoPackageAndL2Tuple> getAllVideos() {
     final String _sql = "SELECT vd.video_id, vd.video_uri, vd.video_thumbnail_url, vd.video_url, vcd.video_package_id, vcd.l2_id FROM video_details vd JOIN video_course_details vcd ON vd.video_package_id = vcd.video_package_id";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<VideoPackageAndL2Tuple> _result = new ArrayList<VideoPackageAndL2Tuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2749,16 +2752,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<VideoPackageAndL2Tuple> getAllNullStatusVideos() {
     final String _sql = "SELECT vd.video_id, vd.video_uri, vd.video_thumbnail_url, vd.video_url, vcd.video_package_id, vcd.l2_id\nFROM video_details vd\nJOIN video_course_details vcd ON vd.video_package_id = vcd.video_package_id\nWHERE vd.offline_download_status IS NULL";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<VideoPackageAndL2Tuple> _result = new ArrayList<VideoPackageAndL2Tuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2793,18 +2796,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<VideoPackageAndL2Tuple> getAllVideosFromVideoCourse(final int videoPackageId) {
     final String _sql = "SELECT\n    vd.video_id,\n    vd.video_uri,\n    vd.video_thumbnail_url,\n    vd.video_url,\n    vcd.video_package_id,\n    vcd.l2_id\nFROM\n    video_details vd\nJOIN\n    video_course_details vcd ON vd.video_package_id = vcd.video_package_id\nWHERE\n    vd.video_package_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoPackageId);
+    _statement.bindLong(_argIndex, videoPackageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<VideoPackageAndL2Tuple> _result = new ArrayList<VideoPackageAndL2Tuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2839,16 +2842,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<LiveClassPackageAndL2Tuple> getAllLiveClasses() {
     final String _sql = "SELECT lcd.lc_course_id, lcd.lc_id, lcd.video_uri, lcd.video_url, lcdc.l2_id\nFROM live_class_details lcd\nJOIN live_course_details lcdc ON lcd.lc_course_id = lcdc.lc_course_id;\n";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<LiveClassPackageAndL2Tuple> _result = new ArrayList<LiveClassPackageAndL2Tuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2877,7 +2880,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -2886,9 +2889,9 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
     // The column order differs from getAllLiveClasses: lc_id comes first and lc_course_id third.
     // The reads below follow this query's order.
     final String _sql = "SELECT lcd.lc_id, lcd.video_uri, lcd.lc_course_id, lcd.video_url, lcdt.l2_id\nFROM live_class_details AS lcd\nJOIN live_course_details AS lcdt ON lcd.lc_course_id = lcdt.lc_course_id\nWHERE lcd.offline_download_status IS NULL;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<LiveClassPackageAndL2Tuple> _result = new ArrayList<LiveClassPackageAndL2Tuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2917,18 +2920,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public String getL2NameById(final int l2Id) {
     final String _sql = "SELECT l2_name FROM l2_details WHERE l2_id = ?";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -2943,18 +2946,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2ExamInfo> getL2IdName(final int videoPackageId) {
     final String _sql = "SELECT LD.l2_id, LD.l2_name,  count(1) AS courses_count FROM l2_details AS LD INNER JOIN video_course_details AS VCD ON LD.l2_id = VCD.l2_id WHERE VCD.video_package_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoPackageId);
+    _statement.bindLong(_argIndex, videoPackageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2972,18 +2975,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2ExamInfo> getL2IdNameFromLive(final int liveCourseId) {
     final String _sql = "SELECT LD.l2_id, LD.l2_name,  count(1) AS courses_count FROM l2_details AS LD INNER JOIN live_course_details AS LCD ON LD.l2_id = LCD.l2_id WHERE LCD.lc_course_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, liveCourseId);
+    _statement.bindLong(_argIndex, liveCourseId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -3001,18 +3004,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2ExamInfo> getL2IdNameForEbook(final int ebookCourseId) {
     final String _sql = "SELECT LD.l2_id, LD.l2_name, count(1) AS courses_count FROM l2_details AS LD INNER JOIN ebook_course_details AS ECD ON LD.l2_id = ECD.l2_id WHERE ECD.ebook_course_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, ebookCourseId);
+    _statement.bindLong(_argIndex, ebookCourseId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -3030,7 +3033,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -3039,13 +3042,13 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
     // offline_download_status is unqualified and resolves to ED, because only ebook_details has
     // that column.
     final String _sql = "SELECT ED.ebook_id, ED.ebook_title, ED.ebook_uri, ED.ebook_course_id, ECD.ebook_course_name, ECD.ebook_course_image_url\nFROM ebook_details AS ED \nINNER JOIN ebook_course_details AS ECD \nON ECD.ebook_course_id = ED.ebook_course_id \nWHERE ECD.ebook_course_id = ? AND offline_download_status = ?;";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, ebookCourseId);
+    _statement.bindLong(_argIndex, ebookCourseId);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DownloadedEbookModal> _result = new ArrayList<DownloadedEbookModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -3088,18 +3091,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountLiveClasses(final int downloadStatus) {
     final String _sql = "SELECT COUNT(1) FROM live_class_details WHERE offline_download_status = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3110,20 +3113,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getEbookCourseCount(final int l2Id, final int downloadStatus) {
     final String _sql = "SELECT COUNT(1) AS total_video_lectures \nFROM ebook_course_details AS ECD \nINNER JOIN ebook_details AS ED ON ECD.ebook_course_id = ED.ebook_course_id \nWHERE ECD.l2_id = ? AND ED.offline_download_status = ? \n";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3134,20 +3137,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getLiveVideoCourseCount(final int l2Id, final int downloadStatus) {
     final String _sql = "SELECT COUNT(1) AS total_video_lectures \nFROM live_course_details AS LCD \nINNER JOIN live_class_details AS LCLD ON LCD.lc_course_id = LCLD.lc_course_id \nWHERE LCD.l2_id = ? AND LCLD.offline_download_status = ? \n";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3158,18 +3161,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountEbookClasses(final int downloadStatus) {
     final String _sql = "SELECT COUNT(1) FROM ebook_details WHERE offline_download_status = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3180,20 +3183,20 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountLiveClasses(final int liveCourseId, final int downloadStatus) {
     final String _sql = "SELECT COUNT(*) FROM live_class_details WHERE offline_download_status = ? AND lc_course_id = ?;\n";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     _argIndex = 2;
-    _statement.I(_argIndex, liveCourseId);
+    _statement.bindLong(_argIndex, liveCourseId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3204,18 +3207,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2ExamInfo> getCoursesNameForPdf(final int status) {
     final String _sql = "SELECT LD.l2_id, LD.l2_name, COUNT(1) AS courses_count\nFROM l2_details AS LD\nINNER JOIN ebook_course_details AS ECD ON ECD.l2_id = LD.l2_id\nWHERE ECD.ebook_course_id IN (\n    SELECT ebook_course_id\n    FROM ebook_details\n    WHERE offline_download_status = ?\n)\nGROUP BY LD.l2_id\nORDER BY LD.l2_name;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -3233,16 +3236,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public Integer getCountOfVideoDownloadInProgress() {
     final String _sql = "SELECT COUNT(1) FROM video_details WHERE coalesce(offline_download_status,0) = 0";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -3259,16 +3262,16 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public Integer getCountOfLiveClassDownloadInProgress() {
     final String _sql = "SELECT COUNT(1) FROM live_class_details WHERE coalesce(offline_download_status,0) = 0";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -3285,22 +3288,22 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public Integer getEbookDownloadStatus(final String ebookId) {
     final String _sql = "SELECT offline_download_status FROM ebook_details WHERE ebook_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ebookId == null) {
-      _statement.O(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.G(_argIndex, ebookId);
+      _statement.bindString(_argIndex, ebookId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -3317,24 +3320,24 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public Integer getCartItemById(final String columnName, final int cartId) {
     final String _sql = "SELECT CASE ? WHEN 'ebook' THEN ebook_pack_id WHEN 'book' THEN book_id WHEN 'video_course' THEN video_pack_id WHEN 'pi' THEN pi_pack_id WHEN 'testseries' THEN ts_pack_id WHEN 'live_pack_id' THEN live_pack_id END FROM cart_item_details WHERE id = ?";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (columnName == null) {
-      _statement.O(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.G(_argIndex, columnName);
+      _statement.bindString(_argIndex, columnName);
     }
     _argIndex = 2;
-    _statement.I(_argIndex, cartId);
+    _statement.bindLong(_argIndex, cartId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -3351,24 +3354,24 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public List<CartItemDetails> getAllCartItemDetails() {
     final String _sql = "SELECT * FROM cart_item_details;";
-    final o_2 _statement = o_2.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o5.a_2.b(_cursor, "id");
-      final int _cursorIndexOfBookId = o5.a_2.b(_cursor, "book_id");
-      final int _cursorIndexOfPiPackId = o5.a_2.b(_cursor, "pi_pack_id");
-      final int _cursorIndexOfTsPackId = o5.a_2.b(_cursor, "ts_pack_id");
-      final int _cursorIndexOfVideoPackId = o5.a_2.b(_cursor, "video_pack_id");
-      final int _cursorIndexOfEbookPackId = o5.a_2.b(_cursor, "ebook_pack_id");
-      final int _cursorIndexOfLivePackId = o5.a_2.b(_cursor, "live_pack_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfPiPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "pi_pack_id");
+      final int _cursorIndexOfTsPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "ts_pack_id");
+      final int _cursorIndexOfVideoPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_pack_id");
+      final int _cursorIndexOfEbookPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "ebook_pack_id");
+      final int _cursorIndexOfLivePackId = CursorUtil.getColumnIndexOrThrow(_cursor, "live_pack_id");
       final List<CartItemDetails> _result = new ArrayList<CartItemDetails>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CartItemDetails _item;
@@ -3416,18 +3419,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int countNonNullFields(final int id) {
     final String _sql = "SELECT (CASE WHEN ebook_pack_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN book_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN video_pack_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN ts_pack_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN pi_pack_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN live_pack_id IS NOT NULL THEN 1 ELSE 0 END) AS count FROM cart_item_details WHERE id = ?";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3438,7 +3441,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -3446,13 +3449,13 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public int getVideoCourseCount(final int l2Id, final int downloadStatus) {
     // Counts the videos of the exam in the given status, as in EG_DAO_MMA_Impl.
     final String _sql = "SELECT COUNT(1) FROM video_course_details AS VCD INNER JOIN video_details AS VD ON VCD.video_package_id = VD.video_package_id WHERE VCD.l2_id = ? AND VD.offline_download_status = ?;";
-    final o_2 _statement = o_2.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.I(_argIndex, l2Id);
+    _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
-    _statement.I(_argIndex, downloadStatus);
+    _statement.bindLong(_argIndex, downloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3463,18 +3466,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountCourseId(final int videoPackageId) {
     final String _sql = "SELECT COUNT(1) FROM video_course_details WHERE video_package_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, videoPackageId);
+    _statement.bindLong(_argIndex, videoPackageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3485,18 +3488,18 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountLiveCourseId(final int lcCourseId) {
     final String _sql = "SELECT COUNT(1) FROM live_course_details WHERE lc_course_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, lcCourseId);
+    _statement.bindLong(_argIndex, lcCourseId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -3507,7 +3510,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -3515,11 +3518,11 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
   public Float getLiveClassDurationByScheduleId(final int lcId) {
     // A live class is stored under its schedule id as lc_id; no row or a NULL duration gives null.
     final String _sql = "SELECT lc_duration FROM live_class_details WHERE lc_id = ?;";
-    final o_2 _statement = o_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, lcId);
+    _statement.bindLong(_argIndex, lcId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = o5.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Float _result;
       if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -3530,7 +3533,7 @@ public final class EG_DAO_LC_Impl implements EG_DAO_LC {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 }

@@ -35,8 +35,6 @@ public interface EG_DAO_MMA {
     void deleteEbookById(String ebookId);
     void deleteEbookCourseById(int ebookCourseId);
     void deleteL2IdById(int l2Id);
-    void deleteEbookInTransaction(String ebookId, int ebookCourseId, int l2Id);
-    void deleteVideoInTransaction(int videoId, int videoPackageId, int l2Id);
     void updateVideoDownloadStatusByVideoId(int video_id, Integer offline_download_status);
     void updateEbookDownloadStatusByEbookId(String ebook_id, Integer offline_download_status);
     void updateVideoFileSizeByVideoId(int video_id, long fileSizeKB);
@@ -81,4 +79,34 @@ public interface EG_DAO_MMA {
     int getEbookCourseCount(int l2_id, int offlineDownloadStatus);
     List<DownloadedEbookModal> geEbookInfo(int ecBCourseId, int itemOfflineStatus);
     List<L2ExamInfo> getCoursesNameForPdf(int offlineDownloadStatus);
+
+    // The deletes that span tables (EG_DAO_MMA_Impl runs the video one in a transaction): the item
+    // goes, then its course once it has no item left, then its exam once it has no course left.
+    default void deleteEbookInTransaction(String ebookId, int ebookCourseId, int l2Id) {
+        deleteEbookById(ebookId);
+        for (EbookDetails ebook : getAllEbookDetails()) {
+            if (ebook.ebook_course_id == ebookCourseId) return;
+        }
+        deleteEbookCourseById(ebookCourseId);
+        deleteL2IfUnused(l2Id);
+    }
+
+    default void deleteVideoInTransaction(int videoId, int videoPackageId, int l2Id) {
+        deleteVideoById(videoId);
+        for (VideoDetails video : getAllVideoDetails()) {
+            if (video.video_package_id == videoPackageId) return;
+        }
+        deleteVideoCourseById(videoPackageId);
+        deleteL2IfUnused(l2Id);
+    }
+
+    private void deleteL2IfUnused(int l2Id) {
+        for (VideoCourseDetails course : getAllVideoCourseDetails()) {
+            if (course.l2_id == l2Id) return;
+        }
+        for (EbookCourseDetails course : getAllEbookCourseDetails()) {
+            if (course.l2_id == l2Id) return;
+        }
+        deleteL2IdById(l2Id);
+    }
 }

@@ -16,6 +16,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import androidx.room.util.DBUtil;
@@ -360,7 +361,7 @@ public final class EduGorillaDatabaseLiveClass_Impl extends EduGorillaDatabaseLi
    }
 
    @Override
-   public List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecsMap) {
+   public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
       // No automatic migrations are declared, so moving between versions relies on migrations
       // supplied when the database is built or on a destructive rebuild.
       List<Migration> _autoMigrations = new ArrayList();
@@ -368,8 +369,8 @@ public final class EduGorillaDatabaseLiveClass_Impl extends EduGorillaDatabaseLi
    }
 
    @Override
-   public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-      Set<Class<Object>> _autoMigrationSpecs = new HashSet();
+   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+      Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet();
       return _autoMigrationSpecs;
    }
 
