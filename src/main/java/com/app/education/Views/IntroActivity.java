@@ -677,7 +677,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         });
         valueAnimator.start();
     }
-    private static void dismissAlertDialog(CustomAlertDialog alertDialog, View v) {
+    public static void dismissAlertDialog(CustomAlertDialog alertDialog, View v) {
         alertDialog.dismiss();
     }
 
@@ -819,5 +819,23 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         if (social_progress != null && social_progress.isShowing())
             social_progress.dismiss();
 
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void loadTestData(IntroActivity activity) {
+        activity.loadTestData();
+    }
+
+    public static void onGoogleLoginClicked(IntroActivity activity, View view) {
+        activity.onGoogleLoginClicked(view);
+    }
+
+    public static void onFacebookLoginClicked(IntroActivity activity, String permission, View view) {
+        activity.onFacebookLoginClicked(permission, view);
+    }
+
+    public static void onGoogleConnectionFailed(IntroActivity activity, le.b_2 connectionResult) {
+        activity.onGoogleConnectionFailed(connectionResult);
     }
 }
