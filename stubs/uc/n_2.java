@@ -1,0 +1,19 @@
+/*
+ * Stands for the media player library's description of one decoder: its codec name, the MIME type
+ * it was found for, and whether it plays secure and tunneled content.
+ */
+package uc;
+
+public final class n_2 {
+    public final String name;
+    public final String mimeType;
+    public final boolean secure;
+    public final boolean tunneling;
+
+    public n_2(String name, String mimeType, boolean secure, boolean tunneling) {
+        this.name = name;
+        this.mimeType = mimeType;
+        this.secure = secure;
+        this.tunneling = tunneling;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stands for the media player library's codec lookup: f lists the device's decoders for a MIME
+ * type, read from Android's MediaCodecList, keeping only secure or tunneled ones when asked;
+ * c_2 is the failure of that lookup.
+ */
+package uc;
+
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class r_2 {
+
+    public static final class c_2 extends Exception {
+        public c_2(Throwable cause) {
+            super("Failed to query the decoders", cause);
+        }
+    }
+
+    private r_2() {
+    }
+
+    public static List<n_2> f(String mimeType, boolean secure, boolean tunneling) throws c_2 {
+        List<n_2> decoders = new ArrayList<>();
+        try {
+            for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos()) {
+                if (info.isEncoder())
+                    continue;
+                for (String type : info.getSupportedTypes()) {
+                    if (!type.equalsIgnoreCase(mimeType))
+                        continue;
+                    MediaCodecInfo.CodecCapabilities capabilities = info.getCapabilitiesForType(type);
+                    boolean isSecure = capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback);
+                    boolean isTunneling = capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback);
+                    if ((!secure || isSecure) && (!tunneling || isTunneling))
+                        decoders.add(new n_2(info.getName(), mimeType, isSecure, isTunneling));
+                }
+            }
+        } catch (RuntimeException e) {
+            throw new c_2(e);
+        }
+        return decoders;
+    }
+}
