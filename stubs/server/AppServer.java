@@ -46,7 +46,7 @@ public final class AppServer {
     private static ExecutorService executor;
     private static ServerData data;
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private AppServer() {
@@ -126,7 +126,7 @@ public final class AppServer {
         route("POST", "/api/v1/auth/change_password", AppServer::changePassword);
         route("POST", "/api/v1/auth/social/save_mobile", (r, m, u) -> sendOtp(r.param("phone_no"), null, r.param("token")));
         route("POST", "/api/v1/auth/social/verify_mobile", AppServer::verifyOtpAndLogIn);
-        route("GET", "/api/v1/android/login_signup_feature", (r, m, u) -> ok(map("otp_login", true, "email_login", true, "social_login", false)));
+        route("GET", "/api/v1/android/login_signup_feature", (r, m, u) -> ok(map("enabled_sms_provider", 1)));
         route("POST", "/api/v2/auth/loginsignup/fb/go/st1", (r, m, u) -> fail(400, "Social log-in is not available."));
         // profile
         route("GET", "/api/v1/profile/card", (r, m, u) -> loggedIn(u) ? ok(profileCard(u)) : notLoggedIn());
@@ -137,19 +137,23 @@ public final class AppServer {
         route("POST", "/api/v1/profile/send_phone_to_verify", AppServer::updatePhoneWithoutOtp);
         route("POST", "/api/v1/profile/send_email_otp_to_verify", (r, m, u) -> loggedIn(u) ? sendOtp(null, r.param("email"), null) : notLoggedIn());
         route("POST", "/api/v1/profile/verify_otp_for_email_update", AppServer::verifyNewEmail);
-        route("GET", "/api/v1/profile/states", (r, m, u) -> ok(list("Delhi", "Karnataka", "Maharashtra", "Tamil Nadu", "Uttar Pradesh")));
-        route("GET", "/api/v1/profile/cities", (r, m, u) -> ok(list("Bengaluru", "Chennai", "Lucknow", "Mumbai", "Mysuru", "New Delhi")));
-        route("GET", "/api/v1/profile/interests", (r, m, u) -> ok(examList()));
+        // states and cities come as bare lists, not in the envelope
+        route("GET", "/api/v1/profile/states", (r, m, u) -> json(list(
+                map("id", "1", "name", "Delhi"), map("id", "2", "name", "Karnataka"), map("id", "3", "name", "Maharashtra"))));
+        route("GET", "/api/v1/profile/cities", (r, m, u) -> json(list(
+                map("id", "11", "name", "New Delhi", "state_id", "1"), map("id", "21", "name", "Bengaluru", "state_id", "2"),
+                map("id", "22", "name", "Mysuru", "state_id", "2"), map("id", "31", "name", "Mumbai", "state_id", "3"))));
+        route("GET", "/api/v1/profile/interests", AppServer::interests);
         route("GET", "/api/v1/profile/coi", AppServer::getCoi);
         route("POST", "/api/v1/profile/coi", AppServer::updateCoi);
-        route("GET", "/api/v1/profile/referral_code", (r, m, u) -> loggedIn(u) ? ok(map("referral_code", "REF" + (1000 + u.id))) : notLoggedIn());
+        route("GET", "/api/v1/profile/referral_code", AppServer::generateReferralCode);
         // catalogue
         route("GET", "/api/v1/ecatalog/L0", AppServer::getL0);
         route("GET", "/api/v1/ecatalog/L1/(\\d+)", AppServer::getL1);
         route("GET", "/api/v1/ecatalog/L2/(\\d+)", AppServer::getL2);
         route("GET", "/api/v1/ecatalog/L3/(\\d+)", AppServer::getL3);
         route("GET", "/api/v1/ecatalog/L4/(\\d+)", AppServer::getL4);
-        route("GET", "/api/v1/ecatalog/popular", (r, m, u) -> ok(examList()));
+        route("GET", "/api/v1/ecatalog/popular", AppServer::popular);
         route("POST", "/api/v1/ecatalog/search", AppServer::search);
         route("GET", "/api/v1/ecatalog/bundle_plan/(\\d+)", AppServer::bundlePlan);
         route("GET", "/api/v1/android/my_packages", (r, m, u) -> loggedIn(u) ? ok(list()) : notLoggedIn());
@@ -158,7 +162,12 @@ public final class AppServer {
         route("GET", "/api/v1/android/my_tests", AppServer::myTests);
         // tests and quizzes
         route("GET", "/api/v1/test/(\\d+)", AppServer::getTest);
-        route("GET", "/api/v1/test/instructions", (r, m, u) -> ok("<p>Read each question carefully. Each section shows its marks for a right answer and for a wrong one.</p>"));
+        route("GET", "/api/v1/test/instructions", (r, m, u) -> json(map(
+                "page1", map("list1", map("language_data", map("en", list("Read each question carefully.", "The timer runs for the whole test."))),
+                        "list2", map("language_data", map("en", list("A wrong answer takes off the section's negative marks.")))),
+                "page2", map("table_head", map("language_data", map("en", list("Section", "Questions", "Marks")))),
+                "note", map("note1", map("language_data", map("en", "Submit the test before the time runs out.")),
+                        "note2", map("language_data", map("en", "Answers can be changed until the test is submitted."))))));
         route("POST", "/api/v1/test/start", AppServer::startTest);
         route("POST", "/api/v1/test/answers", (r, m, u) -> postAnswers(r, u, false));
         route("GET", "/api/v1/test/report/(\\d+)", AppServer::testReport);
@@ -173,7 +182,8 @@ public final class AppServer {
         route("POST", "/api/v1/feedback", AppServer::feedback);
         route("POST", "/api/v1/test/rating", AppServer::rating);
         route("POST", "/api/v1/leads", AppServer::leads);
-        route("GET", "/api/v1/android/working_hours", (r, m, u) -> ok(map("start_time", "09:00", "end_time", "18:00")));
+        route("GET", "/api/v1/android/working_hours", (r, m, u) -> ok(map("time_open", "09:00", "time_close", "18:00",
+                "msg", "Support is open from 09:00 to 18:00.")));
         // cart, coupon and payment
         route("GET", "/api/v1/cart/multiple_cart_item", AppServer::cartItem);
         route("POST", "/api/v1/cart/apply_package_coupon_code", (r, m, u) -> fail(400, "This activation key is not valid."));
@@ -508,7 +518,15 @@ public final class AppServer {
             if (exam != null)
                 coi.add(list(exam.id, exam.name));
         }
-        return ok(map("coi", coi));
+        return ok(map("coi", coi, "alloted_coupon_data", list(), "referral_code", user.referralCode));
+    }
+
+    private static Reply generateReferralCode(ServerRequest request, Matcher path, ServerData.User user) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        if (user.referralCode == null)
+            user.referralCode = "REF" + (1000 + user.id);
+        return ok(user.referralCode, "Referral code generated");
     }
 
     private static Reply updateCoi(ServerRequest request, Matcher path, ServerData.User user) {
@@ -526,11 +544,32 @@ public final class AppServer {
 
     /*----------------------------------Catalogue------------------------------------*/
 
-    private static List<Object> examList() {
+    /** The exams as [id, name] pairs. */
+    private static Reply interests(ServerRequest request, Matcher path, ServerData.User user) {
         List<Object> exams = new ArrayList<>();
         for (ServerData.Exam exam : data.l2)
-            exams.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id));
-        return exams;
+            exams.add(list(String.valueOf(exam.id), exam.name));
+        return ok(exams);
+    }
+
+    /** The exams by how often their tests were taken, most first. */
+    private static Reply popular(ServerRequest request, Matcher path, ServerData.User user) {
+        List<ServerData.Exam> exams = new ArrayList<>(data.l2);
+        Map<Integer, Integer> taken = new LinkedHashMap<>();
+        for (ServerData.Exam exam : exams) {
+            int count = 0;
+            for (ServerData.TestPackage pack : data.packages.values())
+                if (pack.l2Id == exam.id)
+                    for (int testId : pack.testIds)
+                        count += attemptsOf(-1, data.tests.get(testId));
+            taken.put(exam.id, count);
+        }
+        exams.sort((a, b) -> taken.get(b.id) - taken.get(a.id));
+        List<Object> trending = new ArrayList<>();
+        for (ServerData.Exam exam : exams)
+            trending.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id,
+                    "attempted", String.valueOf(taken.get(exam.id)), "image", ""));
+        return ok(map("trending_l2s", trending));
     }
 
     private static Map<String, Object> l1Item(ServerData.Exam exam) {
@@ -654,7 +693,14 @@ public final class AppServer {
         ServerData.TestPackage pack = data.packages.get(Integer.parseInt(path.group(1)));
         if (pack == null)
             return fail(404, "No such package.");
-        return ok(list(map("id", pack.id, "name", pack.name, "price", pack.price, "validity_days", 365)));
+        Map<String, Object> tests = new LinkedHashMap<>();
+        for (int testId : pack.testIds)
+            tests.put(data.tests.get(testId).name, data.tests.get(testId).free ? "free" : "paid");
+        String description = GSON.toJson(map("description", pack.testIds.size() + " full length mock tests",
+                "descendents", map(pack.name, tests)));
+        // each plan: [price, discounted price, days, buy url, plan name, meta key]
+        return ok(map("meta", map("PT_1", map("name", pack.name, "test_total", pack.testIds.size(), "desc", description)),
+                "data", list(list(pack.price, pack.price, 365, "/api/v1/cart/start_payment", "1 year", "PT_1"))));
     }
 
     private static Reply subscribe(ServerRequest request, Matcher path, ServerData.User user) {

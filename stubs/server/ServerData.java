@@ -24,6 +24,7 @@ final class ServerData {
         String address = "";
         String qualification = "";
         String profileImage = "";
+        String referralCode;
         byte[] profileImageBytes;
         List<Integer> coi = new ArrayList<>();
     }
