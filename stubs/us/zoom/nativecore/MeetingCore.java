@@ -1,0 +1,478 @@
+package us.zoom.nativecore;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.ptapp.PTAppAPI4SDKSinkUI;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import us.zoom.internal.event.SDKChatEventSinkHandler;
+import us.zoom.internal.event.SDKConfFlowEventHandler;
+import us.zoom.internal.event.SDKConfUIEventHandler;
+import us.zoom.internal.event.SDKCustomEventHandler;
+import us.zoom.proguard.MeetingStatusMapper;
+import us.zoom.proguard.SdkErrorMapper;
+import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.ZoomSDK;
+
+/**
+ * Stand-in for the meeting component's native core (the libraries behind the `native` methods
+ * of its jni classes, which cannot be had). It plays the meeting service and the conference
+ * process in this JVM: it checks the app's JWT, keeps the meetings that are running (a host and
+ * their number and password), runs the join or start that a meeting URL asks for, and keeps the
+ * conference: its participants, chat messages and cloud recording. What happens in it is handed
+ * back through the sinks the Java code registers (SDKConfFlowEventHandler, SDKConfUIEventHandler,
+ * SDKChatEventSinkHandler, SDKCustomEventHandler, PTAppAPI4SDKSinkUI). The Robolectric shadows
+ * in this package route the native methods here. What the other participants do is told to it
+ * through the remote* methods.
+ */
+public final class MeetingCore {
+    public static final int AUTH_OK = 0;
+    public static final int AUTH_MALFORMED_TOKEN = 2;
+    public static final int AUTH_TOKEN_EXPIRED = 5;
+
+    /** Failure reasons of the conference flow, as MeetingFeatureHelper maps them. */
+    public static final int FAIL_MEETING_NOT_EXIST = 2;
+    public static final int FAIL_MEETING_OVER = 3;
+
+    private static final int CONF_FLOW_TYPE_STATUS = 1;
+    private static final int EVENT_LEAVE_COMPLETE = 1;
+    private static final int RECORD_STATUS_START = 1;
+    private static final int RECORD_STATUS_STOP = 2;
+    private static final int CHAT_TO_ALL = 0;
+
+    private static MeetingCore instance;
+
+    private final Map<String, LiveMeeting> liveMeetings = new LinkedHashMap<>();
+    private boolean authorized;
+    private boolean confAppCreated;
+    private Conference conference;
+    private boolean joinWaitingForPassword;
+    private long nextNodeId = 16778240L;
+    private int nextMessageId = 1;
+
+    public static synchronized MeetingCore get() {
+        if (instance == null) {
+            instance = new MeetingCore();
+        }
+        return instance;
+    }
+
+    /**
+     * Forgets every meeting and the conference, as a restart of the meeting service would.
+     */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
+    /** A meeting that runs on the meeting service, with its host in it. */
+    static final class LiveMeeting {
+        final String number;
+        final String password;
+        final String topic;
+        final String hostName;
+        final String hostZak;
+
+        LiveMeeting(String number, String password, String topic, String hostName, String hostZak) {
+            this.number = number;
+            this.password = password;
+            this.topic = topic;
+            this.hostName = hostName;
+            this.hostZak = hostZak;
+        }
+    }
+
+    static final class User {
+        final long nodeId;
+        final String name;
+        final boolean host;
+
+        User(long nodeId, String name, boolean host) {
+            this.nodeId = nodeId;
+            this.name = name;
+            this.host = host;
+        }
+    }
+
+    static final class ChatMessage {
+        final String id;
+        final long senderId;
+        final String senderName;
+        final long receiverId;
+        final String content;
+        final long time;
+
+        ChatMessage(String id, long senderId, String senderName, long receiverId, String content, long time) {
+            this.id = id;
+            this.senderId = senderId;
+            this.senderName = senderName;
+            this.receiverId = receiverId;
+            this.content = content;
+            this.time = time;
+        }
+    }
+
+    static final class Conference {
+        final LiveMeeting meeting;
+        final long myNodeId;
+        final Map<Long, User> users = new LinkedHashMap<>();
+        final Map<String, ChatMessage> messages = new LinkedHashMap<>();
+        boolean cloudRecording;
+        long pinnedUserId;
+
+        Conference(LiveMeeting meeting, long myNodeId) {
+            this.meeting = meeting;
+            this.myNodeId = myNodeId;
+        }
+    }
+
+    // ---- the meeting service's side, which the other participants and the tests drive ----
+
+    /**
+     * A host starts a meeting on the meeting service (from another device): it can then be
+     * joined with its number and password. hostZak is the host's token for starting it here.
+     */
+    public synchronized void hostStartsMeeting(String number, String password, String topic, String hostName, String hostZak) {
+        liveMeetings.put(number, new LiveMeeting(number, password, topic, hostName, hostZak));
+    }
+
+    /** A host registered a meeting that nobody has started yet; only that host can start it. */
+    public synchronized void scheduleMeeting(String number, String password, String topic, String hostZak) {
+        liveMeetings.put(number, new LiveMeeting(number, password, topic, null, hostZak));
+    }
+
+    /** Another participant joins the running conference; returns their user id. */
+    public long remoteUserJoins(String name) {
+        User user;
+        synchronized (this) {
+            if (conference == null) {
+                throw new IllegalStateException("no conference");
+            }
+            user = new User(nextNodeId++, name, false);
+            conference.users.put(user.nodeId, user);
+        }
+        SDKConfUIEventHandler.getInstance().onUserJoinEvent(new ArrayList<>(Collections.singletonList(user.nodeId)));
+        return user.nodeId;
+    }
+
+    public void remoteUserLeaves(long userId) {
+        synchronized (this) {
+            if (conference == null || conference.users.remove(userId) == null) {
+                return;
+            }
+        }
+        SDKConfUIEventHandler.getInstance().onUserLeftEvent(new ArrayList<>(Collections.singletonList(userId)));
+    }
+
+    /** Another participant sends a chat message to everyone; returns its id. */
+    public String remoteChatToAll(long senderId, String content) {
+        ChatMessage message;
+        synchronized (this) {
+            User sender = conference == null ? null : conference.users.get(senderId);
+            if (sender == null) {
+                throw new IllegalStateException("no such participant");
+            }
+            message = new ChatMessage("msg-" + nextMessageId++, senderId, sender.name, 0,
+                    content, System.currentTimeMillis() / 1000);
+            conference.messages.put(message.id, message);
+        }
+        SDKChatEventSinkHandler.getInstance().indicateMessageReceived(message.id);
+        return message.id;
+    }
+
+    public synchronized long getPinnedUserId() {
+        return conference == null ? 0 : conference.pinnedUserId;
+    }
+
+    // ---- the SDK: authorisation and the conference app ----
+
+    /**
+     * Checks the app's JWT: three base64url parts whose middle one is a JSON payload, not expired
+     * (exp, in seconds). The answer comes back later, as the meeting service's would.
+     */
+    int authWithJwt(String jwt, final ResultCallback callback) {
+        final int result = checkJwt(jwt);
+        synchronized (this) {
+            authorized = result == AUTH_OK;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onResult(result);
+            }
+        });
+        return 0;
+    }
+
+    interface ResultCallback {
+        void onResult(int result);
+    }
+
+    static int checkJwt(String jwt) {
+        if (jwt == null) {
+            return AUTH_MALFORMED_TOKEN;
+        }
+        String[] parts = jwt.split("\\.");
+        if (parts.length != 3 || parts[0].isEmpty() || parts[1].isEmpty() || parts[2].isEmpty()) {
+            return AUTH_MALFORMED_TOKEN;
+        }
+        try {
+            String json = new String(Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING),
+                    StandardCharsets.UTF_8);
+            JSONObject payload = new JSONObject(json);
+            if (payload.has("exp") && payload.getLong("exp") * 1000 < System.currentTimeMillis()) {
+                return AUTH_TOKEN_EXPIRED;
+            }
+            return AUTH_OK;
+        } catch (IllegalArgumentException | JSONException e) {
+            return AUTH_MALFORMED_TOKEN;
+        }
+    }
+
+    synchronized boolean createConfApp(String domain) {
+        confAppCreated = authorized;
+        return confAppCreated;
+    }
+
+    synchronized boolean isConfAppCreated() {
+        return confAppCreated;
+    }
+
+    // ---- the conference ----
+
+    /**
+     * Runs the meeting URL that the app opened: join?confno=..&pwd=..&uname=.. or
+     * start?confno=..&zak=..&uname=..
+     */
+    void handleUrlAction(String url) {
+        Uri uri = Uri.parse(url);
+        String action = uri.getLastPathSegment();
+        String number = uri.getQueryParameter("confno");
+        String name = uri.getQueryParameter("uname");
+        confFlow(MeetingStatusMapper.CONNECTING, 0);
+        LiveMeeting meeting;
+        synchronized (this) {
+            meeting = liveMeetings.get(number);
+        }
+        if (meeting == null) {
+            failAndDestroy(FAIL_MEETING_NOT_EXIST);
+            return;
+        }
+        if ("start".equals(action)) {
+            String zak = uri.getQueryParameter("zak");
+            if (zak == null || !zak.equals(meeting.hostZak)) {
+                failAndDestroy(FAIL_MEETING_NOT_EXIST);
+                return;
+            }
+            enterConference(meeting, name, true);
+        } else {
+            String password = uri.getQueryParameter("pwd");
+            if (meeting.hostName == null) {
+                confFlow(MeetingStatusMapper.WAITING_FOR_HOST, 0);
+                return;
+            }
+            if (meeting.password != null && !meeting.password.isEmpty() && !meeting.password.equals(password)) {
+                // The participant is asked for the password again; the join waits for it.
+                synchronized (this) {
+                    joinWaitingForPassword = true;
+                }
+                SDKConfUIEventHandler.getInstance().onVerifyPasswordResult(false);
+                return;
+            }
+            enterConference(meeting, name, false);
+        }
+    }
+
+    private void enterConference(LiveMeeting meeting, String myName, boolean asHost) {
+        synchronized (this) {
+            conference = new Conference(meeting, nextNodeId++);
+            if (!asHost) {
+                User host = new User(nextNodeId++, meeting.hostName, true);
+                conference.users.put(host.nodeId, host);
+            }
+            conference.users.put(conference.myNodeId, new User(conference.myNodeId, myName, asHost));
+        }
+        VideoBoxApplication application = (VideoBoxApplication) VideoBoxApplication.getInstance();
+        if (application != null) {
+            application.setConfProcessRunning(true);
+        }
+        confFlow(MeetingStatusMapper.IN_MEETING, 0);
+    }
+
+    private void failAndDestroy(int reason) {
+        confFlow(MeetingStatusMapper.FAILED, reason);
+        destroyConfInstance();
+    }
+
+    private void confFlow(int code, int ret) {
+        SDKConfFlowEventHandler.getInstance().onConfFlowChanged(code, ret, CONF_FLOW_TYPE_STATUS);
+    }
+
+    /**
+     * The local user leaves; a host that does not only leave ends the meeting for everyone.
+     */
+    void leaveMeeting(boolean leaveOnly) {
+        Conference ended;
+        boolean cancelJoin;
+        synchronized (this) {
+            ended = conference;
+            cancelJoin = ended == null && joinWaitingForPassword;
+            joinWaitingForPassword = false;
+        }
+        if (cancelJoin) {
+            destroyConfInstance();
+            return;
+        }
+        synchronized (this) {
+            if (ended == null) {
+                return;
+            }
+            User me = ended.users.get(ended.myNodeId);
+            if (me != null && me.host && !leaveOnly) {
+                liveMeetings.remove(ended.meeting.number);
+            }
+        }
+        confFlow(MeetingStatusMapper.DISCONNECTING, 0);
+        SDKConfUIEventHandler.getInstance().onConfStatusChanged2(EVENT_LEAVE_COMPLETE, 0);
+        synchronized (this) {
+            conference = null;
+        }
+        destroyConfInstance();
+    }
+
+    /**
+     * The conference process goes away after the flow events it sent have been handled.
+     */
+    private void destroyConfInstance() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                confInstanceDestroyed();
+            }
+        });
+    }
+
+    private void confInstanceDestroyed() {
+        VideoBoxApplication application = (VideoBoxApplication) VideoBoxApplication.getInstance();
+        if (application != null) {
+            application.setConfProcessRunning(false);
+        }
+        PTAppAPI4SDKSinkUI.getInstance().Notify_VideoConfInstanceDestroyed();
+        MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
+        if (meetingService != null) {
+            meetingService.notifyVideoConfInstanceDestroyed();
+        }
+    }
+
+    synchronized boolean hasConference() {
+        return conference != null;
+    }
+
+    synchronized String getActiveCallId() {
+        return conference == null ? "" : "call-" + conference.meeting.number;
+    }
+
+    synchronized long getActiveMeetingNo() {
+        return conference == null ? 0 : Long.parseLong(conference.meeting.number);
+    }
+
+    synchronized String getMeetingTopic() {
+        return conference == null ? null : conference.meeting.topic;
+    }
+
+    synchronized String getMeetingPassword() {
+        return conference == null ? null : conference.meeting.password;
+    }
+
+    synchronized long getMyNodeId() {
+        return conference == null ? 0 : conference.myNodeId;
+    }
+
+    synchronized User getUser(long nodeId) {
+        return conference == null ? null : conference.users.get(nodeId);
+    }
+
+    synchronized List<Long> getUserIds() {
+        return conference == null ? new ArrayList<Long>() : new ArrayList<>(conference.users.keySet());
+    }
+
+    synchronized boolean isHost(long nodeId) {
+        User user = getUser(nodeId);
+        return user != null && user.host;
+    }
+
+    synchronized int pinVideo(boolean pin, long userId) {
+        if (conference == null) {
+            return SdkErrorMapper.WRONG_USAGE;
+        }
+        if (getUser(userId) == null) {
+            return SdkErrorMapper.INVALID_PARAMETER;
+        }
+        conference.pinnedUserId = pin ? userId : 0;
+        return SdkErrorMapper.SUCCESS;
+    }
+
+    // ---- chat ----
+
+    synchronized ChatMessage getMessage(String id) {
+        return conference == null ? null : conference.messages.get(id);
+    }
+
+    synchronized List<String> getMessageIds() {
+        return conference == null ? new ArrayList<String>() : new ArrayList<>(conference.messages.keySet());
+    }
+
+    int sendChatMessage(long receiverId, String content) {
+        ChatMessage message;
+        synchronized (this) {
+            if (conference == null) {
+                return SdkErrorMapper.WRONG_USAGE;
+            }
+            if (receiverId != CHAT_TO_ALL && !conference.users.containsKey(receiverId)) {
+                return SdkErrorMapper.INVALID_PARAMETER;
+            }
+            User me = conference.users.get(conference.myNodeId);
+            message = new ChatMessage("msg-" + nextMessageId++, me.nodeId, me.name, receiverId, content,
+                    System.currentTimeMillis() / 1000);
+            conference.messages.put(message.id, message);
+        }
+        SDKChatEventSinkHandler.getInstance().indicateMessageReceived(message.id);
+        return SdkErrorMapper.SUCCESS;
+    }
+
+    // ---- cloud recording: only the host records ----
+
+    int setCloudRecording(boolean start) {
+        synchronized (this) {
+            if (conference == null) {
+                return SdkErrorMapper.WRONG_USAGE;
+            }
+            if (!isHost(conference.myNodeId)) {
+                return SdkErrorMapper.NO_PERMISSION;
+            }
+            if (conference.cloudRecording == start) {
+                return SdkErrorMapper.WRONG_USAGE;
+            }
+            conference.cloudRecording = start;
+        }
+        SDKCustomEventHandler.getInstance().onConfCmd_RecordStatus_Notification(false,
+                start ? RECORD_STATUS_START : RECORD_STATUS_STOP);
+        return SdkErrorMapper.SUCCESS;
+    }
+
+    synchronized boolean isCloudRecording() {
+        return conference != null && conference.cloudRecording;
+    }
+}
