@@ -83,7 +83,6 @@ import emailcheck.EmailChecks;
 
 import analytics.Analytics;
 
-import tracking.EventParams;
 
 
 
@@ -115,6 +114,7 @@ import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
 import validation.ValidationUtils;
+import events.EventParams;
 
 /**
  * Screen for editing the signed-in user's profile: name, state, city, courses of interest and
@@ -696,17 +696,17 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.GONE);
                     EventParams params = new EventParams();
-                    params.put("name",fullname);
-                    params.put("city",city);
-                    params.put("state",state);
-                    params.put("app_name",getString(R.string.app_name));
-                    params.put("app_package",getPackageName());
+                    params.addAttribute("name",fullname);
+                    params.addAttribute("city",city);
+                    params.addAttribute("state",state);
+                    params.addAttribute("app_name",getString(R.string.app_name));
+                    params.addAttribute("app_package",getPackageName());
                     Bundle bundle = new Bundle();
                     bundle.putString("name",fullname);
                     bundle.putString("city",city);
                     bundle.putString("state",state);
                     AppController.logFacebookAndGoogleAnalyticsEvent(bundle,"user_profile_updation");
-                    Analytics.getInstance(getApplicationContext()).logEvent("user_profile_updation", params);
+                    Analytics.getInstance(getApplicationContext()).trackEvent("user_profile_updation", params);
                     // Access the full name and split it into first name and last name
                     String fullName = profileCardModal.getName();
                     String firstName = "";
@@ -770,12 +770,12 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.GONE);
                     EventParams params = new EventParams();
-                    params.put("name",fullname);
-                    params.put("city",city);
-                    params.put("state",state);
-                    params.put("coi",coi);
-                    params.put("app_name",getString(R.string.app_name));
-                    params.put("app_package",getPackageName());
+                    params.addAttribute("name",fullname);
+                    params.addAttribute("city",city);
+                    params.addAttribute("state",state);
+                    params.addAttribute("coi",coi);
+                    params.addAttribute("app_name",getString(R.string.app_name));
+                    params.addAttribute("app_package",getPackageName());
                     Context applicationContext = getApplicationContext();
                     Bundle bundle = new Bundle();
                     bundle.putString("name",fullname);
@@ -784,7 +784,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     bundle.putString("coi",coi);
                     AppController.logFacebookAndGoogleAnalyticsEvent(bundle,"user_profile_updation");
                     Analytics app_analytics = Analytics.getInstance(applicationContext);
-                    app_analytics.logEvent("user_profile_updation", params);
+                    app_analytics.trackEvent("user_profile_updation", params);
 
                     app_analytics.setFullName(fullname);
                     app_analytics.setFirstName(fname);
@@ -1606,5 +1606,86 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackButtonClicked(EditProfile activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onCameraOptionClicked(EditProfile activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.openCamera();
+    }
+
+    public static void onCancelEmailClicked(EditProfile activity, View view) {
+        activity.change_email_address.dismiss();
+    }
+
+    public static void onCancelPasswordClicked(EditProfile activity, View view) {
+        activity.change_password_password.dismiss();
+    }
+
+    public static void onChangeEmailClicked(EditProfile activity, View view) {
+        activity.showChangeEmailDialog();
+    }
+
+    /**
+     * The picture dialog needs the camera and storage (or, from Android 13, media) permissions;
+     * without them they are asked for first.
+     */
+    public static void onChangePhotoClicked(EditProfile activity, View view) {
+        boolean camera = Utils.checkPermissions(Manifest.permission.CAMERA, activity.context);
+        boolean storage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Utils.checkPermissions(Manifest.permission.READ_MEDIA_IMAGES, activity.context)
+                : Utils.checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, activity.context)
+                && Utils.checkPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity.context);
+        if (camera && storage) activity.openUploadDialog();
+        else activity.showPermissinDialog();
+    }
+
+    /**
+     * Confirms the OTP typed in the dialog the same way as the dialog's verify button.
+     */
+    public static void onDialogConfirmClick(EditProfile activity, EditText otp, String signupAuth, Dialog dialog, View view) {
+        dialog.findViewById(R.id.btn_verify).performClick();
+    }
+
+    public static void onDismissDialogClicked(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /**
+     * A number can only be added when none is stored.
+     */
+    public static void onEditMobileClicked(EditProfile activity, View view) {
+        if (activity.tv_phone.getText().toString().isEmpty()) {
+            activity.setMobileNumber();
+        } else {
+            Toast.makeText(activity.context, R.string.mobile_number_already_added, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public static void onPermissionCancelClicked(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Takes the typed number (local digits for India, else the full number) and verifies it by
+     * OTP where the server asks for that.
+     */
+    public static void onPhoneUpdateClick(EditProfile activity, EditText text, CountryCodePicker picker, Button button, View view) {
+        if (ValidationUtils.isEmpty(text)) {
+            Toast.makeText(activity, activity.getString(R.string.mobile_number_missing), Toast.LENGTH_SHORT).show();
+        } else if (picker.isValidFullNumber()) {
+            activity.sign_up_modal = new SignUpModal();
+            activity.sign_up_modal.setPhone(picker.getSelectedCountryCode().equals("91") ? text.getText().toString() : picker.getFullNumber());
+            Utils.hideSoftKeyboardView(button);
+            if (Integer.valueOf(1).equals(activity.is_mobile_otp_enable)) activity.sendOTPMobileNumber(activity.sign_up_modal);
+            else activity.updateMobileWithoutOTP();
+        } else {
+            Toast.makeText(activity, activity.getString(R.string.invalid_mobile_no), Toast.LENGTH_SHORT).show();
+        }
     }
 }
