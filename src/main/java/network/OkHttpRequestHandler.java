@@ -8,8 +8,6 @@ import interceptors.LoggingInterceptor;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import okhttp3.CacheControl;
@@ -20,7 +18,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.internal.Util;
 
 import org.json.JSONObject;
 
@@ -51,8 +48,8 @@ public final class OkHttpRequestHandler implements NetworkHandler, BoughtCourseC
             // or overflowing values.
             long timeout = 15000L;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            builder.connectTimeout = Util.checkDuration("timeout", timeout, unit);
-            builder.readTimeout = Util.checkDuration("timeout", timeout, unit);
+            builder.connectTimeout(timeout, unit);
+            builder.readTimeout(timeout, unit);
 
             Context context;
             LoggingInterceptor interceptor;
@@ -64,7 +61,7 @@ public final class OkHttpRequestHandler implements NetworkHandler, BoughtCourseC
             }
 
             if (interceptor != null) {
-                builder.interceptors.add(interceptor);
+                builder.addInterceptor(interceptor);
             }
 
             // The four pins apply to the same host, and a connection passes if any one pin matches
@@ -74,13 +71,10 @@ public final class OkHttpRequestHandler implements NetworkHandler, BoughtCourseC
             certificatePinnerBuilder.add("phonepe.com", "sha256/9Bwm9kIBsrAcvjMPTDjBzKtSD8OnnsGZPwlTJDMKteA=");
             certificatePinnerBuilder.add("phonepe.com", "sha256/8Rw90Ej3Ttt8RRkrg+WYDS9n7IS03bk5bjP/UXPtaY8=");
             certificatePinnerBuilder.add("phonepe.com", "sha256/Ko8tivDrEjiY90yGasP6ZpBU4jwXvHqVvQI0GS3GNdA=");
-            CertificatePinner certificatePinner = new CertificatePinner(CollectionsKt.toSet(certificatePinnerBuilder.pins), null);
+            CertificatePinner certificatePinner = certificatePinnerBuilder.build();
             // A different pinner makes the route database be dropped, so routes are not reused
             // under the old pin set.
-            if (!Intrinsics.areEqual(certificatePinner, builder.certificatePinner)) {
-                builder.routeDatabase = null;
-            }
-            builder.certificatePinner = certificatePinner;
+            builder.certificatePinner(certificatePinner);
             OkHttpClient client = new OkHttpClient(builder);
             Headers.Builder headerBuilder = new Headers.Builder();
             // headers must be non-null, or this loop throws. Values are added with add, so OkHttp
@@ -123,7 +117,7 @@ public final class OkHttpRequestHandler implements NetworkHandler, BoughtCourseC
             CacheControl.Builder cacheBuilder = new CacheControl.Builder();
             // noCache forces revalidation, so a cached response is not used without checking with
             // the server.
-            cacheBuilder.noCache = true;
+            cacheBuilder.noCache();
             requestBuilder.cacheControl(cacheBuilder.build());
 
             if (isPost) {

@@ -1,0 +1,21 @@
+package network;
+
+import java.util.Map;
+
+/**
+ * Holds the network handler that requests waiting for their headers are sent through.
+ */
+public final class RequestHolder {
+    public final BoughtCourseClickListener networkHandler;
+
+    public RequestHolder(BoughtCourseClickListener networkHandler) {
+        this.networkHandler = networkHandler;
+    }
+
+    /**
+     * Called with the headers once they are known.
+     */
+    public interface Callback {
+        void invoke(Map<String, String> headers);
+    }
+}
