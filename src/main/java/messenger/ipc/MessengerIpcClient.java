@@ -4,13 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.internal.cloudmessaging.zze;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-
-import threading.NamedThreadFactory;
 
 public final class MessengerIpcClient {
     public static MessengerIpcClient instance;
