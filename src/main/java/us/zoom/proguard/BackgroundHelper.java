@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
@@ -22,15 +25,20 @@ public final class BackgroundHelper extends MaterialShapeDrawable {
     }
 
     /**
-     * Corner radii in pixels, start and end as laid out left to right.
+     * Corner radii in pixels, start and end as laid out left to right; a negative radius rounds
+     * the corner fully (half the height).
      */
     public void setCornerRadii(float topStart, float topEnd, float bottomStart, float bottomEnd) {
         setShapeAppearanceModel(ShapeAppearanceModel.builder()
-                .setTopLeftCornerSize(topStart)
-                .setTopRightCornerSize(topEnd)
-                .setBottomLeftCornerSize(bottomStart)
-                .setBottomRightCornerSize(bottomEnd)
+                .setTopLeftCornerSize(corner(topStart))
+                .setTopRightCornerSize(corner(topEnd))
+                .setBottomLeftCornerSize(corner(bottomStart))
+                .setBottomRightCornerSize(corner(bottomEnd))
                 .build());
+    }
+
+    private static CornerSize corner(float radius) {
+        return radius < 0 ? new RelativeCornerSize(0.5f) : new AbsoluteCornerSize(radius);
     }
 
     public void setCornerRadius(float radius) {

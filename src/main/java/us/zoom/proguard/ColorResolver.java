@@ -18,6 +18,10 @@ public class ColorResolver {
         return AppCompatResources.getColorStateList(context, resId);
     }
 
+    public ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
+        return resolveColorStateList(context, typedArray, index);
+    }
+
     public Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
@@ -52,10 +56,11 @@ public class ColorResolver {
     }
 
     /**
-     * The default colour of the attribute's colour list, or defaultColor when it has none.
+     * The default colour of the attribute's colour list, or the colour resource defaultColorRes
+     * when the attribute is absent.
      */
-    public int resolveColor(Context context, TypedArray typedArray, int index, int defaultColor) {
+    public int resolveColor(Context context, TypedArray typedArray, int index, int defaultColorRes) {
         ColorStateList colors = resolveColorStateList(context, typedArray, index);
-        return colors == null ? defaultColor : colors.getDefaultColor();
+        return colors == null ? ContextCompat.getColor(context, defaultColorRes) : colors.getDefaultColor();
     }
 }

@@ -1,6 +1,6 @@
 package us.zoom.prism.navigationbar;
 
-import app.support.ViewGroupChildren;
+import androidx.core.view.ViewGroupKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -43,9 +43,9 @@ import us.zoom.proguard.BadgeDescriptions;
 import us.zoom.proguard.ColorResolverProvider;
 import us.zoom.proguard.NavigationItemView;
 
-import vq.NativeModule;
+import kotlin.collections.CollectionsKt;
 
-import cp.ListUtil;
+
 
 /**
  * Navigation bar that keeps a list of NavigationItem and mirrors each one as a NavigationItemView
@@ -285,7 +285,7 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
     }
 
     private void updateChildLayoutParams() {
-        Iterator iterator = new ViewGroupChildren(this.container).iterator();
+        Iterator iterator = ViewGroupKt.getChildren(this.container).iterator();
         while (iterator.hasNext()) {
             View it = (View) iterator.next();
             // A new params object is made for each child; the objects are not shared.
@@ -527,7 +527,7 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
     public final void removeItemById(int id) {
         // Walks backward so that removing at i does not shift the indices still to be visited.
         // Every item with a matching id is removed.
-        for (int i = ListUtil.getLastIndex(this.items); -1 < i; --i) {
+        for (int i = CollectionsKt.getLastIndex(this.items); -1 < i; --i) {
             Object element = this.items.get(i);
             Intrinsics.checkNotNullExpressionValue(element, "_navigationItems[i]");
             NavigationItem item = (NavigationItem) element;
@@ -647,7 +647,7 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
             // Reselecting the current index skips the unselect step but still re-checks the view
             // and fires onItemSelected again.
             if (this.selectedIndex != index) {
-                NavigationItem oldSelectedItem = NativeModule.getOrNull(items, selectedIndex);
+                NavigationItem oldSelectedItem = CollectionsKt.getOrNull(items, selectedIndex);
                 if (oldSelectedItem != null) {
                     WeakReference<NavigationItemView> oldBadgeViewRef = oldSelectedItem.getBadgeViewRef();
                     if (oldBadgeViewRef != null) {
@@ -720,7 +720,7 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
 
     @Nullable
     public final NavigationItem getSelectedTab() {
-        return NativeModule.getOrNull(this.navigationItems, this.selectedIndex);
+        return CollectionsKt.getOrNull(this.navigationItems, this.selectedIndex);
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package us.zoom.prism.topappbar;
 
-import app.support.r0_2;
+import androidx.core.view.ViewGroupKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -283,7 +283,7 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
       int size = View.MeasureSpec.getSize(widthMeasureSpec);
       // Only start and end elements are measured here; the title is measured later with a width
       // that depends on the collapse fraction.
-      for (Iterator iterator = new r0_2(this).iterator(); iterator.hasNext();) {
+      for (Iterator iterator = ViewGroupKt.getChildren(this).iterator(); iterator.hasNext();) {
          View child = (View)iterator.next();
          android.view.ViewGroup.LayoutParams params = child.getLayoutParams();
          if (params instanceof ZMPrismTopAppBar.LayoutParams && ((ZMPrismTopAppBar.LayoutParams)params).getElementType() != 0) {

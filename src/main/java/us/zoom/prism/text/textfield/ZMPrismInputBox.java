@@ -1,6 +1,6 @@
 package us.zoom.prism.text.textfield;
 
-import app.support.r0_2;
+import androidx.core.view.ViewGroupKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -56,7 +56,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         super.setEnabled(enabled);
         // Enabled state goes to every child, then the end icon is recomputed, because a disabled
         // box hides it.
-        Iterator<View> it = new r0_2(this).iterator();
+        Iterator<View> it = ViewGroupKt.getChildren(this).iterator();
         while (it.hasNext()) {
             it.next().setEnabled(enabled);
         }

@@ -22,7 +22,7 @@ import us.zoom.prism.layout.ZMPrismLinearLayout;
 import us.zoom.prism.text.ZMPrismEditText;
 import us.zoom.prism.text.ZMPrismTextView;
 import us.zoom.proguard.ColorStateListUtils;
-import us.zoom.proguard.TextViewUtils;
+import us.zoom.proguard.TextSizeHelper;
 
 public class ZMPrismTextField extends ZMPrismLinearLayout {
     public static final int FIELD_STATE_NORMAL = 0;
@@ -345,7 +345,7 @@ public class ZMPrismTextField extends ZMPrismLinearLayout {
     }
 
     public final void setLabelTextSize(float sizePixels) {
-        TextViewUtils.setTextSize(labelView, sizePixels);
+        TextSizeHelper.setTextSize(labelView, sizePixels);
     }
 
     public final void setLeadingIcon(int resId) {
@@ -371,7 +371,7 @@ public class ZMPrismTextField extends ZMPrismLinearLayout {
     }
 
     public final void setSupportingTextSize(float sizePixels) {
-        TextViewUtils.setTextSize(supportingTextView, sizePixels);
+        TextSizeHelper.setTextSize(supportingTextView, sizePixels);
     }
 
     public final void setText(CharSequence text) {
