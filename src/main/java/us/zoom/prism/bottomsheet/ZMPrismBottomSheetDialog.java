@@ -20,12 +20,10 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.h_2;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
-import androidx.emoji2.text.m_2;
 
 import com.app.education.Adapter.ViewClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -300,10 +298,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
     public final void setUpdatePeekHeight(final boolean updatePeekHeight) {
         if (this.updatePeekHeight != updatePeekHeight) {
             this.updatePeekHeight = updatePeekHeight;
-            this.rootLayout.post(
-                    new m_2(this, 10)
-
-            );
+            this.rootLayout.post(() -> applyPeekHeight(this));
         }
     }
 
@@ -422,8 +417,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
         this.rootLayout.setLayoutParams(params);
 
         if (this.updatePeekHeight) {
-            this.rootLayout.post(new h_2(this, 17)
-                   );
+            this.rootLayout.post(() -> applyPeekHeightNow(this));
         }
     }
 
