@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.zoom.prism.button.ZMPrismButton;
+import us.zoom.prism.dialog.ZMPrismFullScreenDialogToolbar;
 import us.zoom.prism.image.ZMPrismImageView;
 import us.zoom.prism.layout.ZMPrismLinearLayout;
 
@@ -85,6 +86,20 @@ public class PrismWidgetsTest {
         assertEquals(View.NO_ID, second.getAccessibilityTraversalAfter());
         assertEquals(second.getId(), third.getAccessibilityTraversalAfter());
         assertEquals(third.getId(), first.getAccessibilityTraversalAfter());
+    }
+
+    @Test
+    public void fullScreenToolbarTakesTitleAndConfirmFromAttributes() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.prismTitleText, "Settings")
+                .addAttribute(R.attr.prismConfirmText, "Save")
+                .addAttribute(R.attr.prismCloseIconDescription, "Close settings")
+                .build();
+        ZMPrismFullScreenDialogToolbar toolbar = new ZMPrismFullScreenDialogToolbar(context, attrs);
+        activity.setContentView(toolbar);
+        assertEquals("Settings", toolbar.getTvTitle().getText().toString());
+        assertEquals("Save", toolbar.getBtnConfirm().getText().toString());
+        assertEquals("Close settings", toolbar.getBtnClose().getContentDescription());
     }
 
     private ZMPrismLinearLayout.LayoutParams params(int order) {
