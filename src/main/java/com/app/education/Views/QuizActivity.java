@@ -606,10 +606,10 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     EventParams eventParams = new EventParams();
                     // The analytics calls use the quiz id from the server data, while the payload
                     // carries the quiz_id field, which stays 0 in this class.
-                    eventParams.put("quiz_name", allQuizData.getQuizName());
-                    eventParams.put("quiz_id", allQuizData.getQuizId());
-                    eventParams.put("app_name", context.getString(R.string.app_name));
-                    eventParams.put("app_package", context.getPackageName());
+                    eventParams.addAttribute("quiz_name", allQuizData.getQuizName());
+                    eventParams.addAttribute("quiz_id", allQuizData.getQuizId());
+                    eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+                    eventParams.addAttribute("app_package", context.getPackageName());
 
                     Bundle params = new Bundle();
                     params.putString("quiz_name", allQuizData.getQuizName());
@@ -733,5 +733,27 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         if (countDownTimer!= null){
             countDownTimer.cancel();
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void onSubmitClick(QuizActivity activity, View view) {
+        activity.submitQuiz();
+    }
+
+    public static void onSubmitConfirmClick(QuizActivity activity, CustomAlertDialog customAlertDialog, View view) {
+        activity.submitTest(activity.answers);
+        customAlertDialog.dismiss();
+    }
+
+    public static void onCancelClick(CustomAlertDialog customAlertDialog, View view) {
+        customAlertDialog.dismiss();
+    }
+
+    /**
+     * Opens the section at that position.
+     */
+    public static void onProceedClick(QuizActivity activity, int position, View view) {
+        activity.viewPager.setCurrentItem(position);
     }
 }
