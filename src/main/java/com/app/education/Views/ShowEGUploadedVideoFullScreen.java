@@ -94,7 +94,7 @@ public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
      * Declared static so the delayed lambda holds only the toast and not an extra reference to the
      * activity.
      */
-    private static void cancelToast(Toast toast) {
+    public static void cancelToast(Toast toast) {
         toast.cancel();
     }
 
@@ -265,6 +265,11 @@ public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
             // be touched there. Closing from the page follows the same two-press rule as the back
             // key.
             web_view.post(() -> closeVideo());
+        }
+
+        // Entry point for the runnable posted from closeVideoWebview.
+        public static void closeVideo(WebViewVideoInterface videoInterface) {
+            videoInterface.closeVideo();
         }
 
         private void closeVideo() {
