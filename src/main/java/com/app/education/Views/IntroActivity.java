@@ -841,7 +841,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         activity.onFacebookLoginClicked(permission, view);
     }
 
-    public static void onGoogleConnectionFailed(IntroActivity activity, le.b_2 connectionResult) {
+    public static void onGoogleConnectionFailed(IntroActivity activity, ConnectionResult connectionResult) {
         activity.onGoogleConnectionFailed(connectionResult);
     }
 }
