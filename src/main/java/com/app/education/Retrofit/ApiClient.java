@@ -129,9 +129,13 @@ public class ApiClient {
     }
 
     private Retrofit getRetrofitObject(String baseurl, OkHttpClient.Builder httpClient) {
+        // Callbacks are handed to the main thread, as Retrofit does by itself on a device; where it
+        // does not take the host for Android (the JVM under Robolectric) it would run them on
+        // OkHttp's threads.
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseurl)
                 .client(httpClient.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(new k_2());
         return builder.build();
     }

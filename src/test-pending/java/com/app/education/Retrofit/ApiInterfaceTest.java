@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.app.education.Adapter.RequestHelper;
 import com.app.education.Modals.Data;
@@ -32,6 +35,9 @@ import java.util.Arrays;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -113,6 +119,26 @@ public class ApiInterfaceTest {
         userInput.setSecId(sid);
         userInput.setSecData(new ArrayList<>(Arrays.asList(answers)));
         return new ArrayList<>(Arrays.asList(userInput));
+    }
+
+    @Test
+    public void answersReachTheCallerOnTheMainThread() throws Exception {
+        final Looper[] looper = new Looper[1];
+        api.getLanguages().enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                looper[0] = Looper.myLooper();
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+            }
+        });
+        for (int i = 0; i < 100 && looper[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Looper.getMainLooper(), looper[0]);
     }
 
     @Test
