@@ -156,7 +156,6 @@ final class ServerData {
         int userId;
         int packId;
         int amount;
-        boolean paid;
     }
 
     final Map<Integer, User> users = new LinkedHashMap<>();
