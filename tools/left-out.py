@@ -8,6 +8,11 @@ import os, re, sys
 SRC = 'src/main/java'
 REASONS = [  # (path prefix, why it is out): the first that matches
     ('com/app/education/', 'does not compile yet: issues 3, 4 and 5 (the app\'s data, screens, fragments and adapters) bring it in'),
+    ('com/belrozo/videobox/confapp/CmmWebAgentMgr', 'meeting API (issue 6): needs the protobuf library (imported as us.google.protobuf) and CmmWebAgentSink, which needs conference/jni/sink'),
+    ('com/belrozo/videobox/confapp/meeting/reaction', "meeting API (issue 6): needs issue 7's emoji classes (us.zoom.common.emoji: ConfEmojiHelper, EmojiGroup, the emoji stores) and app.util.AppUtils (issue 10)"),
+    ('com/belrozo/videobox/conference', "meeting API (issue 6): the present-mode panels, share and remote-control services need issue 7's us.zoom.meeting, us.zoom.uicommon and com.belrozo.annotate classes (ConfSinkBase, the share view models, ZmConfActivity)"),
+    ('com/belrozo/videobox/denpendent', "meeting API (issue 6): needs issue 7's tips and audio classes (NormalMessageButtonTipNew, ZMTipFragment, TipMessage, ZmAudioManager, PTAudioHelper) and conference/ui's ZmConfActivity"),
+    ('us/zoom/biz_wrraper', 'meeting API (issue 6): needs app.util.AppUtils (helper packages, issue 10) and the eleven meeting scene classes it builds'),
     ('com/belrozo/videobox/confapp', 'meeting API: issue 6'), ('com/belrozo/videobox/conference', 'meeting API: issue 6'),
     ('com/belrozo/videobox/mainboard', 'meeting API: issue 6'), ('com/belrozo/videobox/denpendent', 'meeting API: issue 6'),
     ('com/belrozo/videobox/provider', 'meeting API: issue 6'), ('com/belrozo/videobox/model', 'meeting API: issue 6'),

@@ -1,11 +1,11 @@
 package com.belrozo.videobox;
 
-import android.app.Application;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.ConfProcessListener;
 
@@ -13,7 +13,7 @@ import us.zoom.proguard.ConfProcessListener;
  * The meeting component's application object. The app has its own Application, so this one is
  * made by initialize over the app's context, and the component reaches Android through it.
  */
-public class VideoBoxApplication extends Application {
+public class VideoBoxApplication extends ZmBaseApplication {
     private static VideoBoxApplication instance;
 
     private final List<ConfProcessListener> confProcessListeners = new ArrayList<>();
@@ -30,11 +30,12 @@ public class VideoBoxApplication extends Application {
             VideoBoxApplication app = new VideoBoxApplication();
             app.attachBaseContext(context.getApplicationContext());
             instance = app;
+            setInstance(app);
             PreferenceUtil.initialize(app);
         }
     }
 
-    public static Context getInstance() {
+    public static VideoBoxApplication getInstance() {
         return instance;
     }
 

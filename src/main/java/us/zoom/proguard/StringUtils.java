@@ -32,10 +32,6 @@ public class StringUtils {
         return s == null ? "" : s;
     }
 
-    public static boolean isEmptyOrNull(String s) {
-        return s == null || s.length() == 0;
-    }
-
     public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }

@@ -36,4 +36,16 @@ public final class ConfAppProtos {
             return videoQuality;
         }
     }
+
+    /**
+     * The sub-chat groups of the meeting, as the conference reports them.
+     */
+    public static final class SubChatGroupList {
+    }
+
+    /**
+     * Members of a sub-chat group, as the conference reports them.
+     */
+    public static final class SubChatGroupMemberList {
+    }
 }

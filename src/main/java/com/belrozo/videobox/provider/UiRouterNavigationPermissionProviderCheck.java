@@ -2,7 +2,7 @@ package com.belrozo.videobox.provider;
 
 import android.content.Context;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.annotation.ZmRoute;
 import us.zoom.module.api.navigation.ExportablePageEnum;
