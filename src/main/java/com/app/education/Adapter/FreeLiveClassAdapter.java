@@ -30,9 +30,6 @@ import com.app.education.Views.YouTubeStreamWebView;
 import com.app.education.Views.ZoomSession;
 
 import inflation.LayoutInflaterHelper;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,6 +38,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Adapter for free live classes. A row click shows a toast, joins a live stream or Zoom session,
@@ -89,7 +88,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
      */
     public void getVideoURL(int schedule_id){
         ApiInterface apiService = (ApiInterface) ServiceFactory.create(false, ApiInterface.class);
-        ApiCall<String> call ;
+        Call<String> call ;
         if(!CommonMethods.androidAppTestingCredentialEmails()){
             MultipartBody.Builder apiRequestBuilder = new MultipartBody.Builder();
             apiRequestBuilder.setType(MultipartBody.FORM);
@@ -99,12 +98,12 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
         }else {
             call = apiService.getDefaultLiveClassCourseVideoUrl("get_default_live_class_details","get_dropbox_recorded_default_video_play_url",String.valueOf(schedule_id));
         }
-        call.enqueue(new ApiCallback<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(ApiCall<String> call, ApiResponse<String> response) {
-                final Response r = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                final Response r = ApiClient.getResponseModal(response.body());
                 // The body is null-checked only after getResponseModal has already been given it.
-                if (response.body != null && r.getStatus()) {
+                if (response.body() != null && r.getStatus()) {
                     try {
                         // Caches the URL, then dismisses the dialog opened by the click and opens
                         // the player.
@@ -118,7 +117,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
             }
 
             @Override
-            public void onFailure(ApiCall<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
                 // On failure the progress dialog stays open.
                 ErrorToaster.showErrorToast(t,context,0);
@@ -209,7 +208,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
             holder.tv_live.setText(context.getResources().getString(R.string.live_classes_started_at));
             holder.live_class_date.setText(date);
             holder.live_class_start_time.setText(time);
-            holder.itemView.setOnClickListener(view -> androidx.activity.b_2.e(context, R.string.live_classes_class_ended, context, 0));
+            holder.itemView.setOnClickListener(view -> Toast.makeText(context, context.getString(R.string.live_classes_class_ended), 0).show());
         }
 
 
@@ -273,5 +272,37 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    // A row with nothing to open.
+    public static void noOpClick(View view) {
+    }
+
+    public static void showClassEndedToast(FreeLiveClassAdapter adapter, View view) {
+        Toast.makeText(adapter.context, adapter.context.getString(R.string.live_classes_class_ended), Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showStartTimeToast(FreeLiveClassAdapter adapter, String date, String time, View view) {
+        Toast.makeText(adapter.context, adapter.context.getString(R.string.class_will_get_live_on) + " " + date + " " + time, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A live class opens its YouTube stream when it has one, else its meeting.
+     */
+    public static void openLiveClass(FreeLiveClassAdapter adapter, ChapterModal chapter_modal, View view) {
+        Intent intent;
+        if (!Objects.equals(chapter_modal.getYoutube_stream_url(), "null")) {
+            intent = new Intent(adapter.context, YouTubeStreamWebView.class);
+            intent.putExtra("url", chapter_modal.getYoutube_stream_url());
+        } else {
+            intent = new Intent(adapter.context, ZoomSession.class);
+            intent.putExtra("zoom_meeting_id", chapter_modal.getZoomMeetingId());
+            intent.putExtra("zoom_meeting_password", chapter_modal.getZoomMeetingPassword());
+            intent.putExtra("live_class_lecture_name", chapter_modal.getChapterName());
+            intent.putExtra("live_class_schedule_id", chapter_modal.getLiveClassScheduleId());
+        }
+        adapter.context.startActivity(intent);
     }
 }

@@ -1,6 +1,8 @@
 package com.app.education.Helpers;
 
-import a2.m0_2;
+import com.app.education.Views.MyDownloadActivity;
+import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -283,6 +285,11 @@ public class CommonMethods {
                 return;
 
         }
+    }
+
+    // For callers that hold the user id as text.
+    public static void addCartTableRoomDb(String userId, int itemId, String type, EduGorillaDatabase db) {
+        addCartTableRoomDb(Integer.parseInt(userId), itemId, type, db);
     }
 
     public static void addExamToCoi(Integer selectedExamId, Context context) {
@@ -1117,7 +1124,7 @@ public class CommonMethods {
             @Override
             public void onFailure(Call<String> _call, Throwable t) {
                 progressDialog.dismiss();
-                com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
             }
         });
     }
@@ -1431,7 +1438,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 1);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 1);
                 }
             });
         } else {
@@ -1533,18 +1540,18 @@ public class CommonMethods {
                     } else if (!responseModal.getStatus()) {
                         if (responseModal.getMsg().equals("Video is not free and you don't have the subscription to view.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
 
                         } else if (responseModal.getMsg().equals("Ebook is not free and you don't have the subscription to open.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             CommonMethods.openEBookFromLink(context, courseId, true, null);
 
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -1556,7 +1563,7 @@ public class CommonMethods {
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
                     t.getLocalizedMessage();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
 
@@ -1615,7 +1622,7 @@ public class CommonMethods {
                         }
                     } else {
                         int isFromDynamicLink = 0;
-                        androidx.appcompat.widget.d_2.e(responseModal, context, isFromDynamicLink);
+                        Toast.makeText(context, responseModal.getMsg(), isFromDynamicLink).show();
                     }
                 }
 
@@ -1624,7 +1631,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
         } else {
@@ -1691,7 +1698,7 @@ public class CommonMethods {
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                     context.startActivity(new Intent(context, MainDashboard.class));
                 }
             });
@@ -1755,11 +1762,11 @@ public class CommonMethods {
                                 e.printStackTrace();
                             }
                         } else if (!status && responseModal.getMsg().equals("Video is not free and you don't have the subscription to play.")) {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -1770,7 +1777,7 @@ public class CommonMethods {
                     public void onFailure(Call<String> _call, Throwable t) {
                         t.getLocalizedMessage();
 
-                        com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                        com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
 
                         progressDialog.dismiss();
                         context.startActivity(new Intent(context, MainDashboard.class));
@@ -2274,7 +2281,7 @@ public class CommonMethods {
 
         if (PrefsHelper.contains("btn_text_color")) {
             String key = "btn_text_color";
-            m0_2.h(key, continueBtn);
+            TextColorHelper.applyTextColor(key, continueBtn);
         }
 
         DIALOG.show();
@@ -2362,7 +2369,7 @@ public class CommonMethods {
 
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             };
             call.enqueue(callback);
@@ -2465,5 +2472,37 @@ public class CommonMethods {
             }
         }
         return result;
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void dismissDialog(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    /**
+     * The OK button of a no-connection dialog closes it and then does what the caller asks.
+     */
+    public static void onNoInternetFound(AlertDialog dialog, MaterialButton okButton, View.OnClickListener onOk) {
+        okButton.setOnClickListener(view -> {
+            dialog.dismiss();
+            onOk.onClick(view);
+        });
+    }
+
+    /**
+     * Offline, the downloaded content is what can still be used.
+     */
+    public static void openDownloadsScreen(Context context, View view) {
+        context.startActivity(new Intent(context, MyDownloadActivity.class));
+    }
+
+    public static void startIntentAndDismiss(Context context, Intent intent, CustomAlertDialog dialog, View view) {
+        context.startActivity(intent);
+        dialog.dismiss();
     }
 }
