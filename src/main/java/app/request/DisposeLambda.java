@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DisposeLambda extends SuspendLambda implements Function2 {
+public final class DisposeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewTargetRequestManager manager;
 
@@ -29,7 +29,7 @@ public final class DisposeLambda extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DisposeLambda) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DisposeLambda) (Continuation) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
     public final Map<String, Entry> entries;
 
     public Parameters() {
-        this.entries = (Map) EmptyMap.INSTANCE;
+        this.entries = (Map) MapsKt.emptyMap();
     }
 
     @Override

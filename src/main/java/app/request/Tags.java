@@ -2,7 +2,7 @@ package app.request;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class Tags {
 
     static {
         // EMPTY shares Kotlin's read-only EmptyMap.
-        EMPTY = new Tags((Map) EmptyMap.INSTANCE);
+        EMPTY = new Tags((Map) MapsKt.emptyMap());
     }
 
     public static final class Companion {

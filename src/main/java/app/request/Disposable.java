@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * A handle on an enqueued request.
+ */
+public interface Disposable {
+}
