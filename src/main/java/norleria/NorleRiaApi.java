@@ -1,7 +1,6 @@
 package norleria;
 
-import api.ServiceApi;
-
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.auth.zzal;
 
 /**
@@ -9,11 +8,11 @@ import com.google.android.gms.internal.auth.zzal;
  */
 public class NorleRiaApi {
 	
-    public static final ServiceApi<ServiceApi.Options.NoOptions> API;
+    public static final Api<Api.ApiOptions.NoOptions> API;
     static {
-        ServiceApi.Key clientKey = new ServiceApi.Key<>();
+        Api.ClientKey clientKey = new Api.ClientKey<>();
         final NorleRiaClientFactory clientFactory = new NorleRiaClientFactory();
-        API = new ServiceApi<>("NorleRia.API", clientFactory, clientKey);
+        API = new Api<>("NorleRia.API", clientFactory, clientKey);
         new zzal();
     }
 }

@@ -20,7 +20,7 @@ public final class NorleRiaServiceProxy extends zza implements NorleRiaService {
 			// Transaction codes 2, 1 and 3 must stay aligned with the remote service's method
 			// numbering.
 			Parcel parcel = zza();
-			zzc.zzd(parcel, callback);
+			zzc.zze(parcel, callback);
 			parcel.writeString(name);
 			zzc(2, parcel);
 		}
@@ -28,7 +28,6 @@ public final class NorleRiaServiceProxy extends zza implements NorleRiaService {
 		@Override
 		public final void setEnabled(boolean enabled) throws RemoteException {
 			Parcel parcel = zza();
-			int i = zzc.zza;
 			// The boolean is sent as an int, 1 for true and 0 for false.
 			parcel.writeInt(enabled ? 1 : 0);
 			zzc(1, parcel);
@@ -37,8 +36,8 @@ public final class NorleRiaServiceProxy extends zza implements NorleRiaService {
 		@Override
 		public final void registerAccount(NorleRiaCallback callback, Account account) throws RemoteException {
 			Parcel parcel = zza();
-			zzc.zzd(parcel, callback);
-			zzc.zzc(parcel, account);
+			zzc.zze(parcel, callback);
+			zzc.zzd(parcel, account);
 			zzc(3, parcel);
 		}
 }
