@@ -23,7 +23,7 @@ import us.zoom.proguard.DensityConverter;
  * Alert dialog whose layout, buttons, title and lists are delegated to a ZMPrismDialogController
  * bound to this dialog and its window.
  */
-public final class PrismAlertDialog extends n_2 {
+public final class PrismAlertDialog extends AppCompatDialog {
 
     public static final Companion companion = new Companion(null);
     private final ZMPrismDialogController controller;

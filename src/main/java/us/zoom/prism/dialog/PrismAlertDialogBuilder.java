@@ -1,8 +1,5 @@
 package us.zoom.prism.dialog;
 
-import app.support.b1_2;
-import app.support.n0_2;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.TypedValue;
@@ -11,10 +8,10 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
+import androidx.core.view.ViewCompat;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.WeakHashMap;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.BackgroundHelper;
@@ -318,10 +315,9 @@ public class PrismAlertDialogBuilder {
 
         View dialogWindowDecorView = dialogWindow.getDecorView();
         Intrinsics.checkNotNullExpressionValue(dialogWindowDecorView, "window.decorView");
-        WeakHashMap<View, b1_2> viewMap = n0_2.a;
         // Elevation is read from the decor view's current value, so the background overlay matches
         // the window's elevation.
-        background.setElevation(n0_2.d_2.i(dialogWindowDecorView));
+        background.setElevation(ViewCompat.getElevation(dialogWindowDecorView));
         dialogWindow.setBackgroundDrawable(DialogBackgroundFactory.createInsetDrawable(
                 background,
                 backgroundInsets
