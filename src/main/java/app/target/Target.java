@@ -1,0 +1,7 @@
+package app.target;
+
+/**
+ * Receives the result of a request.
+ */
+public interface Target {
+}
