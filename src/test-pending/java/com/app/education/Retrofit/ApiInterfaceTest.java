@@ -95,7 +95,7 @@ public class ApiInterfaceTest {
         return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 
-    private static Response call(retrofit2.Call<String> call) throws IOException {
+    private static Response call(Call<String> call) throws IOException {
         return ApiClient.getResponseModal(call.execute().body());
     }
 
