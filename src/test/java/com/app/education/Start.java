@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
+import server.AppServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -32,6 +34,17 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        // The app's server, a stand-in on this machine; the setting points the app at it.
+        AppServer.start();
+        System.setProperty("app.server_url", AppServer.url());
+        try {
+            showScreens();
+        } finally {
+            AppServer.stop();
+        }
+    }
+
+    private static void showScreens() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
