@@ -1,6 +1,8 @@
 package com.app.education.Helpers;
 
-import a2.m0_2;
+import com.app.education.Views.MyDownloadActivity;
+import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -99,9 +101,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 
 
-import ib.BoughtCourseClickListener;
-import ib.ToolTipConfig;
-import ib.ToolTipDialog;
 
 import java.io.File;
 import java.net.URL;
@@ -146,48 +145,47 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import analytics.Analytics;
 import events.EventParams;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 public class CommonMethods {
 
-    public static ToolTipDialog callToToolTip(Context activity, View view, String titleText, int tipPosition, Boolean showSkipButton, Boolean nextButton, Boolean customDrawableBounds, String str, Drawable dtr, int resId, ToolTipDialog.ToolTipListener l) {
+    public static TapTargetView callToToolTip(Context activity, View view, String titleText, int tipPosition, Boolean showSkipButton, Boolean nextButton, Boolean customDrawableBounds, String str, Drawable dtr, int resId, TapTargetView.Listener l) {
         Activity act = (Activity) activity;
-        ToolTipConfig toolTipConfig = new BoughtCourseClickListener(view, titleText, str);
-        toolTipConfig.backgroundColor = R.color.red;
-        toolTipConfig.resId = resId;
-        toolTipConfig.titleTextSize = 20;
-        toolTipConfig.titleTextColor = R.color.html_white;
-        toolTipConfig.descriptionTextSize = 18;
+        TapTarget toolTipConfig = TapTarget.forView(view, titleText, str);
+        toolTipConfig.outerCircleColor(R.color.red);
+        toolTipConfig.targetCircleColor(resId);
+        toolTipConfig.titleTextSize(20);
+        toolTipConfig.titleTextColor(R.color.html_white);
+        toolTipConfig.descriptionTextSize(18);
         Typeface typeface = Typeface.DEFAULT_BOLD;
         if (typeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        toolTipConfig.descriptionTypeface = typeface;
-        toolTipConfig.descriptionTextColor = R.color.html_white;
-        toolTipConfig.titleTextColor = R.color.html_white;
-        toolTipConfig.descriptionTextColor = R.color.html_white;
+        toolTipConfig.descriptionTypeface(typeface);
+        toolTipConfig.descriptionTextColor(R.color.html_white);
+        toolTipConfig.titleTextColor(R.color.html_white);
+        toolTipConfig.descriptionTextColor(R.color.html_white);
         Typeface typeface1 = Typeface.SANS_SERIF;
         if (typeface1 == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        toolTipConfig.titleTypeface = typeface1;
-        toolTipConfig.descriptionTypeface = typeface1;
-        toolTipConfig.outlineColor = R.color.black;
-        toolTipConfig.showOverlay = true;
-        toolTipConfig.showSkipButton = showSkipButton;
-        toolTipConfig.showNextButton = nextButton;
+        toolTipConfig.titleTypeface(typeface1);
+        toolTipConfig.descriptionTypeface(typeface1);
+        toolTipConfig.dimColor(R.color.black);
+        toolTipConfig.drawShadow(true);
+        toolTipConfig.cancelable(showSkipButton);
+        toolTipConfig.tintTarget(nextButton);
         int i = tipPosition;
-        toolTipConfig.tipPosition = i;
+        toolTipConfig.targetRadius(i);
         boolean keepDrawableBounds = customDrawableBounds;
         Drawable drawable = dtr;
         if (drawable == null) {
             throw new IllegalArgumentException("Cannot use null drawable");
         } else {
-            toolTipConfig.drawable = drawable;
-            if (!keepDrawableBounds) {
-                drawable.setBounds(new Rect(0, 0, toolTipConfig.drawable.getIntrinsicWidth(), toolTipConfig.drawable.getIntrinsicHeight()));
-            }
-            toolTipConfig.showContinueButton = false;
-            return ToolTipDialog.create(act, toolTipConfig, l);
+            toolTipConfig.icon(drawable, keepDrawableBounds);
+            toolTipConfig.transparentTarget(false);
+            return TapTargetView.showFor(act, toolTipConfig, l);
         }
     }
 
@@ -283,6 +281,11 @@ public class CommonMethods {
                 return;
 
         }
+    }
+
+    // For callers that hold the user id as text.
+    public static void addCartTableRoomDb(String userId, int itemId, String type, EduGorillaDatabase db) {
+        addCartTableRoomDb(Integer.parseInt(userId), itemId, type, db);
     }
 
     public static void addExamToCoi(Integer selectedExamId, Context context) {
@@ -1117,7 +1120,7 @@ public class CommonMethods {
             @Override
             public void onFailure(Call<String> _call, Throwable t) {
                 progressDialog.dismiss();
-                com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
             }
         });
     }
@@ -1431,7 +1434,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 1);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 1);
                 }
             });
         } else {
@@ -1533,18 +1536,18 @@ public class CommonMethods {
                     } else if (!responseModal.getStatus()) {
                         if (responseModal.getMsg().equals("Video is not free and you don't have the subscription to view.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
 
                         } else if (responseModal.getMsg().equals("Ebook is not free and you don't have the subscription to open.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             CommonMethods.openEBookFromLink(context, courseId, true, null);
 
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -1556,7 +1559,7 @@ public class CommonMethods {
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
                     t.getLocalizedMessage();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
 
@@ -1615,7 +1618,7 @@ public class CommonMethods {
                         }
                     } else {
                         int isFromDynamicLink = 0;
-                        androidx.appcompat.widget.d_2.e(responseModal, context, isFromDynamicLink);
+                        Toast.makeText(context, responseModal.getMsg(), isFromDynamicLink).show();
                     }
                 }
 
@@ -1624,7 +1627,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
         } else {
@@ -1691,7 +1694,7 @@ public class CommonMethods {
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                     context.startActivity(new Intent(context, MainDashboard.class));
                 }
             });
@@ -1755,11 +1758,11 @@ public class CommonMethods {
                                 e.printStackTrace();
                             }
                         } else if (!status && responseModal.getMsg().equals("Video is not free and you don't have the subscription to play.")) {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -1770,7 +1773,7 @@ public class CommonMethods {
                     public void onFailure(Call<String> _call, Throwable t) {
                         t.getLocalizedMessage();
 
-                        com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                        com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
 
                         progressDialog.dismiss();
                         context.startActivity(new Intent(context, MainDashboard.class));
@@ -2274,7 +2277,7 @@ public class CommonMethods {
 
         if (PrefsHelper.contains("btn_text_color")) {
             String key = "btn_text_color";
-            m0_2.h(key, continueBtn);
+            TextColorHelper.applyTextColor(key, continueBtn);
         }
 
         DIALOG.show();
@@ -2362,7 +2365,7 @@ public class CommonMethods {
 
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             };
             call.enqueue(callback);
@@ -2465,5 +2468,37 @@ public class CommonMethods {
             }
         }
         return result;
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void dismissDialog(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    /**
+     * The OK button of a no-connection dialog closes it and then does what the caller asks.
+     */
+    public static void onNoInternetFound(AlertDialog dialog, MaterialButton okButton, View.OnClickListener onOk) {
+        okButton.setOnClickListener(view -> {
+            dialog.dismiss();
+            onOk.onClick(view);
+        });
+    }
+
+    /**
+     * Offline, the downloaded content is what can still be used.
+     */
+    public static void openDownloadsScreen(Context context, View view) {
+        context.startActivity(new Intent(context, MyDownloadActivity.class));
+    }
+
+    public static void startIntentAndDismiss(Context context, Intent intent, CustomAlertDialog dialog, View view) {
+        context.startActivity(intent);
+        dialog.dismiss();
     }
 }

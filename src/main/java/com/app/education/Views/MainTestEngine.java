@@ -76,7 +76,6 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
 
-import contextwrap.ContextLocaleWrapper;
 
 
 
@@ -108,6 +107,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.FacebookSdk;
 import analytics.Analytics;
 import events.EventParams;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
@@ -616,7 +616,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextLocaleWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -1430,7 +1430,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 initPauseView();
             }
         } catch (Exception e) {
-            androidx.activity.b_2.e(context, R.string.something_wrong_reload, context, 0);
+            Toast.makeText(context, context.getString(R.string.something_wrong_reload), 0).show();
         }
 
     }
@@ -1538,5 +1538,23 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
     public static void dismissDialogListener(DialogInterface dialog, int which) {
         dialog.dismiss();
+    }
+
+
+    public static void openResultActivity(MainTestEngine activity, int recent_result, View view) {
+        activity.openResultActivity(recent_result, view);
+    }
+
+
+    public static void showSubmitConfirmDialog(MainTestEngine activity, View view) {
+        activity.showSubmitConfirmDialog(view);
+    }
+
+    public static void cancelTimerDialog(MainTestEngine activity, View view) {
+        activity.cancelTimerDialog(view);
+    }
+
+    public static void onPauseClicked(MainTestEngine activity, View view) {
+        activity.onPauseClicked(view);
     }
 }
