@@ -1,6 +1,7 @@
 package com.belrozo.videobox;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import us.zoom.uicommon.activity.ZMActivity;
 
@@ -9,5 +10,10 @@ public class IMActivity extends ZMActivity {
     public static void z(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
-}
 
+    /**
+     * A result that a fragment of this activity posted under requestKey.
+     */
+    public static void A(IMActivity activity, String requestKey, Bundle result) {
+    }
+}

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
+import us.zoom.proguard.wj0;
+
 public class PbxSmsFragment extends Fragment {
 
     public static void f(DialogInterface dialog, int which) {
@@ -13,5 +15,10 @@ public class PbxSmsFragment extends Fragment {
     public static void j(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
-}
 
+    /**
+     * A queued UI event run against this fragment once it is ready.
+     */
+    public static void k(PbxSmsFragment fragment, wj0 element) {
+    }
+}
