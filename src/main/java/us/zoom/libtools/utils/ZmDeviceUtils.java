@@ -1,5 +1,8 @@
 package us.zoom.libtools.utils;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
@@ -59,6 +62,18 @@ public final class ZmDeviceUtils {
             }
         }
         return counted == 0 ? 0 : sum / counted;
+    }
+
+    /**
+     * A screen at least 600dp wide on its short side counts as a tablet.
+     */
+    public static boolean isTabletNew(Context context) {
+        Resources resources = context != null ? context.getResources() : Resources.getSystem();
+        return resources.getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isTabletNew() {
+        return isTabletNew(null);
     }
 
     private static String readLine(String path, String prefix) {
