@@ -1,6 +1,8 @@
 // Stands for the app's preferences library (a static key/value store over one SharedPreferences
-// file, built once by the Application), which is not served by a registry. The app's code calls it
-// as tn.a_2, tn.PrefsHelper, prefs.PrefsHelper, store.KeyValueStore and preferences.PrefsHelper.
+// file, built once by the Application), which is not served by a registry. Values are read as the
+// type asked for, whatever type they were stored as (the app stores "user_id" as a number and
+// reads it as text too). The app's code calls it as tn.a_2, tn.PrefsHelper, prefs.PrefsHelper,
+// store.KeyValueStore and preferences.PrefsHelper.
 package preferences;
 
 import android.content.Context;
@@ -40,12 +42,30 @@ public final class PrefsHelper {
         return getString(key, "");
     }
 
+    /** The stored value as text, whatever type it was stored as. */
     public static String getString(String key, String defValue) {
-        return getPreferences().getString(key, defValue);
+        Object value = getPreferences().getAll().get(key);
+        return value == null ? defValue : String.valueOf(value);
     }
 
+    public static int getInt(String key) {
+        return getInt(key, 0);
+    }
+
+    /** The stored value as a number; a stored text that holds no number gives the default. */
     public static int getInt(String key, int defValue) {
-        return getPreferences().getInt(key, defValue);
+        Object value = getPreferences().getAll().get(key);
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Integer.parseInt(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return defValue;
+            }
+        }
+        return defValue;
     }
 
     public static boolean getBoolean(String key) {
@@ -53,7 +73,14 @@ public final class PrefsHelper {
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return getPreferences().getBoolean(key, defValue);
+        Object value = getPreferences().getAll().get(key);
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof String) {
+            return Boolean.parseBoolean((String) value);
+        }
+        return defValue;
     }
 
     public static void putString(String key, String value) {

@@ -121,7 +121,7 @@ public class TestPercentageCalculator {
                             trueCount[0] = 0;
                             testCount[0] = 0;
                             for (int i = 0; i < history.length(); i++) {
-                                L4 l4 = new Gson().d(history.get(i).toString(), L4.class);
+                                L4 l4 = new Gson().fromJson(history.get(i).toString(), L4.class);
                                 if (!l4.getL5().isEmpty()) {
                                     // An entry counts as a test only when its L5 list is not
                                     // empty. It counts as passed when element 7 of the first L5

@@ -228,7 +228,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private void applyActivationCode(String code, MKLoader MKLoader, ConstraintLayout btnApply) {
         MKLoader.setVisibility(View.VISIBLE);
         btnApply.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -287,7 +287,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getPackagesToBuy(String URL) {
         progressBar.setVisibility(View.VISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.makeGetRequest(URL);
         call.enqueue(new Callback<String>() {
             @Override
@@ -351,7 +351,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         mDialog.setCancelable(false);
         mDialog.setMessage(context.getResources().getString(R.string.text_unlocking_package));
         mDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("coupon_code", coupon_code);
@@ -408,7 +408,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         mDialog.setCancelable(false);
         mDialog.setMessage(context.getResources().getString(R.string.verifying));
         mDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         TreeMap<String, String> data = new TreeMap<>();
         data.put("txnid", txnid);
         data.put("status", "success");

@@ -29,7 +29,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ch.b_2;
 
 import com.app.education.Adapter.AllExamsAdapter;
 import com.app.education.Adapter.SearchExamAdapter;
@@ -61,6 +60,9 @@ import androidx.activity.TextColorHelper;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatActivity {
 
@@ -70,21 +72,21 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
      */
     private long previous_toast_timestamp = 0;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.choose_your_exam)
     public TextView choose_your_exam;
-    @BindView
+    @BindView(R.id.sv_search_exam)
     public SearchView searchView_exam;
-    @BindView
+    @BindView(R.id.start_preparing_btn_search)
     public Button btn_search_start_preparing;
-    @BindView
+    @BindView(R.id.cl_search_exam)
     public ConstraintLayout constraintLayout_exam_search;
-    @BindView
+    @BindView(R.id.tv_text_view)
     public TextView textView;
-    @BindView
+    @BindView(R.id.rv_exams_search)
     public RecyclerView rv_Exam_Search;
-    @BindView
+    @BindView(R.id.ll_search_exam)
     public LinearLayout linearLayout_exam_search;
 
     private ProgressDialog progressDialog;
@@ -103,17 +105,14 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
      * The numeric checks and request code are passed to the update manager as they stand. Send
      * failures are only logged.
      */
-    private void onInAppUpdateResult(b_2 appUpdateManager, ch.a_2 result) {
-        if (result.a == 2) {
-            if (result.a(1)) {
+    private void onInAppUpdateResult(AppUpdateManager appUpdateManager, AppUpdateInfo result) {
+        if (result.updateAvailability() == 2) {
+            if (result.isUpdateTypeAllowed(1)) {
                 try {
-                    appUpdateManager.b(
+                    appUpdateManager.startUpdateFlowForResult(
                             result,
                             AllExamsPopularExamsForNewDesign.this,
-                            ch.c_2
-                                    .c(1)
-                                    .b(true)
-                                    .a(),
+                            AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build(),
                             1212);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
@@ -122,9 +121,9 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         }
     }
 
-    @BindView
+    @BindView(R.id.tab_layout_courses)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
     private ImageView search, close;
@@ -229,7 +228,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                 public void onOuterCircleClick(TapTargetView toolTipDialog) {
                     super.onOuterCircleClick(toolTipDialog);
                     // This dismisses the tooltip on an outside tap before the tabs load.
-                    toolTipDialog.b(true);
+                    toolTipDialog.dismiss(true);
                     addFragments();
                 }
 
@@ -343,7 +342,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                             @Override
                             public void onOuterCircleClick(TapTargetView toolTipDialog) {
                                 super.onOuterCircleClick(toolTipDialog);
-                                toolTipDialog.b(true);
+                                toolTipDialog.dismiss(true);
 
                                 is_popular_exam_finished = true;
                                 tabTextView.setBackground(null);
@@ -389,7 +388,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                         @Override
                         public void onOuterCircleClick(TapTargetView toolTipDialog) {
                             super.onOuterCircleClick(toolTipDialog);
-                            toolTipDialog.b(true);
+                            toolTipDialog.dismiss(true);
                             tabTextView.setBackground(null);
                             is_all_exam_finished = true;
 
@@ -437,7 +436,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         AllExamsAdapter adapter = new AllExamsAdapter(getSupportFragmentManager());
         final PopularExamForNewDesign popular_exams = new PopularExamForNewDesign();
 
-        ApiInterface apiInterface = api_client.getClient(true).b(ApiInterface.class);
+        ApiInterface apiInterface = api_client.getClient(true).create(ApiInterface.class);
         retrofit2.Call<String> call = apiInterface.getPopuler();
         call.enqueue(new retrofit2.Callback<String>() {
             @Override
@@ -647,8 +646,8 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
      * result goes on to onInAppUpdateResult.
      */
     public void inAppUpdateController() {
-        final b_2 appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
-        Task<ch.a_2> appUpdateInfoTask = appUpdateManager.a();
+        final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         appUpdateInfoTask.addOnFailureListener(new OnFailureListener() {
             @Override

@@ -28,6 +28,9 @@ import us.zoom.uicommon.widget.view.ZMTextView;
 import us.zoom.zmsg.fragment.comm.MMCommMsgListFragment;
 import us.zoom.zmsg.view.mm.MMContentFileViewerFragment;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * A multi-purpose callback whose target and argument types depend on the method invoked; for
@@ -134,7 +137,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
 
    @Override
    public void onSuccess(Object result) {
-      MainDashboard.onInAppUpdateResult((MainDashboard)this.target, (ch.b_2)this.argument, (ch.a_2)result);
+      MainDashboard.onInAppUpdateResult((MainDashboard)this.target, (ch.b_2)this.argument, (AppUpdateInfo)result);
    }
 
    @Override

@@ -53,7 +53,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact__us);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         ViewGroup viewGroup=(ViewGroup)findViewById(R.id.cv_container);
         // The contact box is revealed with a transition only when the Lottie animation ends; if

@@ -461,7 +461,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                 if (ValidationUtils.isEmpty(text)) {
                     Toast.makeText(EditProfile.this, getString(R.string.mobile_number_missing), LENGTH_SHORT).show();
                 } else {
-                    if (Objects.requireNonNull(picker).f()) {
+                    if (Objects.requireNonNull(picker).isValidFullNumber()) {
                         sign_up_modal = new SignUpModal();
                         // For country code 91 only the typed local digits are sent. For any other
                         // country the full number with country code is sent.
@@ -669,7 +669,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         File file = new File(url);
         MediaType mediaType = MediaType.parse("multipart/form-data");
-        FileRequestBody fileBody = new FileRequestBody(mediaType, file);
+        RequestBody fileBody = RequestBody.create(mediaType, file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("profile_pic", file.getName(), fileBody);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
         RequestBody requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
@@ -1195,7 +1195,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
      * Method to show OTP dialog and Verify OTP
      * @param called_from
      */
-    private void showOtpPopUpAndVerifyOtp( final RequestBodies called_from) {
+    private void showOtpPopUpAndVerifyOtp( final RequestBody called_from) {
         Dialog otp_dialog_box =new Dialog(context);
         otp_dialog_box.requestWindowFeature(Window.FEATURE_NO_TITLE);
         otp_dialog_box.setCancelable(false);

@@ -116,7 +116,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Marks that the app has been launched, so later starts can skip first-launch handling.
         PrefsHelper.putBoolean("is_first_launch", false);
         login_facebook.setVisibility(View.GONE);
@@ -407,11 +407,11 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
         try {
             jsonObjectMap.put("from", "google");
-            jsonObjectMap.put("id", acct.A);
-            jsonObjectMap.put("name", acct.D);
-            jsonObjectMap.put("email", acct.C);
-            jsonObjectMap.put("idToken", acct.B);
-            jsonObjectMap.put("imgURL", acct.E.toString());
+            jsonObjectMap.put("id", acct.getId());
+            jsonObjectMap.put("name", acct.getDisplayName());
+            jsonObjectMap.put("email", acct.getEmail());
+            jsonObjectMap.put("idToken", acct.getIdToken());
+            jsonObjectMap.put("imgURL", acct.getPhotoUrl().toString());
             social_login_source="google";
             loginFromSocial(jsonObjectMap);
             // Only the field names are logged; the values include the login token.
@@ -523,7 +523,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(getString(R.string.loggin_in));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> loginCall = apiService.makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", credentials);
         loginCall.enqueue(new retrofit2.Callback<String>() {
             @Override

@@ -96,7 +96,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                             // below must dismiss it.
                             dialog.setCancelable(false)
                             dialog.show()
-                            ApiClient.getInstance().getClient(false).b(ApiInterface::class.java)
+                            ApiClient.getInstance().getClient(false).create(ApiInterface::class.java)
                                 .generateReferralCode()
                                 .enqueue(object : Callback<String> {
                                     override fun onResponse(

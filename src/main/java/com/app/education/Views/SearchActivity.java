@@ -78,7 +78,7 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
         context = this;
         Log.d("Current In", "SearchAct");
         // Views must be bound before any listener below is set, or the fields are still null.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         close.setOnClickListener(this::onCloseClicked);
 
         if (getIntent().getBooleanExtra("voice", false))

@@ -26,6 +26,9 @@ import us.zoom.proguard.y5_2;
 import us.zoom.zmsg.fragment.MMChatInputFragment;
 import us.zoom.zmsg.fragment.MMCustomizeComposeShortcutsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * The meaning of target and argument depends on which interface method is invoked, and for the
@@ -129,8 +132,8 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    @Override
    public void onSuccess(Object result) {
       // The argument and result are cast to the update types, so this path only fits a task
-      // producing ch.a_2.
-      AllExamsPopularExamsForNewDesign.forwardInAppUpdateResult((AllExamsPopularExamsForNewDesign)this.target, (ch.b_2)this.argument, (ch.a_2)result);
+      // producing AppUpdateInfo.
+      AllExamsPopularExamsForNewDesign.forwardInAppUpdateResult((AllExamsPopularExamsForNewDesign)this.target, (ch.b_2)this.argument, (AppUpdateInfo)result);
    }
 
    @Override

@@ -178,22 +178,22 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
         image6_page4.setEndXY(1.5);
         image6_group.addAnimation(image6_page4.build());
 
-        // All groups go into K0 before K() is called. A group added after K() is not covered by
+        // All groups are added before ready() is called. A group added after ready() is not set by
         // that call.
-        getView_pager().K0.add(image1_group);
-        getView_pager().K0.add(image2_group);
-        getView_pager().K0.add(image3_group);
-        getView_pager().K0.add(image4_group);
+        getView_pager().addAnimation(image1_group);
+        getView_pager().addAnimation(image2_group);
+        getView_pager().addAnimation(image3_group);
+        getView_pager().addAnimation(image4_group);
         // The button group is added between image4 and image5, matching the order in
         // addAnimationsForWL.
-        getView_pager().K0.add(btn_group);
-        getView_pager().K0.add(image5_group);
-        getView_pager().K0.add(image6_group);
+        getView_pager().addAnimation(btn_group);
+        getView_pager().addAnimation(image5_group);
+        getView_pager().addAnimation(image6_group);
 
-        // setUseSameEaseBack(true) is set before K() in all three builders, so scrolling backward
+        // setUseSameEaseBack(true) is set before ready() in all three builders, so scrolling backward
         // uses the same easing as scrolling forward.
         getView_pager().setUseSameEaseBack(true);
-        getView_pager().K();
+        getView_pager().ready();
     }
 
     private void addAnimationsForWL(){
@@ -313,7 +313,7 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
             image6_page4.startY = 1.0f;
             image6_page4.setEndXY(1.5);
             image6_group.addAnimation(image6_page4.build());
-            getView_pager().K0.add(image6_group);
+            getView_pager().addAnimation(image6_group);
         }else{
             getView_p_6().setVisibility(View.GONE);
             ScaleAnimationBuilder image5_page3 = new ScaleAnimationBuilder();
@@ -326,15 +326,15 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
 
         // The groups here are added after image6_group, which was added inside the if branch.
         // addAnimations adds them in the opposite order, with image6 last.
-        getView_pager().K0.add(image1_group);
-        getView_pager().K0.add(image2_group);
-        getView_pager().K0.add(image3_group);
-        getView_pager().K0.add(image4_group);
-        getView_pager().K0.add(btn_group);
-        getView_pager().K0.add(image5_group);
+        getView_pager().addAnimation(image1_group);
+        getView_pager().addAnimation(image2_group);
+        getView_pager().addAnimation(image3_group);
+        getView_pager().addAnimation(image4_group);
+        getView_pager().addAnimation(btn_group);
+        getView_pager().addAnimation(image5_group);
 
         getView_pager().setUseSameEaseBack(true);
-        getView_pager().K();
+        getView_pager().ready();
     }
     /**
      * The school flavour shows btnContinueGfs instead of btnContinue and hides view_p_5 and
@@ -416,15 +416,15 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
         btn_page2.endY = 1.0f;
         btn_group.addAnimation(btn_page2.build());
 
-        getView_pager().K0.add(image1_group);
-        getView_pager().K0.add(image2_group);
-        getView_pager().K0.add(image3_group);
-        getView_pager().K0.add(image4_group);
-        getView_pager().K0.add(btn_group);
+        getView_pager().addAnimation(image1_group);
+        getView_pager().addAnimation(image2_group);
+        getView_pager().addAnimation(image3_group);
+        getView_pager().addAnimation(image4_group);
+        getView_pager().addAnimation(btn_group);
 
         getView_pager().setUseSameEaseBack(true);
 
-        getView_pager().K();
+        getView_pager().ready();
     }
 
     /**

@@ -256,7 +256,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         save.setVisibility(View.INVISIBLE);
         // The client is requested with false in every call in this class.
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject postParam = new JSONObject();
         try {
@@ -269,14 +269,14 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         // The phone number goes in the body together with the social token. The result is handled
         // in VerificationActivityClosure2.
         Call<String> call = apiService.SaveMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
-        call.q(new VerificationActivityClosure2(this, mkLoader, save, phone, dialog));
+        call.enqueue(new VerificationActivityClosure2(this, mkLoader, save, phone, dialog));
     }
 
     private void otpResendSocial() {
         progressbar_resend.setVisibility(View.VISIBLE);
         // Resend stays disabled until VerificationActivityClosure3 handles the result.
         tv_resend.setEnabled(false);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject postParam = new JSONObject();
         try {
             postParam.put("token", token);
@@ -286,7 +286,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         }
         // A social resend reuses the save-mobile request with the current credential.
         Call<String> call = apiService.SaveMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
-        call.q(new VerificationActivityClosure3(this));
+        call.enqueue(new VerificationActivityClosure3(this));
     }
 
 
@@ -311,7 +311,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifySocialCode(String otp, String phone, String token) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject postParam = new JSONObject();
         try {
             postParam.put("otp", otp);
@@ -322,7 +322,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         }
         // Social verification sends the token together with the phone number and OTP.
         Call<String> call = apiService.VerifySocialMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
-        call.q(new VerificationActivityClosure10(this));
+        call.enqueue(new VerificationActivityClosure10(this));
     }
 
 
@@ -330,7 +330,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifyOTP(String otp, String phoneNo) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
 
         JSONObject postParam = new JSONObject();
@@ -344,7 +344,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
         // Sign-up verification sends the temp-user value from the X-Device-Signup-Auth extra.
         Call<String> call = apiService.VerifyOTP(eg_temp_user, requestBody);
-        call.q(new VerificationActivityClosure5(this));
+        call.enqueue(new VerificationActivityClosure5(this));
     }
 
 
@@ -353,7 +353,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifyForgetPasswordCode(String otp, String credential_value) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject postParam = new JSONObject();
         try {
@@ -411,7 +411,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         // The resend link is made visible, not disabled, while the request runs. The callbacks
         // re-enable it in both outcomes.
         tv_resend.setVisibility(View.VISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject postParam = new JSONObject();
         try {
             postParam.put(!is_verification_mode_email ? "phone" : "email", credential_value);
@@ -571,7 +571,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
                 // Only a SUCCESS status reads the message. A timeout or other status is dropped
                 // silently.
-                if (status.z == CommonStatusCodes.SUCCESS) {
+                if (status.getStatusCode() == CommonStatusCodes.SUCCESS) {
                     String message = (String) extras
                             .get(SmsRetriever.EXTRA_SMS_MESSAGE);
                     String verification_code = getVerificationCode(message);
@@ -584,14 +584,14 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     public void TestLoginA(final String username, final String password) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         LoginParameter parameter = new LoginParameter();
         parameter.setUsername(username);
         parameter.setPassword(password);
 
         Gson gson = new Gson();
 
-        RequestBody bodies = RequestBody.create(MediaType.parse("application/json"), gson.i(parameter));
+        RequestBody bodies = RequestBody.create(MediaType.parse("application/json"), gson.toJson(parameter));
 
         Call<String> call = apiService.Login(bodies);
 
@@ -637,7 +637,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     public void getProfileCard() {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<String> call = apiService.getProfileCard();
 
@@ -658,7 +658,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                 Response responseClass = ApiClient.getResponseModal(response.body());
                 try {
                     Timber.d("response profile card: %s", new Object[]{response.body()});
-                    ProfileCardModal profileCardModal = gson.d(responseClass.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal profileCardModal = gson.fromJson(responseClass.getResult().getData(), ProfileCardModal.class);
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", profileCardModal);

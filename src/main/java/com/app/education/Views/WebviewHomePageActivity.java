@@ -229,7 +229,7 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getEBookCourseDetails(String ebook_course_id, String exam_id) {
         binding.clLoader.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getClient(false).b(ApiInterface.class).getEbookCoursesList(Integer.valueOf(ebook_course_id))
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getEbookCoursesList(Integer.valueOf(ebook_course_id))
                 .enqueue(new retrofit2.Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
@@ -271,7 +271,7 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getVideoCourseDetails(String video_course_id, String exam_id) {
         binding.clLoader.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getClient(false).b(ApiInterface.class).getVideoCoursesListV3(Integer.valueOf(video_course_id))
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getVideoCoursesListV3(Integer.valueOf(video_course_id))
                 .enqueue(new retrofit2.Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
