@@ -136,7 +136,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 
-import uh.f_2;
 import timber.log.Timber;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
@@ -147,6 +146,7 @@ import analytics.Analytics;
 import events.EventParams;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
+import com.google.firebase.FirebaseApp;
 
 public class CommonMethods {
 
@@ -1928,9 +1928,8 @@ public class CommonMethods {
                     if (task.isSuccessful()) {
                         String token = task.getResult();
 
-                        f_2 instance = f_2.c();
-                        instance.a();
-                        String appInstallId = instance.c.g;
+                        FirebaseApp instance = FirebaseApp.getInstance();
+                        String appInstallId = instance.getOptions().getProjectId();
 
                         String MultipartFormData = "multipart/form-data";
                         RequestBody installId = RequestBody.create(MediaType.parse(MultipartFormData), appInstallId);

@@ -2,7 +2,6 @@ package com.app.education.Helpers;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v4.media.e_2;
 
 
 import com.app.education.Modals.AnswersModal;
@@ -36,18 +35,18 @@ public class Shuffle {
             url = url.replace("http://", "");
         }
 
-        EventLogger.Logger logger = EventLogger.logger;
-        logger.log("DOMAIN : %s", url);
+        Timber.Tree logger = Timber.asTree();
+        logger.d("DOMAIN : %s", url);
 
         // Strips one trailing slash so the salt comes from the bare host. An empty URL here would
         // throw on charAt.
         if(url.charAt(url.length()-1) == '/') {
             // drop the trailing slash
-            url = e_2.a(url, 1, 0);
+            url = url.substring(0, url.length() - 1);
         }
 
-        logger.log("DOMAIN : %s", url);
-        logger.log("DOMAIN SALT: %s", Utils.getDomainSalt(url));
+        logger.d("DOMAIN : %s", url);
+        logger.d("DOMAIN SALT: %s", Utils.getDomainSalt(url));
 
         return Utils.getDomainSalt(url);
     }

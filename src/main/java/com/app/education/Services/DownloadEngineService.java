@@ -92,7 +92,7 @@ public class DownloadEngineService {
             OutputStream outputStream = null;
             try {
                 byte[] fileReader = new byte[4096];
-                inputStream = body.h().J0();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(futureStudioIconFile);
                 while (true) {
                     // read data into the byte array
@@ -396,7 +396,7 @@ public class DownloadEngineService {
                             modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_STARTED);
 
                             modal.setVideo_uri(file_uri);
-                            modal.setVideo_file_size_kb(response.body().a());
+                            modal.setVideo_file_size_kb(response.body().contentLength());
                             if (past_class_card_view_holder != null) {
                                 UpcomingEventsAdapter adapter = ((UpcomingEventsAdapter) past_class_card_view_holder.getBindingAdapter());
                                 if (adapter != null) {
@@ -405,7 +405,7 @@ public class DownloadEngineService {
                             }
 
                         }
-                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(position_x, response.body().a());
+                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(position_x, response.body().contentLength());
                         updater = new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             protected Boolean doInBackground(Void... params) {
@@ -434,12 +434,12 @@ public class DownloadEngineService {
                         }.execute();
                         // updater is started right after execute(). It polls the file as it grows
                         // and does not wait for the write to finish.
-                        updater(data_x, response.body().a(), file_uri, position_x, context, past_class_card_view_holder
+                        updater(data_x, response.body().contentLength(), file_uri, position_x, context, past_class_card_view_holder
                                 , video_course_layout_view_holder, start_download_in_progress_video, updater);
                     } else{
                         start_download_in_progress_video = false;
                         file_uri = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().a());
+                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().contentLength());
                         video_course_layout_view_holder.iv_clear.setVisibility(View.VISIBLE);
                         video_course_layout_view_holder.pb_prepare_download_progress.setVisibility(View.GONE);
                         video_course_layout_view_holder.download_progress_text.setVisibility(View.VISIBLE);
@@ -471,7 +471,7 @@ public class DownloadEngineService {
                             }
                         }.execute();
 
-                        updater(data_x, response.body().a(), file_uri, position_x, context, past_class_card_view_holder
+                        updater(data_x, response.body().contentLength(), file_uri, position_x, context, past_class_card_view_holder
                                 , video_course_layout_view_holder, start_download_in_progress_video, updater);
                     }
 
@@ -514,7 +514,7 @@ public class DownloadEngineService {
                 if (response.isSuccessful()) {
                     if (is_live_recording == false) {
                         edugorilla_database.dao().getVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().a());
+                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().contentLength());
                         new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             protected Boolean doInBackground(Void... params) {
@@ -535,7 +535,7 @@ public class DownloadEngineService {
 
                     } else {
                         final String file_uri = edugorilla_database.dao().getLiveVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.body().a());
+                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.body().contentLength());
                         new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             protected Boolean doInBackground(Void... params) {
@@ -782,17 +782,17 @@ public class DownloadEngineService {
                         }
 
                         Pair<String, Boolean> pair = getVideoQualityForDownload(response_modal.getResult().getData());
-                        if (pair.b == true) {
+                        if (pair.second == true) {
                             // The dialog is dismissed here on the single-quality path. On the
                             // multi-quality path setPreferredVideoQuality dismisses it instead.
                             progress_dialog.dismiss();
                             //means we have single video quality for downloading
-                            continueToDownloads(context, video_course_modal, position, video_file_name, pair.a,
+                            continueToDownloads(context, video_course_modal, position, video_file_name, pair.first,
                                     download_in_progress_video_holder, data, course_validity, l2_title, l2_id);
                         } else {
                             //fileUrl I will get will be the json array of string
                             try {
-                                JSONArray jsonArray = new JSONArray(pair.a);
+                                JSONArray jsonArray = new JSONArray(pair.first);
                                 setPreferredVideoQuality(context, jsonArray, video_course_modal, video_file_name
                                         , position, data, download_in_progress_video_holder,
                                         course_validity, l2_title, l2_id);

@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -55,6 +54,7 @@ import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.FacebookSdk;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Screen that shows a finished test's answers, one pager tab per score card section, with a bottom
@@ -320,7 +320,7 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
      * Keeps fragments and titles in two parallel lists; addFrag is the only writer and adds to
      * both, so positions line up.
      */
-    public class ViewPagerAdapter extends k0_2 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
         private final ArrayList<String> mFragmentTitleList = new ArrayList<>();
 

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import util.FieldUtils;
 
 import com.app.education.Adapter.RequestHelper;
 import com.app.education.CustomDialogs.ListDialog;
@@ -39,6 +38,7 @@ import retrofit2.Response;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import com.google.gson.Gson;
+import validation.ValidationUtils;
 
 
 /**
@@ -124,31 +124,31 @@ public class COD extends EduGorillaBaseAppCompatActivity {
      * stops at the first empty one, flagging only that field.
      */
     private void codProcess(String coupan, int plan) {
-        if (FieldUtils.isEmpty(et_name)) {
+        if (ValidationUtils.isEmpty(et_name)) {
             et_name.setError(getResources().getString(R.string.nameisempty));
             et_name.requestFocus();
         } else {
-            if (FieldUtils.isEmpty(et_city)) {
+            if (ValidationUtils.isEmpty(et_city)) {
                 et_city.setError(getResources().getString(R.string.sdfa));
                 et_city.requestFocus();
             } else {
-                if (FieldUtils.isEmpty(et_address)) {
+                if (ValidationUtils.isEmpty(et_address)) {
                     et_address.setError(getResources().getString(R.string.addressisempty));
                     et_address.requestFocus();
                 } else {
-                    if (FieldUtils.isEmpty(et_contact)) {
+                    if (ValidationUtils.isEmpty(et_contact)) {
                         et_contact.setError(getResources().getString(R.string.contctisempty));
                         et_contact.requestFocus();
                     } else {
-                        if (FieldUtils.isEmpty(et_state)) {
+                        if (ValidationUtils.isEmpty(et_state)) {
                             et_state.setError(getResources().getString(R.string.stateisempty));
                             et_state.requestFocus();
                         } else {
-                            if (FieldUtils.isEmpty(et_postal)) {
+                            if (ValidationUtils.isEmpty(et_postal)) {
                                 et_postal.setError(getResources().getString(R.string.pinisemtpy));
                                 et_postal.requestFocus();
                             } else {
-                                if (FieldUtils.isEmpty(et_email)) {
+                                if (ValidationUtils.isEmpty(et_email)) {
                                     et_email.setError(getResources().getString(R.string.emailisempty));
                                     et_email.requestFocus();
                                 } else {

@@ -454,7 +454,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             TextColorHelper.applyTextColor("heading_text_color", textView27);
         }
         if (picker != null) {
-            picker.setEditText_registeredCarrierNumber(text);
+            picker.registerCarrierNumberEditText(text);
         }
         btn_add_phone_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -724,9 +724,9 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     app_analytics.setFullName(fullName);
                     app_analytics.setFirstName(firstName);
                     app_analytics.setLastName(lastName);
-                    app_analytics.setUserProperty("city",city);
-                    app_analytics.setUserProperty("state",state);
-                    app_analytics.setUserProperty("address",city+", "+state);
+                    app_analytics.setUserAttribute("city",city);
+                    app_analytics.setUserAttribute("state",state);
+                    app_analytics.setUserAttribute("address",city+", "+state);
                 }
                 Timber.i("Response success:   %s", response.body());
             }
@@ -789,10 +789,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     app_analytics.setFullName(fullname);
                     app_analytics.setFirstName(fname);
                     app_analytics.setLastName(lname);
-                    app_analytics.setUserProperty("city",city);
-                    app_analytics.setUserProperty("state",state);
-                    app_analytics.setUserProperty("coi",coi);
-                    app_analytics.setUserProperty("address",city+", "+state);
+                    app_analytics.setUserAttribute("city",city);
+                    app_analytics.setUserAttribute("state",state);
+                    app_analytics.setUserAttribute("coi",coi);
+                    app_analytics.setUserAttribute("address",city+", "+state);
 
                 }
                 Timber.i("Response success:   %s", response.body());
