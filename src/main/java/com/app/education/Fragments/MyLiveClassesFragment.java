@@ -83,34 +83,22 @@ public class MyLiveClassesFragment extends Fragment {
         endDate.add(Calendar.MONTH, 1);
 
         HorizontalCalendar.Builder builder = new HorizontalCalendar.Builder(view, R.id.calendarView);
-        builder.c = startDate;
-        builder.d = endDate;
-        builder.f = 7;
-        if (builder.g == null) {
-            builder.g = new ConfigBuilder(builder);
-        }
-        ConfigBuilder config = builder.g;
-        config.g = true;
+        builder.range(startDate, endDate);
+        builder.datesNumberOnScreen(7);
+        ConfigBuilder config = builder.configure();
+        config.showTopText(true);
         int normalColor = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
         // Both colours use the same resource, so selected dates look the same as normal ones.
         int selectedColor = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
-        config.h = normalColor;
-        config.j = normalColor;
-        config.l = normalColor;
-        config.i = selectedColor;
-        config.k = selectedColor;
-        config.m = selectedColor;
-        config.a = 0.0F;
-        config.b = 16.0F;
-        config.c = 16.0F;
-        HorizontalCalendar horizontalCalendar = config.a().a();
+        config.textColor(normalColor, selectedColor);
+        config.textSize(0.0F, 16.0F, 16.0F);
+        HorizontalCalendar horizontalCalendar = config.end().build();
         // The listener is set after the calendar is built, so the dates shown at build time
         // trigger no request here.
-        horizontalCalendar.b.notifyDataSetChanged();
+        horizontalCalendar.refresh();
 
         // listener
-        horizontalCalendar.f =
-                new HorizontalCalendarListener() {
+        horizontalCalendar.setCalendarListener(new HorizontalCalendarListener() {
                     @Override
                     public void onDateSelected(Calendar date, int position) {
                         // The selected date is stored so that a reload or refresh asks for the
@@ -118,7 +106,7 @@ public class MyLiveClassesFragment extends Fragment {
                         selected_date = date;
                     getClassesOnSelectedDate(date);
                     }
-                };
+                });
 
         return view;
     }
@@ -181,7 +169,7 @@ public class MyLiveClassesFragment extends Fragment {
                                 }
 
                                 // check if the selected date is today
-                                if(Utils.d(Calendar.getInstance(),date)){
+                                if(Utils.isSameDate(Calendar.getInstance(),date)){
                                     isToday = true;
                                 }
                                 ScheduledLiveClassModal classModal = new ScheduledLiveClassModal(classArray.getString(0),

@@ -32,7 +32,10 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import sp.b_2;
+import devs.mulham.horizontalcalendar.ConfigBuilder;
+import devs.mulham.horizontalcalendar.HorizontalCalendar;
+import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
+import devs.mulham.horizontalcalendar.utils.Utils;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 
@@ -83,38 +86,27 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
     dateOneNext.add(Calendar.MONTH, 1);
 
     // date strip from one month back to one month ahead
-    pp.d_2.b_2 calendarBuilder = new pp.d_2.b_2(this, R.id.calendarView);
-    calendarBuilder.c = dateOneBefore;
-    calendarBuilder.d = dateOneNext;
-    calendarBuilder.f = 7;
+    HorizontalCalendar.Builder calendarBuilder = new HorizontalCalendar.Builder(this, R.id.calendarView);
+    calendarBuilder.range(dateOneBefore, dateOneNext);
+    calendarBuilder.datesNumberOnScreen(7);
     // The builder's config object is created lazily; it must exist before the colours and sizes
     // below are set on it.
-    if (calendarBuilder.g == null) {
-      calendarBuilder.g = new pp.a_2(calendarBuilder);
-    }
-    pp.a_2 calendarConfig = calendarBuilder.g;
-    calendarConfig.g = true;
+    ConfigBuilder calendarConfig = calendarBuilder.configure();
+    calendarConfig.showTopText(true);
     int normalColor = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
     int selectedColor = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
-    calendarConfig.h = normalColor;
-    calendarConfig.j = normalColor;
-    calendarConfig.l = normalColor;
-    calendarConfig.i = selectedColor;
-    calendarConfig.k = selectedColor;
-    calendarConfig.m = selectedColor;
-    calendarConfig.a = 0.0f;
-    calendarConfig.b = 16.0f;
-    calendarConfig.c = 16.0f;
-    pp.d_2 horizontalCalendar = calendarConfig.a().a();
-    horizontalCalendar.b.notifyDataSetChanged();
-    horizontalCalendar.f = new b_2() {
+    calendarConfig.textColor(normalColor, selectedColor);
+    calendarConfig.textSize(0.0f, 16.0f, 16.0f);
+    HorizontalCalendar horizontalCalendar = calendarConfig.end().build();
+    horizontalCalendar.refresh();
+    horizontalCalendar.setCalendarListener(new HorizontalCalendarListener() {
       @Override
       public void onDateSelected(Calendar date, int position) {
 
         selected_date = date;
         getClassesOnSelectedDate(date);
       }
-    };
+    });
 
 
   }
@@ -174,7 +166,7 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
                            }
                            // isToday is true for every row when the requested date is today; it is
                            // decided by the date, not by the row.
-                           if (sp.e_2.d(Calendar.getInstance(), cal))
+                           if (Utils.isSameDate(Calendar.getInstance(), cal))
                              isToday = true;
 
                            String created_on_str = data_array_list.getString(7);
