@@ -57,7 +57,7 @@ public class BookPreviewDialog {
         // Glide must not start loads for a finishing activity; in that case neither the image nor
         // the thumbnails are loaded. The context must be an Activity or the cast throws.
         if (!((Activity) context).isFinishing()) {
-            Glide.with(context).load(image_path).f0(Glide.with(context).load(R.drawable.placeholder)).into(selected_book_image);
+            Glide.with(context).load(image_path).thumbnail(Glide.with(context).load(R.drawable.placeholder)).into(selected_book_image);
 
             for (int i=0;i< urls_book_preview_images_key.size();i++) {
                 setImageToPreviews(urls_book_preview_images_key.get(i));
@@ -84,13 +84,13 @@ public class BookPreviewDialog {
             final String image_key_path = base_url + url;
             View book_image_preview = LayoutInflater.from(context).inflate(R.layout.book_image_preview_container,null);
             ImageView preview_book_page = book_image_preview.findViewById(R.id.preview_imageView);
-            Glide.with(context).load(image_key_path).f0(Glide.with(context).load(R.drawable.placeholder)).into(preview_book_page);
+            Glide.with(context).load(image_key_path).thumbnail(Glide.with(context).load(R.drawable.placeholder)).into(preview_book_page);
             book_preview_linear_layout.addView(book_image_preview);
 
             book_image_preview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Glide.with(context).load(image_key_path).f0(Glide.with(context).load(R.drawable.placeholder)).into(selected_book_image);
+                    Glide.with(context).load(image_key_path).thumbnail(Glide.with(context).load(R.drawable.placeholder)).into(selected_book_image);
                 }
             });
         }

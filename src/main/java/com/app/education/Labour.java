@@ -72,10 +72,7 @@ public class Labour extends Worker {
         NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
         textStyle.bigText(strings[0] + " " +context.getString(R.string.text_pause_reminder_text));
         // The style is always a new object at this point, so it is always attached.
-        if (builder.mStyle != textStyle) {
-            builder.mStyle = textStyle;
-            textStyle.setBuilder(builder);
-        }
+        builder.setStyle(textStyle);
 
         builder.setAutoCancel(true);
         Notification notification = builder.build();
@@ -92,6 +89,6 @@ public class Labour extends Worker {
 
 
 
-        return new Result.c_2();
+        return Result.success();
     }
 }

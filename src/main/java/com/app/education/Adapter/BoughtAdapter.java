@@ -364,7 +364,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
         if (coverImage != null) {
             Glide.with(context)
                     .load(CommonMethods.getBaseUrl() + coverImage)
-                    .f0(Glide.with(context).load(R.drawable.placeholder))
+                    .thumbnail(Glide.with(context).load(R.drawable.placeholder))
                     .into(book_cover_image);
         }
     }

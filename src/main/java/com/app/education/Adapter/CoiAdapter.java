@@ -57,7 +57,7 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
         ImageView imageView = viewHolder.imageView;
         item.setText(item_name);
         // The placeholder is set only if the drawable is still empty right after the load call.
-        Picasso.get().load(CommonMethods.getBaseUrl() + itemList.get(position).image).into(imageView, null);
+        Picasso.with(contexts).load(CommonMethods.getBaseUrl() + itemList.get(position).image).into(imageView, null);
         if (imageView.getDrawable() == null)
             imageView.setImageResource(R.drawable.default_exam);
 

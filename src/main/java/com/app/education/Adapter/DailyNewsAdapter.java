@@ -86,7 +86,7 @@ public void populateItemRows(final AttemptedViewHolder holder, final int positio
     // path. Otherwise the view is hidden, which also resets a recycled holder.
     if (currentAffairsModals.getImage().contains(".jpg")) {
         holder.news_image.setVisibility(View.VISIBLE);
-        Picasso.get()
+        Picasso.with(context)
                 .load("https://testseries.example/" + currentAffairsModals.getImage())
                 .into(holder.news_image, null);
     } else {

@@ -310,7 +310,7 @@ public class MultipleBundles extends Fragment {
         // An empty cover path skips the image load, but the preview dialog is still rebuilt.
         if (!book_url.isEmpty()) {
             String complete_url = "https://books-cdn.example/".concat(book_url);
-            ImageLoader.with(getContext()).load(complete_url).into(book_image_view, null);
+            Picasso.with(getContext()).load(complete_url).into(book_image_view, null);
         }
 
         book_preview_dialog_box = new BookPreviewDialog(book_image_list, getContext());
@@ -319,17 +319,17 @@ public class MultipleBundles extends Fragment {
 
     final void setEbookImage(ArrayList<EbookCourseModal> ebookCourseModal, int position) throws JSONException {
         String image_url = ebookCourseModal.get(position).getEbookCourseImageUrl();
-        com.bumptech.glide.c_2.c(getContext()).g(this).m(CommonMethods.getBaseUrl() + image_url).U(ebook_iv);
+        com.bumptech.glide.Glide.with(this).load(CommonMethods.getBaseUrl() + image_url).into(ebook_iv);
     }
 
     final void setLiveClassImage(ArrayList<LiveCoursesModal> liveClassModal, int position) throws JSONException {
         String image_url = liveClassModal.get(position).getThumbnailUrl();
-        com.bumptech.glide.c_2.c(getContext()).g(this).m(CommonMethods.getBaseUrl() + image_url).U(live_class_iv);
+        com.bumptech.glide.Glide.with(this).load(CommonMethods.getBaseUrl() + image_url).into(live_class_iv);
     }
 
     final void setVideoImage(ArrayList<VideoMultipleBundleModal> vModalList, int position) throws JSONException {
         String image_url = vModalList.get(position).getVideoImageUrl();
-        com.bumptech.glide.c_2.c(getContext()).g(this).m(CommonMethods.getBaseUrl() + image_url).U(video_iv);
+        com.bumptech.glide.Glide.with(this).load(CommonMethods.getBaseUrl() + image_url).into(video_iv);
     }
 
     /**

@@ -90,22 +90,22 @@ public class InternetConnection extends BroadcastReceiver {
           lottie.setAnimation(context.getResources().getIdentifier("loaderprogress", "raw", context.getPackageName()));
           lottie.setScaleX(1);
           lottie.setScaleY(1);
-          // lottie.m and lottie.o must stay after setAnimation so they act on the animation just
+          // loop and playAnimation must stay after setAnimation so they act on the animation just
           // loaded.
-          lottie.m(true);
-          lottie.o();
+          lottie.loop(true);
+          lottie.playAnimation();
         } else if (isNetworkAvailable(context)) {
 
           tv_header.setText(context.getResources().getString(R.string.connecting));
           Handler handler = new Handler();
           ll_internet.setVisibility(View.VISIBLE);
           lottie.setAnimation(context.getResources().getIdentifier("online", "raw", context.getPackageName()));
-          lottie.m(true);
+          lottie.loop(true);
           // The online animation is drawn at half scale, while the offline loader uses scale 1.
           lottie.setScaleX(.5f);
           lottie.setScaleX(.5f);
           lottie.setScaleY(.5f);
-          lottie.o();
+          lottie.playAnimation();
           tv_subHeader.setText(context.getResources().getString(R.string.trying_to_connect));
           handler.postDelayed(new Runnable() {
             @Override

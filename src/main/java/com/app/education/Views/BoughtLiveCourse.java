@@ -198,7 +198,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         tv_date.setText(startMonth[0] + " " + getResources().getString(R.string.to) + " " + endMonth[0]);
         Glide.with(BoughtLiveCourse.this)
                 .load(CommonMethods.getBaseUrl() + live_course_modal.getThumbnailUrl())
-                .f0(Glide.with(BoughtLiveCourse.this)
+                .thumbnail(Glide.with(BoughtLiveCourse.this)
                         .load(R.drawable.placeholder))
                 .into(iv_logo);
 

@@ -17,9 +17,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import preferences.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 
-public class DeepLinkingActivity extends base.BaseActivity {
+public class DeepLinkingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

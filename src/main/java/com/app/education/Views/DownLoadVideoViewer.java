@@ -7,8 +7,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.app.education.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DownLoadVideoViewer extends base.BaseActivity {
+public class DownLoadVideoViewer extends AppCompatActivity {
     public WebView video_show_in_webView;
     public ProgressDialog progressDialog;
     public String video_html_name;

@@ -277,7 +277,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
                         //Setting Image
                         Glide.with(getApplicationContext())
                                 .load(CommonMethods.getBaseUrl() + mainArray.getString(4))      // course image
-                                .f0(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
+                                .thumbnail(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
                                 .into(course_image);
 
                         // Index 2 is itself a JSON string that has to be parsed again; it must
@@ -343,7 +343,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
 
                             Glide.with(getApplicationContext())
                                     .load(mainArray.getString(10))
-                                    .f0(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
+                                    .thumbnail(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
                                     .into(iv_course_demo_image);
 
                             view_demo.setOnClickListener(new View.OnClickListener() {
