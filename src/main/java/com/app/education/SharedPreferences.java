@@ -54,7 +54,7 @@ public class SharedPreferences {
      */
     public List<PurchaseData> getPurchaseData(){
         Type type = new TypeToken<List<PurchaseData>>(){}.getType();
-        List<PurchaseData> purchaseData = new Gson().fromJsonWithType(appSharedPrefs.getString(PURCHASE_DATA, null),type);
+        List<PurchaseData> purchaseData = new Gson().fromJson(appSharedPrefs.getString(PURCHASE_DATA, null),type);
         return purchaseData;
     }
 

@@ -104,7 +104,7 @@ public class QuestionsGridAdapter extends RecyclerView.Adapter<QuestionsGridAdap
                 // either way.
                 testEngineFragments.get(current_fragment_index).setQuestionOnView(position + 1);
             } catch (NullPointerException e) {
-                EventLogger.tag("setQuestionViewCrash").log(e.getLocalizedMessage());
+                Timber.tag("setQuestionViewCrash").d(e.getLocalizedMessage());
             }
 
             ((MainTestEngine) context).closeDrawer();
@@ -142,7 +142,7 @@ public class QuestionsGridAdapter extends RecyclerView.Adapter<QuestionsGridAdap
         try {
             adapter.testEngineFragments.get(adapter.current_fragment_index).setQuestionOnView(position + 1);
         } catch (NullPointerException e) {
-            EventLogger.tag("setQuestionViewCrash").log(e.getLocalizedMessage());
+            Timber.tag("setQuestionViewCrash").d(e.getLocalizedMessage());
         }
         ((MainTestEngine) adapter.context).closeDrawer();
     }

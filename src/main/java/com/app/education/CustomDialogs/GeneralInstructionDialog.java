@@ -368,7 +368,7 @@ public class GeneralInstructionDialog {
                         if (sectionId.equalsIgnoreCase(sections.get(k).getSection_id())) {
                             this.parent_part_child_sec.put(sections.get(k).getSection_name()
                                     .getSectionName().get(String.valueOf(PrefsHelper.getInt("exam_lang_default", 0))), partsName);
-                            EventLogger.tag("parent_part_child_sec").log(String.valueOf(parent_part_child_sec));
+                            Timber.tag("parent_part_child_sec").d(String.valueOf(parent_part_child_sec));
                         }
                     }
 

@@ -95,7 +95,7 @@ public class PlayStoreRatingDialog {
             e.printStackTrace();
         }
 
-        HttpBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        RequestBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         apiService.ChangePassword(reqBody).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {

@@ -68,7 +68,7 @@ public class ProgressDialog {
         }
         Timber.d("DATA POST: %s", jsonObject.toString());
 
-        HttpBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        RequestBody reqBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<String> call = apiService.SubmitRating(reqBody);
         call.enqueue(new Callback<String>() {
             @Override

@@ -508,7 +508,7 @@ public class AnswersFragment extends Fragment {
                 if (response.body() != null) {
 
                     Response responsemodal = ApiClient.getResponseModal(response.body());
-                    EventLogger.debug("Response: %s", response.body());
+                    Timber.d("Response: %s", response.body());
                     try {
                         JSONObject jsonObject = new JSONObject(responsemodal.getResult().getData());
 

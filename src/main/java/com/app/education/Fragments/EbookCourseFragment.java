@@ -66,9 +66,9 @@ public class EbookCourseFragment extends Fragment {
         ebook_courses_image_card.setVisibility(View.GONE);
         MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
         requestBuilder.setType(MultipartBody.FORM);
-        requestBuilder.add("action", "get_ebook_courses_with_l2_id");
+        requestBuilder.addFormDataPart("action", "get_ebook_courses_with_l2_id");
         // Courses are filtered by the exam id stored for this activity.
-        requestBuilder.add("l2_id", String.valueOf(CommonMethods.getExamId(getActivity())));
+        requestBuilder.addFormDataPart("l2_id", String.valueOf(CommonMethods.getExamId(getActivity())));
         MultipartBody request = requestBuilder.build();
 
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);

@@ -208,7 +208,7 @@ public class FragmentLeadFormTwo extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventLogger.debug("POST PARAMETERS %s", parameters.toString());
+        Timber.d("POST PARAMETERS %s", parameters.toString());
         Call<String> call = api.submitLeads(RequestBody.create(MediaType.parse("application/json"), parameters.toString()));
         call.enqueue(new Callback<String>() {
             @Override

@@ -267,7 +267,7 @@ public class QuizAnswerFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
                 if (response.body() != null) {
                     Response commonResponse = ApiClient.getResponseModal(response.body());
-                    EventLogger.debug("Response: %s", response.body());
+                    Timber.d("Response: %s", response.body());
 
                     try {
                         JSONObject jsonObject = new JSONObject(commonResponse.getResult().getData());

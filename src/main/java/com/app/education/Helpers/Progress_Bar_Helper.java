@@ -58,8 +58,8 @@ public class Progress_Bar_Helper {
       lottie.setAnimation(context1.getResources().getIdentifier("loaderprogress", "raw", context1.getPackageName()));
       lottie.setScaleX(1);
       lottie.setScaleY(1);
-      lottie.m(true);
-      lottie.o();
+      lottie.loop(true);
+      lottie.playAnimation();
       ll_internet.setVisibility(View.VISIBLE);
       lottie.setVisibility(View.VISIBLE);
     }

@@ -123,7 +123,7 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
                 FacebookSdk.setApplicationId(fb_app_id);
                 FacebookSdk.setAutoLogAppEventsEnabled(true);
                 AppEventsLogger logger = AppEventsLogger.newLogger(ActivityAnswers.this.getApplication().getApplicationContext());
-                logger.a("View Answers");
+                logger.logEvent("View Answers");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());
             }

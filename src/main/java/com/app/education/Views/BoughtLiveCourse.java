@@ -153,7 +153,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                view_pager.setCurrentItem(tab.e);
+                view_pager.setCurrentItem(tab.getPosition());
                 if(tabLayout.getSelectedTabPosition() == 0){
                     et_search_text_for_classes.setHint(getString(R.string.search_upcoming_live_classes));
                 } else{

@@ -58,7 +58,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
         ViewGroup viewGroup=(ViewGroup)findViewById(R.id.cv_container);
         // The contact box is revealed with a transition only when the Lottie animation ends; if
         // the animation is cancelled, the box stays hidden.
-        lottieAnimationView.D.B.A.add(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 

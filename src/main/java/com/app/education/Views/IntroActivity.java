@@ -71,6 +71,9 @@ import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
+import com.facebook.AccessToken;
+import com.facebook.AuthenticationToken;
+import com.facebook.Profile;
 
 public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.tv_quotation) public TextView tv_quotation;
@@ -800,10 +803,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     LoginManager facebookLoginManager = LoginManager.getInstance();
                     // These calls run after the app login succeeded, so the next Facebook login
                     // starts without the previous token or profile.
-                    da.a_2.K.d(null);
-                    da.h_2.a(null);
-                    da.h0_2.c(null);
-                    SharedPreferences.Editor loginEditor = facebookLoginManager.a.edit();
+                    AccessToken.setCurrentAccessToken(null);
+                    AuthenticationToken.setCurrentAuthenticationToken(null);
+                    Profile.setCurrentProfile(null);
+                    SharedPreferences.Editor loginEditor = getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE).edit();
                     loginEditor.putBoolean("express_login_allowed", false);
                     loginEditor.apply();
                     setResult(RESULT_OK, intent);

@@ -55,7 +55,7 @@ public class PdfViewerActivity extends AppCompatActivity {
             ParcelFileDescriptor descriptor = vw_new_pdf_viewer.getContext().getContentResolver()
                     .openFileDescriptor(uri, "r");
             if (descriptor != null) {
-                vw_new_pdf_viewer.a(descriptor);
+                vw_new_pdf_viewer.initWithUri(uri);
             }
         }catch(FileNotFoundException ex){
             Toast.makeText(activity, "File not in PDF format or corrupted", Toast.LENGTH_SHORT).show();

@@ -558,7 +558,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
 
         Gson gs = new Gson();
-        String body = gs.i(answer_data);
+        String body = gs.toJson(answer_data);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body);
 

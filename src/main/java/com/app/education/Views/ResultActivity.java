@@ -476,10 +476,10 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         navigation.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The tab index in tab.e selects which icon and text inside the custom view to
+                // The tab index in tab.getPosition() selects which icon and text inside the custom view to
                 // recolour.
-                View view = tab.f;
-                int id_ = tab.e;
+                View view = tab.getCustomView();
+                int id_ = tab.getPosition();
                 ImageView img_icon;
                 TextView txt_title;
                 if (id_ == 0) {
@@ -525,8 +525,8 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View view = tab.f;
-                int id_ = tab.e;
+                View view = tab.getCustomView();
+                int id_ = tab.getPosition();
                 ImageView img_icon;
                 TextView txt_title;
                 if (id_ == 0) {
