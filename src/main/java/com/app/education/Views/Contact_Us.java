@@ -53,12 +53,12 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact__us);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         ViewGroup viewGroup=(ViewGroup)findViewById(R.id.cv_container);
         // The contact box is revealed with a transition only when the Lottie animation ends; if
         // the animation is cancelled, the box stays hidden.
-        lottieAnimationView.D.B.A.add(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
