@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.Modals.TestModals.BoughtL3Modal;
@@ -32,7 +31,7 @@ public class BoughtL3Adapter extends RecyclerView.Adapter<BoughtL3Adapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bought_l3_item, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_l3_name_count_layout, parent, false));
     }
 
     @Override
@@ -40,7 +39,7 @@ public class BoughtL3Adapter extends RecyclerView.Adapter<BoughtL3Adapter.ViewHo
         BoughtL3Modal modal = list.get(position);
         holder.name.setText(modal.getName());
         holder.tests.setText(modal.getTest() + " " + context.getString(R.string.tests));
-        holder.card_view.setOnClickListener(new MenuClickListener(this, modal, 0));
+        holder.itemView.setOnClickListener(new MenuClickListener(this, modal, 0));
     }
 
     // Entry point for the click listener classes.
@@ -58,13 +57,11 @@ public class BoughtL3Adapter extends RecyclerView.Adapter<BoughtL3Adapter.ViewHo
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView name, tests;
-        public CardView card_view;
 
         public ViewHolder(View v) {
             super(v);
-            name = v.findViewById(R.id.tv_l3_name);
-            tests = v.findViewById(R.id.tv_l3_tests);
-            card_view = v.findViewById(R.id.card_view);
+            name = v.findViewById(R.id.l3_test_name);
+            tests = v.findViewById(R.id.l3_test_total);
         }
     }
 }

@@ -4,25 +4,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.education.Modals.TestModals.BuyPackageChildModal;
 import com.app.education.Modals.TestModals.BuyPackageParentModal;
 import com.app.education.R;
 
 import java.util.ArrayList;
 
 /**
- * The packages an activation key can unlock, each with what it contains; one package at a time is
- * chosen, and the choice is handed to the listener.
+ * The packages an activation key can unlock; one package at a time is chosen, and the choice is
+ * handed to the listener.
  */
 public class BuyPackageParentAdapter extends RecyclerView.Adapter<BuyPackageParentAdapter.ViewHolder> {
 
-    private final Context context;
     private final ArrayList<BuyPackageParentModal> list;
     private final OnItemClickListener listener;
     private int selected_position = -1;
@@ -32,7 +29,6 @@ public class BuyPackageParentAdapter extends RecyclerView.Adapter<BuyPackagePare
     }
 
     public BuyPackageParentAdapter(Context context, ArrayList<BuyPackageParentModal> list, OnItemClickListener listener) {
-        this.context = context;
         this.list = list;
         this.listener = listener;
     }
@@ -46,16 +42,9 @@ public class BuyPackageParentAdapter extends RecyclerView.Adapter<BuyPackagePare
     public void onBindViewHolder(ViewHolder holder, int position) {
         BuyPackageParentModal parent = list.get(position);
         holder.package_name.setText(parent.getName());
-        holder.select.setChecked(position == selected_position);
-        // Each child is one line: its name followed by what it holds.
-        holder.package_children.removeAllViews();
-        for (BuyPackageChildModal child : parent.getBuyPackageChildModalArrayList()) {
-            TextView line = new TextView(context);
-            line.setText(child.getName() + (child.getSubChild().isEmpty() ? "" : ": " + String.join(", ", child.getSubChild())));
-            holder.package_children.addView(line);
-        }
-        holder.itemView.setOnClickListener(new MultiActionClickListener(this, parent, 1));
-        holder.select.setOnClickListener(new MultiActionClickListener(this, parent, 1));
+        // The mark beside the name shows which package is chosen.
+        holder.selected_mark.setVisibility(position == selected_position ? View.VISIBLE : View.INVISIBLE);
+        holder.container.setOnClickListener(new MultiActionClickListener(this, parent, 1));
     }
 
     // Entry point for the click listener classes.
@@ -71,15 +60,15 @@ public class BuyPackageParentAdapter extends RecyclerView.Adapter<BuyPackagePare
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout container;
         public TextView package_name;
-        public RadioButton select;
-        public LinearLayout package_children;
+        public TextView selected_mark;
 
         public ViewHolder(View v) {
             super(v);
-            package_name = v.findViewById(R.id.tv_package_name);
-            select = v.findViewById(R.id.rb_select_package);
-            package_children = v.findViewById(R.id.ll_package_children);
+            container = v.findViewById(R.id.container);
+            package_name = v.findViewById(R.id.l1_title);
+            selected_mark = v.findViewById(R.id.iv_arrow);
         }
     }
 }

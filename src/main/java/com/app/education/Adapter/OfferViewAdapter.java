@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,53 +16,50 @@ import org.json.JSONObject;
 
 /**
  * The exams a test-series package covers, from its "descendents" description: one row per exam
- * name; a tap opens or closes the list of what the package holds for that exam.
+ * name; a tap opens or closes the lines of what the package holds for that exam.
  */
 public class OfferViewAdapter extends RecyclerView.Adapter<OfferViewAdapter.Holder> {
 
-    private final Context context;
     private final JSONArray exam_list;
     private final JSONObject object_descendents;
 
     public OfferViewAdapter(Context context, JSONArray exam_list, JSONObject object_descendents) {
-        this.context = context;
         this.exam_list = exam_list;
         this.object_descendents = object_descendents;
     }
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_view_item, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.offer_view_child, parent, false));
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         holder.exam_name.setText(exam_list.optString(position));
-        holder.descendents.setVisibility(View.GONE);
+        holder.sublist.setVisibility(View.GONE);
         holder.arrow.setRotation(0);
         holder.itemView.setOnClickListener(new HolderClickListener(this, position, holder));
     }
 
     // Entry point for the click listener classes.
     public static void handleOfferClick(OfferViewAdapter adapter, int position, Holder holder, View view) {
-        if (holder.descendents.getVisibility() == View.VISIBLE) {
-            holder.descendents.setVisibility(View.GONE);
+        if (holder.sublist.getVisibility() == View.VISIBLE) {
+            holder.sublist.setVisibility(View.GONE);
             holder.arrow.setRotation(0);
             return;
         }
-        holder.descendents.removeAllViews();
-        // An exam's entry is an object keyed by the names of what it holds, or a plain list.
+        // An exam's entry is an object keyed by the names of what it holds, or a plain list; each
+        // name is one line.
         Object entry = adapter.object_descendents.opt(adapter.exam_list.optString(position));
         JSONArray names = entry instanceof JSONObject ? ((JSONObject) entry).names()
                 : entry instanceof JSONArray ? (JSONArray) entry : null;
-        if (names != null) {
-            for (int i = 0; i < names.length(); i++) {
-                TextView line = new TextView(adapter.context);
-                line.setText(names.optString(i));
-                holder.descendents.addView(line);
-            }
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; names != null && i < names.length(); i++) {
+            if (i > 0) lines.append('\n');
+            lines.append(names.optString(i));
         }
-        holder.descendents.setVisibility(View.VISIBLE);
+        holder.sublist.setText(lines);
+        holder.sublist.setVisibility(View.VISIBLE);
         holder.arrow.setRotation(180);
     }
 
@@ -75,13 +71,13 @@ public class OfferViewAdapter extends RecyclerView.Adapter<OfferViewAdapter.Hold
     public static class Holder extends RecyclerView.ViewHolder {
         public TextView exam_name;
         public ImageView arrow;
-        public LinearLayout descendents;
+        public TextView sublist;
 
         public Holder(View v) {
             super(v);
-            exam_name = v.findViewById(R.id.tv_exam_name);
+            exam_name = v.findViewById(R.id.list_name);
             arrow = v.findViewById(R.id.iv_arrow);
-            descendents = v.findViewById(R.id.ll_descendents);
+            sublist = v.findViewById(R.id.sublist);
         }
     }
 }

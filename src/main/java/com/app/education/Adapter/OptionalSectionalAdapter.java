@@ -45,7 +45,7 @@ public class OptionalSectionalAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.list_view_with_checkbox_item, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.checkbox_list_item, parent, false);
         }
         OptionalSectionalModal item = itemList.get(position);
         CheckBox checkBox = convertView.findViewById(R.id.list_view_item_checkbox);

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,12 +73,12 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfListAdapter.ViewHold
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView pdf_name;
-        public LinearLayout pdf_item;
+        public CardView pdf_item;
 
         public ViewHolder(View v) {
             super(v);
-            pdf_name = v.findViewById(R.id.tv_pdf_name);
-            pdf_item = v.findViewById(R.id.ll_pdf_item);
+            pdf_name = v.findViewById(R.id.pdf_name);
+            pdf_item = v.findViewById(R.id.parent_cardii);
         }
     }
 }

@@ -26,12 +26,12 @@ public class AppUpdateAvailableDialog {
 
     public void show(String latest_version, String features) {
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(R.layout.app_update_available_dialog);
+        dialog.setContentView(R.layout.app_update_dialog_design);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        ((TextView) dialog.findViewById(R.id.tv_latest_version)).setText(activity.getString(R.string.text_version) + " " + latest_version);
-        ((TextView) dialog.findViewById(R.id.tv_features_updated)).setText(features);
-        Button update = dialog.findViewById(R.id.btn_update_app);
+        ((TextView) dialog.findViewById(R.id.version_name)).setText(latest_version);
+        ((TextView) dialog.findViewById(R.id.tb_update_details)).setText(features);
+        Button update = dialog.findViewById(R.id.update_now);
         update.setOnClickListener(new ViewActionClickListener(this, dialog, 5));
         dialog.show();
     }

@@ -25,7 +25,7 @@ public class AttemtedTestFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_attemted_test, container, false);
+        View view = inflater.inflate(R.layout.fragment_attempted_test, container, false);
         ButterKnife.bind(this, view);
         final Fragment[] pages = {GivenTestFragment.newInstance(), PausedTestFragment.newInstance()};
         final String[] titles = {getString(R.string.given_tests), getString(R.string.paused_tests)};

@@ -6,11 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.Adapter.VideoCourseAdapter;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
@@ -21,6 +23,7 @@ import com.app.education.Modals.VideoAndOfflineStatusTuple;
 import com.app.education.Modals.VideoCourseModal;
 import com.app.education.R;
 import com.app.education.Views.VideoCourse;
+import com.bumptech.glide.Glide;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,8 +36,9 @@ import preferences.PrefsHelper;
 
 /**
  * The videos of one video course shown as a dashboard page, from the same course JSON the video
- * course screen takes ("video_data" argument); the list is rebuilt on every resume, so download
- * states and watched progress stay current. "View all" opens the full video course screen.
+ * course screen takes ("video_data" argument); the list is rebuilt on every resume and on a pull,
+ * so download states and watched progress stay current. The course picture opens the full video
+ * course screen.
  */
 public class VideoCourseFragment extends Fragment {
 
@@ -47,7 +51,9 @@ public class VideoCourseFragment extends Fragment {
     private final ArrayList<VideoCourseModal> videos_list = new ArrayList<>();
     private VideoCourseAdapter video_course_adapter;
     private ProgressDialog progress_dialog;
-    private TextView course_name, total_videos;
+    private TextView total_videos;
+    private ImageView thumbnail;
+    private SwipeRefreshLayout swipe_refresh_layout;
     private String data;
 
     @Override
@@ -56,13 +62,15 @@ public class VideoCourseFragment extends Fragment {
         data = getArguments() != null ? getArguments().getString("video_data") : null;
         progress_dialog = new ProgressDialog(getContext());
         progress_dialog.setMessage(getString(R.string.loading_please_wait));
-        course_name = view.findViewById(R.id.video_course_name);
         total_videos = view.findViewById(R.id.total_classes);
+        thumbnail = view.findViewById(R.id.iv_thumbnail);
+        swipe_refresh_layout = view.findViewById(R.id.swipe_refresh_layout);
+        swipe_refresh_layout.setOnRefreshListener(this::loadVideos);
         RecyclerView recycler_view = view.findViewById(R.id.video_lecture_recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
         video_course_adapter = new VideoCourseAdapter(videos_list, getContext(), progress_dialog, true, true, recycler_view);
         recycler_view.setAdapter(video_course_adapter);
-        view.findViewById(R.id.tv_view_all_videos).setOnClickListener(new LiveClassDismissListener(this, 4));
+        view.findViewById(R.id.custom_image_card).setOnClickListener(new LiveClassDismissListener(this, 4));
         return view;
     }
 
@@ -85,6 +93,7 @@ public class VideoCourseFragment extends Fragment {
      * validity is a date; each video is 0 id, 1 title, 2 duration, 3 thumbnail, 4 unlocked, 5 PDFs.
      */
     private void loadVideos() {
+        swipe_refresh_layout.setRefreshing(false);
         if (data == null) return;
         try {
             videos_list.clear();
@@ -117,7 +126,7 @@ public class VideoCourseFragment extends Fragment {
                         download != null ? download.video_file_size_kb : null,
                         download != null ? download.video_uri : null));
             }
-            course_name.setText(course.getString(1));
+            Glide.with(this).load(img_url).into(thumbnail);
             total_videos.setText(String.valueOf(videos.length()));
             video_course_adapter.notifyDataSetChanged();
         } catch (JSONException e) {

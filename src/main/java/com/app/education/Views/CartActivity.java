@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -426,13 +427,14 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     public static void runDeferred(CartActivity activity) {
-        activity.remove_dialog = new Dialog(activity);
-        activity.remove_dialog.setContentView(R.layout.remove_cart_item_dialog);
-        activity.remove_dialog.setOnKeyListener(new ActivityKeyListener(activity, 1));
+        CustomAlertDialog dialog = new CustomAlertDialog(activity);
+        dialog.setBody(activity.getString(R.string.text_do_you_really_want_to_delete));
+        activity.remove_dialog = dialog.getDialog();
         activity.item_to_remove = activity.ts_item;
-        activity.remove_dialog.findViewById(R.id.btn_remove_item).setOnClickListener(new CartItemClickListener(activity, activity.ts_item, 0));
-        activity.remove_dialog.findViewById(R.id.btn_keep_item).setOnClickListener(new CartDialogClickListener(activity, activity.remove_dialog, 1));
-        activity.remove_dialog.show();
+        dialog.setButton1(activity.getString(R.string.text_no), new CartDialogClickListener(activity, activity.remove_dialog, 1));
+        dialog.setButton3(activity.getString(R.string.text_yes), new CartItemClickListener(activity, activity.ts_item, 0));
+        dialog.show();
+        activity.remove_dialog.setOnKeyListener(new ActivityKeyListener(activity, 1));
     }
 
     public static void onRemoveItemClick(CartActivity activity, CartItemModal item, View view) {
@@ -556,11 +558,14 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         }
     }
 
+    /**
+     * The order's state as the server tells it: until the payment comes in it is pending.
+     */
     private void showPaymentResult(String message) {
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.payment_status_dialog);
-        ((TextView) dialog.findViewById(R.id.tv_payment_status)).setText(message);
-        dialog.findViewById(R.id.btn_payment_status_ok).setOnClickListener(new DispatchingClickListener(this, dialog, 1));
+        dialog.setContentView(R.layout.dialog_payment_pending);
+        ((TextView) dialog.findViewById(R.id.message)).setText(message);
+        dialog.findViewById(R.id.btn_action).setOnClickListener(new DispatchingClickListener(this, dialog, 1));
         dialog.show();
     }
 
@@ -573,38 +578,43 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
      */
     public static void onCartViewClicked(CartActivity activity, View view) {
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(R.layout.shipping_address_dialog);
-        EditText name = dialog.findViewById(R.id.et_name);
-        EditText address = dialog.findViewById(R.id.et_address);
-        EditText state = dialog.findViewById(R.id.et_state);
-        EditText pincode = dialog.findViewById(R.id.et_postal);
-        EditText phone = dialog.findViewById(R.id.et_contact);
-        CountryCodePicker ccp = dialog.findViewById(R.id.ccp);
-        TextView submit = dialog.findViewById(R.id.btn_submit_address);
-        submit.setOnClickListener(new CartSignUpClickListener(activity, name, address, state, pincode, phone, ccp, 0));
+        dialog.setContentView(R.layout.get_shipping_info_dialog);
+        EditText name = dialog.findViewById(R.id.et_name_field_shipping_field);
+        EditText address = dialog.findViewById(R.id.et_address_field_shipping_info);
+        EditText state = dialog.findViewById(R.id.et_state_field_shipping_info);
+        EditText pincode = dialog.findViewById(R.id.et_postal_code_field_shipping_info);
+        EditText phone = dialog.findViewById(R.id.et_phone_number_field_shipping_info);
+        Button submit = dialog.findViewById(R.id.btn_continue_stripe_payment_shipping_info);
+        // The form has no country code picker: the number is taken as typed.
+        submit.setOnClickListener(new CartSignUpClickListener(activity, name, address, state, pincode, phone, null, 0));
         activity.remove_dialog = dialog;
         dialog.show();
     }
 
     public static void onDetailsSubmitClick(CartActivity activity, EditText name, EditText address, EditText state, EditText pincode,
                                             EditText phone, CountryCodePicker ccp, View view) {
-        for (EditText field : new EditText[]{name, address, state, pincode, phone}) {
-            if (field.getText().toString().trim().isEmpty()) {
-                field.setError(activity.getString(R.string.field_required));
+        int[] messages = {R.string.nameisempty, R.string.addressisempty, R.string.stateisempty, R.string.field_required, R.string.contctisempty};
+        EditText[] fields = {name, address, state, pincode, phone};
+        for (int i = 0; i < fields.length; i++) {
+            if (fields[i].getText().toString().trim().isEmpty()) {
+                fields[i].setError(activity.getString(messages[i]));
                 return;
             }
         }
-        onPhoneNumberSubmit(activity, phone, ccp, true, view);
+        CheckBox save = activity.remove_dialog.findViewById(R.id.checkbox_save_for_future);
+        onPhoneNumberSubmit(activity, phone, ccp, save != null && save.isChecked(), view);
+        String country_code = ccp != null ? ccp.getSelectedCountryCodeWithPlus() : "";
         activity.setShippingAddress(new AddressModel(name.getText().toString().trim(), address.getText().toString().trim(),
-                state.getText().toString().trim(), pincode.getText().toString().trim(), ccp.getSelectedCountryCodeWithPlus() + phone.getText().toString().trim()));
-        if (activity.remove_dialog != null) activity.remove_dialog.dismiss();
+                state.getText().toString().trim(), pincode.getText().toString().trim(), country_code + phone.getText().toString().trim()));
+        activity.remove_dialog.dismiss();
     }
 
     /**
      * Keeps the contact number for the order; with save true it is remembered for the next order.
      */
     public static void onPhoneNumberSubmit(CartActivity activity, EditText phone, CountryCodePicker ccp, Boolean save, View view) {
-        if (save) PrefsHelper.putString("shipping_phone", ccp.getSelectedCountryCodeWithPlus() + phone.getText().toString().trim());
+        String country_code = ccp != null ? ccp.getSelectedCountryCodeWithPlus() : "";
+        if (save) PrefsHelper.putString("shipping_phone", country_code + phone.getText().toString().trim());
     }
 
     public static void runQueuedCartAction(CartActivity activity) {

@@ -24,11 +24,11 @@ public class Current_affair_detail extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_current_affair_detail);
+        setContentView(R.layout.activity_app_web_view);
         ((TextView) findViewById(R.id.title_page)).setText(getIntent().getStringExtra("title"));
         ImageView close = findViewById(R.id.iv_close);
         close.setOnClickListener(new ViewClickDispatcher(this, 2));
-        WebView content = findViewById(R.id.wv_current_affair);
+        WebView content = findViewById(R.id.webview);
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
         apiService.makeGetRequest("/api/v1/current_affairs/" + getIntent().getIntExtra("id", 0)).enqueue(new Callback<String>() {
             @Override

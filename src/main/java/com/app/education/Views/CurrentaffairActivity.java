@@ -34,11 +34,11 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_current_affairs);
+        setContentView(R.layout.activity_all_curent_affair);
         ((TextView) findViewById(R.id.title_page)).setText(R.string.current_affairs);
         ImageView close = findViewById(R.id.iv_close);
         close.setOnClickListener(new ClearClickListener(this, 4));
-        RecyclerView recycler_view = findViewById(R.id.rv_current_affairs);
+        RecyclerView recycler_view = findViewById(R.id.recyclerview_detail);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CurrentaffairAdapter(list, this);
         recycler_view.setAdapter(adapter);

@@ -34,11 +34,11 @@ public class DailyNewsActivity extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_daily_news);
+        setContentView(R.layout.activity_all_curent_affair);
         ((TextView) findViewById(R.id.title_page)).setText(R.string.daily_news);
         ImageView close = findViewById(R.id.iv_close);
         close.setOnClickListener(new CloseClickListener(this, 3));
-        RecyclerView recycler_view = findViewById(R.id.rv_daily_news);
+        RecyclerView recycler_view = findViewById(R.id.recyclerview_detail);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DailyNewsAdapter(list, this);
         recycler_view.setAdapter(adapter);

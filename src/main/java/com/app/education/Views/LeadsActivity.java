@@ -2,11 +2,13 @@ package com.app.education.Views;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import com.app.education.Adapter.RequestHelper;
+import com.app.education.CustomViews.NonSwipeableViewPager;
 import com.app.education.Fragments.FragmentLeadFormOne;
 import com.app.education.Fragments.FragmentLeadFormTwo;
 import com.app.education.Modals.CourseModal;
@@ -27,8 +29,8 @@ import retrofit2.Callback;
 
 /**
  * The enquiry form in two steps: first the course and the questions (FragmentLeadFormOne), then
- * the study mode and city, which sends the enquiry (FragmentLeadFormTwo). The steps keep their
- * answers here. The courses are the catalogue's categories and the exams under them.
+ * the study mode and city, which sends the enquiry (FragmentLeadFormTwo), as the pages of a pager.
+ * The steps keep their answers here. The courses are the catalogue's categories and the exams under them.
  */
 public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -38,14 +40,13 @@ public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
     public String post_city = "";
 
     private final ArrayList<String> cities = new ArrayList<>();
+    private NonSwipeableViewPager view_pager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leads);
-        ((TextView) findViewById(R.id.title_page)).setText(R.string.text_enquiry);
-        ImageView close = findViewById(R.id.iv_close);
-        close.setOnClickListener(new MultiActivityClickListener(this, 7));
+        view_pager = findViewById(R.id.view_pager);
         loadCities();
         loadCourses();
     }
@@ -68,7 +69,7 @@ public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                showStep(FragmentLeadFormOne.newInstance(courses, ""));
+                showSteps(courses);
             }
 
             @Override
@@ -100,15 +101,30 @@ public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
         });
     }
 
-    private void showStep(androidx.fragment.app.Fragment step) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_leads_container, step).commitAllowingStateLoss();
+    /**
+     * The two steps are the pages of a pager that does not swipe: the course step moves on by
+     * goNext().
+     */
+    private void showSteps(ArrayList<CourseModal> courses) {
+        final Fragment[] steps = {FragmentLeadFormOne.newInstance(courses, ""), FragmentLeadFormTwo.newInstance(cities, "")};
+        view_pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return steps[position];
+            }
+
+            @Override
+            public int getCount() {
+                return steps.length;
+            }
+        });
     }
 
     /**
      * From the course step to the study mode and city step.
      */
     public void goNext() {
-        showStep(FragmentLeadFormTwo.newInstance(cities, ""));
+        view_pager.setCurrentItem(1);
     }
 
     public static void onCloseClick(LeadsActivity activity, View view) {

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -102,6 +103,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
     private static final long SSO_LOADER_TIMEOUT_MS = 10000;
 
     private Context context;
+    private Dialog forget_password_dialog;
     private CallbackManager callbackManager;
     private String google_client_id = "";
     /**
@@ -148,7 +150,6 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
      */
     public void checkOtpVerification(JSONObject login_features) {
         is_phone_login = login_features.has("enabled_sms_provider") && !login_features.isNull("enabled_sms_provider");
-        email.setHint(is_phone_login ? R.string.enter_phone_number : R.string.enter_email);
     }
 
     private String getCredential() {
@@ -294,16 +295,31 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
     }
 
     /**
-     * Asks the server for an OTP to the typed email or phone and opens the verification screen,
-     * where the OTP and a new password are given.
+     * The forgotten-password form: the email (or, with OTP log-in, the phone number) to which an
+     * OTP is sent; the verification screen then takes the OTP and the new password.
      */
     public static void onForgetPasswordLinkClick(LoginActivity activity, View view) {
-        final String credential = activity.getCredential();
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.forget_password_dialog_design);
+        activity.forget_password_dialog = dialog;
+        final boolean is_email = !activity.is_phone_login;
+        dialog.findViewById(R.id.ll_forget_password_email).setVisibility(is_email ? View.VISIBLE : View.GONE);
+        dialog.findViewById(R.id.ll_forget_password_number).setVisibility(is_email ? View.GONE : View.VISIBLE);
+        EditText field = dialog.findViewById(is_email ? R.id.et_email : R.id.et_phone);
+        MKLoader loader = dialog.findViewById(R.id.MKLoader);
+        Button submit = dialog.findViewById(R.id.btn_submit);
+        loader.setVisibility(View.GONE);
+        dialog.findViewById(R.id.iv_close).setOnClickListener(new BackClickListener(activity, 10));
+        submit.setOnClickListener(v -> activity.sendForgetPasswordOtp(field, is_email, loader, submit));
+        dialog.show();
+    }
+
+    private void sendForgetPasswordOtp(EditText field, boolean is_email, MKLoader loader, Button submit) {
+        final String credential = field.getText().toString().trim();
         if (credential.isEmpty()) {
-            activity.email.setError(activity.getString(R.string.emailisempty));
+            field.setError(getString(R.string.emailisempty));
             return;
         }
-        final boolean is_email = !activity.is_phone_login;
         JSONObject body = new JSONObject();
         try {
             body.put(is_email ? "email" : "phone", credential);
@@ -311,38 +327,45 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             return;
         }
-        activity.mkLoader.setVisibility(View.VISIBLE);
+        loader.setVisibility(View.VISIBLE);
+        submit.setVisibility(View.INVISIBLE);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toString());
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
         Call<String> call = is_email ? apiService.sendEmailOtp(requestBody) : apiService.sendMobileOtp(requestBody);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                activity.mkLoader.setVisibility(View.GONE);
+                loader.setVisibility(View.GONE);
+                submit.setVisibility(View.VISIBLE);
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (!responseModal.getStatus()) {
-                    activity.showSignInError(responseModal.getMsg());
+                    field.setError(responseModal.getMsg());
                     return;
                 }
-                Intent intent = new Intent(activity, VerificationActivity.class);
+                forget_password_dialog.dismiss();
+                Intent intent = new Intent(context, VerificationActivity.class);
                 intent.putExtra(VerificationActivity.MODE, VerificationActivity.MODE_FORGET_PASSWORD);
                 intent.putExtra("VERIFICATION_MODE", is_email ? "email" : "phone");
                 intent.putExtra("credential_value", credential);
                 intent.putExtra("X-Device-Signup-Auth", response.headers().get("X-Device-Signup-Auth"));
-                activity.startActivity(intent);
+                startActivity(intent);
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                activity.mkLoader.setVisibility(View.GONE);
-                Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                loader.setVisibility(View.GONE);
+                submit.setVisibility(View.VISIBLE);
+                Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
+    public static void onForgetPasswordCloseClick(LoginActivity activity, View view) {
+        if (activity.forget_password_dialog != null) activity.forget_password_dialog.dismiss();
+    }
+
     /**
-     * Single sign-on: the server's sign-on page opens over the log-in form; a back arrow on it
-     * closes it again.
+     * Single sign-on: the server's sign-on page opens over the log-in form; back closes it again.
      */
     public static void onSsoLoginClick(LoginActivity activity, View view) {
         activity.login_main_container.setVisibility(View.GONE);
@@ -356,17 +379,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             }
         });
         activity.wv_sso_login.loadUrl(CommonMethods.getBaseUrl() + "sso/login");
-        activity.findViewById(R.id.iv_close_sso).setOnClickListener(new BackClickListener(activity, 10));
         new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(activity, 2), SSO_LOADER_TIMEOUT_MS);
-    }
-
-    /**
-     * Closes the panel laid over the log-in form (the sign-on page) and shows the form again.
-     */
-    public static void onForgetPasswordCloseClick(LoginActivity activity, View view) {
-        activity.wv_sso_login.stopLoading();
-        activity.rl_sso_login.setVisibility(View.GONE);
-        activity.login_main_container.setVisibility(View.VISIBLE);
     }
 
     public static void onHideLoaderTimeout(LoginActivity activity) {
@@ -375,8 +388,11 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        // Back closes the sign-on page first.
         if (rl_sso_login.getVisibility() == View.VISIBLE) {
-            onForgetPasswordCloseClick(this, rl_sso_login);
+            wv_sso_login.stopLoading();
+            rl_sso_login.setVisibility(View.GONE);
+            login_main_container.setVisibility(View.VISIBLE);
         } else {
             super.onBackPressed();
         }

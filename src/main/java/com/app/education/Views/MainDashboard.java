@@ -27,6 +27,7 @@ import com.app.education.Adapter.ModelClickListener;
 import com.app.education.Fragments.EbookFragment;
 import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.MyLiveClassesFragment;
+import com.app.education.Fragments.MultipleVideoCourseFragment;
 import com.app.education.Fragments.MyTestFragment;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.ProfileCardModal;
@@ -41,8 +42,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import preferences.PrefsHelper;
 
 /**
- * The home of a logged-in user: a bottom tab bar over four pages (home, my tests, live classes,
- * e-library) and a side drawer leading to the user's other screens. The cart button shows how many
+ * The home of a logged-in user: a bottom tab bar over five pages (home, my tests, live classes,
+ * video courses, e-books) and a side drawer leading to the user's other screens. The cart button shows how many
  * packages wait in the cart. Back once asks for a second back within two seconds before leaving.
  */
 public class MainDashboard extends EduGorillaBaseAppCompatActivity {
@@ -120,11 +121,13 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         pages.add(new HomeFragment());
         pages.add(MyTestFragment.newInstance());
         pages.add(new MyLiveClassesFragment());
+        pages.add(new MultipleVideoCourseFragment());
         pages.add(new EbookFragment());
         tl_bottom_nav.addTab(tl_bottom_nav.newTab().setText(R.string.home));
         tl_bottom_nav.addTab(tl_bottom_nav.newTab().setText(R.string.my_tests));
         tl_bottom_nav.addTab(tl_bottom_nav.newTab().setText(R.string.live_classes));
-        tl_bottom_nav.addTab(tl_bottom_nav.newTab().setText(R.string.e_library));
+        tl_bottom_nav.addTab(tl_bottom_nav.newTab().setText(R.string.videos));
+        tl_bottom_nav.addTab(tl_bottom_nav.newTab().setText(R.string.ebook));
 
         vp_dashbord.setOffscreenPageLimit(pages.size());
         vp_dashbord.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

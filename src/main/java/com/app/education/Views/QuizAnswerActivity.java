@@ -8,14 +8,18 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.Adapter.AnswersBottomSheetAdapter;
+import com.app.education.CustomViews.NonSwipeableViewPager;
 import com.app.education.Fragments.QuizAnswerFragment;
 import com.app.education.Modals.AnswerGridItemModal;
 import com.app.education.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -54,13 +58,31 @@ public class QuizAnswerActivity extends EduGorillaBaseAppCompatActivity {
         page_title.setText(quiz_name);
         sheetBehavior = BottomSheetBehavior.from(layoutBottomSheet);
 
+        // The quiz's one section is the one page of the answer pager.
         answerFragment = QuizAnswerFragment.newInstance(getIntent().getStringExtra("sec_id"), quiz_name, getIntent().getIntExtra("quiz_rid", 0));
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_quiz_answer, answerFragment).commit();
+        NonSwipeableViewPager viewPager = findViewById(R.id.viewpager);
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return answerFragment;
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return quiz_name;
+            }
+        });
+        ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
+        viewPager.setOnTouchListener(TouchListenerDispatcher.QUIZ_ANSWER);
 
         close.setOnClickListener(new ViewClickDispatcher(this, 99));
         next.setOnClickListener(new CloseClickListener(this, 8));
         previous.setOnClickListener(new NextClickListener(this, 6));
-        findViewById(R.id.fl_quiz_answer).setOnTouchListener(TouchListenerDispatcher.QUIZ_ANSWER);
     }
 
     /**

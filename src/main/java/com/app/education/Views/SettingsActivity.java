@@ -11,25 +11,27 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.app.education.Adapter.ModelClickListener;
 import com.app.education.Adapter.RequestHelper;
 import com.app.education.CustomDialogs.LogoutDialog;
+import com.app.education.Helpers.LocaleHelper;
 import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.app.education.Services.TestProgressNotificationService;
 import com.app.education.UIChangerMode.BaseTheme;
+import com.suke.widget.SwitchButton;
+import com.tuyenmonkey.mkloader.MKLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Locale;
 import java.util.TreeMap;
 
 import okhttp3.MediaType;
@@ -39,47 +41,54 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * The user's settings: the language, the test-progress notification, the password (changed with
- * the old one), deleting the account, and logging out. It takes the chosen theme (BaseTheme).
+ * The user's settings: the app language, the test-progress notification, the dark theme, the
+ * password (changed with the old one) and logging out. It takes the chosen theme (BaseTheme).
  */
 public class SettingsActivity extends BaseTheme {
 
-    private TextView page_title;
-    private SwitchCompat switch_notification;
+    private SwitchCompat notification_switch;
     private EditText et_old_password, et_new_password;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        page_title = findViewById(R.id.title_page);
-        page_title.setText(R.string.text_settings);
-        ImageView close = findViewById(R.id.iv_close);
-        switch_notification = findViewById(R.id.switch_notification);
+        ((TextView) findViewById(R.id.title_page)).setText(R.string.text_settings);
+        ((TextView) findViewById(R.id.current_language)).setText(new Locale(LocaleHelper.getLanguage(this)).getDisplayLanguage());
+        notification_switch = findViewById(R.id.notification_switch);
+        notification_switch.setChecked(getSharedPreferences("notification", Context.MODE_PRIVATE).getBoolean("notification_value", false));
 
-        close.setOnClickListener(new SettingsClickListener(this, 0));
+        findViewById(R.id.back).setOnClickListener(new SettingsClickListener(this, 0));
         findViewById(R.id.tv_logout).setOnClickListener(new SettingsClickListener(this, 1));
-        switch_notification.setChecked(getSharedPreferences("notification", Context.MODE_PRIVATE).getBoolean("notification_value", false));
-        switch_notification.setOnClickListener(new SettingsClickListener2(this, 0));
-        findViewById(R.id.tv_language).setOnClickListener(new SettingsClickListener2(this, 1));
+        notification_switch.setOnClickListener(new SettingsClickListener2(this, 0));
+        findViewById(R.id.ll_language).setOnClickListener(new SettingsClickListener2(this, 1));
         findViewById(R.id.tv_change_password).setOnClickListener(v -> showChangePasswordDialog());
-        findViewById(R.id.tv_delete_account).setOnClickListener(v -> showDeleteAccountDialog());
+
+        // The dark theme switch: the screen is opened again in the chosen theme.
+        SwitchButton dark_theme = findViewById(R.id.switch_button);
+        dark_theme.setChecked(getDarkmode());
+        dark_theme.setOnCheckedChangeListener((view, isChecked) ->
+                setTheme2(isChecked ? R.style.BaseTheme : R.style.AppTheme_NoActionBar, getApplicationContext()));
     }
 
     private void showChangePasswordDialog() {
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.settings_change_password_dialog);
+        dialog.setContentView(R.layout.change_password_dialog_design);
         et_old_password = dialog.findViewById(R.id.et_old_password);
         et_new_password = dialog.findViewById(R.id.et_new_password);
-        dialog.findViewById(R.id.iv_toggle_old_password).setOnClickListener(new SettingsClickListener3(this, 0));
-        dialog.findViewById(R.id.iv_toggle_new_password).setOnClickListener(new SettingsClickListener3(this, 1));
-        dialog.findViewById(R.id.btn_cancel_password).setOnClickListener(new DialogViewClickHandler(dialog, 1));
-        Button save = dialog.findViewById(R.id.btn_save_password);
-        save.setOnClickListener(v -> changePassword(dialog));
+        EditText et_confirm_password = dialog.findViewById(R.id.et_new_confirm_password);
+        // Tapping a field's label shows or hides what is typed in it.
+        dialog.findViewById(R.id.tv_old_password).setOnClickListener(new SettingsClickListener3(this, 0));
+        dialog.findViewById(R.id.tv_new_password).setOnClickListener(new SettingsClickListener3(this, 1));
+        dialog.findViewById(R.id.iv_close).setOnClickListener(new DialogViewClickHandler(dialog, 1));
+        MKLoader loader = dialog.findViewById(R.id.MKLoader);
+        Button save = dialog.findViewById(R.id.save_password);
+        loader.setVisibility(View.GONE);
+        save.setOnClickListener(v -> changePassword(dialog, et_confirm_password, loader, save));
         dialog.show();
     }
 
-    private void changePassword(Dialog dialog) {
+    private void changePassword(Dialog dialog, EditText et_confirm_password, MKLoader loader, Button save) {
         String old_password = et_old_password.getText().toString();
         String new_password = et_new_password.getText().toString();
         if (old_password.isEmpty()) {
@@ -90,6 +99,10 @@ public class SettingsActivity extends BaseTheme {
             et_new_password.setError(getString(R.string.password_must_be_6_digits));
             return;
         }
+        if (!new_password.equals(et_confirm_password.getText().toString())) {
+            et_confirm_password.setError(getString(R.string.passwords_do_not_match));
+            return;
+        }
         JSONObject body = new JSONObject();
         try {
             body.put("old_password", old_password);
@@ -97,10 +110,14 @@ public class SettingsActivity extends BaseTheme {
         } catch (JSONException e) {
             return;
         }
+        loader.setVisibility(View.VISIBLE);
+        save.setVisibility(View.INVISIBLE);
         ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
         apiService.ChangePassword(RequestBody.create(MediaType.parse("application/json"), body.toString())).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                loader.setVisibility(View.GONE);
+                save.setVisibility(View.VISIBLE);
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
                     dialog.dismiss();
@@ -112,17 +129,11 @@ public class SettingsActivity extends BaseTheme {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                loader.setVisibility(View.GONE);
+                save.setVisibility(View.VISIBLE);
                 Toast.makeText(SettingsActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
-    }
-
-    private void showDeleteAccountDialog() {
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.settings_delete_account_dialog);
-        dialog.findViewById(R.id.btn_delete_account).setOnClickListener(new ModelClickListener(this, dialog, 7));
-        dialog.findViewById(R.id.btn_keep_account).setOnClickListener(new DialogViewClickHandler(dialog, 1));
-        dialog.show();
     }
 
     private static void togglePasswordVisibility(EditText editText) {
@@ -146,7 +157,7 @@ public class SettingsActivity extends BaseTheme {
      * The daily test-progress notification: on starts its service, off stops it.
      */
     public static void toggleNotifications(SettingsActivity activity, View view) {
-        boolean on = activity.switch_notification.isChecked();
+        boolean on = activity.notification_switch.isChecked();
         SharedPreferences.Editor editor = activity.getSharedPreferences("notification", Context.MODE_PRIVATE).edit();
         editor.putBoolean("notification_value", on);
         editor.apply();

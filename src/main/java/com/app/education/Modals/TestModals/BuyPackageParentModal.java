@@ -28,10 +28,6 @@ public class BuyPackageParentModal implements Serializable {
         this.name = name;
     }
 
-    public ArrayList<BuyPackageChildModal> getBuyPackageChildModalArrayList() {
-        return buyPackageChildModalArrayList;
-    }
-
     public void setBuyPackageChildModalArrayList(ArrayList<BuyPackageChildModal> buyPackageChildModalArrayList) {
         this.buyPackageChildModalArrayList = buyPackageChildModalArrayList;
     }
