@@ -19,7 +19,7 @@ public final class AlertClickListener implements View.OnClickListener {
     public final CustomAlertDialog dialog;
     public final Object intent;
 
-    public AlertClickListener(OfferView$1 target, EduGorillaDatabase database, int position, CustomAlertDialog dialog, Intent intent) {
+    public AlertClickListener(OfferViewClickListener target, EduGorillaDatabase database, int position, CustomAlertDialog dialog, Intent intent) {
         this.kind = 0;
         this.target = target;
         this.database = database;
@@ -45,7 +45,7 @@ public final class AlertClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                OfferView$1.dispatchCartClick((OfferView$1) target, (EduGorillaDatabase) database, position, dialog, (Intent) intent, v);
+                OfferViewClickListener.dispatchCartClick((OfferViewClickListener) target, (EduGorillaDatabase) database, position, dialog, (Intent) intent, v);
                 break;
             // Any kind other than 0 is read as the delete-confirmation case.
             default:

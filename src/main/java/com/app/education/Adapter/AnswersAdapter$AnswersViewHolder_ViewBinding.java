@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import com.app.education.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.education.EdugorillaWebView;
 import com.app.education.R;

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.app.education.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.education.R;
 

@@ -181,11 +181,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
-                    thumbnail_test_series.setOnClickListener(view14 -> {
-                        // The arguments are positional: the pack id goes in the third slot and all
-                        // other ids stay null.
-                        showDetailDescriptionDialog(null, null, tempTsPackId, null, null, null, true);
-                    });
+                    thumbnail_test_series.setOnClickListener(view14 -> onTestSeriesClick(this, tempTsPackId, view14));
                     } else {
 
                 if(boughtModal.getTsPackId()!=null) {
@@ -199,9 +195,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
-                    thumbnail_test_series.setOnClickListener(view1 -> {
-                        showDetailDescriptionDialog(null, null, tempTestPackId, null, null, null, true);
-                    });
+                    thumbnail_test_series.setOnClickListener(view1 -> openDetailForSecondId(this, tempTestPackId, view1));
 
                 }
 
@@ -223,24 +217,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         // shipment details.
                         SetCoverImage(boughtModal.getBookImageUrl(), thumbnail_books);
 
-                        thumbnail_books.setOnClickListener(view13 -> {
-                            showShipmentDetailDialog(boughtModal.getBookTitle(),
-                                    boughtModal.getUserName(),
-                                    boughtModal.getEmail(),
-                                    boughtModal.getPhoneNumber(),
-                                    boughtModal.getAlternatePhone(),
-                                    boughtModal.getAddress(),
-                                    boughtModal.getCity(),
-                                    boughtModal.getState(),
-                                    boughtModal.getPincode(),
-                                    boughtModal.getLandmark(),
-                                    boughtModal.getBookOrderProcessedDate(),
-                                    boughtModal.getBookInvoiceSentDate(),
-                                    boughtModal.getBookPrintedDate(),
-                                    boughtModal.getBookPickedDate(),
-                                    boughtModal.getBookShippedDate(),
-                                    boughtModal.getBookDeliveredDate());
-                        });
+                        thumbnail_books.setOnClickListener(view13 -> onShipmentClick(this, view13));
                     }
 
                     // This Ebook course condition checks if we have ebook course inside the bought card or not.
@@ -252,9 +229,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         ebook_course_cost.setText(PrefsHelper.getString("currency_symbol")+ mEbookCoursePrice);
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
 
-                        thumbnail_ebook_course.setOnClickListener(view12 -> {
-                            showDetailDescriptionDialog(null, null, null, null, tempEbookId, null, true);
-                        });
+                        thumbnail_ebook_course.setOnClickListener(view12 -> openDetailForThirdId(this, tempEbookId, view12));
                     }
 
                     if(boughtModal.getVideoCourseId() !=null){
@@ -274,9 +249,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         video_course_cost.setText(PrefsHelper.getString("currency_symbol") + mVideoCoursePrice);
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
 
-                        thumbnail_video_course.setOnClickListener(view1 -> {
-                            showDetailDescriptionDialog(null, null, null, tempVideoId, null, null, true);
-                        });
+                        thumbnail_video_course.setOnClickListener(view1 -> fifthButton(this, tempVideoId, view1));
 
                     }
 
@@ -325,6 +298,58 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
             }
 
+        }
+
+        // Entry points for the click listener classes. The Integer is the id of the bought item
+        // behind the tapped thumbnail; each one asks the server for that item alone.
+
+        /** The test series thumbnail of an order that holds only a test series pack. */
+        public static void onTestSeriesClick(BoughtViewHolder holder, Integer ts_pack_id, View view) {
+            holder.showDetail(null, null, ts_pack_id, null, null);
+        }
+
+        /** The test series thumbnail of an order that holds other items as well. */
+        public static void openDetailForSecondId(BoughtViewHolder holder, Integer ts_pack_id, View view) {
+            holder.showDetail(null, null, ts_pack_id, null, null);
+        }
+
+        /** The ebook course thumbnail. */
+        public static void openDetailForThirdId(BoughtViewHolder holder, Integer ebook_id, View view) {
+            holder.showDetail(null, ebook_id, null, null, null);
+        }
+
+        /** The video course thumbnail. */
+        public static void fifthButton(BoughtViewHolder holder, Integer video_course_id, View view) {
+            holder.showDetail(null, null, null, null, video_course_id);
+        }
+
+        /** The book cover: opens the shipment details of the bound order. */
+        public static void onShipmentClick(BoughtViewHolder holder, View view) {
+            BoughtModal modal = holder.boughtModal;
+            holder.showShipment(modal);
+        }
+
+        private void showDetail(Integer mi_pack_id, Integer ebook_id, Integer ts_pack_id, Integer book_id, Integer video_course_id) {
+            showDetailDescriptionDialog(mi_pack_id, ebook_id, ts_pack_id, book_id, video_course_id, null, true);
+        }
+
+        private void showShipment(BoughtModal boughtModal) {
+            showShipmentDetailDialog(boughtModal.getBookTitle(),
+                    boughtModal.getUserName(),
+                    boughtModal.getEmail(),
+                    boughtModal.getPhoneNumber(),
+                    boughtModal.getAlternatePhone(),
+                    boughtModal.getAddress(),
+                    boughtModal.getCity(),
+                    boughtModal.getState(),
+                    boughtModal.getPincode(),
+                    boughtModal.getLandmark(),
+                    boughtModal.getBookOrderProcessedDate(),
+                    boughtModal.getBookInvoiceSentDate(),
+                    boughtModal.getBookPrintedDate(),
+                    boughtModal.getBookPickedDate(),
+                    boughtModal.getBookShippedDate(),
+                    boughtModal.getBookDeliveredDate());
         }
 
         // Entry point for the click listener classes.

@@ -105,19 +105,19 @@ public class CurrentaffairAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public class AttemptedViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.text_date)
         public TextView text_date;
 
-        @BindView
+        @BindView(R.id.text_year)
         public TextView text_year;
 
-        @BindView
+        @BindView(R.id.text_month)
         public TextView text_month;
 
-        @BindView
+        @BindView(R.id.text_title)
         public TextView news_title;
 
-        @BindView
+        @BindView(R.id.cv_container)
         public CardView current_affair_click;
 
         public AttemptedViewHolder(View view) {
@@ -127,7 +127,7 @@ public class CurrentaffairAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public class LoadingViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.mkloader)
         public MKLoader mkLoader;
 
         public LoadingViewHolder(View view) {

@@ -137,22 +137,22 @@ public void populateItemRows(final AttemptedViewHolder holder, final int positio
 
     public class AttemptedViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.title)
         public TextView news_title;
 
-        @BindView
+        @BindView(R.id.image)
         public ImageView news_image;
 
-        @BindView
+        @BindView(R.id.body)
         public TextView body;
 
-        @BindView
+        @BindView(R.id.date)
         public TextView date;
 
-        @BindView
+        @BindView(R.id.readmore_layout)
         public LinearLayout readmore_layout;
 
-        @BindView
+        @BindView(R.id.read_more_text)
         public TextView readmore_text;
 
         public AttemptedViewHolder(View view) {
@@ -163,7 +163,7 @@ public void populateItemRows(final AttemptedViewHolder holder, final int positio
 
     public class LoadingViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.mkloader)
         public MKLoader mkLoader;
 
         public LoadingViewHolder(View view) {

@@ -25,11 +25,11 @@ public class EbookCourseAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails with the quoted field name when the id is absent, which names the broken
     // binding in the error.
-    target.tv_ebook_package_name = Utils.a(Utils.findRequiredView(source, R.id.tv_ebook_package_name, "field 'tv_ebook_package_name'"), R.id.tv_ebook_package_name, "field 'tv_ebook_package_name'", TextView.class);
-    target.iv_progress = Utils.a(Utils.findRequiredView(source, R.id.iv_progress, "field 'iv_progress'"), R.id.iv_progress, "field 'iv_progress'", ProgressBar.class);
-    target.ic_ebook_image = Utils.a(Utils.findRequiredView(source, R.id.ic_ebook_image, "field 'ic_ebook_image'"), R.id.ic_ebook_image, "field 'ic_ebook_image'", ShapeableImageView.class);
-    target.ebook_card_view = Utils.a(Utils.findRequiredView(source, R.id.ebook_card_view, "field 'ebook_card_view'"), R.id.ebook_card_view, "field 'ebook_card_view'", CardView.class);
-    target.select_ebook_package = Utils.a(Utils.findRequiredView(source, R.id.select_ebook_package, "field 'select_ebook_package'"), R.id.select_ebook_package, "field 'select_ebook_package'", ImageView.class);
+    target.tv_ebook_package_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_ebook_package_name, "field 'tv_ebook_package_name'"), R.id.tv_ebook_package_name, "field 'tv_ebook_package_name'", TextView.class);
+    target.iv_progress = Utils.castView(Utils.findRequiredView(source, R.id.iv_progress, "field 'iv_progress'"), R.id.iv_progress, "field 'iv_progress'", ProgressBar.class);
+    target.ic_ebook_image = Utils.castView(Utils.findRequiredView(source, R.id.ic_ebook_image, "field 'ic_ebook_image'"), R.id.ic_ebook_image, "field 'ic_ebook_image'", ShapeableImageView.class);
+    target.ebook_card_view = Utils.castView(Utils.findRequiredView(source, R.id.ebook_card_view, "field 'ebook_card_view'"), R.id.ebook_card_view, "field 'ebook_card_view'", CardView.class);
+    target.select_ebook_package = Utils.castView(Utils.findRequiredView(source, R.id.select_ebook_package, "field 'select_ebook_package'"), R.id.select_ebook_package, "field 'select_ebook_package'", ImageView.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ public class ExamNameListAdapter$ExamNameViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.list_name = Utils.a(Utils.findRequiredView(source, R.id.list_name, "field 'list_name'"), R.id.list_name, "field 'list_name'", TextView.class);
-    target.iv_arrow = Utils.a(Utils.findRequiredView(source, R.id.iv_arrow, "field 'iv_arrow'"), R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
-    target.sublist = Utils.a(Utils.findRequiredView(source, R.id.sublist, "field 'sublist'"), R.id.sublist, "field 'sublist'", TextView.class);
-    target.main_li = Utils.a(Utils.findRequiredView(source, R.id.main_li, "field 'main_li'"), R.id.main_li, "field 'main_li'", LinearLayout.class);
+    target.list_name = Utils.castView(Utils.findRequiredView(source, R.id.list_name, "field 'list_name'"), R.id.list_name, "field 'list_name'", TextView.class);
+    target.iv_arrow = Utils.castView(Utils.findRequiredView(source, R.id.iv_arrow, "field 'iv_arrow'"), R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
+    target.sublist = Utils.castView(Utils.findRequiredView(source, R.id.sublist, "field 'sublist'"), R.id.sublist, "field 'sublist'", TextView.class);
+    target.main_li = Utils.castView(Utils.findRequiredView(source, R.id.main_li, "field 'main_li'"), R.id.main_li, "field 'main_li'", LinearLayout.class);
   }
 
   @Override

@@ -87,7 +87,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
      * Test-credential accounts use a separate endpoint for the default video URL.
      */
     public void getVideoURL(int schedule_id){
-        ApiInterface apiService = (ApiInterface) ServiceFactory.create(false, ApiInterface.class);
+        ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
         Call<String> call ;
         if(!CommonMethods.androidAppTestingCredentialEmails()){
             MultipartBody.Builder apiRequestBuilder = new MultipartBody.Builder();

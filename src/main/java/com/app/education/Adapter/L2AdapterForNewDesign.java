@@ -214,7 +214,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 	 */
 	public void getCoi(Integer user_selected_exam_id, String user_selected_exam_name){
 
-		ApiInterface apiInterface = RetrofitClient.createService(false, ApiInterface.class);
+		ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
 		Call<String> stringCall = apiInterface.getCoi();
 		stringCall.enqueue(new Callback<String>() {
 			@Override
@@ -264,7 +264,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 	 */
 	public void updateCoi(UpdateCoi CoiData, Integer user_selected_exam_id, String user_selected_exam_name) {
 
-		ApiInterface apiInterface = RetrofitClient.createService(false, ApiInterface.class);
+		ApiInterface apiInterface = RequestHelper.createService(false, ApiInterface.class);
 		Gson gson = new Gson();
 		String json = gson.toJson(CoiData);
 		RequestBody body = RequestBody.create(okhttp3.MediaType.parse("application/json"), json);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import butterknife.Unbinder;
-import com.app.education.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.education.R;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.app.education.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.education.R;
 

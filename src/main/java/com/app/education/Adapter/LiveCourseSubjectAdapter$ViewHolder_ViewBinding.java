@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.app.education.Helpers.Utils;
+import butterknife.internal.Utils;
 
 import com.app.education.R;
 

@@ -69,7 +69,7 @@ public class OfferView extends SliderAdapter {
             }
             // The click handler captures the position, not the offer, so it reads the list again
             // when tapped.
-            iv_main.setOnClickListener(new OfferView$1(this, position));
+            iv_main.setOnClickListener(new OfferViewClickListener(this, position));
 
         } catch (Exception e) {
             e.printStackTrace();

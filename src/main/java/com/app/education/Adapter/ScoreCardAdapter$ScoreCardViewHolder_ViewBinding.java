@@ -20,14 +20,14 @@ public class ScoreCardAdapter$ScoreCardViewHolder_ViewBinding implements Unbinde
         this.target = target;
         // Each lookup is a required view, so a layout without the id fails at bind time instead of
         // later with a null field.
-        target.tv_section_name = BindingUtils
+        target.tv_section_name = Utils
                 .castView(Utils.findRequiredView(source, R.id.tv_section_name, "field 'tv_section_name'"), R.id.tv_section_name, "field 'tv_section_name'", TextView.class);
         target.tv_total = Utils.castView(Utils.findRequiredView(source, R.id.tv_total, "field 'tv_total'"), R.id.tv_total, "field 'tv_total'", TextView.class);
-        target.tv_attempted = BindingUtils
+        target.tv_attempted = Utils
                 .castView(Utils.findRequiredView(source, R.id.tv_attempted, "field 'tv_attempted'"), R.id.tv_attempted, "field 'tv_attempted'", TextView.class);
-        target.tv_correct = BindingUtils
+        target.tv_correct = Utils
                 .castView(Utils.findRequiredView(source, R.id.tv_correct, "field 'tv_correct'"), R.id.tv_correct, "field 'tv_correct'", TextView.class);
-        target.tv_accuracy = BindingUtils
+        target.tv_accuracy = Utils
                 .castView(Utils.findRequiredView(source, R.id.tv_accuracy, "field 'tv_accuracy'"), R.id.tv_accuracy, "field 'tv_accuracy'", TextView.class);
     }
 

@@ -109,15 +109,15 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
     }
 
     public class ScoreCardViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_section_name)
         public TextView tv_section_name;
-        @BindView
+        @BindView(R.id.tv_total)
         public TextView tv_total;
-        @BindView
+        @BindView(R.id.tv_attempted)
         public TextView tv_attempted;
-        @BindView
+        @BindView(R.id.tv_correct)
         public TextView tv_correct;
-        @BindView
+        @BindView(R.id.tv_accuracy)
         public TextView tv_accuracy;
 
         public ScoreCardViewHolder(View itemView) {

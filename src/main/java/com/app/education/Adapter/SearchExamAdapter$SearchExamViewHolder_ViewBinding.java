@@ -23,9 +23,9 @@ public class SearchExamAdapter$SearchExamViewHolder_ViewBinding implements Unbin
         this.target = target;
         // The image and title fields come from item_image and item_name, not ids named after the
         // fields.
-        target.imageView_Exam = BindingUtils
+        target.imageView_Exam = Utils
                 .castView(Utils.findRequiredView(source, R.id.item_image, "field 'imageView_Exam'"), R.id.item_image, "field 'imageView_Exam'", ImageView.class);
-        target.textView_Exam_Title = BindingUtils
+        target.textView_Exam_Title = Utils
                 .castView(Utils.findRequiredView(source, R.id.item_name, "field 'textView_Exam_Title'"), R.id.item_name, "field 'textView_Exam_Title'", TextView.class);
         target.cardView = Utils.castView(Utils.findRequiredView(source, R.id.card_view, "field 'cardView'"), R.id.card_view, "field 'cardView'", CardView.class);
     }

@@ -46,13 +46,13 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
 
 
     public static class SearchExamViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.item_image)
         public ImageView imageView_Exam;
 
-        @BindView
+        @BindView(R.id.item_name)
         public TextView textView_Exam_Title;
 
-        @BindView
+        @BindView(R.id.card_view)
         public CardView cardView;
 
         public int exam_id;

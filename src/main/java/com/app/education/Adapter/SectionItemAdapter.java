@@ -35,23 +35,23 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_section_name)
         public TextView tv_section_name;
-        @BindView
+        @BindView(R.id.tv_progress_horizontalAttempted)
         public TextView tv_Attempted;
-        @BindView
+        @BindView(R.id.tv_progress_horizontalCorrect)
         public TextView tv_Correct;
-        @BindView
+        @BindView(R.id.tv_progress_horizontalAccuracy)
         public TextView tv_Accuracy;
-        @BindView
+        @BindView(R.id.tv_section_time)
         public TextView tv_section_time;
-        @BindView
+        @BindView(R.id.pb_horizontalAttempted)
         public ProgressBar pb_Attempted;
-        @BindView
+        @BindView(R.id.pb_horizontalCorrect)
         public ProgressBar pb_Correct;
-        @BindView
+        @BindView(R.id.pb_horizontalAccuracy)
         public ProgressBar pb_Accuracy;
-        @BindView
+        @BindView(R.id.tv_parent_name)
         public TextView tv_parent_name;
 
         public ViewHolder(View view) {

@@ -649,7 +649,7 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         api_request_builder.addFormDataPart("action", "get_dropbox_recorded_video_play_url");
                         api_request_builder.addFormDataPart("live_class_schedule_id", String.valueOf(schedule_id));
                         MultipartBody generic_request = api_request_builder.build();
-                        ApiInterface apiService = ApiClient.getClient(false).create(ApiInterface.class);
+                        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
                         Call<String> call = apiService.androidGenericHandler(generic_request);
                         call.enqueue(new Callback<String>() {
                             @Override

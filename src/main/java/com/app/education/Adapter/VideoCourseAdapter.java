@@ -503,7 +503,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             builder.addFormDataPart("start_time", String.valueOf(start_time));
             postData = builder.build();
         }
-        RetrofitClient.createService(false, ApiInterface.class).androidGenericHandler(postData).enqueue(new Callback<String>() {
+        RequestHelper.createService(false, ApiInterface.class).androidGenericHandler(postData).enqueue(new Callback<String>() {
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull retrofit2.Response<String> response) {
                 Response dataResponse = ApiClient.getResponseModal(response.body());

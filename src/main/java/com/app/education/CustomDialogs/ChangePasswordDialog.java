@@ -67,7 +67,7 @@ public class ChangePasswordDialog {
         loader.setVisibility(View.VISIBLE);
         but.setVisibility(View.INVISIBLE);
         ApiInterface apiService =
-                ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+                ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject getSpecPaySol = new JSONObject();
         try {
             // The new password is sent as both new_pass and new_conf_pass, since the match was
@@ -116,7 +116,7 @@ public class ChangePasswordDialog {
         loader.setVisibility(View.VISIBLE);
         but.setVisibility(View.INVISIBLE);
         ApiInterface apiService =
-                ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+                ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject getSpecPaySol = new JSONObject();
         try {
             // Both modes send the same three fields; only email mode adds the credential as

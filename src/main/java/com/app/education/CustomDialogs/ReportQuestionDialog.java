@@ -174,7 +174,7 @@ public class ReportQuestionDialog {
         loader.setVisibility(View.VISIBLE);
         btn_submit.setVisibility(View.INVISIBLE);
         ApiInterface apiInterface;
-        apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject object = new JSONObject();
         // The user's text is HTML-escaped before it goes into the markup wrapper, so angle
         // brackets in a comment cannot add tags. Device info is appended after it without

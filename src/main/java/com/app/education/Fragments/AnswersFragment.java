@@ -71,16 +71,16 @@ public class AnswersFragment extends Fragment {
     private int id;
     private ArrayList<AnswersModal> answerList;
     public ArrayList<AnswersModal> list;
-    @BindView
+    @BindView(R.id.passage_view)
     public EdugorillaWebViewAdvanced passage_view;
-    @BindView
+    @BindView(R.id.tv_time_per_question)
     public TextView tv_time_per_question;
 
-    @BindView
+    @BindView(R.id.question_view2)
     public HtmlTextView question_view2;
-    @BindView
+    @BindView(R.id.iv_report_question)
     public ImageView iv_bookmark,iv_report_question;
-    @BindView
+    @BindView(R.id.options_answer)
     public LinearLayout ll_main,options_answer;
 
     private String script_string = "<script>window.onload = function(){setTimeout(function(){document.body.appendChild(document.createElement('script')).src = 'https://cdn.jsdelivr.net/npm/mathjax@3/es5/tex-mml-chtml.js'}, 50);}</script>";
@@ -88,26 +88,26 @@ public class AnswersFragment extends Fragment {
 
     private boolean is_text_alignment_unchanged = false;
 
-    @BindView
+    @BindView(R.id.iframe_view)
     public RelativeLayout i_frame;
-    @BindView
+    @BindView(R.id.questions_view)
     public RelativeLayout rl_question_view;
 
-    @BindView
+    @BindView(R.id.ll_progress_layout)
     public LinearLayout progressBar;
 
-    @BindView
+    @BindView(R.id.tv_explanations)
     public EdugorillaWebViewAdvanced explanation,tv_explanations;
 
     private ActivityAnswers activityAnswers;
 
-    @BindView
+    @BindView(R.id.tv_answer)
     public TextView tv_answer;
-    @BindView
+    @BindView(R.id.lable_explanation)
     public TextView question_numberr,lable_explanation;
     private TypedArray color;
 
-    @BindView
+    @BindView(R.id.explnation_webview)
     public MathView formula_webview,explnation_webview;
 
     private JSONObject passageJsonObject,solution_passage_json_object;

@@ -57,7 +57,7 @@ public class FragmentGeneralInstructions extends Fragment {
         Call<String> call = ((ApiInterface) RequestHelper.createService(false, ApiInterface.class)).getProfileCard();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // Runs on any HTTP reply; the body is parsed without a status check before the
                 // result's data is read.
                 String string1 = ApiClient.getResponseModal(response.body()).getResult().getData();

@@ -76,187 +76,187 @@ public class MultipleBundles extends Fragment {
     private static final String test_series_arg = "book";
     private static final String response_data_arg = "response_string";
     private static JSONObject jsonObject;
-    @BindView
+    @BindView(R.id.m_btn_proceed_to_payment)
     public Button m_btn_proceed_payment;
 
-    @BindView
+    @BindView(R.id.preview_info_imageView)
     public ImageView preview_info_imageView;
-    @BindView
+    @BindView(R.id.test_button)
     public RadioButton test_button;
 
-    @BindView
+    @BindView(R.id.books_button)
     public RadioButton books_button;
-    @BindView
+    @BindView(R.id.pi_button)
     public RadioButton pi_button;
-    @BindView
+    @BindView(R.id.ebook_button)
     public RadioButton ebook_button;
-    @BindView
+    @BindView(R.id.videos_button)
     public RadioButton video_button;
-    @BindView
+    @BindView(R.id.live_class_button)
     public RadioButton live_class_button;
-    @BindView
+    @BindView(R.id.bookImageView)
     public ImageView book_image_view;
-    @BindView
+    @BindView(R.id.ebook_iv)
     public ImageView ebook_iv;
     private ListView listView;
     RecyclerView recyclerView;
 
 
-    @BindView
+    @BindView(R.id.spinner_test_series)
     public Spinner spinner_test_series;
-    @BindView
+    @BindView(R.id.spinner_book)
     public Spinner spinner_books;
-    @BindView
+    @BindView(R.id.spinner_mock)
     public Spinner spinner_pi;
-    @BindView
+    @BindView(R.id.spinner_ebook)
     public Spinner spinner_ebook;
-    @BindView
+    @BindView(R.id.spinner_videos)
     public Spinner spinner_video;
-    @BindView
+    @BindView(R.id.spinner_live_class)
     public Spinner spinner_live_class;
 
-    @BindView
+    @BindView(R.id.video_iv)
     public ImageView video_iv;
-    @BindView
+    @BindView(R.id.live_class_iv)
     public ImageView live_class_iv;
 
-    @BindView
+    @BindView(R.id.test_price_strike_text)
     public TextView test_price_strike_text;
-    @BindView
+    @BindView(R.id.test_discount_percent)
     public TextView test_discount_percent;
-    @BindView
+    @BindView(R.id.books_strike_text)
     public TextView books_strike_text;
-    @BindView
+    @BindView(R.id.books_discount_percent)
     public TextView books_discount_percent;
-    @BindView
+    @BindView(R.id.pi_strike_text)
     public TextView pi_strike_text;
-    @BindView
+    @BindView(R.id.pi_discount_percent)
     public TextView pi_discount_percent;
-    @BindView
+    @BindView(R.id.videos_strike_text)
     public TextView video_strike_text;
-    @BindView
+    @BindView(R.id.videos_discount_percent)
     public TextView video_discount_percent;
-    @BindView
+    @BindView(R.id.ebook_strike_text)
     public TextView ebook_strike_text;
-    @BindView
+    @BindView(R.id.ebooks_discount_percent)
     public TextView ebooks_discount_percent;
-    @BindView
+    @BindView(R.id.live_class_strike_text)
     public TextView live_class_strike_text;
-    @BindView
+    @BindView(R.id.live_classs_discount_percent)
     public TextView live_class_discount_percent;
-    @BindView
+    @BindView(R.id.live_class_monthly_cost)
     public TextView live_class_monthly_cost;
 
-    @BindView
+    @BindView(R.id.books_series_name)
     public TextView books_series_name;
-    @BindView
+    @BindView(R.id.tv_book_currency_symbol)
     public TextView tv_book_currency_symbol;
-    @BindView
+    @BindView(R.id.tv_test_series_currency_symbol)
     public TextView tv_test_series_currency_symbol;
-    @BindView
+    @BindView(R.id.tv_live_class_currency_symbol)
     public TextView tv_live_class_currency_symbol;
-    @BindView
+    @BindView(R.id.tv_live_class_currency_symbol_strike_text)
     public TextView tv_live_class_currency_symbol_strike_text;
-    @BindView
+    @BindView(R.id.tv_ebook_currency_symbol_strike_text)
     public TextView tv_ebook_currency_symbol_strike_text;
-    @BindView
+    @BindView(R.id.tv_ebook_currency_symbol)
     public TextView tv_ebook_currency_symbol;
-    @BindView
+    @BindView(R.id.tv_video_currency_symbol_strike_text)
     public TextView tv_video_currency_symbol_strike_text;
-    @BindView
+    @BindView(R.id.tv_video_currency_symbol)
     public TextView tv_video_currency_symbol;
-    @BindView
+    @BindView(R.id.tv_pi_currency_symbol)
     public TextView tv_pi_currency_symbol;
-    @BindView
+    @BindView(R.id.test_series_name)
     public TextView test_series_name_tv;
-    @BindView
+    @BindView(R.id.books_cost)
     public TextView books_cost;
-    @BindView
+    @BindView(R.id.tv_test_series_currency_symbol_strike)
     public TextView tv_test_series_currency_symbol_strike;
 
-    @BindView
+    @BindView(R.id.videos_course_name)
     public TextView videos_course_name;
-    @BindView
+    @BindView(R.id.ebook_course_name)
     public TextView ebook_course_name;
-    @BindView
+    @BindView(R.id.live_class_course_name)
     public TextView live_class_course_name;
 
-    @BindView
+    @BindView(R.id.ebook_monthly_cost)
     public TextView ebook_cost;
-    @BindView
+    @BindView(R.id.total_cost)
     public TextView total_cost;
 
-    @BindView
+    @BindView(R.id.test_monthly_cost)
     public TextView test_cost_text_view;
-    @BindView
+    @BindView(R.id.videos_monthly_cost)
     public TextView video_cost;
-    @BindView
+    @BindView(R.id.pi_cost)
     public TextView pi_cost;
-    @BindView
+    @BindView(R.id.carousel_text)
     public TextView carousel_text;
 
-    @BindView
+    @BindView(R.id.video_card_view)
     public CardView video_card_view;
-    @BindView
+    @BindView(R.id.ebook_card_view)
     public CardView ebook_card_view;
-    @BindView
+    @BindView(R.id.pi_card_view)
     public CardView pi_card_view;
-    @BindView
+    @BindView(R.id.books_card_view)
     public CardView books_card_view;
-    @BindView
+    @BindView(R.id.live_class_card_view)
     public CardView live_class_card_view;
-    @BindView
+    @BindView(R.id.tests_card_view)
     public CardView tests_card_view;
 
-    @BindView
+    @BindView(R.id.live_class_iv_holder_layout)
     public LinearLayout live_class_iv_holder_layout;
-    @BindView
+    @BindView(R.id.test_iv_holder_layout)
     public LinearLayout test_iv_holder_layout;
-    @BindView
+    @BindView(R.id.books_iv_holder_layout)
     public LinearLayout books_iv_holder_layout;
-    @BindView
+    @BindView(R.id.ebook_iv_holder_layout)
     public LinearLayout ebook_iv_holder_layout;
-    @BindView
+    @BindView(R.id.videos_iv_holder_layout)
     public LinearLayout video_iv_holder_layout;
-    @BindView
+    @BindView(R.id.pi_iv_holder_layout)
     public LinearLayout pi_iv_holder_layout;
 
-    @BindView
+    @BindView(R.id.live_class_view_holder)
     public LinearLayout live_class_view_holder;
-    @BindView
+    @BindView(R.id.test_view_holder)
     public LinearLayout test_holder;
-    @BindView
+    @BindView(R.id.books_view_holder)
     public LinearLayout book_holder;
-    @BindView
+    @BindView(R.id.ebook_view_holder)
     public LinearLayout ebook_view_holder;
-    @BindView
+    @BindView(R.id.videos_view_holder)
     public LinearLayout video_view_holder;
-    @BindView
+    @BindView(R.id.mock_view_holder)
     public LinearLayout pi_holder;
 
-    @BindView
+    @BindView(R.id.ll_spinner_videos)
     public LinearLayout ll_spinner_videos;
-    @BindView
+    @BindView(R.id.ll_spinner_books)
     public LinearLayout ll_spinner_books;
-    @BindView
+    @BindView(R.id.ll_spinner_ebook)
     public LinearLayout ll_spinner_ebook;
-    @BindView
+    @BindView(R.id.ll_spinner_mock)
     public LinearLayout ll_spinner_mock;
-    @BindView
+    @BindView(R.id.ll_spinner_test_series)
     public LinearLayout ll_spinner_test_series;
-    @BindView
+    @BindView(R.id.ll_books_discount_details)
     public LinearLayout ll_books_discount_details;
-    @BindView
+    @BindView(R.id.ll_ebook_discount_details)
     public LinearLayout ll_ebook_discount_details;
-    @BindView
+    @BindView(R.id.ll_video_course_discount_details)
     public LinearLayout ll_video_course_discount_details;
-    @BindView
+    @BindView(R.id.ll_live_class_discount_details)
     public LinearLayout ll_live_class_discount_details;
 
     public ProgressDialog progress_dialog;
     public Boolean is_finished = false;
     public Boolean is_other_tooltip_finish = false;
-    @BindView
+    @BindView(R.id.iv_image_relative_layout)
     public RelativeLayout iv_image_relative_layout;
 
     public ImageView btn_close_dialog;

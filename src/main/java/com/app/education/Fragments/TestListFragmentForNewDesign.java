@@ -73,7 +73,7 @@ public class TestListFragmentForNewDesign extends Fragment {
         // differs between the two calls.
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiInterface.getL0();
-        call.enqueue(new TestListFragmentForNewDesign$2(this));
+        call.enqueue(new TestListFragmentForNewDesignCallback(this));
     }
 
 

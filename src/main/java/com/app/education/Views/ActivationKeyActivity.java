@@ -192,7 +192,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             }
         });
 
-        submit.setOnClickListener(v -> ActivationKeyActivity.this.submitCoupon(MKLoader, submit, v));
+        submit.setOnClickListener(new ClickWithArgsHandler(ActivationKeyActivity.this, MKLoader, submit, 1));
 
         ActivationKeyDialog.show();
 
@@ -202,6 +202,11 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private void closeCouponDialog(View e) {
         Dialogs.dismissDialog(ActivationKeyDialog);
         this.finish();
+    }
+
+    // Entry point for ClickWithArgsHandler: the submit button of the coupon dialog.
+    public static void onCouponSubmitClick(ActivationKeyActivity activity, MKLoader MKLoader, ConstraintLayout submit, View v) {
+        activity.submitCoupon(MKLoader, submit, v);
     }
 
     private void submitCoupon(MKLoader MKLoader, ConstraintLayout submit, View v) {
@@ -228,7 +233,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private void applyActivationCode(String code, MKLoader MKLoader, ConstraintLayout btnApply) {
         MKLoader.setVisibility(View.VISIBLE);
         btnApply.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -287,7 +292,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getPackagesToBuy(String URL) {
         progressBar.setVisibility(View.VISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.makeGetRequest(URL);
         call.enqueue(new Callback<String>() {
             @Override
@@ -351,7 +356,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         mDialog.setCancelable(false);
         mDialog.setMessage(context.getResources().getString(R.string.text_unlocking_package));
         mDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("coupon_code", coupon_code);
@@ -408,7 +413,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         mDialog.setCancelable(false);
         mDialog.setMessage(context.getResources().getString(R.string.verifying));
         mDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         TreeMap<String, String> data = new TreeMap<>();
         data.put("txnid", txnid);
         data.put("status", "success");

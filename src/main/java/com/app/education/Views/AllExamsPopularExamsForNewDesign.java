@@ -68,21 +68,21 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
      */
     private long previous_toast_timestamp = 0;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.choose_your_exam)
     public TextView choose_your_exam;
-    @BindView
+    @BindView(R.id.sv_search_exam)
     public SearchView searchView_exam;
-    @BindView
+    @BindView(R.id.start_preparing_btn_search)
     public Button btn_search_start_preparing;
-    @BindView
+    @BindView(R.id.cl_search_exam)
     public ConstraintLayout constraintLayout_exam_search;
-    @BindView
+    @BindView(R.id.tv_text_view)
     public TextView textView;
-    @BindView
+    @BindView(R.id.rv_exams_search)
     public RecyclerView rv_Exam_Search;
-    @BindView
+    @BindView(R.id.ll_search_exam)
     public LinearLayout linearLayout_exam_search;
 
     private ProgressDialog progressDialog;
@@ -120,9 +120,9 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         }
     }
 
-    @BindView
+    @BindView(R.id.tab_layout_courses)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
     private ImageView search, close;
@@ -435,7 +435,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         AllExamsAdapter adapter = new AllExamsAdapter(getSupportFragmentManager());
         final PopularExamForNewDesign popular_exams = new PopularExamForNewDesign();
 
-        ApiInterface apiInterface = api_client.getClient(true).b(ApiInterface.class);
+        ApiInterface apiInterface = api_client.getClient(true).create(ApiInterface.class);
         retrofit2.Call<String> call = apiInterface.getPopuler();
         call.enqueue(new retrofit2.Callback<String>() {
             @Override

@@ -48,17 +48,17 @@ import androidx.activity.TextColorHelper;
  */
 public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity {
 
-    @BindView
+    @BindView(R.id.img_test_not_found)
     public ImageView img_test_not_found;
-    @BindView
+    @BindView(R.id.classroom_swipe_refresh)
     public SwipeRefreshLayout classroom_swipe_refresh;
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView close_scheduled_exams;
-    @BindView
+    @BindView(R.id.title_page)
     public TextView tv_scheduled_exam;
-    @BindView
+    @BindView(R.id.rv_classroom_data)
     public RecyclerView rv_classroom_data;
-    @BindView
+    @BindView(R.id.scheduled_test_not_found)
     public LinearLayout scheduled_test_not_found;
     public ArrayList<ClassroomAssistanceModal> schedule_classes_data = new ArrayList<>();
     public ClassroomAssistanceAdapter scheduled_test_adapter;

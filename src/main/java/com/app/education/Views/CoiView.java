@@ -49,14 +49,14 @@ import androidx.activity.TextColorHelper;
  * from the list, it is added on the server and the screen restarts.
  */
 public class CoiView extends EduGorillaBaseAppCompatActivity {
-    @BindView
+    @BindView(R.id.ll_progress_layout)
     public LinearLayout progress_layout;
     private ApiClient api_client;
-    @BindView
+    @BindView(R.id.add_exams)
     public TextView add_exams;
-    @BindView
+    @BindView(R.id.course_content)
     public TextView course_content;
-    @BindView
+    @BindView(R.id.iv_add_exam)
     public ImageView iv_add_exam;
     private RecyclerView recyclerView;
     private ConstraintLayout add_more_Exams_btn;
@@ -91,7 +91,7 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
     private void getCoi() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Call<String> call= api_client.getClient(false).b(ApiInterface.class).getCoi();
+        Call<String> call= api_client.getClient(false).create(ApiInterface.class).getCoi();
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

@@ -36,15 +36,15 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
     /**
      * Bound fields are filled by ButterKnife in onCreate.
      */
-    @BindView
+    @BindView(R.id.lottieAnimationView)
     public LottieAnimationView lottieAnimationView;
-    @BindView
+    @BindView(R.id.ll_box_content)
     public LinearLayout ll_box_content;
-    @BindView
+    @BindView(R.id.tv_feedback)
     public TextView tv_feedback;
-    @BindView
+    @BindView(R.id.tv_email)
     public TextView tv_email;
-    @BindView
+    @BindView(R.id.tv_phone)
     public TextView tv_phone;
 
     private Intent senderIntent;

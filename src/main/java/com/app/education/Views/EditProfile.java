@@ -454,7 +454,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             TextColorHelper.applyTextColor("heading_text_color", textView27);
         }
         if (picker != null) {
-            picker.setEditText_registeredCarrierNumber(text);
+            picker.registerCarrierNumberEditText(text);
         }
         btn_add_phone_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -517,7 +517,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(getString(R.string.loggin_in));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> loginCall = apiService.makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", credentials);
         loginCall.enqueue(new retrofit2.Callback<String>() {
             @Override

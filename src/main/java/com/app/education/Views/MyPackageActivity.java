@@ -136,7 +136,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
         mi_session_detail_modals_list.clear();
         lable1.setVisibility(View.GONE);
 
-        ApiInterface apiInterface = api_client.getClient(false).createService(ApiInterface.class);
+        ApiInterface apiInterface = api_client.getClient(false).create(ApiInterface.class);
         Call<String> callback = apiInterface.getPackageInfo();
 
         callback.enqueue(new Callback<String>() {

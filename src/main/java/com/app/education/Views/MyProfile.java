@@ -155,7 +155,7 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
      */
     public void getProfileCard() {
         progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getClient(false).b(ApiInterface.class)
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class)
                 .getProfileCard().enqueue(new retrofit2.Callback<String>() {
             @Override
             public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {

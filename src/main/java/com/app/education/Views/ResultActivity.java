@@ -117,7 +117,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getData(int id) {
         progressBar.setVisibility(View.VISIBLE);
-        call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getReport(id);
+        call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getReport(id);
         call.q(new ResultActivityClosure2(this));
     }
 

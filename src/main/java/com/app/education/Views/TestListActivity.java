@@ -53,43 +53,43 @@ import com.google.gson.Gson;
  */
 public class TestListActivity extends BaseTheme {
 
-    @BindView
+    @BindView(R.id.common_recyclerview)
     public RecyclerView common_recyclerview;
 
-    @BindView
+    @BindView(R.id.horizontal_scroll)
     public HorizontalScrollView horizontalScrollView;
 
-    @BindView
+    @BindView(R.id.tv_L0_title)
     public TextView tv_L0_title;
 
-    @BindView
+    @BindView(R.id.tv_L1_title)
     public TextView tv_L1_title;
 
-    @BindView
+    @BindView(R.id.tv_L2_title)
     public TextView tv_L2_title;
 
-    @BindView
+    @BindView(R.id.tv_L3_title)
     public TextView tv_L3_title;
 
-    @BindView
+    @BindView(R.id.tv_L4_title)
     public TextView tv_L4_title;
 
-    @BindView
+    @BindView(R.id.tv_coming_soon)
     public TextView coming_soon;
-    @BindView
+    @BindView(R.id.title_page)
     public TextView page_title;
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progress_bar;
-    @BindView
+    @BindView(R.id.v_L1_spacer)
     public TextView v_L1_spacer;
 
-    @BindView
+    @BindView(R.id.v_L2_spacer)
     public TextView v_L2_spacer;
 
-    @BindView
+    @BindView(R.id.v_L3_spacer)
     public TextView v_L3_spacer;
 
-    @BindView
+    @BindView(R.id.v_L4_spacer)
     public TextView v_L4_spacer;
 
     Context context;
@@ -126,7 +126,7 @@ public class TestListActivity extends BaseTheme {
     private String titlel3;
     private int id_l3 = -1;
 
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView close;
     private String titlel4;
     private int id_l4 = -1;
@@ -310,7 +310,7 @@ public class TestListActivity extends BaseTheme {
             titlel1 = title;
             id_l1 = id;
             progress_bar.setVisibility(View.VISIBLE);
-            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL1(id);
+            Call<String> request = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL1(id);
             request.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
@@ -391,7 +391,7 @@ public class TestListActivity extends BaseTheme {
             // INVISIBLE rather than GONE, so the placeholder keeps its space in the layout while
             // loading.
             coming_soon.setVisibility(View.INVISIBLE);
-            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL2(id);
+            Call<String> request = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL2(id);
             request.enqueue(new Callback<String>() {
 
                 @Override
@@ -480,7 +480,7 @@ public class TestListActivity extends BaseTheme {
             id_l3 = id;
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
-            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL3(id);
+            Call<String> request = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL3(id);
             request.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
@@ -566,7 +566,7 @@ public class TestListActivity extends BaseTheme {
 
             Timber.d("id_l4 %s id %s", id_l4, id);
 
-            Call<String> request = ApiClient.getInstance().getClient(false).b(ApiInterface.class).makeGetRequest(url);
+            Call<String> request = ApiClient.getInstance().getClient(false).create(ApiInterface.class).makeGetRequest(url);
             Timber.d("URL: " + url);
             request.enqueue(new Callback<String>() {
                 @Override

@@ -256,7 +256,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         save.setVisibility(View.INVISIBLE);
         // The client is requested with false in every call in this class.
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject postParam = new JSONObject();
         try {
@@ -276,7 +276,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         progressbar_resend.setVisibility(View.VISIBLE);
         // Resend stays disabled until VerificationActivityClosure3 handles the result.
         tv_resend.setEnabled(false);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject postParam = new JSONObject();
         try {
             postParam.put("token", token);
@@ -311,7 +311,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifySocialCode(String otp, String phone, String token) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject postParam = new JSONObject();
         try {
             postParam.put("otp", otp);
@@ -330,7 +330,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifyOTP(String otp, String phoneNo) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
 
         JSONObject postParam = new JSONObject();
@@ -353,7 +353,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private void verifyForgetPasswordCode(String otp, String credential_value) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject postParam = new JSONObject();
         try {
@@ -411,7 +411,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         // The resend link is made visible, not disabled, while the request runs. The callbacks
         // re-enable it in both outcomes.
         tv_resend.setVisibility(View.VISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject postParam = new JSONObject();
         try {
             postParam.put(!is_verification_mode_email ? "phone" : "email", credential_value);
@@ -584,7 +584,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     public void TestLoginA(final String username, final String password) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         LoginParameter parameter = new LoginParameter();
         parameter.setUsername(username);
         parameter.setPassword(password);
@@ -637,7 +637,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     public void getProfileCard() {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<String> call = apiService.getProfileCard();
 

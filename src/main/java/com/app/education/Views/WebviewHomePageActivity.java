@@ -229,7 +229,7 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getEBookCourseDetails(String ebook_course_id, String exam_id) {
         binding.clLoader.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getClient(false).b(ApiInterface.class).getEbookCoursesList(Integer.valueOf(ebook_course_id))
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getEbookCoursesList(Integer.valueOf(ebook_course_id))
                 .enqueue(new retrofit2.Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
@@ -271,14 +271,14 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getVideoCourseDetails(String video_course_id, String exam_id) {
         binding.clLoader.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getClient(false).b(ApiInterface.class).getVideoCoursesListV3(Integer.valueOf(video_course_id))
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getVideoCoursesListV3(Integer.valueOf(video_course_id))
                 .enqueue(new retrofit2.Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         Response response1 = ApiClient.getResponseModal(response.body());
                         // The status is read but not checked; the body is parsed either way, so an
                         // error body ends up in the JSON catch.
-                        String status = response1.getStatus();
+                        boolean status = response1.getStatus();
 
                         try {
 

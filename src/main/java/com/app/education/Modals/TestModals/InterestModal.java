@@ -10,6 +10,10 @@ public class InterestModal implements Serializable {
     private String id;
     private String name;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -16,10 +16,10 @@ import timber.log.Timber;
 /**
  * Callback for getExamData. It holds a strong reference to the fragment until the call completes.
  */
-class TestListFragmentForNewDesign$2 implements Callback<String> {
+class TestListFragmentForNewDesignCallback implements Callback<String> {
     public final TestListFragmentForNewDesign fragment;
 
-    public TestListFragmentForNewDesign$2(TestListFragmentForNewDesign testListFragmentForNewDesign) {
+    public TestListFragmentForNewDesignCallback(TestListFragmentForNewDesign testListFragmentForNewDesign) {
         this.fragment = testListFragmentForNewDesign;
     }
 

@@ -27,7 +27,7 @@ import preferences.PrefsHelper;
  * dialog, an empty message falls back to language/data loading, and anything else goes back
  * through Splash.
  */
-class CommonMethods$5 implements Callback<String> {
+class CommonMethodsCallback implements Callback<String> {
     public final Context val$context;
     public final int val$liveClassScheduleId;
 
@@ -35,7 +35,7 @@ class CommonMethods$5 implements Callback<String> {
         CommonMethods.getCoiData(context, new Intent(context, MainDashboard.class));
     }
 
-    public CommonMethods$5(Context context, int i) {
+    public CommonMethodsCallback(Context context, int i) {
         this.val$context = context;
         this.val$liveClassScheduleId = i;
     }
@@ -78,7 +78,7 @@ class CommonMethods$5 implements Callback<String> {
                 customAlertDialog.setButton3(this.val$context.getString(R.string.close), new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
-                        CommonMethods$5.openDashboard(CommonMethods$5.this.val$context, view);
+                        CommonMethodsCallback.openDashboard(CommonMethodsCallback.this.val$context, view);
                     }
                 });
             } else if (responseModal.getMsg().equals("Please wait for host to join the meeting")) {
@@ -88,7 +88,7 @@ class CommonMethods$5 implements Callback<String> {
                     public final void onClick(View view) {
                         // Retry asks again with the same schedule id, so each retry may show
                         // another dialog.
-                        CommonMethods$5.retryZoomSession(CommonMethods$5.this.val$context, CommonMethods$5.this.val$liveClassScheduleId, view);
+                        CommonMethodsCallback.retryZoomSession(CommonMethodsCallback.this.val$context, CommonMethodsCallback.this.val$liveClassScheduleId, view);
                     }
                 });
             } else if (responseModal.getMsg().equals("Meeting has already ended")) {
@@ -107,8 +107,8 @@ class CommonMethods$5 implements Callback<String> {
         }
     }
 
-    // Entry point for the "meeting ended" close button listener.
-    public static void onMeetingEndedClick(Context context, View view) {
+    // Entry point for the "meeting ended" close button listener (ContextClickListener type 0).
+    public static void handleClick(Context context, View view) {
         closeEndedMeeting(context, view);
     }
 

@@ -20,7 +20,7 @@ import analytics.Analytics;
  * Click handler for one offer slide: offer type 1 opens a web page, any other type puts the pack
  * in the cart and opens the cart.
  */
-class OfferView$1  implements View.OnClickListener
+class OfferViewClickListener  implements View.OnClickListener
 {
     public final int actualPosition;
     public final OfferView offerView;
@@ -38,7 +38,7 @@ class OfferView$1  implements View.OnClickListener
         offerView.context.startActivity(intent);
     }
 
-    public OfferView$1(OfferView offerView, int actualPosition) {
+    public OfferViewClickListener(OfferView offerView, int actualPosition) {
         this.offerView = offerView;
         this.actualPosition = actualPosition;
 
@@ -117,7 +117,7 @@ class OfferView$1  implements View.OnClickListener
 
     // Static entry points used by the click listener classes
 
-    public static void dispatchCartClick(OfferView$1 callback, EduGorillaDatabase dbInstance, int position, CustomAlertDialog alert, Intent intent, View view) {
+    public static void dispatchCartClick(OfferViewClickListener callback, EduGorillaDatabase dbInstance, int position, CustomAlertDialog alert, Intent intent, View view) {
         callback.dispatchCartClick(dbInstance, position, alert, intent, view);
     }
 }
