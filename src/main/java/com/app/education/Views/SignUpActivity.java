@@ -296,7 +296,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         }
         String password = activity.edit_text_map.get("password");
         if (password != null && !password.equals(activity.edit_text_map.get("confirm_password"))) {
-            Toast.makeText(activity, activity.getString(R.string.password_not_match), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.passwords_do_not_match), Toast.LENGTH_SHORT).show();
             return;
         }
         if (!activity.check_box_user_agreement.isChecked()) {

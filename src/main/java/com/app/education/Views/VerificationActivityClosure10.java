@@ -36,9 +36,9 @@ class VerificationActivityClosure10
         // The raw body is logged before parsing, so a body that fails to parse still shows up in
         // the log.
         Timber.d("Response: %s", new Object[] {
-            apiresponse.b
+            apiresponse.body()
         });
-        Response response = ApiClient.getResponseModal(apiresponse.b);
+        Response response = ApiClient.getResponseModal(apiresponse.body());
         activity.mkLoader.setVisibility(4);
         activity.verify.setVisibility(0);
         activity.verify.setEnabled(true);

@@ -48,9 +48,9 @@ class VerificationActivityClosure2
     public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse)
     {
         Timber.d("Response: %s", new Object[] {
-            apiresponse.b
+            apiresponse.body()
         });
-        Response response = ApiClient.getResponseModal(apiresponse.b);
+        Response response = ApiClient.getResponseModal(apiresponse.body());
         mkLoader.setVisibility(4);
         resend_otp.setVisibility(0);
         resend_otp.setEnabled(true);

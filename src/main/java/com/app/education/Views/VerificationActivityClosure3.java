@@ -35,9 +35,9 @@ class VerificationActivityClosure3
     public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse)
     {
         Timber.d("Response: %s", new Object[] {
-            apiresponse.b
+            apiresponse.body()
         });
-        Response response = ApiClient.getResponseModal(apiresponse.b);
+        Response response = ApiClient.getResponseModal(apiresponse.body());
         activity.progressbar_resend.setVisibility(4);
         activity.tv_resend.setEnabled(true);
         if (response.getStatus())

@@ -36,9 +36,9 @@ class VerificationActivityClosure5
     public void onResponse(Call<String> call, retrofit2.Response<String> apiresponse)
     {
         Timber.d("Response: %s", new Object[] {
-            apiresponse.b
+            apiresponse.body()
         });
-        Response response = ApiClient.getResponseModal(apiresponse.b);
+        Response response = ApiClient.getResponseModal(apiresponse.body());
         activity.mkLoader.setVisibility(4);
         activity.verify.setVisibility(0);
         activity.verify.setEnabled(true);
