@@ -78,9 +78,9 @@ public class AnswersFragment extends Fragment {
 
     @BindView(R.id.question_view2)
     public HtmlTextView question_view2;
-    @BindView(R.id.iv_report_question)
+    @BindView(R.id.iv_bookmark)
     public ImageView iv_bookmark,iv_report_question;
-    @BindView(R.id.options_answer)
+    @BindView(R.id.ll_main_content)
     public LinearLayout ll_main,options_answer;
 
     private String script_string = "<script>window.onload = function(){setTimeout(function(){document.body.appendChild(document.createElement('script')).src = 'https://cdn.jsdelivr.net/npm/mathjax@3/es5/tex-mml-chtml.js'}, 50);}</script>";
@@ -96,18 +96,18 @@ public class AnswersFragment extends Fragment {
     @BindView(R.id.ll_progress_layout)
     public LinearLayout progressBar;
 
-    @BindView(R.id.tv_explanations)
+    @BindView(R.id.explanation)
     public EdugorillaWebViewAdvanced explanation,tv_explanations;
 
     private ActivityAnswers activityAnswers;
 
     @BindView(R.id.tv_answer)
     public TextView tv_answer;
-    @BindView(R.id.lable_explanation)
+    @BindView(R.id.question_number)
     public TextView question_numberr,lable_explanation;
     private TypedArray color;
 
-    @BindView(R.id.explnation_webview)
+    @BindView(R.id.formula_webview)
     public MathView formula_webview,explnation_webview;
 
     private JSONObject passageJsonObject,solution_passage_json_object;

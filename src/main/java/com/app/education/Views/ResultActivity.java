@@ -118,7 +118,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     private void getData(int id) {
         progressBar.setVisibility(View.VISIBLE);
         call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getReport(id);
-        call.q(new ResultActivityClosure2(this));
+        call.enqueue(new ResultActivityClosure2(this));
     }
 
     /**
@@ -449,15 +449,12 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
         // The custom views are assigned by index, which requires exactly three tabs to exist.
         // Fewer tabs make getTabAt return null here.
-        navigation.getTabAt(0).f = ll_home;
-        navigation.getTabAt(0).e();
+        navigation.getTabAt(0).setCustomView(ll_home);
 
-        navigation.getTabAt(1).f = ll_my_tset;
-        navigation.getTabAt(1).e();
+        navigation.getTabAt(1).setCustomView(ll_my_tset);
 
 
-        navigation.getTabAt(2).f = ll_my_package;
-        navigation.getTabAt(2).e();
+        navigation.getTabAt(2).setCustomView(ll_my_package);
 
         tabBehaviourOnClick();
 
@@ -478,7 +475,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     private void tabBehaviourOnClick() {
         navigation.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index in tab.e selects which icon and text inside the custom view to
                 // recolour.
                 View view = tab.f;
@@ -527,7 +524,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.f;
                 int id_ = tab.e;
                 ImageView img_icon;
@@ -551,7 +548,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
