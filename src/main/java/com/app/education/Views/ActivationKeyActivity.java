@@ -192,7 +192,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             }
         });
 
-        submit.setOnClickListener(v -> ActivationKeyActivity.this.submitCoupon(MKLoader, submit, v));
+        submit.setOnClickListener(new ClickWithArgsHandler(ActivationKeyActivity.this, MKLoader, submit, 1));
 
         ActivationKeyDialog.show();
 
@@ -202,6 +202,11 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     private void closeCouponDialog(View e) {
         Dialogs.dismissDialog(ActivationKeyDialog);
         this.finish();
+    }
+
+    // Entry point for ClickWithArgsHandler: the submit button of the coupon dialog.
+    public static void onCouponSubmitClick(ActivationKeyActivity activity, MKLoader MKLoader, ConstraintLayout submit, View v) {
+        activity.submitCoupon(MKLoader, submit, v);
     }
 
     private void submitCoupon(MKLoader MKLoader, ConstraintLayout submit, View v) {

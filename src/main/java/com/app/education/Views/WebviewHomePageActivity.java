@@ -278,7 +278,7 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                         Response response1 = ApiClient.getResponseModal(response.body());
                         // The status is read but not checked; the body is parsed either way, so an
                         // error body ends up in the JSON catch.
-                        String status = response1.getStatus();
+                        boolean status = response1.getStatus();
 
                         try {
 
