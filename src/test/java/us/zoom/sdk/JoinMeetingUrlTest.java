@@ -101,4 +101,29 @@ public class JoinMeetingUrlTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(MeetingStatus.MEETING_STATUS_IDLE, meetingService.getMeetingStatus());
     }
+
+    @Test
+    public void theHostStartUrlCarriesTheTokenAndTheUserType() {
+        StartMeetingParamsWithoutLogin params = new StartMeetingParamsWithoutLogin();
+        params.meetingNo = "85012345678";
+        params.displayName = "Teacher";
+        StartMeetingOptions options = new StartMeetingOptions();
+
+        // a host start needs the zak token and one of the known user types
+        assertEquals(99, meetingService.startMeetingWithParams(app, params, options));
+        params.zoomAccessToken = "zak-of-the-teacher";
+        params.userType = 7;
+        assertEquals(99, meetingService.startMeetingWithParams(app, params, options));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        params.userType = 0;
+        assertEquals(0, meetingService.startMeetingWithParams(app, params, options));
+        Uri uri = shadowOf(app).getNextStartedActivity().getData();
+        assertEquals("/start", uri.getPath());
+        assertEquals("85012345678", uri.getQueryParameter("confno"));
+        assertEquals("zak-of-the-teacher", uri.getQueryParameter("zak"));
+        // user type 0 is sent as 99
+        assertEquals("99", uri.getQueryParameter("stype"));
+        assertEquals("Teacher", uri.getQueryParameter("uname"));
+    }
 }
