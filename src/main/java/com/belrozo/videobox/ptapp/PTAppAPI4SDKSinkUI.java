@@ -9,8 +9,8 @@ import us.zoom.internal.jni.bean.NativeProfileInfoItem;
 import us.zoom.proguard.IListener;
 
 /**
- * Hands the native core's PTAppAPI4SinkUI events to the listeners that the meeting
- * services register. The native core calls the methods below on the thread it runs on.
+ * Sink of the native core's PTAppAPI4SinkUI events. The core calls the methods below on its own thread;
+ * each hands the event to the listeners that the meeting services registered.
  */
 public class PTAppAPI4SDKSinkUI {
     private static PTAppAPI4SDKSinkUI instance;

@@ -5,8 +5,8 @@ import us.zoom.internal.jni.bean.MessageRevokeInfo;
 import us.zoom.proguard.IListener;
 
 /**
- * Hands the native core's Chat events to the listeners that the meeting
- * services register. The native core calls the methods below on the thread it runs on.
+ * Sink of the native core's Chat events. The core calls the methods below on its own thread;
+ * each hands the event to the listeners that the meeting services registered.
  */
 public class SDKChatEventSinkHandler {
     private static SDKChatEventSinkHandler instance;

@@ -15,8 +15,8 @@ import us.zoom.sdk.ZoomSDKFileSender;
 import us.zoom.sdk.ZoomSDKFileTransferInfo;
 
 /**
- * Hands the native core's ConfUI events to the listeners that the meeting
- * services register. The native core calls the methods below on the thread it runs on.
+ * Sink of the native core's ConfUI events. The core calls the methods below on its own thread;
+ * each hands the event to the listeners that the meeting services registered.
  */
 public class SDKConfUIEventHandler {
     private static SDKConfUIEventHandler instance;

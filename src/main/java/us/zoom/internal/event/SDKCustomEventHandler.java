@@ -7,8 +7,8 @@ import us.zoom.internal.jni.bean.ReqRawLiveStreamPrivilegeParam;
 import us.zoom.proguard.IListener;
 
 /**
- * Hands the native core's Custom events to the listeners that the meeting
- * services register. The native core calls the methods below on the thread it runs on.
+ * Sink of the native core's Custom events. The core calls the methods below on its own thread;
+ * each hands the event to the listeners that the meeting services registered.
  */
 public class SDKCustomEventHandler {
     private static SDKCustomEventHandler instance;

@@ -4,8 +4,8 @@ import us.zoom.internal.impl.ListenerList;
 import us.zoom.proguard.IListener;
 
 /**
- * Hands the native core's InterpretationUI events to the listeners that the meeting
- * services register. The native core calls the methods below on the thread it runs on.
+ * Sink of the native core's InterpretationUI events. The core calls the methods below on its own thread;
+ * each hands the event to the listeners that the meeting services registered.
  */
 public class SDKInterpretationUIEventHandler {
     private static SDKInterpretationUIEventHandler instance;

@@ -5,8 +5,8 @@ import us.zoom.proguard.IListener;
 import us.zoom.sdk.ILiveTranscriptionMessageInfo;
 
 /**
- * Hands the native core's LTTTextSink events to the listeners that the meeting
- * services register. The native core calls the methods below on the thread it runs on.
+ * Sink of the native core's LTTTextSink events. The core calls the methods below on its own thread;
+ * each hands the event to the listeners that the meeting services registered.
  */
 public class SDKLTTTextSinkEventHandler {
     private static SDKLTTTextSinkEventHandler instance;

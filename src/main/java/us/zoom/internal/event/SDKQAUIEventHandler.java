@@ -4,8 +4,8 @@ import us.zoom.internal.impl.ListenerList;
 import us.zoom.proguard.IListener;
 
 /**
- * Hands the native core's QAUI events to the listeners that the meeting
- * services register. The native core calls the methods below on the thread it runs on.
+ * Sink of the native core's QAUI events. The core calls the methods below on its own thread;
+ * each hands the event to the listeners that the meeting services registered.
  */
 public class SDKQAUIEventHandler {
     private static SDKQAUIEventHandler instance;
