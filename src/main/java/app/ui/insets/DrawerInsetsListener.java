@@ -3,6 +3,7 @@ package app.ui.insets;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
@@ -13,8 +14,7 @@ public class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
         // without inset drawing.
         boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
         DrawerLayout drawerLayout = (DrawerLayout)view;
-        drawerLayout.W = insets;
-        drawerLayout.a0 = hasTopInset;
+        drawerLayout.setChildInsets(WindowInsetsCompat.toWindowInsetsCompat(insets), hasTopInset);
         // Drawing is skipped only when there is neither an inset area nor a background to paint.
         boolean willNotDraw = !hasTopInset && drawerLayout.getBackground() == null;
         drawerLayout.setWillNotDraw(willNotDraw);
