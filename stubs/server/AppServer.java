@@ -26,9 +26,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +46,7 @@ public final class AppServer {
     private static ExecutorService executor;
     private static ServerData data;
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private AppServer() {
@@ -56,7 +58,12 @@ public final class AppServer {
             return server.getAddress().getPort();
         data = new ServerData();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newFixedThreadPool(4);
+        executor = Executors.newFixedThreadPool(4, task -> {
+            // daemon threads, so a server left running never keeps its JVM alive
+            Thread thread = new Thread(task, "app-server");
+            thread.setDaemon(true);
+            return thread;
+        });
         server.setExecutor(executor);
         server.createContext("/", AppServer::handle);
         server.start();
@@ -119,7 +126,7 @@ public final class AppServer {
         route("POST", "/api/v1/auth/change_password", AppServer::changePassword);
         route("POST", "/api/v1/auth/social/save_mobile", (r, m, u) -> sendOtp(r.param("phone_no"), null, r.param("token")));
         route("POST", "/api/v1/auth/social/verify_mobile", AppServer::verifyOtpAndLogIn);
-        route("GET", "/api/v1/android/login_signup_feature", (r, m, u) -> ok(map("otp_login", true, "email_login", true, "social_login", false)));
+        route("GET", "/api/v1/android/login_signup_feature", (r, m, u) -> ok(map("enabled_sms_provider", 1)));
         route("POST", "/api/v2/auth/loginsignup/fb/go/st1", (r, m, u) -> fail(400, "Social log-in is not available."));
         // profile
         route("GET", "/api/v1/profile/card", (r, m, u) -> loggedIn(u) ? ok(profileCard(u)) : notLoggedIn());
@@ -130,27 +137,37 @@ public final class AppServer {
         route("POST", "/api/v1/profile/send_phone_to_verify", AppServer::updatePhoneWithoutOtp);
         route("POST", "/api/v1/profile/send_email_otp_to_verify", (r, m, u) -> loggedIn(u) ? sendOtp(null, r.param("email"), null) : notLoggedIn());
         route("POST", "/api/v1/profile/verify_otp_for_email_update", AppServer::verifyNewEmail);
-        route("GET", "/api/v1/profile/states", (r, m, u) -> ok(list("Delhi", "Karnataka", "Maharashtra", "Tamil Nadu", "Uttar Pradesh")));
-        route("GET", "/api/v1/profile/cities", (r, m, u) -> ok(list("Bengaluru", "Chennai", "Lucknow", "Mumbai", "Mysuru", "New Delhi")));
-        route("GET", "/api/v1/profile/interests", (r, m, u) -> ok(examList()));
+        // states and cities come as bare lists, not in the envelope
+        route("GET", "/api/v1/profile/states", (r, m, u) -> json(list(
+                map("id", "1", "name", "Delhi"), map("id", "2", "name", "Karnataka"), map("id", "3", "name", "Maharashtra"))));
+        route("GET", "/api/v1/profile/cities", (r, m, u) -> json(list(
+                map("id", "11", "name", "New Delhi", "state_id", "1"), map("id", "21", "name", "Bengaluru", "state_id", "2"),
+                map("id", "22", "name", "Mysuru", "state_id", "2"), map("id", "31", "name", "Mumbai", "state_id", "3"))));
+        route("GET", "/api/v1/profile/interests", AppServer::interests);
         route("GET", "/api/v1/profile/coi", AppServer::getCoi);
         route("POST", "/api/v1/profile/coi", AppServer::updateCoi);
-        route("GET", "/api/v1/profile/referral_code", (r, m, u) -> loggedIn(u) ? ok(map("referral_code", "REF" + (1000 + u.id))) : notLoggedIn());
+        route("GET", "/api/v1/profile/referral_code", AppServer::generateReferralCode);
         // catalogue
         route("GET", "/api/v1/ecatalog/L0", AppServer::getL0);
         route("GET", "/api/v1/ecatalog/L1/(\\d+)", AppServer::getL1);
         route("GET", "/api/v1/ecatalog/L2/(\\d+)", AppServer::getL2);
         route("GET", "/api/v1/ecatalog/L3/(\\d+)", AppServer::getL3);
         route("GET", "/api/v1/ecatalog/L4/(\\d+)", AppServer::getL4);
-        route("GET", "/api/v1/ecatalog/popular", (r, m, u) -> ok(examList()));
+        route("GET", "/api/v1/ecatalog/popular", AppServer::popular);
         route("POST", "/api/v1/ecatalog/search", AppServer::search);
         route("GET", "/api/v1/ecatalog/bundle_plan/(\\d+)", AppServer::bundlePlan);
         route("GET", "/api/v1/android/my_packages", (r, m, u) -> loggedIn(u) ? ok(list()) : notLoggedIn());
         route("GET", "/api/v1/android/subscribe", AppServer::subscribe);
         route("GET", "/api/v1/mytests/attempted", AppServer::attemptedTests);
+        route("GET", "/api/v1/android/my_tests", AppServer::myTests);
         // tests and quizzes
         route("GET", "/api/v1/test/(\\d+)", AppServer::getTest);
-        route("GET", "/api/v1/test/instructions", (r, m, u) -> ok("<p>Read each question carefully. Each section shows its marks for a right answer and for a wrong one.</p>"));
+        route("GET", "/api/v1/test/instructions", (r, m, u) -> json(map(
+                "page1", map("list1", map("language_data", map("en", list("Read each question carefully.", "The timer runs for the whole test."))),
+                        "list2", map("language_data", map("en", list("A wrong answer takes off the section's negative marks.")))),
+                "page2", map("table_head", map("language_data", map("en", list("Section", "Questions", "Marks")))),
+                "note", map("note1", map("language_data", map("en", "Submit the test before the time runs out.")),
+                        "note2", map("language_data", map("en", "Answers can be changed until the test is submitted."))))));
         route("POST", "/api/v1/test/start", AppServer::startTest);
         route("POST", "/api/v1/test/answers", (r, m, u) -> postAnswers(r, u, false));
         route("GET", "/api/v1/test/report/(\\d+)", AppServer::testReport);
@@ -165,7 +182,8 @@ public final class AppServer {
         route("POST", "/api/v1/feedback", AppServer::feedback);
         route("POST", "/api/v1/test/rating", AppServer::rating);
         route("POST", "/api/v1/leads", AppServer::leads);
-        route("GET", "/api/v1/android/working_hours", (r, m, u) -> ok(map("start_time", "09:00", "end_time", "18:00")));
+        route("GET", "/api/v1/android/working_hours", (r, m, u) -> ok(map("time_open", "09:00", "time_close", "18:00",
+                "msg", "Support is open from 09:00 to 18:00.")));
         // cart, coupon and payment
         route("GET", "/api/v1/cart/multiple_cart_item", AppServer::cartItem);
         route("POST", "/api/v1/cart/apply_package_coupon_code", (r, m, u) -> fail(400, "This activation key is not valid."));
@@ -500,7 +518,15 @@ public final class AppServer {
             if (exam != null)
                 coi.add(list(exam.id, exam.name));
         }
-        return ok(map("coi", coi));
+        return ok(map("coi", coi, "alloted_coupon_data", list(), "referral_code", user.referralCode));
+    }
+
+    private static Reply generateReferralCode(ServerRequest request, Matcher path, ServerData.User user) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        if (user.referralCode == null)
+            user.referralCode = "REF" + (1000 + user.id);
+        return ok(user.referralCode, "Referral code generated");
     }
 
     private static Reply updateCoi(ServerRequest request, Matcher path, ServerData.User user) {
@@ -518,11 +544,32 @@ public final class AppServer {
 
     /*----------------------------------Catalogue------------------------------------*/
 
-    private static List<Object> examList() {
+    /** The exams as [id, name] pairs. */
+    private static Reply interests(ServerRequest request, Matcher path, ServerData.User user) {
         List<Object> exams = new ArrayList<>();
         for (ServerData.Exam exam : data.l2)
-            exams.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id));
-        return exams;
+            exams.add(list(String.valueOf(exam.id), exam.name));
+        return ok(exams);
+    }
+
+    /** The exams by how often their tests were taken, most first. */
+    private static Reply popular(ServerRequest request, Matcher path, ServerData.User user) {
+        List<ServerData.Exam> exams = new ArrayList<>(data.l2);
+        Map<Integer, Integer> taken = new LinkedHashMap<>();
+        for (ServerData.Exam exam : exams) {
+            int count = 0;
+            for (ServerData.TestPackage pack : data.packages.values())
+                if (pack.l2Id == exam.id)
+                    for (int testId : pack.testIds)
+                        count += attemptsOf(-1, data.tests.get(testId));
+            taken.put(exam.id, count);
+        }
+        exams.sort((a, b) -> taken.get(b.id) - taken.get(a.id));
+        List<Object> trending = new ArrayList<>();
+        for (ServerData.Exam exam : exams)
+            trending.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id,
+                    "attempted", String.valueOf(taken.get(exam.id)), "image", ""));
+        return ok(map("trending_l2s", trending));
     }
 
     private static Map<String, Object> l1Item(ServerData.Exam exam) {
@@ -646,22 +693,45 @@ public final class AppServer {
         ServerData.TestPackage pack = data.packages.get(Integer.parseInt(path.group(1)));
         if (pack == null)
             return fail(404, "No such package.");
-        return ok(list(map("id", pack.id, "name", pack.name, "price", pack.price, "validity_days", 365)));
+        Map<String, Object> tests = new LinkedHashMap<>();
+        for (int testId : pack.testIds)
+            tests.put(data.tests.get(testId).name, data.tests.get(testId).free ? "free" : "paid");
+        String description = GSON.toJson(map("description", pack.testIds.size() + " full length mock tests",
+                "descendents", map(pack.name, tests)));
+        // each plan: [price, discounted price, days, buy url, plan name, meta key]
+        return ok(map("meta", map("PT_1", map("name", pack.name, "test_total", pack.testIds.size(), "desc", description)),
+                "data", list(list(pack.price, pack.price, 365, "/api/v1/cart/start_payment", "1 year", "PT_1"))));
     }
 
     private static Reply subscribe(ServerRequest request, Matcher path, ServerData.User user) {
         return ok(list("eg_" + request.param("l2_id", "0") + "_general", "eg_" + request.param("l3_id", "0") + "_tests"));
     }
 
+    /** The user's submitted tests, newest first, ten to a page; the first page also gives the count. */
     private static Reply attemptedTests(ServerRequest request, Matcher path, ServerData.User user) {
         if (!loggedIn(user))
             return notLoggedIn();
-        List<Object> attempted = new ArrayList<>();
+        List<ServerData.Attempt> attempts = new ArrayList<>();
         for (ServerData.Attempt attempt : data.attemptsByRid.values())
             if (attempt.userId == user.id && !attempt.quiz)
-                attempted.add(map("rid", attempt.rid, "tid", attempt.paper.id, "name", attempt.paper.name,
-                        "score", score(attempt), "max_marks", attempt.paper.maxMarks()));
-        return ok(attempted);
+                attempts.add(0, attempt);
+        int page = Math.max(1, Integer.parseInt(request.param("page", "1")));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * 10; i < Math.min(attempts.size(), page * 10); i++) {
+            ServerData.Attempt attempt = attempts.get(i);
+            // [name, questions, marks, minutes, url, result id, date]
+            rows.add(list(attempt.paper.name, attempt.paper.questionCount(), (int) attempt.paper.maxMarks(),
+                    attempt.paper.timeSeconds / 60, "/api/v1/test/report/" + attempt.rid, attempt.rid,
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(attempt.submittedAt))));
+        }
+        return page == 1 ? ok(map("attempted", list(attempts.size(), rows))) : ok(rows);
+    }
+
+    private static Reply myTests(ServerRequest request, Matcher path, ServerData.User user) {
+        if (!"get_l2_data".equals(request.param("action")))
+            return fail(400, "Unknown action: " + request.param("action"));
+        Matcher exam = Pattern.compile("(\\d+)").matcher(request.param("l2_id", ""));
+        return exam.matches() ? getL3(request, exam, user) : fail(400, "An exam id is needed.");
     }
 
     /*----------------------------------Tests and quizzes------------------------------------*/
@@ -788,6 +858,7 @@ public final class AppServer {
         attempt.timeTaken = time != null ? Integer.parseInt(time)
                 : attempt.startedAt > 0 ? (int) ((System.currentTimeMillis() - attempt.startedAt) / 1000) : 0;
         attempt.submitted = true;
+        attempt.submittedAt = System.currentTimeMillis();
         attempt.rid = data.nextRid++;
         data.attemptsByRid.put(attempt.rid, attempt);
         return ok(map("rid", attempt.rid, "score", score(attempt)), quiz ? "Quiz submitted" : "Test submitted");
@@ -1086,12 +1157,14 @@ public final class AppServer {
                 return ok(url());
             case "get_testing_emails":
                 return ok(data.testerEmails);
+            // no courses or live classes are offered: the lists are empty and no single one exists
             case "get_ebook_courses_with_l2_id":
-            case "get_dropbox_recorded_video_play_url":
-            case "get_live_class_url":
+            case "get_live_class_courses_with_l2_id":
+            case "get_scheduled_classes_in_course":
+            case "get_video_course_details_for_multi_course_dashboard_ui":
                 return ok(list());
             default:
-                return fail(400, "Unknown action: " + action);
+                return fail(404, "Nothing is offered for: " + action);
         }
     }
 }

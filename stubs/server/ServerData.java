@@ -24,6 +24,7 @@ final class ServerData {
         String address = "";
         String qualification = "";
         String profileImage = "";
+        String referralCode;
         byte[] profileImageBytes;
         List<Integer> coi = new ArrayList<>();
     }
@@ -109,6 +110,7 @@ final class ServerData {
         boolean quiz;
         long startedAt;
         boolean submitted;
+        long submittedAt;
         int timeTaken;
         String language = "1";
         final Map<String, Map<String, Answer>> answers = new LinkedHashMap<>();
@@ -154,7 +156,6 @@ final class ServerData {
         int userId;
         int packId;
         int amount;
-        boolean paid;
     }
 
     final Map<Integer, User> users = new LinkedHashMap<>();

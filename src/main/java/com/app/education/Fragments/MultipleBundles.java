@@ -66,7 +66,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tooltip.ToolTipView;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
@@ -567,22 +567,22 @@ public class MultipleBundles extends Fragment {
 
         CommonMethods.callToToolTip(getContext(), view, title, targetRadious, isTargetCircle,
                 tragetViewCanceledOnTap, targetCanceledOutside, description, ic_drawable, color,
-                new ToolTipView.ToolTipViewListener() {
+                new TapTargetView.Listener() {
                     @Override
-                    public void onOuterCircleClick(ToolTipView toolTipView) {
+                    public void onOuterCircleClick(TapTargetView toolTipView) {
                         super.onOuterCircleClick(toolTipView);
                         toolTipView.dismiss(true);
                         showNextToolTip(key);
                     }
 
                     @Override
-                    public void onTargetCancel(ToolTipView toolTipView) {
+                    public void onTargetCancel(TapTargetView toolTipView) {
                         super.onTargetCancel(toolTipView);
                         showNextToolTip(key);
                     }
 
                     @Override
-                    public void onTargetClick(ToolTipView toolTipView) {
+                    public void onTargetClick(TapTargetView toolTipView) {
                         super.onTargetClick(toolTipView);
                         showNextToolTip(key);
                     }
@@ -1537,5 +1537,40 @@ public class MultipleBundles extends Fragment {
             video_is_checked = false;
         }
         calculateTotalAmount();
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBookPreviewClick(MultipleBundles fragment, View view) {
+        fragment.book_preview_dialog_box.showDialog();
+    }
+
+    public static void onPreviewInfoClick(MultipleBundles fragment, View view) {
+        fragment.book_preview_dialog_box.showDialog();
+    }
+
+    public static void onContinueToAppClick(MultipleBundles fragment, Intent intent, CustomAlertDialog dialog, View view) {
+        fragment.getContext().startActivity(intent);
+        dialog.dismiss();
+    }
+
+    public static void onLiveClassClick(MultipleBundles fragment, View view) {
+        fragment.live_class_layout_functionality();
+    }
+
+    /**
+     * Checkout: refused while nothing is checked, else the chosen items go to the cart.
+     */
+    public static void onSuccessClick(MultipleBundles fragment, View view) {
+        if (!(fragment.pi_is_checked || fragment.book_is_checked || fragment.test_is_checked || fragment.video_is_checked
+                || fragment.ebook_is_checked || fragment.live_class_is_checked)) {
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.multiple_bundle_checkout), Toast.LENGTH_SHORT).show();
+        } else {
+            try {
+                fragment.sendIds();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

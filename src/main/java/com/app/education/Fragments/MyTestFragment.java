@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,9 +51,10 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import tasks.Task;
 import tasks.TaskRunner;
 import preferences.PrefsHelper;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import tasks.BackgroundTask;
 
 /**
  * Shows the signed-in exam's test groups: a horizontal free-test strip plus one pager tab per
@@ -144,7 +144,7 @@ public class MyTestFragment extends Fragment {
         // doWork only enqueues an asynchronous call and returns at once, so fullData is returned
         // empty. The real results come in through the Retrofit callback, which is why
         // thenDoUiRelatedWork is left empty.
-        new TaskRunner.Runner().execute(new Task<ArrayList<ArrayList<L4>>>() {
+        new TaskRunner.Worker().execute(new BackgroundTask<ArrayList<ArrayList<L4>>>() {
 
             @Override
             public ArrayList<ArrayList<L4>> doWork() {
@@ -588,7 +588,7 @@ public class MyTestFragment extends Fragment {
      * Keeps fragments and titles in two parallel lists that must stay the same length, which is
      * why addFragment and removeFragment update both.
      */
-    public class ViewPagerAdapter extends g0_2 {
+    public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
         private int mCurrentPosition = -1;

@@ -372,7 +372,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     private void showReportDialog(View view) {
         try {
             String test_name = this.test_name;
-            int question_id = Integer.parseInt(singleQuestion.getQid());
+            String question_id = singleQuestion.getQid();
             int test_id = Integer.parseInt(allTestData.getArrayItemOne().getTest_id());
             String section_id = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_id();
             String section_name = (String) allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(index).getSection_name().getSectionName().get(String.valueOf(PrefsHelper.getInt("exam_lang_default", 0)));
@@ -1098,5 +1098,11 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void onReportQuestionClick(TestEngineFragment fragment, View view) {
+        fragment.showReportDialog(view);
     }
 }

@@ -1,6 +1,8 @@
 package com.app.education.Helpers;
 
-import a2.m0_2;
+import com.app.education.Views.MyDownloadActivity;
+import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -88,7 +90,6 @@ import com.app.education.Views.Splash;
 import com.app.education.Views.VideoCourse;
 import com.app.education.Views.VideoSubsection;
 import com.app.education.Views.WebviewHomePageActivity;
-import com.google.android.gms.internal.auth_api_phone.zzab;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -98,13 +99,8 @@ import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fk.Analytics;
 
-import gk.EventParams;
 
-import ib.BoughtCourseClickListener;
-import ib.ToolTipConfig;
-import ib.ToolTipDialog;
 
 import java.io.File;
 import java.net.URL;
@@ -145,48 +141,51 @@ import timber.log.Timber;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import analytics.Analytics;
+import events.EventParams;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 public class CommonMethods {
 
-    public static ToolTipDialog callToToolTip(Context activity, View view, String titleText, int tipPosition, Boolean showSkipButton, Boolean nextButton, Boolean customDrawableBounds, String str, Drawable dtr, int resId, ToolTipDialog.ToolTipListener l) {
+    public static TapTargetView callToToolTip(Context activity, View view, String titleText, int tipPosition, Boolean showSkipButton, Boolean nextButton, Boolean customDrawableBounds, String str, Drawable dtr, int resId, TapTargetView.Listener l) {
         Activity act = (Activity) activity;
-        ToolTipConfig toolTipConfig = new BoughtCourseClickListener(view, titleText, str);
-        toolTipConfig.backgroundColor = R.color.red;
-        toolTipConfig.resId = resId;
-        toolTipConfig.titleTextSize = 20;
-        toolTipConfig.titleTextColor = R.color.html_white;
-        toolTipConfig.descriptionTextSize = 18;
+        TapTarget toolTipConfig = TapTarget.forView(view, titleText, str);
+        toolTipConfig.outerCircleColor(R.color.red);
+        toolTipConfig.targetCircleColor(resId);
+        toolTipConfig.titleTextSize(20);
+        toolTipConfig.titleTextColor(R.color.html_white);
+        toolTipConfig.descriptionTextSize(18);
         Typeface typeface = Typeface.DEFAULT_BOLD;
         if (typeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        toolTipConfig.descriptionTypeface = typeface;
-        toolTipConfig.descriptionTextColor = R.color.html_white;
-        toolTipConfig.titleTextColor = R.color.html_white;
-        toolTipConfig.descriptionTextColor = R.color.html_white;
+        toolTipConfig.descriptionTypeface(typeface);
+        toolTipConfig.descriptionTextColor(R.color.html_white);
+        toolTipConfig.titleTextColor(R.color.html_white);
+        toolTipConfig.descriptionTextColor(R.color.html_white);
         Typeface typeface1 = Typeface.SANS_SERIF;
         if (typeface1 == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        toolTipConfig.titleTypeface = typeface1;
-        toolTipConfig.descriptionTypeface = typeface1;
-        toolTipConfig.outlineColor = R.color.black;
-        toolTipConfig.showOverlay = true;
-        toolTipConfig.showSkipButton = showSkipButton;
-        toolTipConfig.showNextButton = nextButton;
+        toolTipConfig.titleTypeface(typeface1);
+        toolTipConfig.descriptionTypeface(typeface1);
+        toolTipConfig.dimColor(R.color.black);
+        toolTipConfig.drawShadow(true);
+        toolTipConfig.cancelable(showSkipButton);
+        toolTipConfig.tintTarget(nextButton);
         int i = tipPosition;
-        toolTipConfig.tipPosition = i;
+        toolTipConfig.targetRadius(i);
         boolean keepDrawableBounds = customDrawableBounds;
         Drawable drawable = dtr;
         if (drawable == null) {
             throw new IllegalArgumentException("Cannot use null drawable");
         } else {
-            toolTipConfig.drawable = drawable;
-            if (!keepDrawableBounds) {
-                drawable.setBounds(new Rect(0, 0, toolTipConfig.drawable.getIntrinsicWidth(), toolTipConfig.drawable.getIntrinsicHeight()));
-            }
-            toolTipConfig.showContinueButton = false;
-            return ToolTipDialog.create(act, toolTipConfig, l);
+            toolTipConfig.icon(drawable, keepDrawableBounds);
+            toolTipConfig.transparentTarget(false);
+            return TapTargetView.showFor(act, toolTipConfig, l);
         }
     }
 
@@ -228,7 +227,7 @@ public class CommonMethods {
 
     public static void startSMSRetriever(TextView timerTV, TextView resendOtpTV, Context activity, CountDownTimer cdt) {
 
-        zzab client = new zzab(activity);
+        SmsRetrieverClient client = SmsRetriever.getClient(activity);
         Task<Void> task = client.startSmsRetriever();
         OnSuccessListener<Void> onSuccessListener = (Void unused) -> {
             String format = activity.getResources().getString(R.string.auth_time);
@@ -282,6 +281,11 @@ public class CommonMethods {
                 return;
 
         }
+    }
+
+    // For callers that hold the user id as text.
+    public static void addCartTableRoomDb(String userId, int itemId, String type, EduGorillaDatabase db) {
+        addCartTableRoomDb(Integer.parseInt(userId), itemId, type, db);
     }
 
     public static void addExamToCoi(Integer selectedExamId, Context context) {
@@ -1116,7 +1120,7 @@ public class CommonMethods {
             @Override
             public void onFailure(Call<String> _call, Throwable t) {
                 progressDialog.dismiss();
-                com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
             }
         });
     }
@@ -1319,18 +1323,18 @@ public class CommonMethods {
 
             EventParams e_params = new EventParams();
             String packageIdValue = String.valueOf(sliderModal.getPackageId());
-            e_params.put("pack_id", packageIdValue);
+            e_params.addAttribute("pack_id", packageIdValue);
             String imageUrl = sliderModal.getImage_url();
-            e_params.put("offer_image", imageUrl);
+            e_params.addAttribute("offer_image", imageUrl);
             String cupan = sliderModal.getCoupan_code();
-            e_params.put("coupon", cupan);
+            e_params.addAttribute("coupon", cupan);
             int appNameId = R.string.app_name;
             String appName = context.getString(appNameId);
-            e_params.put("app_name", appName);
+            e_params.addAttribute("app_name", appName);
             String pack_name = context.getPackageName();
-            e_params.put("app_package", pack_name);
+            e_params.addAttribute("app_package", pack_name);
             Context applicationContext = context.getApplicationContext();
-            Analytics.getInstance(applicationContext).logEvent(evName, e_params);
+            Analytics.getInstance(applicationContext).trackEvent(evName, e_params);
 
             if (multipleBundle) {
                 CustomAlertDialog alertDialog = new CustomAlertDialog(context);
@@ -1430,7 +1434,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 1);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 1);
                 }
             });
         } else {
@@ -1532,18 +1536,18 @@ public class CommonMethods {
                     } else if (!responseModal.getStatus()) {
                         if (responseModal.getMsg().equals("Video is not free and you don't have the subscription to view.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
 
                         } else if (responseModal.getMsg().equals("Ebook is not free and you don't have the subscription to open.")) {
 
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             CommonMethods.openEBookFromLink(context, courseId, true, null);
 
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -1555,7 +1559,7 @@ public class CommonMethods {
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
                     t.getLocalizedMessage();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
 
@@ -1614,7 +1618,7 @@ public class CommonMethods {
                         }
                     } else {
                         int isFromDynamicLink = 0;
-                        androidx.appcompat.widget.d_2.e(responseModal, context, isFromDynamicLink);
+                        Toast.makeText(context, responseModal.getMsg(), isFromDynamicLink).show();
                     }
                 }
 
@@ -1623,7 +1627,7 @@ public class CommonMethods {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             });
         } else {
@@ -1690,7 +1694,7 @@ public class CommonMethods {
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
                     progressDialog.dismiss();
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                     context.startActivity(new Intent(context, MainDashboard.class));
                 }
             });
@@ -1754,11 +1758,11 @@ public class CommonMethods {
                                 e.printStackTrace();
                             }
                         } else if (!status && responseModal.getMsg().equals("Video is not free and you don't have the subscription to play.")) {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             openVideoCourseFromLink(context, courseId, true, null, null);
                         } else {
-                            androidx.appcompat.widget.d_2.e(responseModal, context, 1);
+                            Toast.makeText(context, responseModal.getMsg(), 1).show();
                             progressDialog.dismiss();
                             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                             context.startActivity(new Intent(context, MainDashboard.class).setFlags(flags));
@@ -1769,7 +1773,7 @@ public class CommonMethods {
                     public void onFailure(Call<String> _call, Throwable t) {
                         t.getLocalizedMessage();
 
-                        com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                        com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
 
                         progressDialog.dismiss();
                         context.startActivity(new Intent(context, MainDashboard.class));
@@ -2273,7 +2277,7 @@ public class CommonMethods {
 
         if (PrefsHelper.contains("btn_text_color")) {
             String key = "btn_text_color";
-            m0_2.h(key, continueBtn);
+            TextColorHelper.applyTextColor(key, continueBtn);
         }
 
         DIALOG.show();
@@ -2361,7 +2365,7 @@ public class CommonMethods {
 
                 @Override
                 public void onFailure(Call<String> _call, Throwable t) {
-                    com.app.education.Adapter.PhoneUtilsHelper.showError(t, context, 0);
+                    com.app.education.Adapter.PhoneUtilsHelper.showErrorToast(t, context, 0);
                 }
             };
             call.enqueue(callback);
@@ -2464,5 +2468,37 @@ public class CommonMethods {
             }
         }
         return result;
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void dismissDialog(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    /**
+     * The OK button of a no-connection dialog closes it and then does what the caller asks.
+     */
+    public static void onNoInternetFound(AlertDialog dialog, MaterialButton okButton, View.OnClickListener onOk) {
+        okButton.setOnClickListener(view -> {
+            dialog.dismiss();
+            onOk.onClick(view);
+        });
+    }
+
+    /**
+     * Offline, the downloaded content is what can still be used.
+     */
+    public static void openDownloadsScreen(Context context, View view) {
+        context.startActivity(new Intent(context, MyDownloadActivity.class));
+    }
+
+    public static void startIntentAndDismiss(Context context, Intent intent, CustomAlertDialog dialog, View view) {
+        context.startActivity(intent);
+        dialog.dismiss();
     }
 }

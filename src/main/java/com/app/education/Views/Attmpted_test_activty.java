@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 
 public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
@@ -30,15 +32,21 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
         setContentView(R.layout.activity_attmpted_test_activty);
         ButterKnife.bind(this, getWindow().getDecorView());
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         AttemtedTestFragment fragment = new AttemtedTestFragment();
-        transaction.b(R.id.attempterd_test_fragment, fragment);
-        transaction.f();
+        transaction.add(R.id.attempterd_test_fragment, fragment);
+        transaction.commit();
         page_title.setText(R.string.attemted_test);
         close.setOnClickListener(view -> onBackPressed());
         if (PrefsHelper.contains("heading_text_color")) {
             TextColorHelper.applyTextColor("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, getDrawable(R.drawable.ic_arrow_back_black_24dp));
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackClicked(Attmpted_test_activty activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import preferences.PrefsHelper;
+import analytics.Analytics;
 
 /**
  * Base activity that redirects to login when the user is logged out, validates the session, and
@@ -108,7 +109,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
         CommonMethods.sendFCMTokenToServer(true);
         PrefsHelper.putString("cookie","");
         PrefsHelper.putBoolean("is_logged_in",false);
-        fk.a_2.a(getApplicationContext()).b();
+        Analytics.getInstance(getApplicationContext()).logoutUser();
         stopTestNotificationService();
         clearCurrentUserExamData();
 
@@ -237,7 +238,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
                         }
                         // The exam id is used as a string resource id and its text parsed as an
                         // int; any failure here lands in the catch below and nothing is shown.
-                        TestPercentageCalculator.getInstance().getQuizCount(Integer.parseInt(getResources().getString(CommonMethods.getExamId(getApplicationContext())))).observe(EduGorillaBaseAppCompatActivity.this, new Observer<TestPercentageModel>() {
+                        TestPercentageCalculator.getInstance().getQuizCount(CommonMethods.getExamId(getApplicationContext())).observe(EduGorillaBaseAppCompatActivity.this, new Observer<TestPercentageModel>() {
                             @Override
                             public void onChanged(TestPercentageModel obj) {
                                 TestPercentageCalculator.getInstance().getTestProgressCount(l3datamodels).observe(EduGorillaBaseAppCompatActivity.this, new Observer<TestPercentageModel>() {

@@ -156,7 +156,7 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
         call.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response modal = ApiClient.getResponseModal(response.body());
                 // When the status is false the list is left as it was and only a toast is shown.
                 if (modal.getStatus()) {
@@ -191,5 +191,11 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
                 Toast.makeText(ExamListForNewDesign.this, ExamListForNewDesign.this.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void onBackClicked(ExamListForNewDesign activity, View view) {
+        activity.onBackPressed();
     }
 }

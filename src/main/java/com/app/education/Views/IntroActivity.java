@@ -44,11 +44,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import da.l_2;
 
-import ea.k_2;
 
-import zi.j_2;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -61,11 +58,24 @@ import org.json.JSONObject;
 import timber.log.Timber;
 import retrofit2.Call;
 import preferences.PrefsHelper;
+import androidx.transition.TransitionManager;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
+import analytics.Analytics;
+import events.EventParams;
+import com.google.gson.Gson;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.tv_quotation) public TextView tv_quotation;
     @BindView(R.id.ll_quote) public LinearLayout ll_quote;
-    public l_2 callbackManager;
+    public CallbackManager callbackManager;
 
     private ViewGroup tranistion_container;
     @BindView(R.id.ll_exam_counter) public LinearLayout ll_exam_counter;
@@ -82,7 +92,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.recyclerview) public RecyclerView content;
     @BindView(R.id.loader1) public MKLoader loader;
     @BindView(R.id.recyclerView) public CardView linearLayout;
-    private me.e_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     private final int RC_SIGN_IN = 7;
 
     public String social_login_source="";
@@ -98,7 +108,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     private Handler quotation_handler;
     Quotation quotation;
     Thread thread;
-    private cb.y_2 loginManager;
+    private LoginManager loginManager;
     public String fb_key="", google_key="";
     public Boolean to_be_show = false;
     public String activity_data = "", fire_base_exam_data = "";
@@ -123,15 +133,15 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         String facebookAppId = sharedPreferences.getString("fb_app_id", null);
         if (facebookAppId != null) {
             try {
-                da.v_2.p(facebookAppId);
-                da.v_2.o(true);
-                k_2.c(this).a("Intro Activity");
+                FacebookSdk.setApplicationId(facebookAppId);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger.newLogger(this).logEvent("Intro Activity");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
 
-        w5.k_2.a(ll_exam_counter, null);
+        TransitionManager.beginDelayedTransition(ll_exam_counter, null);
         quotation = new Quotation();
         quotation_handler = new Handler();
         tv_quotation.setText(quotation.getQuotation());
@@ -318,7 +328,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         if (requestCode == RC_SIGN_IN) {
             if (social_progress != null && social_progress.isShowing())
                 social_progress.dismiss();
-            ie.c_2 result = ((je.g) de.a_2.b).b(data);
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             handleSignInResult(result);
         }else{
             callbackManager.onActivityResult(requestCode, resultCode, data);
@@ -346,19 +356,19 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 loginFromSocial(jsonObjectMap);
             }
             else {
-                gk.c_2 eventParams = new gk.c_2();
-                eventParams.a("type", "fail");
-                eventParams.a("source", "facebook");
-                eventParams.a("error", "Email not updated in facebook account");
-                eventParams.a("app_name",getString(R.string.app_name));
-                eventParams.a("app_package",getPackageName());
+                EventParams eventParams = new EventParams();
+                eventParams.addAttribute("type", "fail");
+                eventParams.addAttribute("source", "facebook");
+                eventParams.addAttribute("error", "Email not updated in facebook account");
+                eventParams.addAttribute("app_name",getString(R.string.app_name));
+                eventParams.addAttribute("app_package",getPackageName());
 
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("type", "fail");
                 bundle3.putString("source", "facebook");
                 bundle3.putString("error", "Email not updated in facebook account");
                 AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-                fk.a_2.a(getApplicationContext()).k("login", eventParams);
+                Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
                 new Dialogs(context);
                 Dialogs.showErrorDialog(context, getResources().getString(R.string.emalinotfound_error_message));
             }
@@ -368,19 +378,19 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
             Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
-            gk.c_2 eventParams = new gk.c_2();
-            eventParams.a("type", "fail");
-            eventParams.a("source", "facebook");
-            eventParams.a("error",   e.getLocalizedMessage());
-            eventParams.a("app_name",getString(R.string.app_name));
-            eventParams.a("app_package",getPackageName());
+            EventParams eventParams = new EventParams();
+            eventParams.addAttribute("type", "fail");
+            eventParams.addAttribute("source", "facebook");
+            eventParams.addAttribute("error",   e.getLocalizedMessage());
+            eventParams.addAttribute("app_name",getString(R.string.app_name));
+            eventParams.addAttribute("app_package",getPackageName());
 
             Bundle bundle3 = new Bundle();
             bundle3.putString("type", "fail");
             bundle3.putString("source", "facebook");
             bundle3.putString("error",  e.getLocalizedMessage());
             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-            fk.a_2.a(getApplicationContext()).k("login", eventParams);
+            Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
 
 
 
@@ -411,32 +421,32 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
-            gk.c_2 eventParams = new gk.c_2();
-            eventParams.a("type", "fail");
-            eventParams.a("source", "google");
-            eventParams.a("error",  e.getLocalizedMessage());
-            eventParams.a("app_name",getString(R.string.app_name));
-            eventParams.a("app_package",getPackageName());
+            EventParams eventParams = new EventParams();
+            eventParams.addAttribute("type", "fail");
+            eventParams.addAttribute("source", "google");
+            eventParams.addAttribute("error",  e.getLocalizedMessage());
+            eventParams.addAttribute("app_name",getString(R.string.app_name));
+            eventParams.addAttribute("app_package",getPackageName());
 
             Bundle bundle3 = new Bundle();
             bundle3.putString("type", "fail");
             bundle3.putString("source", "google");
             bundle3.putString("error",  e.getLocalizedMessage());
             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-            fk.a_2.a(getApplicationContext()).k("login", eventParams);
+            Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
         }
     }
 
     /**
      * Only status 10 gets a dialog; other failures return silently.
      */
-    private void handleSignInResult(ie.c_2 googleSignInResult) {
+    private void handleSignInResult(GoogleSignInResult googleSignInResult) {
 
-        Timber.d("handleSignInResult: %s", googleSignInResult.a());
-        if (googleSignInResult.a()) {
-            GoogleSignInAccount acct = googleSignInResult.A;
+        Timber.d("handleSignInResult: %s", googleSignInResult.isSuccess());
+        if (googleSignInResult.isSuccess()) {
+            GoogleSignInAccount acct = googleSignInResult.getSignInAccount();
             loginFromGoogle(acct);
-        } else if (googleSignInResult.z.z == 10) {
+        } else if (googleSignInResult.getStatus().getStatusCode() == 10) {
             // 10 is the developer-error status code
             CustomAlertDialog alertDialog = new CustomAlertDialog(context);
             alertDialog.setBody(getString(R.string.google_signin_is_not_available_now));
@@ -460,33 +470,33 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             // "12345-abc" becomes "12345-abc.apps.googleusercontent.com", which is the id the
             // token is requested for.
             requestIdToken = google_client_id + ".apps.googleusercontent.com";
-            GoogleSignInOptions.a_2 optionsBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.K);
-            optionsBuilder.b();
-            optionsBuilder.c(requestIdToken);
-            GoogleSignInOptions gso = optionsBuilder.a();
-            me.e_2.a_2 builder = new me.e_2.a_2(this);
-            builder.c(this, this::onGoogleConnectionFailed);
-            builder.a(de.a_2.a, gso);
-            mGoogleApiClient = builder.b();
+            GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+            optionsBuilder.requestEmail();
+            optionsBuilder.requestIdToken(requestIdToken);
+            GoogleSignInOptions gso = optionsBuilder.build();
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+            builder.enableAutoManage(this, this::onGoogleConnectionFailed);
+            builder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+            mGoogleApiClient = builder.build();
             login_google.setVisibility(View.VISIBLE);
         }
 
         if (facebook_app_id.equals("")) {
             login_facebook.setVisibility(View.GONE);
         } else {
-            da.v_2.p(facebook_app_id);
+            FacebookSdk.setApplicationId(facebook_app_id);
             login_facebook.setVisibility(View.VISIBLE);
         }
 
 
-        callbackManager = new ta.d_2();
-        loginManager = cb.y_2.a();
-        loginManager.e(callbackManager, new IntroActivityClosure5(this));
+        callbackManager = CallbackManager.Factory.create();
+        loginManager = LoginManager.getInstance();
+        loginManager.registerCallback(callbackManager, new IntroActivityClosure5(this));
         login_facebook.setOnClickListener(v -> onFacebookLoginClicked("email", v));
         login_google.setOnClickListener(v -> onGoogleLoginClicked(v));
     }
 
-    private void onGoogleConnectionFailed(le.b_2 connectionResult) {
+    private void onGoogleConnectionFailed(ConnectionResult connectionResult) {
         Toast.makeText(context, getString(R.string.google_sign_in_not_available), Toast.LENGTH_SHORT).show();
     }
 
@@ -497,7 +507,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         social_progress = new ProgressDialog(context);
         social_progress.setMessage(getString(R.string.getting_data_test));
         social_progress.show();
-        loginManager.c(this, Arrays.asList(permission));
+        loginManager.logInWithReadPermissions(this, Arrays.asList(permission));
     }
 
     private void onGoogleLoginClicked(View v) {
@@ -545,11 +555,11 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         // This response header carries the session value. It is stored as
                         // "cookie", and is_logged_in is set only when the header is present.
                         String branch = response.raw().headers().get("X-Device-Logged-In-Auth");
-                        gk.c_2 eventParams = new gk.c_2();
-                        eventParams.a("type", "success");
-                        eventParams.a("source", social_login_source);
-                        eventParams.a("app_name",getString(R.string.app_name));
-                        eventParams.a("app_package",getPackageName());
+                        EventParams eventParams = new EventParams();
+                        eventParams.addAttribute("type", "success");
+                        eventParams.addAttribute("source", social_login_source);
+                        eventParams.addAttribute("app_name",getString(R.string.app_name));
+                        eventParams.addAttribute("app_package",getPackageName());
 
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("type", "success");
@@ -558,10 +568,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         // counted as a signup.
                         if (jsonObject.get("type").toString().equals("login")) {
                             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "login");
-                            fk.a_2.a(getApplicationContext()).k("login", eventParams);
+                            Analytics.getInstance(getApplicationContext()).trackEvent("login", eventParams);
                         } else {
                             AppController.logFacebookAndGoogleAnalyticsEvent(bundle3, "signup");
-                            fk.a_2.a(getApplicationContext()).k("signup", eventParams);
+                            Analytics.getInstance(getApplicationContext()).trackEvent("signup", eventParams);
                         }
                         Timber.d("cookies received: %s", branch != null);
                         if (branch != null) {
@@ -625,8 +635,8 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         social_progress.setMessage("Please wait....");
         social_progress.setCancelable(false);
         social_progress.show();
-        ie.a_2 signInApi = de.a_2.b;
-        Intent signInIntent = ((je.g) signInApi).a(mGoogleApiClient);
+        GoogleSignInApi signInApi = Auth.GoogleSignInApi;
+        Intent signInIntent = signInApi.getSignInIntent(mGoogleApiClient);
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
@@ -638,10 +648,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                j_2 parser = new j_2();
+                Gson parser = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 Timber.e("hello %s", responseModal.getResult().getData());
-                data = parser.d(responseModal.getResult().getData(), Data.class);
+                data = parser.fromJson(responseModal.getResult().getData(), Data.class);
 
                 Data success = data;
 
@@ -673,7 +683,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         });
         valueAnimator.start();
     }
-    private static void dismissAlertDialog(CustomAlertDialog alertDialog, View v) {
+    public static void dismissAlertDialog(CustomAlertDialog alertDialog, View v) {
         alertDialog.dismiss();
     }
 
@@ -691,15 +701,15 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Response responseModal = ApiClient.getResponseModal(response.body());
-                    j_2 parser = new j_2();
+                    Gson parser = new Gson();
                     if (responseModal.getResult() != null) {
-                        L3Obj main_package = parser.d(responseModal.getResult().getData(), L3Obj.class);
+                        L3Obj main_package = parser.fromJson(responseModal.getResult().getData(), L3Obj.class);
 
                         // Collects just the L3 names for the two-column grid.
                         for (int i = 0; i < main_package.getL3().size(); i++) {
                             content_data.add(main_package.getL3().get(i).getName());
                         }
-                        w5.k_2.a(tranistion_container, null);
+                        TransitionManager.beginDelayedTransition(tranistion_container, null);
                         linearLayout.setVisibility(View.VISIBLE);
                         loader.setVisibility(View.GONE);
                         content.setLayoutManager(new GridLayoutManager(IntroActivity.this, 2));
@@ -734,12 +744,12 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                j_2 parser = new j_2();
+                Gson parser = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     Timber.d("response profile card: %s", response.body());
-                    ProfileCardModal success = parser.d(responseModal.getResult().getData(), ProfileCardModal.class);
-                    ProfileCardModal details = parser.d(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal success = parser.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal details = parser.fromJson(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
                     String name = details.getName();
                     // The limit of 2 splits only at the first space: "Ana Maria Lopez" gives first
                     // "Ana" and last "Maria Lopez". A single word leaves the last name empty.
@@ -754,14 +764,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         lastName = parts[1];
                     }
                     Context context = getApplicationContext();
-                    fk.a_2.a(context).f(name);
-                    fk.a_2.a(context).e(firstName);
-                    fk.a_2.a(context).g(lastName);
-                    fk.a_2.a(context).d(details.getEmail());
-                    fk.a_2.a(context).j("address", success.getAddress());
-                    fk.a_2.a(context).i(success.getUserId().toString());
+                    Analytics.getInstance(context).setFullName(name);
+                    Analytics.getInstance(context).setFirstName(firstName);
+                    Analytics.getInstance(context).setLastName(lastName);
+                    Analytics.getInstance(context).setEmail(details.getEmail());
+                    Analytics.getInstance(context).setUserAttribute("address", success.getAddress());
+                    Analytics.getInstance(context).setUniqueId(success.getUserId().toString());
                     if (success.getPhoneNo() != null) {
-                        fk.a_2.a(context).h(success.getPhoneNo());
+                        Analytics.getInstance(context).setNumber(success.getPhoneNo());
                     }
 
                     StringBuilder commaSepValueBuilder = new StringBuilder("");
@@ -774,7 +784,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     // empty list stays "".
                     if (coi.length() > 0)
                         coi = coi.substring(0, coi.length() - 1);
-                    fk.a_2.a(context).j("coi", coi);
+                    Analytics.getInstance(context).setUserAttribute("coi", coi);
                     Intent intent = new Intent(IntroActivity.this.context, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", success);
@@ -787,7 +797,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     startActivity(intent);
 
                     // Clear the Facebook session state after the app login succeeded
-                    cb.y_2 facebookLoginManager = cb.y_2.a();
+                    LoginManager facebookLoginManager = LoginManager.getInstance();
                     // These calls run after the app login succeeded, so the next Facebook login
                     // starts without the previous token or profile.
                     da.a_2.K.d(null);
@@ -815,5 +825,23 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         if (social_progress != null && social_progress.isShowing())
             social_progress.dismiss();
 
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void loadTestData(IntroActivity activity) {
+        activity.loadTestData();
+    }
+
+    public static void onGoogleLoginClicked(IntroActivity activity, View view) {
+        activity.onGoogleLoginClicked(view);
+    }
+
+    public static void onFacebookLoginClicked(IntroActivity activity, String permission, View view) {
+        activity.onFacebookLoginClicked(permission, view);
+    }
+
+    public static void onGoogleConnectionFailed(IntroActivity activity, ConnectionResult connectionResult) {
+        activity.onGoogleConnectionFailed(connectionResult);
     }
 }

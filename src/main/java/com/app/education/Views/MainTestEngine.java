@@ -43,7 +43,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import appevents.AppEventLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,9 +76,7 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
 
-import contextwrap.ContextLocaleWrapper;
 
-import eventparams.EventParams;
 
 
 import java.util.ArrayList;
@@ -94,12 +91,10 @@ import org.json.JSONObject;
 
 
 
-import sdk.SdkSettings;
 
 import tasks.BackgroundTask;
 import tasks.TaskRunner;
 
-import tracking.Analytics;
 import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -108,6 +103,11 @@ import okhttp3.RequestBody;
 import com.google.gson.Gson;
 import preferences.PrefsHelper;
 import androidx.core.content.ContextCompat;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
+import analytics.Analytics;
+import events.EventParams;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
@@ -214,9 +214,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // stop the test.
         if(appID != null) {
             try {
-                SdkSettings.setApplicationId(appID);
-                SdkSettings.setEnabled(true);
-                AppEventLogger.newLogger(getApplication().getApplicationContext()).logEvent("StartTest");
+                FacebookSdk.setApplicationId(appID);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger.newLogger(getApplication().getApplicationContext()).logEvent("StartTest");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());
             }
@@ -616,7 +616,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextLocaleWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -1242,9 +1242,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         if(appID != null) {
             try {
 
-                SdkSettings.setApplicationId(appID);
-                SdkSettings.setEnabled(true);
-                AppEventLogger.newLogger(getApplication().getApplicationContext()).logEvent("TestSubmit");
+                FacebookSdk.setApplicationId(appID);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger.newLogger(getApplication().getApplicationContext()).logEvent("TestSubmit");
             } catch (Exception e) {
                 Timber.e("Error in facebook analytics : %s", e.toString());
             }
@@ -1301,15 +1301,15 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                     showTestResultSummaryDialog(rid);
                     updateNotification();
                     EventParams mEventParams = new EventParams();
-                    mEventParams.put("test_name", allTestData.getArrayItemOne().getTest_name());
-                    mEventParams.put("test_id", allTestData.getArrayItemOne().getTest_id());
-                    mEventParams.put("app_name", getString(R.string.app_name));
-                    mEventParams.put("app_package", getPackageName());
+                    mEventParams.addAttribute("test_name", allTestData.getArrayItemOne().getTest_name());
+                    mEventParams.addAttribute("test_id", allTestData.getArrayItemOne().getTest_id());
+                    mEventParams.addAttribute("app_name", getString(R.string.app_name));
+                    mEventParams.addAttribute("app_package", getPackageName());
                     Bundle bundle = new Bundle();
                     bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
                     bundle.putString("test_id", allTestData.getArrayItemOne().getTest_id());
                     AppController.logFacebookAndGoogleAnalyticsEvent(bundle, "submit_test");
-                    Analytics.getInstance(getApplicationContext()).logEvent("submit_test", mEventParams);
+                    Analytics.getInstance(getApplicationContext()).trackEvent("submit_test", mEventParams);
 
                 }
 
@@ -1430,7 +1430,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 initPauseView();
             }
         } catch (Exception e) {
-            androidx.activity.b_2.e(context, R.string.something_wrong_reload, context, 0);
+            Toast.makeText(context, context.getString(R.string.something_wrong_reload), 0).show();
         }
 
     }
@@ -1528,5 +1528,33 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
             }
         });
         dialog.show();
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void toggleDrawer(MainTestEngine activity, View view) {
+        activity.handleDrawerToggle(view);
+    }
+
+    public static void dismissDialogListener(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+
+    public static void openResultActivity(MainTestEngine activity, int recent_result, View view) {
+        activity.openResultActivity(recent_result, view);
+    }
+
+
+    public static void showSubmitConfirmDialog(MainTestEngine activity, View view) {
+        activity.showSubmitConfirmDialog(view);
+    }
+
+    public static void cancelTimerDialog(MainTestEngine activity, View view) {
+        activity.cancelTimerDialog(view);
+    }
+
+    public static void onPauseClicked(MainTestEngine activity, View view) {
+        activity.onPauseClicked(view);
     }
 }

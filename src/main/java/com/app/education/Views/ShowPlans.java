@@ -107,7 +107,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(Call<String> call, ApiResponse<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 // Runs after the request completes. Any parsing or JSON error below is caught and
                 // printed, which leaves the pager empty.
                 Timber.d("Response: %s", response.body());
@@ -236,9 +236,9 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
                             Timber.d("MAX: " + max);
 
                             EventParams eventParams = new EventParams();
-                            eventParams.put("package_names", all_package_names);
-                            eventParams.put("app_name", context.getString(R.string.app_name));
-                            eventParams.put("app_package", context.getPackageName());
+                            eventParams.addAttribute("package_names", all_package_names);
+                            eventParams.addAttribute("app_name", context.getString(R.string.app_name));
+                            eventParams.addAttribute("app_package", context.getPackageName());
 
                             Bundle bundle = new Bundle();
                             bundle.putString("package_names", all_package_names);
@@ -332,7 +332,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
      * Keeps the fragments and their titles in two parallel lists. addFrag is the only writer, so
      * both lists always have the same length.
      */
-    public class ViewPagerAdapter extends androidx.fragment.app.g0_2 {
+    public class ViewPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
         private final ArrayList<String> mFragmentTitleList = new ArrayList<>();
         /**
@@ -373,5 +373,11 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
         public CharSequence getPageTitle(int position) {
             return mFragmentTitleList.get(position);
         }
+    }
+
+    // Static entry points used by the click listener classes
+
+    public static void closeScreen(ShowPlans activity, View view) {
+        activity.closeScreen(view);
     }
 }

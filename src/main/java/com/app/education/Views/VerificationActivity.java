@@ -1,6 +1,6 @@
 package com.app.education.Views;
 
-import a2.m0_2;
+import com.app.education.CustomDialogs.CustomAlertDialog;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -41,7 +41,6 @@ import com.app.education.Retrofit.ApiInterface;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.auth_api_phone.zzab;
 import com.google.android.gms.tasks.Task;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -50,7 +49,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-import zi.j_2;
 
 import timber.log.Timber;
 import retrofit2.Call;
@@ -60,6 +58,7 @@ import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import androidx.activity.TextColorHelper;
 import androidx.activity.result.ButtonBackgroundStyler;
+import com.google.gson.Gson;
 
 public class VerificationActivity extends EdugorillaAppCompatActivity {
 
@@ -241,7 +240,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
             ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", verify);
         }
         if (PrefsHelper.contains("btn_text_color"))
-            m0_2.h("btn_text_color", verify);
+            TextColorHelper.applyTextColor("btn_text_color", verify);
         if (PrefsHelper.contains("heading_text_color")) {
             TextColorHelper.applyTextColor("description_text_color", tv_verify_its_you);
         }
@@ -455,7 +454,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         timer_text_forgot_password.setVisibility(View.VISIBLE);
         // Each call starts a new retriever session. On success it starts the countdown. On failure
         // it only cancels any timer, so the timer label stays visible.
-        Task<Void> task = new zzab(this).startSmsRetriever();
+        Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
 
         task.addOnSuccessListener(aVoid -> {
             // Successfully started retriever, expect broadcast intent
@@ -590,7 +589,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         parameter.setUsername(username);
         parameter.setPassword(password);
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
 
         RequestBody bodies = RequestBody.create(MediaType.parse("application/json"), gson.i(parameter));
 
@@ -653,7 +652,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                j_2 gson = new j_2();
+                Gson gson = new Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 Response responseClass = ApiClient.getResponseModal(response.body());
@@ -681,4 +680,40 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         });
     }
 
+    // Static entry points used by the click listener classes
+
+    public static void onCloseDialogClicked(VerificationActivity activity, View view) {
+        Dialogs.dismissDialog(activity.dialog);
+        activity.finish();
+    }
+
+    public static void onOtpReceived(VerificationActivity activity, String otpCode) {
+        activity.otp.setText(otpCode);
+        activity.stopTimer();
+        activity.startOTPVerification(otpCode, activity.credential_value);
+    }
+
+    public static void onResendClicked(VerificationActivity activity, View view) {
+        if (activity.current_mode == MODE_SOCIAL_LOGIN) activity.otpResendSocial();
+        else activity.resendOTP();
+    }
+
+    public static void onSmsStartFailure(VerificationActivity activity, Exception e) {
+        activity.stopTimer();
+    }
+
+    public static void onVerifyClicked(VerificationActivity activity, View view) {
+        Utils.hideSoftKeyboardView(activity.verify);
+        if (activity.otp.getText().toString().isEmpty()) {
+            Toast.makeText(activity.context, activity.getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
+        } else if (activity.otp.getText().toString().length() < 6) {
+            Toast.makeText(activity.context, activity.getString(R.string.otp_must_be_6_digit), Toast.LENGTH_SHORT).show();
+        } else {
+            activity.startOTPVerification(activity.otp.getText().toString(), activity.credential_value);
+        }
+    }
+
+    public static void dismissDialogOnClick(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }
