@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.compose.ui.platform.c2_2;
-
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Parcelable app metadata; field ids in writeToParcel are the wire format read by CREATOR and must
  * stay stable.
  */
-public final class AppMetadata extends safeparcel.SafeParcelBase {
+public final class AppMetadata extends AbstractSafeParcelable {
 
     public final String packageName;
     public final String gmpAppId;
@@ -59,11 +59,11 @@ public final class AppMetadata extends safeparcel.SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens the object header and returns its position so n0 can fill in the total length at
         // the end.
-        int obj = c2_2.l0(parcel, 20293);
-        c2_2.g0(parcel, 2, this.packageName, false);
-        c2_2.g0(parcel, 3, this.gmpAppId, false);
-        c2_2.g0(parcel, 4, this.appInstanceId, false);
-        c2_2.g0(parcel, 5, this.firebaseInstanceId, false);
+        int obj = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 3, this.gmpAppId, false);
+        SafeParcelWriter.writeString(parcel, 4, this.appInstanceId, false);
+        SafeParcelWriter.writeString(parcel, 5, this.firebaseInstanceId, false);
         long creationTime = this.creationTime;
         // 524294 = (8 << 16) | 6: an 8-byte long for field 6.
         parcel.writeInt(524294);
@@ -71,7 +71,7 @@ public final class AppMetadata extends safeparcel.SafeParcelBase {
         long lastOpenTime = this.lastOpenTime;
         parcel.writeInt(524295);
         parcel.writeLong(lastOpenTime);
-        c2_2.g0(parcel, 8, this.appVersion, false);
+        SafeParcelWriter.writeString(parcel, 8, this.appVersion, false);
         boolean measurementEnabled = this.measurementEnabled;
         // 262153 = (4 << 16) | 9: booleans go as a 4-byte int, 1 or 0.
         parcel.writeInt(262153);
@@ -84,7 +84,7 @@ public final class AppMetadata extends safeparcel.SafeParcelBase {
         // order, links it to the reader.
         parcel.writeInt(524299);
         parcel.writeLong(firstOpenTime);
-        c2_2.g0(parcel, 12, this.deepLinkUrl, false);
+        SafeParcelWriter.writeString(parcel, 12, this.deepLinkUrl, false);
         long lastLogTime = this.lastLogTime;
         parcel.writeInt(524301);
         parcel.writeLong(lastLogTime);
@@ -101,19 +101,19 @@ public final class AppMetadata extends safeparcel.SafeParcelBase {
         boolean adsEnabled = this.adsEnabled;
         parcel.writeInt(262162);
         parcel.writeInt(adsEnabled ? 1 : 0);
-        c2_2.g0(parcel, 19, this.appBuildId, false);
+        SafeParcelWriter.writeString(parcel, 19, this.appBuildId, false);
         // Field 21 is a nullable Boolean, so it goes through the helper rather than an inline
         // header; id 20 is skipped.
-        c2_2.Q(parcel, 21, this.dataCollectionEnabled, false);
+        SafeParcelWriter.writeBooleanObject(parcel, 21, this.dataCollectionEnabled, false);
         long sessionStartTime = this.sessionStartTime;
         parcel.writeInt(524310);
         parcel.writeLong(sessionStartTime);
         // Field 23 is a string list, written by the list helper.
-        c2_2.i0(parcel, 23, this.eventNames, false);
-        c2_2.g0(parcel, 24, this.ownerName, false);
-        c2_2.g0(parcel, 25, this.developerId, false);
-        c2_2.g0(parcel, 26, this.installerPackage, false);
-        c2_2.g0(parcel, 27, this.adIdKey, false);
+        SafeParcelWriter.writeStringList(parcel, 23, this.eventNames, false);
+        SafeParcelWriter.writeString(parcel, 24, this.ownerName, false);
+        SafeParcelWriter.writeString(parcel, 25, this.developerId, false);
+        SafeParcelWriter.writeString(parcel, 26, this.installerPackage, false);
+        SafeParcelWriter.writeString(parcel, 27, this.adIdKey, false);
         boolean isNewInstall = this.isNewInstall;
         parcel.writeInt(262172);
         parcel.writeInt(isNewInstall ? 1 : 0);
@@ -123,7 +123,7 @@ public final class AppMetadata extends safeparcel.SafeParcelBase {
         int targetSdk = this.targetSdk;
         parcel.writeInt(262174);
         parcel.writeInt(targetSdk);
-        c2_2.g0(parcel, 31, this.trackingMode, false);
+        SafeParcelWriter.writeString(parcel, 31, this.trackingMode, false);
         int gmpVersion = this.gmpVersion;
         parcel.writeInt(262176);
         parcel.writeInt(gmpVersion);
@@ -131,16 +131,16 @@ public final class AppMetadata extends safeparcel.SafeParcelBase {
         // 524322 = (8 << 16) | 34, the last long; ids 32 and 33 are not written.
         parcel.writeInt(524322);
         parcel.writeLong(maxUserProperties);
-        c2_2.g0(parcel, 35, this.appVersionName, false);
+        SafeParcelWriter.writeString(parcel, 35, this.appVersionName, false);
         // Must come last: it patches the size into the header opened at the start.
-        c2_2.n0(parcel, obj);
+        SafeParcelWriter.finishObjectHeader(parcel, obj);
     }
     /**
      * Constructor that requires a non-empty packageName, turns an empty gmpAppId into null and
      * always sets ownerName to null.
      */
     public AppMetadata(String packageName, String gmpAppId, String appInstanceId, long firstOpenTime, String firebaseInstanceId, long creationTime, long lastOpenTime, String appVersion, boolean measurementEnabled, boolean analyticsEnabled, String deepLinkUrl, long lastLogTime, long sessionLength, int maxEventCount, boolean consentGranted, boolean adsEnabled, String appBuildId, Boolean dataCollectionEnabled, long sessionStartTime, List eventNames, String developerId, String installerPackage, String adIdKey, boolean isNewInstall, long lastInstallTime, int targetSdk, String trackingMode, int gmpVersion, long maxUserProperties, String appVersionName) {
-        Checks.checkNotEmpty(packageName);
+        Preconditions.checkNotEmpty(packageName);
         this.packageName     = packageName;
         this.gmpAppId        = TextUtils.isEmpty(gmpAppId) ? null : gmpAppId;
         this.appInstanceId   = appInstanceId;

@@ -18,7 +18,7 @@ import app.util.ExperimentFlags;
 import app.util.NetworkInfo;
 import app.util.ServiceContext;
 import app.util.UserAttributeParcel;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -72,7 +72,7 @@ public final class IpcTask implements Runnable {
                 AppMetadata appMetadata = (AppMetadata) this.target;
                 appMeasurementContext.zzl().checkOnWorkerThread();
                 appMeasurementContext.checkInitialized();
-                Checks.checkNotEmpty(appMetadata.packageName);
+                Preconditions.checkNotEmpty(appMetadata.packageName);
                 // Without the DMA flag the consent source is fixed at 100; with it, targetSdk from
                 // the metadata is used.
                 if (!zzns.zza() || !appMeasurementContext.getConfig().isEnabled(ExperimentFlags.DMA_CONSENT)) {
@@ -124,7 +124,7 @@ public final class IpcTask implements Runnable {
                 activityTracker.checkInitialized();
                 Objects.requireNonNull(bundle, "null reference");
                 String string = bundle.getString("name");
-                Checks.checkNotEmpty(string);
+                Preconditions.checkNotEmpty(string);
                 // When measurement is disabled nothing is cleared and no event is built.
                 if (!((NetworkInfo) activityTracker.host).isEnabled()) {
                     activityTracker.zzj().verbose.log("Conditional property not cleared since app measurement is disabled");

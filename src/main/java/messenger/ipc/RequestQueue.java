@@ -15,11 +15,12 @@ import android.util.SparseArray;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One connection to the messenger service. Requests wait in the queue until the service is bound,
  * are then sent with this queue's messenger as their reply address, and stay pending until their
- * reply arrives. Once it has no work left the connection unbinds and takes no more requests.
+ * reply arrives or 30 seconds pass. Once it has no work left the connection unbinds and takes no more requests.
  */
 public final class RequestQueue implements ServiceConnection {
     static final int IDLE = 0;
@@ -95,6 +96,7 @@ public final class RequestQueue implements ServiceConnection {
         while (state == CONNECTED && !queue.isEmpty()) {
             SipAudioHelper request = queue.poll();
             pendingRequests.put(request.requestId, request);
+            client.executor.schedule(new IpcTask(this, request), 30, TimeUnit.SECONDS);
             Message message = Message.obtain();
             message.what = request.what;
             message.arg1 = request.requestId;

@@ -87,4 +87,17 @@ public class MessengerIpcClientTest {
         assertTrue(refused.getException() instanceof RequestException);
         assertEquals("Invalid response to one way request", refused.getException().getMessage());
     }
+
+    @Test
+    public void anUnansweredRequestTimesOut() throws Exception {
+        RequestQueue queue = new RequestQueue(MessengerIpcClient.getInstance(RuntimeEnvironment.getApplication()));
+        DataRequest request = new DataRequest(7, new Bundle());
+        queue.pendingRequests.put(7, request);
+        new IpcTask(queue, request).run();
+        assertEquals(0, queue.pendingRequests.size());
+        assertFalse(request.taskSource.getTask().isSuccessful());
+        assertEquals("Timed out waiting for response", request.taskSource.getTask().getException().getMessage());
+        // A second timeout for the same request finds nothing left to fail.
+        new IpcTask(queue, request).run();
+    }
 }

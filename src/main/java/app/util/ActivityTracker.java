@@ -1,0 +1,48 @@
+package app.util;
+
+/**
+ * The measurement service's app-side component: runs on the worker thread, and turns measurement
+ * on or off for its host.
+ */
+public final class ActivityTracker {
+    public final Object host;
+    public final AppMeasurementContext context;
+    public final EventUtils utils = new EventUtils();
+    public final ConditionalPropertyClient serviceClient = new ConditionalPropertyClient();
+
+    public ActivityTracker(NetworkInfo host, AppMeasurementContext context) {
+        this.host = host;
+        this.context = context;
+    }
+
+    public void checkOnWorkerThread() {
+        context.zzl().checkOnWorkerThread();
+    }
+
+    public void checkInitialized() {
+        context.checkInitialized();
+    }
+
+    public MeasurementLog zzj() {
+        return context.zzj();
+    }
+
+    public EventUtils getUtils() {
+        return utils;
+    }
+
+    public ConditionalPropertyClient getServiceClient() {
+        return serviceClient;
+    }
+
+    /**
+     * A null value leaves the setting as it is.
+     */
+    public void setEnabled(Boolean enabled, boolean fromUser) {
+        if (enabled == null) {
+            return;
+        }
+        ((NetworkInfo) host).enabled = enabled;
+        zzj().verbose.log("Setting app measurement enabled (FE)", enabled, fromUser);
+    }
+}

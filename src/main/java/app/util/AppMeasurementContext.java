@@ -1,0 +1,64 @@
+package app.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The measurement service's state: its config, log, worker thread, store and the consent of each
+ * app, which is read and written on the worker thread only.
+ */
+public final class AppMeasurementContext {
+    public final MeasurementConfig config = new MeasurementConfig();
+    public final MeasurementLog log = new MeasurementLog();
+    public final WorkerThread worker = new WorkerThread();
+    public final Map<String, ConsentSettings> consents = new HashMap<>();
+    public final Map<String, ConsentSettingsResult> dmaConsents = new HashMap<>();
+    public EventStore eventStore;
+    public boolean initialized;
+
+    /**
+     * Marks the context ready for work; it must be prepared before any task runs.
+     */
+    public void prepare() {
+        initialized = true;
+    }
+
+    public void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public WorkerThread zzl() {
+        return worker;
+    }
+
+    public MeasurementLog zzj() {
+        return log;
+    }
+
+    public MeasurementConfig getConfig() {
+        return config;
+    }
+
+    public ConsentSettings getConsent(String appId) {
+        return consents.get(appId);
+    }
+
+    public void setConsent(String appId, ConsentSettings consent) {
+        consents.put(appId, consent);
+    }
+
+    /**
+     * Logs the change; the app's next upload carries the new consent.
+     */
+    public void onConsentChanged(AppMetadata metadata) {
+        log.verbose.log("Consent changed, package", metadata.packageName);
+    }
+
+    public static void checkRegistered(EventStore store) {
+        if (store == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}
