@@ -17,8 +17,8 @@ public final class DensityConverter {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static int dp2px(Context context, float dp) {
-        return INSTANCE.dpToPx(context, dp);
+    public static float dp2px(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     /**

@@ -155,7 +155,7 @@ public final class PrismMenuPopup {
         // 12 dp gives the same radius on all four corners, converted for the current screen
         // density.
         float radius = DensityConverter.INSTANCE.dpToPx(this.context, 12.0f);
-        background.setCornerRadius(radius, radius, radius, radius);
+        background.setCornerRadii(radius, radius, radius, radius);
         this.listView.setBackground(background);
         this.listView.setAdapter(this.adapter);
         this.listView.setAccessibilityDelegate(new View.AccessibilityDelegate() {

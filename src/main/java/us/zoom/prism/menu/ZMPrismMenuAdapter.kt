@@ -110,12 +110,12 @@ class ZMPrismMenuAdapter(
         // first two, the last item on its last two, and middle items on none.
         if (count == 1) {
             background = BackgroundHelper().apply {
-                fillColor = backgroundColor
+                setSolidColor(backgroundColor)
                 setCornerRadii(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
             }
         } else if (position == 0) {
             background = BackgroundHelper().apply {
-                fillColor = backgroundColor
+                setSolidColor(backgroundColor)
                 setCornerRadii(
                     cornerRadius,
                     cornerRadius,
@@ -125,7 +125,7 @@ class ZMPrismMenuAdapter(
             }
         } else if (position == count - 1) {
             background = BackgroundHelper().apply {
-                fillColor = backgroundColor
+                setSolidColor(backgroundColor)
                 setCornerRadii(
                     0f,
                     0f,
@@ -135,7 +135,7 @@ class ZMPrismMenuAdapter(
             }
         } else {
             background = BackgroundHelper().apply {
-                fillColor = backgroundColor
+                setSolidColor(backgroundColor)
             }
         }
         return StateDrawableFactory.create(backgroundColorPress, background, null)

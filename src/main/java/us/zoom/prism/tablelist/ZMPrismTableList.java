@@ -16,7 +16,7 @@ import us.zoom.proguard.TableCellBinder;
 import us.zoom.proguard.TableCellType;
 import us.zoom.proguard.TableItem;
 import us.zoom.proguard.TableListAdapter;
-import vq.o_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Vertical list whose adapter and layout manager are fixed at construction; items and cell binders
@@ -86,7 +86,7 @@ public final class ZMPrismTableList extends RecyclerView {
         TableListAdapter tableWithDsl = this.tableAdapter;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        tableWithDsl.addItemTypes(context, o_2.D0(types));
+        tableWithDsl.addItemTypes(context, ArraysKt.toList(types));
     }
 
     public final List<TableItem> getItemList() {
