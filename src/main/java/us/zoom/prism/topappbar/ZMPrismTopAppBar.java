@@ -1,5 +1,6 @@
 package us.zoom.prism.topappbar;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.view.ViewGroupKt;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ import us.zoom.prism.baseview.ZMPrismViewGroup;
 import us.zoom.prism.text.ZMPrismTextView;
 import us.zoom.proguard.TextSizeHelper;
 
-public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLayout.a_2 {
+public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLayout.OnOffsetChangedListener {
    public static final int SCROLL_MODE_ATTACHED = 0;
    public static final int SCROLL_MODE_FIXED_EXPANDED = 1;
    public static final int SCROLL_MODE_PINNED = 2;
@@ -93,7 +94,7 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
    }
 
    // Fills in the default value of every argument whose bit is set in the mask
-   public ZMPrismTopAppBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, e_2 marker) {
+   public ZMPrismTopAppBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
       // Bit 2 drops attrs, bit 4 defStyleAttr, bit 8 defStyleRes; bit 1 is never tested here, so
       // context is always passed through. The public constructors pass 14, 12 and 8 to clear
       // exactly the arguments they lack.
@@ -141,19 +142,13 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
    private final void attachToAppBarLayout() {
       ViewParent parent = this.getParent();
       android.view.ViewGroup.LayoutParams params = this.getLayoutParams();
-      if (parent instanceof AppBarLayout && params instanceof AppBarLayout.d_2) {
+      if (parent instanceof AppBarLayout && params instanceof AppBarLayout.LayoutParams) {
          // Let the bar scroll and collapse together with the AppBarLayout
-         ((AppBarLayout.d_2)params).a = 19;
+         ((AppBarLayout.LayoutParams)params).setScrollFlags(19);
          AppBarLayout layout = (AppBarLayout)parent;
-         // The listener list is created lazily and checked first, so re-attaching never registers
-         // this bar twice.
-         if (layout.G == null) {
-            layout.G = new ArrayList<>();
-         }
-
-         if (!layout.G.contains(this)) {
-            layout.G.add(this);
-         }
+         // The layout checks its listener list first, so re-attaching never registers this bar
+         // twice.
+         layout.addOnOffsetChangedListener(this);
 
          this.appBarLayout = layout;
          // Only the starting style is set here; later size and colour changes come from
@@ -175,10 +170,7 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
    private final void detachFromAppBarLayout() {
       AppBarLayout layout = this.appBarLayout;
       if (layout != null) {
-         List<AppBarLayout.a_2> listeners = layout.G;
-         if (listeners != null) {
-            listeners.remove(this);
-         }
+         layout.removeOnOffsetChangedListener(this);
       }
 
       this.appBarLayout = null;
@@ -187,8 +179,8 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
    private final void resetScrollFlags() {
       ViewParent parent = this.getParent();
       android.view.ViewGroup.LayoutParams params = this.getLayoutParams();
-      if (parent instanceof AppBarLayout && params instanceof AppBarLayout.d_2) {
-         ((AppBarLayout.d_2)params).a = 0;
+      if (parent instanceof AppBarLayout && params instanceof AppBarLayout.LayoutParams) {
+         ((AppBarLayout.LayoutParams)params).setScrollFlags(0);
       }
    }
 
@@ -397,7 +389,7 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
       // With equal colours the background is left untouched, so no blend is computed on every
       // scroll step.
       if (expandedColor != collapsedColor) {
-         this.setBackgroundColor(r3.a_2.b(expandedColor, collapsedColor, this.collapseFraction));
+         this.setBackgroundColor(ColorUtils.blendARGB(expandedColor, collapsedColor, this.collapseFraction));
       }
    }
 
@@ -465,7 +457,7 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
       private Companion() {
       }
 
-      public Companion(e_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -527,7 +519,7 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
          private Companion() {
          }
 
-         public Companion(e_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
