@@ -8,6 +8,11 @@ import os, re, sys
 SRC = 'src/main/java'
 REASONS = [  # (path prefix, why it is out): the first that matches
     ('com/app/education/', 'does not compile yet: issues 3, 4 and 5 (the app\'s data, screens, fragments and adapters) bring it in'),
+    ('com/belrozo/videobox/confapp/CmmWebAgentMgr', 'meeting API (issue 6): needs the protobuf library (imported as us.google.protobuf) and CmmWebAgentSink, which needs conference/jni/sink'),
+    ('com/belrozo/videobox/confapp/meeting/reaction', "meeting API (issue 6): needs issue 7's emoji classes (us.zoom.common.emoji: ConfEmojiHelper, EmojiGroup, the emoji stores) and app.util.AppUtils (issue 10)"),
+    ('com/belrozo/videobox/conference', "meeting API (issue 6): the present-mode panels, share and remote-control services need issue 7's us.zoom.meeting, us.zoom.uicommon and com.belrozo.annotate classes (ConfSinkBase, the share view models, ZmConfActivity)"),
+    ('com/belrozo/videobox/denpendent', "meeting API (issue 6): needs issue 7's tips and audio classes (NormalMessageButtonTipNew, ZMTipFragment, TipMessage, ZmAudioManager, PTAudioHelper) and conference/ui's ZmConfActivity"),
+    ('us/zoom/biz_wrraper', 'meeting API (issue 6): needs app.util.AppUtils (helper packages, issue 10) and the eleven meeting scene classes it builds'),
     ('com/belrozo/videobox/confapp', 'meeting API: issue 6'), ('com/belrozo/videobox/conference', 'meeting API: issue 6'),
     ('com/belrozo/videobox/mainboard', 'meeting API: issue 6'), ('com/belrozo/videobox/denpendent', 'meeting API: issue 6'),
     ('com/belrozo/videobox/provider', 'meeting API: issue 6'), ('com/belrozo/videobox/model', 'meeting API: issue 6'),
@@ -26,6 +31,11 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('fido/model/', 'FIDO2 option and response models: their sibling classes (selection criteria, token binding, entities) are not joined yet: issue 10'),
     ('com/google/android/gms/internal/auth/', 'the same classes come from play-services-auth-base, whose copy is built (one copy of a class): issue 10'),
     ('security/keys/', 'post-quantum key classes: no served version of the signature library still holds them: issue 10'),
+    ('messenger/ipc/IpcTask', 'its request timeout shares the class with three measurement-service tasks whose classes (app.util) are not written yet; until it comes in, requests wait without a timeout: issue 10'),
+    ('dialogaction/', 'calls meeting-component classes (settings helpers, chat fragments and views) that are not written yet: issues 7 and 8'),
+    ('listeners/', 'calls meeting-component classes (settings, SIP and chat fragments) that are not written yet: issues 7 and 8'),
+    ('app/pip/', 'the meeting component\'s picture-in-picture bindings and helpers (us.zoom.proguard, ZmGestureDetector) are not written yet: issue 9'),
+    ('app/core/', 'Compose text-field selection internals and bundle dispatchers under scrambled names that the UI library keeps internal; not joined: issue 10'),
     ('', 'helper packages: issue 10'),
 ]
 

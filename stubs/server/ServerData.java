@@ -24,6 +24,7 @@ final class ServerData {
         String address = "";
         String qualification = "";
         String profileImage = "";
+        String referralCode;
         byte[] profileImageBytes;
         List<Integer> coi = new ArrayList<>();
     }
@@ -155,7 +156,6 @@ final class ServerData {
         int userId;
         int packId;
         int amount;
-        boolean paid;
     }
 
     final Map<Integer, User> users = new LinkedHashMap<>();
