@@ -1,6 +1,6 @@
 package us.zoom.proguard;
 
-import us.zoom.zmsg.view.mm.e_2;
+import us.zoom.zmsg.view.mm.MessageItem;
 
 /**
  * Long clicks on a message; true when handled.
@@ -8,7 +8,7 @@ import us.zoom.zmsg.view.mm.e_2;
 public class t02 {
 
     public interface c_2 {
-        boolean a(e_2 message);
+        boolean a(MessageItem message);
     }
 }
 

@@ -86,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				return;
 			default:
 				// Default for all unlisted kinds.
-				us.zoom.zmsg.view.mm.message.m0_2.u((us.zoom.zmsg.view.mm.message.m0_2) target, (us.zoom.zmsg.view.mm.e_2) argument, view);
+				us.zoom.zmsg.view.mm.message.m0_2.u((us.zoom.zmsg.view.mm.message.m0_2) target, (us.zoom.zmsg.view.mm.MessageItem) argument, view);
 		}
 	}
 }

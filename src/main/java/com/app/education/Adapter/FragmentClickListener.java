@@ -124,7 +124,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ZmRequestCaptionsDialog.c((ZmRequestCaptionsDialog) target, v);
                 break;
             case 19:
-                MMExternalRequestsFragment.e((MMExternalRequestsFragment) target, v);
+                MMExternalRequestsFragment.onBackButtonClick((MMExternalRequestsFragment) target, v);
                 break;
             case 20:
                 MMConnectAlertView.a((MMConnectAlertView) target, v);

@@ -66,14 +66,14 @@ public final class ModalClickListener implements View.OnClickListener {
                 PaymentMethodsAdapter.e((PaymentMethodsAdapter) target, (RecyclerView.f0_2) argument, v);
                 break;
             case 8:
-                MessagePMCUnSupportView.r((MessagePMCUnSupportView) target, (us.zoom.zmsg.view.mm.e_2) argument, v);
+                MessagePMCUnSupportView.r((MessagePMCUnSupportView) target, (us.zoom.zmsg.view.mm.MessageItem) argument, v);
                 break;
             case 9:
                 us.zoom.zmsg.view.mm.message.d_2.v((us.zoom.zmsg.view.mm.message.d_2) target, (List) argument, v);
                 break;
             case 10:
                 us.zoom.zmsg.view.mm.message.m0_2.j((us.zoom.zmsg.view.mm.message.m0_2) target,
-                        (us.zoom.zmsg.view.mm.e_2) argument, v);
+                        (us.zoom.zmsg.view.mm.MessageItem) argument, v);
                 break;
             // The fallback for all kinds above 10 and for negative kinds.
             default:

@@ -134,7 +134,7 @@ public final class OnClickRouter implements View.OnClickListener {
 				ZMProxyConnectAlertView.c((ZMProxyConnectAlertView) target, view);
 				return;
 			case 18:
-				MMExternalRequestsFragment.d((MMExternalRequestsFragment) target, view);
+				MMExternalRequestsFragment.onCloseButtonClick((MMExternalRequestsFragment) target, view);
 				return;
 			case 19:
 				MMDraftsTabViewPagerFragment.l((MMDraftsTabViewPagerFragment) target, view);

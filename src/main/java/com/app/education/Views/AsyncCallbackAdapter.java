@@ -121,9 +121,9 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
       // argument.
       switch (this.action) {
          case 6:
-            return p31.s((os4)this.target, (us.zoom.zmsg.view.mm.e_2)this.argument, shortcut);
+            return p31.s((os4)this.target, (us.zoom.zmsg.view.mm.MessageItem)this.argument, shortcut);
          default:
-            return us.zoom.zmsg.view.mm.d_2.R((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.e_2)this.argument, shortcut);
+            return us.zoom.zmsg.view.mm.d_2.R((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.MessageItem)this.argument, shortcut);
       }
    }
 

@@ -201,13 +201,13 @@ public final class DispatchRunnable implements Runnable {
                 PBXLiveTranscriptFragment.l((String) this.second, (List) this.first, (PBXLiveTranscriptFragment) this.third);
                 return;
             case 5:
-                jk_2.e((jk_2) this.first, (us.zoom.zmsg.view.mm.e_2) this.second, (List) this.third);
+                jk_2.e((jk_2) this.first, (us.zoom.zmsg.view.mm.MessageItem) this.second, (List) this.third);
                 return;
             case 6:
                 DraftMessageMgr.b((DraftMessageMgr) this.first, (String) this.second, (String) this.third);
                 return;
             default:
-                us.zoom.zmsg.view.mm.d_2.Z((us.zoom.zmsg.view.mm.d_2) this.first, (View) this.second, (us.zoom.zmsg.view.mm.e_2) this.third);
+                us.zoom.zmsg.view.mm.d_2.Z((us.zoom.zmsg.view.mm.d_2) this.first, (View) this.second, (us.zoom.zmsg.view.mm.MessageItem) this.third);
                 return;
         }
     }

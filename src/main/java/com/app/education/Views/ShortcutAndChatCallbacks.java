@@ -96,7 +96,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
 
    @Override
    public void a(int position) {
-      us.zoom.zmsg.view.mm.d_2.x0((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.e_2)this.argument, position);
+      us.zoom.zmsg.view.mm.d_2.x0((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.MessageItem)this.argument, position);
    }
 
    @Override
@@ -110,7 +110,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    }
 
    @Override
-   public boolean a(us.zoom.zmsg.view.mm.e_2 message) {
+   public boolean a(us.zoom.zmsg.view.mm.MessageItem message) {
       // Action 5 selects the list-based handler; any other action expects the target to be wv1
       // with a String argument.
       switch (this.action) {

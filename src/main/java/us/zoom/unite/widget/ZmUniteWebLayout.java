@@ -43,6 +43,10 @@ public class ZmUniteWebLayout extends ZmShotLayout {
         super(context, attributeSet, i, i2);
     }
 
+    public static void b(ZmUniteWebLayout layout, View view) {
+        layout.onRetryClick(view);
+    }
+
     private void onRetryClick(View view) {
         if (errorTipListener != null) {
             errorTipListener.onRetry();

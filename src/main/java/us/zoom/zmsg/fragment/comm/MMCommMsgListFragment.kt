@@ -1,5 +1,6 @@
 package us.zoom.zmsg.fragment.comm
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.content.res.Configuration
 import android.os.Bundle
 import android.text.TextUtils
@@ -76,6 +77,23 @@ import us.zoom.zmsg.view.mm.message.AbsMessageView
 abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.MessageActionListener {
     companion object {
         private const val TAG = "MMCommMsgListFragment";
+
+        @JvmStatic
+        fun d(fragment: MMCommMsgListFragment, swipeRefreshLayout: SwipeRefreshLayout) {
+            if (fragment.getRefreshCount() != 0) {
+                swipeRefreshLayout.isRefreshing = false
+            }
+        }
+
+        @JvmStatic
+        fun e(fragment: MMCommMsgListFragment, view: View) {
+            fragment.closeFragment()
+        }
+
+        @JvmStatic
+        fun f(fragment: MMCommMsgListFragment, view: View) {
+            fragment.closeFragment()
+        }
     }
 
     lateinit var binding: CommMsgListBinding;

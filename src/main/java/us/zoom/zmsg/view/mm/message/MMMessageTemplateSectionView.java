@@ -210,6 +210,10 @@ public class MMMessageTemplateSectionView extends AbsMessageView {
         }
     }
 
+    public static void r(MMMessageTemplateSectionView view, View v) {
+        view.handleViewClick(v);
+    }
+
     private void handleViewClick(View v) {
         handleClick(messageItem);
     }

@@ -1,0 +1,4 @@
+package us.zoom.zmsg.dataflow;
+
+public class a_2 {
+}

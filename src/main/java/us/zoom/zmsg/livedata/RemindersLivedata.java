@@ -1,0 +1,4 @@
+package us.zoom.zmsg.livedata;
+
+public class RemindersLivedata {
+}

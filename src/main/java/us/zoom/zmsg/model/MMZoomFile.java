@@ -1,0 +1,4 @@
+package us.zoom.zmsg.model;
+
+public class MMZoomFile {
+}

@@ -1,0 +1,4 @@
+package us.zoom.zmsg.photopicker;
+
+public class PhotoPagerFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,4 @@
+package us.zoom.zmsg.view.mm;
+
+public class MessageItem {
+}
