@@ -6,7 +6,9 @@
  *
  * Log-in is by user name and password or by phone and OTP; the OTP "sent" to a phone or an email
  * can be read with sentOtp(...), as its owner would read the message. Tests are scored from the
- * posted answers. Every purchase stays unpaid and every activation key is refused.
+ * posted answers. Every purchase stays unpaid and every activation key is refused. A live class's
+ * meeting credentials carry a JWT for the meeting SDK, made and signed (HS256) here from the
+ * account's SDK key and secret.
  *
  * Start it with AppServer.start() (it answers on 127.0.0.1 at the returned port, also url()) and
  * stop it with AppServer.stop().
@@ -25,20 +27,26 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class AppServer {
 
@@ -56,7 +64,7 @@ public final class AppServer {
     public static synchronized int start() throws IOException {
         if (server != null)
             return server.getAddress().getPort();
-        data = new ServerData();
+        data = new ServerData(token(), token(), token());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newFixedThreadPool(4, task -> {
             // daemon threads, so a server left running never keeps its JVM alive
@@ -189,12 +197,13 @@ public final class AppServer {
         route("POST", "/api/v1/cart/apply_package_coupon_code", (r, m, u) -> fail(400, "This activation key is not valid."));
         route("POST", "/api/v1/cart/start_payment", AppServer::startPayment);
         route("POST", "/api/v1/cart/payment_status", AppServer::paymentStatus);
-        // courses and live classes: none are offered
+        // courses: none are offered
         route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> ok(list()));
         route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> ok(list()));
         route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> ok(list()));
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
-        route("POST", "/api/v1/live_classes/upcoming", (r, m, u) -> ok(list()));
+        // live classes
+        route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
         // app settings
         route("GET", "/api/v1/android/languages", AppServer::languages);
         route("GET", "/api/v1/android/social", (r, m, u) -> ok(map()));
@@ -1157,14 +1166,156 @@ public final class AppServer {
                 return ok(url());
             case "get_testing_emails":
                 return ok(data.testerEmails);
-            // no courses or live classes are offered: the lists are empty and no single one exists
+            // no courses are offered (the scheduled live class belongs to none): the lists are empty
             case "get_ebook_courses_with_l2_id":
             case "get_live_class_courses_with_l2_id":
             case "get_scheduled_classes_in_course":
             case "get_video_course_details_for_multi_course_dashboard_ui":
                 return ok(list());
+            case "get_renewed_zoom_meeting_credentials":
+                return meetingCredentials(request, user);
+            case "get_meeting_autorenew_time_and_zoom_host_id":
+                return meetingRenewTime(request, user);
+            case "get_live_class_url":
+                return liveClassStartUrl(request, user);
+            case "update_host_join_time":
+            case "update_host_last_ping":
+            case "class_explicitly_ended_by_user":
+            case "enable_recording_for_active_live_class":
+                return hostReport(request, user, action);
             default:
                 return fail(404, "Nothing is offered for: " + action);
         }
+    }
+
+    /*----------------------------------Live classes------------------------------------*/
+
+    /** How often the host's app reports that the host is still in the class. */
+    private static final int HOST_PING_SECONDS = 30;
+
+    private static String utcTime(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis)) + "+00:00";
+    }
+
+    private static ServerData.LiveClass liveClassOf(ServerRequest request) {
+        String scheduleId = request.param("live_class_schedule_id");
+        return scheduleId == null ? null : data.liveClasses.get(Integer.parseInt(scheduleId));
+    }
+
+    /** Over when the host ended it, its time ran out, or a host who joined stopped reporting in. */
+    private static boolean over(ServerData.LiveClass liveClass) {
+        long now = System.currentTimeMillis();
+        return liveClass.ended || now > liveClass.endsAt()
+                || (liveClass.hostJoinedAt > 0 && now - liveClass.hostLastPing > 3 * HOST_PING_SECONDS * 1000L);
+    }
+
+    private static String base64Url(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The meeting SDK's JWT for this class's meeting, signed with the account's secret; valid two hours. */
+    private static String meetingJwt(ServerData.LiveClass liveClass, boolean host) {
+        long now = System.currentTimeMillis() / 1000;
+        String header = base64Url(GSON.toJson(map("alg", "HS256", "typ", "JWT")).getBytes(StandardCharsets.UTF_8));
+        String payload = base64Url(GSON.toJson(map("appKey", data.meetingSdkKey, "sdkKey", data.meetingSdkKey,
+                "mn", liveClass.meetingNumber, "role", host ? 1 : 0, "iat", now, "exp", now + 7200,
+                "tokenExp", now + 7200)).getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(data.meetingSdkSecret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return header + "." + payload + "." + base64Url(mac.doFinal((header + "." + payload).getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The day's classes as rows: lecture, meeting number, password, start, minutes, id, active, teacher, students, recorded. */
+    private static Reply scheduledLiveClasses(ServerRequest request, Matcher path, ServerData.User user) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        String day = request.param("date", "");
+        List<Object> rows = list();
+        for (ServerData.LiveClass liveClass : data.liveClasses.values()) {
+            // the app asks for a day of its own calendar
+            if (!new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(liveClass.startsAt)).equals(day))
+                continue;
+            rows.add(list(liveClass.lecture, liveClass.meetingNumber, liveClass.meetingPassword, utcTime(liveClass.startsAt),
+                    liveClass.durationMinutes, liveClass.scheduleId, !over(liveClass), data.users.get(liveClass.teacherId).name,
+                    liveClass.attendees.size(), liveClass.recorded));
+        }
+        return ok(rows);
+    }
+
+    /** The meeting SDK's key, secret and a fresh JWT, with the class's meeting number and password. */
+    private static Reply meetingCredentials(ServerRequest request, ServerData.User user) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        ServerData.LiveClass liveClass = liveClassOf(request);
+        if (liveClass == null)
+            return fail(400, "Invalid schedule data");
+        if (over(liveClass))
+            return fail(400, "Meeting has already ended");
+        boolean host = "1".equals(request.param("is_meeting_host"));
+        if (host && user.id != liveClass.teacherId)
+            return fail(403, "Only the class's teacher can host it.");
+        if (!host && !liveClass.attendees.contains(user.id))
+            liveClass.attendees.add(user.id);
+        return ok(map("zoom_android_sdk_key", data.meetingSdkKey, "zoom_android_sdk_secret", data.meetingSdkSecret,
+                "jwt_token", meetingJwt(liveClass, host), "meeting_id", liveClass.meetingNumber,
+                "meeting_password", liveClass.meetingPassword));
+    }
+
+    /** The meeting is kept until the class's end, when the participant's app asks again. */
+    private static Reply meetingRenewTime(ServerRequest request, ServerData.User user) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        ServerData.LiveClass liveClass = liveClassOf(request);
+        if (liveClass == null)
+            return fail(400, "Invalid schedule data");
+        return ok(map("meeting_autorenew_time", utcTime(liveClass.endsAt()), "zoom_host_id", String.valueOf(liveClass.teacherId)));
+    }
+
+    /** The teacher's start link: a page address whose digest is the class's start details in base64. */
+    private static Reply liveClassStartUrl(ServerRequest request, ServerData.User user) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        ServerData.LiveClass liveClass = liveClassOf(request);
+        if (liveClass == null)
+            return fail(400, "Invalid schedule data");
+        if (user.id != liveClass.teacherId)
+            return fail(403, "Only the class's teacher can host it.");
+        String details = GSON.toJson(map("zoom_start_url", "https://zoom.us/s/" + liveClass.meetingNumber + "?zak=" + liveClass.hostZak,
+                "zoom_meeting_id", liveClass.meetingNumber, "live_class_schedule_id", String.valueOf(liveClass.scheduleId),
+                "host_ping_duration_second", HOST_PING_SECONDS, "recording_enabled", liveClass.recordingEnabled));
+        return ok(url() + "/live_class/start?digest=" + Base64.getEncoder().encodeToString(details.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** What the host's app reports from the meeting: joined, still there, ended, recording. */
+    private static Reply hostReport(ServerRequest request, ServerData.User user, String action) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        ServerData.LiveClass liveClass = liveClassOf(request);
+        if (liveClass == null)
+            return fail(400, "Invalid schedule data");
+        if (user.id != liveClass.teacherId)
+            return fail(403, "Only the class's teacher can host it.");
+        long now = System.currentTimeMillis();
+        switch (action) {
+            case "update_host_join_time":
+                liveClass.hostJoinedAt = now;
+                liveClass.hostLastPing = now;
+                break;
+            case "update_host_last_ping":
+                liveClass.hostLastPing = now;
+                break;
+            case "class_explicitly_ended_by_user":
+                liveClass.ended = true;
+                break;
+            default:
+                liveClass.recorded = true;
+        }
+        return ok(true, "Saved");
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see AppServer): what the server keeps in memory. The
- * catalogue, one test, one quiz and one user are seeded here; users, sessions, OTPs, results,
- * reports, feedback, ratings, orders and FCM tokens are added as requests come in.
+ * catalogue, one test, one quiz, one user, one teacher and one live class are seeded here; users,
+ * sessions, OTPs, results, reports, feedback, ratings, orders and FCM tokens are added as requests
+ * come in.
  */
 package server;
 
@@ -158,6 +159,43 @@ final class ServerData {
         int amount;
     }
 
+    /**
+     * A scheduled live class and its meeting on the meeting service: its number and password, and
+     * the teacher's token (zak) for starting it. What the host's app reports is kept here.
+     */
+    static final class LiveClass {
+        final int scheduleId;
+        final String lecture;
+        final int teacherId;
+        final String meetingNumber;
+        final String meetingPassword;
+        final String hostZak;
+        final long startsAt;
+        final int durationMinutes;
+        boolean recordingEnabled;
+        long hostJoinedAt;
+        long hostLastPing;
+        boolean ended;
+        boolean recorded;
+        final List<Integer> attendees = new ArrayList<>();
+
+        LiveClass(int scheduleId, String lecture, int teacherId, String meetingNumber, String meetingPassword,
+                  String hostZak, long startsAt, int durationMinutes) {
+            this.scheduleId = scheduleId;
+            this.lecture = lecture;
+            this.teacherId = teacherId;
+            this.meetingNumber = meetingNumber;
+            this.meetingPassword = meetingPassword;
+            this.hostZak = hostZak;
+            this.startsAt = startsAt;
+            this.durationMinutes = durationMinutes;
+        }
+
+        long endsAt() {
+            return startsAt + durationMinutes * 60000L;
+        }
+    }
+
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> sessions = new LinkedHashMap<>();
     final Map<String, PendingOtp> pendingOtps = new LinkedHashMap<>();
@@ -182,10 +220,16 @@ final class ServerData {
     final Map<String, String> fcmTokens = new LinkedHashMap<>();
     final List<String> testerEmails = new ArrayList<>(Arrays.asList("tester@example.com"));
     final Map<String, String[]> languages = new LinkedHashMap<>();
+    final Map<Integer, LiveClass> liveClasses = new LinkedHashMap<>();
+    /** The meeting SDK's key and secret of this server's account; the app's JWTs are signed with the secret. */
+    final String meetingSdkKey;
+    final String meetingSdkSecret;
     int nextUserId = 1;
     int nextRid = 9001;
 
-    ServerData() {
+    ServerData(String meetingSdkKey, String meetingSdkSecret, String hostZak) {
+        this.meetingSdkKey = meetingSdkKey;
+        this.meetingSdkSecret = meetingSdkSecret;
         languages.put("1", new String[]{"English", "en", "En"});
         languages.put("2", new String[]{"Hindi", "hi", "Hi"});
 
@@ -228,6 +272,16 @@ final class ServerData {
                         new Question("qq2", "How many days has a leap year?",
                                 Arrays.asList("364", "365", "366", "367"), Arrays.asList("2"), "A leap year has 366 days."))))));
         quizExam.put(7001, 101);
+
+        User teacher = newUser();
+        teacher.name = "Anita Rao";
+        teacher.email = "teacher@example.com";
+        teacher.password = "teach123";
+        // today's class began five minutes before the server started and runs for an hour
+        LiveClass liveClass = new LiveClass(3001, "Percentages and Ratios", teacher.id, "85012345678", "pw3001",
+                hostZak, System.currentTimeMillis() - 300000L, 60);
+        liveClass.recordingEnabled = true;
+        liveClasses.put(liveClass.scheduleId, liveClass);
     }
 
     User newUser() {
