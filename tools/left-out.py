@@ -35,7 +35,18 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('listeners/', 'calls meeting-component classes (settings, SIP and chat fragments) that are not written yet: issues 7 and 8'),
     ('app/pip/', 'the meeting component\'s picture-in-picture bindings and helpers (us.zoom.proguard, ZmGestureDetector) are not written yet: issue 9'),
     ('app/core/', 'Compose text-field selection internals and bundle dispatchers under scrambled names that the UI library keeps internal; not joined: issue 10'),
-    ('', 'helper packages: issue 10'),
+    ('easypay/', 'drives the Paytm EasyPay SDK (its fragment, parameters, helper and service), which no registry serves and which has no stand-in yet: issue 10'),
+    ('animation2/', 'drives the page-indicator library\'s value animators (not served), which have no stand-ins yet: issue 10'),
+    ('app/callbacks/', 'merged callback dispatchers that call meeting-component and app-screen classes not compiled yet: issues 4, 5, 7 and 8'),
+    ('app/dispatch', 'merged task dispatchers over billing, measurement and meeting-component classes not written yet: issues 7 and 10'),
+    ('app/data/', 'merged session tasks over the push SDK, analytics and meeting-component classes not written yet: issues 7 and 10'),
+    ('app/service/DispatchRunnable', 'merged task dispatcher over the push SDK and meeting-component classes not written yet: issues 7 and 10'),
+    ('app/support/', 'merged handlers over meeting-component and Compose internals not written yet: issues 7 and 10'),
+    ('app/ui/', 'Compose internals (layout, theme attributes, module dispatch) under scrambled names that the UI library keeps internal; not joined: issue 10'),
+    ('app/glide/', 'Glide\'s generated request API under scrambled names; not pointed at Glide yet: issue 10'),
+    ('app/util3/', 'codec tables over media-library classes under scrambled names; not joined: issue 10'),
+    ('app/util/', 'measurement-service tasks whose remaining members (event logging, uploads, remote config) are not written yet: issue 10'),
+    ('', 'helper packages: calls library classes under scrambled names that are not joined or stood in yet: issue 10'),
 ]
 
 def all_files(root):

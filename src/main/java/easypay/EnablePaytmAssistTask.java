@@ -4,14 +4,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
 
-import zi.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
-import zs.MediaType;
-import zs.OkHttpClient;
-import zs.Request;
-import zs.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public class EnablePaytmAssistTask implements Runnable{
 	public final EasyPayManager manager;
@@ -26,19 +28,19 @@ public class EnablePaytmAssistTask implements Runnable{
 			try {
 				HashMap req = new HashMap();
 				req.put("mid",manager.merchantId);
-				MediaType JSON = MediaType.c("application/json; charset=utf-8");
+				MediaType JSON = MediaType.get("application/json; charset=utf-8");
 				OkHttpClient client = new OkHttpClient();
 				RequestBody requestBody = RequestBody.create(JSON, new GsonBuilder().create().toJson(req));
 				Request.Builder requestBuilder = new Request.Builder();
 				requestBuilder.url("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
 				requestBuilder.method("POST",requestBody);
-				if(client.newCall(requestBuilder.build()).execute().F != null){
+				if(client.newCall(requestBuilder.build()).execute().body() != null){
 					Activity mainActivity = manager.activity;
 					if(mainActivity != null) {
 						mainActivity.runOnUiThread(new Runnable() {
 							public void run() {
 								String merVersion;
-								if (p3.b_2.checkSelfPermission(manager.activity, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED && EasyPayManager.smsReadEnabled) {
+								if (ContextCompat.checkSelfPermission(manager.activity, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED && EasyPayManager.smsReadEnabled) {
 									manager.startService();
 									manager.easyPayParams.z.put("smsPermission", true);
 									manager.showFragment();
@@ -48,7 +50,7 @@ public class EnablePaytmAssistTask implements Runnable{
 									} catch (Exception e) {
 										return;
 									}
-								} else if (p3.b_2.checkSelfPermission(manager.activity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && EasyPayManager.smsReadEnabled) {
+								} else if (ContextCompat.checkSelfPermission(manager.activity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && EasyPayManager.smsReadEnabled) {
 									manager.startService();
 									manager.easyPayParams.z.put("smsPermission", true);
 									manager.showFragment();
