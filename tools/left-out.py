@@ -30,7 +30,7 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('fido/ClientDataCreator', 'builds a Play services FIDO class whose constructor is not public (the library holds its own creator): issue 10'),
     ('fido/model/', 'FIDO2 option and response models: their sibling classes (selection criteria, token binding, entities) are not joined yet: issue 10'),
     ('com/google/android/gms/internal/auth/', 'the same classes come from play-services-auth-base, whose copy is built (one copy of a class): issue 10'),
-    ('security/keys/', 'post-quantum key classes: no served version of the signature library still holds them: issue 10'),
+    ('security/keys/', 'qTESLA key classes: only an old Bouncy Castle release (1.70) still holds them, and it would clash with the newer one the test runtime loads: issue 10'),
     ('dialogaction/', 'calls meeting-component classes (settings helpers, chat fragments and views) that are not written yet: issues 7 and 8'),
     ('listeners/', 'calls meeting-component classes (settings, SIP and chat fragments) that are not written yet: issues 7 and 8'),
     ('app/pip/', 'the meeting component\'s picture-in-picture bindings and helpers (us.zoom.proguard, ZmGestureDetector) are not written yet: issue 9'),
