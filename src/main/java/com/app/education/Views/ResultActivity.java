@@ -117,8 +117,8 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
     private void getData(int id) {
         progressBar.setVisibility(View.VISIBLE);
-        call = ApiClient.getInstance().getClient(false).b(ApiInterface.class).getReport(id);
-        call.q(new ResultActivityClosure2(this));
+        call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getReport(id);
+        call.enqueue(new ResultActivityClosure2(this));
     }
 
     /**
@@ -449,15 +449,12 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
         // The custom views are assigned by index, which requires exactly three tabs to exist.
         // Fewer tabs make getTabAt return null here.
-        navigation.getTabAt(0).f = ll_home;
-        navigation.getTabAt(0).e();
+        navigation.getTabAt(0).setCustomView(ll_home);
 
-        navigation.getTabAt(1).f = ll_my_tset;
-        navigation.getTabAt(1).e();
+        navigation.getTabAt(1).setCustomView(ll_my_tset);
 
 
-        navigation.getTabAt(2).f = ll_my_package;
-        navigation.getTabAt(2).e();
+        navigation.getTabAt(2).setCustomView(ll_my_package);
 
         tabBehaviourOnClick();
 
@@ -478,11 +475,11 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     private void tabBehaviourOnClick() {
         navigation.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
-                // The tab index in tab.e selects which icon and text inside the custom view to
+            public void onTabSelected(TabLayout.Tab tab) {
+                // The tab index in tab.getPosition() selects which icon and text inside the custom view to
                 // recolour.
-                View view = tab.f;
-                int id_ = tab.e;
+                View view = tab.getCustomView();
+                int id_ = tab.getPosition();
                 ImageView img_icon;
                 TextView txt_title;
                 if (id_ == 0) {
@@ -527,9 +524,9 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
-                View view = tab.f;
-                int id_ = tab.e;
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View view = tab.getCustomView();
+                int id_ = tab.getPosition();
                 ImageView img_icon;
                 TextView txt_title;
                 if (id_ == 0) {
@@ -551,7 +548,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
