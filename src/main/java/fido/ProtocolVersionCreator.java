@@ -1,9 +1,9 @@
 package fido;
 
-import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 
 /**
  * Reads one int and maps it to a ChannelIdValue type; an unknown code surfaces as RuntimeException.

@@ -1,9 +1,9 @@
 package fido;
 
-import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
 
 /**
  * Reads a bare string, not a header-framed parcel; an unsupported name becomes a RuntimeException.

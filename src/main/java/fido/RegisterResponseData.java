@@ -1,13 +1,12 @@
 package fido;
 
-import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
 
 import java.util.Arrays;
 

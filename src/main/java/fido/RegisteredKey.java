@@ -1,7 +1,5 @@
 package fido;
 
-import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,6 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.util.Base64Utils;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,7 +1,5 @@
 package fido;
 
-import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
@@ -9,6 +7,7 @@ import android.util.Base64;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,9 +1,9 @@
 package fido.model;
 
-import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
 
 /**
  * CoseAlgorithm is written as a single bare int, with no object header, so no field ids are read

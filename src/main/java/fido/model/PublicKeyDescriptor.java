@@ -1,7 +1,5 @@
 package fido.model;
 
-import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
 
 /**
  * Identifies one credential by type and id, with an optional list of transports.

@@ -1,9 +1,5 @@
 package fido.model;
 
-import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
-
-import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,6 +9,8 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
 
 /**
  * Credential type paired with a COSE algorithm; both are required and are checked in the
