@@ -1,5 +1,13 @@
 package com.app.education.Views;
 
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.gms.tasks.Task;
+import android.content.IntentSender;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -82,6 +90,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
      * The tab that shows the user's tests; "switch_to_exams" opens the dashboard on it.
      */
     private static final int TAB_MY_TESTS = 1;
+    private static final int IN_APP_UPDATE_REQUEST = 1212;
     private boolean back_pressed_once = false;
 
     @Override
@@ -108,6 +117,35 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             tl_bottom_nav.selectTab(tl_bottom_nav.getTabAt(TAB_MY_TESTS));
         }
         CommonMethods.checkInternetConnectivity(this);
+        inAppUpdateController();
+    }
+
+    /**
+     * Asks Play for update info on every creation, as the exam screen does; failures are ignored
+     * and a successful answer goes on to onInAppUpdateResult.
+     */
+    public void inAppUpdateController() {
+        final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnFailureListener(e -> { });
+        appUpdateInfoTask.addOnSuccessListener(result -> onInAppUpdateResult(this, appUpdateManager, result));
+    }
+
+    /**
+     * An available update (availability 2) that may run as an immediate update (type 1) starts
+     * Play's update flow; its result comes back with request code 1212.
+     */
+    public static void onInAppUpdateResult(MainDashboard dashboard, AppUpdateManager appUpdateManager, AppUpdateInfo result) {
+        if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            try {
+                appUpdateManager.startUpdateFlowForResult(result, dashboard,
+                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(),
+                        IN_APP_UPDATE_REQUEST);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
