@@ -70,7 +70,7 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
         setContentView(R.layout.activity_upcoming_exam);
         // Fields marked @BindView are filled here, so no bound view may be touched before this
         // call.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rv_classroom_data.setLayoutManager(linearLayoutManager);

@@ -26,6 +26,9 @@ import us.zoom.proguard.y5_2;
 import us.zoom.zmsg.fragment.MMChatInputFragment;
 import us.zoom.zmsg.fragment.MMCustomizeComposeShortcutsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * The meaning of target and argument depends on which interface method is invoked, and for the
@@ -96,7 +99,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
 
    @Override
    public void a(int position) {
-      us.zoom.zmsg.view.mm.d_2.x0((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.e_2)this.argument, position);
+      us.zoom.zmsg.view.mm.d_2.x0((us.zoom.zmsg.view.mm.d_2)this.target, (us.zoom.zmsg.view.mm.MessageItem)this.argument, position);
    }
 
    @Override
@@ -110,7 +113,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    }
 
    @Override
-   public boolean a(us.zoom.zmsg.view.mm.e_2 message) {
+   public boolean a(us.zoom.zmsg.view.mm.MessageItem message) {
       // Action 5 selects the list-based handler; any other action expects the target to be wv1
       // with a String argument.
       switch (this.action) {
@@ -129,8 +132,8 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    @Override
    public void onSuccess(Object result) {
       // The argument and result are cast to the update types, so this path only fits a task
-      // producing ch.a_2.
-      AllExamsPopularExamsForNewDesign.forwardInAppUpdateResult((AllExamsPopularExamsForNewDesign)this.target, (ch.b_2)this.argument, (ch.a_2)result);
+      // producing AppUpdateInfo.
+      AllExamsPopularExamsForNewDesign.forwardInAppUpdateResult((AllExamsPopularExamsForNewDesign)this.target, (ch.b_2)this.argument, (AppUpdateInfo)result);
    }
 
    @Override

@@ -138,7 +138,7 @@ public class TestListActivity extends BaseTheme {
         context = TestListActivity.this;
 
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         score = new ArrayList<>();
         final_score = new ArrayList<>();
         data_score = new ArrayList<>();
@@ -324,7 +324,7 @@ public class TestListActivity extends BaseTheme {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // Each array element is parsed on its own as an L1 object from its
                             // JSON string.
-                            L1 modal = gson.d(jsonArray.getString(i), L1.class);
+                            L1 modal = gson.fromJson(jsonArray.getString(i), L1.class);
                             data.add(modal);
 
                         }
@@ -493,7 +493,7 @@ public class TestListActivity extends BaseTheme {
                     if (responseModal.getResult() != null) {
                         // Level 3 data arrives as one JSON object holding the L3 list, not as an
                         // array of entries like the other levels.
-                        L3Obj modal = gson.d(responseModal.getResult().getData(), L3Obj.class);
+                        L3Obj modal = gson.fromJson(responseModal.getResult().getData(), L3Obj.class);
                         // Kept in data_score even when the list is empty.
                         data_score = modal.getL3();
                         // As at level 2, an empty list leaves l3Adapter null, so the level is
@@ -582,7 +582,7 @@ public class TestListActivity extends BaseTheme {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // Each element is parsed independently. jsonArray.get(i).toString()
                             // turns a nested object back into JSON text for the parser.
-                            L4 data = new Gson().d(jsonArray.get(i).toString(), L4.class);
+                            L4 data = new Gson().fromJson(jsonArray.get(i).toString(), L4.class);
                             // sections without any L5 entries are skipped
                             if (!data.getL5().isEmpty()) {
                                 ratingList.add(data);

@@ -269,7 +269,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         // The phone number goes in the body together with the social token. The result is handled
         // in VerificationActivityClosure2.
         Call<String> call = apiService.SaveMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
-        call.q(new VerificationActivityClosure2(this, mkLoader, save, phone, dialog));
+        call.enqueue(new VerificationActivityClosure2(this, mkLoader, save, phone, dialog));
     }
 
     private void otpResendSocial() {
@@ -286,7 +286,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         }
         // A social resend reuses the save-mobile request with the current credential.
         Call<String> call = apiService.SaveMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
-        call.q(new VerificationActivityClosure3(this));
+        call.enqueue(new VerificationActivityClosure3(this));
     }
 
 
@@ -322,7 +322,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         }
         // Social verification sends the token together with the phone number and OTP.
         Call<String> call = apiService.VerifySocialMobile(RequestBody.create(MediaType.parse("application/json"), postParam.toString()));
-        call.q(new VerificationActivityClosure10(this));
+        call.enqueue(new VerificationActivityClosure10(this));
     }
 
 
@@ -344,7 +344,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
         // Sign-up verification sends the temp-user value from the X-Device-Signup-Auth extra.
         Call<String> call = apiService.VerifyOTP(eg_temp_user, requestBody);
-        call.q(new VerificationActivityClosure5(this));
+        call.enqueue(new VerificationActivityClosure5(this));
     }
 
 
@@ -571,7 +571,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
                 // Only a SUCCESS status reads the message. A timeout or other status is dropped
                 // silently.
-                if (status.z == CommonStatusCodes.SUCCESS) {
+                if (status.getStatusCode() == CommonStatusCodes.SUCCESS) {
                     String message = (String) extras
                             .get(SmsRetriever.EXTRA_SMS_MESSAGE);
                     String verification_code = getVerificationCode(message);
@@ -591,7 +591,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
         Gson gson = new Gson();
 
-        RequestBody bodies = RequestBody.create(MediaType.parse("application/json"), gson.i(parameter));
+        RequestBody bodies = RequestBody.create(MediaType.parse("application/json"), gson.toJson(parameter));
 
         Call<String> call = apiService.Login(bodies);
 
@@ -658,7 +658,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                 Response responseClass = ApiClient.getResponseModal(response.body());
                 try {
                     Timber.d("response profile card: %s", new Object[]{response.body()});
-                    ProfileCardModal profileCardModal = gson.d(responseClass.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal profileCardModal = gson.fromJson(responseClass.getResult().getData(), ProfileCardModal.class);
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", profileCardModal);
