@@ -1,6 +1,7 @@
 """Copies an AAR's res/ into a form that Debian's aapt (API 29 framework) reads: <id> tags as items,
 macros replaced by their values, percent dimensions as fractions, attributes newer than API 29 dropped, repeated styleable attrs
-kept once, framework attrs not redefined, ids in layouts declared where they are named, and folders for API 30 and up left out."""
+kept once, framework attrs not redefined, ids in layouts declared where they are named, and folders for API 30 and up left out.
+The framework attrs dropped from styleables are listed in DST.dropped (see tools/r-fields.py)."""
 import os, re, shutil, sys
 
 src, dst = sys.argv[1], sys.argv[2]
@@ -14,6 +15,7 @@ for f in files:
     if f.endswith('.xml') and os.sep + 'values' in f:
         for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, encoding='utf-8').read()):
             macros[m.group(1)] = m.group(2).strip()
+dropped = set()
 fractions = set()
 for f in files:
     if f.endswith('.xml') and os.sep + 'values' in f:
@@ -49,6 +51,9 @@ for f in files:
     text = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', text)
     text = unmacro(text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    for s in re.finditer(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', text, re.S):
+        for a in re.finditer(r'<attr name="android:(' + NEW_ATTRS + r')"', s.group(2)):
+            dropped.add((s.group(1), a.group(1)))
     text = re.sub(r'<attr name="android:' + NEW_ATTRS + r'"[^>]*/>', '', text)
     text = re.sub(r'<item name="android:' + NEW_ATTRS + r'">[^<]*</item>', '', text)
     text = re.sub(r'\s+android:' + NEW_ATTRS + r'="[^"]*"', '', text)
@@ -60,3 +65,5 @@ for f in files:
     if folder.startswith('layout'):
         text = text.replace('"@id/', '"@+id/')
     open(out, 'w', encoding='utf-8').write(text)
+# Styleable attrs dropped above, for tools/r-fields.py to give back to the R classes.
+open(dst.rstrip('/') + '.dropped', 'w').write(''.join('%s %s\n' % d for d in sorted(dropped)))

@@ -22,6 +22,14 @@ public class ColorResolver {
         return resolveColorStateList(context, typedArray, index);
     }
 
+    public ColorStateList getColorStateListFromResource(Context context, int resId) {
+        return getColorStateList(context, resId);
+    }
+
+    public ColorStateList getColorStateListFromTypedArray(Context context, TypedArray typedArray, int index) {
+        return resolveColorStateList(context, typedArray, index);
+    }
+
     public Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }

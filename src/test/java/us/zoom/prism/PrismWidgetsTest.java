@@ -26,6 +26,7 @@ import us.zoom.prism.button.ZMPrismButton;
 import us.zoom.prism.dialog.ZMPrismFullScreenDialogToolbar;
 import us.zoom.prism.image.ZMPrismImageView;
 import us.zoom.prism.layout.ZMPrismLinearLayout;
+import us.zoom.prism.slider.ZMPrismSlider;
 
 /** Prism widgets built in a screen from their XML attributes. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,22 @@ public class PrismWidgetsTest {
         assertEquals("Settings", toolbar.getTvTitle().getText().toString());
         assertEquals("Save", toolbar.getBtnConfirm().getText().toString());
         assertEquals("Close settings", toolbar.getBtnClose().getContentDescription());
+    }
+
+    @Test
+    public void sliderWithDecimalsFormatsItsLabelAndKeepsAValidRange() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.prismShowDecimals, "true")
+                .build();
+        ZMPrismSlider slider = new ZMPrismSlider(context, attrs);
+        slider.setValueRange(0f, 10f);
+        slider.setValueRange(5f, 1f);
+        assertEquals(10f, slider.getValueTo(), 0f);
+        ZMPrismSlider.SliderLabelFormatter label = slider.new SliderLabelFormatter();
+        assertEquals("2.50", label.getFormattedValue(2.5f));
+        assertEquals("3", label.getFormattedValue(3f));
+        slider.setShowDecimals(false);
+        assertEquals("3", label.getFormattedValue(2.5f));
     }
 
     private ZMPrismLinearLayout.LayoutParams params(int order) {

@@ -13,13 +13,13 @@ import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import com.google.android.material.tooltip.TooltipDrawable
 
-import io.paperdb.R
+import us.zoom.prism.R
 
 import kotlin.math.roundToInt
 
 import us.zoom.prism.R.attr
 import us.zoom.prism.R.styleable
-import us.zoom.proguard.AppLogger
+import us.zoom.proguard.Logger2
 import us.zoom.proguard.ColorResolverProvider
 import us.zoom.proguard.FeatureFlags
 
@@ -150,7 +150,7 @@ class ZMPrismSlider @JvmOverloads constructor(
             }
 
         } catch (e: Exception) {
-            AppLogger.error(TAG, "apply theme failed, exception: ${e.stackTraceToString()}")
+            Logger2.error(TAG, "apply theme failed, exception: ${e.stackTraceToString()}")
         }
     }
 
@@ -213,7 +213,7 @@ class ZMPrismSlider @JvmOverloads constructor(
     fun setValueRange(from: Float, to: Float) {
         // Equal bounds are rejected too, so the range is never empty.
         if (from >= to) {
-            AppLogger.error(TAG, "to value must bigger than from value")
+            Logger2.error(TAG, "to value must bigger than from value")
             return
         }
         valueFrom = from
