@@ -71,6 +71,9 @@ import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
+import com.facebook.AccessToken;
+import com.facebook.AuthenticationToken;
+import com.facebook.Profile;
 
 public class IntroActivity extends EdugorillaAppCompatActivity {
     @BindView(R.id.tv_quotation) public TextView tv_quotation;
@@ -116,7 +119,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Marks that the app has been launched, so later starts can skip first-launch handling.
         PrefsHelper.putBoolean("is_first_launch", false);
         login_facebook.setVisibility(View.GONE);
@@ -407,11 +410,11 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
         try {
             jsonObjectMap.put("from", "google");
-            jsonObjectMap.put("id", acct.A);
-            jsonObjectMap.put("name", acct.D);
-            jsonObjectMap.put("email", acct.C);
-            jsonObjectMap.put("idToken", acct.B);
-            jsonObjectMap.put("imgURL", acct.E.toString());
+            jsonObjectMap.put("id", acct.getId());
+            jsonObjectMap.put("name", acct.getDisplayName());
+            jsonObjectMap.put("email", acct.getEmail());
+            jsonObjectMap.put("idToken", acct.getIdToken());
+            jsonObjectMap.put("imgURL", acct.getPhotoUrl().toString());
             social_login_source="google";
             loginFromSocial(jsonObjectMap);
             // Only the field names are logged; the values include the login token.
@@ -523,7 +526,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(getString(R.string.loggin_in));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> loginCall = apiService.makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", credentials);
         loginCall.enqueue(new retrofit2.Callback<String>() {
             @Override
@@ -800,10 +803,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     LoginManager facebookLoginManager = LoginManager.getInstance();
                     // These calls run after the app login succeeded, so the next Facebook login
                     // starts without the previous token or profile.
-                    da.a_2.K.d(null);
-                    da.h_2.a(null);
-                    da.h0_2.c(null);
-                    SharedPreferences.Editor loginEditor = facebookLoginManager.a.edit();
+                    AccessToken.setCurrentAccessToken(null);
+                    AuthenticationToken.setCurrentAuthenticationToken(null);
+                    Profile.setCurrentProfile(null);
+                    SharedPreferences.Editor loginEditor = getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE).edit();
                     loginEditor.putBoolean("express_login_allowed", false);
                     loginEditor.apply();
                     setResult(RESULT_OK, intent);
