@@ -36,7 +36,7 @@ public final class ActivityResultLauncher {
       this.config = config;
       Lifecycle lifecycle = fragment.getLifecycle();
       // Registers the contracts on create and releases them on destroy
-      lifecycle.a(new LifecycleEventObserver() {
+      lifecycle.addObserver(new LifecycleEventObserver() {
          @Override
          public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             switch (event) {
@@ -53,7 +53,7 @@ public final class ActivityResultLauncher {
                ActivityResultLauncher.this.unregisterAll();
                // Removes the observer after releasing the launchers, so a destroyed fragment holds
                // no reference back to this object.
-               lifecycle.c(this);
+               lifecycle.removeObserver(this);
                break;
             default:
                break;
@@ -152,11 +152,11 @@ public final class ActivityResultLauncher {
 
       while (iterator.hasNext()) {
          Map.Entry<String, androidx.activity.result.ActivityResultLauncher<String>> entry = iterator.next();
-         entry.getValue().b();
+         entry.getValue().unregister();
       }
 
       if (this.permission != null) {
-         this.getPermission().b();
+         this.getPermission().unregister();
       }
 
    }

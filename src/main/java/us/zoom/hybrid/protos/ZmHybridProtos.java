@@ -7,18 +7,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import us.google.protobuf.AbstractMessageLite;
-import us.google.protobuf.ByteString;
-import us.google.protobuf.CodedInputStream;
-import us.google.protobuf.ExtensionRegistryLite;
-import us.google.protobuf.GeneratedMessageLite;
-import us.google.protobuf.Internal;
-import us.google.protobuf.InvalidProtocolBufferException;
-import us.google.protobuf.MapEntryLite;
-import us.google.protobuf.MapFieldLite;
-import us.google.protobuf.MessageLiteOrBuilder;
-import us.google.protobuf.Parser;
-import us.google.protobuf.WireFormat;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 public final class ZmHybridProtos {
     private ZmHybridProtos() {
