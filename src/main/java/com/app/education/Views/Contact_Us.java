@@ -36,15 +36,15 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
     /**
      * Bound fields are filled by ButterKnife in onCreate.
      */
-    @BindView
+    @BindView(R.id.lottieAnimationView)
     public LottieAnimationView lottieAnimationView;
-    @BindView
+    @BindView(R.id.ll_box_content)
     public LinearLayout ll_box_content;
-    @BindView
+    @BindView(R.id.tv_feedback)
     public TextView tv_feedback;
-    @BindView
+    @BindView(R.id.tv_email)
     public TextView tv_email;
-    @BindView
+    @BindView(R.id.tv_phone)
     public TextView tv_phone;
 
     private Intent senderIntent;
@@ -53,12 +53,12 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact__us);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         ViewGroup viewGroup=(ViewGroup)findViewById(R.id.cv_container);
         // The contact box is revealed with a transition only when the Lottie animation ends; if
         // the animation is cancelled, the box stays hidden.
-        lottieAnimationView.D.B.A.add(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
