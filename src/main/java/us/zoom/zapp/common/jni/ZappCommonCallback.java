@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ir.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -30,19 +30,19 @@ public class ZappCommonCallback {
 
                 // On the owner's ON_DESTROY, native resources are freed through the sink, the
                 // observer removes itself, and onDestroyed runs, in that order.
-                if (k_2.b(source, lifecycleOwner) && event == Lifecycle.Event.ON_DESTROY) {
+                if (Intrinsics.areEqual(source, lifecycleOwner) && event == Lifecycle.Event.ON_DESTROY) {
                     if (sink != null) {
                         sink.destroy();
                     }
 
-                    lifecycleOwner.getLifecycle().c(this);
+                    lifecycleOwner.getLifecycle().removeObserver(this);
                     onDestroyed();
                 }
             }
         };
 
         this.lifecycleOwner = lifecycleOwner;
-        lifecycleOwner.getLifecycle().a(this.destroyObserver);
+        lifecycleOwner.getLifecycle().addObserver(this.destroyObserver);
     }
 
     public Map<String, String> getExtraRequestHeaders(String str) {
@@ -72,8 +72,8 @@ public class ZappCommonCallback {
     }
 
     public void onOpenApp(String str, byte[] bArr) {
-        k_2.g(str, "unifyWebViewId");
-        k_2.g(bArr, "openAppResult");
+        Intrinsics.checkNotNullParameter(str, "unifyWebViewId");
+        Intrinsics.checkNotNullParameter(bArr, "openAppResult");
     }
 
     public void onProductTokenExpired(int i) {
@@ -88,7 +88,7 @@ public class ZappCommonCallback {
     }
 
     public final void setSink(ZappCommonSink sink) {
-        k_2.g(sink, "zappCommonSink");
+        Intrinsics.checkNotNullParameter(sink, "zappCommonSink");
         this.sink = sink;
     }
 

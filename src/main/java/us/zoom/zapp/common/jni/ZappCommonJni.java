@@ -1,11 +1,11 @@
 package us.zoom.zapp.common.jni;
 
-import ir.e_2;
-import ir.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.IZappCommonJni;
 import us.zoom.proguard.OpenAppParam;
 import us.zoom.proguard.OpenLauncherParam;
@@ -70,7 +70,7 @@ public final class ZappCommonJni implements IZappCommonJni {
         if (GetAppInLabByIndex != null) {
             try {
                 ZappProtos.ZoomLabAppInfo parseFrom = ZappProtos.ZoomLabAppInfo.parseFrom(GetAppInLabByIndex);
-                k_2.f(parseFrom, "parseFrom(appInfoArray)");
+                Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(appInfoArray)");
                 return parseFrom;
             } catch (InvalidProtocolBufferException unused) {
             }
@@ -78,14 +78,14 @@ public final class ZappCommonJni implements IZappCommonJni {
 
         ZappProtos.ZoomLabAppInfo build = ZappProtos.ZoomLabAppInfo.newBuilder().build();
 
-        k_2.f(build, "newBuilder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "newBuilder().build()");
         return build;
     }
 
     @Override
     public void handleNonAppWebMessage(String str, String str2, int i) {
-        k_2.g(str, "webviewGuid");
-        k_2.g(str2, "message");
+        Intrinsics.checkNotNullParameter(str, "webviewGuid");
+        Intrinsics.checkNotNullParameter(str2, "message");
         ZappUtils.getLogger().i(TAG, "handleNonAppWebMessage, runningEnv: " + i + ", message: " + str2 + ", webviewGuid: " + str);
         ensureLoaded();
         ZappUtils.checkMainThread("handleNonAppWebMessage must be called in main thread");
@@ -101,7 +101,7 @@ public final class ZappCommonJni implements IZappCommonJni {
     public void setAppCallback(String str, ZappCommonCallback zappCommonCallback) {
 
         ZappCommonSink zappCommonSink;
-        k_2.g(str, "webviewGuid");
+        Intrinsics.checkNotNullParameter(str, "webviewGuid");
 
         StringBuilder sb = new StringBuilder();
         sb.append("updateAppCallback, webviewGuid: ");
@@ -116,7 +116,7 @@ public final class ZappCommonJni implements IZappCommonJni {
 
         // Compares the stored sink with the callback's current sink, so passing the same callback
         // again is a no-op.
-        if (oldZappSink == null || !k_2.b(oldZappSink, zappCommonCallback != null ? zappCommonCallback.getSink() : null)) {
+        if (oldZappSink == null || !Intrinsics.areEqual(oldZappSink, zappCommonCallback != null ? zappCommonCallback.getSink() : null)) {
             if (oldZappSink != null) {
                 oldZappSink.unbindWebview(str);
             }
@@ -144,7 +144,7 @@ public final class ZappCommonJni implements IZappCommonJni {
 
     @Override
     public boolean refreshApp(String str, int i) {
-        k_2.g(str, "webviewGuid");
+        Intrinsics.checkNotNullParameter(str, "webviewGuid");
         ZappUtils.getLogger().i(TAG, StringConcatUtils.concat("refreshApp, guid: ", str, ", refreshType: ", i));
         ensureLoaded();
         ZappUtils.checkMainThread("refreshApp must be called in main thread");
@@ -153,9 +153,9 @@ public final class ZappCommonJni implements IZappCommonJni {
 
     @Override
     public boolean openApp(String str, OpenAppParam openAppParam, ZappCommonCallback zappCommonCallback) {
-        k_2.g(str, "webviewGuid");
-        k_2.g(openAppParam, "openAppParam");
-        k_2.g(zappCommonCallback, "zappCallback");
+        Intrinsics.checkNotNullParameter(str, "webviewGuid");
+        Intrinsics.checkNotNullParameter(openAppParam, "openAppParam");
+        Intrinsics.checkNotNullParameter(zappCommonCallback, "zappCallback");
 
         ZappUtils.getLogger().i(TAG, "openApp, guid: " + str + ", openAppParam: " + openAppParam);
 
@@ -183,15 +183,15 @@ public final class ZappCommonJni implements IZappCommonJni {
 
         String str3 = str;
         byte[] byteArray = build.toByteArray();
-        k_2.f(byteArray, "param.toByteArray()");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "param.toByteArray()");
         return OpenAppImpl(str3, byteArray, zappCommonSink.getNativePtr());
     }
 
     @Override
     public boolean openAppLauncher(String str, OpenLauncherParam openLauncherParam, ZappCommonCallback zappCommonCallback) {
-        k_2.g(str, "webviewGuid");
-        k_2.g(openLauncherParam, "openLauncherParam");
-        k_2.g(zappCommonCallback, "zappCallback");
+        Intrinsics.checkNotNullParameter(str, "webviewGuid");
+        Intrinsics.checkNotNullParameter(openLauncherParam, "openLauncherParam");
+        Intrinsics.checkNotNullParameter(zappCommonCallback, "zappCallback");
 
         ZappUtils.getLogger().i(TAG, "openAppLauncher, guid: " + str + ", launcherParam: " + openLauncherParam);
 
@@ -250,7 +250,7 @@ public final class ZappCommonJni implements IZappCommonJni {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

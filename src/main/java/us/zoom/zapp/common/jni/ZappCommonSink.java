@@ -2,9 +2,7 @@ package us.zoom.zapp.common.jni;
 
 import androidx.annotation.Keep;
 
-import cp.e_2;
-
-import ir.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,10 +12,10 @@ import us.zoom.proguard.IZappCommonSink;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringBuilderFactory;
 
-import vq.o_2;
-import vq.s;
-
-import xi.c_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Kept from shrinking because native code calls these methods by name. It owns one native handle
@@ -35,16 +33,16 @@ public final class ZappCommonSink implements IZappCommonSink {
      * Appends only if not already present, so the id array holds no duplicates.
      */
     public final void bindWebview(String str) {
-        k_2.g(str, "unifyWebviewId");
+        Intrinsics.checkNotNullParameter(str, "unifyWebviewId");
 
-        if (!o_2.n0(unifyWebviewIds, str)) {
-            c_2 builder = new c_2(2);
+        if (!ArraysKt.contains(unifyWebviewIds, str)) {
+            SpreadBuilder builder = new SpreadBuilder(2);
 
-            builder.h(this.unifyWebviewIds);
-            ((ArrayList) builder.z).add(str);
+            builder.addSpread(this.unifyWebviewIds);
+            builder.add(str);
 
-            String[] strArr = new String[((ArrayList) builder.z).size()];
-            this.unifyWebviewIds = (String[]) ((ArrayList) builder.z).toArray(strArr);
+            String[] strArr = new String[builder.size()];
+            this.unifyWebviewIds = (String[]) builder.toArray(strArr);
 
         }
     }
@@ -55,13 +53,13 @@ public final class ZappCommonSink implements IZappCommonSink {
 
     @Override
     public String[] GetExtraRequestHeaderMap(String str) {
-        k_2.g(str, "unifyWebviewId");
+        Intrinsics.checkNotNullParameter(str, "unifyWebviewId");
         Map<String, String> headers = this.callback.getExtraRequestHeaders(str);
         ArrayList arrayList = new ArrayList();
 
         for (Map.Entry<String, String> entry : headers.entrySet()) {
 
-            s.U(arrayList, e_2.y(new String[]{entry.getKey(), entry.getValue()}));
+            CollectionsKt.addAll(arrayList, CollectionsKt.listOf(new String[]{entry.getKey(), entry.getValue()}));
         }
 
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
@@ -69,7 +67,7 @@ public final class ZappCommonSink implements IZappCommonSink {
 
         String arrays = Arrays.toString(strArr);
 
-        k_2.f(arrays, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
 
         builder.append(arrays);
 
@@ -80,14 +78,14 @@ public final class ZappCommonSink implements IZappCommonSink {
 
     @Override
     public boolean IsAllowNavigate(String str, String str2) {
-        k_2.g(str, "unifyWebViewId");
-        k_2.g(str2, "url");
+        Intrinsics.checkNotNullParameter(str, "unifyWebViewId");
+        Intrinsics.checkNotNullParameter(str2, "url");
         return this.callback.isAllowNavigate(str, str2);
     }
 
     @Override
     public void OnChatAppStatusChange(String str, int i) {
-        k_2.g(str, "appId");
+        Intrinsics.checkNotNullParameter(str, "appId");
         this.callback.onChatAppStatusChange(str, i);
     }
 
@@ -96,7 +94,7 @@ public final class ZappCommonSink implements IZappCommonSink {
      */
     @Override
     public void OnCheckHasSound(String str, boolean z) {
-        k_2.g(str, "unifyWebViewId");
+        Intrinsics.checkNotNullParameter(str, "unifyWebViewId");
     }
 
     @Override
@@ -124,21 +122,21 @@ public final class ZappCommonSink implements IZappCommonSink {
 
     @Override
     public void onOpenApp(String str, byte[] bArr) {
-        k_2.g(str, "unifyWebViewId");
-        k_2.g(bArr, "openAppResult");
+        Intrinsics.checkNotNullParameter(str, "unifyWebViewId");
+        Intrinsics.checkNotNullParameter(bArr, "openAppResult");
     }
 
     public final void unbindWebview(String str) {
 
-        k_2.g(str, "unifyWebviewId");
+        Intrinsics.checkNotNullParameter(str, "unifyWebviewId");
 
-        if (o_2.n0(unifyWebviewIds, str)) {
+        if (ArraysKt.contains(unifyWebviewIds, str)) {
 
             String[] strArr = unifyWebviewIds;
             ArrayList arrayList = new ArrayList();
 
             for (String str2 : strArr) {
-                if (!k_2.b(str2, str)) {
+                if (!Intrinsics.areEqual(str2, str)) {
                     arrayList.add(str2);
                 }
             }
@@ -148,7 +146,7 @@ public final class ZappCommonSink implements IZappCommonSink {
     }
 
     public ZappCommonSink(ZappCommonCallback zappCommonCallback) {
-        k_2.g(zappCommonCallback, "callback");
+        Intrinsics.checkNotNullParameter(zappCommonCallback, "callback");
         this.callback = zappCommonCallback;
         this.nativePtr = nativeInit();
         this.unifyWebviewIds = new String[0];
@@ -161,7 +159,7 @@ public final class ZappCommonSink implements IZappCommonSink {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ir.e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,8 +4,8 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.Keep;
 
-import ir.e_2;
-import ir.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.IZappWebViewDelegate;
 import us.zoom.proguard.Logger2;
@@ -26,7 +26,7 @@ public final class ZappWebViewDelegate implements IZappWebViewDelegate {
         private Companion() {
         }
 
-         public /* synthetic */ Companion(e_2 marker) {
+         public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -35,14 +35,14 @@ public final class ZappWebViewDelegate implements IZappWebViewDelegate {
 
     @Override
     public String GetOriginalUserAgent(String str) {
-        k_2.g(str, "webviewGuid");
+        Intrinsics.checkNotNullParameter(str, "webviewGuid");
         // Reads the system default user agent; the guid is only checked for null, so every web
         // view gets the same value.
-        String defaultUserAgent = WebSettings.getDefaultUserAgent(SafeWebInitializer.getContext());
+        String defaultUserAgent = WebSettings.getDefaultUserAgent(SafeWebInitializer.getGlobalContext());
 
-        Logger2.e(TAG, StringFormatter3.format("GetOriginalUserAgent: ", defaultUserAgent));
+        Logger2.e(TAG, StringFormatter3.concat("GetOriginalUserAgent: ", defaultUserAgent));
 
-        k_2.f(defaultUserAgent, "getDefaultUserAgent(ZMCo\u2026serAgent: $it\")\n        }");
+        Intrinsics.checkNotNullExpressionValue(defaultUserAgent, "getDefaultUserAgent(ZMCo\u2026serAgent: $it\")\n        }");
         return defaultUserAgent;
     }
 
@@ -53,7 +53,7 @@ public final class ZappWebViewDelegate implements IZappWebViewDelegate {
 
         String version = WebViewVersionUtils.getVersionInUse();
 
-        Logger2.e(str, StringFormatter3.format("GetWebviewVersionInUse: ", version));
+        Logger2.e(str, StringFormatter3.concat("GetWebviewVersionInUse: ", version));
         
         return version;
     }

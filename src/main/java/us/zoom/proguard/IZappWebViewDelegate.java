@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+public interface IZappWebViewDelegate {
+    String GetOriginalUserAgent(String webviewGuid);
+
+    String GetWebviewVersionInUse();
+}
