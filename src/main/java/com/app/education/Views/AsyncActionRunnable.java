@@ -5,8 +5,14 @@ import android.os.Bundle;
 
 import com.belrozo.videobox.conference.ui.view.ZmMainContentLayoutNewProxy;
 
-import ea.j_2;
-import ea.s;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.AppEventStore;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import ed.c0_2;
 
@@ -14,8 +20,6 @@ import ei.h_2$a;
 
 
 import java.util.List;
-
-import oa.c_2;
 
 import tk.b_2;
 
@@ -26,6 +30,7 @@ import us.zoom.proguard.gd0;
 import us.zoom.proguard.ux1;
 import us.zoom.zimmsg.chatlist.MMChatListRecyclerView;
 import us.zoom.zmsg.dataflow.MMListAdapter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -54,19 +59,18 @@ public final class AsyncActionRunnable implements Runnable {
                 YouTubeStreamWebView.setupWebView((YouTubeStreamWebView) this.first, (Bundle) this.second);
                 return;
             case 1:
-                ea.a_2 accessTokenAppId = (ea.a_2) this.first;
-                s appEvents = (s) this.second;
-                ea.i_2 eventQueue = ea.i_2.a;
+                AccessTokenAppIdPair accessTokenAppId = (AccessTokenAppIdPair) this.first;
+                SessionEventsState appEvents = (SessionEventsState) this.second;
                 // The work is skipped when the guard check for this class returns true; any
                 // Throwable is passed to the guard and not rethrown.
-                if (!ya.a_2.b(ea.i_2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                         Intrinsics.checkNotNullParameter(appEvents, "$appEvents");
-                        j_2.w(accessTokenAppId, appEvents);
+                        AppEventStore.persistEvents(accessTokenAppId, appEvents);
                         return;
                     } catch (Throwable th) {
-                        ya.a_2.a(th, ea.i_2.class);
+                        CrashShieldHandler.handleThrowable(th, AppEventQueue.class);
                         return;
                     }
                 } else {
@@ -74,30 +78,18 @@ public final class AsyncActionRunnable implements Runnable {
                 }
             case 2:
                 String applicationId = (String) this.first;
-                ea.d_2 event = (ea.d_2) this.second;
-                oa.a_2 eventHandler = oa.a_2.a;
-                // Two nested guards: the outer one covers preparing the event and the inner one
-                // covers sending it; each reports its own class on failure.
-                if (!ya.a_2.b(oa.a_2.class)) {
+                AppEvent event = (AppEvent) this.second;
+                // The outer guard covers preparing the event; the SDK's sender guards sending it.
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(event, "$event");
-                        c_2 eventSender = c_2.a;
                         // The single event is wrapped in a list before it is sent.
-                        List eventList = cp.e_2.x(event);
-                        if (!ya.a_2.b(c_2.class)) {
-                            try {
-                                eventSender.b(c_2.a_2.CUSTOM_APP_EVENTS, applicationId, eventList);
-                                return;
-                            } catch (Throwable th2) {
-                                ya.a_2.a(th2, c_2.class);
-                                return;
-                            }
-                        } else {
-                            return;
-                        }
+                        List<AppEvent> eventList = CollectionsKt.listOf(event);
+                        RemoteServiceWrapper.sendCustomEvents(applicationId, eventList);
+                        return;
                     } catch (Throwable th3) {
-                        ya.a_2.a(th3, oa.a_2.class);
+                        CrashShieldHandler.handleThrowable(th3, OnDeviceProcessingManager.class);
                         return;
                     }
                 } else {

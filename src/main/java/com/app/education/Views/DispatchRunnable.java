@@ -1,35 +1,26 @@
 package com.app.education.Views;
 
-import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.util.Log;
 import android.view.View;
 
 import com.belrozo.videobox.view.sip.livetranscript.PBXLiveTranscriptFragment;
 
 
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import sk.c_2;
-
-import ta.e0_2;
 
 import us.zoom.proguard.jk_2;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
 
 import xk.g;
 import kotlin.jvm.internal.Intrinsics;
-import com.facebook.appevents.AppEventsLogger;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 /**
  * Runs one of several unrelated actions picked by kind; the meaning and type of first, second and
@@ -50,7 +41,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ta.q_2.a_2 loadState;
         boolean isSupportedType = false;
         switch (this.kind) {
             case 0:
@@ -60,79 +50,14 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) this.first;
                 String settingsKey = (String) this.second;
                 String applicationId = (String) this.third;
-                ta.q_2 settingsInstance = ta.q_2.a;
                 // These checks fail fast if a captured argument is null, before any preferences
                 // are read.
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(settingsKey, "$settingsKey");
                 Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
-                String string = sharedPreferences.getString(settingsKey, null);
-                ta.p_2 cachedSettings = null;
-                // A blank or missing cached string skips parsing, so cachedSettings stays null and
-                // the warning below is never shown.
-                if (!e0_2.D(string)) {
-                    if (string != null) {
-                        JSONObject jsonObject = null;
-                        try {
-                            jsonObject = new JSONObject(string);
-                        } catch (JSONException unused) {
-                            da.v_2 sdk = da.v_2.a;
-                            da.v_2 sdkRef = da.v_2.a;
-                        }
-                        if (jsonObject != null) {
-                            cachedSettings = ta.q_2.a.d(applicationId, jsonObject);
-                        }
-                    } else {
-                        throw new IllegalStateException("Required value was null.".toString());
-                    }
-                }
-                ta.q_2 settingsManager = ta.q_2.a;
-                // The fresh settings are stored under the same key whether or not a cached copy
-                // existed, overwriting the older value.
-                JSONObject settingsJson = settingsManager.a();
-                settingsManager.d(applicationId, settingsJson);
-                sharedPreferences.edit().putString(settingsKey, settingsJson.toString()).apply();
-                if (cachedSettings != null) {
-                    String message = cachedSettings.j;
-                    // The warning message from the cached settings is logged at most once per
-                    // process, because the static flag stays set after the first time.
-                    if (!ta.q_2.f && message != null && message.length() > 0) {
-                        ta.q_2.f = true;
-                        Log.w("q", message);
-                    }
-                }
-                JSONObject gatekeepersJson = ta.o_2.a.a();
-                da.v_2 gatekeepersSdk = da.v_2.a;
-                Context gatekeepersContext = da.v_2.a();
-                // Gatekeepers are stored per application, e.g. id "123" gives key
-                // "com.facebook.internal.APP_GATEKEEPERS.123".
-                String gatekeepersKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", Arrays.copyOf(new Object[]{applicationId}, 1));
-                Intrinsics.checkNotNullExpressionValue(gatekeepersKey, "java.lang.String.format(format, *args)");
-                gatekeepersContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit()
-                        .putString(gatekeepersKey, gatekeepersJson.toString()).apply();
-                ta.o_2.d(applicationId, gatekeepersJson);
-                ma.h_2 eventLogging = ma.h_2.a;
-                Context appContext = da.v_2.a();
-                String sdkAppId = da.v_2.b();
-                // Automatic logging needs the application context to be an Application; any other
-                // context only logs a warning.
-                if (da.v_2.c()) {
-                    if (appContext instanceof Application) {
-                        AppEventsLogger.activateApp((Application) appContext, sdkAppId);
-                    } else {
-                        Log.w("ma.h", "Automatic logging of basic events will not happen, because FacebookSdk.getApplicationContext() returns object that is not instance of android.app.Application. Make sure you call FacebookSdk.sdkInitialize() from Application class and pass application context.");
-                    }
-                }
-                // The load state is SUCCESS only if settings for this application id ended up in
-                // the shared map; otherwise it is ERROR.
-                if (((ConcurrentHashMap) ta.q_2.c).containsKey(applicationId)) {
-                    loadState = ta.q_2.a_2.SUCCESS;
-                } else {
-                    loadState = ta.q_2.a_2.ERROR;
-                }
-                ta.q_2.d.set(loadState);
-                settingsManager.e();
+                // The SDK's own settings loader reads the cached settings, stores fresh settings and
+                // gatekeepers, logs app activation and sets the load state.
+                FetchedAppSettingsManager.loadAppSettingsAsync();
                 return;
             case 2:
                 ok.a_2 attributeHandler = (ok.a_2) this.first;

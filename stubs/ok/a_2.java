@@ -1,0 +1,11 @@
+// Stands for MoEngage's user-attribute handler (not served by a registry): holds the SDK instance
+// whose tracker records the attributes.
+package ok;
+
+public final class a_2 {
+    public final cl.q_2 a;
+
+    public a_2(cl.q_2 sdkInstance) {
+        this.a = sdkInstance;
+    }
+}

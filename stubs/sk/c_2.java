@@ -1,0 +1,16 @@
+// Stands for the log message of MoEngage's user-attribute tracker for a value of a type it doesn't
+// track (not served by a registry).
+package sk;
+
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 implements Function0<String> {
+
+    public c_2(e_2 tracker) {
+    }
+
+    @Override
+    public String invoke() {
+        return "Core_UserAttributeHandler trackUserAttribute() : not a supported attribute value type";
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for MoEngage's user-attribute tracker (not served by a registry): keeps each tracked
+// attribute in the app's preferences of its SDK instance.
+package sk;
+
+import android.content.Context;
+
+public final class e_2 {
+    public final cl.q_2 a;
+
+    public e_2(cl.q_2 sdkInstance) {
+        this.a = sdkInstance;
+    }
+
+    public void b(Context context, cl.a_2 attribute) {
+        context.getSharedPreferences("moengage_user_attributes_" + a.a.a, Context.MODE_PRIVATE).edit()
+                .putString(attribute.a, String.valueOf(attribute.b)).apply();
+    }
+}
