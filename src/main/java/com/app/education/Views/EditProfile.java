@@ -454,14 +454,14 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             TextColorHelper.applyTextColor("heading_text_color", textView27);
         }
         if (picker != null) {
-            picker.setEditText_registeredCarrierNumber(text);
+            picker.registerCarrierNumberEditText(text);
         }
         btn_add_phone_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (ValidationUtils.isEmpty(text)) {
                     Toast.makeText(EditProfile.this, getString(R.string.mobile_number_missing), LENGTH_SHORT).show();
                 } else {
-                    if (Objects.requireNonNull(picker).f()) {
+                    if (Objects.requireNonNull(picker).isValidFullNumber()) {
                         sign_up_modal = new SignUpModal();
                         // For country code 91 only the typed local digits are sent. For any other
                         // country the full number with country code is sent.
@@ -669,7 +669,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         File file = new File(url);
         MediaType mediaType = MediaType.parse("multipart/form-data");
-        FileRequestBody fileBody = new FileRequestBody(mediaType, file);
+        RequestBody fileBody = RequestBody.create(mediaType, file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("profile_pic", file.getName(), fileBody);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fullname);
         RequestBody requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), state);
@@ -724,9 +724,9 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     app_analytics.setFullName(fullName);
                     app_analytics.setFirstName(firstName);
                     app_analytics.setLastName(lastName);
-                    app_analytics.setUserProperty("city",city);
-                    app_analytics.setUserProperty("state",state);
-                    app_analytics.setUserProperty("address",city+", "+state);
+                    app_analytics.setUserAttribute("city",city);
+                    app_analytics.setUserAttribute("state",state);
+                    app_analytics.setUserAttribute("address",city+", "+state);
                 }
                 Timber.i("Response success:   %s", response.body());
             }
@@ -789,10 +789,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                     app_analytics.setFullName(fullname);
                     app_analytics.setFirstName(fname);
                     app_analytics.setLastName(lname);
-                    app_analytics.setUserProperty("city",city);
-                    app_analytics.setUserProperty("state",state);
-                    app_analytics.setUserProperty("coi",coi);
-                    app_analytics.setUserProperty("address",city+", "+state);
+                    app_analytics.setUserAttribute("city",city);
+                    app_analytics.setUserAttribute("state",state);
+                    app_analytics.setUserAttribute("coi",coi);
+                    app_analytics.setUserAttribute("address",city+", "+state);
 
                 }
                 Timber.i("Response success:   %s", response.body());
@@ -1195,7 +1195,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
      * Method to show OTP dialog and Verify OTP
      * @param called_from
      */
-    private void showOtpPopUpAndVerifyOtp( final RequestBodies called_from) {
+    private void showOtpPopUpAndVerifyOtp( final RequestBody called_from) {
         Dialog otp_dialog_box =new Dialog(context);
         otp_dialog_box.requestWindowFeature(Window.FEATURE_NO_TITLE);
         otp_dialog_box.setCancelable(false);
