@@ -87,18 +87,17 @@ public final class ViewActionClickListener implements View.OnClickListener {
 				return;
 			case 11:
 				// Casts to Snackbar but keeps it as BaseTransientBottomBar, the type that provides
-				// dispatchDismiss.
+				// dismiss.
 				BaseTransientBottomBar bar = (Snackbar) this.target;
 				View.OnClickListener listener = (View.OnClickListener) this.argument;
-				int[] unusedAttrs = Snackbar.d;
 				// Throws before the user listener runs if the bar is null, so no action fires
 				// without a bar to dismiss.
 				Objects.requireNonNull(bar);
 				// The caller's action runs first; the bar is dismissed only if it returns without
 				// throwing.
 				listener.onClick(view);
-				// 1 is passed as the dismiss reason.
-				bar.dispatchDismiss(1);
+				// The bar's public dismiss; its callbacks see a manual dismissal.
+				bar.dismiss();
 				return;
 			case 12:
 				PermissionGuideFragment.d((PermissionGuideFragment) this.target, (PermissionGuideFragment.PageType) this.argument, view);

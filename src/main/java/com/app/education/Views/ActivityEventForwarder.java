@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class ActivityEventForwarder implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, OnFailureListener {
    public final Object activity;
 
-   public ActivityEventForwarder(c_2 activity) {
+   public ActivityEventForwarder(AppCompatActivity activity) {
       this.activity = activity;
    }
 

@@ -1,13 +1,13 @@
 package com.app.education.Views;
 
-import app.service.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ActivityRunnable implements Runnable {
 
     public final Object target;
     public final int kind;
 
-    public ActivityRunnable(c_2 activity, int kind) {
+    public ActivityRunnable(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }

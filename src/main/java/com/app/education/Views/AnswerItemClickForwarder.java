@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class AnswerItemClickForwarder implements AnswerGridItemModal.OnItemClickListener, LanguageAdapter.OnItemClickListener {
    public final Object action;
 
-   public AnswerItemClickForwarder(c_2 activity) {
+   public AnswerItemClickForwarder(AppCompatActivity activity) {
       this.action = activity;
    }
 

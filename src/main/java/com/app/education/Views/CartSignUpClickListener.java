@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.app.education.Modals.SignUpModal;
 import com.hbb20.CountryCodePicker;
 
-import app.service.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import okhttp3.RequestBody;
 
 
@@ -31,7 +31,7 @@ public final class CartSignUpClickListener implements View.OnClickListener {
      * The arguments are stored as Object and are cast only in onClick. If they do not match the
      * casts for the chosen listenerType, the ClassCastException surfaces at click time, not here.
      */
-    public CartSignUpClickListener(c_2 activity, Object firstArg, View secondArg, TextView thirdArg, Object fourthArg, TextView fifthArg, Object sixthArg, int listenerType) {
+    public CartSignUpClickListener(AppCompatActivity activity, Object firstArg, View secondArg, TextView thirdArg, Object fourthArg, TextView fifthArg, Object sixthArg, int listenerType) {
         this.listenerType = listenerType;
         this.host = activity;
         this.firstArg = firstArg;
@@ -50,7 +50,7 @@ public final class CartSignUpClickListener implements View.OnClickListener {
                 return;
             // Every listenerType other than 0 lands here, so host must then be a SignUpActivity.
             default:
-                SignUpActivity.onResendOtpClicked((SignUpActivity) this.host, (Boolean) this.firstArg, (ProgressBar) this.secondArg, (TextView) this.thirdArg, (SignUpModal) this.fourthArg, (TextView) this.fifthArg, (e0_2) this.sixthArg, view);
+                SignUpActivity.onResendOtpClicked((SignUpActivity) this.host, (Boolean) this.firstArg, (ProgressBar) this.secondArg, (TextView) this.thirdArg, (SignUpModal) this.fourthArg, (TextView) this.fifthArg, (RequestBody) this.sixthArg, view);
                 return;
         }
     }

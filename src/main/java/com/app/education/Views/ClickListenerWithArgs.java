@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.databinding.ActivityReferAndEarnBinding;
 
-import app.service.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The type of extra depends on kind, as does the type of target.
@@ -16,7 +16,7 @@ public final class ClickListenerWithArgs implements View.OnClickListener {
     public final Object extra;
     public final int kind;
 
-    public ClickListenerWithArgs(c_2 activity, Object obj, int kind) {
+    public ClickListenerWithArgs(AppCompatActivity activity, Object obj, int kind) {
         this.kind = kind;
         this.target = activity;
         this.extra = obj;

@@ -14,7 +14,7 @@ import com.hbb20.CountryCodePicker;
  * Each callback casts target to a different screen type. An instance works only for the callback
  * that matches the object it was built with; any other callback throws ClassCastException.
  */
-public final class RefreshListener implements CountryCodePicker.h_2, L1Adapter.OnL1ItemClicked, BuyPackageParentAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, OnFailureListener {
+public final class RefreshListener implements CountryCodePicker.OnCountryChangeListener, L1Adapter.OnL1ItemClicked, BuyPackageParentAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, OnFailureListener {
 
     public final Object target;
 
@@ -40,7 +40,8 @@ public final class RefreshListener implements CountryCodePicker.h_2, L1Adapter.O
     /**
      * Here target must be a SignUpActivityClosure20.
      */
-    public void a() {
+    @Override
+    public void onCountrySelected() {
         SignUpActivityClosure20.onCountryChanged((SignUpActivityClosure20) this.target);
     }
 

@@ -89,7 +89,7 @@ class SignUpActivityClosure20 implements Callback<String> {
         signUpActivity.signup_loader.setVisibility(View.GONE);
         signUpActivity.linear_layout_signup_extra_fields.setVisibility(View.GONE);
         // If the Throwable has no localized message, this logs null.
-        EventLogger.withTag("Error").log(t.getLocalizedMessage());
+        Timber.tag("Error").d(t.getLocalizedMessage());
     }
 
     @Override
@@ -411,7 +411,7 @@ class SignUpActivityClosure20 implements Callback<String> {
 
                                             parent.addView(ll, lparams);
                                             // Hands the phone EditText to the picker.
-                                            signUpActivity.country_code_picker.m(editText_phone);
+                                            signUpActivity.country_code_picker.registerCarrierNumberEditText(editText_phone);
                                         }
 
                                     } else {

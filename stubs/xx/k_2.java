@@ -1,0 +1,15 @@
+// Stands for a UPI payment SDK's JSON helper (not served by a registry): reads a key of a JSON
+// object, null when absent.
+package xx;
+
+import org.json.JSONObject;
+
+public final class k_2 {
+
+    private k_2() {
+    }
+
+    public static Object get(JSONObject json, String key) {
+        return json == null ? null : json.opt(key);
+    }
+}

@@ -1,0 +1,24 @@
+// Stands for a UPI payment SDK's analytics event (not served by a registry): a name and its
+// values.
+package xx;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class u_2 {
+    private final String name;
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public u_2(String name) {
+        this.name = name;
+    }
+
+    public void a(String key, Object value) {
+        values.put(key, value);
+    }
+
+    @Override
+    public String toString() {
+        return name + values;
+    }
+}

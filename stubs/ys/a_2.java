@@ -1,0 +1,36 @@
+// Stands for a UPI payment SDK's app chooser (not served by a registry): the payment data it was
+// opened with, its dialog, its analytics and the activity that starts the chosen UPI app.
+package ys;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Log;
+
+import org.json.JSONObject;
+
+import xx.u_2;
+
+public final class a_2 {
+    public final JSONObject A;
+    public final Dialog C;
+    public final Events D = new Events();
+    public final Activity z;
+
+    public a_2(Activity activity, Dialog dialog, JSONObject paymentData) {
+        this.z = activity;
+        this.C = dialog;
+        this.A = paymentData;
+    }
+
+    /** The SDK's analytics: builds events by name and logs each one sent. */
+    public static final class Events {
+
+        public u_2 b(String name) {
+            return new u_2(name);
+        }
+
+        public void a(u_2 event) {
+            Log.i("SDKAnalytics", event.toString());
+        }
+    }
+}
