@@ -1,5 +1,7 @@
 package com.app.education.Adapter;
 
+import app.pip.PipWindow;
+import control.PipController;
 import android.view.View;
 
 import com.app.education.Fragments.FragmentLeadFormOne;
@@ -94,10 +96,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             // The only branch with inline logic instead of a delegated handler.
             case 15: {
                 // audio button: log the click, then switch the audio state depending on the current one
-                ip.f_2 pipView = (ip.f_2) target;
+                PipWindow pipView = (PipWindow) target;
                 // The controller is read at click time, not construction time, so a replaced
                 // controller is picked up.
-                jp.a_2 controller = pipView.G;
+                PipController controller = pipView.controller;
                 b13.a("PipController", "clickAudioBtn() called", new Object[0]);
                 // Runs before the state is read, so the log order matches the call order and the
                 // branch below sees any change g() makes.

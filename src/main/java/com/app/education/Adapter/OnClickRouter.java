@@ -1,5 +1,7 @@
 package com.app.education.Adapter;
 
+import app.pip.PipWindow;
+import control.PipController;
 import android.app.Dialog;
 import android.view.View;
 
@@ -102,11 +104,11 @@ public final class OnClickRouter implements View.OnClickListener {
 			case 14:
                 // Unlike the other cases, this branch inlines the handler body instead of calling
                 // one static method.
-                ip.f_2 pipWindow = (ip.f_2) target;
-				int flags = ip.f_2.S;
+                PipWindow pipWindow = (PipWindow) target;
+				int flags = PipWindow.DEFAULT_FLAGS;
                 // Checks the window against the label "this$0" before its controller is read.
                 Intrinsics.checkNotNullParameter(pipWindow, "this$0");
-                jp.a_2 controller = pipWindow.G;
+                PipController controller = pipWindow.controller;
                 // Fails fast with NullPointerException if the window has no controller, before
                 // anything is logged or toggled.
                 Objects.requireNonNull(controller);
