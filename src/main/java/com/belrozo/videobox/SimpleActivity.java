@@ -31,6 +31,11 @@ public class SimpleActivity extends ZMActivity {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    public static void show(Activity activity, String fragmentClass, Bundle arguments, int requestCode,
+                            boolean hideTitle, boolean sameTask) {
+        show(activity, 0, fragmentClass, arguments, requestCode, 0, hideTitle, 0);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

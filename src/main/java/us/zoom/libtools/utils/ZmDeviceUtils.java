@@ -13,6 +13,13 @@ public final class ZmDeviceUtils {
     }
 
     /**
+     * A tablet is a screen whose smallest width is at least 600dp.
+     */
+    public static boolean isTabletNew(android.content.Context context) {
+        return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
      * Total memory from /proc/meminfo, in KB; 0 when it cannot be read.
      */
     public static long getTotalMemorySizeInKB() {

@@ -1,7 +1,22 @@
 package us.zoom.uicommon.fragment;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 public class ZMDialogFragment extends DialogFragment {
-}
 
+    /**
+     * Type 1 is the manager that holds this fragment, type 2 the one of its own children; null
+     * while the fragment is not attached.
+     */
+    public FragmentManager getFragmentManagerByType(int type) {
+        if (!isAdded()) {
+            return null;
+        }
+        return type == 2 ? getChildFragmentManager() : getParentFragmentManager();
+    }
+
+    public void finishFragment(int resultCode) {
+        dismiss();
+    }
+}

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -103,7 +103,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
         if (fm == null) {
             return;
         }
-        fm.e("TABLET_MM_EXTERNAL_REQUEST_FRAGMENT_ROUTE");
+        fm.clearFragmentResultListener("TABLET_MM_EXTERNAL_REQUEST_FRAGMENT_ROUTE");
     }
 
     private final void initViewModel() {
@@ -184,7 +184,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
                     ViewPager pager = viewPager;
                     if (pager != null) {
                         // tab.e is used as the page index to select.
-                        pager.setCurrentItem(tab.e);
+                        pager.setCurrentItem(tab.getPosition());
                     }
                 }
 
@@ -216,7 +216,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
                         if (tabAt != null) {
                             // Selects the tab for the page, so that a swipe and the tabs stay in
                             // step.
-                            tabAt.b();
+                            tabAt.select();
                         }
                     }
                 }
@@ -280,7 +280,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
                     TabLayout.Tab newTab = tabLayout2.newTab();
                     // Each call adds new tabs without removing old ones, so a second title update
                     // would append duplicates.
-                    newTab.d(str);
+                    newTab.setText(str);
                     tabLayout2.addTab(newTab);
                 }
                 i = i2;
@@ -296,7 +296,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
             // position leaves the selection as it was.
             TabLayout.Tab tabAt = tabLayout3.getTabAt(this.initialPosition);
             if (tabAt != null) {
-                tabAt.b();
+                tabAt.select();
             }
         }
         HorizontalScrollView horizontalScrollView = this.tabLayout;
@@ -322,7 +322,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
          * by str and nothing is shown here; with a null fragmentManager nothing happens at all. On
          * a phone it needs a ZMActivity, and otherwise only reports the error.
          */
-        public final void show(r_2 activity, FragmentManager fragmentManager, boolean selectSecondTab, String str) {
+        public final void show(FragmentActivity activity, FragmentManager fragmentManager, boolean selectSecondTab, String str) {
             Bundle bundle = new Bundle();
             bundle.putInt(getPositionArgKey(), selectSecondTab ? 1 : 0);
             bundle.putString(getRouteArgKey(), str);
@@ -355,7 +355,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
         }
     }
 
-    public static final class TabPagerAdapter extends g0_2 {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments;
 
         public TabPagerAdapter(FragmentManager fragmentManager, List<Fragment> list) {

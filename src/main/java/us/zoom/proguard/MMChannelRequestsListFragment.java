@@ -1,0 +1,6 @@
+package us.zoom.proguard;
+
+import androidx.fragment.app.Fragment;
+
+public class MMChannelRequestsListFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package us.zoom.proguard;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class MutableLiveEvent<T> extends MutableLiveData<T> {
+}
