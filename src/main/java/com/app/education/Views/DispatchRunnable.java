@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-
 import sk.c_2;
 
 import us.zoom.proguard.jk_2;
