@@ -16,13 +16,6 @@ public final class ZmDeviceUtils {
     }
 
     /**
-     * A tablet is a screen whose smallest width is at least 600dp.
-     */
-    public static boolean isTabletNew(android.content.Context context) {
-        return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
-    }
-
-    /**
      * Total memory from /proc/meminfo, in KB; 0 when it cannot be read.
      */
     public static long getTotalMemorySizeInKB() {
@@ -73,6 +66,9 @@ public final class ZmDeviceUtils {
 
     /**
      * A screen at least 600dp wide on its short side counts as a tablet.
+     */
+    /**
+     * A tablet is a screen whose smallest width is at least 600dp.
      */
     public static boolean isTabletNew(Context context) {
         Resources resources = context != null ? context.getResources() : Resources.getSystem();
