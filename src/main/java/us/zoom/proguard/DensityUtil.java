@@ -1,7 +1,11 @@
 package us.zoom.proguard;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Converts between density-independent and screen pixels.
@@ -20,5 +24,22 @@ public final class DensityUtil {
      */
     public static int dpToPx(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * The activity the view's context is or wraps, or null when it is in none.
+     */
+    public static FragmentActivity getFragmentActivity(View view) {
+        if (view == null) {
+            return null;
+        }
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof FragmentActivity) {
+                return (FragmentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -49,6 +49,10 @@ public class Logger2 {
         Log.w(tag, msg);
     }
 
+    public static void warn(String tag, String msg, Object... args) {
+        Log.w(tag, format(msg, args));
+    }
+
     public static void error(String tag, String msg, Object... args) {
         Log.e(tag, format(msg, args));
     }

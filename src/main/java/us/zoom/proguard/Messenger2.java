@@ -10,6 +10,7 @@ public class Messenger2 {
 
     private ZoomMessenger zoomMessenger;
     private ScheduleChannelMeetingMgr scheduleChannelMeetingMgr;
+    private final AvatarLoader avatarLoader = new AvatarLoader();
 
     /**
      * Null until chat is signed in.
@@ -28,6 +29,10 @@ public class Messenger2 {
 
     public void setScheduleChannelMeetingMgr(ScheduleChannelMeetingMgr scheduleChannelMeetingMgr) {
         this.scheduleChannelMeetingMgr = scheduleChannelMeetingMgr;
+    }
+
+    public AvatarLoader getAvatarLoader() {
+        return avatarLoader;
     }
 
     /**

@@ -1,5 +1,11 @@
 package us.zoom.module.api;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.belrozo.videobox.JoinByURLActivity;
+
 /**
  * The meeting component's main module, as other modules see it.
  */
@@ -9,5 +15,15 @@ public interface IMainService {
      * Whether the main board (the component's core) has been set up.
      */
     boolean isMainBoardInitialized();
-}
 
+    /**
+     * Opens a meeting's join or start URL, which the main board passes on to the core.
+     */
+    default void joinByURL(Context context, String url, boolean checkMeeting) {
+        Intent intent = new Intent(context, JoinByURLActivity.class);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(Uri.parse(url));
+        context.startActivity(intent);
+    }
+}

@@ -453,10 +453,10 @@ public class MMMessageTemplateSectionView extends AbsMessageView {
                     MessageActionListener messageActionListener = getOnMessageActionListener();
                     // The action is sent only when the item has a scheduled meeting, so
                     // MeetingActionParam never receives null.
-                    if (messageActionListener != null && item.getScheduleMeeting() != null) {
+                    if (messageActionListener != null && item.getScheduleMeetingInfo() != null) {
                         messageActionListener.onAction(MessageItemAction
                                 .ScheduleMeetingShowMeetingDetails,
-                                new MeetingActionParam(item.getScheduleMeeting()));
+                                new MeetingActionParam(item.getScheduleMeetingInfo()));
                     }
                 }
             });

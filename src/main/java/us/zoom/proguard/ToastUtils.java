@@ -1,0 +1,23 @@
+package us.zoom.proguard;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Toasts shown with the component's application context.
+ */
+public final class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    /**
+     * Does nothing until the component's application is set up.
+     */
+    public static void show(int resId, int duration) {
+        Context context = AppContextProvider.getContext();
+        if (context != null) {
+            Toast.makeText(context, resId, duration).show();
+        }
+    }
+}

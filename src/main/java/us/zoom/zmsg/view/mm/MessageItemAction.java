@@ -1,0 +1,18 @@
+package us.zoom.zmsg.view.mm;
+
+/**
+ * What a message row asks its action listener to do.
+ */
+public enum MessageItemAction {
+    MessageItemClick,
+    MessageItemLongClick,
+    MessageItemClickFile,
+    MessageItemEditTemplateAction,
+    MessageItemSelectTemplateAction,
+    MessageItemTemplateChangePageAction,
+    MessageItemClickOpenAppAction,
+    MessageItemClickAppShortcutsAction,
+    MessageItemTemplateImageUrl,
+    MessageItemTemplateJumpChannel,
+    ScheduleMeetingShowMeetingDetails
+}
