@@ -134,7 +134,12 @@ public final class AppServer {
         route("POST", "/api/v1/auth/change_password", AppServer::changePassword);
         route("POST", "/api/v1/auth/social/save_mobile", (r, m, u) -> sendOtp(r.param("phone_no"), null, r.param("token")));
         route("POST", "/api/v1/auth/social/verify_mobile", AppServer::verifyOtpAndLogIn);
-        route("GET", "/api/v1/android/login_signup_feature", (r, m, u) -> ok(map("enabled_sms_provider", 1)));
+        route("GET", "/api/v1/android/login_signup_feature", (r, m, u) -> ok(map("enabled_sms_provider", 1,
+                "tag_line", GSON.toJson(map("heading_1", "Hello!", "heading_2", "Fill in your details")),
+                "signup_form_fields", GSON.toJson(list(list("name", "Name", "text", true), list("email", "Email", "text", true),
+                        list("phone", "Mobile number", "text", true), list("password", "Password", "text", true))))));
+        route("POST", "/api/v1/auth/signup", AppServer::signUp);
+        route("POST", "/api/v1/auth/verify_referral_code", AppServer::verifyReferralCode);
         route("POST", "/api/v2/auth/loginsignup/fb/go/st1", (r, m, u) -> fail(400, "Social log-in is not available."));
         // profile
         route("GET", "/api/v1/profile/card", (r, m, u) -> loggedIn(u) ? ok(profileCard(u)) : notLoggedIn());
@@ -155,6 +160,11 @@ public final class AppServer {
         route("GET", "/api/v1/profile/coi", AppServer::getCoi);
         route("POST", "/api/v1/profile/coi", AppServer::updateCoi);
         route("GET", "/api/v1/profile/referral_code", AppServer::generateReferralCode);
+        route("POST", "/api/v1/profile/delete_account", AppServer::deleteAccount);
+        // news
+        route("GET", "/api/v1/daily_news", (r, m, u) -> ok(data.dailyNews));
+        route("GET", "/api/v1/current_affairs", AppServer::currentAffairs);
+        route("GET", "/api/v1/current_affairs/(\\d+)", AppServer::currentAffair);
         // catalogue
         route("GET", "/api/v1/ecatalog/L0", AppServer::getL0);
         route("GET", "/api/v1/ecatalog/L1/(\\d+)", AppServer::getL1);
@@ -387,8 +397,69 @@ public final class AppServer {
             user = data.newUser();
             user.phone = pending.phone != null ? pending.phone : "";
             user.email = pending.email != null ? pending.email : "";
+            if (pending.signUp != null) {
+                user.name = pending.signUp.getOrDefault("name", "");
+                user.email = pending.signUp.getOrDefault("email", user.email);
+                user.phone = pending.signUp.getOrDefault("phone", user.phone);
+                user.password = pending.signUp.getOrDefault("password", "");
+            }
         }
         return ok(profileCard(user), "OTP verified").header("X-Device-Logged-In-Auth", logIn(user));
+    }
+
+    /** Checks the sign-up form and sends the OTP that confirms it (to the phone, or else the email). */
+    private static Reply signUp(ServerRequest request, Matcher path, ServerData.User current) {
+        String phone = request.param("phone");
+        String email = request.param("email");
+        if (request.param("password", "").length() < 6)
+            return fail(400, "The password needs at least 6 characters.");
+        if ((phone != null && data.userByPhone(phone) != null) || (email != null && data.userByLogin(email) != null))
+            return fail(400, "An account with these details exists already: please log in.");
+        String referral = request.param("referral_code");
+        if (referral != null && !referral.isEmpty() && userByReferralCode(referral) == null)
+            return fail(400, "This referral code is not valid.");
+        Reply reply = sendOtp(phone, phone != null ? null : email, null);
+        ServerData.PendingOtp pending = data.pendingOtps.get(reply.headers.get("X-Device-Signup-Auth"));
+        if (pending != null) {
+            pending.email = email;
+            pending.signUp = new LinkedHashMap<>(request.fields);
+            if (email != null)
+                data.sentOtps.put(email, pending.otp);
+        }
+        return reply;
+    }
+
+    private static Reply verifyReferralCode(ServerRequest request, Matcher path, ServerData.User current) {
+        if (userByReferralCode(request.param("referral_code", "")) == null)
+            return fail(400, "This referral code is not valid.");
+        return ok(null, "Referral code applied.");
+    }
+
+    private static ServerData.User userByReferralCode(String code) {
+        for (ServerData.User user : data.users.values())
+            if (code.equalsIgnoreCase(user.referralCode))
+                return user;
+        return null;
+    }
+
+    private static Reply deleteAccount(ServerRequest request, Matcher path, ServerData.User user) {
+        if (!loggedIn(user))
+            return notLoggedIn();
+        data.users.remove(user.id);
+        data.sessions.values().removeIf(id -> id == user.id);
+        return ok(null, "Your account has been deleted.");
+    }
+
+    private static Reply currentAffairs(ServerRequest request, Matcher path, ServerData.User user) {
+        List<Object> articles = new ArrayList<>();
+        for (Map.Entry<Integer, String[]> article : data.currentAffairs.entrySet())
+            articles.add(map("id", article.getKey(), "title", article.getValue()[0], "date", article.getValue()[1]));
+        return ok(articles);
+    }
+
+    private static Reply currentAffair(ServerRequest request, Matcher path, ServerData.User user) {
+        String[] article = data.currentAffairs.get(Integer.parseInt(path.group(1)));
+        return article == null ? fail(404, "No such article.") : ok(article[2]);
     }
 
     private static Reply resendOtp(ServerRequest request, Matcher path, ServerData.User current) {

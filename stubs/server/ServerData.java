@@ -36,6 +36,8 @@ final class ServerData {
         String email;
         String otp;
         String socialToken;
+        /** The sign-up form's fields when this OTP confirms a sign-up. */
+        Map<String, String> signUp;
     }
 
     static final class Question {
@@ -221,6 +223,9 @@ final class ServerData {
     final List<String> testerEmails = new ArrayList<>(Arrays.asList("tester@example.com"));
     final Map<String, String[]> languages = new LinkedHashMap<>();
     final Map<Integer, LiveClass> liveClasses = new LinkedHashMap<>();
+    final List<Map<String, Object>> dailyNews = new ArrayList<>();
+    /** Current-affairs articles: id, title, date, and the page (HTML) shown when one is opened. */
+    final Map<Integer, String[]> currentAffairs = new LinkedHashMap<>();
     /** The meeting SDK's key and secret of this server's account; the app's JWTs are signed with the secret. */
     final String meetingSdkKey;
     final String meetingSdkSecret;
@@ -282,6 +287,14 @@ final class ServerData {
                 hostZak, System.currentTimeMillis() - 300000L, 60);
         liveClass.recordingEnabled = true;
         liveClasses.put(liveClass.scheduleId, liveClass);
+        Map<String, Object> news = new LinkedHashMap<>();
+        news.put("title", "Bank PO notification out");
+        news.put("image", "");
+        news.put("body", "Applications open next week for 2,000 posts.");
+        news.put("date", "2026-12-14");
+        dailyNews.add(news);
+        currentAffairs.put(401, new String[]{"Monetary policy review", "2026-12-14",
+                "<h3>Monetary policy review</h3><p>The repo rate is left at 6.5%.</p>"});
     }
 
     User newUser() {
