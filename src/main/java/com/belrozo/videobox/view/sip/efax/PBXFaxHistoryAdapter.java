@@ -14,14 +14,14 @@ import us.zoom.proguard.FaxHistoryGroupBinder;
 import us.zoom.proguard.FaxHistoryGroupItem;
 import us.zoom.proguard.FaxHistoryHeaderBinder;
 import us.zoom.proguard.FaxHistoryHeaderItem;
-import us.zoom.proguard.FaxHistoryItem;
 import us.zoom.proguard.FaxHistoryRecordBinder;
 import us.zoom.proguard.FaxHistoryRecordItem;
 import us.zoom.proguard.HistoryFooterBinder;
 import us.zoom.proguard.HistoryFooterItem;
 import us.zoom.proguard.MultiTypeListAdapter;
+import us.zoom.proguard.PbxFaxItem;
 
-import vq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-type list for fax history: record, group, footer, empty and header rows each get their own
@@ -34,9 +34,9 @@ public final class PBXFaxHistoryAdapter extends MultiTypeListAdapter {
     private final PBXFaxHistoryViewModel viewModel;
 
     public interface ItemClickListener {
-        void onItemAction(@NonNull View view, @NonNull FaxHistoryItem item);
+        void onItemAction(@NonNull View view, @NonNull PbxFaxItem item);
 
-        void onItemClick(@NonNull View view, int i, @NonNull FaxHistoryItem item);
+        void onItemClick(@NonNull View view, int i, @NonNull PbxFaxItem item);
     }
 
     public PBXFaxHistoryAdapter(@NonNull Context context, @NonNull PBXFaxHistoryViewModel pBXFaxHistoryViewModel) {
@@ -55,7 +55,7 @@ public final class PBXFaxHistoryAdapter extends MultiTypeListAdapter {
     /**
      * Binders call this on row taps; without a listener the tap is dropped.
      */
-    public final void dispatchItemClick(@NonNull View view, int i, @NonNull FaxHistoryItem item) {
+    public final void dispatchItemClick(@NonNull View view, int i, @NonNull PbxFaxItem item) {
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemClickListener itemClickListener = this.itemClickListener;
@@ -84,7 +84,7 @@ public final class PBXFaxHistoryAdapter extends MultiTypeListAdapter {
     /**
      * Separate from dispatchItemClick: carries no position, only the view and the item.
      */
-    public final void dispatchItemAction(@NonNull View view, @NonNull FaxHistoryItem item) {
+    public final void dispatchItemAction(@NonNull View view, @NonNull PbxFaxItem item) {
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemClickListener itemClickListener = this.itemClickListener;

@@ -54,17 +54,17 @@ import us.zoom.proguard.ContextMenuDialog;
 import us.zoom.proguard.ContextMenuDialogBuilder;
 import us.zoom.proguard.DialogClickListener;
 import us.zoom.proguard.FaxFilterItem;
-import us.zoom.proguard.FaxHistoryItem;
 import us.zoom.proguard.FaxMenuItem;
 import us.zoom.proguard.FaxReadStateHelper;
-import us.zoom.proguard.InboundFaxItem;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.Messenger2;
-import us.zoom.proguard.OneTimeEvent;
-import us.zoom.proguard.OutboundFaxItem;
 import us.zoom.proguard.PBXFeatureOptionUtils;
+import us.zoom.proguard.PbxFaxItem;
+import us.zoom.proguard.PbxFaxRecord;
+import us.zoom.proguard.PbxReceivedFaxItem;
 import us.zoom.proguard.PbxFaxHistoryBinding;
 import us.zoom.proguard.ToastUtils;
+import us.zoom.proguard.ViewEvent;
 import us.zoom.proguard.ZMTabActionParam;
 import us.zoom.proguard.ZMTabHandler;
 import us.zoom.proguard.ZMTabHandlerDefaults;
@@ -74,7 +74,7 @@ import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 import us.zoom.zmsg.ptapp.SimpleZoomMessengerUIListener;
 import us.zoom.zmsg.ptapp.trigger.ZMBuddySyncInstance;
 
-import vq.MapsKt;
+import kotlin.collections.MapsKt;
 
 @ZmRoute(path = "/videbox/fragment/faxHistory")
 public final class PBXFaxHistoryFragment extends ZMDialogFragment implements View.OnClickListener, ZMTabHandler, PBXFaxHistoryAdapter.ItemClickListener {
@@ -147,7 +147,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         public void onUserCountryCodeUpdated() {
             // A country code change can alter how numbers are formatted. The numbers are rebuilt
             // first, then visible rows are queued for redraw with no delay.
-            PBXFaxHistoryFragment.this.getViewModel().refreshDisplayNumbers();
+            PBXFaxHistoryFragment.this.getViewModel().refreshAllItems();
             PBXFaxHistoryFragment.this.clearSearchNameAfter(0L);
         }
 
@@ -204,7 +204,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     public PBXFaxHistoryFragment() {
         // The view model is scoped to this fragment's own ViewModelStore, so it lives until the
         // fragment is destroyed for good. It is created lazily on the first getViewModel() call.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PBXFaxHistoryViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PBXFaxHistoryViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory());
     }
@@ -213,13 +213,13 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         // Keys are the action codes switched on in handleMenuAction and used by
         // buildContextMenuItems. Key -1 maps to an empty label and is never requested by this
         // class.
-        this.contextMenuItemStrings = MapsKt.W(new Pair(-1, ""), new Pair(0, getString(us.zoom.videomeetings.R.string.zm_waiting_room_entered_btn_153844)), new Pair(1, getString(us.zoom.videomeetings.R.string.zm_msg_resend_70707)), new Pair(2, getString(us.zoom.videomeetings.R.string.zm_sip_copy_number_85339)), new Pair(3, getString(us.zoom.videomeetings.R.string.zm_sip_mark_session_as_unread_117773)), new Pair(4, getString(us.zoom.videomeetings.R.string.zm_sip_mark_session_as_read_117773)), new Pair(5, getString(us.zoom.videomeetings.R.string.zm_btn_delete)), new Pair(6, getString(us.zoom.videomeetings.R.string.zm_btn_block)));
+        this.contextMenuItemStrings = MapsKt.mapOf(new Pair(-1, ""), new Pair(0, getString(us.zoom.videomeetings.R.string.zm_waiting_room_entered_btn_153844)), new Pair(1, getString(us.zoom.videomeetings.R.string.zm_msg_resend_70707)), new Pair(2, getString(us.zoom.videomeetings.R.string.zm_sip_copy_number_85339)), new Pair(3, getString(us.zoom.videomeetings.R.string.zm_sip_mark_session_as_unread_117773)), new Pair(4, getString(us.zoom.videomeetings.R.string.zm_sip_mark_session_as_read_117773)), new Pair(5, getString(us.zoom.videomeetings.R.string.zm_btn_delete)), new Pair(6, getString(us.zoom.videomeetings.R.string.zm_btn_block)));
     }
 
     private final void initFilterItems() {
         // Keys are the filter types compared against getViewModel().getFilterType().
         // buildFilterItems lists them in key order, 0 to 4.
-        this.filterItemStrings = MapsKt.W(new Pair(0, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_all_faxes_644913)), new Pair(1, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_unread_644913)), new Pair(2, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_sent_644913)), new Pair(3, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_received_644913)), new Pair(4, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_failed_695833)));
+        this.filterItemStrings = MapsKt.mapOf(new Pair(0, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_all_faxes_644913)), new Pair(1, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_unread_644913)), new Pair(2, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_sent_644913)), new Pair(3, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_received_644913)), new Pair(4, getString(us.zoom.videomeetings.R.string.zm_pbx_fax_filter_failed_695833)));
     }
 
     /**
@@ -247,7 +247,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     }
 
     private final void blockItem(int position) {
-        getViewModel().block(position);
+        getViewModel().blockFaxNumber(position);
     }
 
     private final void copyNumber(int position) {
@@ -257,8 +257,8 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         Intrinsics.checkNotNull(context);
         ToastUtils.show(context.getString(us.zoom.videomeetings.R.string.zm_sip_copy_number_toast_85339), 0);
         Context context2 = this.getContext();
-        FaxHistoryItem data = this.getViewModel().getItem(position);
-        ZmMimeTypeUtils.copyText(context2, data != null ? data.getPhoneNumber() : null);
+        PbxFaxItem data = this.getViewModel().getFaxItemAt(position);
+        ZmMimeTypeUtils.copyText(context2, data != null ? data.getPeerPhoneNumber() : null);
     }
 
     private final void confirmDelete(int position) {
@@ -273,7 +273,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         ConfirmDialogHelper.show(requireContext(), string, string2, string3, string4, new DialogClickListener() {
             @Override
             public void onPositiveClick() {
-                PBXFaxHistoryFragment.this.getViewModel().delete(position);
+                PBXFaxHistoryFragment.this.getViewModel().deleteItem(position);
             }
         });
     }
@@ -283,25 +283,25 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
      * ignored.
      */
     private final void markAsRead(int position) {
-        FaxHistoryItem data = getViewModel().getItem(position);
-        if (!(data instanceof InboundFaxItem)) {
+        PbxFaxItem data = getViewModel().getFaxItemAt(position);
+        if (!(data instanceof PbxReceivedFaxItem)) {
             return;
         }
-        InboundFaxItem fax = (InboundFaxItem) data;
+        PbxReceivedFaxItem fax = (PbxReceivedFaxItem) data;
         FaxReadStateHelper.INSTANCE.setRead(fax.getId(), true);
     }
 
     private final void markAsUnread(int position) {
-        FaxHistoryItem data = getViewModel().getItem(position);
-        if (!(data instanceof InboundFaxItem)) {
+        PbxFaxItem data = getViewModel().getFaxItemAt(position);
+        if (!(data instanceof PbxReceivedFaxItem)) {
             return;
         }
-        InboundFaxItem fax = (InboundFaxItem) data;
+        PbxReceivedFaxItem fax = (PbxReceivedFaxItem) data;
         FaxReadStateHelper.INSTANCE.setRead(fax.getId(), false);
     }
 
     private final void resendFax(int position) {
-        getViewModel().resend(position);
+        getViewModel().resendItem(position);
     }
 
     /**
@@ -309,11 +309,11 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
      * marked read, so no read state is written without an id.
      */
     private final void openAndMarkRead(int position) {
-        FaxHistoryItem data = getViewModel().getItem(position);
-        if (!(data instanceof InboundFaxItem)) {
+        PbxFaxItem data = getViewModel().getFaxItemAt(position);
+        if (!(data instanceof PbxReceivedFaxItem)) {
             return;
         }
-        InboundFaxItem fax = (InboundFaxItem) data;
+        PbxReceivedFaxItem fax = (PbxReceivedFaxItem) data;
         String str = fax.getId();
         if (str == null) {
             return;
@@ -326,13 +326,13 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         Logger2.e(TAG, "[clearDisplaySearchNameOnBuddyListUpdated]");
         // The redraw is scheduled only if the view model reports that some cached names were
         // cleared.
-        if (getViewModel().clearDisplayNamesOnBuddyListUpdated()) {
+        if (getViewModel().clearDisplaySearchNames()) {
             clearSearchNameAfter(CLEAR_NAME_DELAY);
         }
     }
 
     private final void showContactDetails(int position) {
-        FaxHistoryItem data = getViewModel().getItem(position);
+        PbxFaxItem data = getViewModel().getFaxItemAt(position);
         // Request code 106. A missing item passes null meta info to the details screen.
         AddrBookItemDetailsActivity.show(this, data != null ? data.getBuddyMetaInfo() : null, 106);
     }
@@ -356,20 +356,20 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     private final void doPullDownToRefresh() {
         Logger2.e(TAG, "doPullDownToRefresh");
         // A refresh already in flight is not restarted, so repeated pulls do not stack requests.
-        if (getViewModel().isRefreshing()) {
+        if (getViewModel().isSearching()) {
             return;
         }
         refreshLayout.setRefreshing(true);
         // refresh() returning false means no request was started. The spinner is turned off here
         // because no state update will come to clear it.
-        if (!getViewModel().refresh()) {
+        if (!getViewModel().requestFirstPage()) {
             refreshLayout.setRefreshing(false);
             Logger2.e(TAG, "doPullDownToRefresh failed.");
         }
     }
 
     private final List<FaxFilterItem> buildFilterItems() {
-        return CollectionsKt.y(new FaxFilterItem[]{createFilterItem(0), createFilterItem(1), createFilterItem(2), createFilterItem(3), createFilterItem(4)});
+        return CollectionsKt.listOf(new FaxFilterItem[]{createFilterItem(0), createFilterItem(1), createFilterItem(2), createFilterItem(3), createFilterItem(4)});
     }
 
     private final PBXFaxHistoryViewModel getViewModel() {
@@ -384,7 +384,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     private final void initViewModel() {
         // All observers are tied to the view lifecycle, so they stop at onDestroyView and are not
         // added twice when the view is recreated.
-        getViewModel().getFaxList().observe(getViewLifecycleOwner(), list -> {
+        getViewModel().getItemsSource().observe(getViewLifecycleOwner(), list -> {
             PBXFaxHistoryAdapter historyAdapter = adapter;
             if (historyAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -396,7 +396,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         // Events are one-shot (see startSipCall), so a re-delivered value does not place the call
         // again.
         getViewModel().getCallEvent().observe(getViewLifecycleOwner(), event -> startSipCall(event));
-        getViewModel().getRefreshingState().observe(getViewLifecycleOwner(), refreshing -> {
+        getViewModel().getLoadingStateSource().observe(getViewLifecycleOwner(), refreshing -> {
             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
             if (swipeRefreshLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
@@ -407,9 +407,9 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         });
         // The result listener is a plain callback, not lifecycle-aware. onDestroyView sets it back
         // to null so no adapter calls reach a destroyed view.
-        getViewModel().setResultListener(event -> {
+        getViewModel().setStateListener(event -> {
             handleAdapterEvent(event);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -459,51 +459,51 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
      * Builds the long-press menu from the item's state. Labels come from contextMenuItemStrings,
      * and the order added is the order shown.
      */
-    private final List<FaxMenuItem> buildContextMenuItems(FaxHistoryItem bean) {
+    private final List<FaxMenuItem> buildContextMenuItems(PbxFaxItem bean) {
         ArrayList<FaxMenuItem> list = new ArrayList<>();
-        if (bean instanceof InboundFaxItem) {
+        if (bean instanceof PbxReceivedFaxItem) {
             // Inbound status 1 or 5 gives "open" plus "resend" (action 1).
-            if (((InboundFaxItem) bean).getStatus() == 1 || ((InboundFaxItem) bean).getStatus() == 5) {
+            if (((PbxReceivedFaxItem) bean).getStatus() == 1 || ((PbxReceivedFaxItem) bean).getStatus() == 5) {
                 list.add(createContextMenuItem(0));
                 list.add(createContextMenuItem(1));
             }
             // Inbound status 6 gives "open" plus exactly one of mark unread (read status 1) or
             // mark read (read status 0). Any other read status adds neither.
-            if (((InboundFaxItem) bean).getStatus() == 6) {
+            if (((PbxReceivedFaxItem) bean).getStatus() == 6) {
                 list.add(createContextMenuItem(0));
-                if (((InboundFaxItem) bean).getReadStatus() == 1) {
+                if (((PbxReceivedFaxItem) bean).getReadStatus() == 1) {
                     list.add(createContextMenuItem(3));
                 }
-                if (((InboundFaxItem) bean).getReadStatus() == 0) {
+                if (((PbxReceivedFaxItem) bean).getReadStatus() == 0) {
                     list.add(createContextMenuItem(4));
                 }
             }
             // Copy number is always offered, even when the number is empty.
             list.add(createContextMenuItem(2));
-            String number = bean.getPhoneNumber();
+            String number = bean.getPeerPhoneNumber();
             // Block needs a non-empty number, status 6, and isBlockable(). All three must hold.
-            if (((number == null || number.length() == 0) ? 1 : 0) == 0 && ((InboundFaxItem) bean).getStatus() == 6 && ((InboundFaxItem) bean).isBlockable()) {
+            if (((number == null || number.length() == 0) ? 1 : 0) == 0 && ((PbxReceivedFaxItem) bean).getStatus() == 6 && ((PbxReceivedFaxItem) bean).isBlockable()) {
                 list.add(createContextMenuItem(6));
             }
             // Delete appears for status 1, 5 or 6, or for any other status when the item reports
             // it is deletable.
-            if (((InboundFaxItem) bean).getStatus() == 5 || ((InboundFaxItem) bean).getStatus() == 6 || ((InboundFaxItem) bean).getStatus() == 1 || bean.isDeletable()) {
+            if (((PbxReceivedFaxItem) bean).getStatus() == 5 || ((PbxReceivedFaxItem) bean).getStatus() == 6 || ((PbxReceivedFaxItem) bean).getStatus() == 1 || bean.isDeletable()) {
                 list.add(createContextMenuItem(5));
             }
             return list;
         }
         // Types other than inbound and outbound get an empty menu.
-        if (!(bean instanceof OutboundFaxItem)) {
+        if (!(bean instanceof PbxFaxRecord)) {
             return list;
         }
         // Outbound items with send status 3 are not offered resend, and onItemClick ignores them
         // as well.
-        if (((OutboundFaxItem) bean).getSendStatus() != 3) {
+        if (((PbxFaxRecord) bean).getStatus() != 3) {
             list.add(createContextMenuItem(1));
         }
         list.add(createContextMenuItem(2));
         // Delete appears unless the send status is 3, unless the item itself is deletable.
-        if (((OutboundFaxItem) bean).getSendStatus() != 3 || bean.isDeletable()) {
+        if (((PbxFaxRecord) bean).getStatus() != 3 || bean.isDeletable()) {
             list.add(createContextMenuItem(5));
             return list;
         }
@@ -574,7 +574,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         refreshVisibleItems(rangeStart, rangeEnd);
     }
 
-    private static final void buildContextMenuItems$lambda$13$lambda$12$lambda$11(SipMenuAdapter sipMenuAdapter, PBXFaxHistoryFragment pBXFaxHistoryFragment, FaxHistoryItem bean, View view, int i) {
+    private static final void buildContextMenuItems$lambda$13$lambda$12$lambda$11(SipMenuAdapter sipMenuAdapter, PBXFaxHistoryFragment pBXFaxHistoryFragment, PbxFaxItem bean, View view, int i) {
         Intrinsics.checkNotNullParameter(sipMenuAdapter, "$menuAdapter");
         Intrinsics.checkNotNullParameter(pBXFaxHistoryFragment, "this$0");
         Intrinsics.checkNotNullParameter(bean, "$bean");
@@ -584,10 +584,10 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         }
         // The position is looked up again from the item id when the menu is clicked. If rows were
         // inserted or removed while the menu was open, the action still reaches the same fax.
-        pBXFaxHistoryFragment.handleMenuAction(item, pBXFaxHistoryFragment.getViewModel().indexOf(bean.getId()));
+        pBXFaxHistoryFragment.handleMenuAction(item, pBXFaxHistoryFragment.getViewModel().indexOfFaxId(bean.getId()));
     }
 
-    private final void startSipCall(OneTimeEvent<String> event) {
+    private final void startSipCall(ViewEvent<String> event) {
         // getContentIfNotHandled returns the number only the first time, so a call is never placed
         // twice from one event.
         String number = event.getContentIfNotHandled();
@@ -628,7 +628,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     private final void clearSearchName(Set<String> numbers) {
         Logger2.e(TAG, "[clearDisplaySearchName]");
-        if (getViewModel().clearDisplayNames(numbers)) {
+        if (getViewModel().refreshItemsForNumbers(numbers)) {
             clearSearchNameAfter(CLEAR_NAME_DELAY);
         }
     }
@@ -637,7 +637,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
      * Any open menu is dismissed first, so at most one context menu is referenced. Despite its
      * name, filterDialogRef holds this menu, not the filter sheet.
      */
-    private final void showContextMenu(FaxHistoryItem bean) {
+    private final void showContextMenu(PbxFaxItem bean) {
         if (!isAdded()) {
             return;
         }
@@ -645,7 +645,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         SipMenuAdapter sipMenuAdapter = new SipMenuAdapter(getContext(), bean.getId());
         sipMenuAdapter.addAll(buildContextMenuItems(bean));
         Context context = getContext();
-        List phoneNumbers = CollectionsKt.x(bean.getPhoneNumber());
+        List phoneNumbers = CollectionsKt.listOf(bean.getPeerPhoneNumber());
         boolean hasName = !(bean.getDisplayName() == null || bean.getDisplayName().length() == 0);
         String headerName = bean.getDisplayName();
         // An empty or null display name is replaced with a fixed fallback label. That label is
@@ -696,7 +696,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
             return;
         }
         while (true) {
-            FaxHistoryItem data = getViewModel().getItem(start);
+            PbxFaxItem data = getViewModel().getFaxItemAt(start);
             if (data != null) {
                 ZmBuddyMetaInfo buddyInfo = data.getBuddyMetaInfo();
                 if (Intrinsics.areEqual(buddyJid, buddyInfo != null ? buddyInfo.getJid() : null)) {
@@ -736,8 +736,8 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
                     break;
                 }
                 Object item = currentAdapter.getItem(rangeStart);
-                if (item != null && (item instanceof FaxHistoryItem)) {
-                    FaxHistoryItem faxItem = (FaxHistoryItem) item;
+                if (item != null && (item instanceof PbxFaxItem)) {
+                    PbxFaxItem faxItem = (PbxFaxItem) item;
                     if (faxItem.isDisplayNameChanged() || faxItem.isAvatarChanged()) {
                         shouldUpdate = true;
                     }
@@ -780,7 +780,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
 
     private final void clearSearchNameOnBuddyInfoUpdate(List<String> buddyJids) {
         Logger2.e(TAG, "[clearDisplaySearchNameOnBuddyInfoUpdate]");
-        if (getViewModel().clearDisplayNamesOnBuddyInfoUpdate(buddyJids)) {
+        if (getViewModel().clearDisplaySearchNameOnBuddyInfoUpdate(buddyJids)) {
             clearSearchNameAfter(CLEAR_NAME_DELAY);
         }
     }
@@ -805,7 +805,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
             return;
         }
         while (true) {
-            FaxHistoryItem data = getViewModel().getItem(start);
+            PbxFaxItem data = getViewModel().getFaxItemAt(start);
             if (data != null) {
                 ZmBuddyMetaInfo buddyInfo = data.getBuddyMetaInfo();
                 String jid = buddyInfo != null ? buddyInfo.getJid() : null;
@@ -822,15 +822,15 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     }
 
     @Override // com.belrozo.videobox.view.sip.efax.PBXFaxHistoryAdapter.ItemClickListener
-    public void onItemClick(View v, int position, FaxHistoryItem item) {
+    public void onItemClick(View v, int position, PbxFaxItem item) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(item, "item");
         // Inbound items open the detail view. Outbound items ask before resending, and items with
         // send status 3 do nothing.
-        if (item instanceof InboundFaxItem) {
+        if (item instanceof PbxReceivedFaxItem) {
             openAndMarkRead(position);
-        } else if (item instanceof OutboundFaxItem) {
-            if (((OutboundFaxItem) item).getSendStatus() == 3) {
+        } else if (item instanceof PbxFaxRecord) {
+            if (((PbxFaxRecord) item).getStatus() == 3) {
                 return;
             }
             String stringExtra = getString(us.zoom.videomeetings.R.string.zm_pbx_fax_resend_dialog_title_644913);
@@ -851,7 +851,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     }
 
     @Override // com.belrozo.videobox.view.sip.efax.PBXFaxHistoryAdapter.ItemClickListener
-    public void onItemAction(View v, FaxHistoryItem item) {
+    public void onItemAction(View v, PbxFaxItem item) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(item, "item");
         showContextMenu(item);
@@ -904,19 +904,19 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         if (requestCode == 2000) {
             int action = data.getIntExtra("arg_fax_action", -1);
             String faxId = data.getStringExtra("arg_fax_id");
-            int position = getViewModel().indexOf(faxId);
+            int position = getViewModel().indexOfFaxId(faxId);
             if (position < 0) {
                 return;
             }
             switch (action) {
                 case 1:
-                    getViewModel().resend(position);
+                    getViewModel().resendItem(position);
                     break;
                 case 5:
-                    getViewModel().delete(position);
+                    getViewModel().deleteItem(position);
                     break;
                 case 6:
-                    getViewModel().block(position);
+                    getViewModel().blockFaxNumber(position);
                     break;
             }
         }
@@ -967,7 +967,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        getViewModel().setResultListener((Function1) null);
+        getViewModel().setStateListener((Function1) null);
         // Pending redraw and refresh messages are dropped so they never touch the destroyed view.
         // Each listener added in onViewCreated is removed here, keeping the pairing one-to-one.
         this.handler.removeCallbacksAndMessages(null);

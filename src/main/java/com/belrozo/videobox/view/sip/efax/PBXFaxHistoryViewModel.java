@@ -12,9 +12,7 @@ import com.belrozo.videobox.sip.efax.IPBXFaxEventSinkUI;
 import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 import com.belrozo.videobox.sip.server.IDataServiceListenerUI;
 
-import collectionutils.ListUtil;
-
-import functions.JobCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +25,10 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import basetypes.Pair2;
-import basetypes.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.PbxReceivedFaxItem;
@@ -41,9 +41,6 @@ import us.zoom.proguard.PbxFaxItem;
 import us.zoom.proguard.EmptyStateItem;
 import us.zoom.uicommon.widget.recyclerview.RangeRemoveList;
 import us.zoom.videomeetings.R;
-
-import collectionext.MapUtil;
-import collectionext.NativeModule;
 
 /**
  * Backs the fax history list. items holds drafts (PbxFaxRecord) first, then received faxes newest
@@ -65,13 +62,13 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
     private final MutableLiveData<Boolean> loadingState;
     private final LiveData<Boolean> loadingStateSource;
     private IDataServiceListenerUI.ListenerAdapter dataServiceListener;
-    private JobCallback<? super FaxResultState, Unit> stateListener;
+    private Function1<? super FaxResultState, Unit> stateListener;
     private final MutableLiveData<ViewEvent<String>> toastState;
     private final LiveData<ViewEvent<String>> toastStateSource;
     public static final Companion Companion = new Companion(null);
 
     /** Default empty-state item for filters without an own entry. */
-    private final class EmptyItemDefault extends Lambda implements JobCallback {
+    private final class EmptyItemDefault extends Lambda implements Function1 {
         EmptyItemDefault() {
             super(1);
         }
@@ -111,37 +108,37 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
         this.toastState = new MutableLiveData<>();
         this.toastStateSource = this.toastState;
         // One empty-state item per filter: 0 all, 1 unread, 2 sent, 3 received, 4 failed.
-        Pair2[] pairs = new Pair2[5];
+        Pair[] pairs = new Pair[5];
         Integer filterAll = 0;
         String string = getContext().getString(R.string.zm_pbx_fax_empty_title_filter_all_695833);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_title_filter_all_695833)");
         String string2 = getContext().getString(R.string.zm_pbx_fax_empty_message_filter_all_695833);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026essage_filter_all_695833)");
-        pairs[0] = new Pair2<>(filterAll, new EmptyStateItem(string, string2, R.drawable.zm_pbx_fax_empty_all));
+        pairs[0] = new Pair<>(filterAll, new EmptyStateItem(string, string2, R.drawable.zm_pbx_fax_empty_all));
         Integer filterUnread = 1;
         String string3 = getContext().getString(R.string.zm_pbx_fax_empty_title_filter_unread_695833);
         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri\u2026tle_filter_unread_695833)");
         String string4 = getContext().getString(R.string.zm_pbx_fax_empty_message_filter_unread_695833);
         Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026age_filter_unread_695833)");
-        pairs[1] = new Pair2<>(filterUnread, new EmptyStateItem(string3, string4, R.drawable.zm_pbx_fax_empty_unread));
+        pairs[1] = new Pair<>(filterUnread, new EmptyStateItem(string3, string4, R.drawable.zm_pbx_fax_empty_unread));
         Integer filterSent = 2;
         String string5 = getContext().getString(R.string.zm_pbx_fax_empty_title_filter_sent_695833);
         Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.stri\u2026title_filter_sent_695833)");
         String string6 = getContext().getString(R.string.zm_pbx_fax_empty_message_filter_sent_695833);
         Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.stri\u2026ssage_filter_sent_695833)");
-        pairs[2] = new Pair2<>(filterSent, new EmptyStateItem(string5, string6, R.drawable.zm_pbx_fax_empty_sent));
+        pairs[2] = new Pair<>(filterSent, new EmptyStateItem(string5, string6, R.drawable.zm_pbx_fax_empty_sent));
         Integer filterReceived = 3;
         String string7 = getContext().getString(R.string.zm_pbx_fax_empty_title_filter_received_695833);
         Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri\u2026e_filter_received_695833)");
-        pairs[3] = new Pair2<>(filterReceived, new EmptyStateItem(string7, "", R.drawable.zm_pbx_fax_empty_received));
+        pairs[3] = new Pair<>(filterReceived, new EmptyStateItem(string7, "", R.drawable.zm_pbx_fax_empty_received));
         Integer filterFailed = 4;
         String string8 = getContext().getString(R.string.zm_pbx_fax_empty_title_filter_failed_695833);
         Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.stri\u2026tle_filter_failed_695833)");
         String string9 = getContext().getString(R.string.zm_pbx_fax_empty_message_filter_failed_695833);
         Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.stri\u2026age_filter_failed_695833)");
-        pairs[4] = new Pair2<>(filterFailed, new EmptyStateItem(string8, string9, R.drawable.zm_pbx_fax_empty_failed));
+        pairs[4] = new Pair<>(filterFailed, new EmptyStateItem(string8, string9, R.drawable.zm_pbx_fax_empty_failed));
         // Any other filter falls back to EmptyItemDefault.
-        this.emptyItemMap = ListUtil.withDefault(MapUtil.mutableMapOf(pairs), new EmptyItemDefault());
+        this.emptyItemMap = MapsKt.withDefaultMutable(MapsKt.mutableMapOf(pairs), new EmptyItemDefault());
         this.faxEventListener = new IPBXFaxEventSinkUI.EmptyFaxEventListener() {
             @Override
             public void onAllFaxHistoryUpdated(List<String> list, List<String> updatedIds, int filter) {
@@ -323,7 +320,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
 
     private final void addItem(Object item) {
         this.items.add(item);
-        dispatchState(new FaxResultState.PageCountState(ListUtil.getLastIndex(this.items)));
+        dispatchState(new FaxResultState.PageCountState(CollectionsKt.getLastIndex(this.items)));
     }
 
     /**
@@ -354,7 +351,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
             faxResultState = FaxResultState.EmptyState.INSTANCE;
         }
         // Without a listener the list still changes but nothing is reported.
-        JobCallback<? super FaxResultState, Unit> listener = this.stateListener;
+        Function1<? super FaxResultState, Unit> listener = this.stateListener;
         if (listener != null) {
             listener.invoke(faxResultState);
         }
@@ -372,7 +369,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
             }
             this.items.clear();
         }
-        this.items.add(MapUtil.getValue(this.emptyItemMap, Integer.valueOf(this.filterType)));
+        this.items.add(MapsKt.getValue(this.emptyItemMap, Integer.valueOf(this.filterType)));
         return true;
     }
 
@@ -456,9 +453,9 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
             long newestTime = firstReceived != null ? firstReceived.getCreateTime() : -1L;
             PbxFaxItemBase lastReceived = getFaxItemAt(lastReceivedFaxIndex());
             long oldestTime = lastReceived != null ? lastReceived.getCreateTime() : -1L;
-            PbxReceivedFaxItem firstNew = NativeModule.firstOrNull(list);
+            PbxReceivedFaxItem firstNew = CollectionsKt.firstOrNull(list);
             long firstNewTime = firstNew != null ? firstNew.getCreateTime() : -1L;
-            PbxReceivedFaxItem lastNew = NativeModule.lastOrNull(list);
+            PbxReceivedFaxItem lastNew = CollectionsKt.lastOrNull(list);
             long lastNewTime;
             if (lastNew != null) {
                 lastNewTime = lastNew.getCreateTime();
@@ -600,7 +597,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      * finds it.
      */
     private final boolean removeEmptyStateItem() {
-        int index = this.items.indexOf(MapUtil.getValue(this.emptyItemMap, this.filterType));
+        int index = this.items.indexOf(MapsKt.getValue(this.emptyItemMap, this.filterType));
         if (index < 0) {
             return false;
         }
@@ -653,8 +650,8 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      * yields null.
      */
     private final void removeLoadingMarker() {
-        int lastIndex = ListUtil.getLastIndex(this.items);
-        if (NativeModule.getOrNull(this.items, lastIndex) instanceof LoadingMarkerItem) {
+        int lastIndex = CollectionsKt.getLastIndex(this.items);
+        if (CollectionsKt.getOrNull(this.items, lastIndex) instanceof LoadingMarkerItem) {
             this.items.remove(lastIndex);
             dispatchState(new FaxResultState.SingleValueState(lastIndex));
         }
@@ -664,7 +661,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      * Replaces only a slot that already holds a fax item, never a marker or empty-state item.
      */
     private final void replaceFaxItem(int index, PbxFaxItem pbxFaxItem) {
-        Object current = NativeModule.getOrNull(this.items, index);
+        Object current = CollectionsKt.getOrNull(this.items, index);
         if (!(current instanceof PbxFaxItem)) {
             return;
         }
@@ -719,7 +716,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
             int nextIndex = index + 1;
             // Guards against the running index overflowing int and turning negative.
             if (index < 0) {
-                ListUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (item instanceof PbxFaxItem) {
@@ -739,20 +736,20 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      */
     private final void updateLoadingMarker(boolean loading) {
         LoadingMarkerItem loadingMarkerItem = new LoadingMarkerItem(loading);
-        int lastIndex = ListUtil.getLastIndex(this.items);
+        int lastIndex = CollectionsKt.getLastIndex(this.items);
         FaxResultState state;
-        if (NativeModule.getOrNull(this.items, lastIndex) instanceof LoadingMarkerItem) {
+        if (CollectionsKt.getOrNull(this.items, lastIndex) instanceof LoadingMarkerItem) {
             this.items.set(lastIndex, loadingMarkerItem);
             state = new FaxResultState.PageIndexState(lastIndex);
         } else {
             this.items.add(loadingMarkerItem);
-            state = new FaxResultState.PageCountState(ListUtil.getLastIndex(this.items));
+            state = new FaxResultState.PageCountState(CollectionsKt.getLastIndex(this.items));
         }
         dispatchState(state);
     }
 
-    public final JobCallback<FaxResultState, Unit> getStateListener() {
-        return (JobCallback<FaxResultState, Unit>) this.stateListener;
+    public final Function1<FaxResultState, Unit> getStateListener() {
+        return (Function1<FaxResultState, Unit>) this.stateListener;
     }
 
     /**
@@ -824,7 +821,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      * Only received faxes can be blocked; the reason is fixed and the comment blank.
      */
     public final void blockFaxNumber(int index) {
-        Object item = NativeModule.getOrNull(this.items, index);
+        Object item = CollectionsKt.getOrNull(this.items, index);
         if (!(item instanceof PbxReceivedFaxItem)) {
             return;
         }
@@ -832,7 +829,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
         PbxReceivedFaxItem faxItem = (PbxReceivedFaxItem) item;
         PhoneProtos.PBXFaxBlockNumberParam param = builder.setFaxNumber(faxItem.getPeerPhoneNumber()).setWebId(faxItem.getWebId()).setOwnerName(faxItem.getOwnerName())
                 .setReason("Other Reasons").setComment("").build();
-        PbxFaxRepository.INSTANCE.blockFaxNumbers(ListUtil.listOf(param));
+        PbxFaxRepository.INSTANCE.blockFaxNumbers(CollectionsKt.listOf(param));
     }
 
     /**
@@ -840,11 +837,11 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      * drafts are deleted locally and removed at once with a tip. Null or empty ids are ignored.
      */
     public final void deleteItem(int index) {
-        Object item = NativeModule.getOrNull(this.items, index);
+        Object item = CollectionsKt.getOrNull(this.items, index);
         if (item instanceof PbxReceivedFaxItem) {
             String id = ((PbxReceivedFaxItem) item).getId();
             if (!(id == null || id.length() == 0)) {
-                PbxFaxRepository.INSTANCE.deleteFaxes(ListUtil.listOf(id));
+                PbxFaxRepository.INSTANCE.deleteFaxes(CollectionsKt.listOf(id));
             }
         } else if (item instanceof PbxFaxRecord) {
             String id = ((PbxFaxRecord) item).getId();
@@ -862,7 +859,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      * is skipped without a tip, and other rows are ignored.
      */
     public final void resendItem(int index) {
-        Object item = NativeModule.getOrNull(this.items, index);
+        Object item = CollectionsKt.getOrNull(this.items, index);
         if (item instanceof PbxReceivedFaxItem) {
             if (PbxFaxRepository.INSTANCE.resendFax(((PbxReceivedFaxItem) item).getWebId())) {
                 return;
@@ -900,7 +897,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
                 Logger2.e(TAG,
                         "[clearDisplaySearchNameOnBuddyInfoUpdate] isDisplaySearchNameInDefault: %b, hasDisplayAvatar: %b, getPeerPhoneNumber: %s",
                         args);
-                if (NativeModule.contains(infoChangeJids, pbxFaxItem.getPeerJid())) {
+                if (CollectionsKt.contains(infoChangeJids, pbxFaxItem.getPeerJid())) {
                     pbxFaxItem.clearDisplaySearchName();
                     pbxFaxItem.clearDisplayAvatar();
                     changed = true;
@@ -936,7 +933,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
     }
 
     public final PbxFaxItem getFaxItemAt(int index) {
-        Object item = NativeModule.getOrNull(this.items, index);
+        Object item = CollectionsKt.getOrNull(this.items, index);
         if (item instanceof PbxFaxItem) {
             return (PbxFaxItem) item;
         }
@@ -966,7 +963,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
      * after, so the marker is removed.
      */
     public final void loadMore() {
-        Object lastItem = NativeModule.getOrNull(this.items, lastFaxItemIndex());
+        Object lastItem = CollectionsKt.getOrNull(this.items, lastFaxItemIndex());
         if (lastItem instanceof PbxReceivedFaxItem) {
             this.loadingMore = true;
             loadFaxesByNumber(((PbxReceivedFaxItem) lastItem).getId(), this.filterType);
@@ -999,7 +996,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
         resetForFilter(filter);
     }
 
-    public final void setStateListener(JobCallback<? super FaxResultState, Unit> listener) {
+    public final void setStateListener(Function1<? super FaxResultState, Unit> listener) {
         this.stateListener = listener;
     }
 }
