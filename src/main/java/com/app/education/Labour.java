@@ -61,7 +61,7 @@ public class Labour extends Worker {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
 
-        builder.mNotification.icon = R.drawable.gorilla_red;
+        builder.setSmallIcon(R.drawable.gorilla_red);
         builder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.text_okk),pendingIntent);
         builder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.remind_me_later),remindPendingIntent);
 

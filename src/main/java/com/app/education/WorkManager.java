@@ -25,7 +25,7 @@ public class WorkManager extends Worker {
 
         Toast.makeText(context,"I m Work Manager", Toast.LENGTH_LONG).show();
 
-        return new Result.c_2();
+        return Result.success();
     }
 
 

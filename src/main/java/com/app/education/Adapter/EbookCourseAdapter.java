@@ -91,7 +91,7 @@ public class EbookCourseAdapter extends RecyclerView.Adapter<EbookCourseAdapter.
         Glide
                 .with(context)
                 .load(url)
-                .V(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
 
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -120,7 +120,7 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
             public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
                 // On failure the progress dialog stays open.
-                ErrorToaster.showErrorToast(t,context,0);
+                PhoneUtilsHelper.showErrorToast(t,context,0);
             }
         });
     }

@@ -83,8 +83,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             else
                 image_url = ebook_package_data.getEbookCourseImageUrl();
 
-            // The .o() call is a library method with a one-letter name and is kept as it stands.
-            Glide.with(viewHolder.itemView).load(image_url).o().into(viewHolder.imageViewBackground);
+            Glide.with(viewHolder.itemView).load(image_url).fitCenter().into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -106,7 +105,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             else
                 image_url = video_package_data.getVideoPackageImageUrl();
 
-            Glide.with(viewHolder.itemView).load(image_url).o().into(viewHolder.imageViewBackground);
+            Glide.with(viewHolder.itemView).load(image_url).fitCenter().into(viewHolder.imageViewBackground);
 
             // A lambda hands off to openVideoPackage, which decides between fetching from the
             // network and opening downloaded content.
@@ -115,7 +114,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             final SliderModal slider_data = this.slider_items.get(position);
 
             // Slider items always prefix the base url, whatever is_online says.
-            Glide.with(viewHolder.itemView).load(CommonMethods.getBaseUrl() + slider_data.getImage_url()).o().into(viewHolder.imageViewBackground);
+            Glide.with(viewHolder.itemView).load(CommonMethods.getBaseUrl() + slider_data.getImage_url()).fitCenter().into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -63,7 +63,7 @@ public final class ModalClickListener implements View.OnClickListener {
                 ContactUsBottomSheet.onMessageUsClick((ContactUsBottomSheet) target, (Dialog) argument, v);
                 break;
             case 7:
-                PaymentMethodsAdapter.e((PaymentMethodsAdapter) target, (RecyclerView.f0_2) argument, v);
+                PaymentMethodsAdapter.e((PaymentMethodsAdapter) target, (RecyclerView.ViewHolder) argument, v);
                 break;
             case 8:
                 MessagePMCUnSupportView.r((MessagePMCUnSupportView) target, (us.zoom.zmsg.view.mm.MessageItem) argument, v);

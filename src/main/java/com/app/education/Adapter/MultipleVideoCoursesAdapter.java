@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.ResponseToastHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -103,7 +102,7 @@ public class MultipleVideoCoursesAdapter extends RecyclerView.Adapter<MultipleVi
                     progress_dialog.hide();
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     if (!responseModal.getStatus()) {
-                        ResponseToastHelper.showErrorResponseToast(responseModal, context, Toast.LENGTH_SHORT);
+                        PhoneUtilsHelper.showErrorResponseToast(responseModal, context, Toast.LENGTH_SHORT);
                         // Resetting on an error status lets the user tap the item again.
                         is_clicked = false;
                     } else {
@@ -136,7 +135,7 @@ public class MultipleVideoCoursesAdapter extends RecyclerView.Adapter<MultipleVi
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     progress_dialog.hide();
-                    ErrorToastHelper.showErrorToast(t, context, Toast.LENGTH_SHORT);
+                    PhoneUtilsHelper.showErrorToast(t, context, Toast.LENGTH_SHORT);
                     // A network failure also re-enables taps.
                     is_clicked = false;
                 }

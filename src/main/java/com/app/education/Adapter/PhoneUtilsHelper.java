@@ -39,6 +39,11 @@ public final class PhoneUtilsHelper {
 		Toast.makeText(context, error.getLocalizedMessage(), duration).show();
 	}
 
+	public static void showErrorResponseToast(com.app.education.Modals.Response response, Context context, int duration) {
+		// Shows the server's message for a response whose status is false.
+		Toast.makeText(context, response.getMsg(), duration).show();
+	}
+
 	/**
 	 * Codes outside 1 to 5, including 0, yield the text "null" rather than a null reference.
 	 */

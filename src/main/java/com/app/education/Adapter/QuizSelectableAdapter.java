@@ -77,7 +77,7 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements
         if (!choice.isUpdateView()) {
             if (options.contains("<img")) {
                 String theme = context.getTheme().toString();
-                EventLogger.defaultLogger.logFormat("iiiii * %s", theme);
+                Timber.d("iiiii * %s", theme);
                 qSHolder.webView.setBackgroundColor(color.getColor(29, Color.TRANSPARENT));
                 qSHolder.webView.loadDataWithBaseURL(baseUrl, options, "text/html", "utf-8", null);
                 qSHolder.webView.setVisibility(View.VISIBLE);

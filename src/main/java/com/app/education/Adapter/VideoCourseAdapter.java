@@ -532,7 +532,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 t.getLocalizedMessage();
                 is_clicked = false;
                 progress_dialog.dismiss();
-                ErrorHandler.showErrorToast(t, context, 0);
+                PhoneUtilsHelper.showErrorToast(t, context, 0);
             }
         });
     }

@@ -47,7 +47,7 @@ public final class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapt
         Object item = slider_items.get(position);
         final SliderModal slider_data = (SliderModal) item;
 
-        ((RequestBuilder) Glide.with(context).load(CommonMethods.getBaseUrl() + slider_data.getImage_url()).o()).into(binding.imageView);
+        ((RequestBuilder) Glide.with(context).load(CommonMethods.getBaseUrl() + slider_data.getImage_url()).fitCenter()).into(binding.imageView);
 
         // Type 5 of RouterClickListener expects the slider as target and the adapter as argument.
         // This is the reverse of most other types, so the order must not be swapped.

@@ -88,7 +88,7 @@ public class TestPercentageCalculator {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                EventLogger.logError(t);
+                Timber.e(t);
             }
         });
         return quizPer;
@@ -153,7 +153,7 @@ public class TestPercentageCalculator {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    EventLogger.logError(t);
+                    Timber.e(t);
                 }
             });
         }

@@ -123,7 +123,7 @@ public class Utils {
                         .into(imageView);
             }
         } catch (NullPointerException e) {
-            EventLogger.create("UtilsLoadImageNPE").log(e.getLocalizedMessage());
+            Timber.tag("UtilsLoadImageNPE").d(e.getLocalizedMessage());
         }
     }
 

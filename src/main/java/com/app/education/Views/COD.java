@@ -193,7 +193,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                                     Gson jsonHelper = new Gson();
                                     // Sends the body as JSON, for example
                                     // {"pack_id":3,"coupon_code":"","cod_data":{...},"pay_type":"COD"}.
-                                    com.app.education.Views.COD(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<String>() {
+                                    apiService.StartPayment(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<String>() {
                                         @Override
                                         public void onResponse(final Call<String> call, Response<String> response) {
                                             Timber.i("**data %s", response);

@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
-import da.e0_2;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import org.json.JSONObject;
 
@@ -8,7 +9,7 @@ import org.json.JSONObject;
  * Sends a Facebook graph response, together with the stored argument, to one of two handlers. Kind
  * 0 goes to the IntroActivity handler and any other kind to the LoginActivity handler.
  */
-public final class JsonResponseCallback implements da.z_2.d_2 {
+public final class JsonResponseCallback implements GraphRequest.GraphJSONObjectCallback {
     public final int kind;
     public final Object owner;
     public final String argument;
@@ -20,7 +21,7 @@ public final class JsonResponseCallback implements da.z_2.d_2 {
     }
 
     @Override
-    public final void a(JSONObject jsonObject, e0_2 response) {
+    public final void onCompleted(JSONObject jsonObject, GraphResponse response) {
         switch (this.kind) {
             case 0:
                 IntroActivityClosure5.handleFacebookGraphResult((IntroActivityClosure5) this.owner, this.argument, jsonObject, response);

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class SearchVerificationCallbacks implements SwipeRefreshLayout.OnRefreshListener, CustomEditText.OnKeyPreImeListener, Common.OTPListener {
    public final Object activity;
 
-   public SearchVerificationCallbacks(c_2 activity) {
+   public SearchVerificationCallbacks(AppCompatActivity activity) {
       this.activity = activity;
    }
 

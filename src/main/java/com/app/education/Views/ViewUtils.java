@@ -16,7 +16,7 @@ public final class ViewUtils implements OnSuccessListener {
     /**
      * All three arguments are ignored. Every call returns a new t_2 wrapping t_2.c.
      */
-    public static Object createDefaultValue(w1.a_2 source, long amount, yq.d_2 continuation) {
+    public static Object createDefaultValue(androidx.compose.ui.input.nestedscroll.NestedScrollConnection source, long amount, kotlin.coroutines.Continuation continuation) {
         long defaultValue;
         t_2.a_2 companion = t_2.b;
         defaultValue = t_2.c;

@@ -1,0 +1,23 @@
+package us.zoom.plist.newplist.adapter;
+
+import android.view.View;
+
+import us.zoom.proguard.kn5;
+
+/**
+ * The participant list's rows.
+ */
+public class d_2 {
+
+    /**
+     * One row; a click on it selects its participant.
+     */
+    public static class a_2 {
+
+        public kn5 selected;
+
+        public static void a(a_2 holder, kn5 item, View view) {
+            holder.selected = item;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package us.zoom.zmsg.model;
+
+/**
+ * A chat folder.
+ */
+public class ZmFolder {
+}
