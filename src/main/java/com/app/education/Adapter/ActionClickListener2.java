@@ -66,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				com.belrozo.videobox.fragment.settings.h_2.i_2.c((com.belrozo.videobox.fragment.settings.h_2) target, (com.belrozo.videobox.fragment.settings.c_2) argument, view);
 				return;
 			case 8:
-				ZMPrismTabLayout.b((ZMPrismTabLayout) target, (ZMPrismTabLayout.e_2) argument, view);
+				((ZMPrismTabLayout) target).selectTabItem((ZMPrismTabLayout.Tab) argument);
 				return;
 			case 9:
 				du1.d((du1) target, (com.belrozo.videobox.sip.server.history.a_2) argument, view);

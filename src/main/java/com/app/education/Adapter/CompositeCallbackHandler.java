@@ -2,9 +2,8 @@ package com.app.education.Adapter;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
-
-import com.google.common.collect.z1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 
 import ec.q0_2;
@@ -39,14 +38,14 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 	public List a(int poolIds, ed.n0_2 poolId, int[] itemValues) {
 		qd.d_2.d_3 users = (qd.d_2.d_3) this.target;
 		String perms = (String) this.argument;
-		z1_2<Integer> userIds = qd.d_2.d;
-		com.google.common.collect.a_2 staticValue = com.google.common.collect.i0_2.A;
-		com.google.common.collect.i0_2.a_2 builder = new com.google.common.collect.i0_2.a_2();
+		Ordering<Integer> userIds = qd.d_2.d;
+		ImmutableList<Object> staticValue = ImmutableList.of();
+		ImmutableList.Builder<Object> builder = ImmutableList.builder();
 		for (int index = 0; index < poolId.z; index++) {
-			builder.b(new qd.d_2.g(poolIds, poolId, index, users, itemValues[index], perms));
+			builder.add(new qd.d_2.g(poolIds, poolId, index, users, itemValues[index], perms));
 		}
 		// Returns the built immutable list; when poolId.z is 0 it is empty.
-		return builder.f();
+		return builder.build();
 	}
 
 	@Override
@@ -79,7 +78,7 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 	@Override
 	public void a(int position, int count, List list) {
 		// Forwards the range arguments unchanged; target must be a CommandEditText.
-		CommandEditText.f((CommandEditText) this.target, (j1_2) this.argument, position, count, list);
+		CommandEditText.f((CommandEditText) this.target, this.argument, position, count, list);
 	}
 
 	@Override

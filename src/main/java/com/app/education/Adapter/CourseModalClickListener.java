@@ -37,7 +37,7 @@ public final class CourseModalClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 and 1 reaches this handler.
             default:
-                us.zoom.zimmsg.reminder.a_2.c_2.d((ir.u_2) target, (g22) list, (us.zoom.zimmsg.reminder.a_2.b_2) model, v);
+                us.zoom.zimmsg.reminder.a_2.c_2.d(target, (g22) list, (us.zoom.zimmsg.reminder.a_2.b_2) model, v);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class EbookClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 takes this branch.
             default:
-                us.zoom.zimmsg.reminder.a_2.c_2.c((us.zoom.zimmsg.reminder.a_2.b_2) target, (g22) holder, (ir.u_2) model, v);
+                us.zoom.zimmsg.reminder.a_2.c_2.c((us.zoom.zimmsg.reminder.a_2.b_2) target, (g22) holder, model, v);
                 break;
         }
     }

@@ -97,7 +97,7 @@ public final class LiveClassCourseProgressCardAdapter extends RecyclerView.Adapt
      * Static helper given the adapter only to reach its context. It passes the course id, that
      * context and true.
      */
-    private static void onCardClick(LiveCoursesCardModal live_course_data, LiveClassCourseProgressCardAdapter adapter, View it) {
+    public static void onCardClick(LiveCoursesCardModal live_course_data, LiveClassCourseProgressCardAdapter adapter, View it) {
         CommonMethods.getLanguageAndData(live_course_data.getLive_course_id(), adapter.context, true);
     }
 

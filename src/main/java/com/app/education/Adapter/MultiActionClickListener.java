@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				ZmNavigationOrganizeFragment.c_2.b_2.b((ZmNavigationOrganizeFragment.c_2) target, (x44) argument, view);
 				return;
 			case 8:
-				ZMPrismSegmentedButtons.b((ZMPrismSegmentedButtons) target, (ZMPrismSegmentedButtons.d_2) argument, view);
+				ZMPrismSegmentedButtons.dispatchSegmentClick((ZMPrismSegmentedButtons) target, (ZMPrismSegmentedButtons.Segment) argument, view);
 				return;
 			case 9:
 				cv1.f((cv1) target, (CmmSIPCallHistoryItemBean) argument, view);

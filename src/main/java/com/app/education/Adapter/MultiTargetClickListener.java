@@ -78,7 +78,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 // This is the only case that calls an instance method directly; it hides the
                 // window and does not pass the clicked view on.
                 FloatingWindow window = (PipWindow)this.target;
-                window.hide();
+                window.hideWindow();
                 return;
             }
             case 8: {
@@ -98,7 +98,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ZMPrismInputBox.b(((ZMPrismInputBox)this.target), view);
+                ZMPrismInputBox.dispatchClearClick(((ZMPrismInputBox)this.target), view);
                 return;
             }
             case 13: {

@@ -54,7 +54,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
 			case 1:
 				// Reversed from the other cases: the modal is the target and the adapter the
 				// argument.
-				LiveClassCourseProgressCardAdapter.handleCourseCardClick((LiveCoursesCardModal) this.target, (LiveClassCourseProgressCardAdapter) this.argument, view);
+				LiveClassCourseProgressCardAdapter.onCardClick((LiveCoursesCardModal) this.target, (LiveClassCourseProgressCardAdapter) this.argument, view);
 				return;
 			case 2:
 				MultipleVideoCoursesAdapter.dispatchItemClick((MultipleVideoCoursesAdapter) this.target, (MultipleVideoCoursesModal) this.argument, view);

@@ -80,7 +80,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 11 -> ZmTranslationSettingsFragment.e((ZmTranslationSettingsFragment) target, v);
             case 12 -> ZmCreateCustomized3DAvatarActivity.t((ZmCreateCustomized3DAvatarActivity) target, v);
             case 13 -> RemoteControlFloaterContainerView.f((RemoteControlFloaterContainerView) target, v);
-            case 14 -> ZMPrismBottomSheetDialog.i((ZMPrismBottomSheetDialog) target, v);
+            case 14 -> ZMPrismBottomSheetDialog.dispatchCloseClick((ZMPrismBottomSheetDialog) target, v);
             case 15 -> ZMProxyConnectAlertView.a((ZMProxyConnectAlertView) target, v);
             case 16 -> MMChatsListFragment.u((MMChatsListFragment) target, v);
             case 17 -> MMCLFilterTool.d((MMCLFilterTool) target, v);

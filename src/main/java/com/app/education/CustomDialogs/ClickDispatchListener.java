@@ -62,7 +62,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 // The button's enabled state is recomputed from the current selection before the
                 // mode changes.
-                datePicker.Z.setEnabled(datePicker.c5().N());
+                datePicker.Z.setEnabled(datePicker.c5().isSelectionComplete());
 
                 datePicker.X.toggle();
 

@@ -105,6 +105,10 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
      * The numeric checks and request code are passed to the update manager as they stand. Send
      * failures are only logged.
      */
+    public static void forwardInAppUpdateResult(AllExamsPopularExamsForNewDesign activity, AppUpdateManager appUpdateManager, AppUpdateInfo result) {
+        activity.onInAppUpdateResult(appUpdateManager, result);
+    }
+
     private void onInAppUpdateResult(AppUpdateManager appUpdateManager, AppUpdateInfo result) {
         if (result.updateAvailability() == 2) {
             if (result.isUpdateTypeAllowed(1)) {

@@ -175,7 +175,7 @@ public final class AsyncActionRunnable implements Runnable {
                 ZmMainContentLayoutNewProxy.b((ZmMainContentLayoutNewProxy) this.first, (ux1) this.second);
                 return;
             case 9:
-                USBMonitor.a((USBMonitor) this.first, (USBMonitor.e_2) this.second);
+                USBMonitor.a((USBMonitor) this.first, (USBMonitor.UsbDeviceHolder) this.second);
                 return;
             case 10:
                 b12.b((b12) this.first, (gd0) this.second);

@@ -137,7 +137,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
 
    @Override
    public void onSuccess(Object result) {
-      MainDashboard.onInAppUpdateResult((MainDashboard)this.target, (ch.b_2)this.argument, (AppUpdateInfo)result);
+      MainDashboard.onInAppUpdateResult((MainDashboard)this.target, (AppUpdateManager)this.argument, (AppUpdateInfo)result);
    }
 
    @Override

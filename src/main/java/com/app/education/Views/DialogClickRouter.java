@@ -12,7 +12,7 @@ public final class DialogClickRouter implements DialogInterface.OnClickListener 
    public final int action;
    public final Object activity;
 
-   public DialogClickRouter(c_2 activity, int id) {
+   public DialogClickRouter(AppCompatActivity activity, int id) {
       this.action = id;
       this.activity = activity;
    }

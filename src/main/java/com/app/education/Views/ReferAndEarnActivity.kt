@@ -242,6 +242,11 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
         }
 
         @JvmStatic
+        fun closeScreen(activity: ReferAndEarnActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
         fun copyReferralCode(activity: ReferAndEarnActivity, jsonObject: JSONObject, view: View) {
             copyToClipboard(activity, jsonObject.getString("referral_code"))
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b4.g;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.stripe.android.view.PaymentMethodsAdapter;
@@ -34,7 +34,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * The meaning of target and argument depends on which interface method is invoked, and for the
  * shared boolean callback also on action; casts fail if they are mismatched.
  */
-public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.m_2.a_2, g, d72.b_2, m6_2.a_2, t3_2.d_2, h60, t02.c_2 {
+public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.m_2.a_2, AccessibilityViewCommand, d72.b_2, m6_2.a_2, t3_2.d_2, h60, t02.c_2 {
    public final int action;
    public final Object target;
    public final Object argument;
@@ -133,11 +133,11 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    public void onSuccess(Object result) {
       // The argument and result are cast to the update types, so this path only fits a task
       // producing AppUpdateInfo.
-      AllExamsPopularExamsForNewDesign.forwardInAppUpdateResult((AllExamsPopularExamsForNewDesign)this.target, (ch.b_2)this.argument, (AppUpdateInfo)result);
+      AllExamsPopularExamsForNewDesign.forwardInAppUpdateResult((AllExamsPopularExamsForNewDesign)this.target, (AppUpdateManager)this.argument, (AppUpdateInfo)result);
    }
 
    @Override
-   public boolean perform(View view, g.a_2 event) {
+   public boolean perform(View view, AccessibilityViewCommand.CommandArguments event) {
       return PaymentMethodsAdapter.c((PaymentMethodsAdapter)this.target, (PaymentMethodsAdapter.ViewHolder.PaymentMethodViewHolder)this.argument, view, event);
    }
 }

@@ -2,6 +2,11 @@ package com.app.education.Views;
 
 import android.util.Log;
 
+import androidx.compose.ui.unit.FontScaling;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import di.c_2;
@@ -10,13 +15,12 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
-import v2.j_2;
 import v2.k_2;
 import v2.s;
-
-import w2.b_2;
 
 public final class SvgHelper implements di.e_2 {
     public static final SvgHelper instance = new SvgHelper();
@@ -25,28 +29,28 @@ public final class SvgHelper implements di.e_2 {
      * Accepts only units of the Sp type; any other unit throws. A linear scale applies unless a
      * nonlinear converter exists for this font scale.
      */
-    public static float spToPx(j_2 fontScaling, long textUnit) {
+    public static float spToPx(FontScaling fontScaling, long textUnit) {
         if (!s.a(v2.r_2.b(textUnit), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
-        b_2 converterFactory = b_2.a;
+        FontScaleConverterFactory converterFactory = FontScaleConverterFactory.INSTANCE;
         // Uses plain multiplication when no converter is registered for the scale, or when the k_2
         // check is true.
-        if (!converterFactory.d(fontScaling.T0()) || k_2.a()) {
-            return fontScaling.T0() * v2.r_2.c(textUnit);
+        if (!converterFactory.isNonLinearFontScalingActive(fontScaling.getFontScale()) || k_2.a()) {
+            return fontScaling.getFontScale() * v2.r_2.c(textUnit);
         }
-        w2.a_2 converter = converterFactory.a(fontScaling.T0());
-        return converter != null ? converter.b(v2.r_2.c(textUnit)) : fontScaling.T0() * v2.r_2.c(textUnit);
+        FontScaleConverter converter = converterFactory.forScale(fontScaling.getFontScale());
+        return converter != null ? converter.convertSpToDp(v2.r_2.c(textUnit)) : fontScaling.getFontScale() * v2.r_2.c(textUnit);
     }
 
-    public static long pxToSp(j_2 fontScaling, float f) {
-        b_2 converterFactory = b_2.a;
-        if (!converterFactory.d(fontScaling.T0()) || k_2.a()) {
+    public static long pxToSp(FontScaling fontScaling, float f) {
+        FontScaleConverterFactory converterFactory = FontScaleConverterFactory.INSTANCE;
+        if (!converterFactory.isNonLinearFontScalingActive(fontScaling.getFontScale()) || k_2.a()) {
             // Inverse of spToPx, taking the same branches.
-            return androidx.activity.x_2.z(f / fontScaling.T0());
+            return TextUnitKt.getSp(f / fontScaling.getFontScale());
         }
-        w2.a_2 converter = converterFactory.a(fontScaling.T0());
-        return androidx.activity.x_2.z(converter != null ? converter.a(f) : f / fontScaling.T0());
+        FontScaleConverter converter = converterFactory.forScale(fontScaling.getFontScale());
+        return TextUnitKt.getSp(converter != null ? converter.convertDpToSp(f) : f / fontScaling.getFontScale());
     }
 
     @Override
@@ -55,14 +59,14 @@ public final class SvgHelper implements di.e_2 {
         return ei.o_2.INSTANCE;
     }
 
-    public static StringBuilder registerAlgorithm(StringBuilder sb, String str, ConfigurableProvider configurableProvider, String str2, qt.o_2 identifier) {
+    public static StringBuilder registerAlgorithm(StringBuilder sb, String str, ConfigurableProvider configurableProvider, String str2, ASN1ObjectIdentifier identifier) {
         sb.append(str);
         configurableProvider.addAlgorithm(str2, identifier, sb.toString());
         // Hands back a fresh builder so the caller can build the next name.
         return new StringBuilder();
     }
 
-    public static String appendSize(qt.v_2 items, StringBuilder sb) {
+    public static String appendSize(ASN1Sequence items, StringBuilder sb) {
         sb.append(items.size());
         return sb.toString();
     }

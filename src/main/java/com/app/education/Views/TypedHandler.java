@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.common.collect.i0_2;
+import com.google.common.collect.ImmutableList;
 import com.belrozo.videobox.conference.ui.ZmConfPipActivity;
 import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
 
@@ -124,15 +124,14 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
                 Object defaultConfiguration = ec.p0_2.g.E;
                 return new ec.p0_2.g(bundle.getLong(ec.p0_2.g.b(0), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(1), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(2), -9223372036854775807L), bundle.getFloat(ec.p0_2.g.b(3), -3.4028235E38f), bundle.getFloat(ec.p0_2.g.b(4), -3.4028235E38f));
             default:
-                i0_2 firstItems = ec.q1_2.a(ec.q1_2.d_2.T, c0_2.b(bundle, ec.q1_2.s(0)));
-                i0_2 secondItems = ec.q1_2.a(ec.q1_2.b_2.G, c0_2.b(bundle, ec.q1_2.s(1)));
+                ImmutableList firstItems = ec.q1_2.a(ec.q1_2.d_2.T, c0_2.b(bundle, ec.q1_2.s(0)));
+                ImmutableList secondItems = ec.q1_2.a(ec.q1_2.b_2.G, c0_2.b(bundle, ec.q1_2.s(1)));
                 int[] intArray = bundle.getIntArray(ec.q1_2.s(2));
                 if (intArray == null) {
                     // Without a stored order, fall back to the identity order over the first list.
-                    com.google.common.collect.a2_2 firstItemsList = (com.google.common.collect.a2_2) firstItems;
                     // For a first list of three items the fallback order is {0, 1, 2}.
-                    intArray = new int[firstItemsList.C];
-                    while (index < firstItemsList.C) {
+                    intArray = new int[firstItems.size()];
+                    while (index < firstItems.size()) {
                         intArray[index] = index;
                         index++;
                     }

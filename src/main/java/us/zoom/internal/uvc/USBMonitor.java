@@ -55,6 +55,16 @@ public class USBMonitor {
         }
     }
 
+    /**
+     * Tells the listener, if one is set, that the device is connected.
+     */
+    public static void a(USBMonitor monitor, UsbDeviceHolder device) {
+        OnDeviceConnectListener l = monitor.listener;
+        if (l != null) {
+            l.onConnect(device);
+        }
+    }
+
     public interface OnDeviceConnectListener {
         void onAttach(UsbDeviceHolder deviceInfo);
 

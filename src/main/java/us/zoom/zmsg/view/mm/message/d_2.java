@@ -18,4 +18,10 @@ public class d_2 {
 
     public static void z(us.zoom.zmsg.view.mm.message.d_2 arg0, android.view.View view) {
     }
+
+    public static void w(us.zoom.zmsg.view.mm.message.d_2 arg0, android.view.View view) {
+    }
+
+    public static void y(us.zoom.zmsg.view.mm.message.d_2 arg0, android.view.View view) {
+    }
 }

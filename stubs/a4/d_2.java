@@ -1,0 +1,15 @@
+// Stands for the shrinker's outlined cursor check (not in the served library): G tells whether a
+// cursor has a row.
+package a4;
+
+import android.database.Cursor;
+
+import ac.t_2;
+
+public final class d_2 {
+
+    public static final t_2.b_2 G = cursor -> ((Cursor) cursor).moveToNext();
+
+    private d_2() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for the reactive library's emitter: hands values, an error or the end to a subscriber.
+package aq;
+
+public interface i_2 {
+
+    void onNext(Object value);
+
+    void onError(Throwable error);
+
+    void onComplete();
+}

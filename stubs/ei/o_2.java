@@ -1,0 +1,18 @@
+// Stands for Firebase's main-thread executor: runs each task on the main looper.
+package ei;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public enum o_2 implements Executor {
+    INSTANCE;
+
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable command) {
+        HANDLER.post(command);
+    }
+}

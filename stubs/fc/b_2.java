@@ -1,0 +1,35 @@
+// Stands for the media player library's analytics listener: the events the app's handlers send it,
+// each with the playback time it happened at (a_2). Each event is ignored unless a listener
+// overrides it.
+package fc;
+
+import ec.q0_2;
+
+import hc.e_2;
+
+public interface b_2 {
+
+    default void e0(a_2 eventTime, q0_2 format) {
+    }
+
+    default void I(a_2 eventTime, e_2 counters) {
+    }
+
+    default void t(a_2 eventTime, int trackType, e_2 counters) {
+    }
+
+    default void h0(a_2 eventTime, String decoderName) {
+    }
+
+    default void d0(a_2 eventTime, Exception error) {
+    }
+
+    final class a_2 {
+
+        public final long realtimeMs;
+
+        public a_2(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+}

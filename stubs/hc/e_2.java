@@ -1,0 +1,10 @@
+// Stands for the media player library's decoder counters (buffers decoded, skipped and dropped).
+package hc;
+
+public final class e_2 {
+
+    public int decoderInitCount;
+    public int renderedOutputBufferCount;
+    public int skippedOutputBufferCount;
+    public int droppedBufferCount;
+}

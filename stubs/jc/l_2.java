@@ -1,0 +1,11 @@
+// Stands for the media player library's extractor factory: the extractors to try for a URI and its
+// response headers.
+package jc;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface l_2 {
+    h_2[] b(Uri uri, Map map);
+}

@@ -1,0 +1,14 @@
+// Stands for the social SDK's file download task: a_2 hears the downloaded file.
+package ma;
+
+import java.io.File;
+
+public final class i_2 {
+
+    private i_2() {
+    }
+
+    public interface a_2 {
+        void a(File file);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for the social SDK's model file manager: a is its instance; b_2 is a model download that
+// keeps its source (g), its file (f) and what to run once the file is there (h).
+package na;
+
+import java.io.File;
+
+public final class c_2 {
+
+    public static final c_2 a = new c_2();
+
+    private c_2() {
+    }
+
+    public static final class b_2 {
+
+        public na.b_2 g;
+        public File f;
+        public Runnable h;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for the social SDK's fetched app settings: h tells whether in-app purchase events are
+// tracked.
+package ta;
+
+public class p_2 {
+
+    public boolean h;
+}

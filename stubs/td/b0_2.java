@@ -1,0 +1,12 @@
+// Stands for the media player library's utilities: a is the platform's SDK level.
+package td;
+
+import android.os.Build;
+
+public final class b0_2 {
+
+    public static final int a = Build.VERSION.SDK_INT;
+
+    private b0_2() {
+    }
+}

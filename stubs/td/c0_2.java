@@ -1,0 +1,17 @@
+// Stands for the media player library's bundle helper: b() reads the list of Bundles kept under a
+// key.
+package td;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class c0_2 {
+
+    private c0_2() {
+    }
+
+    public static List<Bundle> b(Bundle bundle, String key) {
+        return bundle.getParcelableArrayList(key);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands for the media player library's audio renderer event dispatcher: e() reports decoder counters
+// to its listener; a_2 is a listener entry that holds its dispatcher b.
+package ud;
+
+import hc.e_2;
+
+public class p_2 {
+
+    public e_2 lastCounters;
+
+    public void e(e_2 counters) {
+        lastCounters = counters;
+    }
+
+    public static final class a_2 {
+
+        public final p_2 b;
+
+        public a_2(p_2 b) {
+            this.b = b;
+        }
+    }
+}
