@@ -1,5 +1,6 @@
 package us.zoom.zmsg.view.mm.message;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public abstract class AbsMessageView extends LinearLayout {
 
     private boolean startView(String action, Uri uri) {
         Intent intent = new Intent(action, uri);
-        if (!(getContext() instanceof android.app.Activity)) {
+        if (!(getContext() instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {

@@ -3,6 +3,8 @@ package us.zoom.zmsg.view.mm.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,6 +70,21 @@ public class MMMessageTemplateSectionViewTest {
         items.performClick();
         assertEquals(1, actions.size());
         assertSame(MessageItemAction.MessageItemClick, actions.get(0));
+    }
+
+    @Test
+    public void footerItemsReplaceFooterTextAndKeepTheirLink() {
+        MMMessageTemplateSectionView view = bind("{\"items\":[{\"text\":\"Deploy done\"}],\"footer\":\"plain\","
+                + "\"footer_items\":[{\"text\":\"Logs:\"},{\"type\":\"link\",\"text\":\"open\","
+                + "\"link\":\"https://ci.example.com/42\"}]}", null, new ArrayList<>());
+
+        TextView footer = view.findViewById(R.id.zm_mm_footer_txt);
+        assertEquals("Logs: open", footer.getText().toString());
+        URLSpan[] links = ((Spanned) footer.getText()).getSpans(0, footer.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("https://ci.example.com/42", links[0].getURL());
+        // Without footer info the side bar stays hidden.
+        assertEquals(View.GONE, view.findViewById(R.id.zm_msg_side_bar).getVisibility());
     }
 
     @Test

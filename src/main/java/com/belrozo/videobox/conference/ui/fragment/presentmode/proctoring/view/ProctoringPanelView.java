@@ -86,6 +86,14 @@ public final class ProctoringPanelView extends RelativeLayout implements IProcto
         this(proctoringPanelHost, proctoringPanelListener, context, (mask & 8) != 0 ? null : attributeSet, (mask & 16) != 0 ? 0 : defStyleAttr);
     }
 
+    public static void d(ProctoringPanelView proctoringPanelView, View view) {
+        onSwitchPreviousScreenButtonClick(proctoringPanelView, view);
+    }
+
+    public static void i(ProctoringPanelView proctoringPanelView, View view) {
+        onExitFullScreenButtonClick(proctoringPanelView, view);
+    }
+
     private static final void onSwitchPreviousScreenButtonClick(ProctoringPanelView proctoringPanelView, View view) {
         Intrinsics.checkNotNullParameter(proctoringPanelView, "this$0");
         Logger2.info(TAG, "[Click] switchPreviousScreenButton");
