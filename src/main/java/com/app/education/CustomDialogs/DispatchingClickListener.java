@@ -106,7 +106,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.VIEW");
 
                 String redirectUrl = (String) xx.k_2.get(
-                        (JSONObject) payment.A.get("data"),
+                        (JSONObject) payment.A.opt("data"),
                         "redirectURL"
                 );
 

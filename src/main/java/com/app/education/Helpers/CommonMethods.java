@@ -2054,6 +2054,10 @@ public class CommonMethods {
         }
     }
 
+    public static void setDynamicColor(TextView view, String color) {
+        view.setTextColor(Color.parseColor(color));
+    }
+
     public static void setImageDynamicColor(ImageView view, Drawable iconDrawable) {
         String iconKey = "icon_background_color";
         if (PrefsHelper.contains(iconKey)) {
