@@ -36,7 +36,7 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('security/keys/', 'qTESLA key classes: only an old Bouncy Castle release (1.70) still holds them, and it would clash with the newer one the test runtime loads: issue 10'),
     ('dialogaction/', 'calls meeting-component classes (settings helpers, chat fragments and views) that are not written yet: issues 7 and 8'),
     ('listeners/', 'calls meeting-component classes (settings, SIP and chat fragments) that are not written yet: issues 7 and 8'),
-    ('app/pip/', 'the meeting component\'s picture-in-picture bindings and helpers (us.zoom.proguard, ZmGestureDetector) are not written yet: issue 9'),
+    ('app/pip/', 'the picture-in-picture window (and the Kotlin collectors that read it) hands its buttons to the app\'s click dispatchers (com/app/education/Adapter: FragmentClickListener, OnClickRouter, MultiTargetClickListener, ViewClickListener), which do not compile yet: issues 3-5'),
     ('app/core/', 'Compose text-field selection internals and bundle dispatchers under scrambled names that the UI library keeps internal; not joined: issue 10'),
     ('easypay/', 'drives the Paytm EasyPay SDK (its fragment, parameters, helper and service), which no registry serves and which has no stand-in yet: issue 10'),
     ('animation2/', 'drives the page-indicator library\'s value animators (not served), which have no stand-ins yet: issue 10'),

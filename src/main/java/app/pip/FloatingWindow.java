@@ -11,15 +11,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
 import us.zoom.proguard.b13;
-import us.zoom.proguard.hx_2;
+import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.p54;
 
 /**
@@ -39,16 +38,16 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
     public FloatingWindow(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
         // The layout super constructor always receives a null attribute set.
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        this.lifecycleRegistry$delegate = AppUtils.lazy(new FloatingWindowStoreFactory(this));
+        this.lifecycleRegistry$delegate = LazyKt.lazy(new FloatingWindowStoreFactory(this));
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // CREATED is moved to before STARTED so the registry steps through states in order.
-        getLifecycleRegistry().j(Lifecycle.State.CREATED);
-        getLifecycleRegistry().j(Lifecycle.State.STARTED);
-        b13.a(TAG, "onAttachedToWindow() called, lifecycle currentState=" + getLifecycleRegistry().d, new Object[0]);
+        getLifecycleRegistry().setCurrentState(Lifecycle.State.CREATED);
+        getLifecycleRegistry().setCurrentState(Lifecycle.State.STARTED);
+        b13.a(TAG, "onAttachedToWindow() called, lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
     }
 
     @Override
@@ -56,8 +55,8 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
         super.onDetachedFromWindow();
         // Once DESTROYED, coroutines tied to this lifecycle are cancelled; a later reattach reuses
         // the same registry.
-        getLifecycleRegistry().j(Lifecycle.State.DESTROYED);
-        b13.a(TAG, "onDetachedFromWindow() called, lifecycle currentState=" + getLifecycleRegistry().d, new Object[0]);
+        getLifecycleRegistry().setCurrentState(Lifecycle.State.DESTROYED);
+        b13.a(TAG, "onDetachedFromWindow() called, lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
     }
 
     @Override
@@ -66,11 +65,11 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
         // Visibility 0 is VISIBLE; 4 and 8 are INVISIBLE and GONE, which pause and then stop.
         if (visibility == 0) {
             getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-            b13.a(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().d, new Object[0]);
+            b13.a(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
         } else if (visibility == 4 || visibility == 8) {
             getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            b13.a(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().d, new Object[0]);
+            b13.a(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
     }
 
     public final void hideWindow() {
-        b13.a(TAG, hx_2.a("hideWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
+        b13.a(TAG, StringBuilderFactory.a("hideWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
         // Repeated calls are ignored while hidden, so the view is never removed twice.
         if (this.isShowing) {
             WindowManager manager = this.windowManager;
@@ -93,7 +92,7 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
     }
 
     public final void showWindow() {
-        b13.a(TAG, hx_2.a("showWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
+        b13.a(TAG, StringBuilderFactory.a("showWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
         // Guards against adding the view to the window manager twice.
         if (!this.isShowing) {
             WindowManager manager = this.windowManager;
@@ -139,7 +138,7 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
         if (motionEvent != null) {
             ZmGestureDetector zmGestureDetector = this.gestureDetector;
             if (zmGestureDetector != null) {
-                handled = Boolean.valueOf(zmGestureDetector.b(motionEvent));
+                handled = Boolean.valueOf(zmGestureDetector.onTouchEvent(motionEvent));
             }
             // Without a gesture detector or event, the default FrameLayout touch handling applies.
             if (handled != null) {

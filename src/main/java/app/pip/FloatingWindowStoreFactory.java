@@ -2,15 +2,15 @@ package app.pip;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the lifecycle registry lazily, so it is created only on first use and bound to the
  * owning window.
  */
-public final class FloatingWindowStoreFactory extends LambdaBase implements Function0 {
+public final class FloatingWindowStoreFactory extends Lambda implements Function0 {
     public final FloatingWindow this$0;
 
     public FloatingWindowStoreFactory(FloatingWindow floatingWindow) {

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 
 import com.app.education.Adapter.FragmentClickListener;
 import com.app.education.Adapter.OnClickRouter;
@@ -21,15 +22,15 @@ import control.PipController;
 
 import model.PipOrientation;
 
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.LifecycleScopes;
-
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
 import us.zoom.proguard.b13;
-import us.zoom.proguard.hx_2;
+import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.de5;
 import us.zoom.proguard.gx0;
 import us.zoom.proguard.hx0;
@@ -106,7 +107,7 @@ public final class PipWindow extends FloatingWindow {
         PipController pipController = this.controller;
         pipController.stateShowActionPanel = !pipController.stateShowActionPanel;
         pipController.publishState();
-        StringBuilder message = hx_2.a("toggleActionPanelVisibility() called, stateShowActionPanel=");
+        StringBuilder message = StringBuilderFactory.a("toggleActionPanelVisibility() called, stateShowActionPanel=");
         message.append(pipController.stateShowActionPanel);
         b13.a("PipController", message.toString(), new Object[0]);
     }
@@ -190,13 +191,27 @@ public final class PipWindow extends FloatingWindow {
         b13.a(TAG, "listenToEvents() called", new Object[0]);
         // Collectors run in the window lifecycle scope and stop once the window is detached and
         // destroyed.
-        z_2 scope = LifecycleScopes.coroutineScope(getFloatingWindowLifecycle());
-        CoroutineLaunchers.launch(scope, null, 0, new ActionPanelStateCollector(this, null), 3, null);
-        CoroutineLaunchers.launch(scope, null, 0, new OrientationCollector(this, null), 3, null);
-        CoroutineLaunchers.launch(scope, null, 0, new PlaybackStateCollector(this, null), 3, null);
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getFloatingWindowLifecycle());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionPanelStateCollector(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrientationCollector(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStateCollector(this, null));
     }
 
     public final Lifecycle getFloatingWindowLifecycle() {
         return super.getLifecycle();
+    }
+
+    /**
+     * The layer holding the action panel.
+     */
+    public final FrameLayout getFloatingLayer() {
+        return this.pipContainer;
+    }
+
+    /**
+     * Sizes the window for the controller's current orientation, as initialize does.
+     */
+    public final void updatePipState() {
+        setWindowLayoutParams(this.controller.orientation.current() == PipOrientation.PORTRAIT);
     }
 }

@@ -1,0 +1,33 @@
+package us.zoom.proguard;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import us.zoom.videomeetings.R;
+
+/**
+ * View binding of the picture-in-picture window's info panel (subtitle and time), bound inside an
+ * inflated zm_pip_window.
+ */
+public final class hx0 implements ViewBinding {
+    private final View rootView;
+    public final AppCompatTextView b;
+    public final AppCompatTextView c;
+
+    private hx0(View rootView) {
+        this.rootView = rootView;
+        this.b = rootView.findViewById(R.id.txtPipSubtitle);
+        this.c = rootView.findViewById(R.id.txtPipTime);
+    }
+
+    public static hx0 a(View rootView) {
+        return new hx0(rootView);
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,33 @@
+package us.zoom.proguard;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import us.zoom.videomeetings.R;
+
+/**
+ * View binding of zm_pip_window: the picture-in-picture window's container and title.
+ */
+public final class mx_2 implements ViewBinding {
+    private final FrameLayout rootView;
+    public final FrameLayout b;
+    public final AppCompatTextView d;
+
+    private mx_2(FrameLayout rootView) {
+        this.rootView = rootView;
+        this.b = rootView.findViewById(R.id.pipContainer);
+        this.d = rootView.findViewById(R.id.txtPipTitle);
+    }
+
+    public static mx_2 a(LayoutInflater inflater) {
+        return new mx_2((FrameLayout) inflater.inflate(R.layout.zm_pip_window, null, false));
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+}
