@@ -1,8 +1,11 @@
 /*
  * Stands for the media player library's description of one decoder: its codec name, the MIME type
- * it was found for, and whether it plays secure and tunneled content.
+ * it was found for, and whether it plays secure and tunneled content; e tells whether it decodes a
+ * format.
  */
 package uc;
+
+import ec.k0_2;
 
 public final class n_2 {
     public final String name;
@@ -15,5 +18,9 @@ public final class n_2 {
         this.mimeType = mimeType;
         this.secure = secure;
         this.tunneling = tunneling;
+    }
+
+    public boolean e(k0_2 format) throws r_2.c_2 {
+        return format.sampleMimeType != null && format.sampleMimeType.equalsIgnoreCase(mimeType);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stands for the media player library's codec lookup: f lists the device's decoders for a MIME
  * type, read from Android's MediaCodecList, keeping only secure or tunneled ones when asked;
- * c_2 is the failure of that lookup.
+ * c_2 is the failure of that lookup; g scores a decoder; a matches a
+ * codec profile number.
  */
 package uc;
 
@@ -10,8 +11,14 @@ import android.media.MediaCodecList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public final class r_2 {
+    public static final Pattern a = Pattern.compile("^\\D?(\\d+)$");
+
+    public interface g {
+        int g(Object decoder);
+    }
 
     public static final class c_2 extends Exception {
         public c_2(Throwable cause) {

@@ -46,6 +46,8 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
 import us.zoom.asyncview.ViewCacheManager;
 import us.zoom.plist.newplist.fragment.ZmRecyclerPListFragment;
 import us.zoom.plist.view.PListActivity;
@@ -246,7 +248,7 @@ public final class TokenTaskCallback implements BoughtCourseClickListener, Cours
                 Stripe3ds2TransactionActivity.o(stripe3ds2TransactionActivity, unvalidated);
                 break;
             case 11:
-                CollectBankAccountForPaymentSheetLauncher.Companion.b((hr.l_2)target, (CollectBankAccountResult)o);
+                CollectBankAccountForPaymentSheetLauncher.Companion.b((Function1)target, (CollectBankAccountResult)o);
                 break;
             default:
                 LinkActivityResult linkActivityResult = (LinkActivityResult)o;

@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * A transfer curve of a colour space: maps one channel value to another.
+ */
+public interface BoughtCourseClickListener {
+    double evaluateCurve(double x);
+}

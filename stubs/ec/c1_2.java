@@ -1,0 +1,36 @@
+/*
+ * Stands for the media player library's player: d_2 is its listener (every call has an empty
+ * default, as in the library), c_2 the events of one round of listener calls.
+ */
+package ec;
+
+import td.i_2;
+import ud.q_2;
+
+public interface c1_2 {
+
+    final class c_2 {
+        public final i_2 flags;
+
+        public c_2(i_2 flags) {
+            this.flags = flags;
+        }
+    }
+
+    interface d_2 {
+        default void onEvents(c1_2 player, c_2 events) {
+        }
+
+        default void onVideoSizeChanged(q_2 videoSize) {
+        }
+
+        default void onLoadingChanged(boolean isLoading) {
+        }
+
+        default void onIsLoadingChanged(boolean isLoading) {
+        }
+
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+    }
+}
