@@ -12,12 +12,9 @@ import model.PipOrientation;
 
 import us.zoom.proguard.ActionPanelUiState;
 import us.zoom.proguard.GlobalLayerUiState;
-import us.zoom.proguard.b13;
 import us.zoom.proguard.ce5;
 
 public final class PipController {
-    private static final String TAG = "PipController";
-
     /**
      * The meeting's audio (c) and video state.
      */
@@ -79,7 +76,6 @@ public final class PipController {
      * A control was used: the action panel stays shown.
      */
     public void g() {
-        b13.a(TAG, "onUserAction() called", new Object[0]);
         showControls();
     }
 

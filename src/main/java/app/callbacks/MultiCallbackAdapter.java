@@ -29,6 +29,8 @@ import ec.h0_2;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 import us.zoom.proguard.a33;
 import us.zoom.proguard.bt3;
 import us.zoom.proguard.co0;
@@ -167,7 +169,7 @@ public final class MultiCallbackAdapter implements BoughtCourseClickListener, Sw
                         (GooglePayPaymentMethodLauncher.Result)o);
                 break;
             case 9:
-                CollectBankAccountForPaymentSheetLauncher.Companion.a((hr.l_2)target, (CollectBankAccountResult)o);
+                CollectBankAccountForPaymentSheetLauncher.Companion.a((Function1)target, (CollectBankAccountResult)o);
                 break;
         }
     }
