@@ -32,6 +32,18 @@ public final class AccessibilityHelper {
         return !isAccessibilityOn(context);
     }
 
+    /**
+     * True while a screen reader (touch exploration) speaks the screen.
+     */
+    public static boolean isSpokenFeedbackEnabled(Context context) {
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    public static void announce(View view, CharSequence text) {
+        view.announceForAccessibility(text);
+    }
+
     public static void announce(View view, int resId) {
         view.announceForAccessibility(view.getContext().getString(resId));
     }

@@ -45,6 +45,10 @@ public class Logger2 {
         Log.e(tag, format(msg, args));
     }
 
+    public static void error(String tag, Throwable t, String msg, Object... args) {
+        Log.e(tag, format(msg, args), t);
+    }
+
     public static void logWarning(String tag, String msg) {
         Log.w(tag, msg);
     }

@@ -1,5 +1,8 @@
 package us.zoom.proguard;
 
+import us.zoom.zmsg.ptapp.ZoomMessengerUIListenerMgr;
+import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
+import us.zoom.zmsg.ptapp.mgr.MMPrivateStickerMgr;
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
@@ -10,6 +13,9 @@ public class Messenger2 {
 
     private ZoomMessenger zoomMessenger;
     private ScheduleChannelMeetingMgr scheduleChannelMeetingMgr;
+    private final MMFileContentMgr fileContentMgr = new MMFileContentMgr();
+    private final MMPrivateStickerMgr privateStickerMgr = new MMPrivateStickerMgr();
+    private final ZoomMessengerUIListenerMgr messengerUIListenerMgr = new ZoomMessengerUIListenerMgr();
 
     /**
      * Null until chat is signed in.
@@ -20,6 +26,25 @@ public class Messenger2 {
 
     public void setZoomMessenger(ZoomMessenger zoomMessenger) {
         this.zoomMessenger = zoomMessenger;
+    }
+
+    /**
+     * Chat is signed in once its messenger is there.
+     */
+    public boolean isWebSignedOn() {
+        return zoomMessenger != null;
+    }
+
+    public MMFileContentMgr getFileContentMgr() {
+        return fileContentMgr;
+    }
+
+    public MMPrivateStickerMgr getPrivateStickerMgr() {
+        return privateStickerMgr;
+    }
+
+    public ZoomMessengerUIListenerMgr getMessengerUIListenerMgr() {
+        return messengerUIListenerMgr;
     }
 
     public ScheduleChannelMeetingMgr getScheduleChannelMeetingMgr() {

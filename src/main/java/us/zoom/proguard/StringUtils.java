@@ -32,6 +32,20 @@ public class StringUtils {
         return s == null ? "" : s;
     }
 
+    /**
+     * Equal text, taking null as "".
+     */
+    public static boolean isSame(String a, String b) {
+        return safeString(a).equals(safeString(b));
+    }
+
+    /**
+     * s without leading and trailing blanks; "" for null.
+     */
+    public static String safeTrim(String s) {
+        return s == null ? "" : s.trim();
+    }
+
     public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }

@@ -75,6 +75,14 @@ public final class ZmDeviceUtils {
         return resources.getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /**
+     * The tablet layout is in use: a tablet whose window is now at least 600dp wide (not a narrow
+     * split-screen part).
+     */
+    public static boolean isTabletUI(Context context) {
+        return isTabletNew(context) && context.getResources().getConfiguration().screenWidthDp >= 600;
+    }
+
     public static boolean isTabletNew() {
         return isTabletNew(null);
     }

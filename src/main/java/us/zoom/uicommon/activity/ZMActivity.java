@@ -17,6 +17,8 @@ public class ZMActivity extends FragmentActivity {
 
     private final List<View> disableGestureFinishViews = new ArrayList<>();
 
+    private boolean finishByGestureDisabled;
+
     /**
      * The resumed activity of the component, or null when none is in front.
      */
@@ -36,6 +38,13 @@ public class ZMActivity extends FragmentActivity {
         if (frontActivity == this) {
             frontActivity = null;
         }
+    }
+
+    /**
+     * While disabled, a swipe must not close the screen (its content would be lost).
+     */
+    public void disableFinishActivityByGesture(boolean disable) {
+        finishByGestureDisabled = disable;
     }
 
     public void addDisableGestureFinishView(View view) {

@@ -68,7 +68,7 @@ class AttachmentListener implements SelectionCallback {
 
         // With no paths left, this only hides the preview and skips the removal.
         if (CollectionUtil.isEmpty(fragment.selectedPaths)) {
-            fragment.setPreviewVisibility(false, true);
+            fragment.setPreviewVisible(false, true);
         } else {
             if (position < 0 || position >= fragment.selectedPaths.size()) {
                 return;
@@ -80,14 +80,14 @@ class AttachmentListener implements SelectionCallback {
             AsyncRunner.run(() -> deleteTempFile(id));
             fragment.selectedPaths.remove(position);
             if (fragment.attachmentAdapter.getItemCount() == 0) {
-                fragment.setPreviewVisibility(false, true);
+                fragment.setPreviewVisible(false, true);
             }
         }
 
         // Refreshes the counter, input state and preview on every path that gets here, including
         // the empty-list case.
         ZmPhoneChatInputFragmentBase.updateCharCounterStatic(fragment);
-        fragment.onInputChanged();
+        fragment.onContentChanged();
         ZmPhoneChatInputFragmentBase.refreshPreviewStatic(fragment);
     }
 }

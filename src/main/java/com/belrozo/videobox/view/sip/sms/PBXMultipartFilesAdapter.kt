@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.i_2
+import com.bumptech.glide.RequestManager
 import us.zoom.proguard.AbstractPBXImageItemEntry
 import us.zoom.proguard.AdapterItem
 import us.zoom.proguard.AppMessage
@@ -101,7 +101,7 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
                 if (entry is AbstractPBXImageItemEntry) {
                     // Clears the image request on photoView so a reused holder does not show this
                     // entry's image.
-                    entry.glide.e(holder.photoView)
+                    entry.glide.clear(holder.photoView)
                 }
             }
         }
@@ -194,7 +194,7 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
         }
     }
 
-    fun addAppMessages(appMessagePres: List<AppMessage>, clickListener: PBXFileItemView.ItemClickListener) {
+    fun addAppMessages(appMessagePres: List<AppMessage>, clickListener: ItemClickListener) {
         var list: List<AppMessage> = appMessagePres
         if (appMessagePres.isEmpty()) {
             return
@@ -240,7 +240,7 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
         fileItems.addAll(entries)
     }
 
-    fun addSelectedPaths(selectedPaths: List<SelectedPath>, glide: i_2, maxSize: Int, isLocal: Boolean, duration: Int? = null, callback: SelectionCallback) {
+    fun addSelectedPaths(selectedPaths: List<SelectedPath>, glide: RequestManager, maxSize: Int, isLocal: Boolean, duration: Int? = null, callback: SelectionCallback) {
         // Replaces the whole image selection but keeps existing file entries and their order in
         // items.
         items.removeAll(imageItems)
@@ -249,7 +249,7 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
         insertSelectedPaths(selectedPaths, glide, maxSize, isLocal, duration, callback)
     }
 
-    fun insertSelectedPaths(selectedPaths: List<SelectedPath>, glide: i_2, maxSize: Int, isLocal: Boolean, duration: Int? = null, callback: SelectionCallback) {
+    fun insertSelectedPaths(selectedPaths: List<SelectedPath>, glide: RequestManager, maxSize: Int, isLocal: Boolean, duration: Int? = null, callback: SelectionCallback) {
         var list2: List<SelectedPath> = selectedPaths
         if (selectedPaths.isEmpty()) {
             return
@@ -323,11 +323,11 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
     }
 
     class ImageVH(val rootView: View) : PBXViewHolder(rootView) {
-        var coverView: View = itemView.findViewById(R.id.cover)
-        var deleteView: ImageView = itemView.findViewById(R.id.iv_delete)
-        val durationView: TextView = itemView.findViewById(R.id.txtDuration)
-        val maskView: View = itemView.findViewById(R.id.mask)
-        var photoView: ImageView = itemView.findViewById(R.id.iv_photo)
+        var coverView: View = itemView.findViewById<View>(R.id.cover)!!
+        var deleteView: ImageView = itemView.findViewById<ImageView>(R.id.iv_delete)!!
+        val durationView: TextView = itemView.findViewById<TextView>(R.id.txtDuration)!!
+        val maskView: View = itemView.findViewById<View>(R.id.mask)!!
+        var photoView: ImageView = itemView.findViewById<ImageView>(R.id.iv_photo)!!
 
         public fun bind(adapter: PBXMultipartFilesAdapter, data: AbstractPBXImageItemEntry, position: Int) {
             rootView.tag = Integer.valueOf(position)
@@ -358,11 +358,11 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
     /**
      * A no-op listener for cards built from image paths, where clicking or removing has no action.
      */
-    class EmptyItemClickListener : PBXFileItemView.ItemClickListener {
-        override fun onItemClick(view: View, appMessage: AppMessage?) {
+    class EmptyItemClickListener : ItemClickListener {
+        override fun onItemClick(appMessage: AppMessage?) {
         }
 
-        override fun onItemRemove(appMessage: AppMessage?) {
+        override fun onItemRemoved(view: View, appMessage: AppMessage?) {
         }
     }
 

@@ -40,6 +40,14 @@ import com.belrozo.videobox.fragment.SimpleMessageDialog;
 import com.belrozo.videobox.ptapp.IMProtos;
 import com.belrozo.videobox.view.sip.ZmPhoneToastMsgDialog;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -52,7 +60,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import com.belrozo.videobox.view.sip.sms.ItemClickListener;
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.libtools.utils.ZmMimeTypeUtils;
@@ -63,7 +70,6 @@ import us.zoom.proguard.ActivityLauncher;
 import us.zoom.proguard.AlertHelper;
 import us.zoom.proguard.AppContext2;
 import us.zoom.proguard.AppMessage;
-import us.zoom.proguard.AttachmentPreviewListener;
 import us.zoom.proguard.BlockUserInfo;
 import us.zoom.proguard.CameraFileHelper;
 import us.zoom.proguard.ChatInputHost;
@@ -90,6 +96,7 @@ import us.zoom.proguard.PermissionDeniedDialogs;
 import us.zoom.proguard.PhotoPicker;
 import us.zoom.proguard.RomUtils;
 import us.zoom.proguard.SelectedPath;
+import us.zoom.proguard.SelectionCallback;
 import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.ShortcutsAdapter;
 import us.zoom.proguard.SmsStickerInputFragment;
@@ -195,7 +202,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
     */
    public ArrayList<String> pendingFiles = new ArrayList<>();
    public List<String> allowedMimeTypes = null;
-   public bq.a_2 disposables = new bq.a_2();
+   public CompositeDisposable disposables = new CompositeDisposable();
    public boolean inputEnabled = true;
    /**
     * Kept as a single Runnable instance so postShowEmojiPanel can cancel a pending post before
@@ -267,7 +274,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       }
    };
    private ItemClickListener itemClickListener = null;
-   private AttachmentPreviewListener fileSelectionCallback = null;
+   private SelectionCallback fileSelectionCallback = null;
    private long lastEmojiClickTime = 0L;
    public TextWatcher textWatcher = new TextWatcher() {
       @Override
@@ -298,11 +305,11 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
    @Override
    public void onCommitContent(Uri uri, ClipDescription description) {
       // copy the committed content into a temp file off the main thread, then handle it on the main thread
-      bq.b_2 disposable = new hq.c_2<String>(emitter -> copyUriToTempFile(uri, emitter)).h(oq.a_2.b).e(zp.a_2.a())
-            .f(this::handleCommittedFile, fq.a_2.d, fq.a_2.b);
+      Disposable disposable = new ObservableCreate<String>(emitter -> copyUriToTempFile(uri, emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleCommittedFile, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       // Kept in the composite so onDestroy can dispose it. A copy still running when the fragment
       // is destroyed will not deliver its result afterwards.
-      disposables.c(disposable);
+      disposables.add(disposable);
    }
 
    private void switchToKeyboardMode() {
@@ -521,7 +528,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
             }
             RecyclerView recycler = photoRecycler;
             if (recycler != null) {
-               attachmentAdapter.attachTo(recycler);
+               attachmentAdapter.attachToRecyclerView(recycler);
             }
             // This runs outside the null check on recycler. It depends on photoRecycler being
             // non-null whenever the adapter exists, and ensureAttachmentAdapter only creates the
@@ -609,6 +616,14 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       updateSendButtonAndCounter();
    }
 
+   static void updateCharCounterStatic(ZmPhoneChatInputFragmentBase fragment) {
+      fragment.updateSendButtonAndCounter();
+   }
+
+   static void refreshPreviewStatic(ZmPhoneChatInputFragmentBase fragment) {
+      fragment.updatePreviewVisibility();
+   }
+
    private static void dismissDialog(DialogInterface dialog, int which) {
       dialog.dismiss();
    }
@@ -619,7 +634,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
     * with an empty string when the copy fails. If there is no app context it returns without
     * emitting or completing.
     */
-   private static void copyUriToTempFile(Uri uri, aq.c_2 emitter) {
+   private static void copyUriToTempFile(Uri uri, ObservableEmitter<String> emitter) {
       Context context = ZmBaseApplication.getAppContext();
       if (context == null) {
          return;
@@ -635,11 +650,11 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
             StringUtils.isEmptyOrNull(extension)
                   ? ZmMimeTypeUtils.getExtensionFromMimeType(context.getContentResolver().getType(uri)) : extension);
       if (FileGenerator.copyUriToFile(context, uri, tempPath)) {
-         ((hq.c_2.a_2) emitter).e(tempPath);
+         emitter.onNext(tempPath);
       } else {
-         ((hq.c_2.a_2) emitter).e("");
+         emitter.onNext("");
       }
-      ((hq.c_2.a_2) emitter).b();
+      emitter.onComplete();
    }
 
    private void onInputFocusChanged(View view, boolean hasFocus) {
@@ -917,7 +932,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       ensureAttachmentAdapter();
       if (previewContainer != null && attachmentAdapter != null) {
          setPreviewVisible(true, false);
-         attachmentAdapter.setFileItems(items, getItemClickListener());
+         attachmentAdapter.addAppMessages(items, getItemClickListener());
          updatePreviewVisibility();
          // pendingFiles is replaced rather than appended to, so it matches exactly the items just
          // given to the adapter.
@@ -1027,7 +1042,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       selectedStickers.clear();
       PBXMultipartFilesAdapter adapter = attachmentAdapter;
       if (adapter != null) {
-         adapter.clear();
+         adapter.clearItems();
       }
       pendingFiles.clear();
       onContentChanged();
@@ -1677,7 +1692,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
 
    public void addExtraShortcuts(ArrayList<ComposeShortcutItem> list) {}
 
-   public AttachmentPreviewListener getAttachmentListener() {
+   public SelectionCallback getAttachmentListener() {
       if (fileSelectionCallback == null) {
          fileSelectionCallback = new AttachmentListener(this);
       }
@@ -2107,7 +2122,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
          PBXMultipartFilesAdapter adapter = attachmentAdapter;
          if (adapter != null && adapter.getRemainingCount() > 0 && attachmentAdapter.getRemainingCount() < list.size()) {
             list = list.subList(0, attachmentAdapter.getRemainingCount());
-            attachmentAdapter.showLimitTips(getResources()
+            attachmentAdapter.showToastSafely(getResources()
                   .getQuantityString(R.plurals.zm_lbl_chat_preview_card_number_416255, attachmentAdapter.getMaxCount(),
                         Integer.valueOf(attachmentAdapter.getMaxCount())));
          }
@@ -2167,7 +2182,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
             }
             items.add(new SelectedPath(path, null));
          }
-         attachmentAdapter.setPhotoItems(items, MsgContextProvider.from(this), 2, true, null, getAttachmentListener());
+         attachmentAdapter.addSelectedPaths(items, MsgContextProvider.from(this), 2, true, null, getAttachmentListener());
          updatePreviewVisibility();
          updateSendButtonAndCounter();
       }

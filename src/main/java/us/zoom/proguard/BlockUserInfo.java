@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * What the messenger tells with a block of users.
+ */
+public class BlockUserInfo {
+}

@@ -1,0 +1,34 @@
+package us.zoom.proguard;
+
+import us.zoom.zmsg.view.adapter.composeBox.vos.ShortcutOptItem;
+
+/**
+ * An option of the compose box's options row and what tapping it does.
+ */
+public class ComposeShortcutItem {
+
+    private final ShortcutOptItem optItem;
+    private final Runnable action;
+    private boolean enabled;
+
+    public ComposeShortcutItem(ShortcutOptItem optItem, Runnable action) {
+        this.optItem = optItem;
+        this.action = action;
+    }
+
+    public ShortcutOptItem getOptItem() {
+        return optItem;
+    }
+
+    public Runnable getAction() {
+        return action;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

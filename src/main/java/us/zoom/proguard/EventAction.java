@@ -1,0 +1,19 @@
+package us.zoom.proguard;
+
+/**
+ * A UI event queued by name, run against its screen part once that part can show it.
+ */
+public abstract class EventAction {
+
+    private final String name;
+
+    public EventAction(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public abstract void run(UiElement element);
+}

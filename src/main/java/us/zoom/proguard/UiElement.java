@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * A screen part that queued UI events are run against.
+ */
+public interface UiElement {
+}

@@ -1,0 +1,24 @@
+package us.zoom.proguard;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Fragments that receive results under a key, for as long as they live.
+ */
+public final class ZappFragmentUtils {
+
+    private static final Map<String, WeakReference<Fragment>> TARGETS = new HashMap<>();
+
+    private ZappFragmentUtils() {
+    }
+
+    public static void registerResultTarget(Fragment fragment, String targetId) {
+        if (fragment != null && targetId != null) {
+            TARGETS.put(targetId, new WeakReference<>(fragment));
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package us.zoom.uicommon.utils;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The storage permissions that picking and taking photos need on each Android version.
+ */
+public final class ZmPermissionUIUtils {
+
+    public enum StorageType {
+        READ
+    }
+
+    private ZmPermissionUIUtils() {
+    }
+
+    /**
+     * From Android Q on the camera writes through the media store and needs no storage permission.
+     */
+    public static String[] getCameraStoragePermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return null;
+        }
+        return new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+    }
+
+    public static boolean hasCameraStoragePermission(Fragment fragment) {
+        return hasAll(fragment, getCameraStoragePermissions());
+    }
+
+    public static boolean hasStoragePermission(Fragment fragment, StorageType type) {
+        return hasAll(fragment, storagePermissions(type));
+    }
+
+    /**
+     * True when the permission is held; otherwise asks for it (the answer comes back to the
+     * fragment under requestCode) and returns false.
+     */
+    public static boolean checkStoragePermission(Fragment fragment, int requestCode, StorageType type) {
+        if (hasStoragePermission(fragment, type)) {
+            return true;
+        }
+        fragment.requestPermissions(storagePermissions(type), requestCode);
+        return false;
+    }
+
+    private static String[] storagePermissions(StorageType type) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return new String[]{"android.permission.READ_MEDIA_IMAGES"};
+        }
+        return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+    }
+
+    private static boolean hasAll(Fragment fragment, String[] permissions) {
+        if (permissions == null) {
+            return true;
+        }
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
+                    != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package us.zoom.zmsg.ptapp;
+
+import java.util.List;
+
+import us.zoom.proguard.BlockUserInfo;
+
+/**
+ * Events of the messenger that chat screens hear.
+ */
+public interface IZoomMessengerUIListener {
+
+    void Indicate_BlockedUsersAdded(List<String> list, BlockUserInfo info);
+
+    void Indicate_BlockedUsersRemoved(List<String> list);
+
+    void Indicate_BlockedUsersUpdated();
+
+    void NotifyInfoBarriesMsg(String sessionId, String message);
+
+    void Notify_ComposeShortcutsUpdate();
+}

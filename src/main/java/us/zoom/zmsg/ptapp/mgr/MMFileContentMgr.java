@@ -1,0 +1,27 @@
+package us.zoom.zmsg.ptapp.mgr;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import us.zoom.zmsg.ptapp.jnibean.ZoomFile;
+
+/**
+ * The messenger's files, by their web file id.
+ */
+public class MMFileContentMgr {
+
+    private final Map<String, ZoomFile> files = new HashMap<>();
+
+    /**
+     * Null for a file the messenger does not hold.
+     */
+    public ZoomFile getFileWithWebFileID(String webFileId) {
+        return webFileId == null ? null : files.get(webFileId);
+    }
+
+    /**
+     * Releases a file object got from getFileWithWebFileID; the file stays known.
+     */
+    public void destroyFileObject(ZoomFile file) {
+    }
+}
