@@ -16,6 +16,7 @@ public class Messenger2 {
     private final MMFileContentMgr fileContentMgr = new MMFileContentMgr();
     private final MMPrivateStickerMgr privateStickerMgr = new MMPrivateStickerMgr();
     private final ZoomMessengerUIListenerMgr messengerUIListenerMgr = new ZoomMessengerUIListenerMgr();
+    private final AvatarLoader avatarLoader = new AvatarLoader();
 
     /**
      * Null until chat is signed in.
@@ -53,6 +54,10 @@ public class Messenger2 {
 
     public void setScheduleChannelMeetingMgr(ScheduleChannelMeetingMgr scheduleChannelMeetingMgr) {
         this.scheduleChannelMeetingMgr = scheduleChannelMeetingMgr;
+    }
+
+    public AvatarLoader getAvatarLoader() {
+        return avatarLoader;
     }
 
     /**

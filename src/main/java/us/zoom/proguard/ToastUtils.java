@@ -3,10 +3,8 @@ package us.zoom.proguard;
 import android.content.Context;
 import android.widget.Toast;
 
-import us.zoom.libtools.ZmBaseApplication;
-
 /**
- * Short notices on screen.
+ * Toasts shown with the component's application context.
  */
 public final class ToastUtils {
 
@@ -14,10 +12,20 @@ public final class ToastUtils {
     }
 
     /**
+     * Does nothing until the component's application is set up.
+     */
+    public static void show(int resId, int duration) {
+        Context context = AppContextProvider.getContext();
+        if (context != null) {
+            Toast.makeText(context, resId, duration).show();
+        }
+    }
+
+    /**
      * duration is Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
      */
     public static void showToast(String text, int duration) {
-        Context context = ZmBaseApplication.getAppContext();
+        Context context = AppContextProvider.getContext();
         if (context != null) {
             Toast.makeText(context, text, duration).show();
         }

@@ -7,4 +7,10 @@ public final class IMProtos {
 
     public static final class StickerInfo {
     }
+
+    /**
+     * A meeting scheduled in a chat channel.
+     */
+    public static final class ScheduleMeetingInfo {
+    }
 }
