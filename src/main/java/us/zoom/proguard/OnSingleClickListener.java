@@ -8,12 +8,12 @@ import android.view.View;
  */
 public abstract class OnSingleClickListener implements View.OnClickListener {
 
-    private long lastClickTime;
+    private long lastClickTime = -1L;
 
     @Override
     public void onClick(View view) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < 500L) {
+        if (lastClickTime >= 0 && now - lastClickTime < 500L) {
             return;
         }
         lastClickTime = now;

@@ -624,7 +624,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       fragment.updatePreviewVisibility();
    }
 
-   private static void dismissDialog(DialogInterface dialog, int which) {
+   public static void dismissDialog(DialogInterface dialog, int which) {
       dialog.dismiss();
    }
 
