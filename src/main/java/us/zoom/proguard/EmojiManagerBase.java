@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The emoji store of the chat screens.
+ */
+public class EmojiManagerBase {
+}

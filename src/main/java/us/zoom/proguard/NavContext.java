@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The chat screens' navigation context.
+ */
+public class NavContext {
+}
