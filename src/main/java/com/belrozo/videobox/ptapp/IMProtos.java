@@ -5,6 +5,9 @@ public final class IMProtos {
     private IMProtos() {
     }
 
+    public static final class StickerInfo {
+    }
+
     /**
      * A meeting scheduled in a chat channel.
      */
