@@ -1,13 +1,21 @@
-// Stands for the media player library's playback info: h is the track groups being played.
+/*
+ * Stands for the media player library's playback snapshot (the library keeps it package-private):
+ * its playback state (e), whether it is loading (g), whether it plays when ready (l) and the track
+ * groups being played (h).
+ */
 package ec;
 
 import ed.n0_2;
 
 public final class a1_2 {
+    public final int e;
+    public final boolean g;
+    public final boolean l;
+    public n0_2[] h = new n0_2[0];
 
-    public final n0_2[] h;
-
-    public a1_2(n0_2[] h) {
-        this.h = h;
+    public a1_2(int e, boolean g, boolean l) {
+        this.e = e;
+        this.g = g;
+        this.l = l;
     }
 }

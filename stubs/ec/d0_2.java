@@ -1,11 +1,15 @@
-// Stands for the media player library's player implementation: n0 is its listener event number for
-// changed tracks.
+/*
+ * Stands for the media player library's player implementation (package-private in the library):
+ * f is the player that its listeners are told about.
+ */
 package ec;
 
 public final class d0_2 {
+    /** A library value that the listener code reads and does not use. */
+    public static int n0;
+    public final c1_2 f;
 
-    public static final int n0 = 2;
-
-    private d0_2() {
+    public d0_2(c1_2 f) {
+        this.f = f;
     }
 }

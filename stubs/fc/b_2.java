@@ -1,6 +1,7 @@
-// Stands for the media player library's analytics listener: the events the app's handlers send it,
-// each with the playback time it happened at (a_2). Each event is ignored unless a listener
-// overrides it.
+/*
+ * Stands for the media player library's analytics listener: its events (empty by default, as in
+ * the library), each with the playback time at which it happened (a_2).
+ */
 package fc;
 
 import ec.q0_2;
@@ -8,6 +9,20 @@ import ec.q0_2;
 import hc.e_2;
 
 public interface b_2 {
+
+    final class a_2 {
+        public final long realtimeMs;
+
+        public a_2(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+
+    default void V(a_2 eventTime) {
+    }
+
+    default void b(a_2 eventTime) {
+    }
 
     default void e0(a_2 eventTime, q0_2 format) {
     }
@@ -22,14 +37,5 @@ public interface b_2 {
     }
 
     default void d0(a_2 eventTime, Exception error) {
-    }
-
-    final class a_2 {
-
-        public final long realtimeMs;
-
-        public a_2(long realtimeMs) {
-            this.realtimeMs = realtimeMs;
-        }
     }
 }

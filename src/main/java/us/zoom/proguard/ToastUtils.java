@@ -20,4 +20,14 @@ public final class ToastUtils {
             Toast.makeText(context, resId, duration).show();
         }
     }
+
+    /**
+     * duration is Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
+     */
+    public static void showToast(String text, int duration) {
+        Context context = AppContextProvider.getContext();
+        if (context != null) {
+            Toast.makeText(context, text, duration).show();
+        }
+    }
 }

@@ -13,7 +13,7 @@ import com.stripe.android.view.ShippingMethodAdapter;
 import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 import us.zoom.prism.menu.ZMPrismMenuAdapter;
-import us.zoom.proguard.c43;
+import us.zoom.proguard.PrismMenuItem;
 import us.zoom.proguard.cv1;
 import us.zoom.proguard.pg0;
 import us.zoom.proguard.rr1;
@@ -58,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ShippingMethodAdapter.a((ShippingMethodAdapter) target, (ShippingMethodAdapter.ShippingMethodViewHolder) argument, v);
                 break;
             case 6:
-                ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) target, (c43) argument, v);
+                ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) target, (PrismMenuItem) argument, v);
                 break;
             case 7:
                 cv1.i((cv1) target, (CmmSIPCallHistoryItemBean) argument, v);
