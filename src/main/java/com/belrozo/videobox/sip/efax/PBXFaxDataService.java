@@ -5,7 +5,7 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 import java.util.ArrayList;
 import java.util.List;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
 
 /**

@@ -114,6 +114,10 @@ public final class FaxSelectBottomSheet extends ZMPrismBottomSheetDialog {
         this.baseline_tvTitle.setText(str);
     }
 
+    public final void setShowTitle(boolean show) {
+        this.baseline_tvTitle.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * Fails with a null-check error if called before setListAdapter, since the list then has no
      * adapter.

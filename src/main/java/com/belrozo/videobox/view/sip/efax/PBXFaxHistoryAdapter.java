@@ -8,18 +8,18 @@ import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import us.zoom.proguard.EmptyStateItem;
 import us.zoom.proguard.FaxHistoryEmptyBinder;
-import us.zoom.proguard.FaxHistoryEmptyItem;
 import us.zoom.proguard.FaxHistoryGroupBinder;
-import us.zoom.proguard.FaxHistoryGroupItem;
 import us.zoom.proguard.FaxHistoryHeaderBinder;
 import us.zoom.proguard.FaxHistoryHeaderItem;
 import us.zoom.proguard.FaxHistoryRecordBinder;
-import us.zoom.proguard.FaxHistoryRecordItem;
 import us.zoom.proguard.HistoryFooterBinder;
-import us.zoom.proguard.HistoryFooterItem;
+import us.zoom.proguard.LoadingMarkerItem;
 import us.zoom.proguard.MultiTypeListAdapter;
 import us.zoom.proguard.PbxFaxItem;
+import us.zoom.proguard.PbxFaxRecord;
+import us.zoom.proguard.PbxReceivedFaxItem;
 
 import kotlin.collections.CollectionsKt;
 
@@ -45,10 +45,10 @@ public final class PBXFaxHistoryAdapter extends MultiTypeListAdapter {
         this.viewModel = pBXFaxHistoryViewModel;
         // Every item class placed in the list must be registered here, or the base adapter has no
         // binder for it.
-        register(FaxHistoryRecordItem.class, new FaxHistoryRecordBinder(context));
-        register(FaxHistoryGroupItem.class, new FaxHistoryGroupBinder(context));
-        register(HistoryFooterItem.class, new HistoryFooterBinder());
-        register(FaxHistoryEmptyItem.class, new FaxHistoryEmptyBinder());
+        register(PbxReceivedFaxItem.class, new FaxHistoryRecordBinder(context));
+        register(PbxFaxRecord.class, new FaxHistoryGroupBinder(context));
+        register(LoadingMarkerItem.class, new HistoryFooterBinder());
+        register(EmptyStateItem.class, new FaxHistoryEmptyBinder());
         register(FaxHistoryHeaderItem.class, new FaxHistoryHeaderBinder());
     }
 

@@ -3,6 +3,7 @@ package com.belrozo.videobox.view.sip.efax;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.ZMPhoneSearchHelper;
 import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 import com.belrozo.videobox.sip.server.IDataServiceListenerUI;
+import com.belrozo.videobox.view.ZMListAdapter;
 import com.belrozo.videobox.view.sip.SipMenuAdapter;
 import com.belrozo.videobox.view.sip.efax.newfax.PBXFaxNewFaxFragment;
 
@@ -206,6 +208,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         // fragment is destroyed for good. It is created lazily on the first getViewModel() call.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PBXFaxHistoryViewModel.class),
                 () -> getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
                 () -> getDefaultViewModelProviderFactory());
     }
 
@@ -237,7 +240,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         // Action 5 (delete) is the only item built with the destructive text color.
         if (type == 5) {
             String it = contextMenuItemStrings.get(type);
-            int color = p3.ContextCompat.getColor(requireContext(), us.zoom.videomeetings.R.color.zm_v2_txt_desctructive);
+            int color = androidx.core.content.ContextCompat.getColor(requireContext(), us.zoom.videomeetings.R.color.zm_v2_txt_desctructive);
             createContextMenuItem = new FaxMenuItem(type, it, color);
         } else {
             String it = contextMenuItemStrings.get(type);
@@ -432,9 +435,9 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         FaxSelectBottomSheet filterSheet = new FaxSelectBottomSheet(requireContext);
-        filterSheet.setAdapter(filterAdapter);
+        filterSheet.setListAdapter(filterAdapter);
         filterSheet.setShowTitle(false);
-        filterSheet.setOnItemSelectedListener(new FilterSelectListener(filterSheet, this));
+        filterSheet.setSelectListener(new FilterSelectListener(filterSheet, this));
         // The sheet is not shown over a finishing activity. The reference is still stored, so the
         // next tap sees a sheet that is not showing and builds a new one.
         if (this.getActivity() != null) {
@@ -1036,5 +1039,71 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         }
         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
+    }
+
+    /**
+     * The filter sheet's rows; the filter in use is shown activated and bold.
+     */
+    private static final class FilterAdapter extends ZMListAdapter<FaxFilterItem> {
+        FilterAdapter(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void bindItem(TextView view, FaxFilterItem item) {
+            view.setActivated(item.isSelected());
+            view.setTypeface(null, item.isSelected() ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+
+    /**
+     * A picked filter reloads the list under it and is shown as the screen's filter text.
+     */
+    private static final class FilterSelectListener extends FaxSelectBottomSheet.SelectionListenerAdapter {
+        private final FaxSelectBottomSheet sheet;
+        private final PBXFaxHistoryFragment fragment;
+
+        FilterSelectListener(FaxSelectBottomSheet sheet, PBXFaxHistoryFragment fragment) {
+            this.sheet = sheet;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemSelected(int position) {
+            FaxFilterItem item = (FaxFilterItem) sheet.getListAdapter().getItem(position);
+            if (item == null || item.getType() == fragment.getViewModel().getFilterType()) {
+                return;
+            }
+            fragment.getViewModel().setFilterType(item.getType());
+            fragment.updateFilterText();
+        }
+    }
+
+    /**
+     * Reaching the last row asks the view model for the next page; when scrolling stops, the rows
+     * in view are drawn again if their names changed meanwhile.
+     */
+    private static final class ScrollListener extends RecyclerView.OnScrollListener {
+        private final PBXFaxHistoryFragment fragment;
+
+        ScrollListener(PBXFaxHistoryFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            int count = fragment.adapter.getItemCount();
+            if (count > 0 && fragment.layoutManager.findLastVisibleItemPosition() == count - 1
+                    && !fragment.getViewModel().isSearching()) {
+                fragment.getViewModel().loadMore();
+            }
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                PBXFaxHistoryFragment.refreshVisibleItems$default(fragment, 0, 0, 3, null);
+            }
+        }
     }
 }

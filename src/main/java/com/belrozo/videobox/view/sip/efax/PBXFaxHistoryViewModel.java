@@ -65,6 +65,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
     private Function1<? super FaxResultState, Unit> stateListener;
     private final MutableLiveData<ViewEvent<String>> toastState;
     private final LiveData<ViewEvent<String>> toastStateSource;
+    private final MutableLiveData<ViewEvent<String>> callEvent = new MutableLiveData<>();
     public static final Companion Companion = new Companion(null);
 
     /** Default empty-state item for filters without an own entry. */
@@ -189,7 +190,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
             }
 
             @Override
-            public void onFaxHistoryDeleted(List<String> list) {
+            public void onDeleteFaxes(List<String> list) {
                 if (list == null || list.isEmpty()) {
                     return;
                 }
@@ -197,7 +198,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
             }
 
             @Override
-            public void onFaxDraftDeleted(List<String> list) {
+            public void onDeleteSentFaxDraft(List<String> list) {
                 if (list == null || list.isEmpty()) {
                     return;
                 }
@@ -930,6 +931,13 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
 
     public final LiveData<ViewEvent<String>> getToastStateSource() {
         return this.toastStateSource;
+    }
+
+    /**
+     * Numbers to call back; the screen places each call once.
+     */
+    public final LiveData<ViewEvent<String>> getCallEvent() {
+        return this.callEvent;
     }
 
     public final PbxFaxItem getFaxItemAt(int index) {

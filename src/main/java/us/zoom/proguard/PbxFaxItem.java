@@ -1,0 +1,88 @@
+package us.zoom.proguard;
+
+/**
+ * One fax row of the fax history: a received or sent fax, or a local draft. It keeps the name and
+ * avatar shown for the peer number; clearing them marks the row to be drawn again.
+ */
+public abstract class PbxFaxItem extends PbxFaxItemBase {
+    private String displaySearchName;
+    private boolean displayAvatar;
+    private boolean displayNameChanged;
+    private boolean avatarChanged;
+    private boolean dataChanged;
+
+    public abstract String getId();
+
+    public abstract String getPeerPhoneNumber();
+
+    public abstract String getPeerJid();
+
+    protected abstract String getPeerName();
+
+    public String getDisplayName() {
+        if (displaySearchName == null) {
+            displaySearchName = getPeerName();
+        }
+        return displaySearchName;
+    }
+
+    public boolean hasDisplaySearchName() {
+        return displaySearchName != null;
+    }
+
+    /**
+     * True when the shown name is only the number itself, that is no contact name was found.
+     */
+    public boolean isDisplaySearchNameInDefault() {
+        String name = getDisplayName();
+        return name == null || name.length() == 0 || name.equals(getPeerPhoneNumber());
+    }
+
+    public void clearDisplaySearchName() {
+        displaySearchName = null;
+        displayNameChanged = true;
+    }
+
+    public boolean hasDisplayAvatar() {
+        return displayAvatar;
+    }
+
+    public void clearDisplayAvatar() {
+        displayAvatar = false;
+        avatarChanged = true;
+    }
+
+    public boolean isDisplayNameChanged() {
+        return displayNameChanged;
+    }
+
+    public boolean isAvatarChanged() {
+        return avatarChanged;
+    }
+
+    public void setNeedRefresh(boolean needRefresh) {
+        this.dataChanged = needRefresh;
+    }
+
+    public boolean isDataChanged() {
+        return dataChanged;
+    }
+
+    public void setDataChanged(boolean dataChanged) {
+        this.dataChanged = dataChanged;
+    }
+
+    /**
+     * Looks the shown name up again; the row is then drawn with it.
+     */
+    public void refreshData() {
+        displaySearchName = null;
+        displayNameChanged = false;
+        avatarChanged = false;
+        getDisplayName();
+    }
+
+    public boolean isDeletable() {
+        return true;
+    }
+}
