@@ -28,6 +28,8 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/prism/compose', 'Compose code decompiled to Java with R8 names (u0.j_2 for Composer, w1_2.a for HorizontalDivider-9IZ8Weo, ...): each call needs its real, often name-mangled, Compose function; not done yet'),
     ('us/zoom/prism', 'design-system widgets reached from the app\'s click dispatchers (com/app/education/Adapter, issues 3-5): compile with them'), ('us/zoom/uinova', 'design-system widgets: issue 9'),
     ('us/zoom/component', 'meeting components: issue 9'), ('us/zoom/feature', 'video effects: issue 9'),
+    ('us/zoom/proguard/FaxHistoryRecordBinder', 'fax history rows: hand taps to PBXFaxHistoryAdapter, which waits for the fax history view model: issue 7'),
+    ('us/zoom/proguard/FaxHistoryGroupBinder', 'fax history rows: hand taps to PBXFaxHistoryAdapter, which waits for the fax history view model: issue 7'),
     ('us/zoom/proguard/PbxFaxRepository', 'reads the fax service of the PBX module (CmmSIPModuleManager, IPBXModule), which does not compile yet: issue 7'),
     ('us/zoom/proguard/FaxReadStateHelper', 'marks faxes read through PbxFaxRepository, which waits for the PBX module: issue 7'),
     ('us/zoom/', 'meeting component screens and services: issue 7'),

@@ -20,4 +20,11 @@ public final class ToastUtils {
             Toast.makeText(context, resId, duration).show();
         }
     }
+
+    public static void show(String text, int duration) {
+        Context context = AppContextProvider.getContext();
+        if (context != null) {
+            Toast.makeText(context, text, duration).show();
+        }
+    }
 }

@@ -19,4 +19,11 @@ public class ZMDialogFragment extends DialogFragment {
     public void finishFragment(int resultCode) {
         dismiss();
     }
+
+    /**
+     * Closes the fragment, shown as a dialog or embedded; animate asks for the closing animation.
+     */
+    public void finishFragment(boolean animate) {
+        dismiss();
+    }
 }

@@ -1,0 +1,8 @@
+package us.zoom.proguard;
+
+/**
+ * A row of a ZMListAdapter: the text it shows.
+ */
+public interface ListItem {
+    String getLabel();
+}

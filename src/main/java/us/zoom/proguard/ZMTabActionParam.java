@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * What the tab host hands a page together with a ZMTabAction.
+ */
+public interface ZMTabActionParam {
+}
