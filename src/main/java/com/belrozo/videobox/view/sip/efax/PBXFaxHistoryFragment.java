@@ -98,7 +98,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     private RecyclerView recyclerView;
     private TextView tvFilter;
     private ZMPrismBottomSheetDialog filterDialog;
-    private WeakReference<ContextMenuDialogBuilder> filterDialogRef;
+    private WeakReference<ContextMenuDialog> filterDialogRef;
     private Map<Integer, String> filterItemStrings;
     private Map<Integer, String> contextMenuItemStrings;
     /**
@@ -663,7 +663,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         View contentView = ZappAlertDialog.createHeaderView(context, phoneNumbers, headerName);
         Context context3 = getContext();
         Intrinsics.checkNotNull(context3);
-        ContextMenuDialogBuilder contextMenuDialog = ContextMenuDialogBuilder.builder(context3).setMenuAdapter(sipMenuAdapter, (view, position) -> buildContextMenuItems$lambda$13$lambda$12$lambda$11(sipMenuAdapter, this, bean, view, position)).setHeaderView(contentView).build();
+        ContextMenuDialog contextMenuDialog = ContextMenuDialogBuilder.builder(context3).setMenuAdapter(sipMenuAdapter, (view, position) -> buildContextMenuItems$lambda$13$lambda$12$lambda$11(sipMenuAdapter, this, bean, view, position)).setHeaderView(contentView).build();
         Intrinsics.checkNotNullExpressionValue(contextMenuDialog, "builder(context!!)\n     …iew)\n            .build()");
         contextMenuDialog.show(getParentFragmentManager());
         this.filterDialogRef = new WeakReference<>(contextMenuDialog);
@@ -774,6 +774,14 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
+    }
+
+    public static void d(PBXFaxHistoryFragment pBXFaxHistoryFragment, View view) {
+        onBackClick$lambda$17(pBXFaxHistoryFragment, view);
+    }
+
+    public static void k(PBXFaxHistoryFragment pBXFaxHistoryFragment) {
+        onPullDownInternal$lambda$5(pBXFaxHistoryFragment);
     }
 
     private static final void onPullDownInternal$lambda$5(PBXFaxHistoryFragment pBXFaxHistoryFragment) {
