@@ -30,4 +30,8 @@ public final class ToastUtils {
             Toast.makeText(context, text, duration).show();
         }
     }
+
+    public static void show(String text, int duration) {
+        showToast(text, duration);
+    }
 }
