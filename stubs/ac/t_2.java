@@ -1,7 +1,7 @@
 // Stands for the analytics transport's SQLite event store (not public in the served library): p()
 // finds a transport context's row id, k() opens the database, t() runs a function over a cursor
 // and closes it, V() tells whether a context has events waiting; b_2 is its cursor/database
-// function and E its payload encoding.
+// function, E its payload encoding and A its wall clock.
 package ac;
 
 import android.database.Cursor;
@@ -14,6 +14,9 @@ import tb.m_2;
 public class t_2 {
 
     public static final c_2 E = new c_2("proto");
+
+    /** The wall clock the store stamps its uploads with. */
+    public final Clock A = System::currentTimeMillis;
 
     private final SQLiteOpenHelper helper;
 
@@ -51,6 +54,10 @@ public class t_2 {
         }
         return t(database.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}),
                 cursor -> ((Cursor) cursor).moveToNext());
+    }
+
+    public interface Clock {
+        long getTime();
     }
 
     public interface b_2 {

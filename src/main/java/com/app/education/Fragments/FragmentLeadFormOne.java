@@ -146,4 +146,12 @@ public class FragmentLeadFormOne extends Fragment {
             fragment.leadsActivity.goNext();
         }
     }
+
+    // The course picked in the course picker; a course under a parent is kept as "parent, name".
+    public static void setCourseFromModal(FragmentLeadFormOne fragment, CourseModal courseModal) {
+        fragment.et_course.setText(courseModal.getName());
+        if (courseModal.getType().toLowerCase().contains("child")) {
+            fragment.leadsActivity.post_course = courseModal.getParent() + ", " + courseModal.getName();
+        } else fragment.leadsActivity.post_course = courseModal.getName();
+    }
 }

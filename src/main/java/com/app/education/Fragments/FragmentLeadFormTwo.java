@@ -255,4 +255,10 @@ public class FragmentLeadFormTwo extends Fragment {
             fragment.submit();
         }
     }
+
+    // The city picked in the city dialog.
+    public static void setPostCity(FragmentLeadFormTwo fragment, String s) {
+        fragment.et_city.setText(s);
+        fragment.leadsActivity.post_city = s;
+    }
 }

@@ -412,4 +412,8 @@ public class LiveClasses extends Fragment {
         super.onResume();
     }
 
+    // Pull-to-refresh of the bought courses.
+    public static void refreshCourses(LiveClasses fragment) {
+        fragment.refreshBoughtCourses();
+    }
 }

@@ -2504,4 +2504,9 @@ public class CommonMethods {
         context.startActivity(intent);
         dialog.dismiss();
     }
+
+    // The SMS retriever failed to start: its timer stops.
+    public static void stopTimerOnError(CountDownTimer cdt, Exception e) {
+        stopTimer(cdt);
+    }
 }

@@ -8,6 +8,8 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.plist.newplist.fragment.ZmRecyclerPListFragment;
+import us.zoom.proguard.wj0;
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.ZoomSDK;
 
@@ -29,5 +31,11 @@ public class PListActivity extends Activity {
         ListView listView = new ListView(this);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines));
         setContentView(listView);
+    }
+
+    /**
+     * A queued UI event run against the participant list once it is ready.
+     */
+    public static void p(ZmRecyclerPListFragment fragment, wj0 element) {
     }
 }

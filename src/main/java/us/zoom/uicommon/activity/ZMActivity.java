@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.proguard.wj0;
+
 /**
  * Base of the meeting component's activities: knows which of them is in front, and which of its
  * views take horizontal swipes themselves so that a swipe there must not close the screen.
@@ -55,5 +57,11 @@ public class ZMActivity extends FragmentActivity {
 
     public void removeDisableGestureFinishView(View view) {
         disableGestureFinishViews.remove(view);
+    }
+
+    /**
+     * A queued UI event run against this activity once it is ready.
+     */
+    public static void o(ZMActivity activity, wj0 element) {
     }
 }

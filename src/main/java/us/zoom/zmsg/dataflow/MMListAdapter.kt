@@ -20,6 +20,10 @@ abstract class MMListAdapter<Key, Raw: RawItem<Key>, Bean: DataBean<Key, Raw>>(c
         private const val EVENT_ADD = 3
         private const val EVENT_REMOVE = 4
         private const val EVENT_UPDATE = 5
+
+        /** Whether the filter keeps the item. */
+        @JvmStatic
+        fun I(filter: Filter<a_2>, item: a_2): Boolean = filter.accept(item)
     }
 
     abstract class CooldownCalculator {

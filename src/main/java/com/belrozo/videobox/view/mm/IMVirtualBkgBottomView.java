@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.material.tabs.TabLayout;
+
 public class IMVirtualBkgBottomView extends LinearLayout {
 
     public IMVirtualBkgBottomView(Context context) {
@@ -17,5 +19,10 @@ public class IMVirtualBkgBottomView extends LinearLayout {
 
     public static void j(IMVirtualBkgBottomView target, View view) {
     }
-}
 
+    /**
+     * Sets up the tab at the given position of the backgrounds pager.
+     */
+    public static void k(IMVirtualBkgBottomView target, TabLayout.Tab tab, int position) {
+    }
+}

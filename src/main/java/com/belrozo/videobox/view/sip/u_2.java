@@ -9,5 +9,7 @@ public class u_2 {
 
     public static void e(u_2 target, View view) {
     }
-}
 
+    public static void f(u_2 target, int progress) {
+    }
+}

@@ -11,4 +11,11 @@ public class ZMScheduledMessageBannerView extends android.widget.LinearLayout {
 
     public static void b(us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView arg0, android.view.View view) {
     }
+
+    /**
+     * Told which banner action was picked, on which view.
+     */
+    public interface b_2 {
+        void a(int action, android.view.View view);
+    }
 }

@@ -1,0 +1,17 @@
+package com.belrozo.videobox.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import us.zoom.proguard.wj0;
+
+/**
+ * Single sign-on log-in of the meeting component.
+ */
+public class MMSSOLoginFragment extends Fragment {
+
+    /**
+     * A queued UI event run against this fragment once it is ready.
+     */
+    public static void d(MMSSOLoginFragment fragment, wj0 element) {
+    }
+}

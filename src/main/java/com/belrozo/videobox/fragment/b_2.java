@@ -1,0 +1,12 @@
+package com.belrozo.videobox.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class b_2 extends Fragment {
+
+    /**
+     * Its list is pulled down to refresh.
+     */
+    public static void g(b_2 fragment) {
+    }
+}

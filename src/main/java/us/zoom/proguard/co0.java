@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The status of a phone call, as the call indicator shows it.
+ */
+public class co0 {
+}

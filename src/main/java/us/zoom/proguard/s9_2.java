@@ -1,0 +1,9 @@
+package us.zoom.proguard;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The call room screen's fragment.
+ */
+public class s9_2 extends Fragment {
+}

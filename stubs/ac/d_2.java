@@ -1,0 +1,7 @@
+// Stands for the analytics transport's event store: f() drops the events kept too long and
+// returns how many it dropped.
+package ac;
+
+public interface d_2 {
+    int f();
+}
