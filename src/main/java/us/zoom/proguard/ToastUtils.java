@@ -21,7 +21,10 @@ public final class ToastUtils {
         }
     }
 
-    public static void show(String text, int duration) {
+    /**
+     * duration is Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
+     */
+    public static void showToast(String text, int duration) {
         Context context = AppContextProvider.getContext();
         if (context != null) {
             Toast.makeText(context, text, duration).show();
