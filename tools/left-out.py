@@ -18,6 +18,7 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('com/belrozo/videobox/provider', 'meeting API: issue 6'), ('com/belrozo/videobox/model', 'meeting API: issue 6'),
     ('com/belrozo/videobox/ContextServiceImpl', 'meeting API: issue 6'),
     ('us/zoom/internal', 'meeting API: issue 6'), ('us/zoom/biz_wrraper', 'meeting API: issue 6'),
+    ('com/belrozo/videobox/view/sip/efax/FaxSelectBottomSheet', 'its own gaps are written; it extends us.zoom.prism ZMPrismBottomSheetDialog, which is left out with the click dispatchers it reaches: issues 3-5 and 7'),
     ('com/belrozo/videobox/view/sip/efax/PBXFaxHistory', 'fax history screen: needs IDataServiceListenerUI (Kotlin; its PhoneProtos messages, CloudPBXManager, IntercomCallManager), CmmSIPCallManager and us.zoom.proguard.PbxFaxRepository; its fragment also the shared click dispatchers and list/dialog helpers: issue 7'),
     ('com/belrozo/', 'meeting component screens and services: issue 7'),
     ('us/zoom/zmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zimmsg', 'meeting chat and apps: issue 8'),

@@ -4,6 +4,7 @@ import us.zoom.zmsg.ptapp.ZoomMessengerUIListenerMgr;
 import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
 import us.zoom.zmsg.ptapp.mgr.MMPrivateStickerMgr;
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
+import us.zoom.zmsg.ptapp.trigger.ZMBuddySyncInstance;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
 /**
@@ -16,6 +17,7 @@ public class Messenger2 {
     private final MMFileContentMgr fileContentMgr = new MMFileContentMgr();
     private final MMPrivateStickerMgr privateStickerMgr = new MMPrivateStickerMgr();
     private final ZoomMessengerUIListenerMgr messengerUIListenerMgr = new ZoomMessengerUIListenerMgr();
+    private final ZMBuddySyncInstance buddySyncInstance = new ZMBuddySyncInstance();
     private final AvatarLoader avatarLoader = new AvatarLoader();
 
     /**
@@ -46,6 +48,10 @@ public class Messenger2 {
 
     public ZoomMessengerUIListenerMgr getMessengerUIListenerMgr() {
         return messengerUIListenerMgr;
+    }
+
+    public ZMBuddySyncInstance getBuddySyncInstance() {
+        return buddySyncInstance;
     }
 
     public ScheduleChannelMeetingMgr getScheduleChannelMeetingMgr() {

@@ -19,9 +19,13 @@ public abstract class PbxFaxItem extends PbxFaxItemBase {
 
     protected abstract String getPeerName();
 
+    /**
+     * Looks the name up again after it was cleared; from then on the row shows it as it is.
+     */
     public String getDisplayName() {
         if (displaySearchName == null) {
             displaySearchName = getPeerName();
+            displayNameChanged = false;
         }
         return displaySearchName;
     }
@@ -77,7 +81,6 @@ public abstract class PbxFaxItem extends PbxFaxItemBase {
      */
     public void refreshData() {
         displaySearchName = null;
-        displayNameChanged = false;
         avatarChanged = false;
         getDisplayName();
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ZMPhoneSearchHelper {
     private static final ZMPhoneSearchHelper instance = new ZMPhoneSearchHelper();
 
-    private final CopyOnWriteArrayList<SearchListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<SearchNumbersListener> listeners = new CopyOnWriteArrayList<>();
 
     private ZMPhoneSearchHelper() {
     }
@@ -19,18 +19,18 @@ public final class ZMPhoneSearchHelper {
         return instance;
     }
 
-    public void addListener(SearchListener listener) {
+    public void addListener(SearchNumbersListener listener) {
         listeners.addIfAbsent(listener);
     }
 
-    public void removeListener(SearchListener listener) {
+    public void removeListener(SearchNumbersListener listener) {
         listeners.remove(listener);
     }
 
     /**
      * Told the numbers whose contact match changed.
      */
-    public interface SearchListener {
+    public interface SearchNumbersListener {
         void onNumbersMatched(Set<String> numbers);
     }
 }

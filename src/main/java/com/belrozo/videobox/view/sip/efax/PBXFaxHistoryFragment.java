@@ -176,7 +176,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         }
     };
 
-    private final ZMPhoneSearchHelper.SearchListener phoneSearchListener = set -> {
+    private final ZMPhoneSearchHelper.SearchNumbersListener phoneSearchListener = set -> {
         Intrinsics.checkNotNullExpressionValue(set, "numbers");
         clearSearchName(set);
     };
@@ -258,7 +258,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         // Throws if the fragment is detached. The toast is shown before the copy, and the copy
         // still runs when there is no item at that position (it passes a null number).
         Intrinsics.checkNotNull(context);
-        ToastUtils.show(context.getString(us.zoom.videomeetings.R.string.zm_sip_copy_number_toast_85339), 0);
+        ToastUtils.showToast(context.getString(us.zoom.videomeetings.R.string.zm_sip_copy_number_toast_85339), 0);
         Context context2 = this.getContext();
         PbxFaxItem data = this.getViewModel().getFaxItemAt(position);
         ZmMimeTypeUtils.copyText(context2, data != null ? data.getPeerPhoneNumber() : null);
