@@ -3,6 +3,7 @@ package us.zoom.zmsg.ptapp;
 import java.util.List;
 
 import us.zoom.proguard.BlockUserInfo;
+import us.zoom.proguard.Messenger2;
 
 /**
  * Events of the messenger that chat screens hear.
@@ -18,4 +19,10 @@ public interface IZoomMessengerUIListener {
     void NotifyInfoBarriesMsg(String sessionId, String message);
 
     void Notify_ComposeShortcutsUpdate();
+
+    void Indicate_BuddyPresenceChanged(String buddyJid);
+
+    void Indicate_OnlineBuddies(List<String> onlineBuddies);
+
+    void onConnectReturn(int ret, Messenger2 messengerInst);
 }

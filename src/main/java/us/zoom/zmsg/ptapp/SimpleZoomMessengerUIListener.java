@@ -3,6 +3,7 @@ package us.zoom.zmsg.ptapp;
 import java.util.List;
 
 import us.zoom.proguard.BlockUserInfo;
+import us.zoom.proguard.Messenger2;
 
 /**
  * A messenger listener that ignores every event; listeners override the ones they need.
@@ -27,5 +28,17 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
 
     @Override
     public void Notify_ComposeShortcutsUpdate() {
+    }
+
+    @Override
+    public void Indicate_BuddyPresenceChanged(String buddyJid) {
+    }
+
+    @Override
+    public void Indicate_OnlineBuddies(List<String> onlineBuddies) {
+    }
+
+    @Override
+    public void onConnectReturn(int ret, Messenger2 messengerInst) {
     }
 }
