@@ -4,6 +4,10 @@
  */
 package ec;
 
+import ed.n0_2;
+
+import qd.j_2;
+
 import td.i_2;
 import ud.q_2;
 
@@ -31,6 +35,9 @@ public interface c1_2 {
         }
 
         default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        default void onTracksChanged(n0_2[] trackGroups, j_2 trackSelections) {
         }
     }
 }

@@ -1,8 +1,12 @@
 /*
- * Stands for the media player library's analytics listener: V and b are two of its events (empty
- * by default, as in the library), a_2 the playback time at which an event happened.
+ * Stands for the media player library's analytics listener: its events (empty by default, as in
+ * the library), each with the playback time at which it happened (a_2).
  */
 package fc;
+
+import ec.q0_2;
+
+import hc.e_2;
 
 public interface b_2 {
 
@@ -18,5 +22,20 @@ public interface b_2 {
     }
 
     default void b(a_2 eventTime) {
+    }
+
+    default void e0(a_2 eventTime, q0_2 format) {
+    }
+
+    default void I(a_2 eventTime, e_2 counters) {
+    }
+
+    default void t(a_2 eventTime, int trackType, e_2 counters) {
+    }
+
+    default void h0(a_2 eventTime, String decoderName) {
+    }
+
+    default void d0(a_2 eventTime, Exception error) {
     }
 }

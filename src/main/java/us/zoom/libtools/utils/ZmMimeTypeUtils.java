@@ -135,19 +135,6 @@ public final class ZmMimeTypeUtils {
     }
 
     /**
-     * Puts text on the clipboard as plain text; nothing happens without a context.
-     */
-    public static void copyText(Context context, String text) {
-        if (context == null) {
-            return;
-        }
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard != null) {
-            clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
-        }
-    }
-
-    /**
      * Lets the media store index a photo just written.
      */
     public static void scanMediaFile(Context context, File file) {
@@ -172,6 +159,19 @@ public final class ZmMimeTypeUtils {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // no app shows this file
+        }
+    }
+
+    /**
+     * Puts text on the clipboard as plain text; nothing happens without a context.
+     */
+    public static void copyText(Context context, String text) {
+        if (context == null) {
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
         }
     }
 }

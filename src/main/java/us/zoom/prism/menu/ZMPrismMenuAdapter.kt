@@ -190,4 +190,15 @@ class ZMPrismMenuAdapter(
         groupTagPositions.clear()
         itemList.addAll(list)
     }
+
+    companion object {
+        // Entry point for the click listener classes: the same as a click on the item's row.
+        @JvmStatic
+        fun a(adapter: ZMPrismMenuAdapter, item: PrismMenuItem, view: View) {
+            adapter.onMenuItemClickListener?.onItemClick(item)
+            if (adapter.dismissAfterClick) {
+                adapter.menu.dismiss()
+            }
+        }
+    }
 }
