@@ -11,9 +11,5 @@ public abstract class EventAction {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public abstract void run(UiElement element);
 }

@@ -16,8 +16,4 @@ public class FileValidationResult {
     public int getType() {
         return type;
     }
-
-    public String getPath() {
-        return path;
-    }
 }

@@ -42,10 +42,6 @@ public class PBXImageItemEntry extends AbstractPBXImageItemEntry {
         return errorRes;
     }
 
-    public int getMaxSize() {
-        return maxSize;
-    }
-
     public Integer getDuration() {
         return duration;
     }

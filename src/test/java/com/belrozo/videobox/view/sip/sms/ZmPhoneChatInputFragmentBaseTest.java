@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.belrozo.videobox.view.sip.ZmPhoneToastMsgDialog;
+
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.CommandEditText;
@@ -44,6 +47,12 @@ public class ZmPhoneChatInputFragmentBaseTest {
     public static class SessionInputFragment extends ZmPhoneChatInputFragmentBase {
         final List<String> sentTexts = new ArrayList<>();
         final List<List<String>> sentPhotos = new ArrayList<>();
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            initShortcutsRecycler();
+        }
 
         @Override
         public void onMessageSent() {
@@ -136,6 +145,45 @@ public class ZmPhoneChatInputFragmentBaseTest {
             Thread.sleep(20);
         }
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void sessionThatStopsAllowingAttachmentsClearsThePickedPhotoAndSaysSo() throws Exception {
+        File photo = File.createTempFile("picked", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        fragment.onResultChoosePhotoForPreview(new ArrayList<>(Collections.singletonList(photo.getAbsolutePath())));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        fragment.bindSession("session-1", new PhoneNumberItem(new PhoneNumberItem.Features(true, false, false)), false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(fragment.selectedPaths.isEmpty());
+        assertEquals(View.GONE, root.findViewById(R.id.preview_container).getVisibility());
+        assertTrue(fragment.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag(ZmPhoneToastMsgDialog.class.getName()) != null);
+    }
+
+    @Test
+    public void onlyAGifOver2MiBFailsTheSizeCheck() throws Exception {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        File bigGif = sized(File.createTempFile("big", ".gif", cache), 2097153);
+        File bigPng = sized(File.createTempFile("big", ".png", cache), 2097153);
+        File gif = sized(File.createTempFile("small", ".gif", cache), 2097152);
+
+        assertEquals(ZmPhoneChatInputFragmentBase.PBXFileValidationType.GIF_OVERSIZE,
+                fragment.getFileValidationType(bigGif.getAbsolutePath(), true));
+        assertEquals(ZmPhoneChatInputFragmentBase.PBXFileValidationType.VALID,
+                fragment.getFileValidationType(bigGif.getAbsolutePath(), false));
+        assertEquals(ZmPhoneChatInputFragmentBase.PBXFileValidationType.VALID,
+                fragment.getFileValidationType(bigPng.getAbsolutePath(), true));
+        assertEquals(ZmPhoneChatInputFragmentBase.PBXFileValidationType.VALID,
+                fragment.getFileValidationType(gif.getAbsolutePath(), true));
+    }
+
+    private static File sized(File file, long length) throws Exception {
+        try (java.io.RandomAccessFile raf = new java.io.RandomAccessFile(file, "rw")) {
+            raf.setLength(length);
+        }
+        return file;
     }
 
     private static String repeat(char c, int count) {
