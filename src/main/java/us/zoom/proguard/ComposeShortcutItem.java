@@ -8,10 +8,10 @@ import us.zoom.zmsg.view.adapter.composeBox.vos.ShortcutOptItem;
 public class ComposeShortcutItem {
 
     private final ShortcutOptItem optItem;
-    private final Runnable action;
+    private final ek1 action;
     private boolean enabled;
 
-    public ComposeShortcutItem(ShortcutOptItem optItem, Runnable action) {
+    public ComposeShortcutItem(ShortcutOptItem optItem, ek1 action) {
         this.optItem = optItem;
         this.action = action;
     }
@@ -20,7 +20,7 @@ public class ComposeShortcutItem {
         return optItem;
     }
 
-    public Runnable getAction() {
+    public ek1 getAction() {
         return action;
     }
 

@@ -42,7 +42,7 @@ public class ShortcutsAdapter extends RecyclerView.Adapter<ShortcutsAdapter.View
         button.setEnabled(item.isEnabled());
         button.setOnClickListener(v -> {
             if (item.isEnabled() && item.getAction() != null) {
-                item.getAction().run();
+                item.getAction().onClick();
             }
         });
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrozo.videobox.VideoBoxApplication;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,11 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import com.belrozo.videobox.view.sip.ZmPhoneToastMsgDialog;
 
+import us.zoom.proguard.AppContext2;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
+import us.zoom.zimmsg.IMPhotoPickerActivity;
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 import us.zoom.zmsg.view.CommandEditText;
 
 /**
@@ -145,6 +152,36 @@ public class ZmPhoneChatInputFragmentBaseTest {
             Thread.sleep(20);
         }
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void photoOptionOpensThePickerForOnePhotoAndShowsWhatItReturns() throws Exception {
+        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        try {
+            root.findViewById(R.id.btnMoreOpts).performClick();
+            RecyclerView options = root.findViewById(R.id.recyclerViewOpts);
+            assertEquals(View.VISIBLE, options.getVisibility());
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+            options.layout(0, 0, 1080, options.getMeasuredHeight());
+            options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        } finally {
+            AppContext2.getInstance().setZoomMessenger(null);
+        }
+
+        Intent picker = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(IMPhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1, picker.getIntExtra("MAX_COUNT", 0));
+
+        File photo = File.createTempFile("picked", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        fragment.onActivityResult(134, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS",
+                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList(photo.getAbsolutePath()), fragment.selectedPaths);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.preview_container).getVisibility());
     }
 
     @Test
