@@ -60,6 +60,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
+import com.belrozo.videobox.view.sip.sms.ItemClickListener;
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.libtools.utils.ZmMimeTypeUtils;
