@@ -48,7 +48,7 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('animation2/', 'drives the page-indicator library\'s value animators (not served), which have no stand-ins yet: issue 10'),
     ('app/callbacks/TokenTaskCallback', "merged callbacks reached from the app's live-classes screen; they reach the app's lead forms and course adapter (com/app/education, left out until its closure compiles) and the SMS screens' ZmPhoneChatInputFragmentBase.j and sms.l_2.w (sip/sms part)"),
     ('app/callbacks/MultiCallbackAdapter', "merged callbacks over the chat list adapter (us/zoom/zmsg/dataflow/MMListAdapter.kt) and chat fragments (issue 8), the fax history screen (sip/efax) and the app's LiveClasses (com/app/education)"),
-    ('app/callbacks/UiCallbackAdapter', "merged callbacks over the app's lead form, list dialog and helpers (com/app/education), chat drafts and photo picker (issue 8) and ZmPhoneChatInputFragmentBase.z2 (sip/sms part)"),
+    ('app/callbacks/UiCallbackAdapter', "merged callbacks over the app's lead form, list dialog and helpers (com/app/education), chat drafts and photo picker (issue 8)"),
     ('app/callbacks/', 'merged callback dispatchers that call meeting-component and app-screen classes not compiled yet: issues 4, 5, 7 and 8'),
     ('app/dispatch', 'merged task dispatchers over billing, measurement and meeting-component classes not written yet: issues 7 and 10'),
     ('app/data/', 'merged session tasks over the push SDK, analytics and meeting-component classes not written yet: issues 7 and 10'),

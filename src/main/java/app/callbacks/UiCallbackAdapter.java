@@ -144,7 +144,7 @@ public final class UiCallbackAdapter implements BoughtCourseClickListener, ListD
 
     @Override
     public void onClick() {
-        ((ZmPhoneChatInputFragmentBase)target).z2();
+        ((ZmPhoneChatInputFragmentBase)target).checkStoragePermissionAndChoosePhoto();
     }
 
     @Override
