@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.theme;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.zoom.proguard.DarkColors;
 import us.zoom.proguard.LightColors;

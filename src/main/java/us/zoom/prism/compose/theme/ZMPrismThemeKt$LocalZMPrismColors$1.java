@@ -1,8 +1,8 @@
 package us.zoom.prism.compose.theme;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.PrismColors;
 

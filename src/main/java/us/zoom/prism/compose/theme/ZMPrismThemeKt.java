@@ -1,28 +1,28 @@
 package us.zoom.prism.compose.theme;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import hr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ir.Intrinsics;
-import ir.Lambda;
-import ir.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.util2.ComposeUtils;
 
-import ma.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
-import r0.ColorScheme;
-import r0.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
-import u0.Composer;
-import u0.ComposerCompanion;
-import u0.CompositionLocalKt;
-import u0.ProvidableCompositionLocal;
-import u0.ScopeUpdateScope;
-import u0.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.PrismColors;
 
@@ -72,7 +72,7 @@ public final class ZMPrismThemeKt {
 				flavor = ZMPrismFlavor.LightFlavor.INSTANCE;
 			}
 
-			Object empty = ComposerCompanion.Empty;
+			Object empty = Composer.Companion.getEmpty();
 			ObjectRef<ZMPrismFlavor> realFlavor = new ObjectRef<>();
 			realFlavor.element = flavor;
 			// The system-theme check sits in its own replaceable group so that reading dark mode
@@ -109,44 +109,44 @@ public final class ZMPrismThemeKt {
 						// the current scheme's value.
 						long surface = $realFlavor.element.getColors().getSurfaceColor();
 						long onSurface = $realFlavor.element.getColors().getOnSurfaceColor();
-						long primary = colorScheme.primary;
-						long onPrimary = colorScheme.onPrimary;
-						long primaryContainer = colorScheme.primaryContainer;
-						long onPrimaryContainer = colorScheme.onPrimaryContainer;
-						long inversePrimary = colorScheme.inversePrimary;
-						long secondary = colorScheme.secondary;
-						long onSecondary = colorScheme.onSecondary;
-						long secondaryContainer = colorScheme.secondaryContainer;
-						long onSecondaryContainer = colorScheme.onSecondaryContainer;
-						long tertiary = colorScheme.tertiary;
-						long onTertiary = colorScheme.onTertiary;
-						long tertiaryContainer = colorScheme.tertiaryContainer;
-						long onTertiaryContainer = colorScheme.onTertiaryContainer;
-						long background = colorScheme.background;
-						long onBackground = colorScheme.onBackground;
-						long surfaceVariant = colorScheme.surfaceVariant;
-						long onSurfaceVariant = colorScheme.onSurfaceVariant;
-						long surfaceTint = colorScheme.surfaceTint;
-						long inverseSurface = colorScheme.inverseSurface;
-						long inverseOnSurface = colorScheme.inverseOnSurface;
-						long error = colorScheme.error;
-						long onError = colorScheme.onError;
-						long errorContainer = colorScheme.errorContainer;
-						long onErrorContainer = colorScheme.onErrorContainer;
-						long outline = colorScheme.outline;
-						long outlineVariant = colorScheme.outlineVariant;
-						long scrim = colorScheme.scrim;
-						long surfaceBright = colorScheme.surfaceBright;
-						long surfaceContainer = colorScheme.surfaceContainer;
-						long surfaceContainerHigh = colorScheme.surfaceContainerHigh;
-						long surfaceContainerHighest = colorScheme.surfaceContainerHighest;
-						long surfaceContainerLow = colorScheme.surfaceContainerLow;
-						long surfaceContainerLowest = colorScheme.surfaceContainerLowest;
-						long surfaceDim = colorScheme.surfaceDim;
+						long primary = ComposeUtils.primary(colorScheme);
+						long onPrimary = ComposeUtils.onPrimary(colorScheme);
+						long primaryContainer = ComposeUtils.primaryContainer(colorScheme);
+						long onPrimaryContainer = ComposeUtils.onPrimaryContainer(colorScheme);
+						long inversePrimary = ComposeUtils.inversePrimary(colorScheme);
+						long secondary = ComposeUtils.secondary(colorScheme);
+						long onSecondary = ComposeUtils.onSecondary(colorScheme);
+						long secondaryContainer = ComposeUtils.secondaryContainer(colorScheme);
+						long onSecondaryContainer = ComposeUtils.onSecondaryContainer(colorScheme);
+						long tertiary = ComposeUtils.tertiary(colorScheme);
+						long onTertiary = ComposeUtils.onTertiary(colorScheme);
+						long tertiaryContainer = ComposeUtils.tertiaryContainer(colorScheme);
+						long onTertiaryContainer = ComposeUtils.onTertiaryContainer(colorScheme);
+						long background = ComposeUtils.background(colorScheme);
+						long onBackground = ComposeUtils.onBackground(colorScheme);
+						long surfaceVariant = ComposeUtils.surfaceVariant(colorScheme);
+						long onSurfaceVariant = ComposeUtils.onSurfaceVariant(colorScheme);
+						long surfaceTint = ComposeUtils.surfaceTint(colorScheme);
+						long inverseSurface = ComposeUtils.inverseSurface(colorScheme);
+						long inverseOnSurface = ComposeUtils.inverseOnSurface(colorScheme);
+						long error = ComposeUtils.error(colorScheme);
+						long onError = ComposeUtils.onError(colorScheme);
+						long errorContainer = ComposeUtils.errorContainer(colorScheme);
+						long onErrorContainer = ComposeUtils.onErrorContainer(colorScheme);
+						long outline = ComposeUtils.outline(colorScheme);
+						long outlineVariant = ComposeUtils.outlineVariant(colorScheme);
+						long scrim = ComposeUtils.scrim(colorScheme);
+						long surfaceBright = ComposeUtils.surfaceBright(colorScheme);
+						long surfaceContainer = ComposeUtils.surfaceContainer(colorScheme);
+						long surfaceContainerHigh = ComposeUtils.surfaceContainerHigh(colorScheme);
+						long surfaceContainerHighest = ComposeUtils.surfaceContainerHighest(colorScheme);
+						long surfaceContainerLow = ComposeUtils.surfaceContainerLow(colorScheme);
+						long surfaceContainerLowest = ComposeUtils.surfaceContainerLowest(colorScheme);
+						long surfaceDim = ComposeUtils.surfaceDim(colorScheme);
 						// changed$inlined << 6 & 0x1c00 moves content's three-bit stability group
 						// (0x70) into MaterialTheme's content slot (bits 10 to 12); 6 marks shapes
 						// and typography as defaulted.
-						MaterialThemeKt.MaterialTheme(new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, null), null, null, $content, composer, changed$inlined << 6 & 0x1c00, 6);
+						MaterialThemeKt.MaterialTheme(ComposeUtils.ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null, $content, composer, changed$inlined << 6 & 0x1c00, 6);
 					}
 
 				}
@@ -188,7 +188,7 @@ public final class ZMPrismThemeKt {
 				public final void invoke(Composer composer, int it) {
 					// The original $changed is passed again, never $dirty, and bit 1 forces the
 					// restarted call to recompose rather than skip.
-					ZMPrismThemeKt.ZMPrismTheme($flavor, $content, composer, ComposeUtils.updateChangedFlags(changed$inlined | 1), default$inlined);
+					ZMPrismThemeKt.ZMPrismTheme($flavor, $content, composer, RecomposeScopeImplKt.updateChangedFlags(changed$inlined | 1), default$inlined);
 				}
 			}
 

@@ -1,16 +1,15 @@
 package us.zoom.prism.compose.widgets.divider;
 
-import ir.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import u0.j_2;
-import u0.n_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
 public abstract class DividerVariation {
     public static final int DEFAULT_KIND = 0;
 
-    public DividerVariation(e_2 marker) {
+    public DividerVariation(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -25,7 +24,7 @@ public abstract class DividerVariation {
     /**
      * Runs inside composition, so start and end groups must stay balanced around any theme lookup.
      */
-    public abstract long getColor(j_2 composer, int i);
+    public abstract long getColor(Composer composer, int i);
 
     public static final class Default extends DividerVariation {
         public static final int DEFAULT_ID = 0;
@@ -41,15 +40,15 @@ public abstract class DividerVariation {
         }
 
         @Override // us.zoom.prism.compose.widgets.divider.DividerVariation
-        public long getColor(j_2 composer, int i) {
+        public long getColor(Composer composer, int i) {
             // This group is closed by S before returning; an early return between the two would
             // leave it unbalanced.
-            composer.H(-1868487413);
-            Object ignored = n_2.a;
+            composer.startReplaceableGroup(-1868487413);
+            Object ignored = Composer.Companion.getEmpty();
             // The divider color comes from the current theme, so it follows theme changes on
             // recomposition.
             long t = PrismTheme.INSTANCE.getColors(composer, 6).getDivider();
-            composer.S();
+            composer.endReplaceableGroup();
             return t;
         }
     }

@@ -1,0 +1,206 @@
+package app.util2
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose calls for the Java-written composables: Compose's Color and Dp parameters and getters
+ * have mangled JVM names that Java cannot call, so these take and return the packed values.
+ */
+object ComposeUtils {
+    /** The color scheme of the nearest MaterialTheme. */
+    @JvmStatic
+    @Composable
+    fun currentColorScheme(): ColorScheme = MaterialTheme.colorScheme
+
+    /** Material3's HorizontalDivider with the thickness in dp and a packed color. */
+    @JvmStatic
+    @Composable
+    fun HorizontalDivider(modifier: Modifier, thickness: Float, color: Long) {
+        androidx.compose.material3.HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+    }
+
+    /** A color scheme built from packed colors, one for each role. */
+    @JvmStatic
+    fun ColorScheme(
+        primary: Long,
+        onPrimary: Long,
+        primaryContainer: Long,
+        onPrimaryContainer: Long,
+        inversePrimary: Long,
+        secondary: Long,
+        onSecondary: Long,
+        secondaryContainer: Long,
+        onSecondaryContainer: Long,
+        tertiary: Long,
+        onTertiary: Long,
+        tertiaryContainer: Long,
+        onTertiaryContainer: Long,
+        background: Long,
+        onBackground: Long,
+        surface: Long,
+        onSurface: Long,
+        surfaceVariant: Long,
+        onSurfaceVariant: Long,
+        surfaceTint: Long,
+        inverseSurface: Long,
+        inverseOnSurface: Long,
+        error: Long,
+        onError: Long,
+        errorContainer: Long,
+        onErrorContainer: Long,
+        outline: Long,
+        outlineVariant: Long,
+        scrim: Long,
+        surfaceBright: Long,
+        surfaceContainer: Long,
+        surfaceContainerHigh: Long,
+        surfaceContainerHighest: Long,
+        surfaceContainerLow: Long,
+        surfaceContainerLowest: Long,
+        surfaceDim: Long,
+    ): ColorScheme = androidx.compose.material3.ColorScheme(
+        primary = Color(primary.toULong()),
+        onPrimary = Color(onPrimary.toULong()),
+        primaryContainer = Color(primaryContainer.toULong()),
+        onPrimaryContainer = Color(onPrimaryContainer.toULong()),
+        inversePrimary = Color(inversePrimary.toULong()),
+        secondary = Color(secondary.toULong()),
+        onSecondary = Color(onSecondary.toULong()),
+        secondaryContainer = Color(secondaryContainer.toULong()),
+        onSecondaryContainer = Color(onSecondaryContainer.toULong()),
+        tertiary = Color(tertiary.toULong()),
+        onTertiary = Color(onTertiary.toULong()),
+        tertiaryContainer = Color(tertiaryContainer.toULong()),
+        onTertiaryContainer = Color(onTertiaryContainer.toULong()),
+        background = Color(background.toULong()),
+        onBackground = Color(onBackground.toULong()),
+        surface = Color(surface.toULong()),
+        onSurface = Color(onSurface.toULong()),
+        surfaceVariant = Color(surfaceVariant.toULong()),
+        onSurfaceVariant = Color(onSurfaceVariant.toULong()),
+        surfaceTint = Color(surfaceTint.toULong()),
+        inverseSurface = Color(inverseSurface.toULong()),
+        inverseOnSurface = Color(inverseOnSurface.toULong()),
+        error = Color(error.toULong()),
+        onError = Color(onError.toULong()),
+        errorContainer = Color(errorContainer.toULong()),
+        onErrorContainer = Color(onErrorContainer.toULong()),
+        outline = Color(outline.toULong()),
+        outlineVariant = Color(outlineVariant.toULong()),
+        scrim = Color(scrim.toULong()),
+        surfaceBright = Color(surfaceBright.toULong()),
+        surfaceContainer = Color(surfaceContainer.toULong()),
+        surfaceContainerHigh = Color(surfaceContainerHigh.toULong()),
+        surfaceContainerHighest = Color(surfaceContainerHighest.toULong()),
+        surfaceContainerLow = Color(surfaceContainerLow.toULong()),
+        surfaceContainerLowest = Color(surfaceContainerLowest.toULong()),
+        surfaceDim = Color(surfaceDim.toULong()),
+    )
+
+    @JvmStatic
+    fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
+    fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
+
+    @JvmStatic
+    fun primaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
+
+    @JvmStatic
+    fun onPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+
+    @JvmStatic
+    fun inversePrimary(scheme: ColorScheme): Long = scheme.inversePrimary.value.toLong()
+
+    @JvmStatic
+    fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+
+    @JvmStatic
+    fun onSecondary(scheme: ColorScheme): Long = scheme.onSecondary.value.toLong()
+
+    @JvmStatic
+    fun secondaryContainer(scheme: ColorScheme): Long = scheme.secondaryContainer.value.toLong()
+
+    @JvmStatic
+    fun onSecondaryContainer(scheme: ColorScheme): Long = scheme.onSecondaryContainer.value.toLong()
+
+    @JvmStatic
+    fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
+
+    @JvmStatic
+    fun onTertiary(scheme: ColorScheme): Long = scheme.onTertiary.value.toLong()
+
+    @JvmStatic
+    fun tertiaryContainer(scheme: ColorScheme): Long = scheme.tertiaryContainer.value.toLong()
+
+    @JvmStatic
+    fun onTertiaryContainer(scheme: ColorScheme): Long = scheme.onTertiaryContainer.value.toLong()
+
+    @JvmStatic
+    fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+
+    @JvmStatic
+    fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+
+    @JvmStatic
+    fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun surfaceTint(scheme: ColorScheme): Long = scheme.surfaceTint.value.toLong()
+
+    @JvmStatic
+    fun inverseSurface(scheme: ColorScheme): Long = scheme.inverseSurface.value.toLong()
+
+    @JvmStatic
+    fun inverseOnSurface(scheme: ColorScheme): Long = scheme.inverseOnSurface.value.toLong()
+
+    @JvmStatic
+    fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+    @JvmStatic
+    fun onError(scheme: ColorScheme): Long = scheme.onError.value.toLong()
+
+    @JvmStatic
+    fun errorContainer(scheme: ColorScheme): Long = scheme.errorContainer.value.toLong()
+
+    @JvmStatic
+    fun onErrorContainer(scheme: ColorScheme): Long = scheme.onErrorContainer.value.toLong()
+
+    @JvmStatic
+    fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+
+    @JvmStatic
+    fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+
+    @JvmStatic
+    fun scrim(scheme: ColorScheme): Long = scheme.scrim.value.toLong()
+
+    @JvmStatic
+    fun surfaceBright(scheme: ColorScheme): Long = scheme.surfaceBright.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainerHighest(scheme: ColorScheme): Long = scheme.surfaceContainerHighest.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainerLow(scheme: ColorScheme): Long = scheme.surfaceContainerLow.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
+
+    @JvmStatic
+    fun surfaceDim(scheme: ColorScheme): Long = scheme.surfaceDim.value.toLong()
+}

@@ -1,0 +1,22 @@
+package us.zoom.proguard;
+
+/**
+ * The prism dark color set, shared by every dark-flavored theme.
+ */
+public final class DarkColors {
+    public static final Companion Companion = new Companion();
+
+    private static final PrismColors colors = new PrismColors(0xFF131619, 0xFFFFFFFF, 0xFF3D4249);
+
+    private DarkColors() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public PrismColors getColors() {
+            return colors;
+        }
+    }
+}
