@@ -1,8 +1,14 @@
 package app.util2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -16,6 +22,118 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun currentColorScheme(): ColorScheme = MaterialTheme.colorScheme
+
+    /** Compose's fully transparent color, packed. */
+    @JvmField
+    val Transparent: Long = Color.Transparent.value.toLong()
+
+    /** Compose's "no color given" marker, packed. */
+    @JvmField
+    val Unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** The modifier with a background of a packed color in the default rectangle shape. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+    /** The modifier with its height set in dp. */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** The node updater that a layout's content materializer takes, boxed for Java callers. */
+    @JvmStatic
+    fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+    /** Checkbox colors built from packed colors, in the order of CheckboxColors' constructor. */
+    @JvmStatic
+    fun CheckboxColors(
+        checkedCheckmarkColor: Long,
+        uncheckedCheckmarkColor: Long,
+        checkedBoxColor: Long,
+        uncheckedBoxColor: Long,
+        disabledCheckedBoxColor: Long,
+        disabledUncheckedBoxColor: Long,
+        disabledIndeterminateBoxColor: Long,
+        checkedBorderColor: Long,
+        uncheckedBorderColor: Long,
+        disabledBorderColor: Long,
+        disabledUncheckedBorderColor: Long,
+        disabledIndeterminateBorderColor: Long,
+    ): CheckboxColors = androidx.compose.material3.CheckboxColors(
+        Color(checkedCheckmarkColor.toULong()),
+        Color(uncheckedCheckmarkColor.toULong()),
+        Color(checkedBoxColor.toULong()),
+        Color(uncheckedBoxColor.toULong()),
+        Color(disabledCheckedBoxColor.toULong()),
+        Color(disabledUncheckedBoxColor.toULong()),
+        Color(disabledIndeterminateBoxColor.toULong()),
+        Color(checkedBorderColor.toULong()),
+        Color(uncheckedBorderColor.toULong()),
+        Color(disabledBorderColor.toULong()),
+        Color(disabledUncheckedBorderColor.toULong()),
+        Color(disabledIndeterminateBorderColor.toULong()),
+    )
+
+    @JvmStatic
+    fun checkedCheckmarkColor(colors: CheckboxColors): Long = colors.checkedCheckmarkColor.value.toLong()
+
+    @JvmStatic
+    fun uncheckedCheckmarkColor(colors: CheckboxColors): Long = colors.uncheckedCheckmarkColor.value.toLong()
+
+    @JvmStatic
+    fun checkedBoxColor(colors: CheckboxColors): Long = colors.checkedBoxColor.value.toLong()
+
+    @JvmStatic
+    fun uncheckedBoxColor(colors: CheckboxColors): Long = colors.uncheckedBoxColor.value.toLong()
+
+    @JvmStatic
+    fun disabledCheckedBoxColor(colors: CheckboxColors): Long = colors.disabledCheckedBoxColor.value.toLong()
+
+    @JvmStatic
+    fun disabledUncheckedBoxColor(colors: CheckboxColors): Long = colors.disabledUncheckedBoxColor.value.toLong()
+
+    @JvmStatic
+    fun disabledIndeterminateBoxColor(colors: CheckboxColors): Long = colors.disabledIndeterminateBoxColor.value.toLong()
+
+    @JvmStatic
+    fun checkedBorderColor(colors: CheckboxColors): Long = colors.checkedBorderColor.value.toLong()
+
+    @JvmStatic
+    fun uncheckedBorderColor(colors: CheckboxColors): Long = colors.uncheckedBorderColor.value.toLong()
+
+    @JvmStatic
+    fun disabledBorderColor(colors: CheckboxColors): Long = colors.disabledBorderColor.value.toLong()
+
+    @JvmStatic
+    fun disabledUncheckedBorderColor(colors: CheckboxColors): Long = colors.disabledUncheckedBorderColor.value.toLong()
+
+    @JvmStatic
+    fun disabledIndeterminateBorderColor(colors: CheckboxColors): Long = colors.disabledIndeterminateBorderColor.value.toLong()
+
+    /** Radio button colors built from packed colors, in the order of RadioButtonColors' constructor. */
+    @JvmStatic
+    fun RadioButtonColors(
+        selectedColor: Long,
+        unselectedColor: Long,
+        disabledSelectedColor: Long,
+        disabledUnselectedColor: Long,
+    ): RadioButtonColors = androidx.compose.material3.RadioButtonColors(
+        Color(selectedColor.toULong()),
+        Color(unselectedColor.toULong()),
+        Color(disabledSelectedColor.toULong()),
+        Color(disabledUnselectedColor.toULong()),
+    )
+
+    @JvmStatic
+    fun selectedColor(colors: RadioButtonColors): Long = colors.selectedColor.value.toLong()
+
+    @JvmStatic
+    fun unselectedColor(colors: RadioButtonColors): Long = colors.unselectedColor.value.toLong()
+
+    @JvmStatic
+    fun disabledSelectedColor(colors: RadioButtonColors): Long = colors.disabledSelectedColor.value.toLong()
+
+    @JvmStatic
+    fun disabledUnselectedColor(colors: RadioButtonColors): Long = colors.disabledUnselectedColor.value.toLong()
 
     /** Material3's HorizontalDivider with the thickness in dp and a packed color. */
     @JvmStatic

@@ -3,13 +3,21 @@ package us.zoom.prism.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.CheckboxColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.state.ToggleableState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +30,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import us.zoom.prism.compose.theme.ZMPrismFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
+import us.zoom.prism.compose.widgets.checkbox.CheckboxVariant;
+import us.zoom.prism.compose.widgets.checkbox.ComposableSingletons$ZMPrismCheckboxKt;
+import us.zoom.prism.compose.widgets.checkbox.ZMPrismCheckboxKt;
 import us.zoom.prism.compose.widgets.divider.ZMPrismDividerKt;
+import us.zoom.prism.compose.widgets.radiobutton.RadioButtonVariation;
+import us.zoom.prism.compose.widgets.radiobutton.ZMPrismRadioButtonKt;
 import us.zoom.proguard.DarkColors;
+import us.zoom.proguard.LightColors;
 import us.zoom.proguard.PrismColors;
 import us.zoom.proguard.PrismTheme;
 
@@ -41,6 +55,19 @@ public class PrismComposeThemeTest {
         }
     }
 
+    private static ComposeView compose(ComponentActivity activity, ZMPrismFlavor flavor, Function2<Composer, Integer, Unit> content) {
+        ComposeView view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            ZMPrismThemeKt.ZMPrismTheme(flavor, content, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
     @Test
     @Config(qualifiers = "night")
     public void defaultFlavorFollowsDarkSystemAndDividerTakesItsThickness() {
@@ -53,18 +80,63 @@ public class PrismComposeThemeTest {
             ZMPrismDividerKt.ZMPrismDivider(Modifier.Companion, null, composer, 0, 2);
             return Unit.INSTANCE;
         };
-        ComposeView view = new ComposeView(activity);
-        view.setContent((composer, changed) -> {
-            ZMPrismThemeKt.ZMPrismTheme(ZMPrismFlavor.DefaultFlavor.INSTANCE, content, composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        ComposeView view = compose(activity, ZMPrismFlavor.DefaultFlavor.INSTANCE, content);
 
         assertSame(DarkColors.Companion.getColors(), provided[0]);
         assertEquals(DarkColors.Companion.getColors().getSurfaceColor(), surfaces[0]);
         // the default variation's 1 dp line at the test screen's density
         assertEquals(Math.round(activity.getResources().getDisplayMetrics().density), view.getMeasuredHeight());
+    }
+
+    @Test
+    public void checkboxTakesThemeColorsAndHandsOnItsClick() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        CheckboxColors[] colors = new CheckboxColors[1];
+        int[] clicks = new int[1];
+        ComposeView view = compose(activity, ZMPrismFlavor.LightFlavor.INSTANCE, (composer, changed) -> {
+            colors[0] = CheckboxVariant.DefaultCheckboxVariant.instance.getColors(composer, 0);
+            ZMPrismCheckboxKt.Checkbox(Modifier.Companion, true, null, ToggleableState.Off, () -> {
+                clicks[0]++;
+                return Unit.INSTANCE;
+            }, composer, 0, 4);
+            return Unit.INSTANCE;
+        });
+        PrismColors light = LightColors.Companion.getColors();
+        assertEquals(light.getPrimary(), ComposeUtils.checkedBoxColor(colors[0]));
+        assertEquals(light.getOutline(), ComposeUtils.uncheckedBorderColor(colors[0]));
+        assertEquals(ComposeUtils.Transparent, ComposeUtils.uncheckedBoxColor(colors[0]));
+
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 24, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 24, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void checkboxPreviewLaysOutTwoRowsAroundItsGap() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = compose(activity, ZMPrismFlavor.LightFlavor.INSTANCE,
+                ComposableSingletons$ZMPrismCheckboxKt.INSTANCE.getContent());
+        float density = activity.getResources().getDisplayMetrics().density;
+        // two rows of 48 dp touch targets and the 10 dp gap between them
+        assertEquals(Math.round(106 * density), view.getMeasuredHeight());
+    }
+
+    @Test
+    public void radioButtonTakesTheDarkThemesColors() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        RadioButtonColors[] colors = new RadioButtonColors[1];
+        ComposeView view = compose(activity, ZMPrismFlavor.DarkFlavor.INSTANCE, (composer, changed) -> {
+            colors[0] = RadioButtonVariation.DefaultVariation.INSTANCE.getColors(composer, 0);
+            ZMPrismRadioButtonKt.RadioButton(Modifier.Companion, false, null, true, () -> Unit.INSTANCE, composer, 0, 4);
+            return Unit.INSTANCE;
+        });
+        PrismColors dark = DarkColors.Companion.getColors();
+        assertEquals(dark.getSelectedColor(), ComposeUtils.selectedColor(colors[0]));
+        assertEquals(dark.getUnselectedColor(), ComposeUtils.unselectedColor(colors[0]));
+        assertEquals(dark.getDisabled(), ComposeUtils.disabledSelectedColor(colors[0]));
+        assertEquals(Math.round(48 * activity.getResources().getDisplayMetrics().density), view.getMeasuredHeight());
     }
 }

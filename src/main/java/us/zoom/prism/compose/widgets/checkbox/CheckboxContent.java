@@ -1,35 +1,35 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
-import c0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import h1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import hr.Function0;
-import hr.Function2;
-import hr.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import i2.ToggleableState;
+import androidx.compose.ui.state.ToggleableState;
 
-import ir.Intrinsics;
-import ir.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import mn.i_2;
+import app.util2.ComposeUtils;
 
-import u0.Applier;
-import u0.Composer;
-import u0.CompositionLocalMap;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.ColumnMeasurePolicy;
 import us.zoom.proguard.ComposeHorizontalSpacer;
@@ -43,7 +43,7 @@ import us.zoom.proguard.RowMeasurePolicy;
  * Preview body: a themed column with two rows of three checkboxes (off, on, indeterminate), the
  * first row enabled by default and the second passing enabled explicitly.
  */
-final class CheckboxContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class CheckboxContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final CheckboxContent INSTANCE = new CheckboxContent();
 
     public CheckboxContent() {
@@ -66,19 +66,19 @@ final class CheckboxContent extends Lambda implements Function2<Composer, Intege
         Modifier modifier = Modifier.Companion;
         // The column gets the theme background so the checkboxes are shown against the surface
         // they are drawn on.
-        Modifier withColor = BackgroundKt.c(modifier, PrismTheme.INSTANCE.getColors($composer, 6).getBackground(), null, 2);
+        Modifier withColor = ComposeUtils.background(modifier, PrismTheme.INSTANCE.getColors($composer, 6).getBackground());
         $composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(alignment, arrangement, $composer, 0, -1323940314);
-        int columnKeyHash = fa.b_2.C($composer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(withColor);
         // Layout nodes need a compatible applier; otherwise the helper reports the error and the
         // throw is never reached normally.
         if (!($composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
@@ -89,27 +89,27 @@ final class CheckboxContent extends Lambda implements Function2<Composer, Intege
         } else {
             $composer.useNode();
         }
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        cp.e_2.J($composer, columnPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-        cp.e_2.J($composer, columnLocals, setCompositionLocals);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeNodeUpdater.set($composer, columnPolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeNodeUpdater.set($composer, columnLocals, setCompositionLocals);
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only rewritten when inserting or when the remembered value differs,
         // avoiding redundant node updates.
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
         }
-        ComposeMaterializer.materialize(0, columnContent, new SkippableUpdater<>($composer), $composer, 2058660585);
+        ComposeMaterializer.materialize(0, columnContent, ComposeUtils.skippableUpdater($composer), $composer, 2058660585);
 
         // First row: the enabled argument is left to its default
         $composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
         MeasurePolicy firstRowPolicy = RowMeasurePolicy.measurePolicy(alignment, arrangement2, $composer, 0, -1323940314);
-        int firstRowKeyHash = fa.b_2.C($composer, 0);
+        int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstRowContent = LayoutKt.materializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
@@ -118,12 +118,12 @@ final class CheckboxContent extends Lambda implements Function2<Composer, Intege
         } else {
             $composer.useNode();
         }
-        cp.e_2.J($composer, firstRowPolicy, setMeasurePolicy);
-        cp.e_2.J($composer, firstRowLocals, setCompositionLocals);
+        ComposeNodeUpdater.set($composer, firstRowPolicy, setMeasurePolicy);
+        ComposeNodeUpdater.set($composer, firstRowLocals, setCompositionLocals);
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), firstRowKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(firstRowKeyHash, $composer, firstRowKeyHash, setCompositeKeyHash);
         }
-        ComposeMaterializer.materialize(0, firstRowContent, new SkippableUpdater<>($composer), $composer, 2058660585);
+        ComposeMaterializer.materialize(0, firstRowContent, ComposeUtils.skippableUpdater($composer), $composer, 2058660585);
         ToggleableState off = ToggleableState.Off;
         CheckboxVariant.DefaultCheckboxVariant defaultCheckboxVariant = CheckboxVariant.DefaultCheckboxVariant.instance;
         // The preview checkboxes use no-op click handlers
@@ -137,16 +137,16 @@ final class CheckboxContent extends Lambda implements Function2<Composer, Intege
         ZMPrismCheckboxKt.Checkbox(modifier, false, defaultCheckboxVariant, indeterminate, () -> Unit.INSTANCE, $composer, 28038, 2);
         ComposeLayoutEnd.endLayout($composer);
         // Vertical gap of the same 10 between the two rows.
-        i_2.e(f_2.g(modifier, spacing), $composer, 6);
+        SpacerKt.Spacer(ComposeUtils.height(modifier, spacing), $composer, 6);
 
         // Second row: disabled checkboxes
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy secondRowPolicy = RowMeasurePolicy.measurePolicy(alignment, arrangement2, $composer, 0, -1323940314);
-        int secondRowKeyHash = fa.b_2.C($composer, 0);
+        int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondRowContent = LayoutKt.materializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
@@ -155,12 +155,12 @@ final class CheckboxContent extends Lambda implements Function2<Composer, Intege
         } else {
             $composer.useNode();
         }
-        cp.e_2.J($composer, secondRowPolicy, setMeasurePolicy);
-        cp.e_2.J($composer, secondRowLocals, setCompositionLocals);
+        ComposeNodeUpdater.set($composer, secondRowPolicy, setMeasurePolicy);
+        ComposeNodeUpdater.set($composer, secondRowLocals, setCompositionLocals);
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), secondRowKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(secondRowKeyHash, $composer, secondRowKeyHash, setCompositeKeyHash);
         }
-        ComposeMaterializer.materialize(0, secondRowContent, new SkippableUpdater<>($composer), $composer, 2058660585);
+        ComposeMaterializer.materialize(0, secondRowContent, ComposeUtils.skippableUpdater($composer), $composer, 2058660585);
         // Default mask 0 makes the false enabled argument take effect, so these render disabled.
         ZMPrismCheckboxKt.Checkbox(modifier, false, defaultCheckboxVariant, off, () -> Unit.INSTANCE, $composer, 28086, 0);
         ComposeHorizontalSpacer.horizontalSpacer(spacing, modifier, $composer, 6);

@@ -1,15 +1,13 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util2.ComposeUtils;
 
-import n1.Color;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxDefaults;
 
-import r0.CheckboxColors;
-import r0.CheckboxDefaults;
-
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -49,27 +47,27 @@ public abstract class CheckboxVariant {
             $composer.startReplaceableGroup(-89536160);
             // Material defaults from the current color scheme are the fallback for any color left
             // unspecified.
-            CheckboxColors defaults = CheckboxDefaults.a(ComposeUtils.colorScheme($composer, 6));
-            long transparent = Color.Transparent;
-            long unspecified = Color.Unspecified;
+            CheckboxColors defaults = CheckboxDefaults.INSTANCE.getDefaultCheckboxColors$material3_release(ComposeUtils.currentColorScheme($composer, 6));
+            long transparent = ComposeUtils.Transparent;
+            long unspecified = ComposeUtils.Unspecified;
             // Unspecified colors fall back to the Material defaults
-            long checkedCheckmark = checkmarkColor != unspecified ? checkmarkColor : defaults.checkedCheckmarkColor;
+            long checkedCheckmark = checkmarkColor != unspecified ? checkmarkColor : ComposeUtils.checkedCheckmarkColor(defaults);
             // Transparent is a specified color, so these comparisons always keep transparent;
             // unchecked checkmark and box never use the defaults.
-            long uncheckedCheckmark = transparent != unspecified ? transparent : defaults.uncheckedCheckmarkColor;
-            long checkedBox = checkedColor != unspecified ? checkedColor : defaults.checkedBoxColor;
-            long uncheckedBox = transparent != unspecified ? transparent : defaults.uncheckedBoxColor;
-            long disabledCheckedBox = disabledCheckedColor != unspecified ? disabledCheckedColor : defaults.disabledCheckedBoxColor;
-            long disabledUncheckedBox = transparent != unspecified ? transparent : defaults.disabledUncheckedBoxColor;
-            long disabledIndeterminateBox = disabledIndeterminateColor != unspecified ? disabledIndeterminateColor : defaults.disabledIndeterminateBoxColor;
-            long checkedBorder = checkedColor != unspecified ? checkedColor : defaults.checkedBorderColor;
-            long uncheckedBorder = uncheckedColor != unspecified ? uncheckedColor : defaults.uncheckedBorderColor;
-            long disabledBorder = disabledCheckedColor != unspecified ? disabledCheckedColor : defaults.disabledBorderColor;
-            long disabledUncheckedBorder = disabledUncheckedColor != unspecified ? disabledUncheckedColor : defaults.disabledUncheckedBorderColor;
-            long disabledIndeterminateBorder = disabledIndeterminateColor != unspecified ? disabledIndeterminateColor : defaults.disabledIndeterminateBorderColor;
+            long uncheckedCheckmark = transparent != unspecified ? transparent : ComposeUtils.uncheckedCheckmarkColor(defaults);
+            long checkedBox = checkedColor != unspecified ? checkedColor : ComposeUtils.checkedBoxColor(defaults);
+            long uncheckedBox = transparent != unspecified ? transparent : ComposeUtils.uncheckedBoxColor(defaults);
+            long disabledCheckedBox = disabledCheckedColor != unspecified ? disabledCheckedColor : ComposeUtils.disabledCheckedBoxColor(defaults);
+            long disabledUncheckedBox = transparent != unspecified ? transparent : ComposeUtils.disabledUncheckedBoxColor(defaults);
+            long disabledIndeterminateBox = disabledIndeterminateColor != unspecified ? disabledIndeterminateColor : ComposeUtils.disabledIndeterminateBoxColor(defaults);
+            long checkedBorder = checkedColor != unspecified ? checkedColor : ComposeUtils.checkedBorderColor(defaults);
+            long uncheckedBorder = uncheckedColor != unspecified ? uncheckedColor : ComposeUtils.uncheckedBorderColor(defaults);
+            long disabledBorder = disabledCheckedColor != unspecified ? disabledCheckedColor : ComposeUtils.disabledBorderColor(defaults);
+            long disabledUncheckedBorder = disabledUncheckedColor != unspecified ? disabledUncheckedColor : ComposeUtils.disabledUncheckedBorderColor(defaults);
+            long disabledIndeterminateBorder = disabledIndeterminateColor != unspecified ? disabledIndeterminateColor : ComposeUtils.disabledIndeterminateBorderColor(defaults);
             // Argument order must match the CheckboxColors constructor exactly, since all are
             // plain long colors and a swap still compiles.
-            CheckboxColors checkboxColors = new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder, null);
+            CheckboxColors checkboxColors = ComposeUtils.CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder);
             // The two end calls close the inner and outer groups opened above, in reverse order.
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();

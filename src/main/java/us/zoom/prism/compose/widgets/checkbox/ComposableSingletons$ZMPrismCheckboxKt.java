@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import c1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import hr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
-import uq.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ZMPrismCheckboxKt {
     public static final ComposableSingletons$ZMPrismCheckboxKt INSTANCE = new ComposableSingletons$ZMPrismCheckboxKt();

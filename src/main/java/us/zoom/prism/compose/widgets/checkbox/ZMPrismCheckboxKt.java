@@ -2,22 +2,22 @@ package us.zoom.prism.compose.widgets.checkbox;
 
 import androidx.compose.ui.Modifier;
 
-import hr.Function0;
-import hr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import i2.ToggleableState;
+import androidx.compose.ui.state.ToggleableState;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import r0.CheckboxColors;
-import r0.CheckboxKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
 
-import u0.Composer;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.prism.compose.theme.ZMPrismFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
@@ -118,7 +118,7 @@ public final class ZMPrismCheckboxKt {
                 public final void invoke(Composer composer, int i) {
                     // Restart re-invokes with the captured arguments; OR-ing 1 forces the call to
                     // recompose.
-                    ZMPrismCheckboxKt.Checkbox(modifier3, enabled5, variant4, toggleableState, onClick2, composer, ComposeUtils.updateChangedFlags(i4 | 1), i5);
+                    ZMPrismCheckboxKt.Checkbox(modifier3, enabled5, variant4, toggleableState, onClick2, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i5);
                 }
             });
         }
@@ -136,7 +136,7 @@ public final class ZMPrismCheckboxKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final void invoke(Composer composer, int i) {
-                    ZMPrismCheckboxKt.CheckboxPreview(composer, ComposeUtils.updateChangedFlags($changed | 1));
+                    ZMPrismCheckboxKt.CheckboxPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

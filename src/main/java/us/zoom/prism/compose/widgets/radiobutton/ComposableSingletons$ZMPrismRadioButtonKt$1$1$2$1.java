@@ -1,16 +1,16 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import hr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * No-op click handler for the disabled, selected preview button; it is never invoked while the
  * button stays disabled.
  */
-final class ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$1 extends l_2 implements a_2<y_2> {
+final class ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$1 extends Lambda<Unit> implements Function0<Unit> {
     public static final ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$1 INSTANCE = new ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$1();
 
     public ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$1() {
@@ -18,7 +18,7 @@ final class ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$1 extends l_2 implem
     }
 
     @Override
-    public final y_2 invoke() {
-        return y_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,46 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import a2.k0_2;
+import androidx.compose.runtime.Applier;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import us.zoom.proguard.ColumnMeasurePolicy;
 
-import c0.d_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import h1.b_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import hr.a_2;
-import hr.p_2;
-import hr.q_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import ir.k_2;
-import ir.l_2;
+import androidx.compose.runtime.ComposablesKt;
 
-import mn.i_2;
+import app.util2.ComposeUtils;
 
-import u0.j_2;
-import u0.q2_2;
-import u0.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uq.y_2;
+import androidx.compose.ui.Modifier;
 
-import us.zoom.proguard.BoxLayoutFactory;
-import us.zoom.proguard.ComposeBoxLayout;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+
+import us.zoom.proguard.RowMeasurePolicy;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeHorizontalSpacer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeSpacer;
+import us.zoom.proguard.ComposeLayoutEnd;
 import us.zoom.proguard.PrismTheme;
 import us.zoom.proguard.RowMeasurePolicy;
 
@@ -36,7 +48,7 @@ import us.zoom.proguard.RowMeasurePolicy;
  * Preview content: a column on the theme background holding two rows, enabled then disabled, each
  * showing a selected and an unselected button.
  */
-final class ComposableSingletons$ZMPrismRadioButtonKt$1 extends l_2 implements p_2<j_2, Integer, y_2> {
+final class ComposableSingletons$ZMPrismRadioButtonKt$1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$ZMPrismRadioButtonKt$1 INSTANCE = new ComposableSingletons$ZMPrismRadioButtonKt$1();
 
     public ComposableSingletons$ZMPrismRadioButtonKt$1() {
@@ -44,121 +56,121 @@ final class ComposableSingletons$ZMPrismRadioButtonKt$1 extends l_2 implements p
     }
 
     @Override
-    public y_2 invoke(j_2 composer, Integer i) {
+    public Unit invoke(Composer composer, Integer i) {
         invoke(composer, i.intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Bits 11 of i carry the change state; when it equals 2 nothing changed and the composer
         // may skip, so the whole layout is reused as is.
-        if (((i & 11) == 2) && composer.c()) {
-            composer.l();
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e_2 modifier = e_2.a_2.b;
+            Modifier modifier = Modifier.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // The background color comes from the theme, so the preview follows whichever flavor
             // wraps it.
-            e_2 columnModifier = androidx.compose.foundation.e_2.c(modifier, prismTheme.getColors(composer, 6).getBackgroundColor(), null, 2);
+            Modifier columnModifier = ComposeUtils.background(modifier, prismTheme.getColors(composer, 6).getBackground());
             // Column holding two rows of radio buttons
-            composer.H(-483455358);
-            k0_2 columnPolicy = RowMeasurePolicy.create(b_2.a_2.a, d_2.d, composer, 0, -1323940314);
-            int columnKeyHash = fa.b_2.C(composer, 0);
-            v_2 columnLocals = composer.e();
-            a_2<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
-            q_2<q2_2<c2.e_2>, j_2, Integer, y_2> columnContent = a2.y_2.c(columnModifier);
-            // Layout nodes can only be emitted into a composer whose applier is a u0.d_2; any
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0, -1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            // Layout nodes can only be emitted into a composer whose applier is an Applier; any
             // other applier aborts here instead of building a broken tree.
-            if (!(composer.x() instanceof u0.d_2)) {
-                fa.b_2.N();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // On first composition the node is created from the factory; on recomposition the
             // existing node is reused and only updated below.
-            if (composer.v()) {
-                composer.B(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
-            cp.e_2.J(composer, columnPolicy, c2.e_2.a_2.f_4);
-            cp.e_2.J(composer, columnLocals, c2.e_2.a_2.e_4);
-            p_2<c2.e_2, Integer, y_2> setKeyHash = c2.e_2.a_2.i;
+            ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged hash costs no node update.
-            if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(columnKeyHash))) {
-                ComposeNodeUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, columnContent, new q2_2(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, columnContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             // First row: enabled buttons, selected and unselected
-            composer.H(693286680);
-            k0_2 firstRowPolicy = BoxLayoutFactory.create(b_2.a_2.a, d_2.b, composer, 0, -1323940314);
-            int firstRowKeyHash = fa.b_2.C(composer, 0);
-            v_2 firstRowLocals = composer.e();
-            q_2<q2_2<c2.e_2>, j_2, Integer, y_2> firstRowContent = a2.y_2.c(modifier);
-            if (!(composer.x() instanceof u0.d_2)) {
-                fa.b_2.N();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy firstRowPolicy = RowMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
+            int firstRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstRowContent = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.v()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
-            cp.e_2.J(composer, firstRowPolicy, c2.e_2.a_2.f_4);
-            cp.e_2.J(composer, firstRowLocals, c2.e_2.a_2.e_4);
-            if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(firstRowKeyHash))) {
-                ComposeNodeUpdater.update(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, firstRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, firstRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, firstRowContent, new q2_2(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, firstRowContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             // One variation instance serves all four buttons, so they differ only in their enabled
             // and selected flags.
             RadioButtonVariation.DefaultVariation defaultVariation = RadioButtonVariation.DefaultVariation.INSTANCE;
             ZMPrismRadioButtonKt.RadioButton(modifier, true, defaultVariation, true, ComposableSingletons$ZMPrismRadioButtonKt$1$1$1$1.INSTANCE, composer, 28086, 0);
             // The 10 here and the 10 between rows keep horizontal and vertical gaps equal.
-            ComposeHorizontalSpacer.add(10, modifier, composer, 6);
+            ComposeHorizontalSpacer.horizontalSpacer(10, modifier, composer, 6);
             ZMPrismRadioButtonKt.RadioButton(modifier, true, defaultVariation, false, ComposableSingletons$ZMPrismRadioButtonKt$1$1$1$2.INSTANCE, composer, 28086, 0);
             // Closes the first row's groups so the second row becomes a sibling in the column
             // rather than a child of the first row.
-            ComposeSpacer.end(composer);
-            i_2.e(f_2.g(modifier, 10), composer, 6);
+            ComposeLayoutEnd.endLayout(composer);
+            SpacerKt.Spacer(ComposeUtils.height(modifier, 10), composer, 6);
             // Second row: disabled buttons, selected and unselected
-            composer.H(693286680);
-            k0_2 secondRowPolicy = BoxLayoutFactory.create(b_2.a_2.a, d_2.b, composer, 0, -1323940314);
-            int secondRowKeyHash = fa.b_2.C(composer, 0);
-            v_2 secondRowLocals = composer.e();
-            q_2<q2_2<c2.e_2>, j_2, Integer, y_2> secondRowContent = a2.y_2.c(modifier);
-            if (!(composer.x() instanceof u0.d_2)) {
-                fa.b_2.N();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy secondRowPolicy = RowMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
+            int secondRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondRowContent = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.v()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
-            cp.e_2.J(composer, secondRowPolicy, c2.e_2.a_2.f_4);
-            cp.e_2.J(composer, secondRowLocals, c2.e_2.a_2.e_4);
-            if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(secondRowKeyHash))) {
-                ComposeNodeUpdater.update(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composer, secondRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, secondRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, secondRowContent, new q2_2(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, secondRowContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             ZMPrismRadioButtonKt.RadioButton(modifier, false, defaultVariation, true, ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$1.INSTANCE, composer, 28086, 0);
-            ComposeHorizontalSpacer.add(10, modifier, composer, 6);
+            ComposeHorizontalSpacer.horizontalSpacer(10, modifier, composer, 6);
             ZMPrismRadioButtonKt.RadioButton(modifier, false, defaultVariation, false, ComposableSingletons$ZMPrismRadioButtonKt$1$1$2$2.INSTANCE, composer, 28086, 0);
             // These end calls must mirror the start calls above in reverse order: the second row,
             // then the column and the outer group. A missing or extra call unbalances the
             // composer's group stack.
-            composer.S();
-            composer.i();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.i();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
     }
 }

@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import c1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import hr.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Holds the preview content as a single composable lambda created once, so every preview
@@ -14,15 +14,15 @@ import uq.y_2;
  */
 public final class ComposableSingletons$ZMPrismRadioButtonKt {
     public static final ComposableSingletons$ZMPrismRadioButtonKt INSTANCE = new ComposableSingletons$ZMPrismRadioButtonKt();
-    public static p_2<j_2, Integer, y_2> radioButtonLambda;
+    public static Function2<Composer, Integer, Unit> radioButtonLambda;
 
     static {
         // The key passed with the content identifies this lambda to the runtime; the false flag
         // marks it as not tracking recompositions.
-        radioButtonLambda = (p_2<j_2, Integer, y_2>) (p_2) new b_2(-1930184259, false, ComposableSingletons$ZMPrismRadioButtonKt$1.INSTANCE);
+        radioButtonLambda = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1930184259, false, ComposableSingletons$ZMPrismRadioButtonKt$1.INSTANCE);
     }
 
-    public final p_2<j_2, Integer, y_2> getRadioButtonLambda() {
+    public final Function2<Composer, Integer, Unit> getRadioButtonLambda() {
         return radioButtonLambda;
     }
 }

@@ -1,20 +1,21 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import hr.a_2;
-import hr.p_2;
+import androidx.compose.ui.Modifier;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.f_2;
+import kotlin.jvm.internal.Lambda;
 
-import r0.h4_2;
 
-import u0.j_2;
-import u0.o2_2;
+import androidx.compose.material3.RadioButtonKt;
 
-import uq.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
 
 import us.zoom.prism.compose.theme.ZMPrismFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
@@ -25,10 +26,10 @@ public final class ZMPrismRadioButtonKt {
      * enabled and variation the caller left out; they fall back to an empty modifier, true and
      * DefaultVariation.
      */
-    public static final void RadioButton(e_2 modifier, boolean enabled, RadioButtonVariation variation, final boolean selected, final a_2<y_2> onClick, j_2 composer, final int changed, final int defaults) {
+    public static final void RadioButton(Modifier modifier, boolean enabled, RadioButtonVariation variation, final boolean selected, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty;
         RadioButtonVariation currentVariation;
-        j_2 group = composer.w(684895652);
+        Composer group = composer.startRestartGroup(684895652);
         // Each parameter has a 3-bit slot in changed and dirty: modifier 0–2, enabled 3–5,
         // variation 6–8, selected 9–11, onClick 12–14. Within a slot, a low bit set to 1 means
         // unchanged and 2 means changed.
@@ -36,14 +37,14 @@ public final class ZMPrismRadioButtonKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.p(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= group.q(enabled) ? 32 : 16;
+            dirty |= group.changed(enabled) ? 32 : 16;
         }
         int variationDefault = defaults & 4;
         if (variationDefault != 0) {
@@ -51,30 +52,30 @@ public final class ZMPrismRadioButtonKt {
             currentVariation = variation;
         } else if ((changed & 896) == 0) {
             currentVariation = variation;
-            dirty |= group.p(currentVariation) ? 256 : 128;
+            dirty |= group.changed(currentVariation) ? 256 : 128;
         } else {
             currentVariation = variation;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= group.q(selected) ? 2048 : 1024;
+            dirty |= group.changed(selected) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= group.K(onClick) ? 16384 : 8192;
+            dirty |= group.changedInstance(onClick) ? 16384 : 8192;
         }
         int flags = dirty;
         // 46811 masks the "changed" bit of every slot. 9362 is all five slots reporting unchanged,
         // and only then may the call be skipped.
-        if ((flags & 46811) == 9362 && group.c()) {
-            group.l();
+        if ((flags & 46811) == 9362 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Defaults are filled in only when the body actually runs; a skipped call keeps the
             // previous values.
             if (modifierDefault != 0) {
-                modifier = e_2.a_2.b;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 2) != 0) {
                 enabled = true;
@@ -85,70 +86,70 @@ public final class ZMPrismRadioButtonKt {
             // The slots are remapped to h4_2.a's parameter order: selected moves to slot 0,
             // onClick to 1, modifier to 2 and enabled to 3. The variation slot, shifted right by 6
             // and masked with 14, becomes slot 0 for getColors.
-            h4_2.a(selected, onClick, modifier, enabled, currentVariation.getColors(group, (flags >> 6) & 14), null, group,
+            RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, currentVariation.getColors(group, (flags >> 6) & 14), null, group,
                     ((flags >> 9) & 112) | ((flags >> 9) & 14) | ((flags << 6) & 896) | ((flags << 6) & 7168), 32);
         }
         // The scope is null when nothing read here can invalidate the call, so no restart lambda
         // is registered.
-        o2_2 scope = group.y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final e_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final boolean restartEnabled = enabled;
             final RadioButtonVariation restartVariation = currentVariation;
             // Re-runs this composable when its scope is invalidated
-            final class RadioButtonRestart extends l_2 implements p_2<j_2, Integer, y_2> {
+            final class RadioButtonRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RadioButtonRestart() {
                     super(2);
                 }
 
                 @Override
-                public y_2 invoke(j_2 restartComposer, Integer restartChanged) {
+                public Unit invoke(Composer restartComposer, Integer restartChanged) {
                     invoke(restartComposer, restartChanged.intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // changed | 1 forces the restarted call to recompose instead of skipping. The
                     // resolved modifier, enabled and variation values are passed so the defaults
                     // come out the same.
-                    ZMPrismRadioButtonKt.RadioButton(restartModifier, restartEnabled, restartVariation, selected, onClick, restartComposer, f_2.g(changed | 1), defaults);
+                    ZMPrismRadioButtonKt.RadioButton(restartModifier, restartEnabled, restartVariation, selected, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new RadioButtonRestart());
+            scope.updateScope(new RadioButtonRestart());
         }
     }
 
     /**
      * Preview entry that wraps the sample layout in the default theme flavor.
      */
-    public static final void RadioButtonPreview(j_2 composer, final int changed) {
-        j_2 group = composer.w(1572785844);
+    public static final void RadioButtonPreview(Composer composer, final int changed) {
+        Composer group = composer.startRestartGroup(1572785844);
         // With changed at 0 nothing outside can have changed, so the preview may skip when the
         // composer allows.
-        if (changed == 0 && group.c()) {
-            group.l();
+        if (changed == 0 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             ZMPrismThemeKt.ZMPrismTheme(ZMPrismFlavor.DefaultFlavor.INSTANCE, ComposableSingletons$ZMPrismRadioButtonKt.INSTANCE.getRadioButtonLambda(), group, 54, 0);
         }
-        o2_2 scope = group.y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Re-runs the preview when its scope is invalidated
-            final class PreviewRestart extends l_2 implements p_2<j_2, Integer, y_2> {
+            final class PreviewRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 PreviewRestart() {
                     super(2);
                 }
 
                 @Override
-                public y_2 invoke(j_2 restartComposer, Integer restartChanged) {
+                public Unit invoke(Composer restartComposer, Integer restartChanged) {
                     invoke(restartComposer, restartChanged.intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 restartComposer, int restartChanged) {
-                    ZMPrismRadioButtonKt.RadioButtonPreview(restartComposer, f_2.g(changed | 1));
+                public final void invoke(Composer restartComposer, int restartChanged) {
+                    ZMPrismRadioButtonKt.RadioButtonPreview(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new PreviewRestart());
+            scope.updateScope(new PreviewRestart());
         }
     }
 }
