@@ -2,15 +2,20 @@ package app.util2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -134,6 +139,62 @@ object ComposeUtils {
 
     @JvmStatic
     fun disabledUnselectedColor(colors: RadioButtonColors): Long = colors.disabledUnselectedColor.value.toLong()
+
+    /** Switch colors built from packed colors, in the order of SwitchColors' constructor. */
+    @JvmStatic
+    fun SwitchColors(
+        checkedThumbColor: Long,
+        checkedTrackColor: Long,
+        checkedBorderColor: Long,
+        checkedIconColor: Long,
+        uncheckedThumbColor: Long,
+        uncheckedTrackColor: Long,
+        uncheckedBorderColor: Long,
+        uncheckedIconColor: Long,
+        disabledCheckedThumbColor: Long,
+        disabledCheckedTrackColor: Long,
+        disabledCheckedBorderColor: Long,
+        disabledCheckedIconColor: Long,
+        disabledUncheckedThumbColor: Long,
+        disabledUncheckedTrackColor: Long,
+        disabledUncheckedBorderColor: Long,
+        disabledUncheckedIconColor: Long,
+    ): SwitchColors = androidx.compose.material3.SwitchColors(
+        Color(checkedThumbColor.toULong()),
+        Color(checkedTrackColor.toULong()),
+        Color(checkedBorderColor.toULong()),
+        Color(checkedIconColor.toULong()),
+        Color(uncheckedThumbColor.toULong()),
+        Color(uncheckedTrackColor.toULong()),
+        Color(uncheckedBorderColor.toULong()),
+        Color(uncheckedIconColor.toULong()),
+        Color(disabledCheckedThumbColor.toULong()),
+        Color(disabledCheckedTrackColor.toULong()),
+        Color(disabledCheckedBorderColor.toULong()),
+        Color(disabledCheckedIconColor.toULong()),
+        Color(disabledUncheckedThumbColor.toULong()),
+        Color(disabledUncheckedTrackColor.toULong()),
+        Color(disabledUncheckedBorderColor.toULong()),
+        Color(disabledUncheckedIconColor.toULong()),
+    )
+
+    /** The modifier sized to the given size, or to width by height dp when there is none. */
+    @JvmStatic
+    @JvmName("size")
+    fun size(modifier: Modifier, size: DpSize?, width: Float, height: Float): Modifier =
+        modifier.size(size ?: DpSize(width.dp, height.dp))
+
+    /** Material3's Icon with a packed tint; the tint defaults to the current content color. */
+    @JvmStatic
+    @Composable
+    fun Icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) {
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+    }
 
     /** Material3's HorizontalDivider with the thickness in dp and a packed color. */
     @JvmStatic

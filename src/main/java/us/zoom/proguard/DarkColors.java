@@ -7,7 +7,8 @@ public final class DarkColors {
     public static final Companion Companion = new Companion();
 
     private static final PrismColors colors = new PrismColors(0xFF131619, 0xFFFFFFFF, 0xFF3D4249, 0xFF000000, 0xFF8D949C,
-            0xFF4A9BFF, 0xFF000000, 0xFF4D535A, 0xFF4A9BFF, 0xFF8D949C);
+            0xFF4A9BFF, 0xFF000000, 0xFF4D535A, 0xFF4A9BFF, 0xFF8D949C,
+            0xFF000000, 0xFF4A9BFF, 0xFF000000, 0xFF6E7680, 0xFF2A2E33, 0xFF3D4249);
 
     private DarkColors() {
     }

@@ -15,14 +15,21 @@ public class PrismColors {
     private final long disabled;
     private final long selectedColor;
     private final long unselectedColor;
+    private final long checkedThumbColor;
+    private final long checkedTrackColor;
+    private final long uncheckedThumbColor;
+    private final long uncheckedTrackColor;
+    private final long disabledThumbColor;
+    private final long disabledTrackColor;
 
     public PrismColors() {
         this(0xFFFFFFFF, 0xFF131619, 0xFFDFE3E8, 0xFFF7F9FA, 0xFF6E7680, 0xFF0E72ED, 0xFFFFFFFF, 0xFFBFC5CC, 0xFF0E72ED,
-                0xFF6E7680);
+                0xFF6E7680, 0xFFFFFFFF, 0xFF0E72ED, 0xFFFFFFFF, 0xFFBFC5CC, 0xFFF1F4F6, 0xFFDFE3E8);
     }
 
     public PrismColors(int surfaceArgb, int onSurfaceArgb, int dividerArgb, int backgroundArgb, int outlineArgb,
-            int primaryArgb, int onPrimaryArgb, int disabledArgb, int selectedArgb, int unselectedArgb) {
+            int primaryArgb, int onPrimaryArgb, int disabledArgb, int selectedArgb, int unselectedArgb, int checkedThumbArgb, int checkedTrackArgb,
+            int uncheckedThumbArgb, int uncheckedTrackArgb, int disabledThumbArgb, int disabledTrackArgb) {
         this.surfaceColor = color(surfaceArgb);
         this.onSurfaceColor = color(onSurfaceArgb);
         this.divider = color(dividerArgb);
@@ -33,6 +40,12 @@ public class PrismColors {
         this.disabled = color(disabledArgb);
         this.selectedColor = color(selectedArgb);
         this.unselectedColor = color(unselectedArgb);
+        this.checkedThumbColor = color(checkedThumbArgb);
+        this.checkedTrackColor = color(checkedTrackArgb);
+        this.uncheckedThumbColor = color(uncheckedThumbArgb);
+        this.uncheckedTrackColor = color(uncheckedTrackArgb);
+        this.disabledThumbColor = color(disabledThumbArgb);
+        this.disabledTrackColor = color(disabledTrackArgb);
     }
 
     private static long color(int argb) {
@@ -77,5 +90,29 @@ public class PrismColors {
 
     public long getUnselectedColor() {
         return unselectedColor;
+    }
+
+    public long getCheckedThumbColor() {
+        return checkedThumbColor;
+    }
+
+    public long getCheckedTrackColor() {
+        return checkedTrackColor;
+    }
+
+    public long getUncheckedThumbColor() {
+        return uncheckedThumbColor;
+    }
+
+    public long getUncheckedTrackColor() {
+        return uncheckedTrackColor;
+    }
+
+    public long getDisabledThumbColor() {
+        return disabledThumbColor;
+    }
+
+    public long getDisabledTrackColor() {
+        return disabledTrackColor;
     }
 }

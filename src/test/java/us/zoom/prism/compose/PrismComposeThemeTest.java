@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.util2.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +39,7 @@ import us.zoom.prism.compose.widgets.checkbox.ZMPrismCheckboxKt;
 import us.zoom.prism.compose.widgets.divider.ZMPrismDividerKt;
 import us.zoom.prism.compose.widgets.radiobutton.RadioButtonVariation;
 import us.zoom.prism.compose.widgets.radiobutton.ZMPrismRadioButtonKt;
+import us.zoom.prism.compose.widgets.switches.ZMPrismSwitchKt;
 import us.zoom.proguard.DarkColors;
 import us.zoom.proguard.LightColors;
 import us.zoom.proguard.PrismColors;
@@ -138,5 +142,24 @@ public class PrismComposeThemeTest {
         assertEquals(dark.getUnselectedColor(), ComposeUtils.unselectedColor(colors[0]));
         assertEquals(dark.getDisabled(), ComposeUtils.disabledSelectedColor(colors[0]));
         assertEquals(Math.round(48 * activity.getResources().getDisplayMetrics().density), view.getMeasuredHeight());
+    }
+
+    @Test
+    public void switchWithItsIconHandsOnTheNewCheckedState() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<Boolean> changes = new ArrayList<>();
+        ComposeView view = compose(activity, ZMPrismFlavor.LightFlavor.INSTANCE, (composer, changed) -> {
+            ZMPrismSwitchKt.ZMPrismSwitch(false, checked -> {
+                changes.add(checked);
+                return Unit.INSTANCE;
+            }, true, true, null, null, composer, 0, 48);
+            return Unit.INSTANCE;
+        });
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 26, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 26, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(true), changes);
     }
 }

@@ -1,25 +1,25 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import c1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import hr.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
-import uq.y_2;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ZMPrismSwitchKt {
     public static final ComposableSingletons$ZMPrismSwitchKt INSTANCE = new ComposableSingletons$ZMPrismSwitchKt();
-    public static p_2<j_2, Integer, y_2> switchComposable;
+    public static Function2<Composer, Integer, Unit> switchComposable;
 
     static {
         SwitchComposableLambda lambda = SwitchComposableLambda.INSTANCE;
         // The lambda is wrapped once under a fixed key and kept as a shared singleton, so every
         // caller gets the same instance and the key stays stable across recompositions.
-        switchComposable = (p_2<j_2, Integer, y_2>) (p_2) new b_2(254734496, false, lambda);
+        switchComposable = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(254734496, false, lambda);
     }
 
-    public final p_2<j_2, Integer, y_2> getSwitchComposable() {
+    public final Function2<Composer, Integer, Unit> getSwitchComposable() {
         return switchComposable;
     }
 }

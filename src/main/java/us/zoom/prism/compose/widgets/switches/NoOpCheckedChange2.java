@@ -1,14 +1,15 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Ignores every value it is given; passed as the change callback of the second switch in the first
  * row.
  */
-final class NoOpCheckedChange2 extends l_2 implements hr.l_2 {
+final class NoOpCheckedChange2 extends Lambda implements Function1 {
     public static final NoOpCheckedChange2 INSTANCE = new NoOpCheckedChange2();
 
     public NoOpCheckedChange2() {
@@ -18,7 +19,7 @@ final class NoOpCheckedChange2 extends l_2 implements hr.l_2 {
     @Override
     public Object invoke(Object object) {
         invoke(((Boolean) object).booleanValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean checked) {

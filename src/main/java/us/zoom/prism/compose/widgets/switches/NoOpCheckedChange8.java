@@ -1,13 +1,14 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Ignores every value it is given; passed as the change callback of the last switch shown.
  */
-final class NoOpCheckedChange8 extends l_2 implements hr.l_2 {
+final class NoOpCheckedChange8 extends Lambda implements Function1 {
     public static final NoOpCheckedChange8 INSTANCE = new NoOpCheckedChange8();
 
     public NoOpCheckedChange8() {
@@ -17,7 +18,7 @@ final class NoOpCheckedChange8 extends l_2 implements hr.l_2 {
     @Override
     public Object invoke(Object object) {
         invoke(((Boolean) object).booleanValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean checked) {

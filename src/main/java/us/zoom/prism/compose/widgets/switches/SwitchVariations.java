@@ -1,11 +1,12 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import ir.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import r0.o5_2;
+import androidx.compose.material3.SwitchColors;
 
-import u0.j_2;
-import u0.n_2;
+import app.util2.ComposeUtils;
+
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -22,12 +23,12 @@ public abstract class SwitchVariations {
     /**
      * Must be called during composition, because it reads theme colors through the composer.
      */
-    public abstract o5_2 colors(j_2 composer, int $changed);
+    public abstract SwitchColors colors(Composer composer, int $changed);
 
     /**
      * Synthetic constructor used by nested subclasses; the marker argument is ignored.
      */
-    public SwitchVariations(e_2 defaultConstructorMarker) {
+    public SwitchVariations(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -40,12 +41,12 @@ public abstract class SwitchVariations {
         }
 
         @Override
-        public o5_2 colors(j_2 composer, int $changed) {
+        public SwitchColors colors(Composer composer, int $changed) {
             // This call opens a replaceable group, and the two S() calls at the end close it along
             // with the inner group. Keep the H and S calls balanced, or the composer's group stack
             // will be corrupted.
-            composer.H(-1870995337);
-            Object ignored = n_2.a;
+            composer.startReplaceableGroup(-1870995337);
+            Object ignored = Composer.Companion.getEmpty();
             PrismTheme prism = PrismTheme.INSTANCE;
             long checkedThumbColor = prism.getColors(composer, 6).getCheckedThumbColor();
             long checkedTrackColor = prism.getColors(composer, 6).getCheckedTrackColor();
@@ -67,12 +68,12 @@ public abstract class SwitchVariations {
             long disabledUncheckedTrackColor = prism.getColors(composer, 6).getDisabledThumbColor();
             long disabledUncheckedBorderColor = prism.getColors(composer, 6).getDisabledTrackColor();
             long disabledUncheckedIconColor = prism.getColors(composer, 6).getDisabledThumbColor();
-            composer.H(1937926421);
+            composer.startReplaceableGroup(1937926421);
             // The sixteen colors must follow the constructor order: checked, unchecked, disabled
             // checked, then disabled unchecked, each as thumb, track, border and icon.
-            o5_2 switchColors = new o5_2(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor, null);
-            composer.S();
-            composer.S();
+            SwitchColors switchColors = ComposeUtils.SwitchColors(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             return switchColors;
         }
     }
