@@ -2,9 +2,12 @@ package app.util2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButtonColors
@@ -15,8 +18,16 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Compose calls for the Java-written composables: Compose's Color and Dp parameters and getters
@@ -194,6 +205,62 @@ object ComposeUtils {
         tint: Long = LocalContentColor.current.value.toLong(),
     ) {
         androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+    }
+
+    /** The modifier padded by the same dp on every side. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** The modifier sized to a square of the given dp. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Marks the node as a live region: 1 is assertive, any other mode polite. */
+    @JvmStatic
+    fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
+    }
+
+    /** Icon button colors from a packed container and content color. */
+    @JvmStatic
+    @Composable
+    fun iconButtonColors(containerColor: Long, contentColor: Long): IconButtonColors =
+        IconButtonDefaults.iconButtonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+
+    /**
+     * Material3's Text with a packed color, packed sp sizes and the alignment's number (1 left to
+     * 6 end, in TextAlign's order).
+     */
+    @JvmStatic
+    @Composable
+    fun Text(
+        text: String,
+        modifier: Modifier,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        textAlign: Int,
+        lineHeight: Long,
+    ) {
+        androidx.compose.material3.Text(
+            text,
+            modifier,
+            color = Color(color.toULong()),
+            fontSize = textUnit(fontSize),
+            fontWeight = fontWeight,
+            textAlign = TextAlign.values()[textAlign - 1],
+            lineHeight = textUnit(lineHeight),
+        )
+    }
+
+    /** A text unit from its packed form: the float bits below, the unit type above. */
+    private fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
     }
 
     /** Material3's HorizontalDivider with the thickness in dp and a packed color. */

@@ -20,4 +20,12 @@ public final class RowMeasurePolicy {
         composer.startReplaceableGroup(layoutGroupKey);
         return policy;
     }
+
+    /** A row whose children are aligned vertically by the given alignment. */
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed, int layoutGroupKey) {
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        composer.startReplaceableGroup(layoutGroupKey);
+        return policy;
+    }
 }

@@ -1,15 +1,15 @@
 package us.zoom.uinova.compose;
 
-import hr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Singleton no-op used as the preview banner's dismiss callback.
  */
-final class BaseBannerKt$PreviewZmErrorBanner$1 extends l_2 implements a_2 {
+final class BaseBannerKt$PreviewZmErrorBanner$1 extends Lambda implements Function0 {
     public static final BaseBannerKt$PreviewZmErrorBanner$1 INSTANCE = new BaseBannerKt$PreviewZmErrorBanner$1();
 
     public BaseBannerKt$PreviewZmErrorBanner$1() {
@@ -19,7 +19,7 @@ final class BaseBannerKt$PreviewZmErrorBanner$1 extends l_2 implements a_2 {
     @Override
     public Object invoke() {
         invoke_2();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     // the preview's dismiss action does nothing

@@ -41,6 +41,7 @@ import us.zoom.prism.compose.widgets.radiobutton.RadioButtonVariation;
 import us.zoom.prism.compose.widgets.radiobutton.ZMPrismRadioButtonKt;
 import us.zoom.prism.compose.widgets.switches.ZMPrismSwitchKt;
 import us.zoom.proguard.DarkColors;
+import us.zoom.uinova.compose.BaseBannerKt;
 import us.zoom.proguard.LightColors;
 import us.zoom.proguard.PrismColors;
 import us.zoom.proguard.PrismTheme;
@@ -161,5 +162,27 @@ public class PrismComposeThemeTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 26, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(true), changes);
+    }
+
+    @Test
+    public void errorBannerDismissButtonCallsBack() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        int[] dismissed = new int[1];
+        ComposeView view = compose(activity, ZMPrismFlavor.LightFlavor.INSTANCE, (composer, changed) -> {
+            BaseBannerKt.ZmErrorBanner(Modifier.Companion, true, "Connection lost", "Dismiss", () -> {
+                dismissed[0]++;
+                return Unit.INSTANCE;
+            }, composer, 0, 1);
+            return Unit.INSTANCE;
+        });
+        float density = activity.getResources().getDisplayMetrics().density;
+        // the 24 dp dismiss button ends 8 dp before the banner's end
+        float x = view.getWidth() - 20 * density;
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dismissed[0]);
     }
 }
