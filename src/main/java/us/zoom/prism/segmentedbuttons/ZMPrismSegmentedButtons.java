@@ -122,7 +122,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             // segments get n-1 dividers. For example, three segments 100 px wide get lines at x =
             // 100 and x = 200.
             IntIterator iterator = RangesKt.until(1, ZMPrismSegmentedButtons.access$getSegmentContainer(ZMPrismSegmentedButtons.this).getChildCount()).iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 float lineX = radii * iterator.nextInt();
                 canvas.drawLine(lineX, 0.0f, lineX, (float) getBounds().height(), this.paint);
             }
