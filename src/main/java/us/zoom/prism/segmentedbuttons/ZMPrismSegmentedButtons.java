@@ -26,7 +26,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 
 import androidx.appcompat.content.res.AppCompatResources;
