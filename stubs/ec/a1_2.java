@@ -1,13 +1,17 @@
 /*
  * Stands for the media player library's playback snapshot (the library keeps it package-private):
- * its playback state (e), whether it is loading (g) and whether it plays when ready (l).
+ * its playback state (e), whether it is loading (g), whether it plays when ready (l) and the track
+ * groups being played (h).
  */
 package ec;
+
+import ed.n0_2;
 
 public final class a1_2 {
     public final int e;
     public final boolean g;
     public final boolean l;
+    public n0_2[] h = new n0_2[0];
 
     public a1_2(int e, boolean g, boolean l) {
         this.e = e;

@@ -1,6 +1,8 @@
 package us.zoom.libtools.utils;
 
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -157,6 +159,19 @@ public final class ZmMimeTypeUtils {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // no app shows this file
+        }
+    }
+
+    /**
+     * Puts text on the clipboard as plain text; nothing happens without a context.
+     */
+    public static void copyText(Context context, String text) {
+        if (context == null) {
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
         }
     }
 }
