@@ -61,10 +61,6 @@ public class Logger2 {
         Log.e(tag, format(msg, args));
     }
 
-    public static void error(String tag, Throwable t, String msg, Object... args) {
-        Log.e(tag, format(msg, args), t);
-    }
-
     public static void log(String tag, String msg, Object... args) {
         Log.i(tag, format(msg, args));
     }
