@@ -7,7 +7,7 @@ import os, re, sys
 
 SRC = 'src/main/java'
 REASONS = [  # (path prefix, why it is out): the first that matches
-    ('com/app/education/', 'does not compile yet: issues 3, 4 and 5 (the app\'s data, screens, fragments and adapters) bring it in'),
+    ('com/app/education/', 'issues 3, 4 and 5: compiles with javac against its closure, but the app\'s merged click listeners (Adapter, Views, CustomDialogs, Helpers; every screen reaches them) call meeting classes that do not compile yet: us/zoom/zmsg/fragment/comm/MMCommMsgListFragment.kt, us/zoom/zmsg/dataflow/MMListAdapter.kt, us/zoom/meeting/remotecontrol (Kotlin), sip/sms (ZmPhoneChatInputFragmentBase, PBXMultipartFilesAdapter.kt), app/pip and app/callbacks'),
     ('com/belrozo/videobox/confapp/CmmWebAgentMgr', 'meeting API (issue 6): needs the protobuf library (imported as us.google.protobuf) and CmmWebAgentSink, which needs conference/jni/sink'),
     ('com/belrozo/videobox/confapp/meeting/reaction', "meeting API (issue 6): needs issue 7's emoji classes (us.zoom.common.emoji: ConfEmojiHelper, EmojiGroup, the emoji stores) and app.util.AppUtils (issue 10)"),
     ('com/belrozo/videobox/conference', "meeting API (issue 6): the present-mode panels, share and remote-control services need issue 7's us.zoom.meeting, us.zoom.uicommon and com.belrozo.annotate classes (ConfSinkBase, the share view models, ZmConfActivity)"),
