@@ -84,7 +84,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 4: {
-                ZmPhoneChatInputFragmentBase.p(dialog, i);
+                ZmPhoneChatInputFragmentBase.dismissDialog(dialog, i);
                 return;
             }
             case 5: {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ContextHolder;
+import com.app.education.Application.AppController;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -182,7 +182,7 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
 
                     }
                 } else {
-                    Toast.makeText(ContextHolder.appContext, "No Items Found!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppController.context, "No Items Found!", Toast.LENGTH_SHORT).show();
                 }
             }
 
