@@ -50,7 +50,7 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('app/core/', 'Compose text-field selection internals and bundle dispatchers under scrambled names that the UI library keeps internal; not joined: issue 10'),
     ('easypay/', 'drives the Paytm EasyPay SDK (its fragment, parameters, helper and service), which no registry serves and which has no stand-in yet: issue 10'),
     ('animation2/', 'drives the page-indicator library\'s value animators (not served), which have no stand-ins yet: issue 10'),
-    ('app/callbacks/TokenTaskCallback', "merged callbacks reached from the app's live-classes screen; they reach the app's lead forms and course adapter (com/app/education, left out until its closure compiles) and the SMS screens' ZmPhoneChatInputFragmentBase.j and sms.l_2.w (sip/sms part)"),
+    ('app/callbacks/TokenTaskCallback', "merged callbacks reached from the app's live-classes screen; they reach the app's lead forms and course adapter (com/app/education, left out until its closure compiles); it compiles with that closure"),
     ('app/callbacks/MultiCallbackAdapter', "merged callbacks over the chat list adapter (us/zoom/zmsg/dataflow/MMListAdapter.kt) and chat fragments (issue 8), the fax history screen (sip/efax) and the app's LiveClasses (com/app/education)"),
     ('app/callbacks/UiCallbackAdapter', "merged callbacks over the app's lead form, list dialog and helpers (com/app/education), chat drafts and photo picker (issue 8)"),
     ('app/callbacks/', 'merged callback dispatchers that call meeting-component and app-screen classes not compiled yet: issues 4, 5, 7 and 8'),

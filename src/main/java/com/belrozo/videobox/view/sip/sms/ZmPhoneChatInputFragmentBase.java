@@ -108,6 +108,7 @@ import us.zoom.proguard.UiElement;
 import us.zoom.proguard.ZappFragmentUtils;
 import us.zoom.proguard.ZmAlertDialog;
 import us.zoom.proguard.ZmExceptionReporter;
+import us.zoom.proguard.wj0;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.fragment.BaseFragment;
 import us.zoom.uicommon.utils.ZmPermissionUIUtils;
@@ -2261,5 +2262,11 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       int NOT_SUPPORT = 2;
       int OVERSIZE = 3;
       int VALID = 1;
+   }
+
+   /**
+    * A queued UI event run against this fragment once it is ready.
+    */
+   public static void j(ZmPhoneChatInputFragmentBase fragment, wj0 element) {
    }
 }

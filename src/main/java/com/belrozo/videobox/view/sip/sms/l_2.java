@@ -12,5 +12,10 @@ public class l_2 {
     public static void u(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
-}
 
+    /**
+     * A click with no view or position attached.
+     */
+    public static void w(l_2 target) {
+    }
+}
