@@ -97,13 +97,13 @@ pom = open('pom.xml').read()
 m = re.search(r'(<!-- LEFT-OUT LIST[^>]*-->\n)(.*?)(\s*</excludes>)', pom, re.S)
 out = set()
 for p in re.findall(r'<exclude>([^<]+)</exclude>', m.group(2)):
-    out |= expand(p, files)
+    out |= expand(p.replace('$$$$', '$$'), files)  # Maven reads $$ as $: names with $$ are written doubled
 for arg in sys.argv[1:]:
     sign, path = arg[0], arg[1:].rstrip('/')
     chosen = {f for f in files if f == path or f.startswith(path + '/')}
     out = out - chosen if sign == '+' else out | chosen
 pats = compress(out, files)
-body = ''.join(f'                                        <exclude>{p}</exclude>\n' for p in pats)
+body = ''.join(f'                                        <exclude>{p.replace("$$", "$$$$")}</exclude>\n' for p in pats)
 pom = pom[:m.start(2)] + body + ' ' * 36 + '</excludes>' + pom[m.end(3):]
 open('pom.xml', 'w').write(pom)
 readme = open('README.md').read() if os.path.exists('README.md') else ''

@@ -80,8 +80,8 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1$1 extends l_2 i
     public final void invoke(j_2 composer, int changed) {
         // When the changed mask says nothing moved and the composer allows skipping, the previous
         // output is reused and nothing below runs.
-        if ((changed & 0xb) == 2 && composer.c()) {
-            composer.l();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b_2 boxAlignment = b_2.a_2.f;
             String title = this.$title;
@@ -94,31 +94,31 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1$1 extends l_2 i
             ComponentActivity activity = this.$activity;
             String cancelButton = this.$cancelButton;
             // Outer box that hosts the dialog content
-            composer.H(733328855);
+            composer.startReplaceableGroup(733328855);
             e_2.a_2 modifier = e_2.a_2.b;
             k0_2 boxMeasurePolicy = f_2.d(boxAlignment, false, composer, 6);
-            composer.H(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             // Key hash of the current composite. It is written to the node only on insertion or
             // when it differs from the stored value, which avoids redundant node updates.
             int boxKeyHash = fa.b_2.C(composer, 0);
-            v_2 boxLocals = composer.e();
+            v_2 boxLocals = composer.getCurrentCompositionLocalMap();
             c2.e_2.a_2 nodeCompanion = c2.e_2.Q2;
             Objects.requireNonNull(nodeCompanion);
             hr.a_2<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
             q_2<q2_2<c2.e_2>, j_2, Integer, y_2> boxContent = a2.y_2.c(modifier);
             // A layout node may only be emitted under an applier of the expected type. Any other
             // applier ends in the thrown failure rather than building a broken tree.
-            if (!(composer.x() instanceof d_2)) {
+            if (!(composer.getApplier() instanceof d_2)) {
                 fa.b_2.N();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.v()) {
-                composer.B(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
             p_2<c2.e_2, k0_2, y_2> setMeasurePolicy = c2.e_2.a_2.f_4;
@@ -128,7 +128,7 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1$1 extends l_2 i
             cp.e_2.J(composer, boxLocals, setLocals);
             Objects.requireNonNull(nodeCompanion);
             p_2<c2.e_2, Integer, y_2> setKeyHash = c2.e_2.a_2.i;
-            if (composer.v() || !k_2.b(composer.I(), boxKeyHash)) {
+            if (composer.getInserting() || !k_2.b(composer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.a(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             // The magic key starts the content group. Each group opened here must be closed by the
@@ -141,29 +141,29 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1$1 extends l_2 i
             c0.d_2.e_2 verticalArrangement = c0.d_2.f;
             b_2.b_3 horizontalAlignment = b_2.a_2.o;
             // Column holding the title, message and both buttons
-            composer.H(-483455358);
+            composer.startReplaceableGroup(-483455358);
             k0_2 columnMeasurePolicy = m_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-            composer.H(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = fa.b_2.C(composer, 0);
-            v_2 columnLocals = composer.e();
+            v_2 columnLocals = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(nodeCompanion);
             q_2<q2_2<c2.e_2>, j_2, Integer, y_2> columnContent = a2.y_2.c(columnModifier);
-            if (!(composer.x() instanceof d_2)) {
+            if (!(composer.getApplier() instanceof d_2)) {
                 fa.b_2.N();
                 throw null;
             }
-            composer.j();
-            if (composer.v()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
             cp.e_2.J(composer, columnMeasurePolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
             cp.e_2.J(composer, columnLocals, setLocals);
             Objects.requireNonNull(nodeCompanion);
-            if (composer.v() || !k_2.b(composer.I(), columnKeyHash)) {
+            if (composer.getInserting() || !k_2.b(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeBoxLayout.a(0, columnContent, new q2_2<>(composer), composer, 2058660585);
@@ -202,14 +202,14 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1$1 extends l_2 i
                     i_2.m(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer, 0)), composer, 0);
             // Closes, in reverse order, the groups and nodes opened for the column and then the
             // box. Any change in count or order here corrupts the slot table.
-            composer.S();
-            composer.i();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.i();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
     }
 

@@ -50,8 +50,8 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1 extends l_2 imp
 
     public final void invoke(j_2 composer, int changed) {
         // Skips when nothing changed and the composer can skip, so the surface is not re-emitted.
-        if ((changed & 0xb) == 2 && composer.c()) {
-            composer.l();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The corner radius comes from a dimension resource and the colour from the theme. The
             // 12582912 flags mark the content lambda argument as static.

@@ -37,7 +37,7 @@ public final class SubscriptionBillingPeriodKt {
      */
     public static final void SelectPlanBottomSheet(Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-2086360205);
-        if (i == 0 && startRestartGroup.isSkipping()) {
+        if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Object obj = ComposerCompanion.Empty;
@@ -116,7 +116,7 @@ public final class SubscriptionBillingPeriodKt {
         // 5851 keeps the force bit plus the low two bits of each slot, and 1170 is "same" (2) in
         // all four slots. The body is skipped only when every argument is unchanged, nothing
         // forced a recompose, and the composer is skipping.
-        if ((dirty & 5851) != 1170 || !startRestartGroup.isSkipping()) {
+        if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             Object obj = ComposerCompanion.Empty;
             // Themed content: a surface holding the plan selection layout.
             final class SelectPlansContent extends Lambda implements Function2 {
@@ -144,7 +144,7 @@ public final class SubscriptionBillingPeriodKt {
                 public final void invoke(Composer composer, int i) {
                     // 11 masks the force bit and the first slot, and 2 means unchanged. If this
                     // lambda's inputs did not change, the surface is not rebuilt.
-                    if ((i & 11) == 2 && composer.isSkipping()) {
+                    if ((i & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The surface takes its color from the current color scheme. This is why
@@ -204,7 +204,7 @@ public final class SubscriptionBillingPeriodKt {
      */
     public static final void SelectPlanBottomSheetDark(Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(1898683293);
-        if (i == 0 && startRestartGroup.isSkipping()) {
+        if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Object obj = ComposerCompanion.Empty;

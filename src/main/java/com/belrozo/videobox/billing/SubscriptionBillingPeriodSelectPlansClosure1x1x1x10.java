@@ -49,7 +49,7 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x10 extends Lambda i
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // 81 masks the force bit and this lambda's composer-state slot, and 16 means unchanged.
         // The text is rebuilt only when something changed or skipping is not allowed.
-        if ((i & 81) != 16 || !composer.isSkipping()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             String stringResource = StringResourceUtil.stringResource(us.zoom.videomeetings.R.string.zm_btn_continue, composer, 0);
             TextStyle bodyLarge = ComposeUtils.getTypography(composer, 0).bodyLarge;
             long fontSize = TextUnitKt.sp(17);

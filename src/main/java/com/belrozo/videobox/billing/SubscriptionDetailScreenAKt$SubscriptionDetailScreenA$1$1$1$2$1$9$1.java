@@ -45,40 +45,40 @@ final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$1$2$1$9$1 
    public final void invoke(j_2 composer, int changed) {
       // Same skip check as in the parent: with no change and skipping allowed, the loading
       // placeholder is not recomposed.
-      if ((changed & 11) == 2 && composer.c()) {
-         composer.l();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Column layout inlined by the Compose compiler
          e_2 columnModifier = f_2.d(this.$modifier, 0.0F, 1);
          d_2 arrangement = d_2.a;
          d_2.e_2 verticalArrangement = d_2.f;
          b_2.b_3 horizontalAlignment = b_2.a_2.o;
-         composer.H(-483455358);
+         composer.startReplaceableGroup(-483455358);
          k0_2 measurePolicy = m_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-         composer.H(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = fa.b_2.C(composer, 0);
-         v_2 localMap = composer.e();
+         v_2 localMap = composer.getCurrentCompositionLocalMap();
          c2.e_2.a_2 nodeCompanion = c2.e_2.Q2;
          hr.a_2<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
          q_2<q2_2<c2.e_2>, j_2, Integer, y_2> content = a2.y_2.c(columnModifier);
-         if (!(composer.x() instanceof u0.d_2)) {
+         if (!(composer.getApplier() instanceof u0.d_2)) {
             fa.b_2.N();
             throw null;
          }
-         composer.j();
+         composer.startReusableNode();
          // While inserting, a new layout node is built from the factory; on recomposition the
          // existing node is reused.
-         if (composer.v()) {
-            composer.B(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.f();
+            composer.useNode();
          }
          cp.e_2.J(composer, measurePolicy, c2.e_2.a_2.f_4);
          cp.e_2.J(composer, localMap, c2.e_2.a_2.e_4);
          p_2<c2.e_2, Integer, y_2> setCompositeKeyHash = c2.e_2.a_2.i;
          // The composite key hash is written only on insert or when it differs from the stored
          // value, which avoids a needless node update.
-         if (composer.v() || !k_2.b(composer.I(), compositeKeyHash)) {
+         if (composer.getInserting() || !k_2.b(composer.rememberedValue(), compositeKeyHash)) {
             ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          ComposeBoxLayout.materialize(0, content, new q2_2<>(composer), composer, 2058660585);

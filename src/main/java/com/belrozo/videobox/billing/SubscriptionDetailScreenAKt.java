@@ -115,7 +115,7 @@ public final class SubscriptionDetailScreenAKt {
          restartComposer.startReplaceableGroup(-270267587);
          restartComposer.startReplaceableGroup(-3687241);
          Object measurerValue = restartComposer.rememberedValue();
-         Object empty = Composer.Companion.b;
+         Object empty = Composer.Companion.getEmpty();
          if (measurerValue == empty) {
             measurerValue = new Measurer();
             restartComposer.updateRememberedValue(measurerValue);
@@ -220,7 +220,7 @@ public final class SubscriptionDetailScreenAKt {
                   boolean subscribeRefChanged = composer.changed(subscribeRef);
                   boolean plansConstraintsChanged = composer.changed(normalMarginDp) | subscribeRefChanged;
                   Object plansConstraints = composer.rememberedValue();
-                  if (plansConstraintsChanged || plansConstraints == Composer.Companion.b) {
+                  if (plansConstraintsChanged || plansConstraints == Composer.Companion.getEmpty()) {
                      plansConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x1x1(subscribeRef, normalMargin);
                      composer.updateRememberedValue(plansConstraints);
                   }
@@ -311,7 +311,7 @@ public final class SubscriptionDetailScreenAKt {
                      composer.startReplaceableGroup(-270267587);
                      composer.startReplaceableGroup(-3687241);
                      Object rowMeasurerValue = composer.rememberedValue();
-                     Object rowEmpty = Composer.Companion.b;
+                     Object rowEmpty = Composer.Companion.getEmpty();
                      if (rowMeasurerValue == rowEmpty) {
                         rowMeasurerValue = new Measurer();
                         composer.updateRememberedValue(rowMeasurerValue);
@@ -372,7 +372,7 @@ public final class SubscriptionDetailScreenAKt {
                   composer.startReplaceableGroup(1618982084);
                   boolean buttonConstraintsChanged = composer.changed(normalMarginKey) | composer.changed(plansRef) | composer.changed(itemHeightKey);
                   Object buttonConstraints = composer.rememberedValue();
-                  if (buttonConstraintsChanged || buttonConstraints == Composer.Companion.b) {
+                  if (buttonConstraintsChanged || buttonConstraints == Composer.Companion.getEmpty()) {
                      buttonConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x3x1(normalMargin, plansRef, itemHeight);
                      composer.updateRememberedValue(buttonConstraints);
                   }

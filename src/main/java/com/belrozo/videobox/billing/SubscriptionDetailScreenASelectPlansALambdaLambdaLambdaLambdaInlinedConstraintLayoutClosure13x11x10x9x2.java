@@ -88,8 +88,8 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
     public final void invoke(j_2 composer, int changed) {
         // Bit 1 of the changed mask being clear while bit 3 is set means no input changed, so when
         // the composer can skip, the whole row is skipped instead of re-emitted.
-        if ((changed & 0xb ^ 2) == 0 && composer.c()) {
-            composer.l();
+        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             m_2 scope = this.$scope;
             // The helpers hash is captured before reset so the end of the body can tell whether
@@ -122,57 +122,57 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
             // Each constraint block is cached in the slot table and rebuilt only when its captured
             // margin changes or the slot is still empty, so the same lambda instance is reused
             // across recompositions.
-            composer.H(1157296644);
-            boolean normalMarginChanged = composer.p(normalMarginDp);
-            Object iconConstraints = composer.I();
+            composer.startReplaceableGroup(1157296644);
+            boolean normalMarginChanged = composer.changed(normalMarginDp);
+            Object iconConstraints = composer.rememberedValue();
             if (normalMarginChanged || iconConstraints == j_2.a_2.b) {
                 iconConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x1x1(this.$normalMargin$inlined);
-                composer.C(iconConstraints);
+                composer.updateRememberedValue(iconConstraints);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // The icon is constrained first because the label constraints below refer to the icon
             // reference.
             k0_2.a(radioPainter, null, layoutScope.b(modifierCompanion, iconRef, (Function1) iconConstraints), null, null, 0.0f, null, composer, 56, 120);
             float smallMargin = this.$smallMargin$inlined;
             f_2 smallMarginDp = new f_2(smallMargin);
-            composer.H(511388516);
+            composer.startReplaceableGroup(511388516);
             // Both the icon reference and the small margin are keys, since the label block
             // captures the two of them; leaving either out would keep a stale block after that
             // input changes.
-            boolean labelInputsChanged = composer.p(iconRef) | composer.p(smallMarginDp);
-            Object labelConstraints = composer.I();
+            boolean labelInputsChanged = composer.changed(iconRef) | composer.changed(smallMarginDp);
+            Object labelConstraints = composer.rememberedValue();
             if (labelInputsChanged || labelConstraints == j_2.a_2.b) {
                 labelConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x2x1(iconRef, this.$smallMargin$inlined);
-                composer.C(labelConstraints);
+                composer.updateRememberedValue(labelConstraints);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             androidx.compose.ui.e_2 labelModifier = layoutScope.b(modifierCompanion, labelRef, (Function1) labelConstraints);
             c0.d_2 arrangement = c0.d_2.a;
             c0.d_2.e_2 verticalArrangement = c0.d_2.f;
             b_2.a_2 alignmentCompanion = b_2.a_2.a;
             b_2.b_3 labelAlignment = b_2.a_2.n;
-            composer.H(-483455358);
+            composer.startReplaceableGroup(-483455358);
             a2.k0_2 labelColumnPolicy = c0.m_2.a(verticalArrangement, labelAlignment, composer, 54);
-            composer.H(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int labelKeyHash = fa.b_2.C(composer, 0);
-            v_2 labelLocalMap = composer.e();
+            v_2 labelLocalMap = composer.getCurrentCompositionLocalMap();
             c2.e_2.a_2 nodeCompanion = c2.e_2.Q2;
             Objects.requireNonNull(nodeCompanion);
             Function0<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
             Function3<q2_2<c2.e_2>, j_2, Integer, Unit> labelMaterializer = a2.y_2.c(labelModifier);
             // Emitting a layout node requires an applier of the expected type; any other applier
             // ends the composition by failing here.
-            if (!(composer.x() instanceof u0.d_2)) {
+            if (!(composer.getApplier() instanceof u0.d_2)) {
                 fa.b_2.N();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused and only its properties are updated below.
-            if (composer.v()) {
-                composer.B(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
             Function2<c2.e_2, a2.k0_2, Unit> setMeasurePolicy = c2.e_2.a_2.f_4;
@@ -184,7 +184,7 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
             Function2<c2.e_2, Integer, Unit> setCompositeKeyHash = c2.e_2.a_2.i;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids redundant node updates.
-            if (composer.v() || !Intrinsics.areEqual(composer.I(), labelKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 ComposeNodeUpdater.a(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
             }
             ComposeBoxLayout.a(0, labelMaterializer, new q2_2<>(composer), composer, 2058660585);
@@ -196,7 +196,7 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                     i_2.m(us.zoom.videomeetings.R.dimen.zm_margin_smallest, composer, 0));
             e6_2.b(this.$label$inlined, labelTextModifier, labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196608,
                     3120, 55256);
-            composer.H(-994964315);
+            composer.startReplaceableGroup(-994964315);
             // The discount badge exists only for the annual row, so the monthly row never emits
             // this nested row or its text.
             if (this.$isAnnual$inlined) {
@@ -216,23 +216,23 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                 // Padding is horizontal only; the badge height comes from the discount text.
                 float verticalPadding = 0;
                 androidx.compose.ui.e_2 discountModifier = androidx.compose.foundation.layout.e_2.l(discountBackground, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                composer.H(693286680);
+                composer.startReplaceableGroup(693286680);
                 a2.k0_2 discountRowPolicy = BoxLayoutFactory.a(alignmentCompanion, c0.d_2.b, composer, 0, -1323940314);
                 int discountKeyHash = fa.b_2.C(composer, 0);
-                v_2 discountLocalMap = composer.e();
+                v_2 discountLocalMap = composer.getCurrentCompositionLocalMap();
                 Objects.requireNonNull(nodeCompanion);
                 Function3<q2_2<c2.e_2>, j_2, Integer, Unit> discountMaterializer = a2.y_2.c(discountModifier);
-                if (!(composer.x() instanceof u0.d_2)) {
+                if (!(composer.getApplier() instanceof u0.d_2)) {
                     fa.b_2.N();
                     throw null;
                 }
-                composer.j();
-                if (composer.v()) {
-                    composer.B(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
-                if (n0.a_2.g(nodeCompanion, composer, discountRowPolicy, setMeasurePolicy, nodeCompanion, composer, discountLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.I(), discountKeyHash)) {
+                if (n0.a_2.g(nodeCompanion, composer, discountRowPolicy, setMeasurePolicy, nodeCompanion, composer, discountLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.rememberedValue(), discountKeyHash)) {
                     ComposeNodeUpdater.a(discountKeyHash, composer, discountKeyHash, setCompositeKeyHash);
                 }
                 ComposeBoxLayout.a(0, discountMaterializer, new q2_2<>(composer), composer, 2058660585);
@@ -247,34 +247,34 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
             android.support.v4.media.b_2.e(composer);
             float priceMargin = this.$normalMargin$inlined;
             f_2 priceMarginDp = new f_2(priceMargin);
-            composer.H(1157296644);
-            boolean priceMarginChanged = composer.p(priceMarginDp);
-            Object priceConstraints = composer.I();
+            composer.startReplaceableGroup(1157296644);
+            boolean priceMarginChanged = composer.changed(priceMarginDp);
+            Object priceConstraints = composer.rememberedValue();
             if (priceMarginChanged || priceConstraints == j_2.a_2.b) {
                 priceConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x4x1(this.$normalMargin$inlined);
-                composer.C(priceConstraints);
+                composer.updateRememberedValue(priceConstraints);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             androidx.compose.ui.e_2 priceModifier = layoutScope.b(modifierCompanion, priceRef, (Function1) priceConstraints);
             b_2.b_3 priceAlignment = b_2.a_2.p;
-            composer.H(-483455358);
+            composer.startReplaceableGroup(-483455358);
             a2.k0_2 priceColumnPolicy = c0.m_2.a(verticalArrangement, priceAlignment, composer, 54);
-            composer.H(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int priceKeyHash = fa.b_2.C(composer, 0);
-            v_2 priceLocalMap = composer.e();
+            v_2 priceLocalMap = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(nodeCompanion);
             Function3<q2_2<c2.e_2>, j_2, Integer, Unit> priceMaterializer = a2.y_2.c(priceModifier);
-            if (!(composer.x() instanceof u0.d_2)) {
+            if (!(composer.getApplier() instanceof u0.d_2)) {
                 fa.b_2.N();
                 throw null;
             }
-            composer.j();
-            if (composer.v()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f();
+                composer.useNode();
             }
-            if (n0.a_2.g(nodeCompanion, composer, priceColumnPolicy, setMeasurePolicy, nodeCompanion, composer, priceLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.I(), priceKeyHash)) {
+            if (n0.a_2.g(nodeCompanion, composer, priceColumnPolicy, setMeasurePolicy, nodeCompanion, composer, priceLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
                 ComposeNodeUpdater.a(priceKeyHash, composer, priceKeyHash, setCompositeKeyHash);
             }
             ComposeBoxLayout.a(0, priceMaterializer, new q2_2<>(composer), composer, 2058660585);
@@ -283,7 +283,7 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
             // The grouped keys differ between the branches so the composer does not treat the
             // annual and monthly price content as the same group.
             if (this.$isAnnual$inlined) {
-                composer.H(1250185856);
+                composer.startReplaceableGroup(1250185856);
                 // annual plan also shows the price per month
                 e6_2.b(((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).o()
                         + y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
@@ -294,13 +294,13 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                         new Object[]{((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).m()}, composer, 64);
                 priceStyle = ka.f_2.d(composer, 0).l;
             } else {
-                composer.H(1250187154);
+                composer.startReplaceableGroup(1250187154);
                 priceText = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
                         new Object[]{((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).r()}, composer, 64);
                 priceStyle = ka.f_2.d(composer, 0).k;
             }
             e6_2.b(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, priceStyle, composer, 0, 3120, 55294);
-            composer.S();
+            composer.endReplaceableGroup();
             ComposeSpacer.a(composer);
             // Only the monthly row draws a divider under itself.
             if (!this.$isAnnual$inlined) {
@@ -309,14 +309,14 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                 float dividerThickness = 1;
                 float dividerMargin = this.$normalMargin$inlined;
                 f_2 dividerMarginDp = new f_2(dividerMargin);
-                composer.H(1157296644);
-                boolean dividerMarginChanged = composer.p(dividerMarginDp);
-                Object dividerConstraints = composer.I();
+                composer.startReplaceableGroup(1157296644);
+                boolean dividerMarginChanged = composer.changed(dividerMarginDp);
+                Object dividerConstraints = composer.rememberedValue();
                 if (dividerMarginChanged || dividerConstraints == j_2.a_2.b) {
                     dividerConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x6x1(this.$normalMargin$inlined);
-                    composer.C(dividerConstraints);
+                    composer.updateRememberedValue(dividerConstraints);
                 }
-                composer.S();
+                composer.endReplaceableGroup();
                 w1_2.a(layoutScope.b(modifierCompanion, dividerRef, (Function1) dividerConstraints), dividerThickness, dividerColor, composer, 48, 0);
             }
             // If the helpers hash changed during this pass, the callback is invoked so the

@@ -92,7 +92,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
     public final void invoke(Composer composer, int i3) {
         // The low bits of the changed mask equal 2 only when no input changed. In that case, if
         // the composer allows skipping, the previous output is kept and nothing below runs.
-        if ((i3 & 11) == 2 && composer.isSkipping()) {
+        if ((i3 & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -118,7 +118,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
         Alignment.Companion companion2 = Alignment.Companion.INSTANCE;
         MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(companion2, veticalArrangement, composer, 0, -1323940314);
         int currentCompositeKeyHash = CompositionUtil.currentCompositeKeyHash(composer, 0);
-        CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         LayoutNode.Companion companion3 = LayoutNode.Instance;
         Objects.requireNonNull(companion3);
         Function0<LayoutNode> constructor = LayoutNode.Companion.Constructor;
@@ -126,11 +126,11 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
         // Each node is emitted only when the applier is the expected type. Any other applier falls
         // through to composerError, and the throw that follows is unreachable, there only to end
         // the branch.
-        if (composer.applier() instanceof Applier) {
+        if (composer.getApplier() instanceof Applier) {
             composer.startNode();
             // On the first composition a new LayoutNode is created. On later passes the existing
             // node in the slot is reused, so the setters below only push changes.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -145,7 +145,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
             Function2<LayoutNode, Integer, Unit> setCompositeKeyHash = LayoutNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs. A
             // recomposition with the same hash leaves the node untouched.
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeNodeUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeBoxLayout.content(0, nodeContent, new ComposeUpdater<>(composer), composer, 2058660585);
@@ -155,12 +155,12 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy2 = RowMeasurePolicy.create(arrangement, vertical, composer, 48, -1323940314);
             int currentCompositeKeyHash2 = CompositionUtil.currentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(companion3);
             Function3<ComposeUpdater<LayoutNode>, Composer, Integer, Unit> nodeContent2 = ComposeNodeHelper.materializerOf(colorResource);
-            if (composer.applier() instanceof Applier) {
+            if (composer.getApplier() instanceof Applier) {
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -170,7 +170,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
                 Objects.requireNonNull(companion3);
                 ListUtil.set(composer, currentCompositionLocalScope2, setDensity);
                 Objects.requireNonNull(companion3);
-                if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                     ComposeNodeUpdater.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                 }
                 ComposeBoxLayout.content(0, nodeContent2, new ComposeUpdater<>(composer), composer, 2058660585);
@@ -187,12 +187,12 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
                 MeasurePolicy measurePolicy3 = RowHelper.measurePolicy(horizontalcenterHorizontal, center, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash3 = CompositionUtil.currentCompositeKeyHash(composer, 0);
-                CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Objects.requireNonNull(companion3);
                 Function3<ComposeUpdater<LayoutNode>, Composer, Integer, Unit> nodeContent3 = ComposeNodeHelper.materializerOf(colorResource2);
-                if (composer.applier() instanceof Applier) {
+                if (composer.getApplier() instanceof Applier) {
                     composer.startNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -202,7 +202,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
                     Objects.requireNonNull(companion3);
                     ListUtil.set(composer, currentCompositionLocalScope3, setDensity);
                     Objects.requireNonNull(companion3);
-                    if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         ComposeNodeUpdater.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
                     ComposeBoxLayout.content(0, nodeContent3, new ComposeUpdater<>(composer), composer, 2058660585);
@@ -229,12 +229,12 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy4 = ColumnMeasurePolicy.create(companion2, veticalArrangement, composer, 0, -1323940314);
                     int currentCompositeKeyHash4 = CompositionUtil.currentCompositeKeyHash(composer, 0);
-                    CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                     Objects.requireNonNull(companion3);
                     Function3<ComposeUpdater<LayoutNode>, Composer, Integer, Unit> nodeContent4 = ComposeNodeHelper.materializerOf(scrollModifier);
-                    if (composer.applier() instanceof Applier) {
+                    if (composer.getApplier() instanceof Applier) {
                         composer.startNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -244,7 +244,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1 extends
                         Objects.requireNonNull(companion3);
                         ListUtil.set(composer, currentCompositionLocalScope4, setDensity);
                         Objects.requireNonNull(companion3);
-                        if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                             ComposeNodeUpdater.update(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
                         }
                         ComposeBoxLayout.content(0, nodeContent4, new ComposeUpdater<>(composer), composer, 2058660585);

@@ -94,8 +94,8 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         // In the skip check, bits 0 and 1 plus bit 3 of changed are masked out (11 = 0b1011). When
         // only the "unchanged" pattern 2 remains and the composer allows skipping, nothing is
         // re-emitted and the previous output is kept.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // This must be read before reset and before the guideline is added, because the comparison
@@ -135,45 +135,45 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         // changes or the slot still holds the empty sentinel. Otherwise the cached instance is
         // reused, which keeps its identity stable across recompositions. Every H(...) here must be
         // closed by exactly one S().
-        composer.H(1157296644);
-        boolean subtitleRefChanged = composer.p(subtitleRef);
-        Object titleConstraints = composer.I();
+        composer.startReplaceableGroup(1157296644);
+        boolean subtitleRefChanged = composer.changed(subtitleRef);
+        Object titleConstraints = composer.rememberedValue();
         if (subtitleRefChanged || titleConstraints == j_2.a_2.b) {
             titleConstraints = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x1x1(subtitleRef);
-            composer.C(titleConstraints);
+            composer.updateRememberedValue(titleConstraints);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         e_2 titleModifier = scope.b(modifierCompanion, titleRef, (hr.l_2) titleConstraints);
         d_2.e_2 titleArrangement = d_2.f;
         b_2.b_3 titleAlignment = b_2.a_2.o;
-        composer.H(-483455358);
+        composer.startReplaceableGroup(-483455358);
         k0_2 titlePolicy = c0.m_2.a(titleArrangement, titleAlignment, composer, 54);
-        composer.H(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int titleHash = fa.b_2.C(composer, 0);
-        v_2 titleLocals = composer.e();
+        v_2 titleLocals = composer.getCurrentCompositionLocalMap();
         hr.a_2<c2.e_2> titleNodeFactory = c2.e_2.a_2.b_4;
         q_2<q2_2<c2.e_2>, j_2, Integer, y_2> titleContent = a2.y_2.c(titleModifier);
         // Nodes can only be emitted into a composer whose applier is a u0.d_2. Any other applier
         // ends composition here by throwing, so the code after this check never runs with a
         // foreign applier.
-        if (!(composer.x() instanceof u0.d_2)) {
+        if (!(composer.getApplier() instanceof u0.d_2)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
+        composer.startReusableNode();
         // When inserting, a fresh node is created from the factory. On recomposition the existing
         // node is reused instead, and only its policy, locals and hash are updated below.
-        if (composer.v()) {
-            composer.B(titleNodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(titleNodeFactory);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, titlePolicy, c2.e_2.a_2.f_4);
         cp.e_2.J(composer, titleLocals, c2.e_2.a_2.e_4);
         p_2<c2.e_2, Integer, y_2> setTitleHash = c2.e_2.a_2.i;
         // The composite key hash is written only on insert or when the stored value differs, which
         // avoids a redundant node update on every pass.
-        if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(titleHash))) {
+        if (composer.getInserting() || !k_2.b(composer.rememberedValue(), Integer.valueOf(titleHash))) {
             ComposeNodeUpdater.a(titleHash, composer, titleHash, setTitleHash);
         }
         ComposeBoxLayout.a(0, titleContent, new q2_2(composer), composer, 2058660585);
@@ -192,45 +192,45 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         // bound 4 must equal the array length, and any value the lambda captures must appear here,
         // or a changed margin would keep the old constraints.
         Object[] cardKeys = {titleRef, new v2.f_2(bigMargin24dp), guideline, new v2.f_2(bigMargin)};
-        composer.H(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean cardKeysChanged = false;
         for (int index = 0; index < 4; index++) {
-            cardKeysChanged |= composer.p(cardKeys[index]);
+            cardKeysChanged |= composer.changed(cardKeys[index]);
         }
-        Object cardConstraints = composer.I();
+        Object cardConstraints = composer.rememberedValue();
         if (cardKeysChanged || cardConstraints == j_2.a_2.b) {
             cardConstraints = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x3x1(titleRef, bigMargin24dp, guideline, bigMargin);
-            composer.C(cardConstraints);
+            composer.updateRememberedValue(cardConstraints);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // The card is constrained against subtitleRef, clipped to an 8 dp rounded shape, and given
         // a background from the theme's p color. The clip is applied before the background, so the
         // background follows the rounded corners.
         e_2 cardModifier = androidx.compose.foundation.e_2.c(fa.b_2.l(scope.b(modifierCompanion, subtitleRef, (hr.l_2) cardConstraints), h_2.b(8)), f_2.a(composer, 0).p, null, 2);
-        composer.H(-483455358);
+        composer.startReplaceableGroup(-483455358);
         d_2 arrangement = d_2.a;
         d_2.l_2 cardArrangement = d_2.d;
         k0_2 cardPolicy = RowMeasurePolicy.a(b_2.a_2.a, cardArrangement, composer, 0, -1323940314);
         int cardHash = fa.b_2.C(composer, 0);
-        v_2 cardLocals = composer.e();
+        v_2 cardLocals = composer.getCurrentCompositionLocalMap();
         hr.a_2<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
         q_2<q2_2<c2.e_2>, j_2, Integer, y_2> cardContent = a2.y_2.c(cardModifier);
-        if (!(composer.x() instanceof u0.d_2)) {
+        if (!(composer.getApplier() instanceof u0.d_2)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f();
+            composer.useNode();
         }
         p_2<c2.e_2, k0_2, y_2> setMeasurePolicy = c2.e_2.a_2.f_4;
         cp.e_2.J(composer, cardPolicy, setMeasurePolicy);
         p_2<c2.e_2, v_2, y_2> setLocals = c2.e_2.a_2.e_4;
         cp.e_2.J(composer, cardLocals, setLocals);
         p_2<c2.e_2, Integer, y_2> setCompositeKeyHash = c2.e_2.a_2.i;
-        if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(cardHash))) {
+        if (composer.getInserting() || !k_2.b(composer.rememberedValue(), Integer.valueOf(cardHash))) {
             ComposeNodeUpdater.a(cardHash, composer, cardHash, setCompositeKeyHash);
         }
         ComposeBoxLayout.a(0, cardContent, new q2_2(composer), composer, 2058660585);
@@ -245,24 +245,24 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         b_2.c_2 rowAlignment = b_2.a_2.l;
         float row1Margin = this.$normalMargin$inlined;
         e_2 row1Modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, row1Margin, row1Margin, row1Margin, zero);
-        composer.H(693286680);
+        composer.startReplaceableGroup(693286680);
         k0_2 row1Policy = ColumnMeasurePolicy.a(arrangement, rowAlignment, composer, 48, -1323940314);
         int row1Hash = fa.b_2.C(composer, 0);
-        v_2 row1Locals = composer.e();
+        v_2 row1Locals = composer.getCurrentCompositionLocalMap();
         q_2<q2_2<c2.e_2>, j_2, Integer, y_2> row1Content = a2.y_2.c(row1Modifier);
-        if (!(composer.x() instanceof u0.d_2)) {
+        if (!(composer.getApplier() instanceof u0.d_2)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, row1Policy, setMeasurePolicy);
         cp.e_2.J(composer, row1Locals, setLocals);
-        if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(row1Hash))) {
+        if (composer.getInserting() || !k_2.b(composer.rememberedValue(), Integer.valueOf(row1Hash))) {
             ComposeNodeUpdater.a(row1Hash, composer, row1Hash, setCompositeKeyHash);
         }
         ComposeBoxLayout.a(0, row1Content, new q2_2(composer), composer, 2058660585);
@@ -276,24 +276,24 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         ComposeSpacer.a(composer);
         float row2Margin = this.$normalMargin$inlined;
         e_2 row2Modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, row2Margin, row2Margin, row2Margin, zero);
-        composer.H(693286680);
+        composer.startReplaceableGroup(693286680);
         k0_2 row2Policy = ColumnMeasurePolicy.a(arrangement, rowAlignment, composer, 48, -1323940314);
         int row2Hash = fa.b_2.C(composer, 0);
-        v_2 row2Locals = composer.e();
+        v_2 row2Locals = composer.getCurrentCompositionLocalMap();
         q_2<q2_2<c2.e_2>, j_2, Integer, y_2> row2Content = a2.y_2.c(row2Modifier);
-        if (!(composer.x() instanceof u0.d_2)) {
+        if (!(composer.getApplier() instanceof u0.d_2)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, row2Policy, setMeasurePolicy);
         cp.e_2.J(composer, row2Locals, setLocals);
-        if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(row2Hash))) {
+        if (composer.getInserting() || !k_2.b(composer.rememberedValue(), Integer.valueOf(row2Hash))) {
             ComposeNodeUpdater.a(row2Hash, composer, row2Hash, setCompositeKeyHash);
         }
         ComposeBoxLayout.a(0, row2Content, new q2_2(composer), composer, 2058660585);
@@ -305,24 +305,24 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         ComposeSpacer.a(composer);
         float row3Margin = this.$normalMargin$inlined;
         e_2 row3Modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, row3Margin, row3Margin, row3Margin, zero);
-        composer.H(693286680);
+        composer.startReplaceableGroup(693286680);
         k0_2 row3Policy = ColumnMeasurePolicy.a(arrangement, rowAlignment, composer, 48, -1323940314);
         int row3Hash = fa.b_2.C(composer, 0);
-        v_2 row3Locals = composer.e();
+        v_2 row3Locals = composer.getCurrentCompositionLocalMap();
         q_2<q2_2<c2.e_2>, j_2, Integer, y_2> row3Content = a2.y_2.c(row3Modifier);
-        if (!(composer.x() instanceof u0.d_2)) {
+        if (!(composer.getApplier() instanceof u0.d_2)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, row3Policy, setMeasurePolicy);
         cp.e_2.J(composer, row3Locals, setLocals);
-        if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(row3Hash))) {
+        if (composer.getInserting() || !k_2.b(composer.rememberedValue(), Integer.valueOf(row3Hash))) {
             ComposeNodeUpdater.a(row3Hash, composer, row3Hash, setCompositeKeyHash);
         }
         ComposeBoxLayout.a(0, row3Content, new q2_2(composer), composer, 2058660585);
@@ -336,24 +336,24 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         // Unlike rows 1 to 3, the last row also has a bottom margin. This is the only spacing
         // between the final bullet and the card's bottom edge.
         e_2 row4Modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, row4Margin, row4Margin, row4Margin, row4Margin);
-        composer.H(693286680);
+        composer.startReplaceableGroup(693286680);
         k0_2 row4Policy = ColumnMeasurePolicy.a(arrangement, rowAlignment, composer, 48, -1323940314);
         int row4Hash = fa.b_2.C(composer, 0);
-        v_2 row4Locals = composer.e();
+        v_2 row4Locals = composer.getCurrentCompositionLocalMap();
         q_2<q2_2<c2.e_2>, j_2, Integer, y_2> row4Content = a2.y_2.c(row4Modifier);
-        if (!(composer.x() instanceof u0.d_2)) {
+        if (!(composer.getApplier() instanceof u0.d_2)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, row4Policy, setMeasurePolicy);
         cp.e_2.J(composer, row4Locals, setLocals);
-        if (composer.v() || !k_2.b(composer.I(), Integer.valueOf(row4Hash))) {
+        if (composer.getInserting() || !k_2.b(composer.rememberedValue(), Integer.valueOf(row4Hash))) {
             ComposeNodeUpdater.a(row4Hash, composer, row4Hash, setCompositeKeyHash);
         }
         ComposeBoxLayout.a(0, row4Content, new q2_2(composer), composer, 2058660585);
@@ -363,75 +363,75 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         c0_2 description5Style = f_2.d(composer, 0).k;
         e6_2.b(description5, description5Modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, description5Style, composer, 0, 0, 65532);
         // Close the last row, then the card column
-        composer.S();
-        composer.i();
-        composer.S();
-        composer.S();
-        composer.S();
-        composer.i();
-        composer.S();
-        composer.S();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         float dividerMargin = mn.i_2.m(R.dimen.zm_share_toolbar_margin, composer, 0);
         long firstDividerColor = g2.b_2.a(R.color.zm_v1_gray_400, composer, 0);
         float dividerThickness = 1;
         Object[] firstDividerKeys = {guideline, new v2.f_2(dividerMargin), new v2.f_2(this.$bigMargin$inlined), caption3Ref, new v2.f_2(this.$normalMargin$inlined)};
-        composer.H(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean firstDividerKeysChanged = false;
         // The loop bound 5 matches the five keys. The divider's constraints depend on caption3Ref
         // because its placement is tied to the select label's ref.
         for (int index = 0; index < 5; index++) {
-            firstDividerKeysChanged |= composer.p(firstDividerKeys[index]);
+            firstDividerKeysChanged |= composer.changed(firstDividerKeys[index]);
         }
-        Object firstDividerConstraints = composer.I();
+        Object firstDividerConstraints = composer.rememberedValue();
         if (firstDividerKeysChanged || firstDividerConstraints == j_2.a_2.b) {
             firstDividerConstraints = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x5x1(guideline, dividerMargin, this.$bigMargin$inlined, caption3Ref, this.$normalMargin$inlined);
-            composer.C(firstDividerConstraints);
+            composer.updateRememberedValue(firstDividerConstraints);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // The divider is 1 dp thick and its color is resolved from a resource on each composition.
         // Its constraints are the remembered lambda above, not a new one per pass.
         w1_2.a(scope.b(modifierCompanion, caption1Ref, (hr.l_2) firstDividerConstraints), dividerThickness, firstDividerColor, composer, 48, 0);
         String selectText = y0_2.n(R.string.zm_subscription_select_378649, composer, 0);
         long selectColor = g2.b_2.a(R.color.zm_v1_gray_B400, composer, 0);
         c0_2 selectStyle = f_2.d(composer, 0).k;
-        composer.H(1157296644);
-        boolean guidelineChanged = composer.p(guideline);
-        Object selectConstraints = composer.I();
+        composer.startReplaceableGroup(1157296644);
+        boolean guidelineChanged = composer.changed(guideline);
+        Object selectConstraints = composer.rememberedValue();
         if (guidelineChanged || selectConstraints == j_2.a_2.b) {
             // The select label's constraints depend only on the guideline, so a single key is
             // enough.
             selectConstraints = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x6x1(guideline);
-            composer.C(selectConstraints);
+            composer.updateRememberedValue(selectConstraints);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         e6_2.b(selectText, scope.b(modifierCompanion, caption3Ref, (hr.l_2) selectConstraints), selectColor, 0L, null, null, null, 0L, null, new u2.h_2(3), 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0, 65016);
         long secondDividerColor = g2.b_2.a(R.color.zm_v1_gray_400, composer, 0);
         float secondDividerBigMargin = this.$bigMargin$inlined;
         float secondDividerNormalMargin = this.$normalMargin$inlined;
         Object[] secondDividerKeys = {guideline, new v2.f_2(dividerMargin), caption3Ref, new v2.f_2(secondDividerNormalMargin), new v2.f_2(secondDividerBigMargin)};
-        composer.H(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean secondDividerKeysChanged = false;
         // The same five values as the first divider, in a different order. Order only affects
         // which slot each key is compared against, so it must stay fixed between compositions.
         for (int index = 0; index < 5; index++) {
-            secondDividerKeysChanged |= composer.p(secondDividerKeys[index]);
+            secondDividerKeysChanged |= composer.changed(secondDividerKeys[index]);
         }
-        Object secondDividerConstraints = composer.I();
+        Object secondDividerConstraints = composer.rememberedValue();
         if (secondDividerKeysChanged || secondDividerConstraints == j_2.a_2.b) {
             secondDividerConstraints = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x7x1(guideline, dividerMargin, caption3Ref, secondDividerNormalMargin, secondDividerBigMargin);
-            composer.C(secondDividerConstraints);
+            composer.updateRememberedValue(secondDividerConstraints);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         w1_2.a(scope.b(modifierCompanion, caption2Ref, (hr.l_2) secondDividerConstraints), dividerThickness, secondDividerColor, composer, 48, 0);
         long surfaceColor = f_2.a(composer, 0).n;
-        composer.H(1157296644);
-        boolean selectRefChanged = composer.p(caption3Ref);
-        Object surfaceConstraints = composer.I();
+        composer.startReplaceableGroup(1157296644);
+        boolean selectRefChanged = composer.changed(caption3Ref);
+        Object surfaceConstraints = composer.rememberedValue();
         if (selectRefChanged || surfaceConstraints == j_2.a_2.b) {
             surfaceConstraints = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x8x1(caption3Ref);
-            composer.C(surfaceConstraints);
+            composer.updateRememberedValue(surfaceConstraints);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // The surface content is a composable lambda with a fixed key, -1331215426. It captures
         // the ui state holder and the click callbacks, so those callbacks reach the inner buttons
         // without being stored anywhere else.
@@ -446,29 +446,29 @@ public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambd
         // The screen heights are boxed to Integer so they can sit in the key array with the refs
         // and dp values. A change in either height rebuilds the footer constraints.
         Object[] footerKeys = {deviceScreenHeight, uiScreenHeight, new v2.f_2(footerBigMargin), caption4Ref, new v2.f_2(footerNormalMargin)};
-        composer.H(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean footerKeysChanged = false;
         for (int index = 0; index < 5; index++) {
-            footerKeysChanged |= composer.p(footerKeys[index]);
+            footerKeysChanged |= composer.changed(footerKeys[index]);
         }
-        Object footerConstraints = composer.I();
+        Object footerConstraints = composer.rememberedValue();
         if (footerKeysChanged || footerConstraints == j_2.a_2.b) {
             footerConstraints = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x10x1(this.$deviceScreenHeight$inlined, this.$uiScreenHeight$inlined, footerBigMargin, caption4Ref, footerNormalMargin);
-            composer.C(footerConstraints);
+            composer.updateRememberedValue(footerConstraints);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         e_2 footerModifier = scope.b(modifierCompanion, caption5Ref, (hr.l_2) footerConstraints);
         // The view factory is a shared singleton, so the hosted view is created once. Only the
         // update lambda changes with the text, and it is rebuilt just when footerText changes.
         SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x11 footerViewFactory = SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x11.INSTANCE;
-        composer.H(1157296644);
-        boolean footerTextChanged = composer.p(footerText);
-        Object footerUpdate = composer.I();
+        composer.startReplaceableGroup(1157296644);
+        boolean footerTextChanged = composer.changed(footerText);
+        Object footerUpdate = composer.rememberedValue();
         if (footerTextChanged || footerUpdate == j_2.a_2.b) {
             footerUpdate = new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x12x1(footerText);
-            composer.C(footerUpdate);
+            composer.updateRememberedValue(footerUpdate);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         x2.e_2.b(footerViewFactory, footerModifier, (hr.l_2) footerUpdate, composer, 6, 0);
         // Constraint helpers changed during composition: ask for a new layout pass
         if (this.$scope.b != $helper) {

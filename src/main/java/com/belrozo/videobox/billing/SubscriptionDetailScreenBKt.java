@@ -70,7 +70,7 @@ public final class SubscriptionDetailScreenBKt {
       Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
       Intrinsics.checkNotNullParameter(onAnnualClicked, "onAnnualClicked");
       Intrinsics.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
-      j_2 restartComposer = composer.w(-1570306702);
+      j_2 restartComposer = composer.startRestartGroup(-1570306702);
       int dirty;
       // Each parameter owns three bits of the flags. When the caller left the state slot empty
       // (bits 0xe are zero), the state object is compared here: 4 if it changed, 2 if it did not.
@@ -179,8 +179,8 @@ public final class SubscriptionDetailScreenBKt {
             public final void invoke(j_2 composer, int changed) {
                // (changed & 0xb) ^ 2 is zero only when the bits equal exactly 2, the "unchanged"
                // case. The body is then skipped if the composer allows it.
-               if ((changed & 0xb ^ 2) == 0 && composer.c()) {
-                  composer.l();
+               if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   m_2 scope = $scope;
                   // The helper hash is read before e() resets the scope. If building the content
@@ -230,38 +230,38 @@ public final class SubscriptionDetailScreenBKt {
                   if (annualSelected) {
                      // The group keys of the two branches differ, so the composer treats a switch
                      // between annual and monthly as a replaced group, not an updated one.
-                     composer.H(-1170360784);
+                     composer.startReplaceableGroup(-1170360784);
                      e_2.a_2 companion = e_2.a_2.b;
                      v2.f_2 largestMarginDp = new v2.f_2(largestMargin);
                      // The constrain block for planRef is cached and rebuilt only when the largest
                      // margin changes, so constraintScope.b does not see a new lambda on every
                      // pass.
-                     composer.H(1157296644);
-                     boolean marginChanged = composer.p(largestMarginDp);
-                     Object constrainBlock = composer.I();
+                     composer.startReplaceableGroup(1157296644);
+                     boolean marginChanged = composer.changed(largestMarginDp);
+                     Object constrainBlock = composer.rememberedValue();
                      if (marginChanged || constrainBlock == j_2.a_2.b) {
                         constrainBlock = new SubscriptionDetailScreenBSelectPlansBClosure2x1x1(largestMargin);
-                        composer.C(constrainBlock);
+                        composer.updateRememberedValue(constrainBlock);
                      }
 
-                     composer.S();
+                     composer.endReplaceableGroup();
                      // The row is clipped to a shape built from 50 and filled with the t_2.f color
                      // before any child is drawn.
                      e_2 rowModifier = b_2.l(constraintScope.b(companion, planRef, (Function1) constrainBlock), j0.h_2.a(50));
                      t_2.a_2 colorCompanion = t_2.b;
                      e_2 rowBackground = androidx.compose.foundation.e_2.c(rowModifier, t_2.f, null, 2);
-                     composer.H(693286680);
+                     composer.startReplaceableGroup(693286680);
                      d_2 arrangement = d_2.a;
                      d_2.d_3 startArrangement = d_2.b;
                      k0_2 rowPolicy = BoxLayoutFactory.rowMeasurePolicy(h1.b_2.a_2.a, startArrangement, composer, 0, -1323940314);
                      int rowKeyHash = b_2.C(composer, 0);
-                     u0.v_2 rowLocals = composer.e();
+                     u0.v_2 rowLocals = composer.getCurrentCompositionLocalMap();
                      Objects.requireNonNull(c2.e_2.Q2);
                      Function0<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
                      Function3<q2_2<c2.e_2>, j_2, Integer, Unit> rowContent = a2.y_2.c(rowBackground);
                      // A layout node can only be emitted when the composer's applier is of the
                      // expected node type. Otherwise this path throws and never returns.
-                     if (!(composer.x() instanceof u0.d_2)) {
+                     if (!(composer.getApplier() instanceof u0.d_2)) {
                         b_2.N();
                         throw null;
                      }
@@ -269,11 +269,11 @@ public final class SubscriptionDetailScreenBKt {
                      // During the first composition a new node is created with the factory. On
                      // later passes the existing node is reused, and only the measure policy,
                      // locals and key hash are updated.
-                     composer.j();
-                     if (composer.v()) {
-                        composer.B(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.f();
+                        composer.useNode();
                      }
 
                      Function2<c2.e_2, k0_2, Unit> setMeasurePolicy = c2.e_2.a_2.f_4;
@@ -283,7 +283,7 @@ public final class SubscriptionDetailScreenBKt {
                      Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
                      // The key hash is written only on insertion or when the stored value differs,
                      // so an unchanged node is not touched on every pass.
-                     if (composer.v() || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
 
@@ -297,43 +297,43 @@ public final class SubscriptionDetailScreenBKt {
                      e_2 annualModifier = f_2.e(f_2.g(annualBackground, i_2.m(zm_text_normal_height, composer, 0)), 0.5F);
                      d_2.e_2 center = d_2.f;
                      h1.b_2.b_3 centerHorizontally = h1.b_2.a_2.o;
-                     composer.H(-483455358);
+                     composer.startReplaceableGroup(-483455358);
                      k0_2 columnPolicy = c0.m_2.a(center, centerHorizontally, composer, 54);
-                     composer.H(-1323940314);
+                     composer.startReplaceableGroup(-1323940314);
                      int columnKeyHash = b_2.C(composer, 0);
-                     u0.v_2 columnLocals = composer.e();
+                     u0.v_2 columnLocals = composer.getCurrentCompositionLocalMap();
                      Function3<q2_2<c2.e_2>, j_2, Integer, Unit> columnContent = a2.y_2.c(annualModifier);
-                     if (!(composer.x() instanceof u0.d_2)) {
+                     if (!(composer.getApplier() instanceof u0.d_2)) {
                         b_2.N();
                         throw null;
                      }
 
-                     composer.j();
-                     if (composer.v()) {
-                        composer.B(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.f();
+                        composer.useNode();
                      }
 
                      cp.e_2.J(composer, columnPolicy, setMeasurePolicy);
                      cp.e_2.J(composer, columnLocals, setLocals);
-                     if (composer.v() || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
                      ComposeBoxLayout.materialize(0, columnContent, new q2_2<>(composer), composer, 2058660585);
-                     composer.H(511388516);
+                     composer.startReplaceableGroup(511388516);
                      // Both strings are compared so the semantics block is rebuilt when either the
                      // annual label or the selected label changes, for example after a locale
                      // change.
-                     boolean descriptionChanged = composer.p(annualDescription) | composer.p(selectedDescription);
-                     Object annualSemantics = composer.I();
+                     boolean descriptionChanged = composer.changed(annualDescription) | composer.changed(selectedDescription);
+                     Object annualSemantics = composer.rememberedValue();
                      if (descriptionChanged || annualSemantics == j_2.a_2.b) {
                         annualSemantics = new SubscriptionDetailScreenBSelectPlansBClosure2x2x1x1x1(annualDescription, selectedDescription);
-                        composer.C(annualSemantics);
+                        composer.updateRememberedValue(annualSemantics);
                      }
 
-                     composer.S();
+                     composer.endReplaceableGroup();
                      e_2 annualTextModifier = o_2.c(companion, false, (Function1) annualSemantics, 1);
                      String annualText = y0_2.n(zm_subscription_annual_501873, composer, 0);
                      c0_2 textStyle = ka.f_2.d(composer, 0).k;
@@ -350,15 +350,15 @@ public final class SubscriptionDetailScreenBKt {
                      Function0 monthlyClick = $onMonthlyClicked$inlined;
                      e_2 monthlyBackground = androidx.compose.foundation.e_2.c(f_2.f(f_2.g(companion,
                              i_2.m(zm_text_normal_height, composer, 0)), 0.0F, 1), t_2.l, null, 2);
-                     composer.H(1157296644);
-                     boolean unselectedChanged = composer.p(unselectedDescription);
-                     Object monthlySemantics = composer.I();
+                     composer.startReplaceableGroup(1157296644);
+                     boolean unselectedChanged = composer.changed(unselectedDescription);
+                     Object monthlySemantics = composer.rememberedValue();
                      if (unselectedChanged || monthlySemantics == j_2.a_2.b) {
                         monthlySemantics = new SubscriptionDetailScreenBSelectPlansBClosure2x2x2x1(unselectedDescription);
-                        composer.C(monthlySemantics);
+                        composer.updateRememberedValue(monthlySemantics);
                      }
 
-                     composer.S();
+                     composer.endReplaceableGroup();
                      // The monthly half is a button that calls onMonthlyClicked. The shift by 3
                      // moves the monthly slot of the outer flags into the first slot of the button
                      // call, so the button can skip its own comparison when the callback is
@@ -369,46 +369,46 @@ public final class SubscriptionDetailScreenBKt {
                      // These close, in order, the button row content, the row node and its groups,
                      // and the branch group. The count must match the groups opened above in this
                      // branch.
-                     composer.S();
-                     composer.i();
-                     composer.S();
-                     composer.S();
-                     composer.S();
+                     composer.endReplaceableGroup();
+                     composer.endNode();
+                     composer.endReplaceableGroup();
+                     composer.endReplaceableGroup();
+                     composer.endReplaceableGroup();
                   } else {
-                     composer.H(-1170358233);
+                     composer.startReplaceableGroup(-1170358233);
                      e_2.a_2 companion = e_2.a_2.b;
                      v2.f_2 largestMarginDp = new v2.f_2(largestMargin);
-                     composer.H(1157296644);
-                     boolean marginChanged = composer.p(largestMarginDp);
-                     Object constrainBlock = composer.I();
+                     composer.startReplaceableGroup(1157296644);
+                     boolean marginChanged = composer.changed(largestMarginDp);
+                     Object constrainBlock = composer.rememberedValue();
                      if (marginChanged || constrainBlock == j_2.a_2.b) {
                         constrainBlock = new SubscriptionDetailScreenBSelectPlansBClosure2x3x1(largestMargin);
-                        composer.C(constrainBlock);
+                        composer.updateRememberedValue(constrainBlock);
                      }
 
-                     composer.S();
+                     composer.endReplaceableGroup();
                      e_2 rowModifier = b_2.l(constraintScope.b(companion, planRef, (Function1) constrainBlock), j0.h_2.a(50));
                      t_2.a_2 colorCompanion = t_2.b;
                      e_2 rowBackground = androidx.compose.foundation.e_2.c(rowModifier, t_2.f, null, 2);
-                     composer.H(693286680);
+                     composer.startReplaceableGroup(693286680);
                      d_2 arrangement = d_2.a;
                      d_2.d_3 startArrangement = d_2.b;
                      k0_2 rowPolicy = BoxLayoutFactory.rowMeasurePolicy(h1.b_2.a_2.a, startArrangement, composer, 0, -1323940314);
                      int rowKeyHash = b_2.C(composer, 0);
-                     u0.v_2 rowLocals = composer.e();
+                     u0.v_2 rowLocals = composer.getCurrentCompositionLocalMap();
                      Objects.requireNonNull(c2.e_2.Q2);
                      Function0<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
                      Function3<q2_2<c2.e_2>, j_2, Integer, Unit> rowContent = a2.y_2.c(rowBackground);
-                     if (!(composer.x() instanceof u0.d_2)) {
+                     if (!(composer.getApplier() instanceof u0.d_2)) {
                         b_2.N();
                         throw null;
                      }
 
-                     composer.j();
-                     if (composer.v()) {
-                        composer.B(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.f();
+                        composer.useNode();
                      }
 
                      Function2<c2.e_2, k0_2, Unit> setMeasurePolicy = c2.e_2.a_2.f_4;
@@ -416,7 +416,7 @@ public final class SubscriptionDetailScreenBKt {
                      Function2<c2.e_2, u0.v_2, Unit> setLocals = c2.e_2.a_2.e_4;
                      cp.e_2.J(composer, rowLocals, setLocals);
                      Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
-                     if (composer.v() || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                      }
 
@@ -427,15 +427,15 @@ public final class SubscriptionDetailScreenBKt {
                      int zm_text_normal_height = us.zoom.videomeetings.R.dimen.zm_text_normal_height;
                      e_2 annualBackground = androidx.compose.foundation.e_2.c(f_2.e(f_2.g(companion,
                              i_2.m(zm_text_normal_height, composer, 0)), 0.5F), t_2.l, null, 2);
-                     composer.H(511388516);
-                     boolean descriptionChanged = composer.p(annualDescription) | composer.p(unselectedDescription);
-                     Object annualSemantics = composer.I();
+                     composer.startReplaceableGroup(511388516);
+                     boolean descriptionChanged = composer.changed(annualDescription) | composer.changed(unselectedDescription);
+                     Object annualSemantics = composer.rememberedValue();
                      if (descriptionChanged || annualSemantics == j_2.a_2.b) {
                         annualSemantics = new SubscriptionDetailScreenBSelectPlansBClosure2x4x1x1(annualDescription, unselectedDescription);
-                        composer.C(annualSemantics);
+                        composer.updateRememberedValue(annualSemantics);
                      }
 
-                     composer.S();
+                     composer.endReplaceableGroup();
                      e_2 annualButtonModifier = o_2.a(annualBackground, (Function1) annualSemantics);
                      Function3<j1_2, j_2, Integer, Unit> annualButtonContent = ComposableSingletons$SubscriptionDetailScreenBKt.INSTANCE.getLambda2();
                      // The shift by 6 moves the annual slot (bits 0x380) of the outer flags into
@@ -447,40 +447,40 @@ public final class SubscriptionDetailScreenBKt {
                              ka.f_2.a(composer, 0).c, null, 2), i_2.m(zm_text_normal_height, composer, 0)), 0.0F, 1);
                      d_2.e_2 center = d_2.f;
                      h1.b_2.b_3 centerHorizontally = h1.b_2.a_2.o;
-                     composer.H(-483455358);
+                     composer.startReplaceableGroup(-483455358);
                      k0_2 columnPolicy = c0.m_2.a(center, centerHorizontally, composer, 54);
-                     composer.H(-1323940314);
+                     composer.startReplaceableGroup(-1323940314);
                      int columnKeyHash = b_2.C(composer, 0);
-                     u0.v_2 columnLocals = composer.e();
+                     u0.v_2 columnLocals = composer.getCurrentCompositionLocalMap();
                      Function3<q2_2<c2.e_2>, j_2, Integer, Unit> columnContent = a2.y_2.c(monthlyModifier);
-                     if (!(composer.x() instanceof u0.d_2)) {
+                     if (!(composer.getApplier() instanceof u0.d_2)) {
                         b_2.N();
                         throw null;
                      }
 
-                     composer.j();
-                     if (composer.v()) {
-                        composer.B(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.f();
+                        composer.useNode();
                      }
 
                      cp.e_2.J(composer, columnPolicy, setMeasurePolicy);
                      cp.e_2.J(composer, columnLocals, setLocals);
-                     if (composer.v() || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                      }
 
                      ComposeBoxLayout.materialize(0, columnContent, new q2_2<>(composer), composer, 2058660585);
-                     composer.H(1157296644);
-                     boolean selectedChanged = composer.p(selectedDescription);
-                     Object monthlySemantics = composer.I();
+                     composer.startReplaceableGroup(1157296644);
+                     boolean selectedChanged = composer.changed(selectedDescription);
+                     Object monthlySemantics = composer.rememberedValue();
                      if (selectedChanged || monthlySemantics == j_2.a_2.b) {
                         monthlySemantics = new SubscriptionDetailScreenBSelectPlansBClosure2x4x2x1x1(selectedDescription);
-                        composer.C(monthlySemantics);
+                        composer.updateRememberedValue(monthlySemantics);
                      }
 
-                     composer.S();
+                     composer.endReplaceableGroup();
                      e_2 monthlyTextModifier = o_2.c(companion, false, (Function1) monthlySemantics, 1);
                      String monthlyText = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_monthly_501873, composer, 0);
                      c0_2 textStyle = ka.f_2.d(composer, 0).k;
@@ -492,15 +492,15 @@ public final class SubscriptionDetailScreenBKt {
                      // This branch closes more groups than the annual branch because its
                      // highlighted column is opened after the button. Each S() and i() matches one
                      // group or node opened above.
-                     composer.S();
-                     composer.i();
-                     composer.S();
-                     composer.S();
-                     composer.S();
-                     composer.i();
-                     composer.S();
-                     composer.S();
-                     composer.S();
+                     composer.endReplaceableGroup();
+                     composer.endNode();
+                     composer.endReplaceableGroup();
+                     composer.endReplaceableGroup();
+                     composer.endReplaceableGroup();
+                     composer.endNode();
+                     composer.endReplaceableGroup();
+                     composer.endReplaceableGroup();
+                     composer.endReplaceableGroup();
                   }
 
                   e_2.a_2 companion = e_2.a_2.b;
@@ -511,21 +511,21 @@ public final class SubscriptionDetailScreenBKt {
                   keys[1] = planRef;
                   keys[2] = new v2.f_2(largestMargin);
                   keys[3] = guideline;
-                  composer.H(-568225417);
+                  composer.startReplaceableGroup(-568225417);
                   boolean keysChanged = false;
                   // Every key is compared, with no short-circuit, so each comparison still records
                   // its slot in the composer even after an earlier key has changed.
                   for (int index = 0; index < 4; index++) {
-                     keysChanged |= composer.p(keys[index]);
+                     keysChanged |= composer.changed(keys[index]);
                   }
 
-                  Object badgeConstrainBlock = composer.I();
+                  Object badgeConstrainBlock = composer.rememberedValue();
                   if (keysChanged || badgeConstrainBlock == j_2.a_2.b) {
                      badgeConstrainBlock = new SubscriptionDetailScreenBSelectPlansBClosure2x5x1(normalMargin, planRef, largestMargin, guideline);
-                     composer.C(badgeConstrainBlock);
+                     composer.updateRememberedValue(badgeConstrainBlock);
                   }
 
-                  composer.S();
+                  composer.endReplaceableGroup();
                   // The badge is placed by its own constraints against planRef and the guideline,
                   // and clipped to a shape with the small margin as corner size.
                   e_2 badgeModifier = b_2.l(constraintScope.b(companion, badgeRef, (Function1) badgeConstrainBlock), j0.h_2.b(smallMargin));
@@ -547,31 +547,31 @@ public final class SubscriptionDetailScreenBKt {
                           18), SubscriptionDetailScreenBSelectPlansBClosure2x6.INSTANCE);
                   d_2 arrangement = d_2.a;
                   d_2.e_2 center = d_2.f;
-                  composer.H(693286680);
+                  composer.startReplaceableGroup(693286680);
                   // A row centered both ways holds the discount text.
                   k0_2 badgePolicy = i1_2.a(center, h1.b_2.a_2.k, composer, 6);
-                  composer.H(-1323940314);
+                  composer.startReplaceableGroup(-1323940314);
                   int badgeKeyHash = b_2.C(composer, 0);
-                  u0.v_2 badgeLocals = composer.e();
+                  u0.v_2 badgeLocals = composer.getCurrentCompositionLocalMap();
                   Objects.requireNonNull(c2.e_2.Q2);
                   Function0<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
                   Function3<q2_2<c2.e_2>, j_2, Integer, Unit> badgeContent = a2.y_2.c(badgeSizeModifier);
-                  if (!(composer.x() instanceof u0.d_2)) {
+                  if (!(composer.getApplier() instanceof u0.d_2)) {
                      b_2.N();
                      throw null;
                   }
 
-                  composer.j();
-                  if (composer.v()) {
-                     composer.B(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.f();
+                     composer.useNode();
                   }
 
                   cp.e_2.J(composer, badgePolicy, c2.e_2.a_2.f_4);
                   cp.e_2.J(composer, badgeLocals, c2.e_2.a_2.e_4);
                   Function2<c2.e_2, Integer, Unit> setKeyHash = c2.e_2.a_2.i;
-                  if (composer.v() || !Intrinsics.areEqual(composer.I(), badgeKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                      ComposeNodeUpdater.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                   }
 
@@ -667,7 +667,7 @@ public final class SubscriptionDetailScreenBKt {
     * repeated calls.
     */
    private static final void loadingContent(Function2<? super j_2, ? super Integer, Unit> loadingContent, Function0<Unit> callApi, j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(947630666);
+      j_2 restartComposer = composer.startRestartGroup(947630666);
       int dirty;
       if ((changed & 0xe) == 0) {
          dirty = (restartComposer.K(loadingContent) ? 4 : 2) | changed;
@@ -724,7 +724,7 @@ public final class SubscriptionDetailScreenBKt {
     * Preview of the screen in its error state. It passes only fixed state and no-op callbacks.
     */
    public static final void errorScreen(j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(878430063);
+      j_2 restartComposer = composer.startRestartGroup(878430063);
       // With no flags at all this has no parameters to compare, so it is skipped whenever the
       // composer allows it.
       if (changed == 0 && restartComposer.c()) {
@@ -778,7 +778,7 @@ public final class SubscriptionDetailScreenBKt {
       Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
       Intrinsics.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
       Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-      j_2 restartComposer = composer.w(857680167);
+      j_2 restartComposer = composer.startRestartGroup(857680167);
       int dirty;
       // A defaulted parameter gets the "static" value (6 in its slot, 0x30 for the second, and so
       // on), so it is never compared and never forces a rerun on its own.
@@ -871,8 +871,8 @@ public final class SubscriptionDetailScreenBKt {
             public final void invoke(j_2 composer, int changed) {
                // 2 in the low bits means the theme passed no change, so the content is skipped
                // when allowed.
-               if ((changed & 0xb) == 2 && composer.c()) {
-                  composer.l();
+               if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   // The body is a surface with the theme's background color. All layout and
                   // callbacks go to the nested content lambda under a fixed key.
@@ -975,7 +975,7 @@ public final class SubscriptionDetailScreenBKt {
     * its restart key and callbacks differ.
     */
    public static final void errorSmallScreen(j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(20242210);
+      j_2 restartComposer = composer.startRestartGroup(20242210);
       if (changed == 0 && restartComposer.c()) {
          restartComposer.l();
       } else {
@@ -1018,7 +1018,7 @@ public final class SubscriptionDetailScreenBKt {
     * the error previews.
     */
    public static final void loadingScreen(j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(-1253953757);
+      j_2 restartComposer = composer.startRestartGroup(-1253953757);
       if (changed == 0 && restartComposer.c()) {
          restartComposer.l();
       } else {
@@ -1060,7 +1060,7 @@ public final class SubscriptionDetailScreenBKt {
     * Preview of plan selection with fixed monthly and annual prices of "$9.99" and "$99.99".
     */
    public static final void selectPlanScreen(j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(860553992);
+      j_2 restartComposer = composer.startRestartGroup(860553992);
       if (changed == 0 && restartComposer.c()) {
          restartComposer.l();
       } else {
@@ -1103,7 +1103,7 @@ public final class SubscriptionDetailScreenBKt {
     * its default.
     */
    public static final void selectPlanScreenDark(j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(-1176614626);
+      j_2 restartComposer = composer.startRestartGroup(-1176614626);
       if (changed == 0 && restartComposer.c()) {
          restartComposer.l();
       } else {
@@ -1145,7 +1145,7 @@ public final class SubscriptionDetailScreenBKt {
     * Same prices with the trial counts set to 7 and 30, to show the free trial texts.
     */
    public static final void selectPlanScreenHasFreeTrial(j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(1500579640);
+      j_2 restartComposer = composer.startRestartGroup(1500579640);
       if (changed == 0 && restartComposer.c()) {
          restartComposer.l();
       } else {
@@ -1187,7 +1187,7 @@ public final class SubscriptionDetailScreenBKt {
     * Same state as selectPlanScreen, under its own restart key.
     */
    public static final void selectPlanSmallScreen(j_2 composer, int changed) {
-      j_2 restartComposer = composer.w(-1297614039);
+      j_2 restartComposer = composer.startRestartGroup(-1297614039);
       if (changed == 0 && restartComposer.c()) {
          restartComposer.l();
       } else {

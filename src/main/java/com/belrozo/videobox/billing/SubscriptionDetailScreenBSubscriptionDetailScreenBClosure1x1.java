@@ -74,8 +74,8 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
     public final void invoke(Composer composer, int changed) {
         // Bit 1 of changed set with bits 0 and 3 clear means no input changed, so when the
         // composer can skip, the whole body is skipped. Example: changed = 2 gives 2 & 11 = 2.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The free trial flag is read once per composition; reading the State here makes this body
@@ -93,29 +93,29 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         Modifier modifier = this.$modifier;
         Function0<Unit> onMonthlyClicked = this.$onMonthlyClicked;
         Function0<Unit> onAnnualClicked = this.$onAnnualClicked;
-        composer.H(-483455358);
+        composer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion.b;
         Arrangement arrangement = Arrangement.a;
         Arrangement.Vertical topArrangement = Arrangement.d;
         Alignment.Companion alignment = Alignment.Companion.a;
         MeasurePolicy measurePolicy = RowMeasurePolicy.create(alignment, topArrangement, composer, 0, -1323940314);
         int compositeKeyHash = fa.b_2.C(composer, 0);
-        CompositionLocalMap localMap = composer.e();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Function0<c2.ComposeUiNode> nodeConstructor = c2.ComposeUiNode.Companion.b_4;
         Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
         // Nodes can only be emitted into a composer that has an Applier; the throw after the
         // helper call is never reached in normal flow.
-        if (!(composer.x() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
+        composer.startReusableNode();
         // When inserting, a new node is created; otherwise the existing node is reused and only
         // its properties are refreshed.
-        if (composer.v()) {
-            composer.B(nodeConstructor);
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.f();
+            composer.useNode();
         }
         Function2<c2.ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = c2.ComposeUiNode.Companion.f_4;
         cp.e_2.J(composer, measurePolicy, setMeasurePolicy);
@@ -124,7 +124,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         Function2<c2.ComposeUiNode, Integer, Unit> setKeyHash = c2.ComposeUiNode.Companion.i;
         // The key hash is written when inserting or when it differs from the stored value, which
         // avoids redundant updates on recomposition.
-        if (composer.v() || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposeNodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         ComposeBoxLayout.render(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -132,24 +132,24 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         Modifier headerModifier = androidx.compose.foundation.e_2.c(f_2.f(f_2.g(companion, headerHeight), 0.0F, 1),
                 g2.b_2.a(us.zoom.videomeetings.R.color.zm_v1_gray_F500, composer, 0), null, 2);
         Alignment.Vertical centerVertically = Alignment.Companion.l;
-        composer.H(693286680);
+        composer.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = ColumnMeasurePolicy.create(arrangement, centerVertically, composer, 48, -1323940314);
         int headerKeyHash = fa.b_2.C(composer, 0);
-        CompositionLocalMap headerLocalMap = composer.e();
+        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.c(headerModifier);
-        if (!(composer.x() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, headerPolicy, setMeasurePolicy);
         cp.e_2.J(composer, headerLocalMap, setLocalMap);
-        if (composer.v() || !Intrinsics.areEqual(composer.I(), headerKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposeNodeUpdater.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         ComposeBoxLayout.render(0, headerMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -162,25 +162,25 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         // End padding equal to headerHeight offsets the back button width, which keeps the title
         // visually centered across the whole bar.
         Modifier titleModifier = androidx.compose.foundation.layout.e_2.m(f_2.f(companion, 0.0F, 1), 0, 0, headerHeight, 0.0F, 8);
-        composer.H(-483455358);
+        composer.startReplaceableGroup(-483455358);
         MeasurePolicy titlePolicy = m_2.a(centerArrangement, centerHorizontally, composer, 54);
-        composer.H(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int titleKeyHash = fa.b_2.C(composer, 0);
-        CompositionLocalMap titleLocalMap = composer.e();
+        CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = LayoutKt.c(titleModifier);
-        if (!(composer.x() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, titlePolicy, setMeasurePolicy);
         cp.e_2.J(composer, titleLocalMap, setLocalMap);
-        if (composer.v() || !Intrinsics.areEqual(composer.I(), titleKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
             ComposeNodeUpdater.update(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         ComposeBoxLayout.render(0, titleMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -189,96 +189,96 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         // group key so that switching between them replaces the slot contents cleanly.
         String title;
         if (isFreeTrial) {
-            composer.H(792072770);
+            composer.startReplaceableGroup(792072770);
             if (uiState.getValue().getFreeTrialCount() > 0) {
-                composer.H(792072856);
+                composer.startReplaceableGroup(792072856);
                 title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_plan_free_trial_738041, composer, 0);
-                composer.S();
+                composer.endReplaceableGroup();
             } else {
-                composer.H(792073027);
+                composer.startReplaceableGroup(792073027);
                 title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_title_378649, composer, 0);
-                composer.S();
+                composer.endReplaceableGroup();
             }
-            composer.S();
+            composer.endReplaceableGroup();
         } else {
-            composer.H(792073116);
+            composer.startReplaceableGroup(792073116);
             if (uiState.getValue().getSubscriptionCount() > 0) {
-                composer.H(792073203);
+                composer.startReplaceableGroup(792073203);
                 title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_plan_free_trial_738041, composer, 0);
-                composer.S();
+                composer.endReplaceableGroup();
             } else {
-                composer.H(792073374);
+                composer.startReplaceableGroup(792073374);
                 title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_title_378649, composer, 0);
-                composer.S();
+                composer.endReplaceableGroup();
             }
-            composer.S();
+            composer.endReplaceableGroup();
         }
         TextStyle textStyle = ka.f_2.d(composer, 0).k;
         long fontSize = x_2.A(18);
         e6_2.b(title, null, g2.b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
         // These calls close, in reverse order, the groups and nodes opened for the title column,
         // the header row and the outer start; the order must mirror the openings above.
-        composer.S();
-        composer.i();
-        composer.S();
-        composer.S();
-        composer.S();
-        composer.i();
-        composer.S();
-        composer.S();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // Scrollable content below the header
         Modifier scrollModifier = e1_2.c(companion, e1_2.a(0, composer, 0, 1), false, null, false, 14);
-        composer.H(-483455358);
+        composer.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = RowMeasurePolicy.create(alignment, topArrangement, composer, 0, -1323940314);
         int contentKeyHash = fa.b_2.C(composer, 0);
-        CompositionLocalMap contentLocalMap = composer.e();
+        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.c(scrollModifier);
-        if (!(composer.x() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             fa.b_2.N();
             throw null;
         }
-        composer.j();
-        if (composer.v()) {
-            composer.B(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.f();
+            composer.useNode();
         }
         cp.e_2.J(composer, contentPolicy, setMeasurePolicy);
         cp.e_2.J(composer, contentLocalMap, setLocalMap);
-        if (composer.v() || !Intrinsics.areEqual(composer.I(), contentKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
             ComposeNodeUpdater.update(contentKeyHash, composer, contentKeyHash, setKeyHash);
         }
         ComposeBoxLayout.render(0, contentMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
         Modifier fillMaxSize = f_2.d(companion, 0.0F, 1);
-        composer.H(-270267587);
-        composer.H(-3687241);
+        composer.startReplaceableGroup(-270267587);
+        composer.startReplaceableGroup(-3687241);
         // Each remembered object is created only on first composition, when the slot holds the
         // empty marker, and is then stored so later passes get the same instance.
-        Object measurerSlot = composer.I();
-        Object empty = Composer.Companion.b;
+        Object measurerSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (measurerSlot == empty) {
             measurerSlot = new a3.v_2();
-            composer.C(measurerSlot);
+            composer.updateRememberedValue(measurerSlot);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         a3.v_2 measurer = (a3.v_2) measurerSlot;
-        composer.H(-3687241);
-        Object scopeSlot = composer.I();
+        composer.startReplaceableGroup(-3687241);
+        Object scopeSlot = composer.rememberedValue();
         if (scopeSlot == empty) {
             scopeSlot = new a3.m_2();
-            composer.C(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         a3.m_2 scope = (a3.m_2) scopeSlot;
-        composer.H(-3687241);
-        Object stateSlot = composer.I();
+        composer.startReplaceableGroup(-3687241);
+        Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
             // This is a remembered boolean state starting at false, passed to the constraint
             // layout policy together with the measurer and scope.
             stateSlot = ma.l_2.D(Boolean.FALSE, null, 2, null);
-            composer.C(stateSlot);
+            composer.updateRememberedValue(stateSlot);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         // Returns the measure policy and a callback. The callback is handed to the content lambda
         // so the constraints can be recomputed when its helpers change.
         Pair policyAndHelpers = a3.k_2.b(257, scope, (MutableState) stateSlot, measurer, composer, 4544);
@@ -295,15 +295,15 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
                 6, onHelpersChanged, normalMargin, bigMargin24dp, onSubscribeClicked, isFreeTrial, dirty, uiState, bigMargin, onCallApi, modifier, onMonthlyClicked, onAnnualClicked)), layoutPolicy, composer, 48, 0);
         // Closes the constraint layout groups, then the scroll column node, then the root column
         // node; the order mirrors the openings.
-        composer.S();
-        composer.S();
-        composer.i();
-        composer.S();
-        composer.S();
-        composer.S();
-        composer.i();
-        composer.S();
-        composer.S();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     public SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1(State<SubscriptionUiState> onUiStateChanged, float headerHeight, Function0<Unit> onBackPressed, int dirty,

@@ -76,19 +76,19 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
     public final void invoke(Composer composer, int changed) {
         // Skips the whole body when the caller reports no parameter change and the composer allows
         // skipping, so the UI already shown is kept.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (this.onUiStateChanged.getValue().isLoading()) {
-            composer.H(494105323);
+            composer.startReplaceableGroup(494105323);
             // The low three bits (6) mark the content lambda as stable. Bits 4 to 6 of dirty (mask
             // 112) carry onCallApi's flags through unchanged, because it is the second parameter
             // in both places.
             SubscriptionDetailScreenBKt.SubscriptionLoadingContent(ComposableLambdaKt.a(composer, -784234687, true, new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2x1(this.modifier)), this.onCallApi, composer, (this.dirty & 112) | 6);
-            composer.S();
+            composer.endReplaceableGroup();
         } else if (this.onUiStateChanged.getValue().isError()) {
-            composer.H(494106303);
+            composer.startReplaceableGroup(494106303);
             float verticalPadding = 0;
             // The column fills the width and has only horizontal padding of normalMargin on each
             // side, because the vertical padding is zero.
@@ -96,44 +96,44 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
             Arrangement arrangement = Arrangement.a;
             Arrangement.Vertical vertical = Arrangement.f;
             Alignment.Horizontal horizontal = Alignment.Companion.o;
-            composer.H(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer, 54);
-            composer.H(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = fa.b_2.C(composer, 0);
-            CompositionLocalMap localMap = composer.e();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(columnModifier);
             // The column node can only be emitted under an Applier. Any other composer ends here
             // with an exception.
-            if (!(composer.x() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 fa.b_2.N();
                 throw null;
             }
-            composer.j();
-            if (composer.v()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f();
+                composer.useNode();
             }
             cp.e_2.J(composer, measurePolicy, ComposeUiNode.Companion.f_4);
             cp.e_2.J(composer, localMap, ComposeUiNode.Companion.e_4);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
             // The composite key hash is written when the node is first inserted, and again only if
             // the stored value differs. This avoids redundant updates on recomposition.
-            if (composer.v() || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeBoxLayout.invokeMaterializer(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
             TextKt.b(y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_error_message_287238, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ka.f_2.d(composer, 0).k, composer, 0, 0, 65534);
             // These four S calls and the i call close the groups opened above, in reverse order.
             // Removing or reordering any of them corrupts the slot table.
-            composer.S();
-            composer.i();
-            composer.S();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.H(494107083);
+            composer.startReplaceableGroup(494107083);
             final State<SubscriptionUiState> keepState = this.onUiStateChanged;
             final Function0<Unit> onEComMonthlyClicked = this.onMonthlyClicked;
             final Function0<Unit> onEcomAnnualClicked = this.onAnnualClicked;
@@ -141,7 +141,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
             int dirtyFlags = this.dirty;
             // Remap the caller's change flags to the parameter positions of the plan content
             SubscriptionDetailScreenBKt.SubscriptionPlanContent(keepState, onEComMonthlyClicked, onEcomAnnualClicked, onButtonClicked, composer, (dirtyFlags & 14) | ((dirtyFlags >> 6) & 112) | (dirtyFlags & 896) | ((dirtyFlags >> 3) & 7168));
-            composer.S();
+            composer.endReplaceableGroup();
         }
     }
 }

@@ -45,15 +45,15 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
         Composer composer = $composer;
         // Returns early only when no relevant input changed and the composer allows skipping;
         // otherwise it recomposes.
-        if (($changed & 11) != 2 || !$composer.c()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             Modifier columnModifier = f_2.d($modifier, 0.0f, 1);
             Arrangement.Vertical verticalArrangement = Arrangement.f;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.o;
             // Each H group key must match a closing end call inside ComposeColumnEnd.end, or the
             // composition's group structure is corrupted.
-            $composer.H(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 54);
-            $composer.H(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -65,13 +65,13 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // The node is created when inserting and reused when recomposing, so the measure
             // policy and locals are applied to whichever node results.
-            if (composer.v()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor$iv);
             } else {
-                composer.f();
+                composer.useNode();
             }
             Function2 set$iv = ComposeUiNode.Companion.SetMeasurePolicy;
             cp.e_2.J($composer, measurePolicy, set$iv);
@@ -81,7 +81,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
             Integer valueOf = Integer.valueOf(compositeKeyHash);
             // The key hash is rewritten only on insertion or when it has changed, which avoids
             // redundant updates.
-            if ($composer.v() || !Intrinsics.areEqual($composer.I(), valueOf)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), valueOf)) {
                 ComposeNodeUpdater.update(compositeKeyHash, $composer, compositeKeyHash, set$iv3);
             }
             ComposeBoxLayout.materialize(0, materializer, new SkippableUpdater<>($composer), $composer, 2058660585);
@@ -92,7 +92,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2
         } else {
             // The skip path must call this so the composer treats the group's contents as
             // unchanged.
-            $composer.l();
+            $composer.skipToGroupEnd();
         }
     }
 }

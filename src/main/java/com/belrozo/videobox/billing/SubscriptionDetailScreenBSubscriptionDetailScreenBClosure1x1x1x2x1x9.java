@@ -51,35 +51,35 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x9
         String n;
         // Mask 81 checks the changed flags of both the scope and the composer. When nothing
         // changed and skipping is allowed, the existing label stays.
-        if ((changed & 81) == 16 && composer.c()) {
-            composer.l();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (this.isAnnualSelected) {
-            composer.H(494120933);
+            composer.startReplaceableGroup(494120933);
             // The trial text is shown only when the day count is positive. A count of zero or less
             // falls back to upgrade-now.
             if (this.onUiStateChanged.getValue().getAnnualTrialDays() > 0) {
-                composer.H(494121023);
+                composer.startReplaceableGroup(494121023);
                 n = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getAnnualTrialDays())}, composer, 64);
             } else {
-                composer.H(494121291);
+                composer.startReplaceableGroup(494121291);
                 n = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
             }
         } else {
-            composer.H(494121390);
+            composer.startReplaceableGroup(494121390);
             if (this.onUiStateChanged.getValue().getMonthlyTrialDays() > 0) {
-                composer.H(494121481);
+                composer.startReplaceableGroup(494121481);
                 n = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getMonthlyTrialDays())}, composer, 64);
             } else {
-                composer.H(494121750);
+                composer.startReplaceableGroup(494121750);
                 n = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
             }
         }
         // There are two S calls because each path opened two groups: the plan branch and the trial
         // branch.
-        composer.S();
-        composer.S();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         TextStyle textStyle = ka.f_2.d(composer, 0).k;
         // The label uses a fixed 17-unit font size and a set weight. These override the theme
         // style passed as the last style argument.

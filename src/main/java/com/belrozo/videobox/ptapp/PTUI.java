@@ -3,12 +3,15 @@ package com.belrozo.videobox.ptapp;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.proguard.PTAppEventListener;
+
 /**
  * Hands the app-level events of the native core (outside a conference) to their listeners.
  */
 public class PTUI {
     private static PTUI instance;
     private final List<IInviteByCallOutListener> inviteByCallOutListeners = new ArrayList<>();
+    private final List<PTAppEventListener> ptuiListeners = new ArrayList<>();
 
     public interface IInviteByCallOutListener {
         void onCallOutStatusChanged(int status);
@@ -37,6 +40,29 @@ public class PTUI {
         }
         for (IInviteByCallOutListener listener : snapshot) {
             listener.onCallOutStatusChanged(status);
+        }
+    }
+
+    public synchronized void addPTUIListener(PTAppEventListener listener) {
+        if (listener != null && !ptuiListeners.contains(listener)) {
+            ptuiListeners.add(listener);
+        }
+    }
+
+    public synchronized void removePTUIListener(PTAppEventListener listener) {
+        ptuiListeners.remove(listener);
+    }
+
+    /**
+     * Called when an app-level event happens (e.g. 1, logout done).
+     */
+    public void sinkPTAppEvent(int event, long result) {
+        List<PTAppEventListener> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(ptuiListeners);
+        }
+        for (PTAppEventListener listener : snapshot) {
+            listener.onPTAppEvent(event, result);
         }
     }
 }

@@ -14,18 +14,19 @@ import com.belrozo.videobox.billing.ThemeKt;
 import com.belrozo.videobox.ptapp.LogoutHandler;
 import com.belrozo.videobox.ptapp.PTUI;
 
-import d.g;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import hr.a_2;
-import hr.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ir.k_2;
-import ir.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u0.j_2;
-import u0.o2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import uq.y_2;
+import kotlin.Unit;
 
 import us.zoom.proguard.ActivityLauncher;
 import us.zoom.proguard.BiometricAuthListener;
@@ -64,8 +65,8 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                 Activity inProcessActivityInStackAt = ZMActivity.getInProcessActivityInStackAt(i);
                 // Finishes every activity in the stack except the conf activity and this one
                 if ((inProcessActivityInStackAt == null
-                        || (!k_2.b(inProcessActivityInStackAt.getClass(), ConfRunningHelper.getConfActivityClass())
-                        && !k_2.b(inProcessActivityInStackAt, this)))
+                        || (!Intrinsics.areEqual(inProcessActivityInStackAt.getClass(), ConfRunningHelper.getConfActivityClass())
+                        && !Intrinsics.areEqual(inProcessActivityInStackAt, this)))
                         && inProcessActivityInStackAt != null) {
                     inProcessActivityInStackAt.finish();
                 }
@@ -78,18 +79,18 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
      * with the "biometric required" message. This activity receives both the prompt's result and
      * its error callbacks.
      */
-    public final void BiometricPromptScreen(j_2 composer, int changed) {
-        j_2 startRestartGroup = composer.w(-668587406);
-        ThemeKt.Theme(false, ComposableSingletons$BiometricActivityKt.INSTANCE.getPromptContent(), startRestartGroup, 48, 1);
+    public final void BiometricPromptScreen(Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-668587406);
+        ThemeKt.Theme(false, ComposableSingletons$BiometricActivityKt.INSTANCE.getLambda2(), startRestartGroup, 48, 1);
         BiometricHelper biometricHelper = BiometricHelper.INSTANCE;
         String string = getString(us.zoom.videomeetings.R.string.zm_biometric_require_697820);
         // The prompt is requested during composition, so each recomposition of this scope calls
         // showPrompt again.
-        BiometricHelper.showPrompt$default(biometricHelper, null, string, this, this, null, 1, null);
-        o2_2 endRestartGroup = startRestartGroup.y();
+        biometricHelper.showPrompt(null, string, this, this, null);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed
-            final class PromptScreenRecompose extends l_2 implements p_2 {
+            final class PromptScreenRecompose extends Lambda implements Function2 {
                 public final BiometricActivity $activity;
                 public final int $$changed;
 
@@ -101,15 +102,15 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((j_2) composer, ((Number) changed).intValue());
-                    return y_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
-                    $activity.BiometricPromptScreen(composer, ka.f_2.g($$changed | 1));
+                public final void invoke(Composer composer, int changed) {
+                    $activity.BiometricPromptScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            endRestartGroup.a(new PromptScreenRecompose(this, changed));
+            endRestartGroup.updateScope(new PromptScreenRecompose(this, changed));
         }
     }
 
@@ -117,46 +118,46 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
      * Shared setup and retry layout. The isRetry flag picks the button text, and the three
      * callbacks are wired to the OK, Retry and Cancel actions.
      */
-    public final void BiometricSetupScreen(boolean isRetry, a_2<y_2> onOkClicked, a_2<y_2> onRetryClicked, a_2<y_2> onCancelClicked, j_2 composer, int changed) {
+    public final void BiometricSetupScreen(boolean isRetry, Function0<Unit> onOkClicked, Function0<Unit> onRetryClicked, Function0<Unit> onCancelClicked, Composer composer, int changed) {
         int dirty;
-        j_2 startRestartGroup = composer.w(349945277);
+        Composer startRestartGroup = composer.startRestartGroup(349945277);
         // Each argument takes its own bit group in the changed mask: isRetry uses 0xE, onOkClicked
         // 0x70, onRetryClicked 0x380 and onCancelClicked 0x1C00. Each group is probed only when
         // the caller left it unset (zero).
         if ((changed & 0xE) == 0) {
-            dirty = changed | (startRestartGroup.q(isRetry) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(isRetry) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.K(onOkClicked) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onOkClicked) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.K(onRetryClicked) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onRetryClicked) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.K(onCancelClicked) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onCancelClicked) ? 2048 : 1024;
         }
         // 5851 masks the low "changed" bit of every group. If all four arguments are unchanged
         // (1170 = 2+16+128+1024) and the composer allows it, the body is skipped.
-        if ((dirty & 5851) != 1170 || !startRestartGroup.c()) {
-            ThemeKt.Theme(false, (p_2) c1.c_2.a(startRestartGroup, -364341849, true, new BiometricActivityBiometricSetupScreenClosure(isRetry, onRetryClicked, onOkClicked, onCancelClicked, dirty)), startRestartGroup, 48, 1);
+        if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
+            ThemeKt.Theme(false, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -364341849, true, new BiometricActivityBiometricSetupScreenClosure(isRetry, onRetryClicked, onOkClicked, onCancelClicked, dirty)), startRestartGroup, 48, 1);
         } else {
-            startRestartGroup.l();
+            startRestartGroup.skipToGroupEnd();
         }
-        o2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed
-            final class BiometricSetupScreenRecompose extends l_2 implements p_2 {
+            final class BiometricSetupScreenRecompose extends Lambda implements Function2 {
                 public final BiometricActivity $activity;
                 public final boolean $isRetry;
-                public final a_2<y_2> $onOkClicked;
-                public final a_2<y_2> $onRetryClicked;
-                public final a_2<y_2> $onCancelClicked;
+                public final Function0<Unit> $onOkClicked;
+                public final Function0<Unit> $onRetryClicked;
+                public final Function0<Unit> $onCancelClicked;
                 public final int $$changed;
 
-                public BiometricSetupScreenRecompose(BiometricActivity activity, boolean isRetry, a_2<y_2> onOkClicked,
-                        a_2<y_2> onRetryClicked, a_2<y_2> onCancelClicked, int changed) {
+                public BiometricSetupScreenRecompose(BiometricActivity activity, boolean isRetry, Function0<Unit> onOkClicked,
+                        Function0<Unit> onRetryClicked, Function0<Unit> onCancelClicked, int changed) {
                     super(2);
                     $activity = activity;
                     $isRetry = isRetry;
@@ -168,27 +169,27 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((j_2) composer, ((Number) changed).intValue());
-                    return y_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     $activity.BiometricSetupScreen($isRetry, $onOkClicked, $onRetryClicked, $onCancelClicked, composer,
-                            ka.f_2.g($$changed | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            endRestartGroup.a(new BiometricSetupScreenRecompose(this, isRetry, onOkClicked, onRetryClicked, onCancelClicked, changed));
+            endRestartGroup.updateScope(new BiometricSetupScreenRecompose(this, isRetry, onOkClicked, onRetryClicked, onCancelClicked, changed));
         }
     }
 
-    public final void RetryScreen(j_2 composer, int changed) {
-        j_2 startRestartGroup = composer.w(-1520363170);
+    public final void RetryScreen(Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-1520363170);
         // 36278 is passed as the changed mask to mark the arguments as static, so
         // BiometricSetupScreen does not re-probe them.
         BiometricSetupScreen(true, BiometricActivityRetryScreenClosure.INSTANCE, BiometricActivityRetryScreenClosure2.INSTANCE, BiometricActivityRetryScreenClosure3.INSTANCE, startRestartGroup, 36278);
-        o2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RetryScreenRecompose extends l_2 implements p_2 {
+            final class RetryScreenRecompose extends Lambda implements Function2 {
                 public final BiometricActivity $activity;
                 public final int $$changed;
 
@@ -200,24 +201,24 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((j_2) composer, ((Number) changed).intValue());
-                    return y_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
-                    $activity.RetryScreen(composer, ka.f_2.g($$changed | 1));
+                public final void invoke(Composer composer, int changed) {
+                    $activity.RetryScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            endRestartGroup.a(new RetryScreenRecompose(this, changed));
+            endRestartGroup.updateScope(new RetryScreenRecompose(this, changed));
         }
     }
 
-    public final void RetryScreenDark(j_2 composer, int changed) {
-        j_2 startRestartGroup = composer.w(1721714036);
+    public final void RetryScreenDark(Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(1721714036);
         BiometricSetupScreen(true, BiometricActivityRetryScreenDarkClosure.INSTANCE, BiometricActivityRetryScreenDarkClosure2.INSTANCE, BiometricActivityRetryScreenDarkClosure3.INSTANCE, startRestartGroup, 36278);
-        o2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RetryScreenDarkRecompose extends l_2 implements p_2 {
+            final class RetryScreenDarkRecompose extends Lambda implements Function2 {
                 public final BiometricActivity $activity;
                 public final int $$changed;
 
@@ -229,24 +230,24 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((j_2) composer, ((Number) changed).intValue());
-                    return y_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
-                    $activity.RetryScreenDark(composer, ka.f_2.g($$changed | 1));
+                public final void invoke(Composer composer, int changed) {
+                    $activity.RetryScreenDark(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            endRestartGroup.a(new RetryScreenDarkRecompose(this, changed));
+            endRestartGroup.updateScope(new RetryScreenDarkRecompose(this, changed));
         }
     }
 
-    public final void SetupScreen(j_2 composer, int changed) {
-        j_2 startRestartGroup = composer.w(827500467);
+    public final void SetupScreen(Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(827500467);
         BiometricSetupScreen(false, BiometricActivitySetupScreenClosure.INSTANCE, BiometricActivitySetupScreenClosure2.INSTANCE, BiometricActivitySetupScreenClosure3.INSTANCE, startRestartGroup, 36278);
-        o2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class SetupScreenRecompose extends l_2 implements p_2 {
+            final class SetupScreenRecompose extends Lambda implements Function2 {
                 public final BiometricActivity $activity;
                 public final int $$changed;
 
@@ -258,24 +259,24 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((j_2) composer, ((Number) changed).intValue());
-                    return y_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
-                    $activity.SetupScreen(composer, ka.f_2.g($$changed | 1));
+                public final void invoke(Composer composer, int changed) {
+                    $activity.SetupScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            endRestartGroup.a(new SetupScreenRecompose(this, changed));
+            endRestartGroup.updateScope(new SetupScreenRecompose(this, changed));
         }
     }
 
-    public final void SetupScreenDark(j_2 composer, int changed) {
-        j_2 startRestartGroup = composer.w(1741136201);
+    public final void SetupScreenDark(Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(1741136201);
         BiometricSetupScreen(false, BiometricActivitySetupScreenDarkClosure.INSTANCE, BiometricActivitySetupScreenDarkClosure2.INSTANCE, BiometricActivitySetupScreenDarkClosure3.INSTANCE, startRestartGroup, 36278);
-        o2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class SetupScreenDarkRecompose extends l_2 implements p_2 {
+            final class SetupScreenDarkRecompose extends Lambda implements Function2 {
                 public final BiometricActivity $activity;
                 public final int $$changed;
 
@@ -287,15 +288,15 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((j_2) composer, ((Number) changed).intValue());
-                    return y_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(j_2 composer, int changed) {
-                    $activity.SetupScreenDark(composer, ka.f_2.g($$changed | 1));
+                public final void invoke(Composer composer, int changed) {
+                    $activity.SetupScreenDark(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            endRestartGroup.a(new SetupScreenDarkRecompose(this, changed));
+            endRestartGroup.updateScope(new SetupScreenDarkRecompose(this, changed));
         }
     }
 
@@ -408,52 +409,63 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
     public void onResume() {
         super.onResume();
         // Shows the prompt or the retry screen when biometrics are enabled, the setup screen otherwise
-        final class OnResumeContent extends l_2 implements p_2 {
+        final class OnResumeContent extends Lambda implements Function2 {
             public OnResumeContent() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object composer, Object changed) {
-                invoke((j_2) composer, ((Number) changed).intValue());
-                return y_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(j_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Bits 0xB check whether the parent marked this lambda unchanged. If so, and the
                 // composer allows skipping, nothing is redrawn.
-                if ((changed & 0xb) == 2 && composer.c()) {
-                    composer.l();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each branch opens its own group with a distinct key. This keeps the slot
                     // table consistent when the enabled state or isShowingPrompt flips between
                     // compositions.
                     if (BiometricHelper.INSTANCE.isBiometricEnabled(BiometricActivity.this)) {
-                        composer.H(1548081098);
+                        composer.startReplaceableGroup(1548081098);
                         if (BiometricActivity.this.isShowingPrompt) {
-                            composer.H(1548081137);
+                            composer.startReplaceableGroup(1548081137);
                             BiometricActivity.this.BiometricPromptScreen(composer, 8);
                         } else {
-                            composer.H(1548081206);
+                            composer.startReplaceableGroup(1548081206);
                             BiometricActivity.this.BiometricSetupScreen(true, BiometricActivityOnResumeClosure1x1.INSTANCE,
                                     new BiometricActivityOnResumeClosure1x2(BiometricActivity.this),
                                     new BiometricActivityOnResumeClosure1x3(BiometricActivity.this), composer, 32822);
                         }
-                        composer.S();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.H(1548081809);
+                        composer.startReplaceableGroup(1548081809);
                         BiometricActivity.this.BiometricSetupScreen(false,
                                 new BiometricActivityOnResumeClosure1x4(BiometricActivity.this),
                                 BiometricActivityOnResumeClosure1x5.INSTANCE,
                                 new BiometricActivityOnResumeClosure1x6(BiometricActivity.this), composer, 33158);
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                 }
             }
         }
         // The content is set on every resume, not once in onCreate, so changes to the biometric
         // enabled state are picked up after returning from settings.
-        g.a(this, null, new c1.b_2(-1833753139, true, new OnResumeContent()), 1);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1833753139, true, new OnResumeContent()));
+    }
+
+    /**
+     * After a logout started from the biometric screen: brings that screen back, as the root of a
+     * new task.
+     */
+    static void returnFromLogout() {
+        android.content.Context context = VideoBoxApplication.getGlobalContext();
+        Intent intent = new Intent(context, BiometricActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
     public static final class Companion {

@@ -1,19 +1,19 @@
 package com.belrozo.videobox.signin;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.f_2;
+import app.util2.AppTheme;
 
-import mn.i_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import r0.SurfaceKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -39,22 +39,22 @@ final class BiometricActivityBiometricSetupScreenClosure extends Lambda implemen
         this.$$dirty = dirty;
     }
 
-    @Override // hr.Function2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // When nothing changed and skipping is allowed, the last output is kept.
-        if ((i & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The big margin is 32dp from resources, and the normal margin also sets the buttons'
         // corner radius further down.
-        float bigMargin = i_2.m(R.dimen.zm_margin_32dp, composer, 0);
-        float normalMargin = i_2.m(R.dimen.zm_margin_normal, composer, 0);
-        SurfaceKt.a(null, null, f_2.a(composer, 0).n, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.a(composer, -1850444116, true, new BiometricSetupScreenInner(normalMargin, this.$isRetry, this.$onRetryClicked, this.$onOkClicked, bigMargin, this.$onCancelClicked, this.$$dirty)), composer, 12582912, 123);
+        float bigMargin = PrimitiveResources_androidKt.dimensionResource(R.dimen.zm_margin_32dp, composer, 0);
+        float normalMargin = PrimitiveResources_androidKt.dimensionResource(R.dimen.zm_margin_normal, composer, 0);
+        SurfaceKt.a(null, null, AppTheme.colors(composer, 0).background, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1850444116, true, new BiometricSetupScreenInner(normalMargin, this.$isRetry, this.$onRetryClicked, this.$onOkClicked, bigMargin, this.$onCancelClicked, this.$$dirty)), composer, 12582912, 123);
     }
 }

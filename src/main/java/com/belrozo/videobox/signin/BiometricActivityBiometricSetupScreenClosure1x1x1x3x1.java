@@ -1,34 +1,35 @@
 package com.belrozo.videobox.signin;
 
-import a3.d_2;
-import a3.e_2;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
-import ir.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block that places an element above the Cancel button, separated by the normal margin,
  * and fills the horizontal space with side margins.
  */
-final class BiometricActivityBiometricSetupScreenClosure1x1x1x3x1 extends l_2 implements hr.l_2 {
+final class BiometricActivityBiometricSetupScreenClosure1x1x1x3x1 extends Lambda implements kotlin.jvm.functions.Function1 {
     public final float $normalMargin;
-    public final e_2 $btnCancel;
+    public final ConstrainedLayoutReference $btnCancel;
     public final float $itemHeight;
 
-    public BiometricActivityBiometricSetupScreenClosure1x1x1x3x1(float normalMargin, e_2 btnCancel, float itemHeight) {
+    public BiometricActivityBiometricSetupScreenClosure1x1x1x3x1(float normalMargin, ConstrainedLayoutReference btnCancel, float itemHeight) {
         super(1);
         this.$normalMargin = normalMargin;
         this.$btnCancel = btnCancel;
         this.$itemHeight = itemHeight;
     }
 
-    public final void invoke(d_2 constrainScope) {
-        y_2.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
-        y_2.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
-        t_2.a_2.a(constrainScope.g, this.$btnCancel.c, this.$normalMargin, 0.0f, 4, null);
-        r_2.b_2 companion = r_2.b_2.a_5;
+    public final void invoke(ConstrainScope constrainScope) {
+        VerticalAnchorable.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainScope.g, this.$btnCancel.c, this.$normalMargin, 0.0f, 4, null);
+        Dimension.b_2 companion = Dimension.b_2.a_5;
         constrainScope.b(companion.a());
         // Height is fixed at itemHeight. Width comes from the companion's default value.
         constrainScope.a(companion.c(this.$itemHeight));
@@ -36,7 +37,7 @@ final class BiometricActivityBiometricSetupScreenClosure1x1x1x3x1 extends l_2 im
 
     @Override
     public Object invoke(Object constrainScope) {
-        invoke((d_2) constrainScope);
-        return uq.y_2.a;
+        invoke((ConstrainScope) constrainScope);
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package com.belrozo.videobox.signin;
 
-import a3.v_2;
-import a3.x_2;
+import a3.ConstraintLayoutKt;
+import a3.Measurer;
 
-import h2.a0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Semantics hook that passes the layout's measurer to x_2.a, so the measurer is attached to the
  * ConstraintLayout's semantics node.
  */
-public final class BiometricActivityBiometricSetupScreenInvokeInlinedConstraintLayoutClosure1x1x1 extends l_2
-        implements hr.l_2 {
-    public final v_2 $measurer;
+public final class BiometricActivityBiometricSetupScreenInvokeInlinedConstraintLayoutClosure1x1x1 extends Lambda
+        implements kotlin.jvm.functions.Function1 {
+    public final Measurer $measurer;
 
-    public BiometricActivityBiometricSetupScreenInvokeInlinedConstraintLayoutClosure1x1x1(v_2 measurer) {
+    public BiometricActivityBiometricSetupScreenInvokeInlinedConstraintLayoutClosure1x1x1(Measurer measurer) {
         super(1);
         this.$measurer = measurer;
     }
 
     @Override
     public Object invoke(Object semanticsReceiver) {
-        invoke((a0_2) semanticsReceiver);
-        return y_2.a;
+        invoke((SemanticsPropertyReceiver) semanticsReceiver);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 semanticsReceiver) {
-        x_2.a(semanticsReceiver, this.$measurer);
+    public final void invoke(SemanticsPropertyReceiver semanticsReceiver) {
+        ConstraintLayoutKt.a(semanticsReceiver, this.$measurer);
     }
 }

@@ -21,10 +21,10 @@ final class BiometricActivityOnResumeClosure1x2 extends Lambda implements Functi
         this.this$0 = biometricActivity;
     }
 
-    @Override // hr.Function0
+    @Override // Function0
     public Object invoke() {
         invokeAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

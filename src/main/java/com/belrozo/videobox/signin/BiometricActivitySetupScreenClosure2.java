@@ -17,10 +17,10 @@ final class BiometricActivitySetupScreenClosure2 extends Lambda implements Funct
         super(0);
     }
 
-    @Override // hr.Function0
+    @Override // Function0
     public Object invoke() {
         invokeAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -1,32 +1,32 @@
 package com.belrozo.videobox.signin;
 
-import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import a3.ConstrainedLayoutReference;
 import a3.ConstraintLayoutScope;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c0.Arrangement;
-import c0.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.ComposablesKt;
 import cp.e_2;
 
-import eh.y0_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import fa.b_2;
 
-import g2.ColorResources_androidKt;
-import g2.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import h1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,22 +36,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.RoundedCornerShapeKt;
 
-import app.util2.f_2;
+import app.util2.AppTheme;
 
-import r0.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import r0.ButtonDefaults;
-import r0.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 import r0.TextKt;
 
-import u0.Applier;
-import u0.Composer;
-import u0.CompositionLocalMap;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 
-import u2.TextAlign;
+import u2.h_2;
 
 import kotlin.Unit;
 
@@ -60,9 +60,8 @@ import us.zoom.proguard.ComposeNodeUpdater;
 import us.zoom.proguard.ComposeSpacer;
 import us.zoom.videomeetings.R;
 
-import v2.Dp;
 
-import y.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Content of the constraint layout on the biometric setup screen: a centered column holding a logo
@@ -99,17 +98,17 @@ public final class BiometricSetupColumnContent extends Lambda implements Functio
         this.$logoHeight$inlined = logoHeight;
     }
 
-    @Override // hr.Function2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // Skip path: the changed flags have no bits that require work and the composer allows
         // skipping, so the previous output is kept and nothing is emitted.
-        if ((i & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The helpers hash is read before the scope is reset, so any change made while this
@@ -120,70 +119,69 @@ public final class BiometricSetupColumnContent extends Lambda implements Functio
         ConstrainedLayoutReference columnRef = refs.a();
         ConstrainedLayoutReference okButtonRef = refs.b();
         ConstrainedLayoutReference cancelButtonRef = refs.c();
-        Modifier modifier = Modifier.Companion.b;
+        Modifier modifier = Modifier.Companion;
         float f = this.$normalMargin$inlined;
-        Dp normalMarginDp = new Dp(f);
-        composer.H(511388516);
+        composer.startReplaceableGroup(511388516);
         // The column's constraint lambda is cached and rebuilt only when the ok button reference
         // or the normal margin changes, so it keeps the same identity across recompositions.
-        boolean invalid = composer.p(okButtonRef) | composer.p(normalMarginDp);
-        Object objV = composer.I();
-        if (invalid || objV == Composer.Companion.b) {
+        boolean invalid = composer.changed(okButtonRef) | composer.changed(f);
+        Object objV = composer.rememberedValue();
+        if (invalid || objV == Composer.Companion.getEmpty()) {
             objV = new BiometricActivityBiometricSetupScreenClosure1x1x1x1x1(okButtonRef, this.$normalMargin$inlined);
-            composer.C(objV);
+            composer.updateRememberedValue(objV);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         Modifier columnModifier = this.$scope.b(modifier, columnRef, (Function1) objV);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.f;
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.o;
-        composer.H(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 54);
-        composer.H(-1323940314);
-        int compositeKeyHash = b_2.C(composer, 0);
-        CompositionLocalMap localMap = composer.e();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Q2;
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getCenter();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b_4;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(columnModifier);
+        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
         // Emitting a layout node needs the UI applier; any other applier reaches the failure path
         // and never returns normally.
-        if (!(composer.x() instanceof Applier)) {
-            b_2.N();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.j();
+        composer.startReusableNode();
         // On first insertion a new node is created, otherwise the existing node is reused and only
         // its properties are updated below.
-        if (composer.v()) {
-            composer.B(nodeConstructor);
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.f();
+            composer.useNode();
         }
         nodeCompanion.getClass();
-        e_2.J(composer, measurePolicy, ComposeUiNode.Companion.f_4);
+        e_2.J(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         nodeCompanion.getClass();
-        e_2.J(composer, localMap, ComposeUiNode.Companion.e_4);
+        e_2.J(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         nodeCompanion.getClass();
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is written only on insertion or when it differs from the stored
         // value, which avoids redundant node updates.
-        if (composer.v() || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeNodeUpdater.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeBoxLayout.a(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeBoxLayout.a(0, materializer, composer, 2058660585);
         // A retry shows the splash logo at logoHeight; the first setup shows the centered prompt
         // text instead. Each branch has its own group key, so switching between them replaces the
         // content rather than reusing it.
         if (this.$isRetry$inlined) {
-            composer.H(403077546);
-            ImageKt.a(PainterResources_androidKt.a(R.drawable.zm_launcher_splash, composer, 0), null, PaddingKt.k(SizeKt.o(modifier, this.$logoHeight$inlined), 0.0f, 0.0f, 3), null, null, 0.0f, null, composer, 56, 120);
-            composer.S();
+            composer.startReplaceableGroup(403077546);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.zm_launcher_splash, composer, 0), null, PaddingKt.k(SizeKt.o(modifier, this.$logoHeight$inlined), 0.0f, 0.0f, 3), null, null, 0.0f, null, composer, 56, 120);
+            composer.endReplaceableGroup();
         } else {
-            composer.H(403078123);
-            String text = y0_2.n(R.string.zm_biometric_require_697820, composer, 0);
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, f_2.d(composer, 0).j, composer, 0, 0, 65022);
-            composer.S();
+            composer.startReplaceableGroup(403078123);
+            String text = StringResources_androidKt.stringResource(R.string.zm_biometric_require_697820, composer, 0);
+            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).getBodyLarge(), composer, 0, 0, 65022);
+            composer.endReplaceableGroup();
         }
         ComposeSpacer.a(composer);
         boolean z = this.$isRetry$inlined;
@@ -191,49 +189,44 @@ public final class BiometricSetupColumnContent extends Lambda implements Functio
         // callback otherwise.
         Function0 onPrimaryClicked = z ? this.$onRetryClicked$inlined : this.$onOkClicked$inlined;
         float f2 = this.$normalMargin$inlined;
-        Dp normalMarginDp2 = new Dp(f2);
         float f3 = this.$itemHeight$inlined;
-        Dp itemHeightDp = new Dp(f3);
-        composer.H(1618982084);
+        composer.startReplaceableGroup(1618982084);
         // The ok button's constraints depend on the margin, the cancel button reference and the
         // item height; the cached lambda is rebuilt whenever any of these changes.
-        boolean invalid2 = composer.p(normalMarginDp2) | composer.p(cancelButtonRef) | composer.p(itemHeightDp);
-        Object objV2 = composer.I();
-        if (invalid2 || objV2 == Composer.Companion.b) {
+        boolean invalid2 = composer.changed(f2) | composer.changed(cancelButtonRef) | composer.changed(f3);
+        Object objV2 = composer.rememberedValue();
+        if (invalid2 || objV2 == Composer.Companion.getEmpty()) {
             objV2 = new BiometricActivityBiometricSetupScreenClosure1x1x1x3x1(this.$normalMargin$inlined, cancelButtonRef, this.$itemHeight$inlined);
-            composer.C(objV2);
+            composer.updateRememberedValue(objV2);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         Modifier okButtonModifier = this.$scope.b(modifier, okButtonRef, (Function1) objV2);
         ButtonDefaults buttonDefaults = ButtonDefaults.a;
-        long primaryColor = f_2.a(composer, 0).c;
+        long primaryColor = AppTheme.colors(composer, 0).primaryContainer;
         buttonDefaults.getClass();
         ButtonColors okButtonColors = buttonDefaults.a(primaryColor, 0L, 0L, 0L, composer, 0, 14);
         // Both buttons round their corners by normalMargin, so changing that margin also changes
         // the spacing and the corner radius.
         RoundedCornerShape okButtonShape = RoundedCornerShapeKt.b(this.$normalMargin$inlined);
-        ButtonKt.b(onPrimaryClicked, okButtonModifier, true, okButtonShape, okButtonColors, null, null, null, null, (Function3) ComposableLambdaKt.a(composer, 267038718, true, new BiometricActivityBiometricSetupScreenClosure1x1x1x4(this.$isRetry$inlined)), composer, 805306752, 480);
+        ButtonKt.Button(onPrimaryClicked, okButtonModifier, true, okButtonShape, okButtonColors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 267038718, true, new BiometricActivityBiometricSetupScreenClosure1x1x1x4(this.$isRetry$inlined)), composer, 805306752, 480);
         float f4 = this.$normalMargin$inlined;
-        Dp normalMarginDp3 = new Dp(f4);
         float f5 = this.$bigMargin$inlined;
-        Dp bigMarginDp = new Dp(f5);
         float f6 = this.$itemHeight$inlined;
-        Dp itemHeightDp2 = new Dp(f6);
-        composer.H(1618982084);
-        boolean invalid3 = composer.p(normalMarginDp3) | composer.p(bigMarginDp) | composer.p(itemHeightDp2);
-        Object objV3 = composer.I();
-        if (invalid3 || objV3 == Composer.Companion.b) {
+        composer.startReplaceableGroup(1618982084);
+        boolean invalid3 = composer.changed(f4) | composer.changed(f5) | composer.changed(f6);
+        Object objV3 = composer.rememberedValue();
+        if (invalid3 || objV3 == Composer.Companion.getEmpty()) {
             objV3 = new BiometricActivityBiometricSetupScreenClosure1x1x1x5x1(this.$normalMargin$inlined, this.$bigMargin$inlined, this.$itemHeight$inlined);
-            composer.C(objV3);
+            composer.updateRememberedValue(objV3);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         int dirty = this.$$dirty$inlined;
         Modifier cancelButtonModifier = this.$scope.b(modifier, cancelButtonRef, (Function1) objV3);
-        ButtonColors cancelButtonColors = buttonDefaults.a(ColorResources_androidKt.a(R.color.zm_v2_svg_setting_option, composer, 0), 0L, 0L, 0L, composer, 0, 14);
+        ButtonColors cancelButtonColors = buttonDefaults.a(ColorResources_androidKt.colorResource(R.color.zm_v2_svg_setting_option, composer, 0), 0L, 0L, 0L, composer, 0, 14);
         RoundedCornerShape cancelButtonShape = RoundedCornerShapeKt.b(this.$normalMargin$inlined);
         // The bits of dirty shifted right by 9 and masked with 14 forward the cancel callback's
         // stability flags into the button's changed mask.
-        ButtonKt.b(this.$onCancelClicked$inlined, cancelButtonModifier, true, cancelButtonShape, cancelButtonColors, null, null, null, null, ComposableSingletons$BiometricActivityKt.a.c(), composer, ((dirty >> 9) & 14) | 805306752, 480);
+        ButtonKt.Button(this.$onCancelClicked$inlined, cancelButtonModifier, true, cancelButtonShape, cancelButtonColors, null, null, null, null, ComposableSingletons$BiometricActivityKt.INSTANCE.getLambda3(), composer, ((dirty >> 9) & 14) | 805306752, 480);
         // If setting the constraints changed the helpers, the layout is told to measure again.
         if (this.$scope.b != helpersHashCode) {
             this.$onHelpersChanged.invoke();

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import u0.ComposeDefaults;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ final class ComposableSingletons$BiometricActivityKt$1 extends Lambda implements
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object unused = ComposeDefaults.INSTANCE;
+            Object unused = Unit.INSTANCE;
         }
     }
 }

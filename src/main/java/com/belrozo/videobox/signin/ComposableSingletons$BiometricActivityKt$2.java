@@ -1,6 +1,6 @@
 package com.belrozo.videobox.signin;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util2.AppTheme;
 
-import r0.l5;
+import r0.SurfaceKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -41,6 +41,6 @@ final class ComposableSingletons$BiometricActivityKt$2 extends Lambda implements
         }
         // The 1.0f fraction fills the available space; 12582918 and 122 are the changed and
         // default bitmasks matching the arguments passed here.
-        l5.a(f_2.d(Modifier.Companion, 0.0f, 1), null, AppTheme.colors(composer, 0).backgroundColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$BiometricActivityKt.INSTANCE.getLambda1(), composer, 12582918, 122);
+        SurfaceKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, AppTheme.colors(composer, 0).background, 0L, 0.0f, 0.0f, null, ComposableSingletons$BiometricActivityKt.INSTANCE.getLambda1(), composer, 12582918, 122);
     }
 }

@@ -1,26 +1,26 @@
 package com.belrozo.videobox.signin;
 
-import androidx.activity.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import c0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import eh.StringResourceUtil;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import g2.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import j2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.util2.AppTheme;
 
-import r0.e6_2;
+import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
-import u2.StyleHolder;
+import u2.h_2;
 
 import kotlin.Unit;
 
@@ -47,11 +47,11 @@ final class ComposableSingletons$BiometricActivityKt$3 extends Lambda implements
             composer.skipToGroupEnd();
             return;
         }
-        String text = StringResourceUtil.stringResource(us.zoom.videomeetings.R.string.zm_biometric_cancel_697820, composer, 0);
-        TextStyle textStyle = AppTheme.typography(composer, 0).buttonTextStyle;
+        String text = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_biometric_cancel_697820, composer, 0);
+        TextStyle textStyle = AppTheme.typography(composer, 0).getBodyMedium();
         // Font size is fixed at 17 units rather than taken from the text style, so it overrides
         // buttonTextStyle's size.
-        long fontSize = x_2.A(17);
-        e6_2.b(text, null, ColorResources.colorResource(us.zoom.videomeetings.R.color.zm_v2_btn_txt_blue_normal, composer, 0), fontSize, null, null, null, 0L, null, new StyleHolder(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65010);
+        long fontSize = TextUnitKt.getSp(17);
+        TextKt.b(text, null, ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v2_btn_txt_blue_normal, composer, 0), fontSize, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65010);
     }
 }

@@ -1,13 +1,13 @@
 package com.belrozo.videobox.signin;
 
-import c0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import c1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -22,11 +22,11 @@ public final class ComposableSingletons$BiometricActivityKt {
      * The integer keys identify each lambda's group; changing one makes the runtime treat the
      * content as new.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-1695797535, false, ComposableSingletons$BiometricActivityKt$1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1695797535, false, ComposableSingletons$BiometricActivityKt$1.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(-593645732, false, ComposableSingletons$BiometricActivityKt$2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-593645732, false, ComposableSingletons$BiometricActivityKt$2.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) new ComposableLambdaImpl(-363037707, false, ComposableSingletons$BiometricActivityKt$3.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-363037707, false, ComposableSingletons$BiometricActivityKt$3.INSTANCE);
 
     /**
      * Accessors return the static fields, so reassigning a field changes what every later caller

@@ -1,5 +1,7 @@
 package us.zoom.uicommon.activity;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,7 @@ import java.util.List;
 public class ZMActivity extends FragmentActivity {
 
     private static ZMActivity frontActivity;
+    private static final List<Activity> inProcessActivities = new ArrayList<>();
 
     private final List<View> disableGestureFinishViews = new ArrayList<>();
 
@@ -24,6 +27,29 @@ public class ZMActivity extends FragmentActivity {
      */
     public static ZMActivity getFrontActivity() {
         return frontActivity;
+    }
+
+    /**
+     * How many of the component's activities of this process are alive, oldest first.
+     */
+    public static int getInProcessActivityCountInStack() {
+        return inProcessActivities.size();
+    }
+
+    public static Activity getInProcessActivityInStackAt(int index) {
+        return index >= 0 && index < inProcessActivities.size() ? inProcessActivities.get(index) : null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inProcessActivities.add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        inProcessActivities.remove(this);
+        super.onDestroy();
     }
 
     @Override

@@ -1,0 +1,180 @@
+// Stand-in for Compose ConstraintLayout (androidx.constraintlayout:constraintlayout-compose, not
+// served by the reachable registries) under the short names the decompiled code imports as a3.*:
+// the scope, its references and anchors, the constrain scope, dimensions, the measurer and the
+// measure policy that the inlined ConstraintLayout calls. The policy is a plain one: it sizes each
+// child from its Dimension and margins and stacks the children from the top in emission order.
+package a3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+
+/** Measurement state kept across recompositions (remembered by the caller). */
+class Measurer
+
+/** A side of a reference or of the parent: which reference it belongs to and which side. */
+class Anchor(@JvmField val ref: Any, @JvmField val side: Int)
+
+class ConstrainedLayoutReference(@JvmField val a: Any) {
+    @JvmField val b = Anchor(this, 0) // start
+    @JvmField val c = Anchor(this, 1) // top
+    @JvmField val d = Anchor(this, 2) // end
+    @JvmField val e = Anchor(this, 3) // bottom
+}
+
+/** A side of the constrained child; linkTo records the anchor and margin it is tied to. */
+class HorizontalAnchorable(@JvmField val side: Int) {
+    @JvmField var anchor: Anchor? = null
+    @JvmField var margin = 0f
+
+    class a_2 {
+        companion object {
+            /** linkTo(anchor, margin, goneMargin) with Kotlin's default mask. */
+            @JvmStatic
+            fun a(anchorable: HorizontalAnchorable, anchor: Anchor, margin: Float, goneMargin: Float, mask: Int, marker: Any?) {
+                anchorable.anchor = anchor
+                anchorable.margin = if (mask and 2 != 0) 0f else margin
+            }
+        }
+    }
+}
+
+class VerticalAnchorable(@JvmField val side: Int) {
+    @JvmField var anchor: Anchor? = null
+    @JvmField var margin = 0f
+
+    class a_2 {
+        companion object {
+            @JvmStatic
+            fun a(anchorable: VerticalAnchorable, anchor: Anchor, margin: Float, goneMargin: Float, mask: Int, marker: Any?) {
+                anchorable.anchor = anchor
+                anchorable.margin = if (mask and 2 != 0) 0f else margin
+            }
+        }
+    }
+}
+
+/** How a side of a child is sized: 0 fill to constraints, 1 wrap content, 2 a fixed dp value. */
+class Dimension(@JvmField val kind: Int, @JvmField val value: Float) {
+    class b_2 {
+        fun a(): Dimension = Dimension(0, 0f)
+        fun b(): Dimension = Dimension(1, 0f)
+        fun c(dp: Float): Dimension = Dimension(2, dp)
+
+        companion object {
+            @JvmField val a_5 = b_2()
+        }
+    }
+}
+
+/** The receiver of a constrainAs block. */
+class ConstrainScope(@JvmField val id: Any) {
+    @JvmField val c = ConstrainedLayoutReference("parent")
+    @JvmField val d = VerticalAnchorable(0)
+    @JvmField val e = HorizontalAnchorable(1)
+    @JvmField val f = VerticalAnchorable(2)
+    @JvmField val g = HorizontalAnchorable(3)
+    @JvmField var width = Dimension(1, 0f)
+    @JvmField var height = Dimension(1, 0f)
+
+    fun b(dimension: Dimension) {
+        width = dimension
+    }
+
+    fun a(dimension: Dimension) {
+        height = dimension
+    }
+}
+
+class ConstraintLayoutScope {
+    /** Changes whenever the constraints set by the content change. */
+    @JvmField var b = 0
+    private var next = 0
+    internal val scopes = LinkedHashMap<Any, ConstrainScope>()
+
+    /** Starts a new pass of the content: references are handed out again from the first. */
+    fun e() {
+        next = 0
+    }
+
+    fun d(): ConstrainedLayoutReferences = ConstrainedLayoutReferences()
+
+    /** constrainAs: runs the block on the child's constrain scope and tags the child with its id. */
+    fun b(modifier: Modifier, ref: ConstrainedLayoutReference, block: (ConstrainScope) -> Unit): Modifier {
+        val scope = ConstrainScope(ref.a)
+        block(scope)
+        val old = scopes.put(ref.a, scope)
+        if (old == null || old.width.kind != scope.width.kind || old.height.kind != scope.height.kind) {
+            b = 31 * b + scopes.size
+        }
+        return modifier.layoutId(ref.a)
+    }
+
+    inner class ConstrainedLayoutReferences {
+        private fun ref() = ConstrainedLayoutReference("ref" + next++)
+        private val refs = ArrayList<ConstrainedLayoutReference>()
+        private fun at(i: Int): ConstrainedLayoutReference {
+            while (refs.size <= i) refs.add(ref())
+            return refs[i]
+        }
+        fun a() = at(0)
+        fun b() = at(1)
+        fun c() = at(2)
+        fun d() = at(3)
+        fun e() = at(4)
+        fun f() = at(5)
+    }
+}
+
+// ConstraintLayoutKt: the file facade holds the two top-level functions below.
+/** designInfoProvider: the measurer adds nothing to the semantics here. */
+fun a(receiver: SemanticsPropertyReceiver, measurer: Measurer) {
+}
+
+/** rememberConstraintLayoutMeasurePolicy: the policy and the callback that asks to measure again. */
+@Composable
+fun b(optimizationLevel: Int, scope: ConstraintLayoutScope, remeasureRequesterState: MutableState<Boolean>,
+      measurer: Measurer): Pair<MeasurePolicy, () -> Unit> {
+    val policy = MeasurePolicy { measurables, constraints ->
+        remeasureRequesterState.value
+        measure(this, measurables, constraints, scope)
+    }
+    return Pair(policy, { remeasureRequesterState.value = !remeasureRequesterState.value })
+}
+
+private fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Constraints,
+                    scope: ConstraintLayoutScope): MeasureResult = with(measureScope) {
+    val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
+    var y = 0
+    val placed = measurables.map { measurable ->
+        val cs = scope.scopes[measurable.layoutId ?: ""]
+        val start = cs?.d?.margin?.dp?.roundToPx() ?: 0
+        val end = cs?.f?.margin?.dp?.roundToPx() ?: 0
+        val top = cs?.e?.margin?.dp?.roundToPx() ?: 0
+        val bottom = cs?.g?.margin?.dp?.roundToPx() ?: 0
+        val room = (width - start - end).coerceAtLeast(0)
+        val w = cs?.width
+        val h = cs?.height
+        val childConstraints = Constraints(
+            minWidth = if (w?.kind == 0) room else if (w?.kind == 2) w.value.dp.roundToPx().coerceAtMost(room) else 0,
+            maxWidth = if (w?.kind == 2) w.value.dp.roundToPx().coerceAtMost(room) else room,
+            minHeight = if (h?.kind == 2) h.value.dp.roundToPx() else 0,
+            maxHeight = if (h?.kind == 2) h.value.dp.roundToPx() else Constraints.Infinity)
+        val placeable = measurable.measure(childConstraints)
+        val at = Triple(placeable, start, y + top)
+        y += top + placeable.height + bottom
+        at
+    }
+    val height = if (constraints.hasBoundedHeight) maxOf(y, constraints.minHeight).coerceAtMost(constraints.maxHeight) else y
+    layout(width, height) {
+        placed.forEach { (placeable, x, py) -> placeable.place(x, py) }
+    }
+}
