@@ -33,6 +33,13 @@ public class StringUtils {
     }
 
     /**
+     * True when both are null or equal.
+     */
+    public static boolean isEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /**
      * Equal text, taking null as "".
      */
     public static boolean isSame(String a, String b) {

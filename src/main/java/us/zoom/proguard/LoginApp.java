@@ -1,0 +1,16 @@
+package us.zoom.proguard;
+
+/**
+ * The signed-in app session; its delegate refreshes what the session shows.
+ */
+public class LoginApp {
+    private Object delegate;
+
+    public Object getDelegate() {
+        return delegate;
+    }
+
+    public void setDelegate(Object delegate) {
+        this.delegate = delegate;
+    }
+}
