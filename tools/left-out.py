@@ -20,6 +20,8 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/internal', 'meeting API: issue 6'), ('us/zoom/biz_wrraper', 'meeting API: issue 6'),
     ('com/belrozo/videobox/view/sip/efax/FaxSelectBottomSheet', 'its own gaps are written; it extends us.zoom.prism ZMPrismBottomSheetDialog, which is left out with the click dispatchers it reaches: issues 3-5 and 7'),
     ('com/belrozo/videobox/view/sip/efax/PBXFaxHistory', 'fax history screen: needs IDataServiceListenerUI (Kotlin; its PhoneProtos messages, CloudPBXManager, IntercomCallManager), CmmSIPCallManager and us.zoom.proguard.PbxFaxRepository; its fragment also the shared click dispatchers and list/dialog helpers: issue 7'),
+    ('com/belrozo/videobox/billing/', "subscription screens (detail screens A and B, plan picker, alert dialog, bottom sheet): Compose decompiled to Java with R8 names; each Compose call needs its real function or a stand-in (as done for signin/), and SubscriptionViewModel, SubscriptionUiState, SubscriptionSheetHelper are not written yet: issue 7"),
+    ('com/belrozo/videobox/signin/ZmSignInServiceImpl', "sign-in service facade: needs about 30 missing component classes (PTUserProfile and ProfileHelper, ZMMdmManager and its policy provider, ZMPolicyDataHelper, PTService, LoginActivity, ZmModules, ZmRoute, CnLoginProxy, ZmPTApp's sub-apps) and the rest of IZmSignService: issue 7"),
     ('com/belrozo/', 'meeting component screens and services: issue 7'),
     ('us/zoom/zmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zimmsg', 'meeting chat and apps: issue 8'),
     ('us/zoom/zmeetingmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zapp', 'meeting chat and apps: issue 8'),

@@ -10,12 +10,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricViewModel;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.WelcomeActivity;
+
 import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +47,8 @@ import org.robolectric.shadows.ShadowBiometricManager;
 /**
  * Biometric sign-in: with a biometric enrolled the screen shows the system prompt, and the prompt's
  * outcome comes back to the screen (a cancel shows the prompt again, a failed match the retry
- * screen).
+ * screen). Without one enrolled it offers setup: OK opens the security settings, Cancel logs out to
+ * the welcome screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -70,6 +87,67 @@ public class BiometricActivityTest {
         ActivityController<BiometricActivity> retryScreen = Robolectric.buildActivity(BiometricActivity.class, retry).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(retryScreen.get().getSupportFragmentManager().findFragmentByTag(PROMPT_TAG));
+    }
+
+    @Test
+    public void offersSetupWithoutEnrolledBiometric() {
+        ShadowBiometricManager shadow = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        shadow.setCanAuthenticate(false);
+        VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), false, 0);
+        BiometricActivity activity = Robolectric.buildActivity(BiometricActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(PROMPT_TAG));
+        SemanticsNode root = composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+        assertNotNull(find(root, activity.getString(us.zoom.videomeetings.R.string.zm_biometric_require_697820)));
+
+        click(find(root, "OK"));
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        click(find(root, "Cancel"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent welcome = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The node (merged, as a button is) whose text is the given one. */
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The callback the prompt reports to, as the biometric library keeps it for the activity. */
