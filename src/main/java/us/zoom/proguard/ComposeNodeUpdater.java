@@ -1,20 +1,31 @@
 package us.zoom.proguard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import java.util.Objects;
+
 /**
- * Slow path of an inlined layout node's key-hash update: remembers the new hash and applies it to
- * the node.
+ * Updates the layout node being composed inline, as Compose's node Updater does: a value is
+ * handed to the node only when the node is new or the value differs from the remembered one.
  */
 public final class ComposeNodeUpdater {
     private ComposeNodeUpdater() {
     }
 
-    public static void a(int remembered, Composer composer, int value, Function2<ComposeUiNode, Integer, kotlin.Unit> setter) {
-        composer.updateRememberedValue(remembered);
-        composer.apply(value, setter);
+    public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** The caller has checked that the hash is new: remember it and give it to the node. */
+    public static <T> void updateCompositeKeyHash(int hash, Composer composer, int key,
+            Function2<? super T, ? super Integer, Unit> block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(key, block);
     }
 }

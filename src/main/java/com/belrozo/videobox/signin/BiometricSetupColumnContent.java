@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.RoundedCornerShapeKt;
 
 import app.util2.AppTheme;
+import app.util2.ComposeUtils;
 
 import androidx.compose.material3.ButtonColors;
 import r0.ButtonDefaults;
@@ -55,9 +56,9 @@ import u2.h_2;
 
 import kotlin.Unit;
 
-import us.zoom.proguard.ComposeBoxLayout;
+import us.zoom.proguard.ComposeLayoutEnd;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeSpacer;
 import us.zoom.videomeetings.R;
 
 
@@ -167,9 +168,9 @@ public final class BiometricSetupColumnContent extends Lambda implements Functio
         // The composite key hash is written only on insertion or when it differs from the stored
         // value, which avoids redundant node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            ComposeNodeUpdater.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeBoxLayout.a(0, materializer, composer, 2058660585);
+        ComposeMaterializer.materialize(0, materializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // A retry shows the splash logo at logoHeight; the first setup shows the centered prompt
         // text instead. Each branch has its own group key, so switching between them replaces the
         // content rather than reusing it.
@@ -183,7 +184,7 @@ public final class BiometricSetupColumnContent extends Lambda implements Functio
             TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).getBodyLarge(), composer, 0, 0, 65022);
             composer.endReplaceableGroup();
         }
-        ComposeSpacer.a(composer);
+        ComposeLayoutEnd.endLayout(composer);
         boolean z = this.$isRetry$inlined;
         // One primary button serves both modes: it calls the retry callback on retry and the ok
         // callback otherwise.

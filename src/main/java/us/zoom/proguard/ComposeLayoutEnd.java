@@ -3,14 +3,13 @@ package us.zoom.proguard;
 import androidx.compose.runtime.Composer;
 
 /**
- * End of an inlined column or row: closes its content group, its node and the two groups that
- * opened it.
+ * Closes an inline Row or Column: its content group, its node, its layout group and its own group.
  */
-public final class ComposeSpacer {
-    private ComposeSpacer() {
+public final class ComposeLayoutEnd {
+    private ComposeLayoutEnd() {
     }
 
-    public static void a(Composer composer) {
+    public static void endLayout(Composer composer) {
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
