@@ -3,6 +3,7 @@ package us.zoom.proguard;
 import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Screen reader state and announcements.
@@ -47,5 +48,13 @@ public final class AccessibilityHelper {
     public static void announce(View view, int resId) {
         view.announceForAccessibility(view.getContext().getString(resId));
     }
-}
 
+    /**
+     * Moves the screen reader's focus to the view.
+     */
+    public static void requestAccessibilityFocus(View view) {
+        if (view != null) {
+            view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+        }
+    }
+}

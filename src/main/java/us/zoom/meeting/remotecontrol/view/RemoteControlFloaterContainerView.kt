@@ -30,7 +30,7 @@ import us.zoom.proguard.RemoteControlFloaterBinding
 import us.zoom.proguard.RemoteControlFloaterContainer
 import us.zoom.proguard.RemoteControlFloaterContainerHost
 import us.zoom.proguard.RemoteControlFloaterContainerListener
-import us.zoom.proguard.RemoteControlMouseView
+import us.zoom.proguard.CoroutineViewHost as RemoteControlMouseView
 import us.zoom.proguard.TipMessage
 import us.zoom.proguard.TipMessageUtils
 import us.zoom.uicommon.utils.ZmKeyboardDetector2
@@ -51,6 +51,21 @@ class RemoteControlFloaterContainerView @JvmOverloads constructor(
 
         private const val FLOATER_X_OFFSET_DP = 70f
         private const val FLOATER_Y_OFFSET_DP = 150f
+
+        /**
+         * Named by the app's click listeners. The class sets three click handlers (control,
+         * keyboard and help buttons) and nothing in it tells which one this stands for.
+         */
+        @JvmStatic
+        fun f(view: RemoteControlFloaterContainerView, v: View?) {
+        }
+
+        /**
+         * Named by the app's click listeners; see [f].
+         */
+        @JvmStatic
+        fun h(view: RemoteControlFloaterContainerView, v: View?) {
+        }
     }
 
     private val coroutineDelegate = CoroutineViewHelperDelegate()
@@ -131,8 +146,8 @@ class RemoteControlFloaterContainerView @JvmOverloads constructor(
     private fun updateFloaterPosition(isHorizontal: Boolean, parentHeight: Int) {
         // The floater sits 70dp from the left and 150dp above the parent's bottom. For example, at
         // density 2 with parentHeight 2000px, x is 140px and y is 2000 - 300 = 1700px.
-        val xOffset = DensityUtil.dpToPx(context, FLOATER_X_OFFSET_DP)
-        val yOffset = parentHeight - DensityUtil.dpToPx(context, FLOATER_Y_OFFSET_DP)
+        val xOffset = DensityUtil.dip2px(context, FLOATER_X_OFFSET_DP)
+        val yOffset = parentHeight - DensityUtil.dip2px(context, FLOATER_Y_OFFSET_DP)
         // Initial placement and reset placement use different parent-layout methods. Only
         // initRemoteControlFloaterPosition passes true.
         if (isHorizontal) {
@@ -163,7 +178,7 @@ class RemoteControlFloaterContainerView @JvmOverloads constructor(
      * @param isControlling Whether in controlling mode.
      */
     private fun updateControllingStatus(isControlling: Boolean) {
-        Logger2.d(
+        Logger2.debug(
             TAG,
             LogFormatter.format("[updateControllingStatus] isControlling:", isControlling)
         )
@@ -327,7 +342,7 @@ class RemoteControlFloaterContainerView @JvmOverloads constructor(
     }
 
     override fun canControl(): Boolean {
-        return isAttachedToWindow && isControlling
+        return isAttachedToWindow && isContentSpanVisible()
     }
 
     /**

@@ -149,7 +149,7 @@ class RemoteControlMouseContainerView @JvmOverloads constructor(
                 return@launch
             }
 
-            Logger2.warning(TAG, "[checkMousePosition] position is invalid, need reset position")
+            Logger2.warn(TAG, "[checkMousePosition] position is invalid, need reset position")
             resetRemoteControlMousePosition()
         }
     }
@@ -171,7 +171,7 @@ class RemoteControlMouseContainerView @JvmOverloads constructor(
     private fun moveMouse(event: MotionEvent) {
         val lastPosition = lastTouchPosition
         if (lastPosition == null) {
-            Logger2.warning(TAG, "[moveHouse] invalid move event")
+            Logger2.warn(TAG, "[moveHouse] invalid move event")
             return
         }
 
@@ -207,7 +207,7 @@ class RemoteControlMouseContainerView @JvmOverloads constructor(
         // until the next touch-down.
         if (!moved) {
             lastTouchPosition = null
-            Logger2.warning(TAG, "[moveHouse] invalid margin")
+            Logger2.warn(TAG, "[moveHouse] invalid margin")
         }
 
         lastTouchPosition = event.rawX to event.rawY

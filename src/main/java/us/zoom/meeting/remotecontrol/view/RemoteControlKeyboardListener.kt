@@ -1,0 +1,16 @@
+package us.zoom.meeting.remotecontrol.view
+
+import us.zoom.uicommon.utils.ZmKeyboardDetector2
+
+/**
+ * Hands the focus back to the floater's control button when the soft keyboard closes.
+ */
+class RemoteControlKeyboardListener(private val view: RemoteControlFloaterContainerView) :
+    ZmKeyboardDetector2.KeyboardListener {
+    override fun onKeyboardOpen() {
+    }
+
+    override fun onKeyboardClosed() {
+        view.updateKeyboardVisibility(false)
+    }
+}
