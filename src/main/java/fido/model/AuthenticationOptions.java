@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options for an authentication request. challenge and rpId are required; all other fields may be
@@ -23,11 +23,11 @@ public class AuthenticationOptions extends RequestOptions {
     public final String rpId;
     public final List allowCredentials;
     public final Integer userVerification;
-    public final AuthenticatorSelection authenticatorSelection;
+    public final TokenBinding authenticatorSelection;
     public final TokenBindingType tokenBindingStatus;
-    public final TokenBinding tokenBinding;
+    public final AuthenticationExtensions tokenBinding;
 
-    public AuthenticationOptions(byte[] challenge, Double timeoutSeconds, String rpId, List allowCredentials, Integer userVerification, AuthenticatorSelection authenticatorSelection, String tokenBindingStatusName, TokenBinding tokenBinding, Long requestId) {
+    public AuthenticationOptions(byte[] challenge, Double timeoutSeconds, String rpId, List allowCredentials, Integer userVerification, TokenBinding authenticatorSelection, String tokenBindingStatusName, AuthenticationExtensions tokenBinding, Long requestId) {
         TokenBindingType tokenBindingType;
         Objects.requireNonNull(challenge, "null reference");
         this.challenge = challenge;
@@ -95,6 +95,6 @@ public class AuthenticationOptions extends RequestOptions {
         AuthenticationOptions authenticationOptions = (AuthenticationOptions) obj;
         // allowCredentials is compared as a set through mutual containsAll, but hashed as an
         // ordered list, so equal objects can hash differently.
-        return Arrays.equals(this.challenge, authenticationOptions.challenge) && Objects.equal(this.timeoutSeconds, authenticationOptions.timeoutSeconds) && Objects.equal(this.rpId, authenticationOptions.rpId) && ((this.allowCredentials == null && authenticationOptions.allowCredentials == null) || ((list = this.allowCredentials) != null && (list2 = authenticationOptions.allowCredentials) != null && list.containsAll(list2) && authenticationOptions.allowCredentials.containsAll(this.allowCredentials))) && Objects.equal(this.userVerification, authenticationOptions.userVerification) && Objects.equal(this.authenticatorSelection, authenticationOptions.authenticatorSelection) && Objects.equal(this.tokenBindingStatus, authenticationOptions.tokenBindingStatus) && Objects.equal(this.tokenBinding, authenticationOptions.tokenBinding) && Objects.equal(this.requestId, authenticationOptions.requestId);
+        return Arrays.equals(this.challenge, authenticationOptions.challenge) && Objects.equals(this.timeoutSeconds, authenticationOptions.timeoutSeconds) && Objects.equals(this.rpId, authenticationOptions.rpId) && ((this.allowCredentials == null && authenticationOptions.allowCredentials == null) || ((list = this.allowCredentials) != null && (list2 = authenticationOptions.allowCredentials) != null && list.containsAll(list2) && authenticationOptions.allowCredentials.containsAll(this.allowCredentials))) && Objects.equals(this.userVerification, authenticationOptions.userVerification) && Objects.equals(this.authenticatorSelection, authenticationOptions.authenticatorSelection) && Objects.equals(this.tokenBindingStatus, authenticationOptions.tokenBindingStatus) && Objects.equals(this.tokenBinding, authenticationOptions.tokenBinding) && Objects.equals(this.requestId, authenticationOptions.requestId);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
 
 /**
  * Reads AuthenticationOptions fields 2 to 10, which must match the ids in
@@ -20,9 +22,9 @@ public final class AuthenticationOptionsCreator implements Parcelable.Creator {
         String rpId = null;
         ArrayList allowCredentials = null;
         Integer userVerification = null;
-        AuthenticatorSelection authenticatorSelection = null;
+        TokenBinding authenticatorSelection = null;
         String tokenBindingStatus = null;
-        TokenBinding tokenBinding = null;
+        AuthenticationExtensions tokenBinding = null;
         Long requestId = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -45,13 +47,13 @@ public final class AuthenticationOptionsCreator implements Parcelable.Creator {
                     userVerification = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 7:
-                    authenticatorSelection = SafeParcelReader.createParcelable(parcel, readInt, AuthenticatorSelection.CREATOR);
+                    authenticatorSelection = SafeParcelReader.createParcelable(parcel, readInt, TokenBinding.CREATOR);
                     break;
                 case '\b':
                     tokenBindingStatus = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    tokenBinding = SafeParcelReader.createParcelable(parcel, readInt, TokenBinding.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(parcel, readInt, AuthenticationExtensions.CREATOR);
                     break;
                 case '\n':
                     requestId = SafeParcelReader.readLongObject(parcel, readInt);

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAttestationResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsClientOutputs;
 
 import java.util.Arrays;
 
@@ -17,11 +20,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public class AuthenticatorResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthenticatorResponse> CREATOR = new AuthenticatorResponseCreator();
-    public final AttestationResponse attestationResponse;
+    public final AuthenticatorAttestationResponse attestationResponse;
     public final String authenticatorAttachment;
-    public final ClientDataResponse clientDataResponse;
+    public final AuthenticatorAssertionResponse clientDataResponse;
     public final String clientDataJson;
-    public final ExtensionOutputs extensionOutputs;
+    public final AuthenticationExtensionsClientOutputs extensionOutputs;
     public final String id;
     public final byte[] rawData;
     public final StatusInfo statusInfo;
@@ -48,7 +51,7 @@ public class AuthenticatorResponse extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public AuthenticatorResponse(String id, String clientDataJson, byte[] rawData, AttestationResponse attestationResponse, ClientDataResponse clientDataResponse, StatusInfo statusInfo, ExtensionOutputs extensionOutputs, String authenticatorAttachment) {
+    public AuthenticatorResponse(String id, String clientDataJson, byte[] rawData, AuthenticatorAttestationResponse attestationResponse, AuthenticatorAssertionResponse clientDataResponse, StatusInfo statusInfo, AuthenticationExtensionsClientOutputs extensionOutputs, String authenticatorAttachment) {
         boolean valid = false;
         // Each flag is true only when its own kind is set and the other two are null; for example
         // attestation set with status also set gives all three false.

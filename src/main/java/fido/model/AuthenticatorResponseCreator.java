@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAttestationResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsClientOutputs;
 
 /**
  * Rebuilds an AuthenticatorResponse from a parcel written by AuthenticatorResponse.writeToParcel;
@@ -16,10 +19,10 @@ public final class AuthenticatorResponseCreator implements Parcelable.Creator {
         String id = null;
         String clientDataJson = null;
         byte[] rawData = null;
-        AttestationResponse attestationResponse = null;
-        ClientDataResponse clientDataResponse = null;
+        AuthenticatorAttestationResponse attestationResponse = null;
+        AuthenticatorAssertionResponse clientDataResponse = null;
         StatusInfo statusInfo = null;
-        ExtensionOutputs extensionOutputs = null;
+        AuthenticationExtensionsClientOutputs extensionOutputs = null;
         String authenticatorAttachment = null;
         // Fields may arrive in any order; each one read advances dataPosition, so the loop stops
         // at the object's end offset.
@@ -38,16 +41,16 @@ public final class AuthenticatorResponseCreator implements Parcelable.Creator {
                     rawData = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 4:
-                    attestationResponse = SafeParcelReader.createParcelable(parcel, readInt, AttestationResponse.CREATOR);
+                    attestationResponse = SafeParcelReader.createParcelable(parcel, readInt, AuthenticatorAttestationResponse.CREATOR);
                     break;
                 case 5:
-                    clientDataResponse = SafeParcelReader.createParcelable(parcel, readInt, ClientDataResponse.CREATOR);
+                    clientDataResponse = SafeParcelReader.createParcelable(parcel, readInt, AuthenticatorAssertionResponse.CREATOR);
                     break;
                 case 6:
                     statusInfo = SafeParcelReader.createParcelable(parcel, readInt, StatusInfo.CREATOR);
                     break;
                 case 7:
-                    extensionOutputs = SafeParcelReader.createParcelable(parcel, readInt, ExtensionOutputs.CREATOR);
+                    extensionOutputs = SafeParcelReader.createParcelable(parcel, readInt, AuthenticationExtensionsClientOutputs.CREATOR);
                     break;
                 case '\b':
                     authenticatorAttachment = SafeParcelReader.createString(parcel, readInt);

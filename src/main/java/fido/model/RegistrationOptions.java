@@ -4,12 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity;
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options for a registration request. rp, user, challenge and pubKeyCredParams are required; all
@@ -20,17 +23,17 @@ public class RegistrationOptions extends RequestOptions {
     public final byte[] challenge;
     public final Integer requestId;
     public final Double timeoutSeconds;
-    public final RelyingPartyEntity rp;
-    public final UserEntity user;
+    public final PublicKeyCredentialRpEntity rp;
+    public final PublicKeyCredentialUserEntity user;
     public final List pubKeyCredParams;
     public final List excludeCredentials;
-    public final AuthenticatorSelection authenticatorSelection;
-    public final AttestationConveyance attestationConveyance;
+    public final TokenBinding authenticatorSelection;
+    public final AttestationConveyancePreference attestationConveyance;
     public final CredentialOptions extensions;
-    public final TokenBinding tokenBinding;
+    public final AuthenticationExtensions tokenBinding;
 
-    public RegistrationOptions(RelyingPartyEntity rp, UserEntity user, byte[] challenge, List pubKeyCredParams, Double timeoutSeconds, List excludeCredentials, CredentialOptions extensions, Integer requestId, AuthenticatorSelection authenticatorSelection, String attestationConveyanceName, TokenBinding tokenBinding) {
-        AttestationConveyance conveyance;
+    public RegistrationOptions(PublicKeyCredentialRpEntity rp, PublicKeyCredentialUserEntity user, byte[] challenge, List pubKeyCredParams, Double timeoutSeconds, List excludeCredentials, CredentialOptions extensions, Integer requestId, TokenBinding authenticatorSelection, String attestationConveyanceName, AuthenticationExtensions tokenBinding) {
+        AttestationConveyancePreference conveyance;
         // Null-checks run before each assignment, so a missing required argument throws
         // NullPointerException before any field is set.
         Objects.requireNonNull(rp, "null reference");
@@ -50,8 +53,8 @@ public class RegistrationOptions extends RequestOptions {
         // IllegalArgumentException.
         if (attestationConveyanceName != null) {
             try {
-                conveyance = AttestationConveyance.fromString(attestationConveyanceName);
-            } catch (AttestationConveyance.AttestationConveyanceException e) {
+                conveyance = AttestationConveyancePreference.fromString(attestationConveyanceName);
+            } catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
                 throw new IllegalArgumentException(e);
             }
         } else {
@@ -84,11 +87,11 @@ public class RegistrationOptions extends RequestOptions {
         SafeParcelWriter.writeParcelable(parcel, 10, this.authenticatorSelection, i, false);
         // The conveyance is written as its string value, which the constructor parses back on
         // read.
-        AttestationConveyance conveyance = this.attestationConveyance;
+        AttestationConveyancePreference conveyance = this.attestationConveyance;
         if (conveyance == null) {
             str = null;
         } else {
-            str = conveyance.value;
+            str = conveyance.toString();
         }
         SafeParcelWriter.writeString(parcel, 11, str, false);
         SafeParcelWriter.writeParcelable(parcel, 12, this.tokenBinding, i, false);
@@ -106,6 +109,6 @@ public class RegistrationOptions extends RequestOptions {
         // The credential lists are compared as sets through mutual containsAll, so order and
         // duplicates are ignored; yet hashCode uses List hashing, which depends on order, so equal
         // objects may hash differently.
-        return Objects.equal(this.rp, registrationOptions.rp) && Objects.equal(this.user, registrationOptions.user) && Arrays.equals(this.challenge, registrationOptions.challenge) && Objects.equal(this.timeoutSeconds, registrationOptions.timeoutSeconds) && this.pubKeyCredParams.containsAll(registrationOptions.pubKeyCredParams) && registrationOptions.pubKeyCredParams.containsAll(this.pubKeyCredParams) && ((this.excludeCredentials == null && registrationOptions.excludeCredentials == null) || ((list = this.excludeCredentials) != null && (list2 = registrationOptions.excludeCredentials) != null && list.containsAll(list2) && registrationOptions.excludeCredentials.containsAll(this.excludeCredentials))) && Objects.equal(this.extensions, registrationOptions.extensions) && Objects.equal(this.requestId, registrationOptions.requestId) && Objects.equal(this.authenticatorSelection, registrationOptions.authenticatorSelection) && Objects.equal(this.attestationConveyance, registrationOptions.attestationConveyance) && Objects.equal(this.tokenBinding, registrationOptions.tokenBinding);
+        return Objects.equals(this.rp, registrationOptions.rp) && Objects.equals(this.user, registrationOptions.user) && Arrays.equals(this.challenge, registrationOptions.challenge) && Objects.equals(this.timeoutSeconds, registrationOptions.timeoutSeconds) && this.pubKeyCredParams.containsAll(registrationOptions.pubKeyCredParams) && registrationOptions.pubKeyCredParams.containsAll(this.pubKeyCredParams) && ((this.excludeCredentials == null && registrationOptions.excludeCredentials == null) || ((list = this.excludeCredentials) != null && (list2 = registrationOptions.excludeCredentials) != null && list.containsAll(list2) && registrationOptions.excludeCredentials.containsAll(this.excludeCredentials))) && Objects.equals(this.extensions, registrationOptions.extensions) && Objects.equals(this.requestId, registrationOptions.requestId) && Objects.equals(this.authenticatorSelection, registrationOptions.authenticatorSelection) && Objects.equals(this.attestationConveyance, registrationOptions.attestationConveyance) && Objects.equals(this.tokenBinding, registrationOptions.tokenBinding);
     }
 }

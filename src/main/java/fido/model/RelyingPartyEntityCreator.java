@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity;
 
 public final class RelyingPartyEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -26,11 +27,11 @@ public final class RelyingPartyEntityCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new RelyingPartyEntity(first, second, third);
+        return new PublicKeyCredentialRpEntity(first, second, third);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new RelyingPartyEntity[i];
+        return new PublicKeyCredentialRpEntity[i];
     }
 }
