@@ -2,7 +2,7 @@ package security.keys;
 
 import androidx.compose.ui.platform.Curves;
 
-import asn1.KeyParams;
+import org.bouncycastle.asn1.ASN1Set;
 
 import factory.PrivateKeyDecoder;
 import factory.PrivateKeyEncoder;
@@ -15,23 +15,22 @@ import java.util.Arrays;
 
 import params.PrivateKeyParams;
 
-import pkcs.KeyInfo;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import util.Hashing;
 
 public class EncodedPrivateKey implements PrivateKey {
   private static final long serialVersionUID = 1L;
 
   public transient PrivateKeyParams key;
-  public transient KeyParams parameters;
+  public transient ASN1Set parameters;
 
   /**
-   * The decoded params go in key and the KeyInfo parameters are kept as well, so getEncoded can
+   * The decoded params go in key and the PrivateKeyInfo attributes are kept as well, so getEncoded can
    * rebuild the same PKCS#8 structure.
    */
-  public EncodedPrivateKey(KeyInfo privInfo) throws IOException {
+  public EncodedPrivateKey(PrivateKeyInfo privInfo) throws IOException {
     key = (PrivateKeyParams) PrivateKeyDecoder.decode(privInfo);
-    parameters = privInfo.parameters;
+    parameters = privInfo.getAttributes();
   }
 
   /**
@@ -42,9 +41,9 @@ public class EncodedPrivateKey implements PrivateKey {
       throws IOException, ClassNotFoundException {
     in.defaultReadObject();
 
-    KeyInfo privInfo = KeyInfo.decode((byte[]) in.readObject());
+    PrivateKeyInfo privInfo = PrivateKeyInfo.getInstance((byte[]) in.readObject());
     key = (PrivateKeyParams) PrivateKeyDecoder.decode(privInfo);
-    parameters = privInfo.parameters;
+    parameters = privInfo.getAttributes();
   }
 
   @Override
@@ -90,7 +89,7 @@ public class EncodedPrivateKey implements PrivateKey {
     // The hash combines id and the encoded bytes, which are the same fields equals compares, so
     // equal keys hash alike.
     int result = key.id;
-    result = 37 * Hashing.hash(key.encoded()) + result;
+    result = 37 * org.bouncycastle.util.Arrays.hashCode(key.encoded()) + result;
     return result;
   }
 

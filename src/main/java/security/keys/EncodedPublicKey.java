@@ -13,9 +13,8 @@ import java.util.Arrays;
 
 import params.PublicKeyParams;
 
-import util.Hashing;
 
-import x509.DailyNewsCloseListener;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 public class EncodedPublicKey implements PublicKey {
   private static final long serialVersionUID = 1L;
@@ -25,7 +24,7 @@ public class EncodedPublicKey implements PublicKey {
   /**
    * Only the decoded params are kept. getEncoded rebuilds the X.509 form from them on demand.
    */
-  public EncodedPublicKey(DailyNewsCloseListener pubInfo) throws IOException {
+  public EncodedPublicKey(SubjectPublicKeyInfo pubInfo) throws IOException {
     key = (PublicKeyParams) PublicKeyDecoder.decode(pubInfo);
   }
 
@@ -37,7 +36,7 @@ public class EncodedPublicKey implements PublicKey {
       throws IOException, ClassNotFoundException {
     in.defaultReadObject();
 
-    DailyNewsCloseListener pubInfo = DailyNewsCloseListener.decode((byte[]) in.readObject());
+    SubjectPublicKeyInfo pubInfo = SubjectPublicKeyInfo.getInstance((byte[]) in.readObject());
     key = (PublicKeyParams) PublicKeyDecoder.decode(pubInfo);
   }
 
@@ -80,7 +79,7 @@ public class EncodedPublicKey implements PublicKey {
   @Override
   public int hashCode() {
     int result = key.id;
-    result = 37 * Hashing.hash(key.encoded()) + result;
+    result = 37 * org.bouncycastle.util.Arrays.hashCode(key.encoded()) + result;
     return result;
   }
 
