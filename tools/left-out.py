@@ -20,6 +20,8 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/internal', 'meeting API: issue 6'), ('us/zoom/biz_wrraper', 'meeting API: issue 6'),
     ('com/belrozo/videobox/view/sip/efax/FaxSelectBottomSheet', 'its own gaps are written; it extends us.zoom.prism ZMPrismBottomSheetDialog, which is left out with the click dispatchers it reaches: issues 3-5 and 7'),
     ('com/belrozo/videobox/view/sip/efax/PBXFaxHistory', 'fax history screen: needs IDataServiceListenerUI (Kotlin; its PhoneProtos messages, CloudPBXManager, IntercomCallManager), CmmSIPCallManager and us.zoom.proguard.PbxFaxRepository; its fragment also the shared click dispatchers and list/dialog helpers: issue 7'),
+    ('com/belrozo/videobox/billing/', "subscription screens (detail screens A and B, plan picker, alert dialog, bottom sheet): Compose decompiled to Java with R8 names; each Compose call needs its real function or a stand-in (as done for signin/), and SubscriptionViewModel, SubscriptionUiState, SubscriptionSheetHelper are not written yet: issue 7"),
+    ('com/belrozo/videobox/signin/ZmSignInServiceImpl', "sign-in service facade: needs about 30 missing component classes (PTUserProfile and ProfileHelper, ZMMdmManager and its policy provider, ZMPolicyDataHelper, PTService, LoginActivity, ZmModules, ZmRoute, CnLoginProxy, ZmPTApp's sub-apps) and the rest of IZmSignService: issue 7"),
     ('com/belrozo/', 'meeting component screens and services: issue 7'),
     ('us/zoom/zmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zimmsg', 'meeting chat and apps: issue 8'),
     ('us/zoom/zmeetingmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zapp', 'meeting chat and apps: issue 8'),
@@ -43,7 +45,10 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('listeners/', 'calls meeting-component classes (settings, SIP emergency-call and chat fragments, auto-meeting service) that are not written yet, and the Stripe and PhonePe payment screens (not served, no stand-ins): issues 7 and 8'),
     ('app/pip/', 'the picture-in-picture window (and the Kotlin collectors that read it) hands its buttons to the app\'s click dispatchers (com/app/education/Adapter: FragmentClickListener, OnClickRouter, MultiTargetClickListener, ViewClickListener), which do not compile yet: issues 3-5'),
     ('app/core/', 'Compose text-field selection internals and bundle dispatchers under scrambled names that the UI library keeps internal; not joined: issue 10'),
-    ('animation2/', 'drives the page-indicator library\'s animations (animators.*, spec.SettingsStore and Orientation: not served, no stand-ins yet) and hands its host to app/binding/CacheBinder and app.util2.MiscUtils, which are left out: issue 10'),
+    ('animation2/', 'drives the page-indicator library\'s animations (animators.*, spec.SettingsStore and Orientation: not served, no stand-ins yet) and hands its host to app/binding/CacheBinder, which is left out with app/di (the library\'s controller, settings and update classes, the indicator view BindingView): issue 10'),
+    ('app/callbacks/TokenTaskCallback', "merged callbacks reached from the app's live-classes screen; they reach the app's lead forms and course adapter (com/app/education, left out until its closure compiles); it compiles with that closure"),
+    ('app/callbacks/MultiCallbackAdapter', "merged callbacks over the app's LiveClasses (com/app/education, left out until its closure compiles) and the chat list adapter (us/zoom/zmsg/dataflow/MMListAdapter.kt, left out: issue 8)"),
+    ('app/callbacks/UiCallbackAdapter', "merged callbacks over the app's lead form, list dialog and helpers (com/app/education, left out until its closure compiles); it compiles with that closure"),
     ('app/callbacks/', 'merged callback dispatchers that call meeting-component and app-screen classes not compiled yet: issues 4, 5, 7 and 8'),
     ('app/dispatch', 'merged task dispatchers over billing, measurement and meeting-component classes not written yet: issues 7 and 10'),
     ('app/data/', 'merged session tasks over the push SDK, analytics and meeting-component classes not written yet: issues 7 and 10'),
@@ -95,13 +100,13 @@ pom = open('pom.xml').read()
 m = re.search(r'(<!-- LEFT-OUT LIST[^>]*-->\n)(.*?)(\s*</excludes>)', pom, re.S)
 out = set()
 for p in re.findall(r'<exclude>([^<]+)</exclude>', m.group(2)):
-    out |= expand(p, files)
+    out |= expand(p.replace('$$$$', '$$'), files)  # Maven reads $$ as $: names with $$ are written doubled
 for arg in sys.argv[1:]:
     sign, path = arg[0], arg[1:].rstrip('/')
     chosen = {f for f in files if f == path or f.startswith(path + '/')}
     out = out - chosen if sign == '+' else out | chosen
 pats = compress(out, files)
-body = ''.join(f'                                        <exclude>{p}</exclude>\n' for p in pats)
+body = ''.join(f'                                        <exclude>{p.replace("$$", "$$$$")}</exclude>\n' for p in pats)
 pom = pom[:m.start(2)] + body + ' ' * 36 + '</excludes>' + pom[m.end(3):]
 open('pom.xml', 'w').write(pom)
 readme = open('README.md').read() if os.path.exists('README.md') else ''
