@@ -146,7 +146,7 @@ public final class MultiCallbackAdapter implements BoughtCourseClickListener, Sw
 
     @Override
     public boolean apply(Object o) {
-        return MMListAdapter.I((MMListAdapter.d_2)target, (us.zoom.zmsg.dataflow.a_2)o);
+        return MMListAdapter.I((MMListAdapter.Filter)target, (us.zoom.zmsg.dataflow.DataBean)o);
     }
 
     @Override

@@ -20,6 +20,16 @@ abstract class MMListAdapter<Key, Raw: RawItem<Key>, Bean: DataBean<Key, Raw>>(c
         private const val EVENT_ADD = 3
         private const val EVENT_REMOVE = 4
         private const val EVENT_UPDATE = 5
+
+        internal const val eventAdd = EVENT_ADD
+        internal const val eventRemove = EVENT_REMOVE
+
+        /** The filter step of switchSubList: a bean stays when the filter accepts its raw entry. */
+        @JvmStatic
+        fun I(filter: Filter<*>, bean: DataBean<*, *>?): Boolean {
+            @Suppress("UNCHECKED_CAST")
+            return null != bean && (filter as Filter<Any?>).accept(bean.data)
+        }
     }
 
     abstract class CooldownCalculator {

@@ -2,29 +2,29 @@ package us.zoom.zmsg.dataflow
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class MMListAdapterOnItemUpdatedClosure<Key : Any, Raw : RawItem<Key>, Bean : BeanItem<Key>>(private val event: AtomicReference<MMListAdapter<Key, Raw, Bean>.ItemEvent?>,
+internal class MMListAdapterOnItemUpdatedClosure<Key, Raw : RawItem<Key>, Bean : DataBean<Key, Raw>>(private val event: AtomicReference<MMListAdapter<Key, Raw, Bean>.ItemEvent?>,
                                                                                         private val adapter: MMListAdapter<Key, Raw, Bean>,
                                                                                         private val value: Raw) : () -> Unit {
     override fun invoke() {
         // The main map's update event is set first and stays the result when there is no live map.
-        event.set(adapter.buildUpdateEventFor(adapter.getItemMap(), value))
-        val map = adapter.getLiveItemMap() ?: return
+        event.set(adapter.buildUpdateEvent(adapter.itemMap, value))
+        val map = adapter.liveItemMap ?: return
         val subData = adapter.preprocessRaw(value)
-        adapter.runRawTask(subData) {
+        adapter.runRawAndRecycle(subData) {
             if (subData != null) {
                 // An item already in the live map gets an update event; a new one is added and
                 // reported as an add.
                 if (map.containsKey(subData.key)) {
-                    event.set(adapter.buildUpdateEventFor(map, value))
+                    event.set(adapter.buildUpdateEvent(map, value))
                 } else {
-                    event.set(us.zoom.zmsg.dataflow.ItemEvent(MMListAdapter.eventAdd, adapter.addItemIfAbsentFor(map, subData)))
+                    event.set(adapter.ItemEvent(MMListAdapter.eventAdd, adapter.addItemIfAbsent(map, subData)))
                 }
             } else {
                 // A null preprocess result takes the item out of the live map, recycles it and
                 // reports a removal.
                 val bean: Bean? = map.remove(value.key)
-                bean?.recycle()
-                event.set(us.zoom.zmsg.dataflow.ItemEvent(MMListAdapter.eventRemove, bean))
+                bean?.destroy()
+                event.set(adapter.ItemEvent(MMListAdapter.eventRemove, bean))
             }
         }
     }
