@@ -53,11 +53,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         return mData.size();
     }
 
-    @Nullable
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
     public void setAutoNotify(boolean autoNotify) {
         mAutoNotify = autoNotify;
     }
