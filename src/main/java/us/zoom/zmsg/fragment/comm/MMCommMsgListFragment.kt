@@ -596,14 +596,14 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
             launchInViewScope {
                 // The empty view shows only when the list is ready and empty; otherwise the list
                 // view stays visible.
-                combine(
-                    listStateFlow,
-                    emptyStateFlow,
-                ) { isListReady, isEmpty -> isListReady && isEmpty }
-                    .collectVisibility(
-                        this@MMCommMsgListFragment.emptyView,
-                        binding.cmlListView
-                    )
+                collectVisibility(
+                    combine(
+                        listStateFlow,
+                        emptyStateFlow,
+                    ) { isListReady, isEmpty -> isListReady && isEmpty },
+                    this@MMCommMsgListFragment.emptyView,
+                    binding.cmlListView
+                )
             }
             launchInViewScope {
                 // Any emptiness change ends a pending pull-to-refresh spinner.
