@@ -1,5 +1,9 @@
 package us.zoom.proguard;
 
+import com.belrozo.videobox.sip.ZMPhoneSearchHelper;
+
+import us.zoom.zmsg.model.ZmBuddyMetaInfo;
+
 /**
  * One fax row of the fax history: a received or sent fax, or a local draft. It keeps the name and
  * avatar shown for the peer number; clearing them marks the row to be drawn again.
@@ -16,6 +20,14 @@ public abstract class PbxFaxItem extends PbxFaxItemBase {
     public abstract String getPeerPhoneNumber();
 
     public abstract String getPeerJid();
+
+    /**
+     * The contact the peer number belongs to, looked up among the contacts; null when none has
+     * the number.
+     */
+    public ZmBuddyMetaInfo getBuddyMetaInfo() {
+        return ZMPhoneSearchHelper.getInstance().findBuddyMetaInfo(getPeerPhoneNumber(), getPeerPhoneNumber(), true);
+    }
 
     protected abstract String getPeerName();
 

@@ -10,4 +10,11 @@ public final class StringFormatter {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /**
+     * A label followed by a value.
+     */
+    public static String format(String label, Object value) {
+        return label + value;
+    }
 }

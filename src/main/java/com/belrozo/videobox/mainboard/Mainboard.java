@@ -20,6 +20,8 @@ public class Mainboard {
 
     private native void notifyUrlActionImpl(String url);
 
+    private native void setPBXExtensionNumberImpl(String extensionNumber);
+
     public MainBoardModule getSdkMainBoard() {
         return sdkMainBoard;
     }
@@ -30,5 +32,12 @@ public class Mainboard {
 
     public void notifyUrlAction(String url) {
         notifyUrlActionImpl(url);
+    }
+
+    /**
+     * Tells the native core the user's PBX extension, which the meeting shows for the user.
+     */
+    public void setPBXExtensionNumber(String extensionNumber) {
+        setPBXExtensionNumberImpl(extensionNumber);
     }
 }

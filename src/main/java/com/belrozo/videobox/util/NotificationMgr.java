@@ -8,6 +8,7 @@ import android.content.Context;
  */
 public class NotificationMgr {
     public static final int NOTIFICATION_ID_MEETING = 5;
+    public static final int NOTIFICATION_ID_CALL_LOG = 6;
 
     /**
      * Removes the ongoing-meeting notification.
@@ -19,6 +20,19 @@ public class NotificationMgr {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             manager.cancel(NOTIFICATION_ID_MEETING);
+        }
+    }
+
+    /**
+     * Removes the missed-call notification once the call history was seen.
+     */
+    public static void removeCallLogNotification(Context context) {
+        if (context == null) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(NOTIFICATION_ID_CALL_LOG);
         }
     }
 }

@@ -6,4 +6,20 @@ import java.io.Serializable;
  * A contact picked in a contact picker.
  */
 public class ZmBuddyMetaInfo implements Serializable {
+    private final String jid;
+    private final String screenName;
+
+    public ZmBuddyMetaInfo(String jid, String screenName) {
+        this.jid = jid;
+        this.screenName = screenName;
+    }
+
+    /** The chat id of the contact; null for a contact of the phone's address book only. */
+    public String getJid() {
+        return jid;
+    }
+
+    public String getScreenName() {
+        return screenName;
+    }
 }

@@ -4,7 +4,7 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringUtils;
 
@@ -146,7 +146,7 @@ public final class IAvayaCallService extends SIPCallServiceBase {
         }
         // Removal uses the SIP integration listener singleton, while addListener registers the
         // Avaya call service listener. A listener that was never initialized is not removed.
-        NativeListenerUI listener = ISIPIntegrationServiceListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = ISIPIntegrationServiceListenerUI.Companion.getInstance();
         if (!listener.initialized()) {
             return;
         }
@@ -214,7 +214,7 @@ public final class IAvayaCallService extends SIPCallServiceBase {
         if (getNativeHandle() == 0) {
             return;
         }
-        NativeListenerUI listener = IAvayaCallServiceListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IAvayaCallServiceListenerUI.Companion.getInstance();
         // The listener is lazily initialized on first use. Registration is skipped only when it
         // was not initialized and init() returns 0.
         if (!listener.initialized() && listener.init() == 0) {

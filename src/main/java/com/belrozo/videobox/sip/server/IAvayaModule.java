@@ -21,7 +21,7 @@ public final class IAvayaModule extends NativeModule {
         }
         // An uninitialized module listener means nothing was registered, so the web service
         // listener is not removed either.
-        NativeListenerUI listener = IAvayaModuleListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IAvayaModuleListenerUI.Companion.getInstance();
         if (!listener.initialized()) {
             return;
         }
@@ -40,7 +40,7 @@ public final class IAvayaModule extends NativeModule {
         if (getNativeHandle() == 0) {
             return;
         }
-        NativeListenerUI listener = IAvayaModuleListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IAvayaModuleListenerUI.Companion.getInstance();
         // Init happens lazily. If it fails, neither the module listener nor the web service
         // listener is registered.
         if (!listener.initialized() && listener.init() == 0) {

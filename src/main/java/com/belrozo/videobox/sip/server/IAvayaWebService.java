@@ -23,7 +23,7 @@ public final class IAvayaWebService {
     private native void setListenerImpl(long nativeHandle, long listenerHandle);
 
     public final void removeListener() {
-        NativeListenerUI listener;
+        NativeEventListenerBase listener;
         // Removes only a listener that has already been initialized. Calling this without a prior
         // add does nothing.
         if (this.nativeHandle == 0 || !(listener = IAvayaWebServiceListenerUI.Companion.getInstance()).initialized()) {
@@ -56,7 +56,7 @@ public final class IAvayaWebService {
     }
 
     public final void addListener() {
-        NativeListenerUI listener;
+        NativeEventListenerBase listener;
         // Initializes the listener on demand. setListenerImpl runs only if it is already
         // initialized or init() returns non-zero.
         if (this.nativeHandle != 0 && ((listener = IAvayaWebServiceListenerUI.Companion.getInstance()).initialized() || listener.init() != 0)) {

@@ -35,7 +35,7 @@ public final class ICallRecordingController {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListenerUI listener = ICallRecordingListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = ICallRecordingListenerUI.Companion.getInstance();
         // The listener is registered if it is already initialized, or if lazy init returns
         // non-zero. Otherwise nothing happens.
         if (listener.initialized() || listener.init() != 0) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.CountryRegionUtils;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringUtils;

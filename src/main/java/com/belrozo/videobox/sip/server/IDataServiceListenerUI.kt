@@ -16,10 +16,10 @@ import com.belrozo.videobox.ptapp.PhoneProtos.OrganizationExProto
 import com.belrozo.videobox.ptapp.PhoneProtos.PBXCallOutInfoProto
 import com.belrozo.videobox.ptapp.PhoneProtos.PBXIntercomCallUserListProto
 import com.belrozo.videobox.ptapp.PhoneProtos.PBXIntercomCallUserProto
-import us.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import us.zoom.proguard.InMeetingBOControllerListenerHolder
 import us.zoom.proguard.Logger2
-import us.zoom.proguard.PBXFeatureOptionUtil
+import us.zoom.proguard.PBXFeatureOptionUtils
 import us.zoom.proguard.StringFormatter
 import java.io.IOException
 
@@ -29,7 +29,7 @@ import java.io.IOException
  * holder to Listener. A holder that does not implement Listener throws ClassCastException, which
  * reaches the uncaught handler and skips the listeners after it.
  */
-class IDataServiceListenerUI : NativeListener() {
+class IDataServiceListenerUI : NativeEventListenerBase() {
     companion object {
         const val TAG = "IDataServiceListenerUI"
 
@@ -537,7 +537,7 @@ class IDataServiceListenerUI : NativeListener() {
      * still told even if parsing failed, so they must handle a null last or current proto.
      */
     private fun OnUpdateOrganizationImpl(lastData: ByteArray?, data: ByteArray?) {
-        Logger2.i(TAG, "OnUpdateOrganizationImpl begin")
+        Logger2.info(TAG, "OnUpdateOrganizationImpl begin")
         var lastProto: OrganizationExProto? = null
         var proto: OrganizationExProto? = null
         try {
@@ -550,17 +550,17 @@ class IDataServiceListenerUI : NativeListener() {
                 proto = OrganizationExProto.parseFrom(data)
             }
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnUpdateOrganizationImpl parse data failed!")
+            Logger2.error(TAG, e, "OnUpdateOrganizationImpl parse data failed!")
         }
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onUpdateOrganization(lastProto, proto)
         }
-        Logger2.i(TAG, "OnUpdateOrganizationImpl end")
+        Logger2.info(TAG, "OnUpdateOrganizationImpl end")
     }
 
     private fun OnSLASettingUpdatedImpl(lastConfBinary: ByteArray, confBinary: ByteArray?) {
-        Logger2.i(TAG, "OnSLASettingUpdatedImpl begin")
+        Logger2.info(TAG, "OnSLASettingUpdatedImpl begin")
         var lastConf: CmmPBXSLAConfigList? = null
         var conf: CmmPBXSLAConfigList? = null
         // If the first parse throws, the second never runs, so one bad buffer drops both lists and
@@ -569,7 +569,7 @@ class IDataServiceListenerUI : NativeListener() {
             lastConf = CmmPBXSLAConfigList.parseFrom(lastConfBinary)
             conf = CmmPBXSLAConfigList.parseFrom(confBinary)
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnSLASettingUpdatedImpl parse data failed!")
+            Logger2.error(TAG, e, "OnSLASettingUpdatedImpl parse data failed!")
         }
         // Listeners get both lists or nothing. A parse failure ends the call with no notification
         // and no end log.
@@ -581,7 +581,7 @@ class IDataServiceListenerUI : NativeListener() {
                 conf.slaConfigsList
             )
         }
-        Logger2.i(TAG, "OnSLASettingUpdatedImpl end")
+        Logger2.info(TAG, "OnSLASettingUpdatedImpl end")
     }
 
     /**
@@ -590,7 +590,7 @@ class IDataServiceListenerUI : NativeListener() {
      * listeners. Listeners run after all the state changes.
      */
     private fun OnRequestDoneForQueryPBXUserInfoImpl(isOK: Boolean, info: ByteArray?) {
-        Logger2.i(TAG, "OnRequestDoneForQueryPBXUserInfoImpl begin, isok:%b", isOK)
+        Logger2.info(TAG, "OnRequestDoneForQueryPBXUserInfoImpl begin, isok:%b", isOK)
         //update phone number in mainBoard
         val mainboard: Mainboard? = ZmMainBoardMgr.getMainboard()
         // An uninitialised mainboard, or a missing CloudPBX, leaves the extension number as it
@@ -605,7 +605,7 @@ class IDataServiceListenerUI : NativeListener() {
             IntercomCallManager.getInstance().refresh()
         }
         // This runs whether or not the query succeeded; it depends only on the feature option.
-        if (PBXFeatureOptionUtil.isEnabled()) {
+        if (PBXFeatureOptionUtils.isEnabled()) {
             CmmSIPCallManager.getInstance().setPBXMode(true)
             CmmSIPCallManager.getInstance().scheduleRefresh(1000, 0)
         }
@@ -615,7 +615,7 @@ class IDataServiceListenerUI : NativeListener() {
             try {
                 pbxWebResponse = CmmPBXWebResponseProto.parseFrom(info)
             } catch (e: InvalidProtocolBufferException) {
-                Logger2.d(TAG, StringFormatter.format("e = ", e))
+                Logger2.debug(TAG, StringFormatter.format("e = ", e))
             }
         }
         // The result is stored before listeners run, so a listener that reads it sees this
@@ -625,7 +625,7 @@ class IDataServiceListenerUI : NativeListener() {
         for (listener in listeners) {
             (listener as Listener).onRequestDoneForQueryPBXUserInfo(isOK, pbxWebResponse)
         }
-        Logger2.i(TAG, "OnRequestDoneForQueryPBXUserInfoImpl end")
+        Logger2.info(TAG, "OnRequestDoneForQueryPBXUserInfoImpl end")
     }
 
     private fun OnDeleteCallOutRequestDoneImpl(
@@ -633,23 +633,23 @@ class IDataServiceListenerUI : NativeListener() {
         requestID: String?,
         errorStr: String?
     ) {
-        Logger2.i(TAG, "OnDeleteCallOutRequestDoneImpl begin")
+        Logger2.info(TAG, "OnDeleteCallOutRequestDoneImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onDeleteCallOutRequestDone(isSuccess, requestID, errorStr)
         }
-        Logger2.i(TAG, "OnDeleteCallOutRequestDoneImpl end")
+        Logger2.info(TAG, "OnDeleteCallOutRequestDoneImpl end")
     }
 
     ///*CallQueue Card*///
     private fun OnUpdateRecvCallQueueSettingResultImpl(isSuccess: Boolean, info: ByteArray?) {
         // A parse failure means listeners get nothing. The success flag alone is never delivered.
-        Logger2.i(TAG, "OnUpdateRecvCallQueueSettingResultImpl begin , %b", isSuccess)
+        Logger2.info(TAG, "OnUpdateRecvCallQueueSettingResultImpl begin , %b", isSuccess)
         var list: CmmPBXCallQueueConfigList? = null
         try {
             list = CmmPBXCallQueueConfigList.parseFrom(info)
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnUpdateRecvCallQueueSettingResultImpl parse data failed!")
+            Logger2.error(TAG, e, "OnUpdateRecvCallQueueSettingResultImpl parse data failed!")
         }
         if (list == null) return
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
@@ -659,34 +659,34 @@ class IDataServiceListenerUI : NativeListener() {
                 list.callQueueConfigsList
             )
         }
-        Logger2.i(TAG, "OnUpdateRecvCallQueueSettingResultImpl end")
+        Logger2.info(TAG, "OnUpdateRecvCallQueueSettingResultImpl end")
     }
 
     private fun OnUserSettingsUpdatedImpl() {
-        Logger2.i(TAG, "OnUserSettingsUpdatedImpl begin")
+        Logger2.info(TAG, "OnUserSettingsUpdatedImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onUserSettingsUpdated()
         }
-        Logger2.i(TAG, "OnUserSettingsUpdatedImpl end")
+        Logger2.info(TAG, "OnUserSettingsUpdatedImpl end")
     }
 
     private fun OnRequestDoneForCommonAreaLoginCheckImpl(result: Int) {
-        Logger2.i(TAG, "OnRequestDoneForCommonAreaLoginCheckImpl begin")
+        Logger2.info(TAG, "OnRequestDoneForCommonAreaLoginCheckImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onRequestDoneForCommonAreaLoginCheck(result)
         }
-        Logger2.i(TAG, "OnRequestDoneForCommonAreaLoginCheckImpl end")
+        Logger2.info(TAG, "OnRequestDoneForCommonAreaLoginCheckImpl end")
     }
 
     private fun OnUpdateLanguageFeatureImpl() {
-        Logger2.i(TAG, "OnUpdateLanguageFeatureImpl begin")
+        Logger2.info(TAG, "OnUpdateLanguageFeatureImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onUpdateLanguageFeature()
         }
-        Logger2.i(TAG, "OnUpdateLanguageFeatureImpl end")
+        Logger2.info(TAG, "OnUpdateLanguageFeatureImpl end")
     }
 
     /**
@@ -694,21 +694,21 @@ class IDataServiceListenerUI : NativeListener() {
      * this event.
      */
     private fun OnPBXDeletionRecoveryRetentionPeriodChangedImpl(Period: Int) {
-        Logger2.i(TAG, "OnPBXDeletionRecoveryRetentionPeriodChangedImpl begin, ")
+        Logger2.info(TAG, "OnPBXDeletionRecoveryRetentionPeriodChangedImpl begin, ")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onPBXDeletionRecoveryRetentionPeriodChanged(Period)
         }
-        Logger2.i(TAG, "OnPBXFeatureOptionsChangedImpl end")
+        Logger2.info(TAG, "OnPBXFeatureOptionsChangedImpl end")
     }
 
     private fun OnUserCountryCodeUpdatedImpl() {
-        Logger2.i(TAG, "OnUserCountryCodeUpdatedImpl begin")
+        Logger2.info(TAG, "OnUserCountryCodeUpdatedImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onUserCountryCodeUpdated()
         }
-        Logger2.i(TAG, "OnUserCountryCodeUpdatedImpl end")
+        Logger2.info(TAG, "OnUserCountryCodeUpdatedImpl end")
     }
 
     /**
@@ -716,12 +716,12 @@ class IDataServiceListenerUI : NativeListener() {
      * all stay as they were.
      */
     private fun OnPBXFeatureOptionsChangedImpl(data: ByteArray?) {
-        Logger2.i(TAG, "OnPBXFeatureOptionsChangedImpl begin, ")
+        Logger2.info(TAG, "OnPBXFeatureOptionsChangedImpl begin, ")
         var bits: CmmPBXFeatureOptionChangedBits? = null
         try {
             bits = CmmPBXFeatureOptionChangedBits.parseFrom(data)
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnPBXFeatureOptionsChangedImpl parse data failed!")
+            Logger2.error(TAG, e, "OnPBXFeatureOptionsChangedImpl parse data failed!")
         }
         if (bits == null) return
         // Each bit is logged as index and action, one pair per line. For example, bits 45 enable
@@ -731,21 +731,21 @@ class IDataServiceListenerUI : NativeListener() {
         for (bit in list) {
             builder.append(bit.bitIdx).append(",").append(bit.action).append("\r\n")
         }
-        Logger2.i(TAG, "OnPBXFeatureOptionsChangedImpl, %s", builder.toString())
+        Logger2.info(TAG, "OnPBXFeatureOptionsChangedImpl, %s", builder.toString())
         // Bit 45 and bit 46 are handled as exclusive cases: when both change in one batch, only
         // the bit 45 branch runs and refreshPBXStatus is skipped.
-        if (PBXFeatureOptionUtil.containsBit(
+        if (PBXFeatureOptionUtils.containsBit(
                 list,
                 45
             )
         ) {
             // The bit only marks a change. PBX mode is switched on only when the option now reads
             // enabled. A disable leaves PBX mode as it is here.
-            if (PBXFeatureOptionUtil.isEnabled()) {
+            if (PBXFeatureOptionUtils.isEnabled()) {
                 CmmSIPCallManager.getInstance().setPBXMode(true)
             }
         } else {
-            if (PBXFeatureOptionUtil.containsBit(
+            if (PBXFeatureOptionUtils.containsBit(
                     list,
                     46
                 )
@@ -760,16 +760,16 @@ class IDataServiceListenerUI : NativeListener() {
         for (listener in listeners) {
             (listener as Listener).OnPBXFeatureOptionsChanged(list)
         }
-        Logger2.i(TAG, "OnPBXFeatureOptionsChangedImpl end")
+        Logger2.info(TAG, "OnPBXFeatureOptionsChangedImpl end")
     }
 
     private fun OnRequestDoneForUpdatePBXFeatureOptionsImpl(isSuccess: Boolean, info: ByteArray?) {
-        Logger2.i(TAG, "OnRequestDoneForUpdatePBXFeatureOptionsImpl begin, ")
+        Logger2.info(TAG, "OnRequestDoneForUpdatePBXFeatureOptionsImpl begin, ")
         var bits: CmmPBXFeatureOptionChangedBits? = null
         try {
             bits = CmmPBXFeatureOptionChangedBits.parseFrom(info)
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnRequestDoneForUpdatePBXFeatureOptionsImpl parse data failed!")
+            Logger2.error(TAG, e, "OnRequestDoneForUpdatePBXFeatureOptionsImpl parse data failed!")
         }
         if (bits == null) return
         val list: List<CmmPBXFeatureOptionBit> = bits.changedBitList
@@ -777,21 +777,21 @@ class IDataServiceListenerUI : NativeListener() {
         for (bit in list) {
             builder.append(bit.bitIdx).append(",").append(bit.action).append("\r\n")
         }
-        Logger2.i(TAG, "OnRequestDoneForUpdatePBXFeatureOptionsImpl, %s", builder.toString())
+        Logger2.info(TAG, "OnRequestDoneForUpdatePBXFeatureOptionsImpl, %s", builder.toString())
         // Same bit 45 and bit 46 handling as for pushed option changes, with a refresh scheduled
         // as well. The call manager's stored options are not updated on this path; only listeners
         // get the failed bits.
-        if (PBXFeatureOptionUtil.containsBit(
+        if (PBXFeatureOptionUtils.containsBit(
                 list,
                 45
             )
         ) {
-            if (PBXFeatureOptionUtil.isEnabled()) {
+            if (PBXFeatureOptionUtils.isEnabled()) {
                 CmmSIPCallManager.getInstance().setPBXMode(true)
                 CmmSIPCallManager.getInstance().scheduleRefresh(1000, 0)
             }
         } else {
-            if (PBXFeatureOptionUtil.containsBit(
+            if (PBXFeatureOptionUtils.containsBit(
                     list,
                     46
                 )
@@ -803,7 +803,7 @@ class IDataServiceListenerUI : NativeListener() {
         for (listener in listeners) {
             (listener as Listener).OnRequestDoneForUpdatePBXFeatureOptions(isSuccess, list)
         }
-        Logger2.i(TAG, "OnRequestDoneForUpdatePBXFeatureOptionsImpl end")
+        Logger2.info(TAG, "OnRequestDoneForUpdatePBXFeatureOptionsImpl end")
     }
 
     /**
@@ -811,28 +811,28 @@ class IDataServiceListenerUI : NativeListener() {
      * buffer reaches parseFrom without a guard.
      */
     private fun OnCallOutInfoUpdateImpl(tboType: Int, coInfoBinary: ByteArray?) {
-        Logger2.i(TAG, "OnCallOutInfoUpdateImpl begin")
+        Logger2.info(TAG, "OnCallOutInfoUpdateImpl begin")
         var coInfo: PBXCallOutInfoProto? = null
         try {
             coInfo = PBXCallOutInfoProto.parseFrom(coInfoBinary)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.e(TAG, e, "OnCallOutInfoUpdateImpl, parse content failed!")
+            Logger2.error(TAG, e, "OnCallOutInfoUpdateImpl, parse content failed!")
             return
         }
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onCallOutInfoUpdate(tboType, coInfo)
         }
-        Logger2.i(TAG, "OnCallOutInfoUpdateImpl end")
+        Logger2.info(TAG, "OnCallOutInfoUpdateImpl end")
     }
 
     private fun OnUpdateCallOutRequestDoneImpl(result: Int, groupName: String?, errorMsg: String?) {
-        Logger2.i(TAG, "OnUpdateCallOutRequestDoneImpl begin")
+        Logger2.info(TAG, "OnUpdateCallOutRequestDoneImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onUpdateCallOutRequestDone(result, groupName, errorMsg)
         }
-        Logger2.i(TAG, "OnUpdateCallOutRequestDoneImpl end")
+        Logger2.info(TAG, "OnUpdateCallOutRequestDoneImpl end")
     }
 
     /**
@@ -840,12 +840,12 @@ class IDataServiceListenerUI : NativeListener() {
      * stays in place.
      */
     private fun OnISOCountryCodeUpdatedImpl(infoBinary: ByteArray?, requestID: Int) {
-        Logger2.i(TAG, "OnISOCountryCodeUpdatedImpl begin")
+        Logger2.info(TAG, "OnISOCountryCodeUpdatedImpl begin")
         var info: CmmSIPCallQueryISOCountryCodeInfoProto? = null
         try {
             info = CmmSIPCallQueryISOCountryCodeInfoProto.parseFrom(infoBinary)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.e(TAG, e, "OnISOCountryCodeUpdatedImpl, parse content failed!")
+            Logger2.error(TAG, e, "OnISOCountryCodeUpdatedImpl, parse content failed!")
             return
         }
         CmmSIPCallManager.getInstance().setIsoCountryCodeInfo(info, requestID)
@@ -853,36 +853,36 @@ class IDataServiceListenerUI : NativeListener() {
         for (listener in listeners) {
             (listener as Listener).onISOCountryCodeUpdated(info, requestID)
         }
-        Logger2.i(TAG, "OnISOCountryCodeUpdatedImpl end")
+        Logger2.info(TAG, "OnISOCountryCodeUpdatedImpl end")
     }
 
     private fun OnQueryOptOutAllCodesResultImpl(ret: Boolean, codes: List<String?>?) {
-        Logger2.i(TAG, "OnQueryOptOutAllCodesResultImpl begin %b", ret)
+        Logger2.info(TAG, "OnQueryOptOutAllCodesResultImpl begin %b", ret)
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onQueryOptOutAllCodesResult(ret, codes)
         }
-        Logger2.i(TAG, "OnQueryOptOutAllCodesResultImpl end")
+        Logger2.info(TAG, "OnQueryOptOutAllCodesResultImpl end")
     }
 
     private fun OnVerificationRequestDoneImpl(method: Int, errorMsg: String?) {
-        Logger2.i(TAG, "OnVerificationRequestDoneImpl begin")
+        Logger2.info(TAG, "OnVerificationRequestDoneImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onVerificationRequestDone(method, errorMsg)
         }
-        Logger2.i(TAG, "OnVerificationRequestDoneImpl end")
+        Logger2.info(TAG, "OnVerificationRequestDoneImpl end")
     }
 
     private fun OnSLGSettingUpdatedImpl(lastConfBinary: ByteArray, confBinary: ByteArray?) {
-        Logger2.i(TAG, "OnSLGSettingUpdatedImpl begin")
+        Logger2.info(TAG, "OnSLGSettingUpdatedImpl begin")
         var lastConf: CmmPBXSLGConfigList? = null
         var conf: CmmPBXSLGConfigList? = null
         try {
             lastConf = CmmPBXSLGConfigList.parseFrom(lastConfBinary)
             conf = CmmPBXSLGConfigList.parseFrom(confBinary)
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnSLGSettingUpdatedImpl parse data failed!")
+            Logger2.error(TAG, e, "OnSLGSettingUpdatedImpl parse data failed!")
         }
         if (lastConf == null || conf == null) return
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
@@ -892,7 +892,7 @@ class IDataServiceListenerUI : NativeListener() {
                 conf.slgConfigsList
             )
         }
-        Logger2.i(TAG, "OnSLGSettingUpdatedImpl end")
+        Logger2.info(TAG, "OnSLGSettingUpdatedImpl end")
     }
 
     /**
@@ -900,13 +900,13 @@ class IDataServiceListenerUI : NativeListener() {
      * used for add and update.
      */
     private fun OnCallParkGroupDeletedImpl(groupName: String?) {
-        Logger2.i(TAG, "OnCallParkGroupDeletedImpl begin")
+        Logger2.info(TAG, "OnCallParkGroupDeletedImpl begin")
         CmmSIPCallManager.getInstance().removeCallParkGroup(groupName)
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onCallParkGroupChanged(groupName)
         }
-        Logger2.i(TAG, "OnCallParkGroupDeletedImpl end")
+        Logger2.info(TAG, "OnCallParkGroupDeletedImpl end")
     }
 
     /**
@@ -914,31 +914,31 @@ class IDataServiceListenerUI : NativeListener() {
      * up by name.
      */
     private fun OnCallParkGroupAddedImpl(groupName: String?) {
-        Logger2.i(TAG, "OnCallParkGroupAddedImpl begin")
+        Logger2.info(TAG, "OnCallParkGroupAddedImpl begin")
         CmmSIPCallManager.getInstance().addCallParkGroup(groupName)
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onCallParkGroupChanged(groupName)
         }
-        Logger2.i(TAG, "OnCallParkGroupAddedImpl end")
+        Logger2.info(TAG, "OnCallParkGroupAddedImpl end")
     }
 
     private fun OnCallParkGroupUpdatedImpl(groupName: String?) {
-        Logger2.i(TAG, "OnCallParkGroupUpdatedImpl begin")
+        Logger2.info(TAG, "OnCallParkGroupUpdatedImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onCallParkGroupChanged(groupName)
         }
-        Logger2.i(TAG, "OnCallParkGroupUpdatedImpl end")
+        Logger2.info(TAG, "OnCallParkGroupUpdatedImpl end")
     }
 
     private fun OnRequestDoneForQueryStaticProfileImpl(success: Boolean) {
-        Logger2.i(TAG, "OnRequestDoneForQueryStaticProfileImpl begin")
+        Logger2.info(TAG, "OnRequestDoneForQueryStaticProfileImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onRequestDoneForQueryStaticProfile(success)
         }
-        Logger2.i(TAG, "OnRequestDoneForQueryStaticProfileImpl end")
+        Logger2.info(TAG, "OnRequestDoneForQueryStaticProfileImpl end")
     }
 
     private fun OnCallQueueSettingUpdatedImpl(
@@ -946,7 +946,7 @@ class IDataServiceListenerUI : NativeListener() {
         confBinary: ByteArray?,
         event: Int
     ) {
-        Logger2.i(TAG, "OnCallQueueSettingUpdatedImpl begin")
+        Logger2.info(TAG, "OnCallQueueSettingUpdatedImpl begin")
         var lastConfProtos: CmmPBXCallQueueConfigList? = null
         var confProtos: CmmPBXCallQueueConfigList? = null
         // One bad buffer leaves a list null, and then neither the call queue settings nor the
@@ -957,7 +957,7 @@ class IDataServiceListenerUI : NativeListener() {
             // This tests the raw last buffer, not the parsed proto, so the dump is logged whenever
             // that buffer is non-null.
             if (lastConfBinary != null && confProtos != null) {
-                Logger2.i(
+                Logger2.info(
                     TAG,
                     "OnCallQueueSettingUpdatedImpl lastConfProtos:%s,confProtos:%s,type:%d",
                     lastConfProtos.toString(),
@@ -966,7 +966,7 @@ class IDataServiceListenerUI : NativeListener() {
                 )
             }
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnCallQueueSettingUpdatedImpl parse data failed!")
+            Logger2.error(TAG, e, "OnCallQueueSettingUpdatedImpl parse data failed!")
         }
         if (lastConfProtos == null || confProtos == null) return
         // Settings are stored before listeners are told, so listeners that query call queue state
@@ -982,39 +982,39 @@ class IDataServiceListenerUI : NativeListener() {
                 confProtos.callQueueConfigsList, event
             )
         }
-        Logger2.i(TAG, "OnCallQueueSettingUpdatedImpl end")
+        Logger2.info(TAG, "OnCallQueueSettingUpdatedImpl end")
     }
 
     private fun OnUpdateRecvSLASettingResultImpl(isSuccess: Boolean, info: ByteArray?) {
-        Logger2.i(TAG, "OnUpdateRecvSLASettingResultImpl begin , %b", isSuccess)
+        Logger2.info(TAG, "OnUpdateRecvSLASettingResultImpl begin , %b", isSuccess)
         var list: CmmPBXSLAConfigList? = null
         try {
             list = CmmPBXSLAConfigList.parseFrom(info)
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnUpdateRecvSLASettingResultImpl parse data failed!")
+            Logger2.error(TAG, e, "OnUpdateRecvSLASettingResultImpl parse data failed!")
         }
         if (list == null) return
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onUpdateRecvSLASettingResult(isSuccess, list.slaConfigsList)
         }
-        Logger2.i(TAG, "OnUpdateRecvSLASettingResultImpl end")
+        Logger2.info(TAG, "OnUpdateRecvSLASettingResultImpl end")
     }
 
     private fun OnUpdateRecvSLGSettingResultImpl(isSuccess: Boolean, info: ByteArray?) {
-        Logger2.i(TAG, "OnUpdateRecvSLGSettingResultImpl begin , %b", isSuccess)
+        Logger2.info(TAG, "OnUpdateRecvSLGSettingResultImpl begin , %b", isSuccess)
         var list: CmmPBXSLGConfigList? = null
         try {
             list = CmmPBXSLGConfigList.parseFrom(info)
         } catch (e: IOException) {
-            Logger2.e(TAG, e, "OnUpdateRecvSLGSettingResultImpl parse data failed!")
+            Logger2.error(TAG, e, "OnUpdateRecvSLGSettingResultImpl parse data failed!")
         }
         if (list == null) return
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onUpdateRecvSLGSettingResult(isSuccess, list.slgConfigsList)
         }
-        Logger2.i(TAG, "OnUpdateRecvSLGSettingResultImpl end")
+        Logger2.info(TAG, "OnUpdateRecvSLGSettingResultImpl end")
     }
 
     /**
@@ -1022,7 +1022,7 @@ class IDataServiceListenerUI : NativeListener() {
      * notified this time.
      */
     private fun OnIntercomCallUsersUpdateImpl(usersBinary: ByteArray?) {
-        Logger2.i(TAG, "OnIntercomCallUsersUpdateImpl begin")
+        Logger2.info(TAG, "OnIntercomCallUsersUpdateImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         var users: List<PBXIntercomCallUserProto?>? = null
         // A null or empty buffer, a failed parse, or a list with no users all come out as null.
@@ -1034,7 +1034,7 @@ class IDataServiceListenerUI : NativeListener() {
                 // "no users" case.
                 users = if (list != null && list.intercomCallUsersCount > 0) list.intercomCallUsersList else null
             } catch (e: InvalidProtocolBufferException) {
-                Logger2.e(TAG, e, "OnIntercomCallUsersUpdateImpl parse data failed!")
+                Logger2.error(TAG, e, "OnIntercomCallUsersUpdateImpl parse data failed!")
             }
         }
         // The intercom manager is updated before listeners run, so they read the new set.
@@ -1042,42 +1042,42 @@ class IDataServiceListenerUI : NativeListener() {
         for (listener in listeners) {
             (listener as Listener).onIntercomCallUsersUpdate(users)
         }
-        Logger2.i(TAG, "OnIntercomCallUsersUpdateImpl end")
+        Logger2.info(TAG, "OnIntercomCallUsersUpdateImpl end")
     }
 
     private fun OnOptOutAllCodeUpdateImpl(optOutAllCode: String?) {
-        Logger2.i(TAG, "OnOptOutAllCodeUpdateImpl begin %s", optOutAllCode)
+        Logger2.info(TAG, "OnOptOutAllCodeUpdateImpl begin %s", optOutAllCode)
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onOptOutAllCodeUpdate(optOutAllCode)
         }
-        Logger2.i(TAG, "OnOptOutAllCodeUpdateImpl end")
+        Logger2.info(TAG, "OnOptOutAllCodeUpdateImpl end")
     }
 
     private fun OnVoicemailDropListUpdatedImpl() {
-        Logger2.i(TAG, "OnVoicemailDropListUpdatedImpl begin")
+        Logger2.info(TAG, "OnVoicemailDropListUpdatedImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onVoicemailDropListUpdated()
         }
-        Logger2.i(TAG, "OnVoicemailDropListUpdatedImpl end")
+        Logger2.info(TAG, "OnVoicemailDropListUpdatedImpl end")
     }
 
     private fun OnRequestDoneForNFCLoginHotDeskingImpl(result: String?, extensionNumber: Int) {
-        Logger2.i(TAG, "OnRequestDoneForNFCLoginHotDeskingImpl begin, ")
+        Logger2.info(TAG, "OnRequestDoneForNFCLoginHotDeskingImpl begin, ")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onRequestDoneForNFCLoginHotDesking(result, extensionNumber)
         }
-        Logger2.i(TAG, "OnRequestDoneForNFCLoginHotDeskingImpl end")
+        Logger2.info(TAG, "OnRequestDoneForNFCLoginHotDeskingImpl end")
     }
 
     private fun NotifyRestrictByIPControlImpl(on: Boolean) {
-        Logger2.i(TAG, "NotifyRestrictByIPControlImpl begin")
+        Logger2.info(TAG, "NotifyRestrictByIPControlImpl begin")
         val listeners: Array<InMeetingBOControllerListenerHolder> = mListenerList.all
         for (listener in listeners) {
             (listener as Listener).onRestrictByIPControl(on)
         }
-        Logger2.i(TAG, "NotifyRestrictByIPControlImpl end")
+        Logger2.info(TAG, "NotifyRestrictByIPControlImpl end")
     }
 }

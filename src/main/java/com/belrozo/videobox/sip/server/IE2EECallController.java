@@ -31,7 +31,7 @@ public final class IE2EECallController {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListenerUI listener = IE2EECallListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IE2EECallListenerUI.Companion.getInstance();
         // If lazy listener init returns 0, registration is skipped with no error.
         if (!listener.initialized() && listener.init() == 0) {
             return;

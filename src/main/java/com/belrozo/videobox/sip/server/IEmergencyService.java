@@ -25,7 +25,7 @@ public final class IEmergencyService {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListenerUI listener = IEmergencyServiceListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IEmergencyServiceListenerUI.Companion.getInstance();
         // Only a listener that was initialized can have been registered, so removal is skipped
         // otherwise.
         if (!listener.initialized()) {
@@ -90,7 +90,7 @@ public final class IEmergencyService {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListenerUI listener = IEmergencyServiceListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IEmergencyServiceListenerUI.Companion.getInstance();
         if (listener.initialized() || listener.init() != 0) {
             setListenerImpl(this.nativeHandle, listener.getMNativeHandler());
         }

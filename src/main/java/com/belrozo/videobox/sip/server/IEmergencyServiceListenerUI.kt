@@ -1,7 +1,7 @@
 package com.belrozo.videobox.sip.server
 
 import com.belrozo.videobox.ptapp.PhoneProtos
-import us.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import us.zoom.proguard.InMeetingBOControllerListenerHolder
 import us.zoom.proguard.Logger2
 
@@ -109,7 +109,7 @@ class IEmergencyServiceListenerUI : NativeEventListenerBase() {
             emergencyInfoProto = PhoneProtos.CmmSIPCallEmergencyInfo.parseFrom(emergencyContents)
             addressDetail = PhoneProtos.CmmSIPCallAddressDetailProto.parseFrom(addressContents)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.b(TAG, e, "OnUpdateEmergencyInfoByWebImpl, parse content failed!")
+            Logger2.error(TAG, e, "OnUpdateEmergencyInfoByWebImpl, parse content failed!")
             return
         }
         // The call manager is updated before listeners so they observe the new emergency info and
@@ -133,7 +133,7 @@ class IEmergencyServiceListenerUI : NativeEventListenerBase() {
         try {
             location = PhoneProtos.CmmSIPCallNomadicLocation.parseFrom(contents)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.b(TAG, e, "OnNotifyCheckNomadic911ResultImpl, parse content failed!")
+            Logger2.error(TAG, e, "OnNotifyCheckNomadic911ResultImpl, parse content failed!")
             return
         }
 
@@ -155,7 +155,7 @@ class IEmergencyServiceListenerUI : NativeEventListenerBase() {
         try {
             emergencyInfoProto = PhoneProtos.CmmSIPCallEmergencyInfo.parseFrom(contents)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.b(TAG, e, "OnNotifyCalloutEmergencyInfoImpl, parse content failed!")
+            Logger2.error(TAG, e, "OnNotifyCalloutEmergencyInfoImpl, parse content failed!")
             return
         }
 

@@ -39,7 +39,7 @@ public final class IHandoffCallController {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListenerUI listener = IHandoffCallListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IHandoffCallListenerUI.Companion.getInstance();
         // Registration is skipped only if the listener was uninitialized and init() returned 0.
         if (!listener.initialized() && listener.init() == 0) {
             return;

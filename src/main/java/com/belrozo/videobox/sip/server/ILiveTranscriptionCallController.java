@@ -31,7 +31,7 @@ public final class ILiveTranscriptionCallController {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListenerUI listener = ILiveTranscriptionCallListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = ILiveTranscriptionCallListenerUI.Companion.getInstance();
         // The listener is initialized lazily. If init returns 0, no listener is set.
         if (!listener.initialized() && listener.init() == 0) {
             return;

@@ -31,7 +31,7 @@ public final class IMeetingIntegrationService {
     private native boolean upgradeToMeetingImpl(long nativeHandle, String callId, long meetingNumber, String pwd);
 
     public final void removeListener() {
-        NativeListenerUI listener;
+        NativeEventListenerBase listener;
         if (this.nativeHandle == 0 || !(listener = IMeetingIntegrationServiceListenerUI.Companion.getInstance()).initialized()) {
             return;
         }
@@ -192,7 +192,7 @@ public final class IMeetingIntegrationService {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListenerUI listener = IMeetingIntegrationServiceListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IMeetingIntegrationServiceListenerUI.Companion.getInstance();
         // Registers after lazy init. If init returns 0, nothing is registered.
         if (listener.initialized() || listener.init() != 0) {
             setListenerImpl(this.nativeHandle, listener.getMNativeHandler());

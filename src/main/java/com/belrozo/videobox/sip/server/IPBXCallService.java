@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.server.conference.ISIPConferenceControllerAPI;
 
-import us.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 import us.zoom.proguard.CallPeerDataBean;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringUtils;

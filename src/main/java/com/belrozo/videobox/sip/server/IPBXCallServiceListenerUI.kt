@@ -3,7 +3,7 @@ package com.belrozo.videobox.sip.server
 import com.belrozo.videobox.ptapp.PhoneProtos
 import com.belrozo.videobox.view.sip.CmmCallParkParamBean
 import java.io.IOException
-import us.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import us.zoom.proguard.InMeetingBOControllerListenerHolder
 import us.zoom.proguard.Logger2
 
@@ -169,7 +169,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
         Logger2.e(TAG, "OnCheckPhoneNumberFailedImpl begin, %s", number)
         // The call manager is updated before any listener runs, so listeners observe the manager's
         // state after this event.
-        CmmSIPCallManager.U().K0(number)
+        CmmSIPCallManager.getInstance().K0(number)
         // Every registered listener is cast to IPBXCallServiceListener; any other type in the list
         // makes the cast throw, which stops the loop, so later listeners are not called and the
         // closing log line is skipped.
@@ -191,7 +191,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnRequestMMRTokenFailedImpl(callId: String?) {
         Logger2.e(TAG, "OnRequestMMRTokenFailedImpl begin")
-        CmmSIPCallManager.U().M0(callId)
+        CmmSIPCallManager.getInstance().M0(callId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnRequestMMRTokenFailed2(callId)
@@ -210,7 +210,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun NotifyCallQualityFeedbackImpl(callId: String?) {
         Logger2.e(TAG, "NotifyCallQualityFeedbackImpl begin")
-        CmmSIPCallManager.U().E0(callId)
+        CmmSIPCallManager.getInstance().E0(callId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).NotifyCallQualityFeedback2(callId)
@@ -229,7 +229,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnSyncCallQualityFeedbackResultImpl(callId: String?, success: Boolean) {
         Logger2.e(TAG, "OnSyncCallQualityFeedbackResultImpl begin")
-        CmmSIPCallManager.U().j(callId, success)
+        CmmSIPCallManager.getInstance().j(callId, success)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnSyncCallQualityFeedbackResult2(callId, success)
@@ -288,7 +288,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnCallItemTraceIdUpdatedImpl(callId: String?, traceId: String?) {
         Logger2.e(TAG, "OnCallItemTraceIdUpdatedImpl begin, %s,%s", callId, traceId)
-        CmmSIPCallManager.U().i(callId, traceId)
+        CmmSIPCallManager.getInstance().i(callId, traceId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnCallItemTraceIdUpdated2(callId, traceId)
@@ -307,7 +307,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnInboundCallPushDuplicateCheckedImpl(duplicated: Boolean, callId: String?) {
         Logger2.e(TAG, "OnInboundCallPushDuplicateCheckedImpl begin, %b, %s", java.lang.Boolean.valueOf(duplicated), callId)
-        CmmSIPCallManager.U().a(duplicated, callId)
+        CmmSIPCallManager.getInstance().a(duplicated, callId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnInboundCallPushDuplicateChecked2(duplicated, callId)
@@ -326,7 +326,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnPBXMediaModeUpdateImpl(callId: String?, mode: Int) {
         Logger2.e(TAG, "OnPBXMediaModeUpdateImpl begin, %d", Integer.valueOf(mode))
-        CmmSIPCallManager.U().C(callId, mode)
+        CmmSIPCallManager.getInstance().C(callId, mode)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnPBXMediaModeUpdate2(callId, mode)
@@ -345,7 +345,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnPBXServiceRangeChangedImpl(range: Int) {
         Logger2.e(TAG, "OnPBXServiceRangeChangedImpl begin, %d", Integer.valueOf(range))
-        CmmSIPCallManager.U().G(range)
+        CmmSIPCallManager.getInstance().G(range)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnPBXServiceRangeChanged2(range)
@@ -392,7 +392,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
             // closing log line is not written.
             summaryInfo = PhoneProtos.PBXAICallSummaryInfoProto.parseFrom(info)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.b(TAG, e, "OnAICallSummaryPeerNotifyImpl, parse content failed!")
+            Logger2.error(TAG, e, "OnAICallSummaryPeerNotifyImpl, parse content failed!")
             return
         }
         val listeners = this.mListenerList.all
@@ -461,12 +461,12 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
             callParkParam =
                     PhoneProtos.CmmCallParkParam.parseFrom(data)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.b(TAG, e, "OnParkResult2Impl, parse content failed!")
+            Logger2.error(TAG, e, "OnParkResult2Impl, parse content failed!")
         }
         if (callParkParam != null) {
             Logger2.e(TAG, "OnParkResult2Impl begin, %d, %s ,param:%s,%d,%d", Integer.valueOf(callParkParam.event), callId, callParkParam.locNum, java.lang.Long.valueOf(callParkParam.beginTime), Integer.valueOf(callParkParam.timeOut))
             val paramBean = CmmCallParkParamBean(callId, callParkParam)
-            CmmSIPCallManager.U().b(callId, paramBean)
+            CmmSIPCallManager.getInstance().b(callId, paramBean)
             val listeners = this.mListenerList.all
             for (listener in listeners) {
                 (listener as IPBXCallServiceListener).OnParkResult22(callId, paramBean)
@@ -504,7 +504,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnSwitchCallToCarrierResultImpl(callId: String?, success: Boolean, reason: Int) {
         Logger2.e(TAG, "OnSwitchCallToCarrierResultImpl begin, %s, %b, %d", callId, java.lang.Boolean.valueOf(success), Integer.valueOf(reason))
-        CmmSIPCallManager.U().c(callId, success, reason)
+        CmmSIPCallManager.getInstance().c(callId, success, reason)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnSwitchCallToCarrierResult2(callId, success, reason)
@@ -541,11 +541,11 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
                             data
                     )
         } catch (e: IOException) {
-            Logger2.b(TAG, e, "OnCallOptionsChangedImpl parse data failed!")
+            Logger2.error(TAG, e, "OnCallOptionsChangedImpl parse data failed!")
         }
         // When parsing fails nothing is forwarded and the closing log line is not written.
         if (changedBits != null) {
-            CmmSIPCallManager.U().d(callId, changedBits.changedBitList)
+            CmmSIPCallManager.getInstance().d(callId, changedBits.changedBitList)
             val listeners = this.mListenerList.all
             for (listener in listeners) {
                 (listener as IPBXCallServiceListener).OnCallOptionsChanged(callId, changedBits.changedBitList)

@@ -145,7 +145,7 @@ public final class IPBXModule extends IModuleBase {
         if (getNativeHandle() == 0) {
             return;
         }
-        NativeListener listener = IPBXModuleListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IPBXModuleListenerUI.Companion.getInstance();
         // The short-circuit means init() runs only when the listener is not yet initialized. A 0
         // from init() means no native listener exists, so registration is skipped rather than
         // passing a 0 handle.
@@ -198,7 +198,7 @@ public final class IPBXModule extends IModuleBase {
         if (getNativeHandle() == 0) {
             return;
         }
-        NativeListener listener = IPBXModuleListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IPBXModuleListenerUI.Companion.getInstance();
         if (listener.initialized()) {
             removePBXModuleListenerImpl(getNativeHandle(), listener.getMNativeHandler());
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
 
 /**
@@ -28,7 +28,7 @@ public final class IPBXParkService {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ir.e_2 marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -275,7 +275,7 @@ public final class IPBXParkService {
         if (this.nativeHandle == 0) {
             return;
         }
-        NativeListener listener = IPBXParkServiceListenerUI.Companion.getInstance();
+        NativeEventListenerBase listener = IPBXParkServiceListenerUI.Companion.getInstance();
         if (listener.initialized() || listener.init() != 0) {
             setPBXParkServiceListenerImpl(this.nativeHandle, listener.getMNativeHandler());
         }

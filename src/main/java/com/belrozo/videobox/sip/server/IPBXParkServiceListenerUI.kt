@@ -3,7 +3,7 @@ package com.belrozo.videobox.sip.server
 import com.belrozo.videobox.ptapp.PhoneProtos
 import com.belrozo.videobox.view.sip.CmmCallParkParamBean
 import java.io.IOException
-import us.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import us.zoom.proguard.InMeetingBOControllerListenerHolder
 import us.zoom.proguard.Logger2
 

@@ -8,7 +8,7 @@ import us.zoom.proguard.InMeetingBOControllerListenerHolder;
  * Base for the call-service listener. Which concrete subclass becomes the singleton is decided
  * once, on first access.
  */
-public abstract class IPSICallServiceListenerUI extends NativeListener {
+public abstract class IPSICallServiceListenerUI extends NativeEventListenerBase {
     public static final int $stable = 0;
     @NotNull
     public static final Companion Companion = new Companion(null);

@@ -15,6 +15,16 @@ public abstract class NativeEventListenerBase {
 
     public abstract void nativeUninit();
 
+    /**
+     * Creates the native side of the sink once; 0 means the native core made none.
+     */
+    public long init() {
+        if (mNativeHandler == 0L) {
+            mNativeHandler = nativeInit();
+        }
+        return mNativeHandler;
+    }
+
     public boolean initialized() {
         return mNativeHandler != 0L;
     }

@@ -5,7 +5,7 @@ import com.belrozo.videobox.sip.server.conference.ConferenceNode;
 
 import java.util.List;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.CallMonitorEndpoints;
 import us.zoom.proguard.EmergencyNumberUtils;
 import us.zoom.proguard.Logger2;

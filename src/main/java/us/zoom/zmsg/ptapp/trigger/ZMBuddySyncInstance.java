@@ -1,5 +1,7 @@
 package us.zoom.zmsg.ptapp.trigger;
 
+import us.zoom.proguard.AppContext2;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -9,6 +11,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class ZMBuddySyncInstance {
     private final CopyOnWriteArrayList<ZMBuddyListListener> listeners = new CopyOnWriteArrayList<>();
+
+    /**
+     * The signed-in user's chat id; null until chat is signed in.
+     */
+    public String getMySelfJid() {
+        ZoomMessenger messenger = AppContext2.getInstance().getZoomMessenger();
+        if (messenger == null || messenger.getMyself() == null) {
+            return null;
+        }
+        return messenger.getMyself().getJid();
+    }
 
     public void addListener(ZMBuddyListListener listener) {
         listeners.addIfAbsent(listener);

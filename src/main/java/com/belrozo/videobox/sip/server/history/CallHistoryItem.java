@@ -187,7 +187,7 @@ public final class CallHistoryItem {
         }
         ZMBuddySyncInstance instance = AppContext2.getInstance().getBuddySyncInstance();
         // Contacts are searched unless the number belongs to the current user.
-        this.buddyMetaInfo = ZMPhoneSearchHelper.getInstance().findBuddyMetaInfo(getPhoneNumber(), getDisplayNumber(), !StringUtils.isSameString(instance.getMySelfJid(), jid));
+        this.buddyMetaInfo = ZMPhoneSearchHelper.getInstance().findBuddyMetaInfo(getPhoneNumber(), getDisplayNumber(), !StringUtils.isSame(instance.getMySelfJid(), jid));
     }
 
     @Nullable
@@ -229,7 +229,7 @@ public final class CallHistoryItem {
      * this item has no id or the manager has no log for it.
      */
     public final void refreshCallLog() {
-        CmmPBXCallHistoryNewManager manager = CmmPBXCallHistoryNewManager.Companion.getInstanceLazy();
+        CmmPBXCallHistoryNewManager manager = CmmPBXCallHistoryNewManager.Companion.getInstance();
         String id = this.callLogId;
         if (id == null) {
             return;
@@ -452,7 +452,7 @@ public final class CallHistoryItem {
             SipMatchHelper.MatchDetail matchDetail = null;
             // Both null and "" count as no match here.
             if (!TextUtils.isEmpty(name)) {
-                boolean sameName = StringUtils.isSameText(this.cachedDisplayName, this.displayName);
+                boolean sameName = StringUtils.isSame(this.cachedDisplayName, this.displayName);
                 // Same name as last time and already resolved, so no sync call is made and false
                 // tells the caller nothing changed.
                 if (sameName && this.nameResolved) {
@@ -466,7 +466,7 @@ public final class CallHistoryItem {
                         matchDetail = result.getMatchDetail();
                     }
                     if (matchDetail != null && matchDetail.isNeedSync()) {
-                        CmmPBXCallHistoryNewManager.Companion.getInstanceLazy().updateCallLog(getDisplayNumber(), this.displayName, matchDetail.getMatchId(), this.pbxRecorded);
+                        CmmPBXCallHistoryNewManager.Companion.getInstance().updateCallLog(getDisplayNumber(), this.displayName, matchDetail.getMatchId(), this.pbxRecorded);
                     }
                 }
                 this.cachedDisplayName = this.displayName;
@@ -812,10 +812,10 @@ public final class CallHistoryItem {
             // A match equal to the cached name changes nothing, and nameResolved keeps its earlier
             // value.
             if (!TextUtils.isEmpty(name)) {
-                if (!StringUtils.isSameText(this.cachedDisplayName, name)) {
+                if (!StringUtils.isSame(this.cachedDisplayName, name)) {
                     SipMatchHelper.MatchDetail matchDetail = result != null ? result.getMatchDetail() : null;
                     if (matchDetail != null && matchDetail.isNeedSync()) {
-                        CmmPBXCallHistoryNewManager.Companion.getInstanceLazy().updateCallLog(getDisplayNumber(), this.displayName, matchDetail.getMatchId(), this.pbxRecorded);
+                        CmmPBXCallHistoryNewManager.Companion.getInstance().updateCallLog(getDisplayNumber(), this.displayName, matchDetail.getMatchId(), this.pbxRecorded);
                     }
                     this.cachedDisplayName = name;
                     this.nameResolved = true;

@@ -5,9 +5,9 @@ import com.belrozo.videobox.sip.server.CmmSIPCallHistoryEmergencyInfoBean;
 
 import org.jetbrains.annotations.Nullable;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
 
 public final class CmmCallLog {
@@ -469,7 +469,7 @@ public final class CmmCallLog {
         private CallLogCompanion() {
         }
 
-        public /* synthetic */ CallLogCompanion(ConstructorMarker marker) {
+        public /* synthetic */ CallLogCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.belrozo.videobox.sip.server.history;
 
 import org.jetbrains.annotations.Nullable;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps one party of a call log; instances come from CmmCallLog using handles returned by native
@@ -160,7 +160,7 @@ public final class CmmCallLogEntity {
         private CallLogEntityCompanion() {
         }
 
-        public /* synthetic */ CallLogEntityCompanion(ConstructorMarker marker) {
+        public /* synthetic */ CallLogEntityCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

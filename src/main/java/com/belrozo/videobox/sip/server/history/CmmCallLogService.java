@@ -5,14 +5,14 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.CallLogFilterParamBean;
+import us.zoom.proguard.CallLogFilterParam;
 import us.zoom.proguard.ParamChecker;
 
 /**
@@ -83,7 +83,7 @@ public final class CmmCallLogService {
 
     @Nullable
     public final CmmCallLog getCallLogById(@NotNull String id) {
-        NullChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (nativeHandle == 0) {
             return null;
         }
@@ -111,7 +111,7 @@ public final class CmmCallLogService {
     }
 
     public final void removeEventSink(@NotNull CmmCallLogServiceSinkUI cmmCallLogServiceSinkUI) {
-        NullChecks.checkNotNullParameter(cmmCallLogServiceSinkUI, "l");
+        Intrinsics.checkNotNullParameter(cmmCallLogServiceSinkUI, "l");
         // A sink that was never initialized has no native handler to remove, so the call is
         // skipped.
         if (nativeHandle == 0 || !cmmCallLogServiceSinkUI.initialized()) {
@@ -140,7 +140,7 @@ public final class CmmCallLogService {
         if (nativeHandle != 0) {
             // Parameters cross to native code as serialized protobuf bytes.
             byte[] byteArray = cmmSIPCallBlockNumberParamList.toByteArray();
-            NullChecks.checkNotNullExpressionValue(byteArray, "params.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "params.toByteArray()");
             result = blockPhoneNumberImpl(nativeHandle, byteArray);
         }
         return result;
@@ -153,15 +153,15 @@ public final class CmmCallLogService {
         boolean result = false;
         if (nativeHandle != 0) {
             byte[] byteArray = cmmSIPCallUnblockNumberParamList.toByteArray();
-            NullChecks.checkNotNullExpressionValue(byteArray, "params.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "params.toByteArray()");
             result = markPhoneNumbersNotSpamImpl(nativeHandle, byteArray);
         }
         return result;
     }
 
-    public final boolean isCallLogInFilter(@NotNull CmmCallLog cmmCallLog, @NotNull CallLogFilterParamBean paramBean) {
-        NullChecks.checkNotNullParameter(cmmCallLog, "callLog");
-        NullChecks.checkNotNullParameter(paramBean, "paramBean");
+    public final boolean isCallLogInFilter(@NotNull CmmCallLog cmmCallLog, @NotNull CallLogFilterParam paramBean) {
+        Intrinsics.checkNotNullParameter(cmmCallLog, "callLog");
+        Intrinsics.checkNotNullParameter(paramBean, "paramBean");
         if (nativeHandle == 0) {
             return false;
         }
@@ -170,7 +170,7 @@ public final class CmmCallLogService {
     }
 
     public final boolean recoverCallLog(@NotNull List<String> idList) {
-        NullChecks.checkNotNullParameter(idList, "idList");
+        Intrinsics.checkNotNullParameter(idList, "idList");
         if (nativeHandle == 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public final class CmmCallLogService {
     }
 
     public final boolean deleteCallLog(@NotNull List<String> idList, boolean flag) {
-        NullChecks.checkNotNullParameter(idList, "idList");
+        Intrinsics.checkNotNullParameter(idList, "idList");
         if (nativeHandle == 0) {
             return false;
         }
@@ -202,7 +202,7 @@ public final class CmmCallLogService {
 
     @Nullable
     public final CmmCallLog getCallLogBySummaryId(@NotNull String id) {
-        NullChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (nativeHandle == 0) {
             return null;
         }
@@ -211,7 +211,7 @@ public final class CmmCallLogService {
     }
 
     @Nullable
-    public final CallLogFilterParamBean getLastFilterParam() {
+    public final CallLogFilterParam getLastFilterParam() {
         if (nativeHandle == 0) {
             return null;
         }
@@ -221,8 +221,8 @@ public final class CmmCallLogService {
         if (getLastFilterParamImpl != null && getLastFilterParamImpl.length != 0) {
             try {
                 PhoneProtos.CmmCallLogFilterParamProto parseFrom = PhoneProtos.CmmCallLogFilterParamProto.parseFrom(getLastFilterParamImpl);
-                NullChecks.checkNotNullExpressionValue(parseFrom, "parseFrom(data)");
-                return new CallLogFilterParamBean(parseFrom);
+                Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(data)");
+                return new CallLogFilterParam(parseFrom);
             } catch (InvalidProtocolBufferException e) {
                 Logger2.error(TAG, e, "[getFilterParam]exception");
                 return null;
@@ -232,7 +232,7 @@ public final class CmmCallLogService {
     }
 
     public final void setEventSink(@NotNull CmmCallLogServiceSinkUI cmmCallLogServiceSinkUI) {
-        NullChecks.checkNotNullParameter(cmmCallLogServiceSinkUI, "l");
+        Intrinsics.checkNotNullParameter(cmmCallLogServiceSinkUI, "l");
         if (nativeHandle == 0) {
             return;
         }
@@ -244,7 +244,7 @@ public final class CmmCallLogService {
     }
 
     public final boolean destroyCallLogView(int type, @NotNull String lineNumber) {
-        NullChecks.checkNotNullParameter(lineNumber, "lineNumber");
+        Intrinsics.checkNotNullParameter(lineNumber, "lineNumber");
         if (nativeHandle == 0) {
             return false;
         }
@@ -258,7 +258,7 @@ public final class CmmCallLogService {
         boolean result = false;
         if (nativeHandle != 0) {
             byte[] byteArray = cmmSIPCallUnblockNumberParamList.toByteArray();
-            NullChecks.checkNotNullExpressionValue(byteArray, "params.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "params.toByteArray()");
             result = unblockPhoneNumberImpl(nativeHandle, byteArray);
         }
         return result;
@@ -273,7 +273,7 @@ public final class CmmCallLogService {
 
     @Nullable
     public final CmmCallLogView getCallLogView(int type, @NotNull String lineNumber) {
-        NullChecks.checkNotNullParameter(lineNumber, "lineNumber");
+        Intrinsics.checkNotNullParameter(lineNumber, "lineNumber");
         if (nativeHandle == 0) {
             return null;
         }
@@ -316,7 +316,7 @@ public final class CmmCallLogService {
     }
 
     public final boolean saveLatestFilterParam(int type, @NotNull String lineNumber) {
-        NullChecks.checkNotNullParameter(lineNumber, "lineNumber");
+        Intrinsics.checkNotNullParameter(lineNumber, "lineNumber");
         if (nativeHandle == 0) {
             return false;
         }
@@ -334,7 +334,7 @@ public final class CmmCallLogService {
         private CallLogServiceCompanion() {
         }
 
-        public /* synthetic */ CallLogServiceCompanion(ConstructorMarker marker) {
+        public /* synthetic */ CallLogServiceCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.BridgeErrorMessageFormatter;
 import us.zoom.proguard.CallHistoryConverter;
 import us.zoom.proguard.CallLogFilterParam;
@@ -72,7 +72,7 @@ public final class CmmCallLogView {
             Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(data)");
             return CallHistoryConverter.toCallHistoryItem(parseFrom);
         } catch (InvalidProtocolBufferException e) {
-            Logger2.error(TAG, e, BridgeErrorMessageFormatter.concat("[get(", i, ")]exception"));
+            Logger2.error(TAG, e, BridgeErrorMessageFormatter.format("[get(", i, ")]exception"));
             return null;
         }
     }

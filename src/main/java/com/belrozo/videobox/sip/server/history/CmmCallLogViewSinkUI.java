@@ -8,9 +8,9 @@ import com.belrozo.videobox.sip.server.NativeEventListenerBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.CallLogProtoConverter;
+import us.zoom.proguard.CallHistoryConverter;
 import us.zoom.proguard.CallLogWithIndex;
 import us.zoom.proguard.InMeetingBOControllerListenerHolder;
 
@@ -208,7 +208,7 @@ public final class CmmCallLogViewSinkUI extends NativeEventListenerBase {
         if (callLogProtoList == null) {
             return;
         }
-        List<CallHistoryItem> callLogList = CallLogProtoConverter
+        List<CallHistoryItem> callLogList = CallHistoryConverter
                 .toCallHistoryItems(callLogProtoList);
         if (callLogList == null) {
             return;
@@ -254,7 +254,7 @@ public final class CmmCallLogViewSinkUI extends NativeEventListenerBase {
         if (callLogProtoList == null) {
             return;
         }
-        List<CallHistoryItem> callLogList = CallLogProtoConverter
+        List<CallHistoryItem> callLogList = CallHistoryConverter
                 .toCallHistoryItems(callLogProtoList);
         if (callLogList == null) {
             return;

@@ -6,7 +6,7 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.server.CmmRecordingTranscriptBean;
 import com.belrozo.videobox.sip.server.CmmSIPMediaFileItem;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
 
 /**

@@ -10,7 +10,7 @@ import com.belrozo.videobox.sip.server.IPBXModule;
 import com.belrozo.videobox.sip.server.IntercomCallManager;
 import com.belrozo.videobox.util.NotificationMgr;
 
-import app.util.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class CmmPBXCallHistoryNewManager {
       resolve: {
          IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
          if (module != null) {
-            CmmCallLogService service = module.getCallLogService();
+            CmmCallLogService service = module.getSIPCallLogService();
             if (service != null) {
                result = service;
                break resolve;
@@ -93,7 +93,7 @@ public final class CmmPBXCallHistoryNewManager {
       resolve: {
          IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
          if (module != null) {
-            CmmRecordingService service = module.getRecordingService();
+            CmmRecordingService service = module.getSIPRecordingService();
             if (service != null) {
                result = service;
                break resolve;

@@ -5,7 +5,7 @@ import com.belrozo.videobox.sip.server.CmmSIPMediaFileItemBean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.Logger2;
 
 /**

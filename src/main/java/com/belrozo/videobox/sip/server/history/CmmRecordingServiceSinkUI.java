@@ -7,7 +7,7 @@ import com.belrozo.videobox.sip.server.NativeEventListenerBase;
 
 import java.util.List;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.ErrorMessageFormatter;
 import us.zoom.proguard.InMeetingBOControllerListenerHolder;
 import us.zoom.proguard.Logger2;

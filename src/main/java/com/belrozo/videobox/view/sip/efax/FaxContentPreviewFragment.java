@@ -88,7 +88,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       @Override
       public void onFileDownloadFailed(String pbxFaxId) {
          // an event carrying another id switches this screen to that fax
-         if (!StringUtils.isSameString(faxId, pbxFaxId) && pbxFaxId != null) {
+         if (!StringUtils.isSame(faxId, pbxFaxId) && pbxFaxId != null) {
             loadFax(pbxFaxId);
          }
          showDownloadFailed();
@@ -96,7 +96,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
 
       @Override
       public void onFileTransferProgress(String pbxFaxId, int ratio, long completeSize, long bitPerSecond) {
-         if (!StringUtils.isSameString(faxId, pbxFaxId) && pbxFaxId != null) {
+         if (!StringUtils.isSame(faxId, pbxFaxId) && pbxFaxId != null) {
             loadFax(pbxFaxId);
          }
          String completeSizeString = FileSizeFormatter.toFileSizeString(getActivity(), completeSize);

@@ -799,7 +799,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
     private final void checkFeatureDisabled(List<PhoneProtos.CmmPBXFeatureOptionBit> optionList) {
         // Closes the screen only when option bit 109 is in the changed list and fax is now
         // disabled. Unrelated option changes leave it open.
-        if (PBXFeatureOptionUtils.isOptionChanged(optionList, 109) && !PBXFeatureOptionUtils.isFaxEnabled()) {
+        if (PBXFeatureOptionUtils.containsBit(optionList, 109) && !PBXFeatureOptionUtils.isFaxEnabled()) {
             finishFragment(true);
         }
     }

@@ -1,0 +1,18 @@
+package com.belrozo.videobox.sip.server;
+
+/**
+ * The user's cloud PBX account as the PBX module's data service keeps it.
+ */
+public final class CloudPBXManager {
+    private CloudPBXManager() {
+    }
+
+    /**
+     * Null without a PBX module or before the account was loaded.
+     */
+    public static CloudPBX getCloudPBX() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        IDataService dataService = module != null ? module.getDataService() : null;
+        return dataService != null ? dataService.getCloudPBX() : null;
+    }
+}

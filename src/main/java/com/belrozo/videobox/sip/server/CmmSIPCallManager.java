@@ -1,0 +1,279 @@
+package com.belrozo.videobox.sip.server;
+
+import com.belrozo.videobox.ptapp.PhoneProtos;
+import com.belrozo.videobox.sip.server.history.CmmCallLogServiceSinkUI;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import us.zoom.proguard.CallPeerDataBean;
+import us.zoom.proguard.E2EECallResult;
+import us.zoom.proguard.MeetingFeatureHelper;
+
+/**
+ * The phone's calls: places PBX calls through the PBX module's call service, tells whether a
+ * call or a meeting is going on, and keeps what the PBX module's sinks report: whether the phone
+ * runs in PBX mode, the user's PBX status and feature options, the ISO country code answers, the
+ * call park groups and the numbers the call log service reported blocked.
+ */
+public final class CmmSIPCallManager {
+    private static final CmmSIPCallManager instance = new CmmSIPCallManager();
+
+    private final Set<String> blockedNumbers = ConcurrentHashMap.newKeySet();
+    private final Set<String> callParkGroups = ConcurrentHashMap.newKeySet();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable refreshTask = this::refreshPBXStatus;
+    private volatile boolean pbxMode;
+    private volatile boolean pbxUserInfoResult;
+    private volatile int pbxUserStatus;
+    private volatile int zpnsLoginStatus;
+    private volatile int zpnsLoginError;
+    private volatile boolean sipServiceNeedUnregister;
+    private volatile List<PhoneProtos.CmmPBXFeatureOptionBit> featureOptions = Collections.emptyList();
+    private volatile PhoneProtos.CmmSIPCallQueryISOCountryCodeInfoProto isoCountryCodeInfo;
+    private volatile int isoCountryCodeRequestId;
+    private volatile String handoffCallId;
+    private volatile String handoffTargetNumber;
+    private volatile PhoneProtos.CmmSIPCallEmergencyInfo webEmergencyInfo;
+    private volatile PhoneProtos.CmmSIPCallAddressDetailProto webEmergencyAddress;
+    private volatile PhoneProtos.CmmSIPCallNomadicLocation nomadicLocation;
+    private volatile boolean nomadic911Checked;
+    private volatile int emergencyRefreshStatus;
+    private volatile int emergencyLocationStatus;
+    private final java.util.Map<String, Long> bargeEmergencyCallStatus = new ConcurrentHashMap<>();
+    private final Set<String> e2eeCalls = ConcurrentHashMap.newKeySet();
+    private final java.util.Map<String, Object[]> joinMeetingRequests = new ConcurrentHashMap<>();
+    private final Set<String> callsInMeeting = ConcurrentHashMap.newKeySet();
+    private volatile int meetingState;
+
+    /** Block and unblock results of the call log service (result 0: done). */
+    private final CmmCallLogServiceSinkUI.CallLogEventListenerAdapter blockListener = new CmmCallLogServiceSinkUI.CallLogEventListenerAdapter() {
+        @Override
+        public void onBlockPhoneNumberDone(int result, PhoneProtos.CmmSIPCallBlockNumberParamList params) {
+            if (result == 0) {
+                for (PhoneProtos.CmmSIPCallBlockNumberParam param : params.getParamsList()) {
+                    blockedNumbers.add(param.getPhoneNumber());
+                }
+            }
+        }
+
+        @Override
+        public void onUnblockPhoneNumberDone(int result, PhoneProtos.CmmSIPCallUnblockNumberParamList params) {
+            if (result == 0) {
+                for (PhoneProtos.CmmSIPCallUnblockNumberParam param : params.getParamsList()) {
+                    blockedNumbers.remove(param.getPhoneNumber());
+                }
+            }
+        }
+    };
+
+    private CmmSIPCallManager() {
+        CmmCallLogServiceSinkUI.Companion.getInstance().addListener(blockListener);
+    }
+
+    public static CmmSIPCallManager getInstance() {
+        return instance;
+    }
+
+    private static IPBXCallService getCallService() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        return module != null ? module.getPBXCallService() : null;
+    }
+
+    /**
+     * Calls number through the PBX; false without a PBX call service or when the core refuses.
+     */
+    public boolean callNumber(String number, int numberType) {
+        IPBXCallService callService = getCallService();
+        if (callService == null || number == null || number.length() == 0) {
+            return false;
+        }
+        return callService.callPeerWithData(new CallPeerDataBean(number, numberType));
+    }
+
+    /**
+     * A PBX call is going on when the call service has a first call.
+     */
+    public boolean hasOngoingCall() {
+        IPBXCallService callService = getCallService();
+        return callService != null && callService.getCallItemByIndex(0) != 0L;
+    }
+
+    public boolean hasOngoingMeeting() {
+        return MeetingFeatureHelper.isInMeeting();
+    }
+
+    /**
+     * Whether number was blocked through the call log service since the app started.
+     */
+    public boolean isNumberBlocked(String number) {
+        return number != null && blockedNumbers.contains(number);
+    }
+
+    public void setPBXMode(boolean pbxMode) {
+        this.pbxMode = pbxMode;
+    }
+
+    /**
+     * Refreshes the PBX status after delayMillis; a refresh already waiting is replaced.
+     */
+    public void scheduleRefresh(long delayMillis, int reason) {
+        handler.removeCallbacks(refreshTask);
+        handler.postDelayed(refreshTask, delayMillis);
+    }
+
+    /**
+     * Loads the user's cloud PBX account again; its answer comes back through the data service's
+     * sink.
+     */
+    public void refreshPBXStatus() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        IDataService dataService = module != null ? module.getDataService() : null;
+        if (dataService != null) {
+            dataService.loadCloudPBX();
+        }
+    }
+
+    public void setPBXUserInfoResult(boolean ok) {
+        this.pbxUserInfoResult = ok;
+    }
+
+    public void updateFeatureOptions(List<PhoneProtos.CmmPBXFeatureOptionBit> options) {
+        this.featureOptions = options == null ? Collections.emptyList() : new ArrayList<>(options);
+    }
+
+    public void setIsoCountryCodeInfo(PhoneProtos.CmmSIPCallQueryISOCountryCodeInfoProto info, int requestId) {
+        this.isoCountryCodeInfo = info;
+        this.isoCountryCodeRequestId = requestId;
+    }
+
+    public void addCallParkGroup(String groupName) {
+        if (groupName != null) {
+            callParkGroups.add(groupName);
+        }
+    }
+
+    public void removeCallParkGroup(String groupName) {
+        if (groupName != null) {
+            callParkGroups.remove(groupName);
+        }
+    }
+
+    public void handlePbxUserStatusChange(int status) {
+        this.pbxUserStatus = status;
+    }
+
+    /**
+     * The SIP service must unregister when its grace period ends: PBX mode is left.
+     */
+    public void handleSipServiceNeedUnregisterForGracePeriod() {
+        this.sipServiceNeedUnregister = true;
+        this.pbxMode = false;
+    }
+
+    public void handleZpnsLoginStatus(int status, int error) {
+        this.zpnsLoginStatus = status;
+        this.zpnsLoginError = error;
+    }
+
+    /**
+     * The call being handed off to another device and the number it goes to; nulls once the
+     * handoff is over.
+     */
+    public void setHandoffCall(String callId, String targetNumber) {
+        this.handoffCallId = callId;
+        this.handoffTargetNumber = targetNumber;
+    }
+
+    public void handleUpdateEmergencyInfoByWeb(PhoneProtos.CmmSIPCallEmergencyInfo info, PhoneProtos.CmmSIPCallAddressDetailProto address) {
+        this.webEmergencyInfo = info;
+        this.webEmergencyAddress = address;
+    }
+
+    public void handleCheckNomadic911Result(boolean success, PhoneProtos.CmmSIPCallNomadicLocation location) {
+        this.nomadic911Checked = success;
+        if (success) {
+            this.nomadicLocation = location;
+        }
+    }
+
+    public void handleBargeEmergencyCallStatusChanged(String callId, long status, int code) {
+        if (callId != null) {
+            bargeEmergencyCallStatus.put(callId, status);
+        }
+    }
+
+    public void handleRefreshEmergencyByWeb(int status, int locationStatus) {
+        this.emergencyRefreshStatus = status;
+        this.emergencyLocationStatus = locationStatus;
+    }
+
+    public void handleAutoE2EEStart(String callId) {
+        if (callId != null) {
+            e2eeCalls.add(callId);
+        }
+    }
+
+    /**
+     * A call whose end-to-end encryption did not start is no longer counted as encrypted.
+     */
+    public void handleE2EECallStartedResult(String callId, E2EECallResult result) {
+        if (callId == null) {
+            return;
+        }
+        if (result != null && result.isSuccess()) {
+            e2eeCalls.add(callId);
+        } else {
+            e2eeCalls.remove(callId);
+        }
+    }
+
+    /**
+     * The peer of a call asks the user to join a meeting (by its number, or by a personal meeting
+     * link); the request is kept until the meeting started, was joined or cancelled.
+     */
+    public void onReceivedJoinMeetingRequest(String callId, long peerNo, String pmiLink, String pwd, int meetingNo) {
+        if (callId != null) {
+            joinMeetingRequests.put(callId, new Object[]{peerNo, pmiLink, pwd, meetingNo});
+        }
+    }
+
+    public void onMeetingStartedResult(String callId, long peerNo, String pwd, boolean started) {
+        if (callId != null && started) {
+            callsInMeeting.add(callId);
+        }
+    }
+
+    public void onMeetingJoinedResult(String callId, boolean joined) {
+        if (callId == null) {
+            return;
+        }
+        joinMeetingRequests.remove(callId);
+        if (joined) {
+            callsInMeeting.add(callId);
+        }
+    }
+
+    public void onPeerJoinMeetingResult(String callId, long peerNo, int result) {
+        if (callId != null && result == 0) {
+            callsInMeeting.add(callId);
+        }
+    }
+
+    public void onMeetingCancelResult(String callId, int result) {
+        if (callId != null) {
+            joinMeetingRequests.remove(callId);
+            callsInMeeting.remove(callId);
+        }
+    }
+
+    public void onMeetingStateChanged(int state) {
+        this.meetingState = state;
+    }
+}

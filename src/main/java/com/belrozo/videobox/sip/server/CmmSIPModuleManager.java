@@ -1,0 +1,36 @@
+package com.belrozo.videobox.sip.server;
+
+/**
+ * Hands out the SIP modules of the native core; the PBX module is there once the user's account
+ * has cloud PBX and the module was loaded, and null until then.
+ */
+public final class CmmSIPModuleManager {
+    public static final Companion Companion = new Companion();
+    private static final CmmSIPModuleManager instance = new CmmSIPModuleManager();
+
+    private native long getPBXModuleImpl();
+
+    private CmmSIPModuleManager() {
+    }
+
+    public static CmmSIPModuleManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * Each call wraps the module's current handle; null when the native core has no PBX module.
+     */
+    public IPBXModule getPbxModule() {
+        long handle = getPBXModuleImpl();
+        return handle == 0L ? null : new IPBXModule(handle);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public CmmSIPModuleManager getInstance() {
+            return instance;
+        }
+    }
+}

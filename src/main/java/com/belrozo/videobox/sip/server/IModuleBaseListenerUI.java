@@ -1,0 +1,33 @@
+package com.belrozo.videobox.sip.server;
+
+/**
+ * The native core's sink for the events of the SIP module base; the module sinks (PBX, Avaya)
+ * build their native side on its handle, so it is made first.
+ */
+public final class IModuleBaseListenerUI extends NativeEventListenerBase {
+    private static final IModuleBaseListenerUI instance = new IModuleBaseListenerUI();
+
+    private native long nativeInitImpl();
+
+    private native void nativeUninitImpl(long handle);
+
+    private IModuleBaseListenerUI() {
+    }
+
+    public static IModuleBaseListenerUI getInstance() {
+        return instance;
+    }
+
+    @Override
+    public long nativeInit() {
+        return nativeInitImpl();
+    }
+
+    @Override
+    public void nativeUninit() {
+        if (initialized()) {
+            nativeUninitImpl(getMNativeHandler());
+            setMNativeHandler(0L);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.belrozo.videobox.sip.server;
+
+import com.belrozo.videobox.ptapp.PhoneProtos;
+import com.belrozo.videobox.view.sip.CmmCallParkParamBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The caller ids the user can call out with, as the PBX module's data service lists them (read
+ * once and again on refresh), and the users the user can make intercom calls to.
+ */
+public final class IntercomCallManager {
+    private static final IntercomCallManager instance = new IntercomCallManager();
+    /** The call-out policy bit of the PBX that hides block-type caller ids. */
+    private static final long OPTION_HIDE_BLOCK_TYPE_CALLER_IDS = 2;
+
+    private volatile List<PhoneProtos.SipCallerIDProto> callerIds;
+    private volatile List<PhoneProtos.PBXIntercomCallUserProto> callUsers = new ArrayList<>();
+    private final java.util.Map<String, CmmCallParkParamBean> sharedParkedCalls = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private IntercomCallManager() {
+    }
+
+    public static IntercomCallManager getInstance() {
+        return instance;
+    }
+
+    private static IDataService getDataService() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        return module != null ? module.getDataService() : null;
+    }
+
+    /**
+     * The caller ids of the user's call-out options; empty without a PBX module.
+     */
+    public List<PhoneProtos.SipCallerIDProto> getCallerIdList() {
+        if (callerIds == null) {
+            refresh();
+        }
+        return callerIds;
+    }
+
+    /**
+     * Reads the caller ids of the user's call-out options again.
+     */
+    public void refresh() {
+        List<PhoneProtos.SipCallerIDProto> callerIds = new ArrayList<>();
+        IDataService dataService = getDataService();
+        List<PhoneProtos.PBXCallOutInfoProto> callOutInfos = dataService != null ? dataService.getCallOutInfoList() : null;
+        if (callOutInfos != null) {
+            for (PhoneProtos.PBXCallOutInfoProto callOutInfo : callOutInfos) {
+                if (callOutInfo.hasCallerId()) {
+                    callerIds.add(callOutInfo.getCallerId());
+                }
+            }
+        }
+        this.callerIds = callerIds;
+    }
+
+    public void setCallUsers(List<PhoneProtos.PBXIntercomCallUserProto> users) {
+        this.callUsers = users == null ? new ArrayList<>() : new ArrayList<>(users);
+    }
+
+    public boolean shouldHideBlockTypeCallerIds() {
+        IDataService dataService = getDataService();
+        return dataService != null && (dataService.getPBXAccessOptions() & OPTION_HIDE_BLOCK_TYPE_CALLER_IDS) != 0;
+    }
+
+    /**
+     * Keeps the last park event (of the given type) of each shared-line address.
+     */
+    public void handleSharedCallParked(int type, String address, CmmCallParkParamBean param) {
+        if (address != null && param != null) {
+            sharedParkedCalls.put(address, param);
+        }
+    }
+}

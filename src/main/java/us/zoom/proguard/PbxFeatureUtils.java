@@ -1,0 +1,35 @@
+package us.zoom.proguard;
+
+import com.belrozo.videobox.sip.server.CmmSIPModuleManager;
+import com.belrozo.videobox.sip.server.IDataService;
+import com.belrozo.videobox.sip.server.IPBXModule;
+
+/**
+ * Which features of the PBX the user's account has, as the PBX module's data service tells it.
+ * Without a PBX module every feature is off.
+ */
+public final class PbxFeatureUtils {
+    /** The PBX option bit that offers call history filter 3, the same number as the filter. */
+    private static final long OPTION_HISTORY_FILTER_3 = 3;
+
+    private PbxFeatureUtils() {
+    }
+
+    static IDataService getDataService() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        return module != null ? module.getDataService() : null;
+    }
+
+    public static boolean isFilterType3Enabled() {
+        IDataService dataService = getDataService();
+        return dataService != null && dataService.isPBXFeatureOptions2(OPTION_HISTORY_FILTER_3);
+    }
+
+    /**
+     * The history can be filtered by line when the account has shared lines.
+     */
+    public static boolean isLineFilterEnabled() {
+        IDataService dataService = getDataService();
+        return dataService != null && dataService.isSharedLineEnabled();
+    }
+}
