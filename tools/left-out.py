@@ -21,6 +21,8 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('com/belrozo/videobox/view/sip/efax/FaxSelectBottomSheet', 'its own gaps are written; it extends us.zoom.prism ZMPrismBottomSheetDialog, which is left out with the click dispatchers it reaches: issues 3-5 and 7'),
     ('com/belrozo/videobox/view/sip/efax/PBXFaxHistory', 'fax history screen: needs IDataServiceListenerUI (Kotlin; its PhoneProtos messages, CloudPBXManager, IntercomCallManager), CmmSIPCallManager and us.zoom.proguard.PbxFaxRepository; its fragment also the shared click dispatchers and list/dialog helpers: issue 7'),
     ('com/belrozo/', 'meeting component screens and services: issue 7'),
+    ('us/zoom/zmsg/view/threadsview', 'thread alerts: their host hands out ThreadsBodyPresenter (us/zoom/zmsg/view/mm/thread), which does not compile yet (the messenger core it drives is not written): issue 8'),
+    ('us/zoom/zapp/fragment', 'apps panel screens: need the zapp core they drive (module API us.zoom.module.api.zapp, the app and title-bar view models, ZappHelper, ActivityTransitionHelper), not written yet: issue 8'),
     ('us/zoom/zmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zimmsg', 'meeting chat and apps: issue 8'),
     ('us/zoom/zmeetingmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zapp', 'meeting chat and apps: issue 8'),
     ('us/zoom/hybrid', 'meeting chat and apps: issue 8'), ('us/zoom/unite', 'meeting chat and apps: issue 8'),

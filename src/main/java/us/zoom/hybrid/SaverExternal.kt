@@ -27,7 +27,7 @@ import us.zoom.proguard.ToastUtils
 import us.zoom.uicommon.utils.ZmPermissionUIUtils
 import us.zoom.videomeetings.R
 
-class SaverExternal(private val fragment: Fragment, private val info: Info) {
+class SaverExternal(private val fragment: Fragment, internal val info: Info) {
     companion object {
         const val TAG = "SaverFactory"
         const val STORAGE_REQUEST_CODE = 0x1011
@@ -194,7 +194,7 @@ class SaverExternal(private val fragment: Fragment, private val info: Info) {
         // Registering the file makes it appear in the gallery or downloads, because direct file
         // writes below Q are not indexed automatically.
         if (MIME.isImageType(info.mimeType)) {
-            ZmMimeTypeUtils.addImageToGallery(ZmBaseApplication.getAppContext(), file)
+            ZmMimeTypeUtils.scanMediaFile(ZmBaseApplication.getAppContext(), file)
         } else {
             FileGenerator.notifyFileSaved(ZmBaseApplication.getAppContext(), file)
         }
@@ -208,7 +208,7 @@ class SaverExternal(private val fragment: Fragment, private val info: Info) {
         activity.lifecycleScope.launch {
             // The permission is checked again inside the coroutine because the save may start
             // after it was revoked; in that case no callback fires.
-            if (!ZmPermissionUIUtils.hasStoragePermission(activity)) {
+            if (!ZmPermissionUIUtils.hasStoragePermission(fragment, ZmPermissionUIUtils.StorageType.WRITE)) {
                 Logger2.info(
                     TAG,
                     "saveFileByCustom no permission,return startToSave fileName=${info.realfileName}"
@@ -284,7 +284,7 @@ class SaverExternal(private val fragment: Fragment, private val info: Info) {
         // A null callback keeps the current one, which by default is the closure built over this
         // instance.
         this.mCallback = callback ?: this.mCallback
-        ZmPermissionUIUtils.checkOrRequestStoragePermission(
+        ZmPermissionUIUtils.checkStoragePermission(
             fragment, STORAGE_REQUEST_CODE,
             ZmPermissionUIUtils.StorageType.WRITE
         ).also {

@@ -1,7 +1,7 @@
 package us.zoom.hybrid
 
 /**
- * Bound reference to [SaverExternal.defaultCallbackOnlyShowToast].
+ * Bound reference to [SaverExternal.showSaveResult].
  */
 internal class SaverExternalMCallbackClosure(
     private val receiver: Any?
@@ -11,6 +11,6 @@ internal class SaverExternalMCallbackClosure(
      * when it is null.
      */
     override fun invoke(filePath: Boolean, mime: SaverExternal.MIME, enable: Boolean) {
-        (receiver as SaverExternal).defaultCallbackOnlyShowToast(filePath, mime, enable)
+        (receiver as SaverExternal).showSaveResult(filePath, mime, enable)
     }
 }

@@ -22,11 +22,11 @@ internal class SaverExternalSaveExternalWithUriClosure2(
         // If the resolver returns no stream, the safe call also yields null and no success line is
         // logged.
         return activity.contentResolver.openOutputStream(uri)?.use {
-            it.write(external.info.bytes)
+            it.write(external.info.data)
             it.flush()
-            Logger.info(
+            Logger.i(
                 "SaverFactory",
-                "savePdfToUri success fileName=${external.info.realFileName} uri=${uri}"
+                "savePdfToUri success fileName=${external.info.realfileName} uri=${uri}"
             )
         }
     }

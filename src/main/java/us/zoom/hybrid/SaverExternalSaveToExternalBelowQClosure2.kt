@@ -15,7 +15,7 @@ internal class SaverExternalSaveToExternalBelowQClosure2(
         // use closes the stream even when write throws; an existing file is overwritten, not
         // appended to.
         file.outputStream().use {
-            it.write(info.bytes)
+            it.write(info.data)
             it.flush()
         }
     }

@@ -31,6 +31,10 @@ public final class ToastUtils {
         }
     }
 
+    public static void showToast(String text) {
+        showToast(text, Toast.LENGTH_SHORT);
+    }
+
     public static void show(String text, int duration) {
         showToast(text, duration);
     }

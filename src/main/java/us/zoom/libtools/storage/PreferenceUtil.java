@@ -28,6 +28,11 @@ public class PreferenceUtil {
         return prefs == null ? defValue : prefs.getBoolean(key, defValue);
     }
 
+    public static String readStringValue(String key, String defValue) {
+        SharedPreferences prefs = prefs();
+        return prefs == null ? defValue : prefs.getString(key, defValue);
+    }
+
     public static void saveBooleanValue(String key, boolean value) {
         SharedPreferences prefs = prefs();
         if (prefs != null) {

@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment;
 public final class ZmPermissionUIUtils {
 
     public enum StorageType {
-        READ
+        READ,
+        WRITE
     }
 
     private ZmPermissionUIUtils() {
@@ -48,7 +49,14 @@ public final class ZmPermissionUIUtils {
         return false;
     }
 
+    /**
+     * Writing through the media store (Android Q on) needs no storage permission.
+     */
     private static String[] storagePermissions(StorageType type) {
+        if (type == StorageType.WRITE) {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? null
+                    : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.READ_MEDIA_IMAGES"};
         }

@@ -24,7 +24,7 @@ public final class MMApiResponseKt {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The listener fills in the callbacks before observing starts. A value the LiveData
         // already holds is then dispatched to them.
-        MMApiRequest request = new MMApiRequest();
+        MMApiRequest<T> request = new MMApiRequest<>();
         listener.invoke(request);
         liveData.observe(owner, new FunctionObserver(new Function1<ApiResponse<T>, Unit>() {
             public Unit invoke(ApiResponse<T> apiResponse) {
@@ -38,7 +38,7 @@ public final class MMApiResponseKt {
                     // onComplete runs before onSuccess or onEmpty, so it fires once per terminal
                     // state, whether data or error.
                     request.getOnComplete().invoke();
-                    Object data = ((SuccessState) apiResponse).getData();
+                    T data = ((SuccessState<T>) apiResponse).getData();
                     // A success with null data goes to onEmpty instead of onSuccess.
                     if (data != null) {
                         request.getOnSuccess().invoke(data);

@@ -36,25 +36,25 @@ public class ChatDeepLinkHandler {
 
     public void registerUIActions(List<String> actions) {
         // Null or empty lists are skipped, so native code never receives an empty action list.
-        if (mNativeHandle != 0 && !CollectionUtil.isEmptyOrNull(actions)) {
+        if (mNativeHandle != 0 && !CollectionUtil.isEmpty(actions)) {
             RegisterUIActionsImpl(mNativeHandle, actions);
         }
     }
 
     public void unregisterUIActions(List<String> actions) {
-        if (mNativeHandle != 0 && !CollectionUtil.isEmptyOrNull(actions)) {
+        if (mNativeHandle != 0 && !CollectionUtil.isEmpty(actions)) {
             UnregisterUIActionsImpl(mNativeHandle, actions);
         }
     }
 
     public void registerUIEvents(List<String> events) {
-        if (mNativeHandle != 0 && !CollectionUtil.isEmptyOrNull(events)) {
+        if (mNativeHandle != 0 && !CollectionUtil.isEmpty(events)) {
             RegisterUIEventsImpl(mNativeHandle, events);
         }
     }
 
     public void unRegisterUIEvents(List<String> events) {
-        if (mNativeHandle != 0 && !CollectionUtil.isEmptyOrNull(events)) {
+        if (mNativeHandle != 0 && !CollectionUtil.isEmpty(events)) {
             UnregisterUIEventsImpl(mNativeHandle, events);
         }
     }
