@@ -7,7 +7,7 @@ import os, re, sys
 
 SRC = 'src/main/java'
 REASONS = [  # (path prefix, why it is out): the first that matches
-    ('com/app/education/', 'does not compile yet: issues 3, 4 and 5 (the app\'s data, screens, fragments and adapters) bring it in'),
+    ('com/app/education/', 'issues 3, 4 and 5: compiles with javac against its closure, but the app\'s merged click listeners (Adapter, Views, CustomDialogs, Helpers; every screen reaches them) call meeting classes that do not compile yet: us/zoom/zmsg/fragment/comm/MMCommMsgListFragment.kt, us/zoom/zmsg/dataflow/MMListAdapter.kt, us/zoom/meeting/remotecontrol (Kotlin), sip/sms (ZmPhoneChatInputFragmentBase, PBXMultipartFilesAdapter.kt), app/pip and app/callbacks'),
     ('com/belrozo/videobox/confapp/CmmWebAgentMgr', 'meeting API (issue 6): needs the protobuf library (imported as us.google.protobuf) and CmmWebAgentSink, which needs conference/jni/sink'),
     ('com/belrozo/videobox/confapp/meeting/reaction', "meeting API (issue 6): needs issue 7's emoji classes (us.zoom.common.emoji: ConfEmojiHelper, EmojiGroup, the emoji stores) and app.util.AppUtils (issue 10)"),
     ('com/belrozo/videobox/conference', "meeting API (issue 6): the present-mode panels, share and remote-control services need issue 7's us.zoom.meeting, us.zoom.uicommon and com.belrozo.annotate classes (ConfSinkBase, the share view models, ZmConfActivity)"),
@@ -20,6 +20,8 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/internal', 'meeting API: issue 6'), ('us/zoom/biz_wrraper', 'meeting API: issue 6'),
     ('com/belrozo/videobox/view/sip/efax/FaxSelectBottomSheet', 'its own gaps are written; it extends us.zoom.prism ZMPrismBottomSheetDialog, which is left out with the click dispatchers it reaches: issues 3-5 and 7'),
     ('com/belrozo/videobox/view/sip/efax/PBXFaxHistory', 'fax history screen: needs IDataServiceListenerUI (Kotlin; its PhoneProtos messages, CloudPBXManager, IntercomCallManager), CmmSIPCallManager and us.zoom.proguard.PbxFaxRepository; its fragment also the shared click dispatchers and list/dialog helpers: issue 7'),
+    ('com/belrozo/videobox/billing/', "subscription screens (detail screens A and B, plan picker, alert dialog, bottom sheet): Compose decompiled to Java with R8 names; each Compose call needs its real function or a stand-in (as done for signin/), and SubscriptionViewModel, SubscriptionUiState, SubscriptionSheetHelper are not written yet: issue 7"),
+    ('com/belrozo/videobox/signin/ZmSignInServiceImpl', "sign-in service facade: needs about 30 missing component classes (PTUserProfile and ProfileHelper, ZMMdmManager and its policy provider, ZMPolicyDataHelper, PTService, LoginActivity, ZmModules, ZmRoute, CnLoginProxy, ZmPTApp's sub-apps) and the rest of IZmSignService: issue 7"),
     ('com/belrozo/', 'meeting component screens and services: issue 7'),
     ('us/zoom/zmsg/view/threadsview', 'thread alerts: their host hands out ThreadsBodyPresenter (us/zoom/zmsg/view/mm/thread), which does not compile yet (the messenger core it drives is not written): issue 8'),
     ('us/zoom/zapp/fragment', 'apps panel screens: need the zapp core they drive (module API us.zoom.module.api.zapp, the app and title-bar view models, ZappHelper, ActivityTransitionHelper), not written yet: issue 8'),
@@ -28,7 +30,11 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/hybrid', 'meeting chat and apps: issue 8'), ('us/zoom/unite', 'meeting chat and apps: issue 8'),
     ('us/zoom/prism/bottomsheet/ZMPrismStandardBottomSheet', 'needs the back-progress API of androidx.activity 1.8 (BackEventCompat) and material 1.10; the build pins activity 1.7.2 and material 1.9.0'),
     ('us/zoom/prism/bottomsheet/GlobalLayoutDispatcher', 'shared layout dispatcher: waits for us/zoom/zmsg (issue 8) and us/zoom/uicommon recycler helpers (issue 7)'),
-    ('us/zoom/prism/compose', 'Compose code decompiled to Java with R8 names (u0.j_2 for Composer, w1_2.a for HorizontalDivider-9IZ8Weo, ...): each call needs its real, often name-mangled, Compose function; not done yet'),
+    ('us/zoom/prism/compose/widgets/bottomsheet', 'the Kotlin sheets call ZMPrismTheme, LocalZMPrismColors and BottomSheetColors as Kotlin composables and properties, but those are Java with explicit Composer parameters; the Java singletons still build their icons and layouts under R8 Compose names (r1 path builders, u0/c1 classes): not joined yet'),
+    ('us/zoom/prism/compose/widgets/button', 'Compose code decompiled to Java under R8 and pseudo package names (material3.ButtonKt, r0.a1_2, j0.h_2, mangled Dp/Color calls such as ButtonDefaults and Icon): not joined yet'),
+    ('us/zoom/prism/compose/widgets/dialog', 'needs compose/widgets/button (not joined yet); its alert dialog, lazy list items and state calls are still under R8 names (u0.h1_2, d0.b_2, hr.r_2)'),
+    ('us/zoom/prism/compose/widgets/menu', 'its preview icons are R8 icon getters (o0.b_2.a(), p0.c_2.a()) that the code does not tell apart, and the DropdownMenu calls are still under R8 names: not joined yet'),
+    ('us/zoom/prism/compose/widgets/tabs', 'the custom tab row lays out through the measure scope and placeables under R8 names (a2.i0_2 ... a2.n0_2), with TabRow and Text calls under R8 names: not joined yet'),
     ('us/zoom/prism', 'design-system widgets reached from the app\'s click dispatchers (com/app/education/Adapter, issues 3-5): compile with them'), ('us/zoom/uinova', 'design-system widgets: issue 9'),
     ('us/zoom/component', 'meeting components: issue 9'), ('us/zoom/feature', 'video effects: issue 9'),
     ('us/zoom/proguard/FaxHistoryRecordBinder', 'fax history rows: hand taps to PBXFaxHistoryAdapter, which waits for the fax history view model: issue 7'),
@@ -99,13 +105,13 @@ pom = open('pom.xml').read()
 m = re.search(r'(<!-- LEFT-OUT LIST[^>]*-->\n)(.*?)(\s*</excludes>)', pom, re.S)
 out = set()
 for p in re.findall(r'<exclude>([^<]+)</exclude>', m.group(2)):
-    out |= expand(p, files)
+    out |= expand(p.replace('$$$$', '$$'), files)  # Maven reads $$ as $: names with $$ are written doubled
 for arg in sys.argv[1:]:
     sign, path = arg[0], arg[1:].rstrip('/')
     chosen = {f for f in files if f == path or f.startswith(path + '/')}
     out = out - chosen if sign == '+' else out | chosen
 pats = compress(out, files)
-body = ''.join(f'                                        <exclude>{p}</exclude>\n' for p in pats)
+body = ''.join(f'                                        <exclude>{p.replace("$$", "$$$$")}</exclude>\n' for p in pats)
 pom = pom[:m.start(2)] + body + ' ' * 36 + '</excludes>' + pom[m.end(3):]
 open('pom.xml', 'w').write(pom)
 readme = open('README.md').read() if os.path.exists('README.md') else ''
