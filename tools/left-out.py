@@ -39,6 +39,8 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('com/belrozo/videobox/billing/', "subscription screens (detail screens A and B, plan picker, alert dialog, bottom sheet): Compose decompiled to Java with R8 names; each Compose call needs its real function or a stand-in (as done for signin/), and SubscriptionViewModel, SubscriptionUiState, SubscriptionSheetHelper are not written yet: issue 7"),
     ('com/belrozo/videobox/signin/ZmSignInServiceImpl', "sign-in service facade: needs about 30 missing component classes (PTUserProfile and ProfileHelper, ZMMdmManager and its policy provider, ZMPolicyDataHelper, PTService, LoginActivity, ZmModules, ZmRoute, CnLoginProxy, ZmPTApp's sub-apps) and the rest of IZmSignService: issue 7"),
     ('com/belrozo/', 'meeting component screens and services: issue 7'),
+    ('us/zoom/zmsg/view/threadsview', 'thread alerts: their host hands out ThreadsBodyPresenter (us/zoom/zmsg/view/mm/thread), which does not compile yet (the messenger core it drives is not written): issue 8'),
+    ('us/zoom/zapp/fragment', 'apps panel screens: need the zapp core they drive (module API us.zoom.module.api.zapp, the app and title-bar view models, ZappHelper, ActivityTransitionHelper), not written yet: issue 8'),
     ('us/zoom/zmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zimmsg', 'meeting chat and apps: issue 8'),
     ('us/zoom/zmeetingmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zapp', 'meeting chat and apps: issue 8'),
     ('us/zoom/hybrid', 'meeting chat and apps: issue 8'), ('us/zoom/unite', 'meeting chat and apps: issue 8'),
