@@ -1,0 +1,149 @@
+package us.zoom.nativecore;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the call log of the native core's PBX module (part of the meeting component's
+ * native core, see MeetingCore): the calls of the user's phone lines, newest first, each kept as
+ * the serialized CmmCallLogProto the core hands to Java, and the views over them that the call
+ * history opens. A view lists the calls of its filter type (type 0 lists every call; the line
+ * filter, type 4, lists the calls of the line number given as its message). The module is there
+ * once the user's account has cloud PBX (setPbxEnabled). Shadows ShadowCmmSIPModuleManager,
+ * ShadowIPBXModule, ShadowCmmCallLogService and ShadowCmmCallLogView route the native methods here.
+ */
+public final class PbxCallLogCore {
+    public static final int FILTER_ALL = 0;
+    public static final int FILTER_LINE = 4;
+
+    static final long MODULE_HANDLE = 0x5042580001L;
+    static final long CALL_LOG_SERVICE_HANDLE = 0x5042580002L;
+
+    private static PbxCallLogCore instance;
+
+    private final List<CallLog> callLogs = new ArrayList<>();
+    private final Map<Long, View> views = new HashMap<>();
+    private boolean pbxEnabled;
+    private long nextViewHandle = 0x5042590001L;
+
+    public static synchronized PbxCallLogCore get() {
+        if (instance == null) {
+            instance = new PbxCallLogCore();
+        }
+        return instance;
+    }
+
+    /** Forgets the calls, the views and the module, as a sign-out would. */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
+    static final class CallLog {
+        final byte[] proto;
+        final int filterType;
+        final String lineNumber;
+
+        CallLog(byte[] proto, int filterType, String lineNumber) {
+            this.proto = proto;
+            this.filterType = filterType;
+            this.lineNumber = lineNumber;
+        }
+    }
+
+    static final class View {
+        final int filterType;
+        final String lineNumber;
+
+        View(int filterType, String lineNumber) {
+            this.filterType = filterType;
+            this.lineNumber = lineNumber;
+        }
+
+        boolean shows(CallLog log) {
+            if (filterType == FILTER_ALL) {
+                return true;
+            }
+            if (filterType == FILTER_LINE) {
+                return lineNumber != null && lineNumber.equals(log.lineNumber);
+            }
+            return log.filterType == filterType;
+        }
+    }
+
+    public void setPbxEnabled(boolean enabled) {
+        pbxEnabled = enabled;
+    }
+
+    /**
+     * A call that took place on the line: its serialized CmmCallLogProto, the filter type it
+     * falls under and the number of the line it came on.
+     */
+    public void addCallLog(byte[] proto, int filterType, String lineNumber) {
+        callLogs.add(0, new CallLog(proto.clone(), filterType, lineNumber));
+    }
+
+    long getPbxModule() {
+        return pbxEnabled ? MODULE_HANDLE : 0;
+    }
+
+    long getCallLogService(long moduleHandle) {
+        return pbxEnabled && moduleHandle == MODULE_HANDLE ? CALL_LOG_SERVICE_HANDLE : 0;
+    }
+
+    /** The open view of this filter, opened now if there is none. */
+    long openView(int filterType, String lineNumber) {
+        long handle = findView(filterType, lineNumber);
+        if (handle == 0) {
+            handle = nextViewHandle++;
+            views.put(handle, new View(filterType, lineNumber));
+        }
+        return handle;
+    }
+
+    private long findView(int filterType, String lineNumber) {
+        for (Map.Entry<Long, View> entry : views.entrySet()) {
+            View view = entry.getValue();
+            if (view.filterType == filterType && String.valueOf(view.lineNumber).equals(String.valueOf(lineNumber))) {
+                return entry.getKey();
+            }
+        }
+        return 0;
+    }
+
+    private List<byte[]> callLogsInView(long viewHandle) {
+        List<byte[]> result = new ArrayList<>();
+        View view = views.get(viewHandle);
+        if (view != null) {
+            for (CallLog log : callLogs) {
+                if (view.shows(log)) {
+                    result.add(log.proto);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The calls of a view as a CmmCallLogProtoList (field 1: each call), or null for no view. */
+    byte[] callLogListInView(long viewHandle) {
+        if (!views.containsKey(viewHandle)) {
+            return null;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        try {
+            for (byte[] log : callLogsInView(viewHandle)) {
+                out.writeByteArray(1, log);
+            }
+            out.flush();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+}

@@ -1,0 +1,16 @@
+package us.zoom.nativecore;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the native side of CmmCallLogService (part of the meeting component's native core,
+ * see PbxCallLogCore): the views over the call log.
+ */
+@Implements(className = "com.belrozo.videobox.sip.server.history.CmmCallLogService", isInAndroidSdk = false)
+public class ShadowCmmCallLogService {
+    @Implementation
+    protected long createCallLogViewImpl(long handle, int type, String lineNumber) {
+        return handle == PbxCallLogCore.CALL_LOG_SERVICE_HANDLE ? PbxCallLogCore.get().openView(type, lineNumber) : 0;
+    }
+}

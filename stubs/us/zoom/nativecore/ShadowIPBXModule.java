@@ -1,0 +1,16 @@
+package us.zoom.nativecore;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the native side of IPBXModule (part of the meeting component's native core, see
+ * PbxCallLogCore): the module's call log service.
+ */
+@Implements(className = "com.belrozo.videobox.sip.server.IPBXModule", isInAndroidSdk = false)
+public class ShadowIPBXModule {
+    @Implementation
+    protected long getSIPCallLogServiceImpl(long handle) {
+        return PbxCallLogCore.get().getCallLogService(handle);
+    }
+}
