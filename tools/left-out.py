@@ -7,7 +7,7 @@ import os, re, sys
 
 SRC = 'src/main/java'
 REASONS = [  # (path prefix, why it is out): the first that matches
-    ('com/app/education/', 'does not compile yet: issues 3, 4 and 5 (the app\'s data, screens, fragments and adapters) bring it in'),
+    ('com/app/education/', 'issues 3, 4 and 5: compiles with javac against its closure, but the app\'s merged click listeners (Adapter, Views, CustomDialogs, Helpers; every screen reaches them) call meeting classes that do not compile yet: us/zoom/zmsg/fragment/comm/MMCommMsgListFragment.kt, us/zoom/zmsg/dataflow/MMListAdapter.kt, us/zoom/meeting/remotecontrol (Kotlin), sip/sms (ZmPhoneChatInputFragmentBase, PBXMultipartFilesAdapter.kt), app/pip and app/callbacks'),
     ('com/belrozo/videobox/confapp/CmmWebAgentMgr', 'meeting API (issue 6): needs the protobuf library (imported as us.google.protobuf) and CmmWebAgentSink, which needs conference/jni/sink'),
     ('com/belrozo/videobox/confapp/meeting/reaction', "meeting API (issue 6): needs issue 7's emoji classes (us.zoom.common.emoji: ConfEmojiHelper, EmojiGroup, the emoji stores) and app.util.AppUtils (issue 10)"),
     ('com/belrozo/videobox/conference', "meeting API (issue 6): the present-mode panels, share and remote-control services need issue 7's us.zoom.meeting, us.zoom.uicommon and com.belrozo.annotate classes (ConfSinkBase, the share view models, ZmConfActivity)"),
@@ -26,7 +26,11 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/hybrid', 'meeting chat and apps: issue 8'), ('us/zoom/unite', 'meeting chat and apps: issue 8'),
     ('us/zoom/prism/bottomsheet/ZMPrismStandardBottomSheet', 'needs the back-progress API of androidx.activity 1.8 (BackEventCompat) and material 1.10; the build pins activity 1.7.2 and material 1.9.0'),
     ('us/zoom/prism/bottomsheet/GlobalLayoutDispatcher', 'shared layout dispatcher: waits for us/zoom/zmsg (issue 8) and us/zoom/uicommon recycler helpers (issue 7)'),
-    ('us/zoom/prism/compose', 'Compose code decompiled to Java with R8 names (u0.j_2 for Composer, w1_2.a for HorizontalDivider-9IZ8Weo, ...): each call needs its real, often name-mangled, Compose function; not done yet'),
+    ('us/zoom/prism/compose/widgets/bottomsheet', 'the Kotlin sheets call ZMPrismTheme, LocalZMPrismColors and BottomSheetColors as Kotlin composables and properties, but those are Java with explicit Composer parameters; the Java singletons still build their icons and layouts under R8 Compose names (r1 path builders, u0/c1 classes): not joined yet'),
+    ('us/zoom/prism/compose/widgets/button', 'Compose code decompiled to Java under R8 and pseudo package names (material3.ButtonKt, r0.a1_2, j0.h_2, mangled Dp/Color calls such as ButtonDefaults and Icon): not joined yet'),
+    ('us/zoom/prism/compose/widgets/dialog', 'needs compose/widgets/button (not joined yet); its alert dialog, lazy list items and state calls are still under R8 names (u0.h1_2, d0.b_2, hr.r_2)'),
+    ('us/zoom/prism/compose/widgets/menu', 'its preview icons are R8 icon getters (o0.b_2.a(), p0.c_2.a()) that the code does not tell apart, and the DropdownMenu calls are still under R8 names: not joined yet'),
+    ('us/zoom/prism/compose/widgets/tabs', 'the custom tab row lays out through the measure scope and placeables under R8 names (a2.i0_2 ... a2.n0_2), with TabRow and Text calls under R8 names: not joined yet'),
     ('us/zoom/prism', 'design-system widgets reached from the app\'s click dispatchers (com/app/education/Adapter, issues 3-5): compile with them'), ('us/zoom/uinova', 'design-system widgets: issue 9'),
     ('us/zoom/component', 'meeting components: issue 9'), ('us/zoom/feature', 'video effects: issue 9'),
     ('us/zoom/proguard/FaxHistoryRecordBinder', 'fax history rows: hand taps to PBXFaxHistoryAdapter, which waits for the fax history view model: issue 7'),
