@@ -7,4 +7,8 @@ public class LogMessageBuilder {
     public static StringBuilder create(String first, int firstValue, String second, long secondValue) {
         return new StringBuilder(first).append(firstValue).append(second).append(secondValue);
     }
+
+    public static String build(String first, String firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
 }

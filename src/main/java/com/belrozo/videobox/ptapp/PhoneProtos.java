@@ -3850,4 +3850,77 @@ public final class PhoneProtos {
             }
         }
     }
+
+
+    // SIP call registration result and call indicators (ICallServiceListenerUI)
+
+    /** The result of a SIP registration: its status, the response code and its detail. */
+    public static final class CmmSIPCallRegResultProto extends FieldMessage {
+        private static final CmmSIPCallRegResultProto DEFAULT_INSTANCE = new CmmSIPCallRegResultProto(new ArrayList<>());
+
+        private CmmSIPCallRegResultProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmSIPCallRegResultProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmSIPCallRegResultProto(readFields(data));
+        }
+
+        public static CmmSIPCallRegResultProto getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public int getRegStatus() {
+            return (int) number(1);
+        }
+
+        public int getRespCode() {
+            return (int) number(2);
+        }
+
+        public String getRespCodeDetail() {
+            return string(3);
+        }
+
+        public String getRespDetail() {
+            return string(4);
+        }
+    }
+
+    /** The indicators of a call: its quality (a float), HD, encryption, PQ E2E and its mode. */
+    public static final class CmmIndicatorStatus extends FieldMessage {
+        private static final CmmIndicatorStatus DEFAULT_INSTANCE = new CmmIndicatorStatus(new ArrayList<>());
+
+        private CmmIndicatorStatus(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmIndicatorStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmIndicatorStatus(readFields(data));
+        }
+
+        public static CmmIndicatorStatus getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public float getCallQuality() {
+            return Float.intBitsToFloat((int) number(1));
+        }
+
+        public boolean getHasHdFlag() {
+            return flag(2);
+        }
+
+        public boolean getHasEncryptFlag() {
+            return flag(3);
+        }
+
+        public boolean getHasPqE2EFlag() {
+            return flag(4);
+        }
+
+        public int getCallMode() {
+            return (int) number(5);
+        }
+    }
 }

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import us.zoom.proguard.CallPeerDataBean;
 import us.zoom.proguard.E2EECallResult;
 import us.zoom.proguard.MeetingFeatureHelper;
+import us.zoom.proguard.SipRegisterResult;
 
 /**
  * The phone's calls: places PBX calls through the PBX module's call service, tells whether a
@@ -275,5 +276,112 @@ public final class CmmSIPCallManager {
 
     public void onMeetingStateChanged(int state) {
         this.meetingState = state;
+    }
+
+
+    // Call state reported by ICallServiceListenerUI
+
+    private volatile SipRegisterResult registerResult;
+    private final java.util.Map<String, Integer> callStatus = new ConcurrentHashMap<>();
+    private final java.util.Map<String, Integer> callDirections = new ConcurrentHashMap<>();
+    private final java.util.Map<String, Integer> terminateReasons = new ConcurrentHashMap<>();
+    private final java.util.Map<String, Integer> failedActions = new ConcurrentHashMap<>();
+    private final java.util.Map<String, Integer> transferResults = new ConcurrentHashMap<>();
+    private final java.util.Map<String, String> remoteOperationFailures = new ConcurrentHashMap<>();
+
+    public void handleRegisterResult(SipRegisterResult result) {
+        this.registerResult = result;
+    }
+
+    /**
+     * The call service's item for callId; null without a PBX call service or when it has no such
+     * call.
+     */
+    public PBXCallItem getCallItem(String callId) {
+        IPBXCallService callService = getCallService();
+        if (callService == null || callId == null) {
+            return null;
+        }
+        long handle = callService.getCallItemByCallID(callId);
+        return handle != 0L ? new PBXCallItem(handle) : null;
+    }
+
+    public void OnCallStatusUpdate(String callId, int status) {
+        if (callId != null) {
+            callStatus.put(callId, status);
+        }
+    }
+
+    /**
+     * Records why the call ended; the call's state stays until afterCallTerminate.
+     */
+    public void OnCallTerminate(String callId, int reason) {
+        if (callId != null) {
+            terminateReasons.put(callId, reason);
+        }
+    }
+
+    /**
+     * Forgets everything kept about the ended call.
+     */
+    public void afterCallTerminate(String callId) {
+        if (callId == null) {
+            return;
+        }
+        callStatus.remove(callId);
+        callDirections.remove(callId);
+        terminateReasons.remove(callId);
+        failedActions.remove(callId);
+        transferResults.remove(callId);
+        remoteOperationFailures.remove(callId);
+        e2eeCalls.remove(callId);
+        joinMeetingRequests.remove(callId);
+        callsInMeeting.remove(callId);
+        bargeEmergencyCallStatus.remove(callId);
+        if (callId.equals(handoffCallId)) {
+            setHandoffCall(null, null);
+        }
+    }
+
+    /**
+     * Keeps the last action that failed on the call; a later success of that action clears it.
+     */
+    public void handleCallActionResult(String callId, int action, boolean success, int reason) {
+        if (callId == null) {
+            return;
+        }
+        if (success) {
+            failedActions.remove(callId, action);
+        } else {
+            failedActions.put(callId, action);
+        }
+    }
+
+    public void handleNewCallGenerated(String callId, int direction) {
+        if (callId != null) {
+            callDirections.put(callId, direction);
+            callStatus.put(callId, 0);
+        }
+    }
+
+    public void handleCallTransferResult(String callId, int result) {
+        if (callId != null) {
+            transferResults.put(callId, result);
+        }
+    }
+
+    /**
+     * The core refused the call for a meeting the app is no longer in: the meeting state it kept
+     * is reset.
+     */
+    public void handleMeetingConflict() {
+        this.meetingState = 0;
+        callsInMeeting.clear();
+    }
+
+    public void handleCallRemoteOperationFail(String callId, int action, String desc) {
+        if (callId != null) {
+            remoteOperationFailures.put(callId, desc != null ? desc : "");
+        }
     }
 }

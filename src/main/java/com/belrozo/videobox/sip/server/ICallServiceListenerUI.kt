@@ -8,7 +8,7 @@ import us.zoom.proguard.InMeetingBOControllerListenerHolder
 import us.zoom.proguard.LogMessageBuilder
 import us.zoom.proguard.Logger
 import us.zoom.proguard.MeetingConflictPrompt
-import us.zoom.proguard.MeetingStateUtils
+import us.zoom.proguard.MeetingFeatureHelper
 import us.zoom.proguard.NewCallNotifier
 import us.zoom.proguard.SipFeatureUtils
 import us.zoom.proguard.SipRegisterResult
@@ -169,7 +169,7 @@ class ICallServiceListenerUI : NativeEventListenerBase() {
         Logger.info(TAG, "OnCallRemoteOperationFailImpl begin, %s,%d,%s", callId, action, codeDetail)
         // error 807 is handled here without notifying the listeners
         if (SipFeatureUtils.isMeetingConflictCheckEnabled() && action == 807) {
-            if (MeetingStateUtils.isInMeeting()) {
+            if (MeetingFeatureHelper.isInMeeting()) {
                 MeetingConflictPrompt.show()
             } else {
                 CmmSIPCallManager.getInstance().handleMeetingConflict()
