@@ -847,6 +847,10 @@ public final class PhoneProtos {
             return has(3);
         }
 
+        public int getEvent() {
+            return (int) number(4);
+        }
+
         public static final class Builder extends FieldBuilder<Builder> {
             private Builder() {
             }

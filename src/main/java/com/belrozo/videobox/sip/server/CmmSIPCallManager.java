@@ -276,4 +276,101 @@ public final class CmmSIPCallManager {
     public void onMeetingStateChanged(int state) {
         this.meetingState = state;
     }
+
+    // What the PBX call service sink (IPBXCallServiceListenerUI) reports.
+
+    private final Set<String> failedCheckNumbers = ConcurrentHashMap.newKeySet();
+    private final Set<String> mmrTokenFailedCalls = ConcurrentHashMap.newKeySet();
+    private final Set<String> callQualityFeedbackCalls = ConcurrentHashMap.newKeySet();
+    private final java.util.Map<String, String> callTraceIds = new ConcurrentHashMap<>();
+    private final Set<String> duplicatedPushCalls = ConcurrentHashMap.newKeySet();
+    private final java.util.Map<String, Integer> callMediaModes = new ConcurrentHashMap<>();
+    private final java.util.Map<String, com.belrozo.videobox.view.sip.CmmCallParkParamBean> parkResults = new ConcurrentHashMap<>();
+    private final Set<String> callsSwitchedToCarrier = ConcurrentHashMap.newKeySet();
+    private final java.util.Map<String, java.util.Map<Integer, Boolean>> callOptionBits = new ConcurrentHashMap<>();
+    private volatile int pbxServiceRange;
+
+    public void handleCheckPhoneNumberFailed(String number) {
+        if (number != null) {
+            failedCheckNumbers.add(number);
+        }
+    }
+
+    public void handleRequestMMRTokenFailed(String callId) {
+        if (callId != null) {
+            mmrTokenFailedCalls.add(callId);
+        }
+    }
+
+    /**
+     * The core asks for call quality feedback on callId; it stays asked until a sync succeeded.
+     */
+    public void handleNotifyCallQualityFeedback(String callId) {
+        if (callId != null) {
+            callQualityFeedbackCalls.add(callId);
+        }
+    }
+
+    public void handleSyncCallQualityFeedbackResult(String callId, boolean success) {
+        if (callId != null && success) {
+            callQualityFeedbackCalls.remove(callId);
+        }
+    }
+
+    public void handleCallItemTraceIdUpdated(String callId, String traceId) {
+        if (callId == null) {
+            return;
+        }
+        if (traceId == null) {
+            callTraceIds.remove(callId);
+        } else {
+            callTraceIds.put(callId, traceId);
+        }
+    }
+
+    public void handleInboundCallPushDuplicateChecked(boolean duplicated, String callId) {
+        if (callId == null) {
+            return;
+        }
+        if (duplicated) {
+            duplicatedPushCalls.add(callId);
+        } else {
+            duplicatedPushCalls.remove(callId);
+        }
+    }
+
+    public void handlePBXMediaModeUpdate(String callId, int mode) {
+        if (callId != null) {
+            callMediaModes.put(callId, mode);
+        }
+    }
+
+    public void handlePBXServiceRangeChanged(int range) {
+        this.pbxServiceRange = range;
+    }
+
+    public void handleParkResult(String callId, com.belrozo.videobox.view.sip.CmmCallParkParamBean paramBean) {
+        if (callId != null && paramBean != null) {
+            parkResults.put(callId, paramBean);
+        }
+    }
+
+    public void handleSwitchCallToCarrierResult(String callId, boolean success, int reason) {
+        if (callId != null && success) {
+            callsSwitchedToCarrier.add(callId);
+        }
+    }
+
+    /**
+     * Each changed bit turns its option of callId on or off (the bit's action).
+     */
+    public void handleCallOptionsChanged(String callId, List<PhoneProtos.SIPCallOptionFeatureBit> changedBits) {
+        if (callId == null || changedBits == null) {
+            return;
+        }
+        java.util.Map<Integer, Boolean> bits = callOptionBits.computeIfAbsent(callId, id -> new ConcurrentHashMap<>());
+        for (PhoneProtos.SIPCallOptionFeatureBit bit : changedBits) {
+            bits.put(bit.getBitIdx(), bit.getAction());
+        }
+    }
 }

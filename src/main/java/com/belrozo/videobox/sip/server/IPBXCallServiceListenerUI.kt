@@ -130,7 +130,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     // Binds to the native handle of the shared call service listener, initializing it first if needed.
     public override fun nativeInit(): Long {
-        val instance2 = ICallServiceListenerUI.instance
+        val instance2 = ICallServiceListenerUI.getInstance()
         // The shared call service listener must hold a live native handle before this listener can
         // bind to it; if it is not yet initialized and init() returns 0, the method returns 0
         // without calling into native code.
@@ -169,7 +169,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
         Logger2.e(TAG, "OnCheckPhoneNumberFailedImpl begin, %s", number)
         // The call manager is updated before any listener runs, so listeners observe the manager's
         // state after this event.
-        CmmSIPCallManager.getInstance().K0(number)
+        CmmSIPCallManager.getInstance().handleCheckPhoneNumberFailed(number)
         // Every registered listener is cast to IPBXCallServiceListener; any other type in the list
         // makes the cast throw, which stops the loop, so later listeners are not called and the
         // closing log line is skipped.
@@ -191,7 +191,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnRequestMMRTokenFailedImpl(callId: String?) {
         Logger2.e(TAG, "OnRequestMMRTokenFailedImpl begin")
-        CmmSIPCallManager.getInstance().M0(callId)
+        CmmSIPCallManager.getInstance().handleRequestMMRTokenFailed(callId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnRequestMMRTokenFailed2(callId)
@@ -210,7 +210,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun NotifyCallQualityFeedbackImpl(callId: String?) {
         Logger2.e(TAG, "NotifyCallQualityFeedbackImpl begin")
-        CmmSIPCallManager.getInstance().E0(callId)
+        CmmSIPCallManager.getInstance().handleNotifyCallQualityFeedback(callId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).NotifyCallQualityFeedback2(callId)
@@ -229,7 +229,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnSyncCallQualityFeedbackResultImpl(callId: String?, success: Boolean) {
         Logger2.e(TAG, "OnSyncCallQualityFeedbackResultImpl begin")
-        CmmSIPCallManager.getInstance().j(callId, success)
+        CmmSIPCallManager.getInstance().handleSyncCallQualityFeedbackResult(callId, success)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnSyncCallQualityFeedbackResult2(callId, success)
@@ -288,7 +288,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnCallItemTraceIdUpdatedImpl(callId: String?, traceId: String?) {
         Logger2.e(TAG, "OnCallItemTraceIdUpdatedImpl begin, %s,%s", callId, traceId)
-        CmmSIPCallManager.getInstance().i(callId, traceId)
+        CmmSIPCallManager.getInstance().handleCallItemTraceIdUpdated(callId, traceId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnCallItemTraceIdUpdated2(callId, traceId)
@@ -307,7 +307,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnInboundCallPushDuplicateCheckedImpl(duplicated: Boolean, callId: String?) {
         Logger2.e(TAG, "OnInboundCallPushDuplicateCheckedImpl begin, %b, %s", java.lang.Boolean.valueOf(duplicated), callId)
-        CmmSIPCallManager.getInstance().a(duplicated, callId)
+        CmmSIPCallManager.getInstance().handleInboundCallPushDuplicateChecked(duplicated, callId)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnInboundCallPushDuplicateChecked2(duplicated, callId)
@@ -326,7 +326,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnPBXMediaModeUpdateImpl(callId: String?, mode: Int) {
         Logger2.e(TAG, "OnPBXMediaModeUpdateImpl begin, %d", Integer.valueOf(mode))
-        CmmSIPCallManager.getInstance().C(callId, mode)
+        CmmSIPCallManager.getInstance().handlePBXMediaModeUpdate(callId, mode)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnPBXMediaModeUpdate2(callId, mode)
@@ -345,7 +345,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnPBXServiceRangeChangedImpl(range: Int) {
         Logger2.e(TAG, "OnPBXServiceRangeChangedImpl begin, %d", Integer.valueOf(range))
-        CmmSIPCallManager.getInstance().G(range)
+        CmmSIPCallManager.getInstance().handlePBXServiceRangeChanged(range)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnPBXServiceRangeChanged2(range)
@@ -464,9 +464,9 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
             Logger2.error(TAG, e, "OnParkResult2Impl, parse content failed!")
         }
         if (callParkParam != null) {
-            Logger2.e(TAG, "OnParkResult2Impl begin, %d, %s ,param:%s,%d,%d", Integer.valueOf(callParkParam.event), callId, callParkParam.locNum, java.lang.Long.valueOf(callParkParam.beginTime), Integer.valueOf(callParkParam.timeOut))
+            Logger2.e(TAG, "OnParkResult2Impl begin, %d, %s ,param:%s,%d,%d", Integer.valueOf(callParkParam.event), callId, callParkParam.locNum, java.lang.Long.valueOf(callParkParam.beginTime), java.lang.Long.valueOf(callParkParam.timeOut))
             val paramBean = CmmCallParkParamBean(callId, callParkParam)
-            CmmSIPCallManager.getInstance().b(callId, paramBean)
+            CmmSIPCallManager.getInstance().handleParkResult(callId, paramBean)
             val listeners = this.mListenerList.all
             for (listener in listeners) {
                 (listener as IPBXCallServiceListener).OnParkResult22(callId, paramBean)
@@ -504,7 +504,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
 
     private fun OnSwitchCallToCarrierResultImpl(callId: String?, success: Boolean, reason: Int) {
         Logger2.e(TAG, "OnSwitchCallToCarrierResultImpl begin, %s, %b, %d", callId, java.lang.Boolean.valueOf(success), Integer.valueOf(reason))
-        CmmSIPCallManager.getInstance().c(callId, success, reason)
+        CmmSIPCallManager.getInstance().handleSwitchCallToCarrierResult(callId, success, reason)
         val listeners = this.mListenerList.all
         for (listener in listeners) {
             (listener as IPBXCallServiceListener).OnSwitchCallToCarrierResult2(callId, success, reason)
@@ -545,7 +545,7 @@ class IPBXCallServiceListenerUI : NativeEventListenerBase() {
         }
         // When parsing fails nothing is forwarded and the closing log line is not written.
         if (changedBits != null) {
-            CmmSIPCallManager.getInstance().d(callId, changedBits.changedBitList)
+            CmmSIPCallManager.getInstance().handleCallOptionsChanged(callId, changedBits.changedBitList)
             val listeners = this.mListenerList.all
             for (listener in listeners) {
                 (listener as IPBXCallServiceListener).OnCallOptionsChanged(callId, changedBits.changedBitList)
