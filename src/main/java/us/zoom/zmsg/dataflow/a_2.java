@@ -1,4 +1,0 @@
-package us.zoom.zmsg.dataflow;
-
-public class a_2 {
-}
