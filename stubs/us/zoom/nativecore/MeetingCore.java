@@ -1,11 +1,15 @@
 package us.zoom.nativecore;
 
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.conference.ui.ZmConfActivity;
 import com.belrozo.videobox.ptapp.PTAppAPI4SDKSinkUI;
 
 import org.json.JSONException;
@@ -26,6 +30,7 @@ import us.zoom.proguard.MeetingStatusMapper;
 import us.zoom.proguard.SdkErrorMapper;
 import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.ZoomSDK;
+import us.zoom.uicommon.activity.ZMActivity;
 
 /**
  * Stand-in for the meeting component's native core (the libraries behind the `native` methods
@@ -309,6 +314,13 @@ public final class MeetingCore {
             application.setConfProcessRunning(true);
         }
         confFlow(MeetingStatusMapper.IN_MEETING, 0);
+        // The conference process shows its meeting screen.
+        Application process = ActivityThread.currentApplication();
+        if (process != null) {
+            Intent intent = new Intent(process, ZmConfActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            process.startActivity(intent);
+        }
     }
 
     private void failAndDestroy(int reason) {
@@ -365,6 +377,11 @@ public final class MeetingCore {
     }
 
     private void confInstanceDestroyed() {
+        // The meeting screen goes away with the conference process.
+        ZMActivity confActivity = ZMActivity.getActivity(ZmConfActivity.class.getName());
+        if (confActivity != null) {
+            confActivity.finish();
+        }
         VideoBoxApplication application = (VideoBoxApplication) VideoBoxApplication.getInstance();
         if (application != null) {
             application.setConfProcessRunning(false);

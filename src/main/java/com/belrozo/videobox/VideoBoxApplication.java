@@ -104,6 +104,15 @@ public class VideoBoxApplication extends ZmBaseApplication {
         }
     }
 
+    /**
+     * Reports a crash of the stability service to the native core.
+     */
+    public void notifyStabilityServiceCrashInfo() {
+        notifyStabilityServiceCrashInfoImpl();
+    }
+
+    private native void notifyStabilityServiceCrashInfoImpl();
+
     public void setConfUIPreloaded(boolean preloaded) {
         confUIPreloaded = preloaded;
     }

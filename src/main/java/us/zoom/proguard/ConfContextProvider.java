@@ -1,6 +1,7 @@
 package us.zoom.proguard;
 
 import com.belrozo.videobox.confapp.CmmConfLTTMgr;
+import com.belrozo.videobox.confapp.CmmWebAgentMgr;
 import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
 
 public class ConfContextProvider {
@@ -30,13 +31,19 @@ public class ConfContextProvider {
      */
     public static class ConfInstance {
         private final CmmConfLTTMgr confLTTMgr;
+        private final CmmWebAgentMgr webAgentMgr;
 
         ConfInstance(int confInstType) {
             this.confLTTMgr = new CmmConfLTTMgr(confInstType);
+            this.webAgentMgr = new CmmWebAgentMgr(confInstType);
         }
 
         public CmmConfLTTMgr getConfLTTMgr() {
             return confLTTMgr;
+        }
+
+        public CmmWebAgentMgr getWebAgentMgr() {
+            return webAgentMgr;
         }
     }
 }

@@ -2,6 +2,8 @@ package us.zoom.proguard;
 
 import android.app.Activity;
 
+import com.belrozo.videobox.conference.ui.ZmConfActivity;
+
 /**
  * What is known about the running conference's screen.
  */
@@ -10,10 +12,9 @@ public final class ConfRunningHelper {
     }
 
     /**
-     * The activity class that hosts a running conference; this build has no conference screen, so
-     * there is none (null).
+     * The activity class that hosts a running conference.
      */
     public static Class<? extends Activity> getConfActivityClass() {
-        return null;
+        return ZmConfActivity.class;
     }
 }

@@ -14,8 +14,38 @@ public class EventBus {
         void onEvent(ConfUICommandEvent event);
     }
 
+    /**
+     * Takes the events posted on the bus.
+     */
+    public interface Subscriber {
+        void onEvent(Object event);
+    }
+
+    private final List<Subscriber> subscribers = new ArrayList<>();
+
     public static EventBus getInstance() {
         return instance;
+    }
+
+    public synchronized void subscribe(Subscriber subscriber) {
+        subscribers.add(subscriber);
+    }
+
+    public synchronized void unsubscribe(Subscriber subscriber) {
+        subscribers.remove(subscriber);
+    }
+
+    /**
+     * Hands the event to each subscriber of the moment.
+     */
+    public void post(Object event) {
+        List<Subscriber> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(subscribers);
+        }
+        for (Subscriber subscriber : snapshot) {
+            subscriber.onEvent(event);
+        }
     }
 
     public Dispatcher getDispatcher() {

@@ -3,8 +3,15 @@ package us.zoom.proguard;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+
 public class PermissionUtil {
     public static boolean isGranted(Context context, String permission) {
         return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void requestPermissions(FragmentActivity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 }

@@ -5,7 +5,7 @@ import us.zoom.core.model.ZmMainboardType;
 /**
  * Base of the component's modules: a name and the main board it belongs to.
  */
-public class ZmBaseModule {
+public class ZmBaseModule extends ZmModule {
     protected final String mName;
     protected final ZmMainboardType mMainboardType;
 

@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
+import android.widget.TextView;
+
 import com.belrozo.videobox.JoinByURLActivity;
+import com.belrozo.videobox.conference.ui.ZmConfActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +157,11 @@ public class MeetingJoinTest {
         openJoinScreen();
         assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, meetingService.getMeetingStatus());
         assertTrue(statuses().contains(MeetingStatus.MEETING_STATUS_INMEETING));
+        // the conference shows its meeting screen
+        Intent confScreen = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZmConfActivity.class.getName(), confScreen.getComponent().getClassName());
+        ZmConfActivity screen = Robolectric.buildActivity(ZmConfActivity.class, confScreen).setup().get();
+        assertEquals("Physics live", ((TextView) screen.findViewById(us.zoom.videomeetings.R.id.txtMeetingTopic)).getText().toString());
         assertEquals(Long.parseLong(MEETING_NO), meetingService.getCurrentRtcMeetingNumber());
 
         // ZoomSession pins the host's video once in the meeting.
@@ -182,9 +190,10 @@ public class MeetingJoinTest {
         idle();
         assertEquals(Arrays.asList(classmate), last("onMeetingUserLeave")[0]);
 
-        meetingService.leaveCurrentMeeting(false);
+        screen.findViewById(us.zoom.videomeetings.R.id.btnLeave).performClick();
         idle();
         assertTrue(events.contains("onMeetingLeaveComplete"));
+        assertTrue(screen.isFinishing());
         List<MeetingStatus> statuses = statuses();
         assertEquals(MeetingStatus.MEETING_STATUS_IDLE, statuses.get(statuses.size() - 1));
         assertTrue(statuses.indexOf(MeetingStatus.MEETING_STATUS_DISCONNECTING)

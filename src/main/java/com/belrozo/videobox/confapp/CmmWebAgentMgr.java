@@ -2,7 +2,7 @@ package com.belrozo.videobox.confapp;
 
 import com.belrozo.videobox.conference.jni.sink.webagent.CmmWebAgentSink;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.BaseConfModule;
 import us.zoom.proguard.Logger2;
 

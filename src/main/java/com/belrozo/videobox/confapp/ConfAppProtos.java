@@ -1,5 +1,11 @@
 package com.belrozo.videobox.confapp;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.WireFormat;
+
+import java.io.IOException;
+
 /**
  * Value messages of the conference core.
  */
@@ -47,5 +53,40 @@ public final class ConfAppProtos {
      * Members of a sub-chat group, as the conference reports them.
      */
     public static final class SubChatGroupMemberList {
+    }
+
+    /**
+     * A gallery wallpaper of the meeting's layout (field 2: its downloaded file; other fields are skipped).
+     */
+    public static final class MeetingLayoutWallpaperProto {
+        private final String path;
+
+        private MeetingLayoutWallpaperProto(String path) {
+            this.path = path;
+        }
+
+        public static MeetingLayoutWallpaperProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            String path = "";
+            CodedInputStream in = CodedInputStream.newInstance(data);
+            try {
+                int tag;
+                while ((tag = in.readTag()) != 0) {
+                    if (WireFormat.getTagFieldNumber(tag) == 2) {
+                        path = in.readString();
+                    } else if (!in.skipField(tag)) {
+                        break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e);
+            }
+            return new MeetingLayoutWallpaperProto(path);
+        }
+
+        public String getPath() {
+            return path;
+        }
     }
 }

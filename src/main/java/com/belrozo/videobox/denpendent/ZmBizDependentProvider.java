@@ -140,9 +140,9 @@ public final class ZmBizDependentProvider {
             // Only acts on Android 12 and above, where BLUETOOTH_CONNECT is a runtime permission,
             // and only while a Bluetooth headset is on without that permission.
             if (ZmOsUtils.isAtLeastS()
-                    && !PermissionUtil.hasPermission(context, "android.permission.BLUETOOTH_CONNECT")
+                    && !PermissionUtil.isGranted(context, "android.permission.BLUETOOTH_CONNECT")
                     && HeadsetUtil.getInstance().isBluetoothHeadsetOn()) {
-                Logger2.i(TAG, "checkBluetoothPermission: ");
+                Logger2.info(TAG, "checkBluetoothPermission: ");
                 // A context that is not a FragmentActivity gets neither a permission request nor a
                 // toast.
                 if (context instanceof FragmentActivity) {
@@ -208,7 +208,7 @@ public final class ZmBizDependentProvider {
                 if (activity != null) {
                     final TipMessage tip = new TipMessage.Builder(TipMessageType.TIP_HOLDING_AUDIO.name(), 0L)
                             .setMessage(activity.getString(R.string.zm_msg_unhold_meeting_audio_516154))
-                            .build();
+                            .builder();
                     // Shares the provider's single lazily created tip instance, so show and
                     // dismiss act on the same object.
                     getNormalMessageButtonTip().showforCS(activity.getSupportFragmentManager(), tip);
@@ -222,7 +222,7 @@ public final class ZmBizDependentProvider {
 
         @Override
         public void showAudioStoppedToast() {
-            ToastUtils.showToast(R.string.zm_msg_audio_stopped_by_call_offhook, Toast.LENGTH_LONG);
+            ToastUtils.show(R.string.zm_msg_audio_stopped_by_call_offhook, Toast.LENGTH_LONG);
         }
 
         @Override
@@ -242,7 +242,7 @@ public final class ZmBizDependentProvider {
 
         @Override
         public void onAudioSourceTypeChanged(int audioSource) {
-            ConfFlowManager.getInstance().onAudioSourceTypeChanged(audioSource);
+            ConfFlowManager.a().onAudioSourceTypeChanged(audioSource);
         }
     }
 

@@ -32,6 +32,8 @@ public class ZmPTApp {
 
         private native boolean isCallOutInProgressImpl(String number);
 
+        private native String getGiftUpgradeUrlImpl();
+
         /**
          * The id of the running meeting, "" when there is none.
          */
@@ -51,6 +53,13 @@ public class ZmPTApp {
         public boolean isCallOutInProgress(String number) {
             return isCallOutInProgressImpl(number);
         }
+
+        /**
+         * Where a free meeting's host upgrades to the gift trial.
+         */
+        public String getGiftUpgradeUrl() {
+            return getGiftUpgradeUrlImpl();
+        }
     }
 
     public static class SdkApp {
@@ -58,12 +67,21 @@ public class ZmPTApp {
 
         private native boolean handleZoomWebUrlImpl(String url);
 
+        private native int getSdkAuthResultImpl();
+
         public void configSdkDSCP(int audioValue, int videoValue, boolean reset) {
             configSdkDSCPImpl(audioValue, videoValue, reset);
         }
 
         public boolean handleZoomWebUrl(String url) {
             return handleZoomWebUrlImpl(url);
+        }
+
+        /**
+         * The result of the SDK's last authorisation (0: authorised).
+         */
+        public int getSdkAuthResult() {
+            return getSdkAuthResultImpl();
         }
     }
 }

@@ -1,5 +1,7 @@
 package us.zoom.libtools.receiver;
 
+import android.bluetooth.BluetoothHeadset;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,12 +16,16 @@ public class HeadsetUtil {
     private boolean started;
     private boolean bluetoothScoSupported;
     private boolean wiredHeadsetOn;
+    private boolean bluetoothHeadsetOn;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (AudioManager.ACTION_HEADSET_PLUG.equals(intent.getAction())) {
                 wiredHeadsetOn = intent.getIntExtra("state", 0) == 1;
+            } else if (BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED.equals(intent.getAction())) {
+                bluetoothHeadsetOn = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED)
+                        == BluetoothProfile.STATE_CONNECTED;
             }
         }
     };
@@ -33,7 +39,13 @@ public class HeadsetUtil {
         if (started || context == null) {
             return;
         }
-        context.getApplicationContext().registerReceiver(receiver, new IntentFilter(AudioManager.ACTION_HEADSET_PLUG));
+        IntentFilter filter = new IntentFilter(AudioManager.ACTION_HEADSET_PLUG);
+        filter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
+        context.getApplicationContext().registerReceiver(receiver, filter);
         started = true;
+    }
+
+    public synchronized boolean isBluetoothHeadsetOn() {
+        return bluetoothHeadsetOn;
     }
 }

@@ -18,4 +18,8 @@ public class ZmOsUtils {
     public static boolean isAtLeastS() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
+
+    public static boolean isAtLeastU() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
+    }
 }

@@ -42,6 +42,19 @@ public class ZMActivity extends FragmentActivity {
         return index >= 0 && index < inProcessActivities.size() ? inProcessActivities.get(index) : null;
     }
 
+    /**
+     * The newest alive activity of the component whose class has this name, or null.
+     */
+    public static ZMActivity getActivity(String className) {
+        for (int i = inProcessActivities.size() - 1; i >= 0; i--) {
+            Activity activity = inProcessActivities.get(i);
+            if (activity instanceof ZMActivity && activity.getClass().getName().equals(className)) {
+                return (ZMActivity) activity;
+            }
+        }
+        return null;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,10 +1,31 @@
 package us.zoom.uicommon.fragment;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import us.zoom.proguard.wj0;
 
 public class ZMTipFragment extends ZMDialogFragment {
 
+    // The names (tags) of the tips that are showing.
+    private static final Set<String> shownTips = new HashSet<>();
+
     public static void c(ZMTipFragment fragment, String tag, wj0 element) {
     }
-}
 
+    public static boolean isTipShown(String name) {
+        return shownTips.contains(name);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        shownTips.add(getTag());
+    }
+
+    @Override
+    public void onDestroy() {
+        shownTips.remove(getTag());
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * A message from another module to a component service, with its value.
+ */
+public class ZappMessageRequest<T> {
+}

@@ -1,0 +1,204 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.app.education.Modals.Response;
+import com.app.education.Retrofit.ApiClient;
+import com.app.education.Retrofit.ApiInterface;
+import com.belrozo.videobox.JoinByURLActivity;
+import com.belrozo.videobox.conference.ui.ZmConfActivity;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import preferences.PrefsHelper;
+import server.AppServer;
+import us.zoom.nativecore.MeetingCore;
+import us.zoom.sdk.InMeetingChatMessage;
+import us.zoom.sdk.InMeetingServiceListener;
+import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.MeetingServiceListener;
+import us.zoom.sdk.MeetingStatus;
+import us.zoom.sdk.ZoomSDK;
+
+/**
+ * A live class opened as the schedule screens open ZoomSession: it fetches the meeting's
+ * credentials from the server stand-in, initialises the SDK, joins (or, for the teacher, starts)
+ * the class's meeting on the native-core stand-in, which shows the meeting screen, and follows
+ * it until it is left. Class 3001 (meeting 85012345678, password pw3001) is the server's seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZoomSessionTest {
+    private static final String MEETING_NO = "85012345678";
+    private final List<String> events = new ArrayList<>();
+    private final List<Object[]> eventArgs = new ArrayList<>();
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppServer.start();
+        System.setProperty("app.server_url", AppServer.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server_url");
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        MeetingCore.reset();
+    }
+
+    private void logIn(String username, String password) throws Exception {
+        Request login = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("username", username).addFormDataPart("password", password).build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
+            PrefsHelper.putString("cookie", response.header("X-Device-Logged-In-Auth"));
+        }
+        PrefsHelper.putString("BASE_URL", AppServer.url());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** ZoomSession as SchedulesLiveClassAdapter.joinClass opens it; extras adds the host's. */
+    private ActivityController<ZoomSession> open(String meetingNo, String password, Intent extras) throws Exception {
+        Intent intent = new Intent(app, ZoomSession.class).putExtras(extras)
+                .putExtra("zoom_meeting_id", meetingNo)
+                .putExtra("zoom_meeting_password", password)
+                .putExtra("live_class_lecture_name", "Percentages and Ratios")
+                .putExtra("live_class_schedule_id", 3001);
+        ActivityController<ZoomSession> session = Robolectric.buildActivity(ZoomSession.class, intent).setup();
+        // the SDK's join or start URL goes to its join screen, which hands it to the core
+        Intent[] joinScreen = new Intent[1];
+        waitFor(() -> (joinScreen[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(JoinByURLActivity.class.getName(), joinScreen[0].getComponent().getClassName());
+        Object spy = Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MeetingServiceListener.class, InMeetingServiceListener.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.invoke(this, args);
+                    }
+                    events.add(method.getName());
+                    eventArgs.add(args);
+                    return null;
+                });
+        ZoomSDK.getInstance().getMeetingService().addListener((MeetingServiceListener) spy);
+        ZoomSDK.getInstance().getInMeetingService().addListener((InMeetingServiceListener) spy);
+        Robolectric.buildActivity(JoinByURLActivity.class, joinScreen[0]).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        return session;
+    }
+
+    private Object[] last(String event) {
+        int i = events.lastIndexOf(event);
+        assertTrue(events.toString(), i >= 0);
+        return eventArgs.get(i);
+    }
+
+    private void meetingScreenOpens() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZmConfActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void studentJoinsTheClassFollowsItAndLeaves() throws Exception {
+        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
+        logIn("demo@example.com", "secret123");
+        ActivityController<ZoomSession> session = open(MEETING_NO, "pw3001", new Intent());
+        MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
+        assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, meetingService.getMeetingStatus());
+        meetingScreenOpens();
+        // ZoomSession pins the teacher's video
+        assertTrue(ZoomSDK.getInstance().getInMeetingService().isHostUser(MeetingCore.get().getPinnedUserId()));
+
+        long classmate = MeetingCore.get().remoteUserJoins("Classmate");
+        MeetingCore.get().remoteChatToAll(classmate, "Good morning");
+        MeetingCore.get().remoteUserLeaves(classmate);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(classmate), last("onMeetingUserJoin")[0]);
+        assertEquals("Good morning", ((InMeetingChatMessage) last("onChatMessageReceived")[0]).getContent());
+        assertEquals(List.of(classmate), last("onMeetingUserLeave")[0]);
+
+        meetingService.leaveCurrentMeeting(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events.contains("onMeetingLeaveComplete"));
+        assertTrue(session.get().isFinishing());
+        assertEquals(MeetingStatus.MEETING_STATUS_IDLE, meetingService.getMeetingStatus());
+    }
+
+    @Test
+    public void teacherStartsTheClassAndItsRecording() throws Exception {
+        logIn("teacher@example.com", "teach123");
+        Response startUrl = ApiClient.getResponseModal(com.app.education.Adapter.RequestHelper.createService(false, ApiInterface.class)
+                .androidGenericHandler(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("action", "get_live_class_url")
+                        .addFormDataPart("live_class_schedule_id", "3001").build()).execute().body());
+        JSONObject details = new JSONObject(new String(Base64.decode(
+                Uri.parse(startUrl.getResult().getData()).getQueryParameter("digest"), Base64.DEFAULT), StandardCharsets.UTF_8));
+        String zak = Uri.parse(details.getString("zoom_start_url")).getQueryParameter("zak");
+        MeetingCore.get().scheduleMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", zak);
+
+        open(MEETING_NO, "pw3001", new Intent().putExtra("zak_token", zak).putExtra("recording_enabled", true)
+                .putExtra("host_ping_duration_second", details.getInt("host_ping_duration_second")));
+        assertTrue(ZoomSDK.getInstance().getMeetingService().isCurrentMeetingHost());
+        meetingScreenOpens();
+        assertEquals(InMeetingServiceListener.RecordingStatus.Recording_Start, last("onRecordingStatus")[0]);
+    }
+
+    @Test
+    public void wrongNumberOrPasswordComesBackToTheListener() throws Exception {
+        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
+        logIn("demo@example.com", "secret123");
+        open("85099999999", "pw3001", new Intent());
+        Object[] failed = null;
+        for (int i = 0; i < events.size(); i++) {
+            if (events.get(i).equals("onMeetingStatusChanged") && eventArgs.get(i)[0] == MeetingStatus.MEETING_STATUS_FAILED) {
+                failed = eventArgs.get(i);
+            }
+        }
+        assertNotNull(events.toString(), failed);
+        // MEETING_ERROR_MEETING_NOT_EXIST
+        assertEquals(9, failed[1]);
+
+        events.clear();
+        open(MEETING_NO, "wrong", new Intent());
+        // the password is asked again
+        assertEquals(true, last("onMeetingNeedPasswordOrDisplayName")[0]);
+    }
+}
