@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function1;
 import us.zoom.proguard.a33;
 import us.zoom.proguard.bt3;
 import us.zoom.proguard.co0;
-import us.zoom.proguard.d72;
+import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.h60;
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zimmsg.filecontent.MMContentSearchMessagesListView;
 import us.zoom.zimmsg.filecontent.MMSessionFilesFragment;
@@ -50,7 +50,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  */
 public final class MultiCallbackAdapter implements BoughtCourseClickListener, SwipeRefreshLayout.OnRefreshListener,
         bc.b_2.a_2, ac.t_2.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
-        d72.b_2, TabLayoutMediator.TabConfigurationStrategy, a33.f_2, h60, bt3.b_2 {
+        EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, a33.f_2, h60, bt3.b_2 {
 
     /**
      * Shared by every forwarded callback; each method casts it to the type that method expects, so
@@ -125,7 +125,7 @@ public final class MultiCallbackAdapter implements BoughtCourseClickListener, Sw
     }
 
     @Override
-    public void a(wj0 event) {
+    public void a(UiElement event) {
         // Kinds 11, 13 and 19 have their own handlers; every other kind routes to the photo pager
         // handler.
         switch (kind) {

@@ -51,10 +51,10 @@ import kotlin.jvm.functions.Function1;
 import us.zoom.asyncview.ViewCacheManager;
 import us.zoom.plist.newplist.fragment.ZmRecyclerPListFragment;
 import us.zoom.plist.view.PListActivity;
-import us.zoom.proguard.d72;
+import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.ek1;
 import us.zoom.proguard.h60;
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
 
 /**
@@ -64,7 +64,7 @@ import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
 public final class TokenTaskCallback implements BoughtCourseClickListener, CourseAdapter.CourseAdapterListener,
         SwipeRefreshLayout.OnRefreshListener, td.m_2.b_2, td.m_2.a_2, uc.r_2.g, Continuation,
         ActivityResultCallback, FragmentResultListener,
-        d72.b_2, h60, ek1, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
+        EventTaskManager.b_2, h60, ek1, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
 
     /**
      * Shared by every forwarded callback; each method casts it to the type that method expects, so
@@ -194,7 +194,7 @@ public final class TokenTaskCallback implements BoughtCourseClickListener, Cours
     }
 
     @Override
-    public void a(wj0 event) {
+    public void a(UiElement event) {
         // Every case breaks, so case order is irrelevant; kinds not listed go to the
         // participant-list handler.
         switch (kind) {

@@ -26,11 +26,11 @@ import com.belrozo.videobox.login.ZmSmsLoginActivity;
 import com.belrozo.videobox.login.ZmSmsLoginFragment;
 import com.belrozo.videobox.view.sip.sms.ZmPhoneChatInputFragmentBase;
 
-import us.zoom.proguard.d72;
+import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.ek1;
 import us.zoom.proguard.h60;
 import us.zoom.proguard.s9_2;
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.widget.recyclerview.ZMBaseRecyclerViewAdapter;
 import us.zoom.zimmsg.draft.MMDraftsFragment;
@@ -44,7 +44,7 @@ import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
  */
 public final class UiCallbackAdapter implements BoughtCourseClickListener, ListDialog.ContactsAdapterListener2,
         OnFailureListener, bc.b_2.a_2, jc.a_2.d_2, ActivityResultCallback, ZMBaseRecyclerViewAdapter.f_2,
-        d72.b_2, ek1, h60, ZMScheduledMessageBannerView.b_2 {
+        EventTaskManager.b_2, ek1, h60, ZMScheduledMessageBannerView.b_2 {
 
     /**
      * Shared by every forwarded callback; each method casts it to its own expected type, so the
@@ -90,7 +90,7 @@ public final class UiCallbackAdapter implements BoughtCourseClickListener, ListD
     }
 
     @Override
-    public void a(wj0 event) {
+    public void a(UiElement event) {
         // Kinds 11 to 14 and 16 have their own handlers; anything else goes to the photo picker
         // activity.
         switch (kind) {

@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import us.zoom.proguard.d72;
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.EventTaskManager;
+import us.zoom.proguard.UiElement;
 import us.zoom.proguard.xu1;
 
 /**
@@ -32,7 +32,7 @@ import us.zoom.proguard.xu1;
  */
 public final class BundleCreator implements LayoutStrategy, graphics.DoubleOperator, convert.IntMapper, SwitchButton.d_2,
         features.FeatureRegistry.Callback, media.BundleEntity.Factory, metadata.TagDecoder.FrameFilter,
-        extractor.ExtractorProvider, Continuation, transport.PayloadTransformer, d72.b_2, xu1 {
+        extractor.ExtractorProvider, Continuation, transport.PayloadTransformer, EventTaskManager.b_2, xu1 {
 
     /**
      * Picks the branch in fromBundle and onCompleted. There is no shared instance for 8, so case 8
@@ -310,7 +310,7 @@ public final class BundleCreator implements LayoutStrategy, graphics.DoubleOpera
     }
 
     @Override
-    public void a(wj0 wj) {
+    public void a(UiElement wj) {
         StarredActivity.p(wj);
     }
 

@@ -89,10 +89,10 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import us.zoom.proguard.d72;
+import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.e83;
 import us.zoom.proguard.ek1;
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.zimmsg.chats.ZmVideoAppContextMenuFragment;
 import us.zoom.zimmsg.draft.MMDraftsScheduleFragment;
 import us.zoom.zmsg.fragment.MMChatInputFragment;
@@ -104,7 +104,7 @@ import us.zoom.zmsg.fragment.MMScheduledMessageDateTimePickerFragment;
  * type does not match the branch throws ClassCastException on the first call.
  */
 public final class MultiplexCallback
-        implements TransferFunction, ModelFileDownload.Listener, LocalEventStore.Function, ListenerGroup.Event, FrameReleaseTimer.DisplayWatcher.Listener, ActivityResultCallback, SubscriptionAlertDialogActivity.a_2.a_3, d72.b_2, SwipeRefreshLayout.OnRefreshListener, ek1, e83.a_2 {
+        implements TransferFunction, ModelFileDownload.Listener, LocalEventStore.Function, ListenerGroup.Event, FrameReleaseTimer.DisplayWatcher.Listener, ActivityResultCallback, SubscriptionAlertDialogActivity.a_2.a_3, EventTaskManager.b_2, SwipeRefreshLayout.OnRefreshListener, ek1, e83.a_2 {
   /**
    * Kinds not listed in a switch fall into that switch's default branch, so an unlisted kind still
    * runs code rather than being ignored.
@@ -422,7 +422,7 @@ public final class MultiplexCallback
     }
 
   @Override
-  public void a(wj0 event) {
+  public void a(UiElement event) {
       // Kinds 15 to 18 and 20 have their own handlers. Every other kind, 19 included, goes to the
       // context-menu fragment.
       switch(this.kind) {

@@ -2,7 +2,7 @@ package com.belrozo.videobox;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 
 /**
@@ -13,6 +13,6 @@ public class SignupActivity extends ZMActivity {
     /**
      * A queued UI event run against the screen's fragment once it is ready.
      */
-    public static void p(Fragment fragment, wj0 element) {
+    public static void p(Fragment fragment, UiElement element) {
     }
 }

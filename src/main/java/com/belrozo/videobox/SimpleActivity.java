@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 
 /**
@@ -19,7 +19,7 @@ public class SimpleActivity extends ZMActivity {
     private static final String EXTRA_ARGUMENTS = "arguments";
     private static final String EXTRA_GROUP_SESSION_ID = "groupSessionId";
 
-    public static void p(SimpleActivity activity, Fragment fragment, wj0 element) {
+    public static void p(SimpleActivity activity, Fragment fragment, UiElement element) {
     }
 
     public static void show(Activity activity, int groupSessionId, String fragmentClass, Bundle arguments,

@@ -3,7 +3,7 @@ package us.zoom.proguard;
 /**
  * A UI event queued by name, run against its screen part once that part can show it.
  */
-public abstract class EventAction {
+public abstract class EventAction implements EventTaskManager.b_2 {
 
     private final String name;
 
@@ -12,4 +12,9 @@ public abstract class EventAction {
     }
 
     public abstract void run(UiElement element);
+
+    @Override
+    public final void a(UiElement element) {
+        run(element);
+    }
 }

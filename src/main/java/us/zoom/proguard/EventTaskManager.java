@@ -15,17 +15,24 @@ import java.util.List;
  */
 public class EventTaskManager implements DefaultLifecycleObserver {
 
+    /**
+     * An event run against a screen element once it is ready.
+     */
+    public interface b_2 {
+        void a(UiElement element);
+    }
+
     private final Fragment fragment;
-    private final List<EventAction> pending = new ArrayList<>();
+    private final List<b_2> pending = new ArrayList<>();
 
     public EventTaskManager(Fragment fragment) {
         this.fragment = fragment;
         fragment.getLifecycle().addObserver(this);
     }
 
-    public void push(String name, EventAction action) {
+    public void push(String name, b_2 action) {
         if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            action.run((UiElement) fragment);
+            action.a((UiElement) fragment);
         } else {
             pending.add(action);
         }
@@ -33,10 +40,10 @@ public class EventTaskManager implements DefaultLifecycleObserver {
 
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
-        List<EventAction> actions = new ArrayList<>(pending);
+        List<b_2> actions = new ArrayList<>(pending);
         pending.clear();
-        for (EventAction action : actions) {
-            action.run((UiElement) fragment);
+        for (b_2 action : actions) {
+            action.a((UiElement) fragment);
         }
     }
 }

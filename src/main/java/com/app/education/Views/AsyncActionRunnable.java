@@ -190,7 +190,7 @@ public final class AsyncActionRunnable implements Runnable {
                 MMChatListRecyclerView.i((MMChatListRecyclerView) this.first, (String) this.second);
                 return;
             default:
-                MMListAdapter.K((MMListAdapter) this.first, (us.zoom.zmsg.dataflow.DataBean) this.second);
+                ((MMListAdapter) this.first).replaceSelection((us.zoom.zmsg.dataflow.DataBean) this.second);
                 return;
         }
     }

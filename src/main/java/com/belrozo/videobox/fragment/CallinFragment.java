@@ -2,7 +2,7 @@ package com.belrozo.videobox.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * The dial-in numbers of a meeting.
@@ -12,6 +12,6 @@ public class CallinFragment extends Fragment {
     /**
      * A queued UI event run against this fragment once it is ready.
      */
-    public static void e(CallinFragment fragment, wj0 element) {
+    public static void e(CallinFragment fragment, UiElement element) {
     }
 }

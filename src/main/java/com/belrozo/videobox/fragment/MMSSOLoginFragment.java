@@ -2,7 +2,7 @@ package com.belrozo.videobox.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * Single sign-on log-in of the meeting component.
@@ -12,6 +12,6 @@ public class MMSSOLoginFragment extends Fragment {
     /**
      * A queued UI event run against this fragment once it is ready.
      */
-    public static void d(MMSSOLoginFragment fragment, wj0 element) {
+    public static void d(MMSSOLoginFragment fragment, UiElement element) {
     }
 }

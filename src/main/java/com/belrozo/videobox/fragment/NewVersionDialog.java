@@ -2,7 +2,7 @@ package com.belrozo.videobox.fragment;
 
 import androidx.fragment.app.DialogFragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * Tells that a new version of the app is out.
@@ -19,6 +19,6 @@ public class NewVersionDialog extends DialogFragment {
     /**
      * A queued UI event run against this dialog once it is ready.
      */
-    public static void c(NewVersionDialog dialog, wj0 element) {
+    public static void c(NewVersionDialog dialog, UiElement element) {
     }
 }

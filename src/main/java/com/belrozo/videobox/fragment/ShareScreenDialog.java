@@ -2,7 +2,7 @@ package com.belrozo.videobox.fragment;
 
 import androidx.fragment.app.DialogFragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * Asks whether to share the screen.
@@ -12,6 +12,6 @@ public class ShareScreenDialog extends DialogFragment {
     /**
      * A queued UI event run against this dialog once it is ready.
      */
-    public static void c(ShareScreenDialog dialog, wj0 element) {
+    public static void c(ShareScreenDialog dialog, UiElement element) {
     }
 }

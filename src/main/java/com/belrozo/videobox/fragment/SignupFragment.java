@@ -2,7 +2,7 @@ package com.belrozo.videobox.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * The sign-up form of the meeting component.
@@ -12,12 +12,12 @@ public class SignupFragment extends Fragment {
     /**
      * A queued UI event run against this fragment once it is ready.
      */
-    public static void c(SignupFragment fragment, wj0 element) {
+    public static void c(SignupFragment fragment, UiElement element) {
     }
 
     /**
      * A queued UI event run against this fragment once it is ready.
      */
-    public static void d(SignupFragment fragment, wj0 element) {
+    public static void d(SignupFragment fragment, UiElement element) {
     }
 }

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.login;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 
 /**
@@ -11,6 +11,6 @@ public class ZmAllowDeviceActivity extends ZMActivity {
     /**
      * A queued UI event run against the screen's fragment once it is ready.
      */
-    public static void p(ZmAllowDeviceFragment fragment, wj0 element) {
+    public static void p(ZmAllowDeviceFragment fragment, UiElement element) {
     }
 }

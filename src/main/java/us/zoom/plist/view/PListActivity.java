@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.zoom.plist.newplist.fragment.ZmRecyclerPListFragment;
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.ZoomSDK;
 
@@ -36,6 +36,6 @@ public class PListActivity extends Activity {
     /**
      * A queued UI event run against the participant list once it is ready.
      */
-    public static void p(ZmRecyclerPListFragment fragment, wj0 element) {
+    public static void p(ZmRecyclerPListFragment fragment, UiElement element) {
     }
 }

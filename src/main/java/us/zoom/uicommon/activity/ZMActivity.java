@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * Base of the meeting component's activities: knows which of them is in front, and which of its
@@ -88,6 +88,6 @@ public class ZMActivity extends FragmentActivity {
     /**
      * A queued UI event run against this activity once it is ready.
      */
-    public static void o(ZMActivity activity, wj0 element) {
+    public static void o(ZMActivity activity, UiElement element) {
     }
 }

@@ -1,10 +1,10 @@
 package us.zoom.uicommon.fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 public class ZMTipFragment extends ZMDialogFragment {
 
-    public static void c(ZMTipFragment fragment, String tag, wj0 element) {
+    public static void c(ZMTipFragment fragment, String tag, UiElement element) {
     }
 }
 

@@ -9,6 +9,6 @@ public class MMContentSearchMessagesListView extends android.widget.ListView {
         super(context, attrs);
     }
 
-    public static void f(us.zoom.zimmsg.filecontent.MMContentSearchMessagesListView arg0, us.zoom.proguard.wj0 arg1) {
+    public static void f(us.zoom.zimmsg.filecontent.MMContentSearchMessagesListView arg0, us.zoom.proguard.UiElement arg1) {
     }
 }

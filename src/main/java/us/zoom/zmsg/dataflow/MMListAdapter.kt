@@ -595,7 +595,7 @@ abstract class MMListAdapter<Key, Raw: RawItem<Key>, Bean: DataBean<Key, Raw>>(c
         setAutoNotify(true)
     }
 
-    private fun replaceSelection(bean: Bean) {
+    fun replaceSelection(bean: Bean) {
         val oldSelection = pendingSelection
         if (oldSelection != null) {
             flushBean(oldSelection)

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.confapp.proctoring;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * The gallery of a proctored meeting on the main screen.
@@ -10,6 +10,6 @@ public class ZmMainProctoringGalleryFragment extends ZmProctoringGalleryFragment
     /**
      * A queued UI event run against the gallery once it is ready.
      */
-    public static void b(ZmProctoringGalleryFragment fragment, wj0 element) {
+    public static void b(ZmProctoringGalleryFragment fragment, UiElement element) {
     }
 }

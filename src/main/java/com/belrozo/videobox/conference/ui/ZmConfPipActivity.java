@@ -2,7 +2,7 @@ package com.belrozo.videobox.conference.ui;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * The meeting shown in picture-in-picture.
@@ -10,9 +10,9 @@ import us.zoom.proguard.wj0;
 public class ZmConfPipActivity extends AppCompatActivity {
 
     // The item that the picture-in-picture window shows.
-    public static wj0 current;
+    public static UiElement current;
 
-    public static void p(wj0 item) {
+    public static void p(UiElement item) {
         current = item;
     }
 }

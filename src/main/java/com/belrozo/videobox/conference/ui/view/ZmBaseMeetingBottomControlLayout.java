@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * The meeting's bottom tool bar.
@@ -24,6 +24,6 @@ public class ZmBaseMeetingBottomControlLayout extends LinearLayout {
     /**
      * A queued UI event run against the meeting fragment once it is ready.
      */
-    public static void f(Fragment fragment, wj0 element) {
+    public static void f(Fragment fragment, UiElement element) {
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 public class PbxSmsFragment extends Fragment {
 
@@ -19,6 +19,6 @@ public class PbxSmsFragment extends Fragment {
     /**
      * A queued UI event run against this fragment once it is ready.
      */
-    public static void k(PbxSmsFragment fragment, wj0 element) {
+    public static void k(PbxSmsFragment fragment, UiElement element) {
     }
 }

@@ -108,7 +108,6 @@ import us.zoom.proguard.UiElement;
 import us.zoom.proguard.ZappFragmentUtils;
 import us.zoom.proguard.ZmAlertDialog;
 import us.zoom.proguard.ZmExceptionReporter;
-import us.zoom.proguard.wj0;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.fragment.BaseFragment;
 import us.zoom.uicommon.utils.ZmPermissionUIUtils;
@@ -2267,6 +2266,6 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
    /**
     * A queued UI event run against this fragment once it is ready.
     */
-   public static void j(ZmPhoneChatInputFragmentBase fragment, wj0 element) {
+   public static void j(ZmPhoneChatInputFragmentBase fragment, UiElement element) {
    }
 }
