@@ -19,6 +19,8 @@ public class Messenger2 {
     private final ZoomMessengerUIListenerMgr messengerUIListenerMgr = new ZoomMessengerUIListenerMgr();
     private final ZMBuddySyncInstance buddySyncInstance = new ZMBuddySyncInstance();
     private final AvatarLoader avatarLoader = new AvatarLoader();
+    private final MessageChecker messageChecker = new MessageChecker();
+    private final ItemConfig itemConfig = new ItemConfig();
 
     /**
      * Null until chat is signed in.
@@ -64,6 +66,14 @@ public class Messenger2 {
 
     public AvatarLoader getAvatarLoader() {
         return avatarLoader;
+    }
+
+    public MessageChecker getMessageChecker() {
+        return messageChecker;
+    }
+
+    public ItemConfig getItemConfig() {
+        return itemConfig;
     }
 
     /**

@@ -2,6 +2,9 @@ package us.zoom.zmsg.model;
 
 import java.io.Serializable;
 
+import us.zoom.proguard.Messenger2;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+
 /**
  * A contact picked in a contact picker.
  */
@@ -21,5 +24,15 @@ public class ZmBuddyMetaInfo implements Serializable {
 
     public String getScreenName() {
         return screenName;
+    }
+
+    /**
+     * The contact of a messenger buddy; null for no buddy.
+     */
+    public static ZmBuddyMetaInfo fromZoomBuddy(ZoomBuddy buddy, Messenger2 messengerInst) {
+        if (buddy == null) {
+            return null;
+        }
+        return new ZmBuddyMetaInfo(buddy.getJid(), null);
     }
 }

@@ -23,7 +23,7 @@ public final class ContextMenuAdapter extends BaseMenuAdapter<ContextMenuItem> {
     public String getChatAppShortCutPicture(Object zmBuddyMetaInfo) {
         String picture = AvatarUtil.getChatAppShortCutPicture(this.handler.getMessengerInst(), zmBuddyMetaInfo);
         // A null picture from AvatarUtil throws here instead of being returned.
-        Intrinsics.f(picture, "getChatAppShortCutPictur\u2026AppInfo\n                )");
+        Intrinsics.checkNotNullExpressionValue(picture, "getChatAppShortCutPictur\u2026AppInfo\n                )");
         return picture;
     }
 }

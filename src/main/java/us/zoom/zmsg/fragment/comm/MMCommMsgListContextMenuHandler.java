@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +27,6 @@ import us.zoom.proguard.MessageContextMenuBase;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.zmsg.view.mm.MessageItem;
 
-import vq.r_2;
-import vq.s;
-
 public class MMCommMsgListContextMenuHandler extends MessageContextMenuBase {
     
     public static final int MAX_MENU_ITEMS = 8;
@@ -41,14 +39,14 @@ public class MMCommMsgListContextMenuHandler extends MessageContextMenuBase {
      */
     public MMCommMsgListContextMenuHandler(MessageContext2 msgContext, MenuSupportProvider supportProvider, MenuPolicy menuPolicy) {
         super(msgContext, supportProvider);
-        Intrinsics.g(msgContext, "msgContext");
-        Intrinsics.g(menuPolicy, "policy");
+        Intrinsics.checkNotNullParameter(msgContext, "msgContext");
+        Intrinsics.checkNotNullParameter(menuPolicy, "policy");
         this.menuPolicy = menuPolicy;
     }
 
     @Override
     public void onMessageAction(View view, int action, MessageItem messageItem, String filePaths, CharSequence extraText) {
-        Intrinsics.g(messageItem, "message");
+        Intrinsics.checkNotNullParameter(messageItem, "message");
     }
 
     @Override
@@ -74,22 +72,22 @@ public class MMCommMsgListContextMenuHandler extends MessageContextMenuBase {
         if (menuItems == null) {
             return false;
         }
-        ContextMenuConfig menuConfig = this.menuPolicy.getMenuConfig();
+        ContextMenuConfig menuConfig = this.menuPolicy.getContextMenuConfig();
         // Keep only the actions allowed by the policy config, or else by the support provider.
         if (menuConfig.isEnabled()) {
             // With the config enabled, an item stays if its action is in the common actions or in
             // the set for this message type; a type with no set keeps only common actions.
-            s.X(menuItems, new Function1<ContextMenuItem, Boolean>() {
+            CollectionsKt.retainAll(menuItems, new Function1<ContextMenuItem, Boolean>() {
                 @Override
                 public Boolean invoke(ContextMenuItem menuItem) {
-                    Intrinsics.g(menuItem, "it");
+                    Intrinsics.checkNotNullParameter(menuItem, "it");
                     if (menuConfig.getCommonActions().contains(menuItem.getAction())) {
                         return Boolean.TRUE;
                     }
                     Set<Integer> actions = (Set<Integer>) menuConfig.getMessageTypeActions().get(msgItem.messageType);
                     return actions != null ? actions.contains(Integer.valueOf(menuItem.getAction())) : false;
                 }
-            }, false);
+            });
         } else {
             // Without a provider or support map the set is null and every built item is filtered
             // out.
@@ -100,17 +98,17 @@ public class MMCommMsgListContextMenuHandler extends MessageContextMenuBase {
             } else {
                 set = null;
             }
-            s.X(menuItems, new Function1<ContextMenuItem, Boolean>() {
+            CollectionsKt.retainAll(menuItems, new Function1<ContextMenuItem, Boolean>() {
                 @Override
                 public Boolean invoke(ContextMenuItem menuItem) {
-                    Intrinsics.g(menuItem, "it");
+                    Intrinsics.checkNotNullParameter(menuItem, "it");
                     return set != null ? set.contains(Integer.valueOf(menuItem.getAction())) : false;
                 }
-            }, false);
+            });
         }
         // Extra items are added after filtering, so they bypass both the policy and the provider
         // checks.
-        Iterator<Function1<MessageItem, ContextMenuItem>> it = menuConfig.getExtraItemFactories().iterator();
+        Iterator<Function1<MessageItem, ContextMenuItem>> it = menuConfig.getExtraItemProviders().iterator();
         while (it.hasNext()) {
             ContextMenuItem extraItem = it.next().invoke(msgItem);
             if (extraItem != null) {
@@ -126,15 +124,15 @@ public class MMCommMsgListContextMenuHandler extends MessageContextMenuBase {
                 return Integer.valueOf(first.getAction() - second.getAction());
             }
         };
-        r_2.T(menuItems, (first, second) -> actionOrder.invoke(first, second));
+        CollectionsKt.sortWith(menuItems, (first, second) -> actionOrder.invoke(first, second));
         menuAdapter.addAll(menuItems);
-        ContextMenuDialog contextMenuDialog = ContextMenuDialogBuilder.builder(activity).setAdapter(menuAdapter, (view, position) -> {
+        ContextMenuDialog contextMenuDialog = ContextMenuDialogBuilder.builder(activity).setMenuAdapter(menuAdapter, (view, position) -> {
             ContextMenuItem item = menuAdapter.getItem(position);
             if (item != null) {
                 onMenuItemClick(item, msgItem);
             }
         }).build();
-        Intrinsics.f(contextMenuDialog, "builder(context)\n       \u2026   }\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(contextMenuDialog, "builder(context)\n       \u2026   }\n            .build()");
         contextMenuDialog.show(activity.getSupportFragmentManager());
         // Stored so the next dismissMenu call can close this dialog.
         menuDialog = contextMenuDialog;
@@ -143,7 +141,7 @@ public class MMCommMsgListContextMenuHandler extends MessageContextMenuBase {
 
     @Override
     public ArrayList<ContextMenuItem> buildMenuItems(FragmentActivity activity, MessageItem messageItem) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return null;
     }
 

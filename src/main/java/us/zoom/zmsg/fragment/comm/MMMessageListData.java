@@ -27,9 +27,9 @@ public class MMMessageListData {
     public static final int MAX_ITEMS = 8;
 
     public MMMessageListData(String rawSessionId, String rawMsgId, MessageItem data) {
-        Intrinsics.g(rawSessionId, "sessionId");
-        Intrinsics.g(rawMsgId, "msgId");
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(rawSessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(rawMsgId, "msgId");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.sessionId = rawSessionId;
         this.msgId = rawMsgId;
         this.messageItem = data;
@@ -66,7 +66,7 @@ public class MMMessageListData {
             // Without an explicit condition every message is accepted.
             if ((mask & 32) != 0) {
                 condition = message -> {
-                    Intrinsics.g(message, "it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     return Boolean.TRUE;
                 };
             }
@@ -74,12 +74,12 @@ public class MMMessageListData {
         }
 
         public final MessageItem from(Context context, Messenger2 messenger2, NavContext navContext, String sid, String mid, Function1<? super ZoomMessage, Boolean> condition) {
-            Intrinsics.g((Object) context, "context");
-            Intrinsics.g((Object) messenger2, "inst");
-            Intrinsics.g((Object) navContext, "navContext");
-            Intrinsics.g((Object) sid, "sessionId");
-            Intrinsics.g((Object) mid, "msgId");
-            Intrinsics.g(condition, "condition");
+            Intrinsics.checkNotNullParameter((Object) context, "context");
+            Intrinsics.checkNotNullParameter((Object) messenger2, "inst");
+            Intrinsics.checkNotNullParameter((Object) navContext, "navContext");
+            Intrinsics.checkNotNullParameter((Object) sid, "sessionId");
+            Intrinsics.checkNotNullParameter((Object) mid, "msgId");
+            Intrinsics.checkNotNullParameter(condition, "condition");
             ZoomMessenger zoomMessenger = messenger2.getZoomMessenger();
             if (zoomMessenger == null) {
                 return null;

@@ -6,13 +6,25 @@ package us.zoom.zmsg.ptapp.jnibean;
 public class ZoomBuddy {
 
     private final String jid;
+    private final String localPicturePath;
 
     public ZoomBuddy(String jid) {
+        this(jid, null);
+    }
+
+    public ZoomBuddy(String jid, String localPicturePath) {
         this.jid = jid;
+        this.localPicturePath = localPicturePath;
     }
 
     public String getJid() {
         return jid;
     }
-}
 
+    /**
+     * The contact's picture on this device; null until it is downloaded.
+     */
+    public String getLocalPicturePath() {
+        return localPicturePath;
+    }
+}

@@ -1,6 +1,7 @@
 package us.zoom.zmsg.ptapp.trigger;
 
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 
 /**
  * The meeting chat's messenger in the native core: the signed-in chat account, its own contact and
@@ -34,5 +35,20 @@ public class ZoomMessenger {
 
     public void setXmppDomain(String xmppDomain) {
         this.xmppDomain = xmppDomain;
+    }
+
+    /**
+     * The open chat session of the id. Sessions live in the native core, which is not part of this
+     * build, so none is open.
+     */
+    public ZoomChatSession getSessionById(String sessionId) {
+        return null;
+    }
+
+    /**
+     * The contact of the jid among the messenger's contacts (kept by the native core): none.
+     */
+    public ZoomBuddy getBuddyWithJID(String jid) {
+        return null;
     }
 }

@@ -1,0 +1,33 @@
+package us.zoom.proguard;
+
+import us.zoom.zmsg.model.ZmBuddyMetaInfo;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+
+/**
+ * Pictures of chat contacts and apps.
+ */
+public final class AvatarUtil {
+
+    private AvatarUtil() {
+    }
+
+    /**
+     * The local picture of the chat app (its bot contact) that zmBuddyMetaInfo names, as the
+     * messenger knows it; empty when the messenger or the contact is unknown.
+     */
+    public static String getChatAppShortCutPicture(Messenger2 messengerInst, Object zmBuddyMetaInfo) {
+        if (messengerInst == null || !(zmBuddyMetaInfo instanceof ZmBuddyMetaInfo)) {
+            return "";
+        }
+        ZoomMessenger messenger = messengerInst.getZoomMessenger();
+        if (messenger == null) {
+            return "";
+        }
+        ZoomBuddy buddy = messenger.getBuddyWithJID(((ZmBuddyMetaInfo) zmBuddyMetaInfo).getJid());
+        if (buddy == null || buddy.getLocalPicturePath() == null) {
+            return "";
+        }
+        return buddy.getLocalPicturePath();
+    }
+}

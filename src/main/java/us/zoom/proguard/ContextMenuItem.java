@@ -1,0 +1,23 @@
+package us.zoom.proguard;
+
+/**
+ * One action of a message's long-press menu: the text it shows and the action id it stands for.
+ */
+public class ContextMenuItem implements ListItem {
+    private final String label;
+    private final int action;
+
+    public ContextMenuItem(String label, int action) {
+        this.label = label;
+        this.action = action;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    public int getAction() {
+        return action;
+    }
+}

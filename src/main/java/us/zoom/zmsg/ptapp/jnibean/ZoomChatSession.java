@@ -1,0 +1,41 @@
+package us.zoom.zmsg.ptapp.jnibean;
+
+/**
+ * A chat session (a one-to-one chat or a group) of the messenger. Its messages stay in the
+ * messenger's native core, which is not part of this build: no message of it is found.
+ */
+public class ZoomChatSession {
+
+    private final String sessionId;
+    private final boolean group;
+    private final ZoomBuddy sessionBuddy;
+
+    public ZoomChatSession(String sessionId, boolean group, ZoomBuddy sessionBuddy) {
+        this.sessionId = sessionId;
+        this.group = group;
+        this.sessionBuddy = sessionBuddy;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public boolean isGroup() {
+        return group;
+    }
+
+    /**
+     * The other person of a one-to-one chat; null for a group.
+     */
+    public ZoomBuddy getSessionBuddy() {
+        return sessionBuddy;
+    }
+
+    public ZoomMessage getMessageById(String messageId) {
+        return null;
+    }
+
+    public ZoomMessage getMessageByXMPPGuid(String guid) {
+        return null;
+    }
+}
