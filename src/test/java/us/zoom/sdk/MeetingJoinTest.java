@@ -13,6 +13,7 @@ import android.util.Base64;
 
 import android.widget.TextView;
 
+import com.belrozo.videobox.IntegrationActivity;
 import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 
@@ -162,6 +163,10 @@ public class MeetingJoinTest {
         assertEquals(ZmConfActivity.class.getName(), confScreen.getComponent().getClassName());
         ZmConfActivity screen = Robolectric.buildActivity(ZmConfActivity.class, confScreen).setup().get();
         assertEquals("Physics live", ((TextView) screen.findViewById(us.zoom.videomeetings.R.id.txtMeetingTopic)).getText().toString());
+        // coming back to the running meeting brings its screen to the front
+        meetingService.returnToMeeting(app);
+        Robolectric.buildActivity(IntegrationActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        assertEquals(ZmConfActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Long.parseLong(MEETING_NO), meetingService.getCurrentRtcMeetingNumber());
 
         // ZoomSession pins the host's video once in the meeting.
