@@ -15,7 +15,7 @@ public final class CountryRegionUtils {
     private CountryRegionUtils() {
     }
 
-    private static synchronized PhoneNumberUtil getPhoneNumberUtil() {
+    static synchronized PhoneNumberUtil getPhoneNumberUtil() {
         if (phoneNumberUtil == null) {
             phoneNumberUtil = PhoneNumberUtil.createInstance(VideoBoxApplication.getNonNullInstance());
         }

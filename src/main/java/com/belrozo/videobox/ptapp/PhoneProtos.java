@@ -1149,6 +1149,162 @@ public final class PhoneProtos {
         }
     }
 
+    /** How a monitored call is being monitored (listen, whisper, barge, take over). */
+    public static final class CmmSIPCallMonitorInfoProto extends FieldMessage {
+        private CmmSIPCallMonitorInfoProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmSIPCallMonitorInfoProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmSIPCallMonitorInfoProto(readFields(data));
+        }
+    }
+
+    /** The endpoints that take part in monitoring a call. */
+    public static final class CmmSIPCallMonitorEndpointsProto extends FieldMessage {
+        private CmmSIPCallMonitorEndpointsProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmSIPCallMonitorEndpointsProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmSIPCallMonitorEndpointsProto(readFields(data));
+        }
+    }
+
+    /** Extra information the PBX sends with a call. */
+    public static final class CmmSIPCallExtraInfoProto extends FieldMessage {
+        private CmmSIPCallExtraInfoProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmSIPCallExtraInfoProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmSIPCallExtraInfoProto(readFields(data));
+        }
+    }
+
+    /** The greeting the callee plays to an incoming call. */
+    public static final class IPBXCallGreetingProto extends FieldMessage {
+        private IPBXCallGreetingProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static IPBXCallGreetingProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new IPBXCallGreetingProto(readFields(data));
+        }
+    }
+
+    /** The live transcription state of a call. */
+    public static final class CmmLiveTranscriptionProto extends FieldMessage {
+        private CmmLiveTranscriptionProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmLiveTranscriptionProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmLiveTranscriptionProto(readFields(data));
+        }
+    }
+
+    /** A video mail left on a call. */
+    public static final class CmmCallVideomailProto extends FieldMessage {
+        private CmmCallVideomailProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmCallVideomailProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmCallVideomailProto(readFields(data));
+        }
+    }
+
+    /** The platform peer of a call (field 1: whether the peer was invited by phone). */
+    public static final class PbxPlatformCallPeerProto extends FieldMessage {
+        private PbxPlatformCallPeerProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static PbxPlatformCallPeerProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new PbxPlatformCallPeerProto(readFields(data));
+        }
+
+        public boolean getIsInviteByPhone() {
+            return flag(1);
+        }
+
+        public boolean hasIsInviteByPhone() {
+            return has(1);
+        }
+    }
+
+    /** Platform data of a call (field 1: its peer). */
+    public static final class PbxPlatformUserDataProto extends FieldMessage {
+        private PbxPlatformUserDataProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static PbxPlatformUserDataProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new PbxPlatformUserDataProto(readFields(data));
+        }
+
+        public PbxPlatformCallPeerProto getCallPeer() {
+            return message(1, PbxPlatformCallPeerProto::parseFrom, null);
+        }
+
+        public boolean hasCallPeer() {
+            return has(1);
+        }
+    }
+
+    /** A member of the remote side of a merged call. */
+    public static final class CmmSIPCallRemoteMemberProto extends FieldMessage {
+        private CmmSIPCallRemoteMemberProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmSIPCallRemoteMemberProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmSIPCallRemoteMemberProto(readFields(data));
+        }
+    }
+
+    /** The members of the remote side of a merged call (field 1: each member). */
+    public static final class CmmSIPCallRemoteMemberProtoList extends FieldMessage {
+        private CmmSIPCallRemoteMemberProtoList(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmSIPCallRemoteMemberProtoList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmSIPCallRemoteMemberProtoList(readFields(data));
+        }
+
+        public List<CmmSIPCallRemoteMemberProto> getMemberListList() {
+            return messages(1, CmmSIPCallRemoteMemberProto::parseFrom);
+        }
+    }
+
+    /** A participant of a PBX conference call. */
+    public static final class ConferenceParticipantProto extends FieldMessage {
+        private ConferenceParticipantProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static ConferenceParticipantProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new ConferenceParticipantProto(readFields(data));
+        }
+    }
+
+    /** The participants of a PBX conference call (field 1: each participant). */
+    public static final class ConferenceParticipantListProto extends FieldMessage {
+        private ConferenceParticipantListProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static ConferenceParticipantListProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new ConferenceParticipantListProto(readFields(data));
+        }
+
+        public List<ConferenceParticipantProto> getPListList() {
+            return messages(1, ConferenceParticipantProto::parseFrom);
+        }
+    }
+
     /** A log line uploaded as it happens. */
     public static final class CmmSIPRealtimeLogProto extends FieldMessage {
         private static final CmmSIPRealtimeLogProto DEFAULT_INSTANCE = new CmmSIPRealtimeLogProto(new ArrayList<>());

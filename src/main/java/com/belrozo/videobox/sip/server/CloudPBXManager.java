@@ -15,4 +15,13 @@ public final class CloudPBXManager {
         IDataService dataService = module != null ? module.getDataService() : null;
         return dataService != null ? dataService.getCloudPBX() : null;
     }
+
+    /**
+     * Null without a PBX module or its call service.
+     */
+    public static IOneTapJoinMeetingController getOneTapJoinMeetingController() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        IPBXCallService callService = module != null ? module.getPBXCallService() : null;
+        return callService != null ? callService.getOneTapJoinMeetingController() : null;
+    }
 }

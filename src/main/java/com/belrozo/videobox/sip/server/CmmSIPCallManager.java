@@ -453,6 +453,13 @@ public final class CmmSIPCallManager {
         }
     }
 
+    /**
+     * A call is active from the moment it was generated until afterCallTerminate forgot it.
+     */
+    public boolean hasActiveCalls() {
+        return !callStatus.isEmpty();
+    }
+
     public void handleNewCallGenerated(String callId, int direction) {
         if (callId != null) {
             callDirections.put(callId, direction);

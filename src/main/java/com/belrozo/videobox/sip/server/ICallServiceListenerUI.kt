@@ -425,10 +425,10 @@ class ICallServiceListenerUI : NativeEventListenerBase() {
          * A single shared instance, created on first use under a lock so concurrent callers get
          * the same object.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ICallServiceListenerUI() }
+        private val sharedInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ICallServiceListenerUI() }
         @JvmStatic
         fun getInstance(): ICallServiceListenerUI {
-            return instance
+            return sharedInstance
         }
     }
 }

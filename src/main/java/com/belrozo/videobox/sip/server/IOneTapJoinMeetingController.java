@@ -25,6 +25,21 @@ public final class IOneTapJoinMeetingController {
 
     private final native String getOriginalRemainingDialingPartImpl(long nativeHandle, String callId);
 
+    private final native String getMeetingIdImpl(long nativeHandle, String callId);
+
+    /**
+     * The meeting the call joins with one tap, or null.
+     */
+    public final String getMeetingId(String callId) {
+        if (nativeHandle == NO_HANDLE) {
+            return null;
+        }
+        if (StringUtils.isEmptyOrNull(callId)) {
+            return null;
+        }
+        return getMeetingIdImpl(nativeHandle, StringUtils.safeString(callId));
+    }
+
     /**
      * 获取接续电话号码中未拨打的部分电话号码
      */

@@ -71,6 +71,8 @@ public final class IPBXCallService extends ICallService {
 
     private final native long getLiveTranscriptionCallControllerImpl(long nativeHandle);
 
+    private final native long getOneTapJoinMeetingControllerImpl(long nativeHandle);
+
     private final native long getRecordingControllerImpl(long nativeHandle);
 
     private final native long getCallItemByMonitorIDImpl(long nativeHandle, String monitorID);
@@ -422,6 +424,17 @@ public final class IPBXCallService extends ICallService {
             return null;
         }
         return new ILiveTranscriptionCallController((liveTranscriptionCallControllerImplHandle));
+    }
+
+    public final IOneTapJoinMeetingController getOneTapJoinMeetingController() {
+        if (getNativeHandle() == NO_HANDLE) {
+            return null;
+        }
+        long oneTapJoinMeetingControllerImplHandle = getOneTapJoinMeetingControllerImpl(getNativeHandle());
+        if (oneTapJoinMeetingControllerImplHandle == NO_HANDLE) {
+            return null;
+        }
+        return new IOneTapJoinMeetingController(oneTapJoinMeetingControllerImplHandle);
     }
 
     public final void setPBXCallServiceListener() {

@@ -330,7 +330,7 @@ public class PBXCallItem extends ICallItemBase {
         }
         String peerNumber = getPeerNumber();
         // When the name merely repeats the number, the formatted number is shown instead.
-        if (StringUtils.isSameString(displayName, peerNumber)) {
+        if (StringUtils.isSame(displayName, peerNumber)) {
             displayName = PhoneNumberFormatter.format(peerNumber, true);
         }
         // An empty or null result falls back to getDefaultPeerName.
@@ -579,9 +579,9 @@ public class PBXCallItem extends ICallItemBase {
     @Override // com.belrozo.videobox.sip.server.ICallItemBase
     public boolean hasConferenceMembers() {
         ConferenceNode conferenceNode = getConferenceNode();
-        // True only when a conference node exists with at least one member; getMembers is called
-        // twice, so it may query native state twice.
-        return (conferenceNode == null || conferenceNode.getMembers() == null || conferenceNode.getMembers().size() <= 0) ? false : true;
+        // True only when a conference node exists with at least one member; getParticipantList is
+        // called twice, so it may query native state twice.
+        return (conferenceNode == null || conferenceNode.getParticipantList() == null || conferenceNode.getParticipantList().size() <= 0) ? false : true;
     }
 
     @Override // com.belrozo.videobox.sip.server.ICallItemBase
