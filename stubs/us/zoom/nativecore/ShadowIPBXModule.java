@@ -5,12 +5,17 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for the native side of IPBXModule (part of the meeting component's native core, see
- * PbxCallLogCore): the module's call log service.
+ * PbxCallLogCore): the module's call log service and its fax service (PbxFaxCore).
  */
 @Implements(className = "com.belrozo.videobox.sip.server.IPBXModule", isInAndroidSdk = false)
 public class ShadowIPBXModule {
     @Implementation
     protected long getSIPCallLogServiceImpl(long handle) {
         return PbxCallLogCore.get().getCallLogService(handle);
+    }
+
+    @Implementation
+    protected long getPBXFaxServiceAPIImpl(long handle) {
+        return PbxFaxCore.get().getFaxService(handle);
     }
 }

@@ -19,7 +19,36 @@ public class SimpleActivity extends ZMActivity {
     private static final String EXTRA_ARGUMENTS = "arguments";
     private static final String EXTRA_GROUP_SESSION_ID = "groupSessionId";
 
+    /**
+     * A fragment held here that wants the screen's events: back, search and the soft keyboard.
+     */
+    public interface OnFragmentEventListener {
+        boolean onTipLayerTouched();
+
+        void onKeyboardOpen();
+
+        void onKeyboardClosed();
+
+        boolean onSearchRequested();
+
+        /** True when the fragment took the back press. */
+        boolean onBackPressed();
+    }
+
     public static void p(SimpleActivity activity, Fragment fragment, wj0 element) {
+    }
+
+    /**
+     * Opens fragmentClass in a new screen from fragment; its result comes back to fragment.
+     */
+    public static void show(Fragment fragment, String fragmentClass, Bundle arguments, int requestCode) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        Intent intent = new Intent(fragment.getActivity(), SimpleActivity.class);
+        intent.putExtra(EXTRA_FRAGMENT_CLASS, fragmentClass);
+        intent.putExtra(EXTRA_ARGUMENTS, arguments);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     public static void show(Activity activity, int groupSessionId, String fragmentClass, Bundle arguments,
@@ -53,5 +82,15 @@ public class SimpleActivity extends ZMActivity {
             fragment.setArguments(getIntent().getBundleExtra(EXTRA_ARGUMENTS));
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OnFragmentEventListener && ((OnFragmentEventListener) fragment).onBackPressed()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 }

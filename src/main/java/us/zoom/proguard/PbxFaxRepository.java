@@ -144,4 +144,45 @@ public final class PbxFaxRepository {
             service.updateFaxReadStatus(Collections.singletonList(id), read);
         }
     }
+
+    /** The most bytes the files of one fax may have together; 0 without a data service. */
+    public long getFileSizeLimit() {
+        PBXFaxDataService dataService = getDataService();
+        return dataService != null ? dataService.getFileSizeLimit() : 0;
+    }
+
+    /** The most files one fax may have; 0 without a data service. */
+    public int getFileQuantityLimit() {
+        PBXFaxDataService dataService = getDataService();
+        return dataService != null ? dataService.getFileQuantityLimit() : 0;
+    }
+
+    /**
+     * Sends the files to the contacts; the request id, or null when there is no fax service or it
+     * refused.
+     */
+    public String sendFax(List<PhoneProtos.PBXFaxContact> contacts, List<String> filePaths) {
+        PBXFaxService service = getFaxService();
+        if (service == null) {
+            return null;
+        }
+        List<byte[]> data = new ArrayList<>();
+        for (PhoneProtos.PBXFaxContact contact : contacts) {
+            data.add(contact.toByteArray());
+        }
+        return service.sendFax(data, filePaths);
+    }
+
+    /** The user's fax numbers to send from; empty without a data service. */
+    public List<SipCallNumber> getFaxNumbers() {
+        List<SipCallNumber> numbers = new ArrayList<>();
+        PBXFaxDataService dataService = getDataService();
+        List<String> faxNumbers = dataService != null ? dataService.getFaxNumbers() : null;
+        if (faxNumbers != null) {
+            for (String number : faxNumbers) {
+                numbers.add(new SipCallNumber(number, null));
+            }
+        }
+        return numbers;
+    }
 }

@@ -67,4 +67,23 @@ public class StringUtils {
             return defaultValue;
         }
     }
+
+    /**
+     * True for null, "" and text of blanks only.
+     */
+    public static boolean isEmptyOrSpace(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+
+    /**
+     * The spans of type in text, in the order they stand in the text.
+     */
+    public static <T> T[] getSortedSpans(android.text.Spanned text, Class<T> type) {
+        if (text == null) {
+            return null;
+        }
+        T[] spans = text.getSpans(0, text.length(), type);
+        java.util.Arrays.sort(spans, (a, b) -> Integer.compare(text.getSpanStart(a), text.getSpanStart(b)));
+        return spans;
+    }
 }

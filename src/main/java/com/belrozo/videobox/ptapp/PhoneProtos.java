@@ -235,6 +235,82 @@ public final class PhoneProtos {
         }
     }
 
+    /**
+     * One recipient of a new fax and who sends it: fields 1-5 are the sender's number and name, the
+     * recipient's number and name and the recipient's chat id.
+     */
+    public static final class PBXFaxContact {
+        private final String[] values;
+
+        private PBXFaxContact(String[] values) {
+            this.values = values;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getFromNumber() {
+            return values[0];
+        }
+
+        public String getToNumber() {
+            return values[2];
+        }
+
+        public byte[] toByteArray() {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            try {
+                for (int i = 0; i < values.length; i++) {
+                    if (values[i] != null) {
+                        out.writeString(i + 1, values[i]);
+                    }
+                }
+                out.flush();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        public static final class Builder {
+            private final String[] values = new String[5];
+
+            private Builder() {
+            }
+
+            public Builder setFromNumber(String fromNumber) {
+                values[0] = fromNumber;
+                return this;
+            }
+
+            public Builder setFromName(String fromName) {
+                values[1] = fromName;
+                return this;
+            }
+
+            public Builder setToNumber(String toNumber) {
+                values[2] = toNumber;
+                return this;
+            }
+
+            public Builder setToName(String toName) {
+                values[3] = toName;
+                return this;
+            }
+
+            public Builder setJid(String jid) {
+                values[4] = jid;
+                return this;
+            }
+
+            public PBXFaxContact build() {
+                return new PBXFaxContact(values.clone());
+            }
+        }
+    }
+
     /** Reads one message from its bytes. */
     public interface FieldParser<T> {
         T parse(byte[] data) throws InvalidProtocolBufferException;

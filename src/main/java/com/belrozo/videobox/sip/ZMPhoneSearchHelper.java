@@ -56,7 +56,7 @@ public final class ZMPhoneSearchHelper {
             return null;
         }
         String[] contact = lookUp(number, displayNumber);
-        return contact == null ? null : new ZmBuddyMetaInfo(null, contact[1]);
+        return contact == null ? null : new ZmBuddyMetaInfo(null, contact[1], contact[0]);
     }
 
     /**

@@ -51,4 +51,14 @@ public class BaseFragment extends ZMFragment implements UiElement {
         }
         return eventTaskManager;
     }
+
+    /**
+     * Closes the screen: the activity that holds this fragment finishes (animate asks for its
+     * closing animation).
+     */
+    public void finishFragment(boolean animate) {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
 }

@@ -8,10 +8,21 @@ import java.io.Serializable;
 public class ZmBuddyMetaInfo implements Serializable {
     private final String jid;
     private final String screenName;
+    private String contact;
 
     public ZmBuddyMetaInfo(String jid, String screenName) {
         this.jid = jid;
         this.screenName = screenName;
+    }
+
+    public ZmBuddyMetaInfo(String jid, String screenName, String contact) {
+        this(jid, screenName);
+        this.contact = contact;
+    }
+
+    /** The lookup key of the contact in the phone's address book; null when it isn't saved there. */
+    public String getContact() {
+        return contact;
     }
 
     /** The chat id of the contact; null for a contact of the phone's address book only. */

@@ -25,4 +25,6 @@ public interface IZoomMessengerUIListener {
     void Indicate_OnlineBuddies(List<String> onlineBuddies);
 
     void onConnectReturn(int ret, Messenger2 messengerInst);
+
+    void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst);
 }

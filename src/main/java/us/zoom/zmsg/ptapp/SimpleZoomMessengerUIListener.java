@@ -41,4 +41,8 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     @Override
     public void onConnectReturn(int ret, Messenger2 messengerInst) {
     }
+
+    @Override
+    public void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst) {
+    }
 }

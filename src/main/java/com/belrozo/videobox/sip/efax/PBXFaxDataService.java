@@ -41,6 +41,7 @@ public class PBXFaxDataService {
 
     private native boolean deleteFaxDraftImpl(long ptr, String id);
     private native boolean applyPeerNameAndJidImpl(long ptr, String id, String phone, String jid);
+    private native List<String> getFaxNumbersImpl(long ptr);
 
     public PBXFaxDataService(long ptr) {
         nativePtr = ptr;
@@ -267,4 +268,14 @@ public class PBXFaxDataService {
         return applyPeerNameAndJidImpl(nativePtr, originNumber, number, jid);
     }
 
+
+    /**
+     * The fax numbers of the user's PBX account, to send from; null without a pointer.
+     */
+    public List<String> getFaxNumbers() {
+        if (nativePtr == 0L) {
+            return null;
+        }
+        return getFaxNumbersImpl(nativePtr);
+    }
 }

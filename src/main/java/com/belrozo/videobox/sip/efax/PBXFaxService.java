@@ -17,6 +17,7 @@ public class PBXFaxService {
     private native boolean sendFaxDraftImpl(long ptr, String draftId, String fileId);
     private native String blockFaxNumbersImpl(long ptr, List<byte[]> params);
     private native String updateFaxReadStatusImpl(long ptr, List<String> faxIds, boolean read);
+    private native String sendFaxImpl(long ptr, List<byte[]> contacts, List<String> filePaths);
 
     public PBXFaxService(long ptr) {
         nativePtr = ptr;
@@ -77,5 +78,16 @@ public class PBXFaxService {
             return null;
         }
         return updateFaxReadStatusImpl(nativePtr, faxIds, read);
+    }
+
+    /**
+     * Sends the files to each contact (a serialized PBXFaxContact); the id of the request, or null
+     * when it could not be made. The answer arrives as OnSendFaxDone.
+     */
+    public String sendFax(List<byte[]> contacts, List<String> filePaths) {
+        if (nativePtr == 0L) {
+            return null;
+        }
+        return sendFaxImpl(nativePtr, contacts, filePaths);
     }
 }

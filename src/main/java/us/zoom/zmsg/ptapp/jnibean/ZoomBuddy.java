@@ -14,5 +14,15 @@ public class ZoomBuddy {
     public String getJid() {
         return jid;
     }
-}
 
+    private String screenName;
+
+    /** The name the contact shows in chat. */
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+}

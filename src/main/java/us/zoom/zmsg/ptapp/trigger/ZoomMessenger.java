@@ -13,6 +13,8 @@ public class ZoomMessenger {
 
     private native String getSeesionIDImpl();
 
+    private native String searchBuddyByKeyV2Impl(String key, String fields);
+
     /**
      * The id of the meeting's chat session.
      */
@@ -34,5 +36,13 @@ public class ZoomMessenger {
 
     public void setXmppDomain(String xmppDomain) {
         this.xmppDomain = xmppDomain;
+    }
+
+    /**
+     * Searches the directory for contacts whose fields (indices joined by commas) match key; the
+     * id of the search, whose answer comes as onSearchBuddyByKeyV2.
+     */
+    public String searchBuddyByKeyV2(String key, String fields) {
+        return searchBuddyByKeyV2Impl(key, fields);
     }
 }

@@ -131,7 +131,7 @@ public final class PBXFaxLocalPreviewFragment extends BaseFragment implements Vi
             throw null;
         }
         // Keeps the seek bar 40dp above the bottom edge; reapplied on each resume.
-        pDFView.setSeekBarBottomPadding(DensityUtil.dp2px(getActivity(), 40.0f));
+        pDFView.setSeekBarBottomPadding(DensityUtil.dip2px(getActivity(), 40.0f));
     }
 
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {

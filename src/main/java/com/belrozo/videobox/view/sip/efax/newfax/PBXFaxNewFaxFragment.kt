@@ -1,6 +1,7 @@
 package com.belrozo.videobox.view.sip.efax.newfax
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -47,13 +48,13 @@ import us.zoom.proguard.AttachmentAdapter
 import us.zoom.proguard.AttachmentItem
 import us.zoom.proguard.AttachmentItemDecoration
 import us.zoom.proguard.CollectionUtil
-import us.zoom.proguard.ContactDetailLauncher
 import us.zoom.proguard.ContactSpan
 import us.zoom.proguard.ContextMenuDialog
+import us.zoom.proguard.ContextMenuDialogBuilder
+import us.zoom.proguard.EventAction
 import us.zoom.proguard.DensityUtil
-import us.zoom.proguard.Event
+import us.zoom.proguard.ViewEvent
 import us.zoom.proguard.FaxListener
-import us.zoom.proguard.FileCopier
 import us.zoom.proguard.FileGenerator
 import us.zoom.proguard.FileSizeFormatter
 import us.zoom.proguard.IMCallbackManager
@@ -61,14 +62,17 @@ import us.zoom.proguard.KeyboardUtils
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.PbxFaxNewFaxBinding
 import us.zoom.proguard.PbxFaxSelectPromptBinding
-import us.zoom.proguard.PermissionDialogHelper
+import us.zoom.proguard.PermissionDeniedDialogs
+import com.belrozo.videobox.AddrBookItemDetailsActivity
 import us.zoom.proguard.PhoneNumberHelper
 import us.zoom.proguard.RecordLocationItem
 import us.zoom.proguard.SafeLinkMovementMethod
-import us.zoom.proguard.SelectedRecipient
+import us.zoom.proguard.FaxReceiver
+import us.zoom.proguard.UiElement
 import us.zoom.proguard.StringUtils
 import us.zoom.proguard.ZmAlertDialog
-import us.zoom.uicommon.fragment.ZMBaseFragment
+import us.zoom.uicommon.fragment.BaseFragment
+import com.belrozo.videobox.view.ZMListAdapter
 import us.zoom.uicommon.utils.ZmPermissionUIUtils
 import us.zoom.uicommon.widget.view.ZMKeyboardDetector
 import us.zoom.videomeetings.R
@@ -78,7 +82,7 @@ import us.zoom.zmsg.ptapp.callback.IMCallbackUI
 /**
  * Screen for composing and sending a new fax: recipients, sender number and PDF attachments.
  */
-class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
+class PBXFaxNewFaxFragment : BaseFragment(), View.OnClickListener,
     FaxListener, SimpleActivity.OnFragmentEventListener {
 
     companion object {
@@ -114,7 +118,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
 
     private val viewModel: PBXFaxNewFaxViewModel by viewModels<PBXFaxNewFaxViewModel>()
 
-    private val selectedRecipients: ArrayList<SelectedRecipient> = ArrayList()
+    private val selectedRecipients: ArrayList<FaxReceiver> = ArrayList()
     private val attachmentList: ArrayList<AttachmentItem> = ArrayList()
 
     private lateinit var attachmentAdapter: AttachmentAdapter
@@ -132,7 +136,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
         }
     }
 
-    private var failureDialog: ZmAlertDialog? = null
+    private var failureDialog: AlertDialog? = null
 
     // ==================== FaxListener implementation ====================
 
@@ -297,6 +301,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
                 edtTo.post {
                     normalizeRecipientSpans()
                     syncSelectedRecipients()
+                    viewModel.doFilter()
                 }
             }
         })
@@ -326,26 +331,27 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
      */
     private fun initViewModel() {
         viewModel.run {
-            selectedSenderNumber.observe(viewLifecycleOwner) {
+            selectedItem.observe(viewLifecycleOwner) {
                 showSenderNumber(it)
             }
-            toastEvent.observe(viewLifecycleOwner) {
+            toastEvents.observe(viewLifecycleOwner) {
                 showToast(it)
             }
-            refreshEvent.observe(viewLifecycleOwner) { event: Event<String> ->
+            keyEvents.observe(viewLifecycleOwner) { event: ViewEvent<String?> ->
                 handleRefreshEvent(event)
             }
-            errorEvent.observe(viewLifecycleOwner) { event: Event<String> ->
+            errorEvents.observe(viewLifecycleOwner) { event: ViewEvent<String> ->
                 handleErrorEvent(event)
             }
-            filterEvent.observe(viewLifecycleOwner) { event: Event<Unit> ->
+            sendResultEvents.observe(viewLifecycleOwner) { event: ViewEvent<Unit> ->
                 handleFilterEvent(event)
             }
-            finishEvent.observe(viewLifecycleOwner) {
+            emptyStateEvents.observe(viewLifecycleOwner) {
                 finishFragment(true)
             }
-            refreshSenderNumbers()
-            refreshFileLimits()
+            loadNumbers()
+            updateSelectedItem()
+            reloadLimits()
         }
     }
 
@@ -382,12 +388,14 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val eventTaskManager = eventTaskManager
+        val eventTaskManager = getNonNullEventTaskManagerOrThrowException()
         // The result is deferred through the event task manager, so it is handled once the
         // fragment UI is active again. The UI is cast back to this fragment.
-        eventTaskManager?.pushLater(TAG) { ui ->
-            (ui as PBXFaxNewFaxFragment).handlePermissionResult(requestCode, permissions, grantResults)
-        }
+        eventTaskManager.push(TAG, object : EventAction(TAG) {
+            override fun run(ui: UiElement) {
+                (ui as PBXFaxNewFaxFragment).handlePermissionResult(requestCode, permissions, grantResults)
+            }
+        })
     }
 
     // ==================== Edit Mode ====================
@@ -413,7 +421,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
             return true
         }
 
-        if (ZmPermissionUIUtils.isStoragePermissionGranted(this as Fragment)) {
+        if (ZmPermissionUIUtils.hasStoragePermission(this as Fragment, ZmPermissionUIUtils.StorageType.READ)) {
             return true
         }
 
@@ -494,10 +502,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
                 val recipient = PBXMessageContact(contact, metaInfo)
                 toggleContactSpan(recipient, true)
             } else {
-                ContactDetailLauncher.show(
-                    getFragmentManagerByType(2),
-                    metaInfo, 1002, true
-                )
+                AddrBookItemDetailsActivity.show(this, metaInfo, 1002)
             }
         }
     }
@@ -567,7 +572,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
     // ==================== Sender Number ====================
 
     private fun showSenderNumberDialog() {
-        val list = viewModel.senderNumbers
+        val list = viewModel.items
         if (list.isEmpty()) {
             return
         }
@@ -583,13 +588,14 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
 
         val context = requireContext()
         val dialog = FaxSelectBottomSheet(context).apply {
-            setTitleText(this.context.getString(R.string.zm_pbx_fax_new_fax_sender_number_dialog_title_695833))
-            setAdapter(SmsSenderNumberListAdapter(activity).apply { setList(list) })
-            setCheckable(false)
-            setOnSelectListener { item ->
-                dismiss()
-                viewModel.selectSenderNumber(item)
-            }
+            setTitle(this.context.getString(R.string.zm_pbx_fax_new_fax_sender_number_dialog_title_695833))
+            setListAdapter(SmsSenderNumberListAdapter(activity).apply { setList(list) })
+            setSelectListener(object : FaxSelectBottomSheet.SelectionListenerAdapter() {
+                override fun onItemSelected(i: Int) {
+                    dismiss()
+                    viewModel.selectSenderNumber(list[i])
+                }
+            })
         }
         // The dialog is kept even when it is not shown, so dismissSenderDialog can still clear it.
         if (!activity.isFinishing) {
@@ -638,12 +644,12 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
             return
         }
         dismissMenuPopup()
-        val adapter = AttachmentMenuAdapter(context).apply {
+        val adapter = ZMListAdapter<AttachmentMenuItem>(requireContext()).apply {
             addAll(listOf(AttachmentMenuItem(0)))
         }
         val selectPromptView = createSelectPromptView()
-        val dialog = ContextMenuDialog.builder(context!!)
-            .setAdapter(adapter) { _, position ->
+        val dialog = ContextMenuDialogBuilder.builder(context!!)
+            .setMenuAdapter(adapter) { _, position ->
                 val item = adapter.getItem(position)
                 if (item != null) {
                     handleMenuItemAction(item)
@@ -694,7 +700,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
     }
 
     private fun openAttachment(lm: AttachmentItem) {
-        FaxLocalPreviewFragment.show(
+        PBXFaxLocalPreviewFragment.show(
             this,
             lm.filePath,
             lm.fileName
@@ -733,10 +739,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
                             permissions[index]
                         )
                     ) {
-                        PermissionDialogHelper.show(
-                            hostActivity.supportFragmentManager,
-                            permissions[index]
-                        )
+                        PermissionDeniedDialogs.createStorageDialog(hostActivity).show(hostActivity.supportFragmentManager, TAG)
                     }
                     break
                 }
@@ -801,23 +804,23 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
             // A persistable read grant is taken, so the content URI stays readable beyond this
             // activity's lifetime.
             requireActivity().contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            val mimeInfo = ZmMimeTypeUtils.getFileInfoFromUri(context, uri)
+            val mimeInfo = ZmMimeTypeUtils.getFileInfo(context, uri)
             if (mimeInfo != null) {
-                val ext = mimeInfo.ext
+                val ext = "." + mimeInfo.extension
 
                 if (!isAllowedFileType(ext)) {
-                    Logger2.error(TAG, "[getUniqueAttachmentItemFromUri] invalid file type, type: ${mimeInfo.ext}")
+                    Logger2.error(TAG, "[getUniqueAttachmentItemFromUri] invalid file type, type: ${mimeInfo.extension}")
                     return null
                 }
                 // The content is copied into a newly generated local file. The attachment points
                 // at that copy, while rawPath keeps the original URI for the duplicate check.
-                val localFile = FileGenerator.generateNonexistentFile(context, null, mimeInfo.displayName, mimeInfo.ext)
-                val copyResult = FileCopier.copyFileFromUri(context, uri, localFile)
+                val localFile = FileGenerator.generateNonexistentFile(context, null, mimeInfo.displayName, mimeInfo.extension)
+                val copyResult = FileGenerator.copyUriToFile(context, uri, localFile)
 
                 return if (copyResult) {
                     val absolutePath = localFile
-                    val displayName = mimeInfo.fileName
-                    val size = mimeInfo.size
+                    val displayName = mimeInfo.displayName
+                    val size = mimeInfo.fileSize
                     AttachmentItem(rawPath, absolutePath, displayName, size)
                 } else {
                     Logger2.error(TAG, "[getUniqueAttachmentItemFromUri] copyFileFromUri failed!")
@@ -893,7 +896,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
             // A contact built from raw text has no item, so one is looked up by number to give the
             // chip a name.
             if (contact.item == null) {
-                contact.item = ZMPhoneSearchHelper.getInstance().getItemByNumber(contact.phoneNumber)
+                contact.item = ZMPhoneSearchHelper.getInstance().findBuddyMetaInfo(contact.phoneNumber, contact.phoneNumber, true)
             }
             appendContactSpan(contact)
         } else {
@@ -954,7 +957,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
         // Sending needs at least one recipient, at least one attachment and a chosen sender
         // number.
         btnSend.isEnabled = selectedRecipients.isNotEmpty()
-                && attachmentList.isNotEmpty() && viewModel.selectedSenderNumber.value != null
+                && attachmentList.isNotEmpty() && viewModel.selectedItem.value != null
     }
 
     // ==================== ActivityResult ====================
@@ -977,13 +980,13 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
         }
     }
 
-    private fun handleErrorEvent(ou: Event<String>) {
+    private fun handleErrorEvent(ou: ViewEvent<String>) {
         val result = ou.getContentIfNotHandled() ?: return
         showErrorDialog(result)
         updateAttachmentDesc()
     }
 
-    private fun handleRefreshEvent(event: Event<String>) {
+    private fun handleRefreshEvent(event: ViewEvent<String?>) {
         val key = event.getContentIfNotHandled() ?: return
         val currentFilter = getFilterText()
         Logger2.info(TAG, "[handleRefreshEvent] key: $key, filter: $currentFilter")
@@ -995,7 +998,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
         }
     }
 
-    private fun handleFilterEvent(event: Event<Unit>) {
+    private fun handleFilterEvent(event: ViewEvent<Unit>) {
         event.getContentIfNotHandled() ?: return
         Logger2.info(TAG, "[handleFilterEvent]")
         val currentFilter = getFilterText()
@@ -1073,7 +1076,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
         failureDialog = errorDialog
     }
 
-    private fun showToast(toast: Event<String>) {
+    private fun showToast(toast: ViewEvent<String>) {
         val msgId = toast.getContentIfNotHandled() ?: return
         CmmSIPCallManager.getInstance().showToast(msgId, resources.getDimensionPixelSize(R.dimen.zm_item_height_normal))
     }
@@ -1106,7 +1109,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
             attachmentAdapter.notifyItemChanged(from)
             attachmentAdapter.notifyItemChanged(to)
             val message = getString(R.string.zm_pbx_fax_new_fax_drag_done_accessibility_733973, (to + 1).toString())
-            AccessibilityHelper.announceForAccessibility(viewHolder.itemView, message)
+            AccessibilityHelper.announce(viewHolder.itemView, message)
             AccessibilityHelper.requestAccessibilityFocus(viewHolder.itemView)
         }
         return true
@@ -1121,7 +1124,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
         }
         if (!CollectionUtil.isEmpty(selectedRecipients)) {
             for (recipient in selectedRecipients) {
-                if (PhoneNumberHelper.isSameNumber(recipient.phoneNumber, filterText.trim())) {
+                if (PhoneNumberHelper.isSameNumber(recipient.number, filterText.trim())) {
                     // If the number is already a recipient, only the typed tail is removed. The
                     // chip already present stays as it is.
                     editable.replace(editable.length - filterText.length, editable.length, "")
@@ -1144,7 +1147,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
      */
     private fun syncSelectedRecipients() {
         val editable = edtTo.text
-        val newList: MutableList<SelectedRecipient> = ArrayList()
+        val newList: MutableList<FaxReceiver> = ArrayList()
         // An empty field clears every recipient and always falls through to updateSendButton.
         if (editable == null || editable.isEmpty()) {
             selectedRecipients.clear()
@@ -1157,7 +1160,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
                 for (span in spanArr) {
                     val contact = span.item
                     newList.add(
-                        SelectedRecipient(
+                        FaxReceiver(
                             contact.phoneNumber,
                             contact.screenName,
                             contact.jid
@@ -1166,7 +1169,7 @@ class PBXFaxNewFaxFragment : ZMBaseFragment(), View.OnClickListener,
                 }
             }
             if (selectedRecipients.size != newList.size ||
-                newList.any { nr -> selectedRecipients.none { it.phoneNumber == nr.phoneNumber } }
+                newList.any { nr -> selectedRecipients.none { it.number == nr.number } }
             ) {
                 selectedRecipients.clear()
                 selectedRecipients.addAll(newList)

@@ -18,14 +18,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import us.zoom.proguard.AppContext2
-import us.zoom.proguard.Event
-import us.zoom.proguard.FaxAttachment
+import us.zoom.proguard.ViewEvent
+import us.zoom.proguard.AttachmentItem
 import us.zoom.proguard.FaxManager
 import us.zoom.proguard.FaxReceiver
 import us.zoom.proguard.FileSizeFormatter
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.Messenger2
-import us.zoom.proguard.PBXFeatureUtil
+import us.zoom.proguard.PBXFeatureOptionUtils
 import us.zoom.proguard.PhoneNumberFormatter
 import us.zoom.proguard.PTAppEventListener
 import us.zoom.proguard.SipCallNumber
@@ -43,24 +43,24 @@ class PBXFaxNewFaxViewModel : ViewModel() {
         private const val DEFAULT_MODE = 1
     }
 
-    private val _emptyStateEvents = MutableLiveData<Event<Unit>>()
-    val emptyStateEvents: LiveData<Event<Unit>> get() = _emptyStateEvents
+    private val _emptyStateEvents = MutableLiveData<ViewEvent<Unit>>()
+    val emptyStateEvents: LiveData<ViewEvent<Unit>> get() = _emptyStateEvents
 
-    private val _sendResultEvents = MutableLiveData<Event<Unit>>()
-    val sendResultEvents: LiveData<Event<Unit>> get() = _sendResultEvents
+    private val _sendResultEvents = MutableLiveData<ViewEvent<Unit>>()
+    val sendResultEvents: LiveData<ViewEvent<Unit>> get() = _sendResultEvents
 
-    private val _keyEvents = MutableLiveData<Event<String?>>()
-    val keyEvents: LiveData<Event<String?>> get() = _keyEvents
+    private val _keyEvents = MutableLiveData<ViewEvent<String?>>()
+    val keyEvents: LiveData<ViewEvent<String?>> get() = _keyEvents
 
     private val _selectedItem = MutableLiveData<PhoneNumberItem?>()
     val selectedItem: LiveData<PhoneNumberItem?>
         get() = _selectedItem
 
-    private val _errorEvents = MutableLiveData<Event<String>>()
-    val errorEvents: LiveData<Event<String>> get() = _errorEvents
+    private val _errorEvents = MutableLiveData<ViewEvent<String>>()
+    val errorEvents: LiveData<ViewEvent<String>> get() = _errorEvents
 
-    private val _toastEvents = MutableLiveData<Event<String>>()
-    val toastEvents: LiveData<Event<String>> get() = _toastEvents
+    private val _toastEvents = MutableLiveData<ViewEvent<String>>()
+    val toastEvents: LiveData<ViewEvent<String>> get() = _toastEvents
 
     private val _items = ArrayList<PhoneNumberItem>()
     val items: List<PhoneNumberItem> get() = _items
@@ -88,8 +88,8 @@ class PBXFaxNewFaxViewModel : ViewModel() {
             // Only event 0 is handled; it either shows the empty state when fax is disabled or
             // reloads the numbers.
             if (event == 0) {
-                if (!PBXFeatureUtil.isFaxEnabled()) {
-                    _emptyStateEvents.value = Event(Unit)
+                if (!PBXFeatureOptionUtils.isFaxEnabled()) {
+                    _emptyStateEvents.value = ViewEvent(Unit)
                 } else {
                     loadNumbers()
                 }
@@ -101,18 +101,21 @@ class PBXFaxNewFaxViewModel : ViewModel() {
 
         override fun onDataNetworkStatusChanged(connected: Boolean) {
         }
+
+        override fun notifyIMDBInitEnded() {
+        }
     }
 
     private val dataServiceListener = object : IDataServiceListenerUI.ListenerAdapter() {
-        override fun OnPBXFeatureOptionsChanged(list: List<PhoneProtos.CmmPBXFeatureOptionBit>?) {
+        override fun OnPBXFeatureOptionsChanged(list: List<PhoneProtos.CmmPBXFeatureOptionBit?>?) {
             super.OnPBXFeatureOptionsChanged(list)
             // A null or empty option list is ignored, so the fax-enabled check runs only when
             // option 109 is reported as changed.
             if (list.isNullOrEmpty()) {
                 return
             }
-            if (PBXFeatureUtil.hasFeatureOption(list, 109) && !PBXFeatureUtil.isFaxEnabled()) {
-                _emptyStateEvents.value = Event(Unit)
+            if (PBXFeatureOptionUtils.containsBit(list, 109) && !PBXFeatureOptionUtils.isFaxEnabled()) {
+                _emptyStateEvents.value = ViewEvent(Unit)
             }
         }
     }
@@ -188,7 +191,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
         // after the third.
         filterJob = viewModelScope.launch {
             delay(FILTER_DELAY_MS)
-            _sendResultEvents.value = Event(Unit)
+            _sendResultEvents.value = ViewEvent(Unit)
         }
     }
 
@@ -201,7 +204,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
 
         refreshJob = viewModelScope.launch {
             delay(REFRESH_DELAY_MS)
-            _keyEvents.value = Event(keyword)
+            _keyEvents.value = ViewEvent(keyword)
         }
     }
 
@@ -252,7 +255,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
         // Limits are re-queried after a failure so the next message and check use current values,
         // while this message shows the values held before the reload.
         reloadLimits()
-        _toastEvents.setValue(Event(errorMsg))
+        _toastEvents.setValue(ViewEvent(errorMsg))
         return false
     }
 
@@ -285,14 +288,14 @@ class PBXFaxNewFaxViewModel : ViewModel() {
         // An empty list after reload raises the empty state, and the selected item LiveData is
         // then left unchanged rather than cleared.
         if (_items.size == 0) {
-            _emptyStateEvents.value = Event(Unit)
+            _emptyStateEvents.value = ViewEvent(Unit)
             return
         }
 
         updateSelectedItem()
     }
 
-    private fun reloadLimits() {
+    fun reloadLimits() {
         limitFileSize = FaxManager.queryLimitFileSize()
         limitFileQuantity = FaxManager.queryLimitFileQuantity()
     }
@@ -302,6 +305,14 @@ class PBXFaxNewFaxViewModel : ViewModel() {
      */
     fun updateSelectedItem() {
         _selectedItem.value = findSelectedItem()
+    }
+
+    /**
+     * Makes item the only selected sender number and publishes it.
+     */
+    fun selectSenderNumber(item: PhoneNumberItem) {
+        _items.forEach { it.setSelected(it === item) }
+        updateSelectedItem()
     }
 
     fun loadNumbers() {
@@ -320,8 +331,8 @@ class PBXFaxNewFaxViewModel : ViewModel() {
                 if (StringUtils.isEmptyOrNull(number.number)) {
                     continue
                 }
-                val label = PhoneNumberFormatter.formatPhoneNumber(number.number)
-                val selected = StringUtils.isSameString(lastSelectedId, label)
+                val label = PhoneNumberFormatter.format(number.number)
+                val selected = StringUtils.isSame(lastSelectedId, label)
                 if (selected) {
                     hasSelected = true
                 }
@@ -337,14 +348,14 @@ class PBXFaxNewFaxViewModel : ViewModel() {
     }
 
     private fun registerListeners() {
-        IDataServiceListenerUI.getInstance().addListener(dataServiceListener)
+        IDataServiceListenerUI.instance.addListener(dataServiceListener)
         IntercomCallManager.getInstance().addListener(sipLineListener)
         AppContext2.getInstance().messengerUIListenerMgr.addListener(messengerListener)
         PTUI.getInstance().addPTUIListener(ptUiListener)
     }
 
     private fun unregisterListeners() {
-        IDataServiceListenerUI.getInstance().removeListener(dataServiceListener)
+        IDataServiceListenerUI.instance.removeListener(dataServiceListener)
         IntercomCallManager.getInstance().removeListener(sipLineListener)
         AppContext2.getInstance().messengerUIListenerMgr.removeListener(messengerListener)
         PTUI.getInstance().removePTUIListener(ptUiListener)
@@ -356,7 +367,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
      * @param receivers the destination person.
      * @param attachments the attach files.
      */
-    fun sendFax(receivers: List<FaxReceiver>, attachments: List<FaxAttachment>) {
+    fun sendFax(receivers: List<FaxReceiver>, attachments: List<AttachmentItem>) {
         // The sender is taken from the published selection, not from items, so updateSelectedItem
         // must have run before a send.
         val fromItem = _selectedItem.value
@@ -374,7 +385,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
         // Check the attachments is valid.
         val paths = ArrayList<String>(attachments.size)
         for (attachment in attachments) {
-            paths.add(attachment.path)
+            paths.add(attachment.filePath)
         }
         // An invalid attachment set stops the send after a toast has been posted; no contacts are
         // built.
@@ -402,13 +413,13 @@ class PBXFaxNewFaxViewModel : ViewModel() {
         // A non-null result is treated as accepted and leads to the empty state; null posts a
         // send-failed error.
         if (result != null) {
-            _emptyStateEvents.value = Event(Unit)
+            _emptyStateEvents.value = ViewEvent(Unit)
             return
         }
 
         Logger2.error(TAG, "[sendFax] fail to send fax.")
         val failedMsg = getContext().getString(R.string.zm_pbx_fax_top_tip_send_failed_694391)
-        _errorEvents.value = Event(failedMsg)
+        _errorEvents.value = ViewEvent(failedMsg)
     }
 
     fun search(keyword: String) {

@@ -1,0 +1,53 @@
+package com.belrozo.videobox.sip.server;
+
+import java.util.List;
+
+/**
+ * Events of the native core's SIP line manager (the user's phone lines and their shared users) as
+ * the screens listen to them.
+ */
+public final class ISIPLineMgrEventSinkUI {
+
+    private ISIPLineMgrEventSinkUI() {
+    }
+
+    public interface Listener {
+        void onLineUpdated(String lineId);
+
+        void onLineFlagsChanged(long flags);
+
+        void onLineStatusChanged(boolean flag, int code);
+
+        void onRegisterResult(String lineId, boolean flag, int code);
+
+        void onSharedUsersChanged(List<String> addUsers, List<String> removedUsers, List<String> updatedUsers);
+
+        void onLineRemoved(String lineId);
+    }
+
+    public static class SimpleListener implements Listener {
+        @Override
+        public void onLineUpdated(String lineId) {
+        }
+
+        @Override
+        public void onLineFlagsChanged(long flags) {
+        }
+
+        @Override
+        public void onLineStatusChanged(boolean flag, int code) {
+        }
+
+        @Override
+        public void onRegisterResult(String lineId, boolean flag, int code) {
+        }
+
+        @Override
+        public void onSharedUsersChanged(List<String> addUsers, List<String> removedUsers, List<String> updatedUsers) {
+        }
+
+        @Override
+        public void onLineRemoved(String lineId) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package us.zoom.proguard;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import us.zoom.zmsg.ptapp.callback.IMCallbackUI;
+
+/**
+ * Holds the listeners of the chat core's IM callbacks and hands each callback on to them.
+ */
+public final class IMCallbackManager {
+    private static final IMCallbackManager instance = new IMCallbackManager();
+    private final CopyOnWriteArrayList<IMCallbackUI.IIMCallbackUIListener> listeners = new CopyOnWriteArrayList<>();
+
+    private IMCallbackManager() {
+    }
+
+    public static IMCallbackManager getInstance() {
+        return instance;
+    }
+
+    public void addListener(IMCallbackUI.IIMCallbackUIListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(IMCallbackUI.IIMCallbackUIListener listener) {
+        listeners.remove(listener);
+    }
+
+}

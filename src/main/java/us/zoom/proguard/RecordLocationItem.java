@@ -1,0 +1,43 @@
+package us.zoom.proguard;
+
+/**
+ * An entry of an action menu: its action, label and icon; disabled entries show but can't be
+ * picked.
+ */
+public class RecordLocationItem implements ListItem {
+    private final int action;
+    private String label;
+    private final boolean enabled;
+    private int iconRes = -1;
+
+    public RecordLocationItem(int action, String label, boolean enabled) {
+        this.action = action;
+        this.label = label;
+        this.enabled = enabled;
+    }
+
+    public int getAction() {
+        return action;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}
