@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 
 /**
@@ -35,7 +35,7 @@ public class SimpleActivity extends ZMActivity {
         boolean onBackPressed();
     }
 
-    public static void p(SimpleActivity activity, Fragment fragment, wj0 element) {
+    public static void p(SimpleActivity activity, Fragment fragment, UiElement element) {
     }
 
     /**

@@ -51,7 +51,6 @@ import us.zoom.proguard.CollectionUtil
 import us.zoom.proguard.ContactSpan
 import us.zoom.proguard.ContextMenuDialog
 import us.zoom.proguard.ContextMenuDialogBuilder
-import us.zoom.proguard.EventAction
 import us.zoom.proguard.DensityUtil
 import us.zoom.proguard.ViewEvent
 import us.zoom.proguard.FaxListener
@@ -68,7 +67,6 @@ import us.zoom.proguard.PhoneNumberHelper
 import us.zoom.proguard.RecordLocationItem
 import us.zoom.proguard.SafeLinkMovementMethod
 import us.zoom.proguard.FaxReceiver
-import us.zoom.proguard.UiElement
 import us.zoom.proguard.StringUtils
 import us.zoom.proguard.ZmAlertDialog
 import us.zoom.uicommon.fragment.BaseFragment
@@ -391,11 +389,9 @@ class PBXFaxNewFaxFragment : BaseFragment(), View.OnClickListener,
         val eventTaskManager = getNonNullEventTaskManagerOrThrowException()
         // The result is deferred through the event task manager, so it is handled once the
         // fragment UI is active again. The UI is cast back to this fragment.
-        eventTaskManager.push(TAG, object : EventAction(TAG) {
-            override fun run(ui: UiElement) {
-                (ui as PBXFaxNewFaxFragment).handlePermissionResult(requestCode, permissions, grantResults)
-            }
-        })
+        eventTaskManager.push(TAG) { ui ->
+            (ui as PBXFaxNewFaxFragment).handlePermissionResult(requestCode, permissions, grantResults)
+        }
     }
 
     // ==================== Edit Mode ====================
