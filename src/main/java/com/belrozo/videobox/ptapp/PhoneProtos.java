@@ -1305,6 +1305,54 @@ public final class PhoneProtos {
         }
     }
 
+    /** A call of the Avaya web service's call history. */
+    public static final class CallHistoryProto extends FieldMessage {
+        private CallHistoryProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CallHistoryProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CallHistoryProto(readFields(data));
+        }
+    }
+
+    /** The Avaya web service's call history (field 1: each call). */
+    public static final class CallHistoryList extends FieldMessage {
+        private CallHistoryList(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CallHistoryList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CallHistoryList(readFields(data));
+        }
+
+        public List<CallHistoryProto> getCallhistorysList() {
+            return messages(1, CallHistoryProto::parseFrom);
+        }
+    }
+
+    /** The registration of a SIP integration (Avaya or another SIP phone system) with its server. */
+    public static final class SipPhoneIntegration extends FieldMessage {
+        private SipPhoneIntegration(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static SipPhoneIntegration parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new SipPhoneIntegration(readFields(data));
+        }
+    }
+
+    /** The outcome of a call pushed to this device through Avaya. */
+    public static final class AvayaPushCallResult extends FieldMessage {
+        private AvayaPushCallResult(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static AvayaPushCallResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new AvayaPushCallResult(readFields(data));
+        }
+    }
+
     /** A log line uploaded as it happens. */
     public static final class CmmSIPRealtimeLogProto extends FieldMessage {
         private static final CmmSIPRealtimeLogProto DEFAULT_INSTANCE = new CmmSIPRealtimeLogProto(new ArrayList<>());

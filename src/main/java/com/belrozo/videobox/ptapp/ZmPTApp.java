@@ -1,12 +1,17 @@
 package com.belrozo.videobox.ptapp;
 
+import com.belrozo.videobox.sip.CallHistoryMgr;
+
 /**
- * The app layer of the native core: the conference app (the running meeting) and the SDK app.
+ * The app layer of the native core: the conference app (the running meeting), the SDK app, the
+ * common app (settings shared by both) and the SIP app (the phone's call history).
  */
 public class ZmPTApp {
     private static ZmPTApp instance;
     private final ConfApp confApp = new ConfApp();
     private final SdkApp sdkApp = new SdkApp();
+    private final CommonApp commonApp = new CommonApp();
+    private final SipApp sipApp = new SipApp();
 
     public static synchronized ZmPTApp getInstance() {
         if (instance == null) {
@@ -21,6 +26,14 @@ public class ZmPTApp {
 
     public SdkApp getSdkApp() {
         return sdkApp;
+    }
+
+    public CommonApp getCommonApp() {
+        return commonApp;
+    }
+
+    public SipApp getSipApp() {
+        return sipApp;
     }
 
     public static class ConfApp {
@@ -64,6 +77,25 @@ public class ZmPTApp {
 
         public boolean handleZoomWebUrl(String url) {
             return handleZoomWebUrlImpl(url);
+        }
+    }
+
+    public static class CommonApp {
+        private native boolean isAvayaEnabledImpl();
+
+        /**
+         * Whether the user's phone calls go through Avaya rather than another SIP integration.
+         */
+        public boolean isAvayaEnabled() {
+            return isAvayaEnabledImpl();
+        }
+    }
+
+    public static class SipApp {
+        private final CallHistoryMgr callHistoryMgr = new CallHistoryMgr();
+
+        public CallHistoryMgr getCallHistoryMgr() {
+            return callHistoryMgr;
         }
     }
 }

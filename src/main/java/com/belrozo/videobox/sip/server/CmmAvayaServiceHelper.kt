@@ -18,7 +18,7 @@ class CmmAvayaServiceHelper {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val moduleListener = object : IAvayaModuleListenerUI.ModuleListener {
+    private val moduleListener = object : IAvayaModuleListenerUI.IAvayaModuleListener {
         override fun onReboot() {
             Logger2.log(TAG, "OnReboot")
             reboot()
@@ -26,7 +26,7 @@ class CmmAvayaServiceHelper {
     }
 
     private val webServiceListener = object : IAvayaWebServiceListenerUI.WebServiceListener {
-        override fun onRefreshCallHistory(callHistories: MutableList<PhoneProtos.CallHistoryProto>) {
+        override fun onRefreshCallHistory(callHistories: List<PhoneProtos.CallHistoryProto>) {
             updateCallHistory(callHistories)
         }
     }
@@ -50,7 +50,7 @@ class CmmAvayaServiceHelper {
      * Debounced: each call cancels any pending one, so only the list from the last call within a
      * 1000 ms window is applied. Earlier lists are dropped, not merged.
      */
-    fun updateCallHistory(callHistories: MutableList<PhoneProtos.CallHistoryProto>){
+    fun updateCallHistory(callHistories: List<PhoneProtos.CallHistoryProto>){
         // Only the last update received within one second is stored
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed({
@@ -70,13 +70,13 @@ class CmmAvayaServiceHelper {
 
     fun refreshService()
     {
-        val sipMgr = CmmSIPModuleManager.instance.avayaModule
+        val sipMgr = CmmSIPModuleManager.getInstance().avayaModule
         val webService = sipMgr?.avayaWebService
         webService?.deleteAllCallHistory()
     }
 
     fun sendSelectedItems(localIds: MutableList<String>){
-        val sipMgr = CmmSIPModuleManager.instance.avayaModule
+        val sipMgr = CmmSIPModuleManager.getInstance().avayaModule
         val webService = sipMgr?.avayaWebService
         webService?.deleteCallHistory(localIds)
     }

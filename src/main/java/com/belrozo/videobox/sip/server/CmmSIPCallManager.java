@@ -375,6 +375,38 @@ public final class CmmSIPCallManager {
         }
     }
 
+    // Voice mail waiting as the Avaya call service (IAvayaCallServiceListenerUI) reports it: new
+    // messages by message group.
+
+    private final java.util.Map<Integer, Integer> newVoicemailCounts = new ConcurrentHashMap<>();
+
+    public void onWMIMessageCountChanged(int msgGroupTypeIndex, int newMsgCount, boolean messageUpdate) {
+        newVoicemailCounts.put(msgGroupTypeIndex, newMsgCount);
+    }
+
+    // Reboot of the Avaya module (CmmAvayaServiceHelper): its listeners go, the calls are
+    // forgotten, and the listeners come back.
+
+    public void stopForReboot() {
+        IAvayaModule avayaModule = CmmSIPModuleManager.getInstance().getAvayaModule();
+        if (avayaModule != null) {
+            avayaModule.removeListeners();
+        }
+    }
+
+    public void cleanUpForReboot() {
+        for (String callId : new ArrayList<>(callStatus.keySet())) {
+            afterCallTerminate(callId);
+        }
+    }
+
+    public void startAfterReboot() {
+        IAvayaModule avayaModule = CmmSIPModuleManager.getInstance().getAvayaModule();
+        if (avayaModule != null) {
+            avayaModule.addListeners();
+        }
+    }
+
     // Call state reported by ICallServiceListenerUI
 
     private volatile SipRegisterResult registerResult;

@@ -10,6 +10,8 @@ public final class CmmSIPModuleManager {
 
     private native long getPBXModuleImpl();
 
+    private native long getAvayaModuleImpl();
+
     private CmmSIPModuleManager() {
     }
 
@@ -23,6 +25,15 @@ public final class CmmSIPModuleManager {
     public IPBXModule getPbxModule() {
         long handle = getPBXModuleImpl();
         return handle == 0L ? null : new IPBXModule(handle);
+    }
+
+    /**
+     * The Avaya module; null when the native core has none (the user's calls do not go through
+     * Avaya).
+     */
+    public IAvayaModule getAvayaModule() {
+        long handle = getAvayaModuleImpl();
+        return handle == 0L ? null : new IAvayaModule(handle);
     }
 
     public static final class Companion {

@@ -17,7 +17,7 @@ open class IAvayaCallServiceListenerUI : IPSICallServiceListenerUI() {
      */
     override fun nativeInit(): Long {
         // The shared call service listener has to be initialized before this one
-        val callServiceListener = ICallServiceListenerUI.instance
+        val callServiceListener = ICallServiceListenerUI.getInstance()
         if (!callServiceListener.initialized() && callServiceListener.init() == 0L) {
             return 0L
         }
@@ -170,12 +170,12 @@ open class IAvayaCallServiceListenerUI : IPSICallServiceListenerUI() {
     }
 
     /**
-     * The audio session status is stored in SipAudioHelper before listeners are notified, so
+     * The audio session status is stored in SipAudioManager before listeners are notified, so
      * listeners already see the new value.
      */
     private fun OnMeetingAudioSessionStatusImpl(status: Boolean): Unit {
         Logger2.log(TAG, "OnMeetingAudioSessionStatusImpl begin,%b", status)
-        SipAudioHelper.getInstance().setMeetingAudioSessionStatus(status)
+        SipAudioManager.getInstance().onMeetingAudioSessionStatus(status)
         val listenerHolders: Array<InMeetingBOControllerListenerHolder?> = mListenerList.all
         for (holder in listenerHolders) {
             (holder as IPSICallServiceListener).onConnectionChanged(status)
@@ -193,7 +193,7 @@ open class IAvayaCallServiceListenerUI : IPSICallServiceListenerUI() {
             try {
                 PhoneProtos.AvayaPushCallResult.parseFrom(info)
             } catch (ex: InvalidProtocolBufferException) {
-                Logger2.logError(TAG, ex, "[OnPushCallResultImpl]exception")
+                Logger2.error(TAG, ex, "[OnPushCallResultImpl]exception")
                 null
             }
         } else {

@@ -52,7 +52,7 @@ public final class IAvayaModule extends NativeModule {
             avayaWebService.addListener();
         }
         // The helper instance is created only after the listeners are registered.
-        CmmAvayaServiceHelper.Companion.getInstanceLazy();
+        CmmAvayaServiceHelper.Companion.getInstance();
     }
 
     public final IAvayaWebService getAvayaWebService() {

@@ -51,7 +51,7 @@ class IAvayaModuleListenerUI : NativeEventListenerBase() {
 
     override fun nativeInit(): Long {
         // The base module listener has to be initialized first; its handle is passed to the native side.
-        val imBase = IModuleBaseListenerUI.instance
+        val imBase = IModuleBaseListenerUI.getInstance()
         // Returns 0 when the base listener cannot be initialized, so this listener stays
         // uninitialized as well.
         if (!imBase.initialized()) {

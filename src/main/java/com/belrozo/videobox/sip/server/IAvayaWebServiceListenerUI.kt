@@ -31,6 +31,23 @@ class IAvayaWebServiceListenerUI : NativeEventListenerBase() {
     }
 
     /**
+     * Empty bodies for every callback, so a listener implements only the events it uses.
+     */
+    interface WebServiceListener : IAvayaWebServiceListener {
+        override fun onCallHistoryUpdated() {
+        }
+
+        override fun onDeletedCallHistory(errorCode: Int, recordIDs: List<String>) {
+        }
+
+        override fun onRefreshCallHistory(callHistoryList: List<PhoneProtos.CallHistoryProto>) {
+        }
+
+        override fun onDeletedAllCallHistory(errorCode: Int) {
+        }
+    }
+
+    /**
      * Unlike the other callbacks, this one has no try/catch, so a listener exception propagates to
      * the native caller.
      */
@@ -112,7 +129,7 @@ class IAvayaWebServiceListenerUI : NativeEventListenerBase() {
         val callHistoryListProto: PhoneProtos.CallHistoryList? = try {
             PhoneProtos.CallHistoryList.parseFrom(callHistoryList)
         } catch (e: InvalidProtocolBufferException) {
-            Logger2.b(TAG, e, "OnRefreshCallHistoryImpl, parse content failed!")
+            Logger2.error(TAG, e, "OnRefreshCallHistoryImpl, parse content failed!")
             return
         }
 

@@ -1,12 +1,14 @@
 package com.belrozo.videobox.sip.server;
 
 import com.belrozo.videobox.ptapp.ZmPTApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * The initializer for the lazy listener singleton. It runs at most once.
  */
-final class IPSICallServiceListenerUI$Companion$instance$2 extends ir.l_2<IPSICallServiceListenerUI> implements hr.a_2<IPSICallServiceListenerUI> {
+final class IPSICallServiceListenerUI$Companion$instance$2 extends Lambda<IPSICallServiceListenerUI> implements Function0<IPSICallServiceListenerUI> {
     public static final IPSICallServiceListenerUI$Companion$instance$2 INSTANCE = new IPSICallServiceListenerUI$Companion$instance$2();
 
     public IPSICallServiceListenerUI$Companion$instance$2() {

@@ -1,5 +1,9 @@
 package com.belrozo.videobox.sip.server;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import us.zoom.proguard.InMeetingBOControllerListenerHolder;
@@ -17,7 +21,7 @@ public abstract class IPSICallServiceListenerUI extends NativeEventListenerBase 
      * enabling flag will not switch implementations.
      */
     @NotNull
-    private static final uq.i_2<IPSICallServiceListenerUI> instance$delegate = if_.f0_2.e(uq.j_2.SYNCHRONIZED, IPSICallServiceListenerUI$Companion$instance$2.INSTANCE);
+    private static final Lazy<IPSICallServiceListenerUI> instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, IPSICallServiceListenerUI$Companion$instance$2.INSTANCE);
 
     /**
      * A no-op adapter, so implementers override only the callbacks they need.
@@ -56,7 +60,7 @@ public abstract class IPSICallServiceListenerUI extends NativeEventListenerBase 
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ir.e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -107,7 +107,7 @@ public final class ISIPIntegrationCallService extends SIPCallServiceBase {
         }
         // Removal uses the same shared listener singleton that setSIPCallServiceListener
         // registers, so both refer to one native handler.
-        NativeEventListenerBase sharedInstance = ISIPIntegrationServiceListenerUI.Companion.getSharedInstance();
+        NativeEventListenerBase sharedInstance = ISIPIntegrationServiceListenerUI.Companion.getInstance();
         // An uninitialized listener was never registered, so there is nothing to remove; unlike
         // registration, this path never calls init.
         if (!sharedInstance.initialized()) {
@@ -160,7 +160,7 @@ public final class ISIPIntegrationCallService extends SIPCallServiceBase {
             }
         } catch (InvalidProtocolBufferException e) {
             // A parse failure is logged and reported as null, the same as having no data.
-            Logger2.logException(TAG, "getRegsiterInfo", e);
+            Logger2.error(TAG, e, "getRegsiterInfo");
         }
         return null;
     }
@@ -185,7 +185,7 @@ public final class ISIPIntegrationCallService extends SIPCallServiceBase {
         if (nativeHandle == 0) {
             return;
         }
-        NativeEventListenerBase sharedInstance = ISIPIntegrationServiceListenerUI.Companion.getSharedInstance();
+        NativeEventListenerBase sharedInstance = ISIPIntegrationServiceListenerUI.Companion.getInstance();
         // Registration proceeds when the listener is already initialized or when init returns a
         // nonzero handle; it is skipped only if lazy init fails.
         if (!sharedInstance.initialized() && sharedInstance.init() == 0) {

@@ -1,6 +1,7 @@
 package com.belrozo.videobox.sip.server;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -11,7 +12,7 @@ public final class ISIPIntegrationModuleListenerUI extends NativeEventListenerBa
     public static final String TAG = "ISIPIntegrationModuleListenerUI";
     public static final int $stable = 0;
     // Shared instance, created on first access.
-    private static final Lazy<ISIPIntegrationModuleListenerUI> instance$delegate = if_.f0_2.e(
+    private static final Lazy<ISIPIntegrationModuleListenerUI> instance$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, ISIPIntegrationModuleListenerUI$Companion$instance$2.INSTANCE);
 
     public static final class Companion {
@@ -35,7 +36,7 @@ public final class ISIPIntegrationModuleListenerUI extends NativeEventListenerBa
     public long nativeInit() {
         // The base module listener must be initialized first because its native handler is the
         // parent passed to nativeInitImpl.
-        NativeEventListenerBase sharedInstance = IModuleBaseListenerUI.Companion.getSharedInstance();
+        NativeEventListenerBase sharedInstance = IModuleBaseListenerUI.getInstance();
         if (!sharedInstance.initialized()) {
             // If the parent cannot initialize, 0 is returned to mark this listener as not
             // initialized.
