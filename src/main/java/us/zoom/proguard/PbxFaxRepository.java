@@ -185,4 +185,18 @@ public final class PbxFaxRepository {
         }
         return numbers;
     }
+
+    /**
+     * Starts downloading the fax's file; the id of the download, or null when it did not start.
+     * Its progress and end come through IPBXFaxEventSinkUI.
+     */
+    public String downloadFax(String id) {
+        PBXFaxService service = getFaxService();
+        return service != null ? service.downloadFaxFile(id) : null;
+    }
+
+    public boolean cancelDownload(String taskId, List<String> ids) {
+        PBXFaxService service = getFaxService();
+        return service != null && service.cancelDownloadFaxFile(taskId, ids);
+    }
 }

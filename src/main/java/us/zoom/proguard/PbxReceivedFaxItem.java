@@ -1,5 +1,6 @@
 package us.zoom.proguard;
 
+import com.belrozo.videobox.sip.efax.PBXFaxFileItem;
 import com.belrozo.videobox.sip.efax.PBXFaxHistoryItem;
 
 /**
@@ -64,5 +65,20 @@ public final class PbxReceivedFaxItem extends PbxFaxItem {
 
     public boolean isBlockable() {
         return record.isItemCanBlock();
+    }
+
+    /** The peer's fax number as the user reads it. */
+    public String getDisplayNumber() {
+        String number = getPeerPhoneNumber();
+        return number == null || number.length() == 0 ? number : PhoneNumberFormatter.format(number);
+    }
+
+    /** The fax's file and where its download stands; null when the core has none. */
+    public PBXFaxFileItem getFileInfo() {
+        return record.getFileItem();
+    }
+
+    public boolean canDownload() {
+        return record.isEnableDownloadFile();
     }
 }

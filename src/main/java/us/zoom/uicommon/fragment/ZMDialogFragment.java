@@ -1,5 +1,7 @@
 package us.zoom.uicommon.fragment;
 
+import android.content.Intent;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -18,6 +20,17 @@ public class ZMDialogFragment extends DialogFragment {
 
     public void finishFragment(int resultCode) {
         dismiss();
+    }
+
+    /**
+     * Closes the screen that holds this fragment and hands resultCode and data to whoever opened
+     * it.
+     */
+    public void finishFragment(int resultCode, Intent data) {
+        if (getActivity() != null) {
+            getActivity().setResult(resultCode, data);
+            getActivity().finish();
+        }
     }
 
     /**

@@ -18,6 +18,8 @@ public class PBXFaxService {
     private native String blockFaxNumbersImpl(long ptr, List<byte[]> params);
     private native String updateFaxReadStatusImpl(long ptr, List<String> faxIds, boolean read);
     private native String sendFaxImpl(long ptr, List<byte[]> contacts, List<String> filePaths);
+    private native String downloadFaxFileImpl(long ptr, String faxId);
+    private native boolean cancelDownloadFaxFileImpl(long ptr, String taskId, List<String> faxIds);
 
     public PBXFaxService(long ptr) {
         nativePtr = ptr;
@@ -89,5 +91,23 @@ public class PBXFaxService {
             return null;
         }
         return sendFaxImpl(nativePtr, contacts, filePaths);
+    }
+
+    /**
+     * Starts downloading the fax's file; the id of the download, or null. Progress and the end
+     * arrive as OnFileTransferProgress and OnFileTransferDownloaded.
+     */
+    public String downloadFaxFile(String faxId) {
+        if (nativePtr == 0L) {
+            return null;
+        }
+        return downloadFaxFileImpl(nativePtr, faxId);
+    }
+
+    public boolean cancelDownloadFaxFile(String taskId, List<String> faxIds) {
+        if (nativePtr == 0L) {
+            return false;
+        }
+        return cancelDownloadFaxFileImpl(nativePtr, taskId, faxIds);
     }
 }

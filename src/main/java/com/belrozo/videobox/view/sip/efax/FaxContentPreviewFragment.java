@@ -27,21 +27,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import p3.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import us.zoom.libtools.utils.ZmMimeTypeUtils;
-import us.zoom.proguard.ConfirmDialogListener;
-import us.zoom.proguard.ConfirmDialogUtils;
+import us.zoom.proguard.ConfirmDialogHelper;
+import us.zoom.proguard.DialogClickListener;
 import us.zoom.proguard.ContextMenuDialogBuilder;
 import us.zoom.proguard.DensityUtil;
 import us.zoom.proguard.FaxContentPreviewBinding;
-import us.zoom.proguard.FaxContextMenuItem;
+import us.zoom.proguard.FaxMenuItem;
 import us.zoom.proguard.FileSizeFormatter;
 import us.zoom.proguard.LogFormatter;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.PBXFaxDataManager;
-import us.zoom.proguard.PBXFaxFileInfo;
-import us.zoom.proguard.PBXFaxItem;
+import us.zoom.proguard.PbxFaxRepository;
+import us.zoom.proguard.PbxReceivedFaxItem;
+import com.belrozo.videobox.sip.efax.PBXFaxFileItem;
+import us.zoom.proguard.ContextMenuDialog;
 import us.zoom.proguard.StringBuilderLongTail;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.ToastUtils;
@@ -49,7 +50,7 @@ import us.zoom.proguard.ZappAlertDialog;
 import us.zoom.uicommon.fragment.ZMDialogFragment;
 import us.zoom.videomeetings.R;
 
-import vq.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Full-screen preview of one PBX fax as a PDF. It downloads the file on request, or once on open
@@ -73,12 +74,12 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
    private TextView tvDownloadFailed;
    private ProgressBar fileProgressBar;
    private Button btnDownload;
-   private PBXFaxItem fax;
+   private PbxReceivedFaxItem fax;
    private boolean downloading;
    private String downloadTaskId;
    private boolean pdfLoaded;
    private Map<Integer, String> contextMenuItemStrings;
-   private WeakReference<ContextMenuDialogBuilder> menuDialogRef;
+   private WeakReference<ContextMenuDialog> menuDialogRef;
    private boolean shouldAutoDownload;
    /**
     * Core fax events are routed here. The id-switch rule also applies to progress events, so an
@@ -86,7 +87,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
     */
    private final IPBXFaxEventSinkUI.EmptyFaxEventListener eventSinkListener = new IPBXFaxEventSinkUI.EmptyFaxEventListener() {
       @Override
-      public void onFileDownloadFailed(String pbxFaxId) {
+      public void onFileTransferDownloadTimeout(String pbxFaxId) {
          // an event carrying another id switches this screen to that fax
          if (!StringUtils.isSame(faxId, pbxFaxId) && pbxFaxId != null) {
             loadFax(pbxFaxId);
@@ -99,16 +100,16 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
          if (!StringUtils.isSame(faxId, pbxFaxId) && pbxFaxId != null) {
             loadFax(pbxFaxId);
          }
-         String completeSizeString = FileSizeFormatter.toFileSizeString(getActivity(), completeSize);
-         String speedString = FileSizeFormatter.toFileSizeString(getActivity(), bitPerSecond);
+         String completeSizeString = FileSizeFormatter.formatFileSize(getActivity(), completeSize);
+         String speedString = FileSizeFormatter.formatFileSize(getActivity(), bitPerSecond);
          tvFileTranslateSpeed.setText(getString(R.string.zm_pbx_fax_file_transmit_speed_644913, completeSizeString, speedString));
          fileProgressBar.setProgress(ratio);
-         Logger2.info(TAG, StringBuilderLongTail.build(new StringBuilder().append("[OnFileTransferProgress] ratio: ").append(ratio)
+         Logger2.info(TAG, StringBuilderLongTail.finish(new StringBuilder().append("[OnFileTransferProgress] ratio: ").append(ratio)
                  .append(", completeSize: ").append(completeSize), ", bitPerSecond: ", bitPerSecond));
       }
 
       @Override
-      public void onFileDownloadCompleted(String pbxFaxId, boolean success) {
+      public void onFileTransferDownloaded(String pbxFaxId, boolean success) {
          // Re-read the fax first so updateDisplay sees the new file state. A null id leaves the
          // current fax unchanged.
          loadFax(pbxFaxId);
@@ -127,7 +128,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       this.contextMenuItemStrings = MapsKt.mapOf(new Pair[]{new Pair<>(-1, ""), new Pair<>(0, this.getString(R.string.zm_waiting_room_entered_btn_153844)), new Pair<>(1, this.getString(R.string.zm_msg_resend_70707)), new Pair<>(2, this.getString(R.string.zm_sip_copy_number_85339)), new Pair<>(3, this.getString(R.string.zm_sip_mark_session_as_unread_117773)), new Pair<>(4, this.getString(R.string.zm_sip_mark_session_as_read_117773)), new Pair<>(5, this.getString(R.string.zm_btn_delete)), new Pair<>(6, this.getString(R.string.zm_btn_block))});
    }
 
-   private final void handleMenuAction(FaxContextMenuItem item) {
+   private final void handleMenuAction(FaxMenuItem item) {
       // Delete (5) and open (1) do not act here; they finish the screen and leave the work to the
       // caller.
       switch (item.getAction()) {
@@ -151,16 +152,16 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       }
    }
 
-   private final FaxContextMenuItem createMenuItem(int action) {
-      FaxContextMenuItem menuItem;
+   private final FaxMenuItem createMenuItem(int action) {
+      FaxMenuItem menuItem;
       // Only delete gets the destructive text colour.
       if (action == 5) {
          String label = this.contextMenuItemStrings.get(action);
          int color = ContextCompat.getColor(this.requireContext(), R.color.zm_v2_txt_desctructive);
-         menuItem = new FaxContextMenuItem(action, label, color);
+         menuItem = new FaxMenuItem(action, label, color);
       } else {
          String label = this.contextMenuItemStrings.get(action);
-         menuItem = new FaxContextMenuItem(action, label);
+         menuItem = new FaxMenuItem(action, label);
       }
       return menuItem;
    }
@@ -168,9 +169,9 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
    private final void dismissMenu() {
       // The dialog is held weakly so this fragment does not keep a dismissed dialog alive. The
       // reference is cleared even if the dialog was already collected.
-      WeakReference<ContextMenuDialogBuilder> reference = this.menuDialogRef;
+      WeakReference<ContextMenuDialog> reference = this.menuDialogRef;
       if (reference != null) {
-         ContextMenuDialogBuilder menuDialog = reference.get();
+         ContextMenuDialog menuDialog = reference.get();
          if (menuDialog != null) {
             menuDialog.dismiss();
          }
@@ -179,12 +180,12 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
    }
 
    private final void blockNumber() {
-      PBXFaxItem savedFax = this.fax;
+      PbxReceivedFaxItem savedFax = this.fax;
       if (savedFax != null) {
          PhoneProtos.PBXFaxBlockNumberParam param = PhoneProtos.PBXFaxBlockNumberParam.newBuilder()
-                 .setFaxNumber(savedFax.getFaxNumber()).setWebId(savedFax.getWebId()).setOwnerName(savedFax.getOwnerName()).setReason("Other Reasons")
+                 .setFaxNumber(savedFax.getPeerPhoneNumber()).setWebId(savedFax.getWebId()).setOwnerName(savedFax.getOwnerName()).setReason("Other Reasons")
                  .setComment("").build();
-         PBXFaxDataManager.INSTANCE.blockNumbers(CollectionsKt.listOf(param));
+         PbxFaxRepository.INSTANCE.blockFaxNumbers(CollectionsKt.listOf(param));
       }
    }
 
@@ -192,11 +193,11 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       if (this.downloading) {
          // The task id comes from the last startDownload. The UI resets only when the core
          // confirms the cancel; otherwise it stays in the downloading state.
-         boolean cancelled = PBXFaxDataManager.INSTANCE.cancelDownload(this.downloadTaskId, CollectionsKt.listOf(this.faxId));
+         boolean cancelled = PbxFaxRepository.INSTANCE.cancelDownload(this.downloadTaskId, CollectionsKt.listOf(this.faxId));
          if (cancelled) {
             this.showDownloadReady();
          }
-         Logger2.info(TAG, LogFormatter.concat("cancelDownload: ", cancelled));
+         Logger2.info(TAG, LogFormatter.format("cancelDownload: ", cancelled));
       } else {
          this.startDownload(this.faxId);
       }
@@ -206,8 +207,8 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       Context context = this.getContext();
       ToastUtils.showToast(context.getString(R.string.zm_sip_copy_number_toast_85339), 0);
       Context clipboardContext = this.getContext();
-      PBXFaxItem savedFax = this.fax;
-      ZmMimeTypeUtils.copyText(clipboardContext, savedFax != null ? (CharSequence) savedFax.getDisplayNumber() : (CharSequence) null);
+      PbxReceivedFaxItem savedFax = this.fax;
+      ZmMimeTypeUtils.copyText(clipboardContext, savedFax != null ? savedFax.getDisplayNumber() : null);
    }
 
    private final void showDeleteDialog() {
@@ -215,7 +216,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       String msg = this.getString(R.string.zm_pbx_fax_delete_dialog_content_644913);
       String btnSure = this.getString(R.string.zm_btn_delete);
       String btnCancel = this.getString(R.string.zm_btn_cancel);
-      ConfirmDialogUtils.show(this.requireContext(), title, msg, btnSure, btnCancel, new ConfirmDialogListener() {
+      ConfirmDialogHelper.show(this.requireContext(), title, msg, btnSure, btnCancel, new DialogClickListener() {
          @Override
          public void onPositiveClick() {
             Intent resultData = new Intent();
@@ -229,9 +230,9 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
    }
 
    private final void markSessionUnread() {
-      PBXFaxItem savedFax = this.fax;
+      PbxReceivedFaxItem savedFax = this.fax;
       if (savedFax != null) {
-         PBXFaxDataManager.INSTANCE.markAsRead(savedFax.getId(), false);
+         PbxFaxRepository.INSTANCE.setRead(savedFax.getId(), false);
       }
    }
 
@@ -244,22 +245,22 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
    }
 
    private final void updateDisplay() {
-      PBXFaxItem displayedFax = this.fax;
+      PbxReceivedFaxItem displayedFax = this.fax;
       this.tvDisplayName.setText(displayedFax != null ? displayedFax.getOwnerName() : null);
-      PBXFaxItem savedFax = this.fax;
+      PbxReceivedFaxItem savedFax = this.fax;
       if (savedFax != null) {
-         PBXFaxFileInfo fileInfo = savedFax.getFileInfo();
+         PBXFaxFileItem fileInfo = savedFax.getFileInfo();
          // Auto-download fires at most once. The flag is cleared so the update after completion
          // shows the PDF instead of downloading again. The early return skips the PDF branch
          // because startDownload has already set the progress or failure UI.
-         if (!fileInfo.isDownloading() && savedFax.canDownload() && this.shouldAutoDownload) {
+         if (!fileInfo.isFileDownloading() && savedFax.canDownload() && this.shouldAutoDownload) {
             this.startDownload(savedFax.getId());
             this.shouldAutoDownload = false;
             return;
          }
          String path;
-         if (fileInfo.isDownloaded()) {
-            path = fileInfo.getLocalPath();
+         if (fileInfo.isFileDownloaded()) {
+            path = fileInfo.getLocalFilePath();
          } else {
             path = null;
          }
@@ -282,14 +283,14 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       // menu is closed first so dialogs never stack.
       if (this.isAdded()) {
          this.dismissMenu();
-         PBXFaxItem savedFax = this.fax;
+         PbxReceivedFaxItem savedFax = this.fax;
          if (savedFax != null) {
-            SipMenuAdapter<FaxContextMenuItem> menuAdapter = new SipMenuAdapter<>(this.getContext(), savedFax.getId());
+            SipMenuAdapter<FaxMenuItem> menuAdapter = new SipMenuAdapter<>(this.getContext(), savedFax.getId());
             menuAdapter.addAll(this.buildMenuItems(savedFax));
             View customView = ZappAlertDialog.createHeaderView(this.getContext(), CollectionsKt.listOf(savedFax.getDisplayNumber()), savedFax.getOwnerName());
             Context context = this.getContext();
-            ContextMenuDialogBuilder menuDialog = ContextMenuDialogBuilder.builder(context)
-                    .setAdapter(menuAdapter, (view, index) -> onMenuItemSelected(menuAdapter, this, view, index))
+            ContextMenuDialog menuDialog = ContextMenuDialogBuilder.builder(context)
+                    .setMenuAdapter(menuAdapter, (view, index) -> onMenuItemSelected(menuAdapter, this, view, index))
                     .setHeaderView(customView).build();
             menuDialog.show(this.getParentFragmentManager());
             this.menuDialogRef = new WeakReference<>(menuDialog);
@@ -297,15 +298,15 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       }
    }
 
-   private static final void onMenuItemSelected(SipMenuAdapter<FaxContextMenuItem> menuAdapter, FaxContentPreviewFragment fragment, View view, int index) {
-      FaxContextMenuItem item = (FaxContextMenuItem) menuAdapter.getItem(index);
+   private static final void onMenuItemSelected(SipMenuAdapter<FaxMenuItem> menuAdapter, FaxContentPreviewFragment fragment, View view, int index) {
+      FaxMenuItem item = (FaxMenuItem) menuAdapter.getItem(index);
       if (item != null) {
          fragment.handleMenuAction(item);
       }
    }
 
-   private final List<FaxContextMenuItem> buildMenuItems(PBXFaxItem savedFax) {
-      ArrayList<FaxContextMenuItem> menuItems = new ArrayList<>();
+   private final List<FaxMenuItem> buildMenuItems(PbxReceivedFaxItem savedFax) {
+      ArrayList<FaxMenuItem> menuItems = new ArrayList<>();
       // Status 1 is the only one that offers "open".
       if (savedFax.getStatus() == 1) {
          menuItems.add(this.createMenuItem(1));
@@ -339,7 +340,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       this.downloading = true;
       // Progress text starts at a formatted size of 0 and a speed of "0" until the first progress
       // event arrives.
-      String sizeString = FileSizeFormatter.toFileSizeString(this.getContext(), 0L);
+      String sizeString = FileSizeFormatter.formatFileSize(this.getContext(), 0L);
       this.tvFileTranslateSpeed.setText(this.getResources().getString(R.string.zm_pbx_fax_file_transmit_speed_644913, sizeString, "0"));
    }
 
@@ -363,7 +364,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
    private final void startDownload(String pbxFaxId) {
       // A null task id means the core did not start the download, so the failure state with Retry
       // is shown.
-      this.downloadTaskId = PBXFaxDataManager.INSTANCE.downloadFax(pbxFaxId);
+      this.downloadTaskId = PbxFaxRepository.INSTANCE.downloadFax(pbxFaxId);
       if (this.downloadTaskId == null) {
          this.showDownloadFailed();
       } else {
@@ -374,7 +375,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
    private final void loadFax(String pbxFaxId) {
       if (pbxFaxId != null) {
          this.faxId = pbxFaxId;
-         List<PBXFaxItem> items = PBXFaxDataManager.INSTANCE.getFaxItems(CollectionsKt.listOf(pbxFaxId));
+         List<PbxReceivedFaxItem> items = PbxFaxRepository.INSTANCE.getFaxItems(CollectionsKt.listOf(pbxFaxId));
          // An empty lookup keeps the previous fax object, although faxId has already moved to the
          // new id.
          if (!items.isEmpty()) {
@@ -393,7 +394,7 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
          return;
       }
       try {
-         this.pdfLoaded = this.pdfView.openPdf(path, null);
+         this.pdfLoaded = this.pdfView.open(path, null);
       } catch (Exception e) {
          Logger2.error(TAG, "loadPDF failed!", new Object[]{e});
       }
@@ -451,10 +452,10 @@ public final class FaxContentPreviewFragment extends ZMDialogFragment implements
       super.onDestroy();
       // Close the PDF and stop listening before any download is cancelled, so no late event
       // reaches this fragment. A transfer still running when the screen goes away is cancelled.
-      this.pdfView.closePdf();
+      this.pdfView.release();
       IPBXFaxEventSinkUI.getInstance().removeListener(this.eventSinkListener);
       if (this.downloading) {
-         PBXFaxDataManager.INSTANCE.cancelDownload(this.downloadTaskId, CollectionsKt.listOf(this.faxId));
+         PbxFaxRepository.INSTANCE.cancelDownload(this.downloadTaskId, CollectionsKt.listOf(this.faxId));
       }
    }
 
