@@ -810,7 +810,7 @@ class PBXFaxNewFaxFragment : BaseFragment(), View.OnClickListener,
                 }
                 // The content is copied into a newly generated local file. The attachment points
                 // at that copy, while rawPath keeps the original URI for the duplicate check.
-                val localFile = FileGenerator.generateNonexistentFile(context, null, mimeInfo.displayName, mimeInfo.extension)
+                val localFile = FileGenerator.generateNonexistentFile(context, null, mimeInfo.displayName, ext)
                 val copyResult = FileGenerator.copyUriToFile(context, uri, localFile)
 
                 return if (copyResult) {
