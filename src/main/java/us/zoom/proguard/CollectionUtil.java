@@ -23,4 +23,16 @@ public class CollectionUtil {
         }
         return result;
     }
+
+    /** The first element (when not null) and then the others, in a new list. */
+    public static <T> List<T> union(T first, Collection<? extends T> others) {
+        List<T> result = new ArrayList<>();
+        if (first != null) {
+            result.add(first);
+        }
+        if (others != null) {
+            result.addAll(others);
+        }
+        return result;
+    }
 }

@@ -1,5 +1,6 @@
 package us.zoom.proguard;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,5 +15,12 @@ public final class ListUtils {
      */
     public static <T> T getItem(List<T> list, int index) {
         return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /**
+     * A copy of the list; an empty list for null.
+     */
+    public static <T> List<T> copyOf(List<T> list) {
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 }

@@ -1,6 +1,10 @@
 package us.zoom.proguard;
 
+import android.net.Uri;
+
 import us.zoom.zmsg.ptapp.ZoomMessengerUIListenerMgr;
+import us.zoom.zmsg.ptapp.callback.SharedSpaceHelperUI;
+import us.zoom.zmsg.ptapp.callback.ZoomMessageTemplateUI;
 import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
 import us.zoom.zmsg.ptapp.mgr.MMPrivateStickerMgr;
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
@@ -21,6 +25,9 @@ public class Messenger2 {
     private final AvatarLoader avatarLoader = new AvatarLoader();
     private final MessageChecker messageChecker = new MessageChecker();
     private final ItemConfig itemConfig = new ItemConfig();
+    private final SharedSpaceHelperUI sharedSpaceHelperUI = new SharedSpaceHelperUI();
+    private final ZoomMessageTemplateUI messageTemplateUI = new ZoomMessageTemplateUI();
+    private final BuddyHelper buddyHelper = new BuddyHelper(this);
 
     /**
      * Null until chat is signed in.
@@ -85,5 +92,41 @@ public class Messenger2 {
         }
         return jid.equalsIgnoreCase(zoomMessenger.getMyself().getJid());
     }
-}
 
+    public SharedSpaceHelperUI getSharedSpaceHelperUI() {
+        return sharedSpaceHelperUI;
+    }
+
+    public ZoomMessageTemplateUI getMessageTemplateUI() {
+        return messageTemplateUI;
+    }
+
+    public BuddyHelper getBuddyHelper() {
+        return buddyHelper;
+    }
+
+    /**
+     * Whether url links into this messenger: a web link on the signed-in messenger's domain (or a
+     * subdomain of it).
+     */
+    public boolean isDeepLink(String url) {
+        String domain = zoomMessenger == null ? null : zoomMessenger.getXmppDomain();
+        if (url == null || domain == null || domain.isEmpty()) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost();
+        if (host == null || !("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))) {
+            return false;
+        }
+        return host.equalsIgnoreCase(domain) || host.toLowerCase().endsWith("." + domain.toLowerCase());
+    }
+
+    /**
+     * Whether a file transfer of the message must first build a new connection: the native core's
+     * connection state; without it there is none to rebuild.
+     */
+    public boolean needRebuildConnectionForFileDownloadOrUpload(String sessionId, String messageId, long fileIndex) {
+        return false;
+    }
+}

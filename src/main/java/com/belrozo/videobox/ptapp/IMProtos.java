@@ -1,5 +1,7 @@
 package com.belrozo.videobox.ptapp;
 
+import java.util.List;
+
 public final class IMProtos {
 
     private IMProtos() {
@@ -12,5 +14,137 @@ public final class IMProtos {
      * A meeting scheduled in a chat channel.
      */
     public static final class ScheduleMeetingInfo {
+    }
+
+    /**
+     * A group the messenger removed: the group and its subgroups.
+     */
+    public static final class ReducedGroupCallBackInfo {
+        private final String groupID;
+        private final List<String> subGroupsList;
+
+        public ReducedGroupCallBackInfo(String groupID, List<String> subGroupsList) {
+            this.groupID = groupID;
+            this.subGroupsList = subGroupsList;
+        }
+
+        public String getGroupID() {
+            return groupID;
+        }
+
+        public List<String> getSubGroupsList() {
+            return subGroupsList;
+        }
+    }
+
+    /**
+     * The outcome of a group request (0 is success): the group and its subgroups.
+     */
+    public static final class GroupCallBackInfo {
+        private final int result;
+        private final String groupID;
+        private final List<String> subGroupsList;
+
+        public GroupCallBackInfo(int result, String groupID, List<String> subGroupsList) {
+            this.result = result;
+            this.groupID = groupID;
+            this.subGroupsList = subGroupsList;
+        }
+
+        public int getResult() {
+            return result;
+        }
+
+        public String getGroupID() {
+            return groupID;
+        }
+
+        public List<String> getSubGroupsList() {
+            return subGroupsList;
+        }
+    }
+
+    /**
+     * A shared space and its properties.
+     */
+    public static final class SharedSpacesResultInfo {
+        private final String sharedSpaceID;
+        private final SharedSpacePropertyInfo propertyInfo;
+
+        public SharedSpacesResultInfo(String sharedSpaceID, SharedSpacePropertyInfo propertyInfo) {
+            this.sharedSpaceID = sharedSpaceID;
+            this.propertyInfo = propertyInfo;
+        }
+
+        public String getSharedSpaceID() {
+            return sharedSpaceID;
+        }
+
+        public SharedSpacePropertyInfo getPropertyInfo() {
+            return propertyInfo;
+        }
+    }
+
+    public static final class SharedSpacePropertyInfo {
+        private final String sharedSpacesName;
+
+        public SharedSpacePropertyInfo(String sharedSpacesName) {
+            this.sharedSpacesName = sharedSpacesName;
+        }
+
+        public String getSharedSpacesName() {
+            return sharedSpacesName;
+        }
+    }
+
+    /**
+     * The message and session of an app message's select command.
+     */
+    public static final class SelectParam {
+        private final String sessionId;
+        private final String messageId;
+
+        public SelectParam(String sessionId, String messageId) {
+            this.sessionId = sessionId;
+            this.messageId = messageId;
+        }
+
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        public String getMessageId() {
+            return messageId;
+        }
+    }
+
+    /**
+     * A pinned message of a session.
+     */
+    public static final class PinMessageInfo {
+        private final MessageInfo message;
+
+        public PinMessageInfo(MessageInfo message) {
+            this.message = message;
+        }
+
+        public MessageInfo getMessage() {
+            return message;
+        }
+    }
+
+    /**
+     * A message as a pin names it: by its server time.
+     */
+    public static final class MessageInfo {
+        private final long svrTime;
+
+        public MessageInfo(long svrTime) {
+            this.svrTime = svrTime;
+        }
+
+        public long getSvrTime() {
+            return svrTime;
+        }
     }
 }

@@ -1,4 +1,44 @@
 package us.zoom.zmsg.model;
 
+/**
+ * A file of a message: its index in the message, its local copy and its transfer state; a
+ * whiteboard preview stands for a whiteboard, not a file.
+ */
 public class MMZoomFile {
+    private long fileIndex;
+    private String localPath;
+    private int fileTransferState;
+    private boolean whiteboardPreview;
+
+    public long getFileIndex() {
+        return fileIndex;
+    }
+
+    public void setFileIndex(long fileIndex) {
+        this.fileIndex = fileIndex;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public int getFileTransferState() {
+        return fileTransferState;
+    }
+
+    public void setFileTransferState(int fileTransferState) {
+        this.fileTransferState = fileTransferState;
+    }
+
+    public boolean isWhiteboardPreview() {
+        return whiteboardPreview;
+    }
+
+    public void setWhiteboardPreview(boolean whiteboardPreview) {
+        this.whiteboardPreview = whiteboardPreview;
+    }
 }

@@ -11,6 +11,7 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 public class ZmBuddyMetaInfo implements Serializable {
     private final String jid;
     private final String screenName;
+    private String avatarPath;
 
     public ZmBuddyMetaInfo(String jid, String screenName) {
         this.jid = jid;
@@ -24,6 +25,14 @@ public class ZmBuddyMetaInfo implements Serializable {
 
     public String getScreenName() {
         return screenName;
+    }
+
+    public String getAvatarPath() {
+        return avatarPath;
+    }
+
+    public void setAvatarPath(String avatarPath) {
+        this.avatarPath = avatarPath;
     }
 
     /**

@@ -1,9 +1,14 @@
 package us.zoom.zmsg.ptapp;
 
+import android.os.Bundle;
+
+import com.belrozo.videobox.ptapp.IMProtos;
+
 import java.util.List;
 
 import us.zoom.proguard.BlockUserInfo;
 import us.zoom.proguard.Messenger2;
+import us.zoom.zmsg.model.GroupAction;
 
 /**
  * Events of the messenger that chat screens hear.
@@ -25,4 +30,59 @@ public interface IZoomMessengerUIListener {
     void Indicate_OnlineBuddies(List<String> onlineBuddies);
 
     void onConnectReturn(int ret, Messenger2 messengerInst);
+
+    /**
+     * A GIF picked from Giphy was downloaded (errorCode 0) or not.
+     */
+    void Indicate_DownloadGIFFromGiphyResultIml(int errorCode, String url, String messageID, String threadID, String filePath, String localPath);
+
+    /**
+     * A message edit was done.
+     */
+    void Indicate_EditMessageResultIml(String requestId, String sessionID, String messageID, long errorCode, long errorInfo, boolean isLegelID, Messenger2 messengerInst);
+
+    /**
+     * A message was revoked (deleted for everyone).
+     */
+    void Indicate_RevokeMessageResult(String requestId, String sessionID, String messageID, String guid, long errorCode, long errorMsg, boolean isLegelID, List<String> ignoreList, Bundle pMentionData, Messenger2 messengerInst);
+
+    /**
+     * Messages of a session asked for by id were fetched from the server.
+     */
+    void Notify_FetchHistoryMessagesByIDExpress(String errorCode, String sessionID, List<String> messageIDs);
+
+    /**
+     * A group was removed.
+     */
+    void On_DestroyGroup(IMProtos.ReducedGroupCallBackInfo groupCallBackInfo);
+
+    /**
+     * The removal of a group was answered.
+     */
+    void On_NotifyGroupDestroyV2(IMProtos.GroupCallBackInfo info);
+
+    /**
+     * Contacts were blocked by an information barrier.
+     */
+    void indicate_BuddyBlockedByIB(List<String> reason);
+
+    /**
+     * The preview picture of a message's file was downloaded.
+     */
+    void onConfirmPreviewPicFileDownloaded(String sessionId, String msgSvrId, long svrTime, int reason);
+
+    /**
+     * A group changed (members, owner, removal).
+     */
+    void onGroupAction(int nGroupAction, GroupAction groupAction, String reserved, Messenger2 messengerInst);
+
+    /**
+     * A contact's details changed.
+     */
+    void onIndicateInfoUpdatedWithJID(String jid);
+
+    /**
+     * A message came in; true when the listener took it.
+     */
+    boolean onIndicateMessageReceived(String sessionId, String messageId, String pbo);
 }

@@ -1,9 +1,14 @@
 package us.zoom.zmsg.ptapp;
 
+import android.os.Bundle;
+
+import com.belrozo.videobox.ptapp.IMProtos;
+
 import java.util.List;
 
 import us.zoom.proguard.BlockUserInfo;
 import us.zoom.proguard.Messenger2;
+import us.zoom.zmsg.model.GroupAction;
 
 /**
  * A messenger listener that ignores every event; listeners override the ones they need.
@@ -40,5 +45,50 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
 
     @Override
     public void onConnectReturn(int ret, Messenger2 messengerInst) {
+    }
+
+    @Override
+    public void Indicate_DownloadGIFFromGiphyResultIml(int errorCode, String url, String messageID, String threadID, String filePath, String localPath) {
+    }
+
+    @Override
+    public void Indicate_EditMessageResultIml(String requestId, String sessionID, String messageID, long errorCode, long errorInfo, boolean isLegelID, Messenger2 messengerInst) {
+    }
+
+    @Override
+    public void Indicate_RevokeMessageResult(String requestId, String sessionID, String messageID, String guid, long errorCode, long errorMsg, boolean isLegelID, List<String> ignoreList, Bundle pMentionData, Messenger2 messengerInst) {
+    }
+
+    @Override
+    public void Notify_FetchHistoryMessagesByIDExpress(String errorCode, String sessionID, List<String> messageIDs) {
+    }
+
+    @Override
+    public void On_DestroyGroup(IMProtos.ReducedGroupCallBackInfo groupCallBackInfo) {
+    }
+
+    @Override
+    public void On_NotifyGroupDestroyV2(IMProtos.GroupCallBackInfo info) {
+    }
+
+    @Override
+    public void indicate_BuddyBlockedByIB(List<String> reason) {
+    }
+
+    @Override
+    public void onConfirmPreviewPicFileDownloaded(String sessionId, String msgSvrId, long svrTime, int reason) {
+    }
+
+    @Override
+    public void onGroupAction(int nGroupAction, GroupAction groupAction, String reserved, Messenger2 messengerInst) {
+    }
+
+    @Override
+    public void onIndicateInfoUpdatedWithJID(String jid) {
+    }
+
+    @Override
+    public boolean onIndicateMessageReceived(String sessionId, String messageId, String pbo) {
+        return false;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belrozo.videobox.ptapp.IMProtos
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import org.greenrobot.eventbus.Subscribe
 import us.zoom.libtools.ZmBaseApplication
 import us.zoom.libtools.storage.PreferenceUtil
 import us.zoom.libtools.utils.ZmDeviceUtils
@@ -492,7 +493,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
 
     override fun createContextMenuHandler(): ViewLifecycleListener {
         return object : MMCommMsgListContextMenuHandler(this, menuSupport, getMenuPolicy()) {
-            override fun getMenuItems(activity: FragmentActivity, item: MessageItem?): ArrayList<ContextMenuItem> {
+            override fun buildMenuItems(activity: FragmentActivity, item: MessageItem?): ArrayList<ContextMenuItem> {
                 return this@MMCommMsgListFragment.buildContextMenuItems(activity, item);
             }
         }
@@ -675,7 +676,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
         messageManager.removeMessage(sessionId2, msgId2)
     }
 
-    @oh.e_2 open fun onOpenLinkEvent(event: OpenLinkEvent) {
+    @Subscribe open fun onOpenLinkEvent(event: OpenLinkEvent) {
         if (!isAdded || !isResumed) {
             return;
         }
@@ -685,7 +686,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
         getNavContext().getNavDialogController().showOpenLinkDialog(this, sessionId, event.getLink())
     }
 
-    @oh.e_2 open fun onLinkClickEvent(event: LinkClickEvent?) {
+    @Subscribe open fun onLinkClickEvent(event: LinkClickEvent?) {
         // The check passes while the fragment is either added or resumed, which differs from the
         // other event handlers.
         if (!isAdded && !isResumed) {
@@ -708,12 +709,12 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
         } else if (getMessengerInst().isDeepLink(event.url)) {
             getDeepLinkHelper().openDeepLink(event.url)
         } else if (!LinkHandler.handleMessengerLink(getMessengerInst(), event.url) && !LinkHandler.handleMeetingLink(event.url) && !LinkHandler.handleWebLink(event.url)) {
-            PendingIntentFactory.openUrl(context, event.url)
+            PendingIntentFactory.openUrl(context, event.url, false)
         }
         event.isHandled = true
     }
 
-    @oh.e_2 fun onFileActionEvent(fileActionEvent: FileActionEvent) {
+    @Subscribe fun onFileActionEvent(fileActionEvent: FileActionEvent) {
         // File events of other sessions are ignored; action types 1 to 3 force a reload of a
         // message already in the list.
         if (!StringUtils.isSame(fileActionEvent.getSessionId(), sessionId)) {
@@ -726,7 +727,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
         }
     }
 
-    @oh.e_2 fun onMessageUpdateEvent(event: MessageUpdateEvent?) {
+    @Subscribe fun onMessageUpdateEvent(event: MessageUpdateEvent?) {
         if (!isAdded) {
             return;
         }
@@ -736,7 +737,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
         messageManager.refreshMessage(event.sessionId, event.messageId, true);
     }
 
-    @oh.e_2 open fun onJumpToMessageEvent(event: JumpToMessageEvent) {
+    @Subscribe open fun onJumpToMessageEvent(event: JumpToMessageEvent) {
         if (!isAdded || !isResumed) {
             return;
         }
@@ -749,7 +750,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
         )
     }
 
-    @oh.e_2 fun onJoinChannelEvent(event: JoinChannelPreviewEvent) {
+    @Subscribe fun onJoinChannelEvent(event: JoinChannelPreviewEvent) {
         if (!isAdded || !isResumed) {
             return;
         }
@@ -858,7 +859,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
             return;
         }
         for (msg in messageList) {
-            if (!StringUtils.isEqual(msg.fromJid, jid)) {
+            if (!StringUtils.isEqual(msg.senderId, jid)) {
                 continue;
             }
             // A one-to-one buddy chat also looks up the session buddy so the display name can use

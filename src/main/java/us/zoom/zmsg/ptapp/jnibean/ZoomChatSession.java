@@ -1,5 +1,7 @@
 package us.zoom.zmsg.ptapp.jnibean;
 
+import com.belrozo.videobox.ptapp.IMProtos;
+
 /**
  * A chat session (a one-to-one chat or a group) of the messenger. Its messages stay in the
  * messenger's native core, which is not part of this build: no message of it is found.
@@ -37,5 +39,19 @@ public class ZoomChatSession {
 
     public ZoomMessage getMessageByXMPPGuid(String guid) {
         return null;
+    }
+
+    /**
+     * The message pinned on top of the session: none without the native core.
+     */
+    public IMProtos.PinMessageInfo getTopPinMessage() {
+        return null;
+    }
+
+    /**
+     * Asks the native core to download a file of the message; false when it could not start.
+     */
+    public boolean downloadFileForMessage(String messageId, long fileIndex, boolean rebuildConnection, boolean isPreview) {
+        return false;
     }
 }

@@ -1,7 +1,8 @@
 package us.zoom.zmsg.ptapp.jnibean;
 
 /**
- * A file the messenger knows: its size, its local copy and its downloaded preview.
+ * A file the messenger knows: its size, its local copy, its downloaded preview and the state of
+ * its transfer.
  */
 public class ZoomFile {
 
@@ -9,8 +10,14 @@ public class ZoomFile {
     private final String localPath;
     private final String picturePreviewPath;
     private final boolean previewDownloaded;
+    private final int fileTransferState;
 
     public ZoomFile(long fileSize, String localPath, String picturePreviewPath, boolean previewDownloaded) {
+        this(fileSize, localPath, picturePreviewPath, previewDownloaded, 0);
+    }
+
+    public ZoomFile(long fileSize, String localPath, String picturePreviewPath, boolean previewDownloaded, int fileTransferState) {
+        this.fileTransferState = fileTransferState;
         this.fileSize = fileSize;
         this.localPath = localPath;
         this.picturePreviewPath = picturePreviewPath;
@@ -31,5 +38,9 @@ public class ZoomFile {
 
     public boolean isPreviewDownloaded() {
         return previewDownloaded;
+    }
+
+    public int getFileTransferState() {
+        return fileTransferState;
     }
 }

@@ -7,14 +7,17 @@ package us.zoom.zmsg.ptapp.jnibean;
 public class ZoomMessage {
 
     private final String messageID;
+    private final String messageXMPPGuid;
     private final int messageType;
     private final String senderID;
     private final long serverSideTime;
     private final String linkMsgID;
     private final boolean forwardedMessage;
+    private boolean played;
 
-    public ZoomMessage(String messageID, int messageType, String senderID, long serverSideTime, String linkMsgID, boolean forwardedMessage) {
+    public ZoomMessage(String messageID, String messageXMPPGuid, int messageType, String senderID, long serverSideTime, String linkMsgID, boolean forwardedMessage) {
         this.messageID = messageID;
+        this.messageXMPPGuid = messageXMPPGuid;
         this.messageType = messageType;
         this.senderID = senderID;
         this.serverSideTime = serverSideTime;
@@ -24,6 +27,10 @@ public class ZoomMessage {
 
     public String getMessageID() {
         return messageID;
+    }
+
+    public String getMessageXMPPGuid() {
+        return messageXMPPGuid;
     }
 
     public int getMessageType() {
@@ -47,5 +54,38 @@ public class ZoomMessage {
 
     public boolean isForwardedMessage() {
         return forwardedMessage;
+    }
+
+    /**
+     * The customer-managed-key error of the message (0 for none); the native core reports it.
+     */
+    public int getMessageCMKErrorCode() {
+        return 0;
+    }
+
+    public boolean isPlayed() {
+        return played;
+    }
+
+    /**
+     * Marks an audio message as played.
+     */
+    public void setAsPlayed(boolean played) {
+        this.played = played;
+    }
+
+    /**
+     * The transfer state of one of the message's files (13 done, 11 failed with prevError).
+     */
+    public static class FileTransferInfo {
+        public int state;
+        public int prevError;
+    }
+
+    /**
+     * One of the files of a multi-file message, by its web file id.
+     */
+    public static class FileID {
+        public String fileWebID;
     }
 }

@@ -24,4 +24,12 @@ public class MMFileContentMgr {
      */
     public void destroyFileObject(ZoomFile file) {
     }
+
+    /**
+     * The file of a message at its index. Message files are kept by the native core (not part of
+     * this build), so none is found.
+     */
+    public ZoomFile getFileWithMsgIDAndFileIndex(String sessionId, String messageId, long fileIndex) {
+        return null;
+    }
 }

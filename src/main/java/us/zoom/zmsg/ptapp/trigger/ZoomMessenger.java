@@ -51,4 +51,34 @@ public class ZoomMessenger {
     public ZoomBuddy getBuddyWithJID(String jid) {
         return null;
     }
+
+    /**
+     * The session of the id as getSessionById finds it.
+     */
+    public ZoomChatSession findSessionById(String sessionId) {
+        return getSessionById(sessionId);
+    }
+
+    /**
+     * Whether the native core's link check flags the link as suspicious: without the core no link
+     * is checked, so none is flagged.
+     */
+    public boolean isSuspiciousWhenOpenLink(String url, String sessionId) {
+        return false;
+    }
+
+    /**
+     * Whether the account has My Notes (a chat with oneself); an account setting of the native
+     * core, off without it.
+     */
+    public boolean isEnableMyNotes() {
+        return false;
+    }
+
+    /**
+     * The channel of a shared space, kept by the native core: none.
+     */
+    public String getSharedSpaceSessionId(String sharedSpaceId) {
+        return null;
+    }
 }

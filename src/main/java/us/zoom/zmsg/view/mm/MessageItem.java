@@ -4,9 +4,18 @@ import android.content.Context;
 
 import com.belrozo.videobox.ptapp.IMProtos;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import us.zoom.proguard.ItemConfig;
+import us.zoom.proguard.MessageTemplateModel;
 import us.zoom.proguard.Messenger2;
 import us.zoom.proguard.NavContext;
+import us.zoom.zmsg.model.MMZoomFile;
+import us.zoom.zmsg.model.MentionGroupAction;
+import us.zoom.zmsg.model.PinMsgAction;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
@@ -28,6 +37,36 @@ public class MessageItem {
     public boolean checkResult;
     public ZmBuddyMetaInfo buddyMetaInfo;
     public ItemConfig itemConfig;
+    public String messageXMPPGuid;
+    public ZmBuddyMetaInfo fromBuddy;
+    public String senderDisplayName;
+    public final List<MMZoomFile> fileList = new ArrayList<>();
+    public String fileId;
+    public long fileIndex;
+    public boolean isLoaded;
+    public boolean isPinMessage;
+    public boolean hasMoreActions;
+    public MessageTemplateModel templateModel;
+    public String serverMessageId;
+    public String webFileId;
+    public final List<ZoomMessage.FileID> fileIds = new ArrayList<>();
+    public final List<MMZoomFile> multiFiles = new ArrayList<>();
+    public final List<MMZoomFile> attachments = new ArrayList<>();
+    public int fileStatus;
+    public String localFilePath;
+    public String previewPath;
+    public boolean isFileDownloaded;
+    public boolean needsDownload;
+    public boolean isDownloading;
+    public int cmkErrorCode;
+    public String externalFileInfo;
+    public int externalFileType;
+    public boolean authorized;
+    public boolean isPlaying;
+    public boolean isPlayed;
+    public PinMsgAction pinMsgAction;
+    public MentionGroupAction mentionGroupAction;
+    private final Map<Long, ZoomMessage.FileTransferInfo> fileTransferInfos = new HashMap<>();
 
     private final Messenger2 messenger;
 
@@ -49,6 +88,49 @@ public class MessageItem {
         return scheduleMeetingInfo;
     }
 
+    public void setSenderDisplayName(String senderDisplayName) {
+        this.senderDisplayName = senderDisplayName;
+    }
+
+    /**
+     * A file kept by a storage service outside the messenger.
+     */
+    public boolean isExternalFile() {
+        return externalFileInfo != null;
+    }
+
+    /**
+     * Whether the user has authorized the storage service of the external file.
+     */
+    public boolean hasAuthorization() {
+        return authorized;
+    }
+
+    /**
+     * The kind of file the message carries, told by its message type.
+     */
+    public int getFileType() {
+        return messageType;
+    }
+
+    /**
+     * Voice messages (types 2 and 3) and audio files (types 56 and 57).
+     */
+    public boolean isAudioMessage() {
+        return messageType == 2 || messageType == 3 || messageType == 56 || messageType == 57;
+    }
+
+    public void setFileTransferInfo(long fileIndex, ZoomMessage.FileTransferInfo info) {
+        fileTransferInfos.put(fileIndex, info);
+    }
+
+    /**
+     * A one-to-one chat with a contact (not a group or an app).
+     */
+    public boolean isBuddyChat() {
+        return !isGroupMessage && buddyMetaInfo != null;
+    }
+
     /**
      * The item of a forwarded messenger message of the session.
      */
@@ -67,6 +149,7 @@ public class MessageItem {
         MessageItem item = new MessageItem(messengerInst);
         item.sessionId = builder.sessionId;
         item.messageId = message.getMessageID();
+        item.messageXMPPGuid = message.getMessageXMPPGuid();
         item.messageType = message.getMessageType();
         item.senderId = message.getSenderID();
         item.serverTime = message.getServerSideTime();
@@ -76,6 +159,9 @@ public class MessageItem {
         item.buddyMetaInfo = builder.buddyMetaInfo;
         item.itemConfig = builder.itemConfig;
         item.isListItem = builder.listItem;
+        if (messenger != null && message.getSenderID() != null) {
+            item.fromBuddy = ZmBuddyMetaInfo.fromZoomBuddy(messenger.getBuddyWithJID(message.getSenderID()), messengerInst);
+        }
         return item;
     }
 

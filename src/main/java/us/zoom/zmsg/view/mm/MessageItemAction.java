@@ -14,5 +14,6 @@ public enum MessageItemAction {
     MessageItemClickAppShortcutsAction,
     MessageItemTemplateImageUrl,
     MessageItemTemplateJumpChannel,
-    ScheduleMeetingShowMeetingDetails
+    ScheduleMeetingShowMeetingDetails,
+    MessageItemClickStar
 }

@@ -114,4 +114,10 @@ public abstract class AbsMessageView extends LinearLayout {
          */
         boolean onAction(MessageItemAction action, MessageItemData data);
     }
+
+    /**
+     * A listener that also hears about the row's message items.
+     */
+    public interface MessageItemListener extends MessageActionListener {
+    }
 }

@@ -184,8 +184,8 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
                         : "";
                 String title = context.getString(R.string.zm_You_need_to_authenticate_to_212554, fileTypeName);
                 String content = context.getString(R.string.zm_authenticate_to_212554, fileTypeName);
-                ZmAlertDialog.ZmAlertDialogBuilder builder = new ZmAlertDialog.ZmAlertDialogBuilder(context);
-                ZmAlertDialog dialog = builder.setTitle(title)
+                ZmAlertDialog.Builder builder = new ZmAlertDialog.Builder(context);
+                android.app.AlertDialog dialog = builder.setTitle(title)
                         .setMessage(content)
                         .setNegativeButton(R.string.zm_btn_cancel_160917, null)
                         .setPositiveButton(R.string.zm_search_authenticate_212554,
@@ -569,7 +569,7 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
         }
 
         MessageItem messageItem = pendingDownload.message;
-        if (!StringUtils.isSameString(messageId, messageItem.messageId)) {
+        if (!StringUtils.isSame(messageId, messageItem.messageId)) {
             return;
         }
 
@@ -708,7 +708,7 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
 
         // When a session is active, progress for any other session is ignored; an empty session id
         // was already rejected above.
-        if (isSessionActive() && !StringUtils.isSameString(sessionId, getSessionId())) {
+        if (isSessionActive() && !StringUtils.isSame(sessionId, getSessionId())) {
             return;
         }
 
@@ -792,7 +792,7 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
 
         // Playback stops whenever the fragment stops, so audio does not continue in the
         // background.
-        fragment.getLifecycle().a(new DefaultLifecycleObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override public void onStop(@NonNull LifecycleOwner owner) {
                 stopPlayback();
             }

@@ -1,0 +1,16 @@
+package us.zoom.proguard;
+
+import us.zoom.zmsg.dataflow.MMFragmentModule;
+
+/**
+ * Asks the messenger for the link previews of listed messages while the list's view lives. The
+ * messenger's link-preview fetcher is part of its native core (not in this build), so no preview
+ * comes back.
+ */
+public class LinkPreviewRequest extends MMFragmentModule {
+    private final Messenger2 messengerInst;
+
+    public LinkPreviewRequest(Messenger2 messengerInst) {
+        this.messengerInst = messengerInst;
+    }
+}

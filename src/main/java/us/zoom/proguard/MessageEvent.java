@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * An event about listed messages that a message list screen hears.
+ */
+public class MessageEvent {
+}

@@ -1,0 +1,18 @@
+package us.zoom.zmsg.ptapp;
+
+import us.zoom.proguard.Logger2;
+
+/**
+ * Usage events of the chat. The native core's event tracker is not part of this build; events are
+ * written to the log.
+ */
+public final class ZoomLogEventTracking {
+    private static final String TAG = "ZoomLogEventTracking";
+
+    private ZoomLogEventTracking() {
+    }
+
+    public static void eventTrackOpenFile(boolean isGroup) {
+        Logger2.info(TAG, "open file in %s chat", isGroup ? "group" : "one-to-one");
+    }
+}
