@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import us.zoom.proguard.wj0;
+import us.zoom.proguard.UiElement;
 
 /**
  * Base of the meeting component's activities: knows which of them is in front, and which of its
@@ -40,6 +40,19 @@ public class ZMActivity extends FragmentActivity {
 
     public static Activity getInProcessActivityInStackAt(int index) {
         return index >= 0 && index < inProcessActivities.size() ? inProcessActivities.get(index) : null;
+    }
+
+    /**
+     * The newest alive activity of the component whose class has this name, or null.
+     */
+    public static ZMActivity getActivity(String className) {
+        for (int i = inProcessActivities.size() - 1; i >= 0; i--) {
+            Activity activity = inProcessActivities.get(i);
+            if (activity instanceof ZMActivity && activity.getClass().getName().equals(className)) {
+                return (ZMActivity) activity;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -88,6 +101,6 @@ public class ZMActivity extends FragmentActivity {
     /**
      * A queued UI event run against this activity once it is ready.
      */
-    public static void o(ZMActivity activity, wj0 element) {
+    public static void o(ZMActivity activity, UiElement element) {
     }
 }

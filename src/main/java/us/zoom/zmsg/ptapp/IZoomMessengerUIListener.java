@@ -85,4 +85,6 @@ public interface IZoomMessengerUIListener {
      * A message came in; true when the listener took it.
      */
     boolean onIndicateMessageReceived(String sessionId, String messageId, String pbo);
+
+    void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst);
 }

@@ -91,4 +91,8 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     public boolean onIndicateMessageReceived(String sessionId, String messageId, String pbo) {
         return false;
     }
+
+    @Override
+    public void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst) {
+    }
 }
