@@ -1,15 +1,19 @@
 package us.zoom.zmsg.fragment.comm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -26,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import us.zoom.proguard.AppContext2;
 import us.zoom.proguard.ContextMenuItem;
+import us.zoom.proguard.MessageItemData;
 import us.zoom.proguard.MessageListDataSource;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
@@ -34,6 +39,7 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 import us.zoom.zmsg.view.mm.MessageItem;
+import us.zoom.zmsg.view.mm.MessageItemAction;
 
 /**
  * The comm message list screen: its empty view shows once the list is ready and empty, and a
@@ -69,6 +75,7 @@ public class MMCommMsgListFragmentTest {
         @Override public ArrayList<ContextMenuItem> buildContextMenuItems(FragmentActivity activity, MessageItem item) { return new ArrayList<>(); }
     }
 
+    private ZMActivity activity;
     private ListFragment fragment;
 
     @Before
@@ -76,7 +83,7 @@ public class MMCommMsgListFragmentTest {
         ZoomMessenger messenger = new ZoomMessenger();
         messenger.setMyself(new ZoomBuddy("me@chat"));
         AppContext2.getInstance().setZoomMessenger(messenger);
-        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         fragment = new ListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,6 +123,33 @@ public class MMCommMsgListFragmentTest {
         fragment.onGroupAction(new GroupAction(4, "g2", "someone@chat", true, null));
 
         assertEquals(Arrays.asList("g1", "g1-sub", "g2"), fragment.messages.removedSessions);
+    }
+
+    @Test
+    public void tappingAFileMessageOpensItsDownloadedFileInItsViewer() throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        MessageItem notDownloaded = fileMessage("m1", null);
+        MessageItem downloaded = fileMessage("m2", File.createTempFile("report", ".pdf", activity.getCacheDir()).getAbsolutePath());
+
+        fragment.onAction(MessageItemAction.MessageItemClick, new MessageItemData(notDownloaded));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        fragment.onAction(MessageItemAction.MessageItemClick, new MessageItemData(downloaded));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("com.app.education.fileprovider", viewer.getData().getAuthority());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    private MessageItem fileMessage(String messageId, String localFilePath) {
+        MessageItem item = new MessageItem(AppContext2.getInstance());
+        item.sessionId = "s1";
+        item.messageId = messageId;
+        item.messageType = 10;
+        item.isFileDownloaded = localFilePath != null;
+        item.localFilePath = localFilePath;
+        fragment.messages.items.add(item);
+        return item;
     }
 
     private static TextView findText(View view, String text) {
