@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Depth-first iterator: each element is returned before the elements of the iterator that the
  * transform yields for it. The transform may return null or an empty iterator for leaves.
  */
-public final class FlatteningIterator<T> implements Iterator<T>, jr.a_2 {
-    public final hr.l_2<T, Iterator<T>> transform;
+public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
+    public final Function1<T, Iterator<T>> transform;
     public final List<Iterator<T>> pending;
     public Iterator<? extends T> current;
 
@@ -26,16 +30,16 @@ public final class FlatteningIterator<T> implements Iterator<T>, jr.a_2 {
             // Pop exhausted iterators until one has elements or the stack is empty, so hasNext
             // only needs to ask current.
             while (!current.hasNext() && !pending.isEmpty()) {
-                current = vq.u_2.s0(pending);
-                vq.s.b0(pending);
+                current = CollectionsKt.last(pending);
+                CollectionsKt.removeLast(pending);
             }
         }
         return value;
     }
 
     public FlatteningIterator(Iterator<? extends T> iterator,
-                                      hr.l_2<? super T, ? extends Iterator<? extends T>> transform) {
-        this.transform = (hr.l_2<T, Iterator<T>>) transform;
+                                      Function1<? super T, ? extends Iterator<? extends T>> transform) {
+        this.transform = (Function1<T, Iterator<T>>) transform;
         this.pending = new ArrayList<>();
         this.current = iterator;
     }

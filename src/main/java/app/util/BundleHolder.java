@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BundleHolder extends ParcelableBase {
+public final class BundleHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleHolder> CREATOR = new BundleParcelableCreator();
     public final Bundle bundle;
 
@@ -14,10 +15,10 @@ public final class BundleHolder extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned header position must be passed to the closing call so the total length can
         // be written back.
-        int headerPosition = androidx.compose.ui.platform.c2_2.l0(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 must match the id the reading creator expects for the bundle.
-        androidx.compose.ui.platform.c2_2.R(parcel, 1, this.bundle, false);
-        androidx.compose.ui.platform.c2_2.n0(parcel, headerPosition);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public BundleHolder(Bundle bundle) {

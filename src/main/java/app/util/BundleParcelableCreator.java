@@ -4,23 +4,23 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BundleParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int w = ParcelReader.readHeader(parcel);
+        int w = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < w) {
             int k = parcel.readInt();
             // the low 16 bits of the field header hold the field id
             if ((char) k != '\u0001') {
-                ParcelReader.skipField(parcel, k);
+                SafeParcelReader.skipUnknownField(parcel, k);
                 continue;
             }
-            bundle = ParcelReader.readBundle(parcel, k);
+            bundle = SafeParcelReader.createBundle(parcel, k);
         }
-        ParcelReader.ensureAtEnd(parcel, w);
+        SafeParcelReader.ensureAtEnd(parcel, w);
         BundleHolder holder = new BundleHolder(bundle);
         return holder;
     }

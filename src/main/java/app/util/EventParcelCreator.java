@@ -3,7 +3,7 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EventParcelCreator implements Parcelable.Creator {
 
@@ -11,7 +11,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the end offset from the header; field ids 2 to 5 map to name, module,
         // origin and time.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         long time = 0;
         String origin = null;
@@ -20,21 +20,21 @@ public final class EventParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                name = ParcelReader.readString(parcel, readInt);
+                name = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                nativeModule = (NativeModule) ParcelReader.readParcelable(parcel, readInt, NativeModule.CREATOR);
+                nativeModule = (NativeModule) SafeParcelReader.createParcelable(parcel, readInt, NativeModule.CREATOR);
             } else if (c == 4) {
-                origin = ParcelReader.readString(parcel, readInt);
+                origin = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 5) {
-                time = ParcelReader.readLong(parcel, readInt);
+                time = SafeParcelReader.readLong(parcel, readInt);
             } else {
                 // Unknown field ids are skipped, so newer writers with extra fields can still be
                 // read.
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             }
         }
         // Fails if reading did not end exactly at the recorded end offset.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new EventParcel(name, nativeModule, origin, time);
     }
 

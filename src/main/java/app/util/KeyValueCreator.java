@@ -3,7 +3,7 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an EventRecord from a parcel whose fields are tagged with ids 1 to 3, in any order.
@@ -11,7 +11,7 @@ import safeparcel.ParcelReader;
 public final class KeyValueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         long j = 0;
         int i = 0;
@@ -22,17 +22,17 @@ public final class KeyValueCreator implements Parcelable.Creator {
             // The low 16 bits of the field header hold the field id.
             char c = (char) readInt;
             if (c == 1) {
-                str = ParcelReader.readString(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 2) {
-                j = ParcelReader.readLong(parcel, readInt);
+                j = SafeParcelReader.readLong(parcel, readInt);
             } else if (c != 3) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i = ParcelReader.readInt(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         // Throws if reading overran the declared end of the object.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields absent from the parcel keep their defaults: null, 0 and 0.
         return new EventRecord(str, j, i);
     }

@@ -2,15 +2,15 @@ package app.data.session;
 
 import database.SqlResource;
 
-import functions.JobCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback whose invocation only rejects a null resource and yields null.
  */
-public final class NoOpCloseCallback extends LambdaBase implements JobCallback {
+public final class NoOpCloseCallback extends Lambda implements Function1 {
   public static final NoOpCloseCallback INSTANCE = new NoOpCloseCallback();
 
   public NoOpCloseCallback() {

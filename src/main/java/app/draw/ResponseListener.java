@@ -1,0 +1,7 @@
+package app.draw;
+
+/**
+ * Marks a factory of rect adjusters keyed by gravity.
+ */
+public interface ResponseListener {
+}
