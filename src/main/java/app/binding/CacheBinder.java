@@ -3,7 +3,7 @@ package app.binding;
 import config.ConfigValue;
 import controller.UpdateController;
 import app.di.ServiceLocator;
-import settings.SettingsStore;
+import spec.SettingsStore;
 import updates.UpdateSource;
 
 /**
@@ -39,7 +39,7 @@ public class CacheBinder implements UpdateSource.Listener {
      * Stores the config first, then asks the host to redraw; with no host only the state changes.
      */
     public void setConfig(ConfigValue config) {
-        this.store.state.config = config;
+        this.store.settingsRepository.config = config;
         Invalidatable invalidatable = this.host;
         if (invalidatable != null) {
             ((BindingView) invalidatable).invalidate();

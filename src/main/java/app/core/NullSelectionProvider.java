@@ -1,12 +1,12 @@
 package app.core;
 
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default supplier for the controller local. It always yields null, meaning no controller.
  */
-public final class NullSelectionProvider extends LambdaBase implements Function0 {
+public final class NullSelectionProvider extends Lambda implements Function0 {
     public static final NullSelectionProvider INSTANCE;
 
     public NullSelectionProvider() {

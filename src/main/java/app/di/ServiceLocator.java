@@ -3,7 +3,7 @@ package app.di;
 import data.EventBroadcaster;
 import data.SettingsRepository;
 
-import store.SettingsStore;
+import spec.SettingsStore;
 
 import network.NetworkClient;
 

@@ -78,11 +78,11 @@ public class MiscUtils implements q_2, e2_2 {
     }
 
     /** Walks the items up to the given position and returns its coordinate along the row. */
-    public static int getItemOffset(ko.a_2 settingStore, int position) {
-        int count = settingStore.q;
-        int itemSize = settingStore.c;
-        int stroke = settingStore.i;
-        int spacing = settingStore.d;
+    public static int getItemOffset(spec.SettingsStore settingStore, int position) {
+        int count = settingStore.count;
+        int itemSize = settingStore.radius;
+        int stroke = settingStore.strokeWidth;
+        int spacing = settingStore.padding;
         int offset = 0;
         for (int index = 0; index < count; index++) {
             // Half the stroke is added so the coordinate lands on the item centre line rather than
@@ -95,35 +95,35 @@ public class MiscUtils implements q_2, e2_2 {
             offset = androidx.appcompat.widget.d_2.b(itemSize, spacing, halfStroke, coordinate);
         }
         // DROP mode reserves two extra item sizes past the last item.
-        return settingStore.a() == ho.f_2.DROP ? offset + itemSize * 2 : offset;
+        return settingStore.getAnimationType() == ho.f_2.DROP ? offset + itemSize * 2 : offset;
     }
 
     /**
      * Returns the start-side offset: the walked offset along a horizontal row, otherwise a fixed
      * item size tripled in DROP mode; a null store gives 0.
      */
-    public static int getItemStart(ko.a_2 settingStore, int position) {
+    public static int getItemStart(spec.SettingsStore settingStore, int position) {
         if (settingStore == null) {
             return 0;
         }
-        int itemOffset = settingStore.b() == ko.b_2.HORIZONTAL
+        int itemOffset = settingStore.getOrientation() == spec.Orientation.HORIZONTAL
                 ? getItemOffset(settingStore, position)
-                : settingStore.c * (settingStore.a() == ho.f_2.DROP ? 3 : 1);
-        return itemOffset + settingStore.e;
+                : settingStore.radius * (settingStore.getAnimationType() == ho.f_2.DROP ? 3 : 1);
+        return itemOffset + settingStore.paddingLeft;
     }
 
     /**
      * Mirror of getItemStart with the axes swapped, so the walked offset goes to the end side when
      * the layout is not horizontal.
      */
-    public static int getItemEnd(ko.a_2 settingStore, int position) {
+    public static int getItemEnd(spec.SettingsStore settingStore, int position) {
         if (settingStore == null) {
             return 0;
         }
-        int itemOffset = settingStore.b() == ko.b_2.HORIZONTAL
-                ? settingStore.c * (settingStore.a() == ho.f_2.DROP ? 3 : 1)
+        int itemOffset = settingStore.getOrientation() == spec.Orientation.HORIZONTAL
+                ? settingStore.radius * (settingStore.getAnimationType() == ho.f_2.DROP ? 3 : 1)
                 : getItemOffset(settingStore, position);
-        return itemOffset + settingStore.f;
+        return itemOffset + settingStore.paddingTop;
     }
 
     @Override
@@ -209,9 +209,9 @@ public class MiscUtils implements q_2, e2_2 {
      * Picks the start offset for horizontal layouts and the end offset otherwise; a null store
      * gives 0.
      */
-    public static int getEdgeOffset(ko.a_2 settingStore, int position) {
+    public static int getEdgeOffset(spec.SettingsStore settingStore, int position) {
         return settingStore == null ? 0 :
-                settingStore.b() == ko.b_2.HORIZONTAL ?
+                settingStore.getOrientation() == spec.Orientation.HORIZONTAL ?
                         getItemStart(settingStore, position) :
                         getItemEnd(settingStore, position);
     }

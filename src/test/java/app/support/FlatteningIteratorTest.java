@@ -12,7 +12,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class FlatteningIteratorTest {
     @Test
     public void eachNodeComesBeforeItsChildrenAndAParentResumesAfterThem() {

@@ -1,16 +1,15 @@
 package app.ui.compose;
 
-import animation.EasingCurves;
-import animation.MotionSpec;
-import animation.MotionSpecs;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class AnimationDefaults {
 
     public static final AnimationDefaults INSTANCE = null;
 
     /**
-     * A 500 ms tween with no delay on the standard easing; the trailing 2 is a defaults mask
-     * passed to MotionSpecs.tween.
+     * A 500 ms tween with no delay on the standard easing.
      */
-    public static final MotionSpec<Float> fadeSpec = MotionSpecs.tween(500, 0, EasingCurves.STANDARD, 2);
+    public static final TweenSpec<Float> fadeSpec = AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing());
 }
