@@ -1,6 +1,12 @@
 package com.belrozo.videobox.sip.server;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
+import com.belrozo.videobox.VideoBoxApplication;
+import android.view.Gravity;
+import android.widget.Toast;
+import us.zoom.proguard.Logger2;
+import us.zoom.proguard.PbxFaxRepository;
+import us.zoom.proguard.SipCallNumber;
 import com.belrozo.videobox.sip.server.history.CmmCallLogServiceSinkUI;
 
 import android.os.Handler;
@@ -518,5 +524,29 @@ public final class CmmSIPCallManager {
         if (callId != null) {
             remoteOperationFailures.put(callId, desc != null ? desc : "");
         }
+    }
+
+    /**
+     * The fax numbers of the user's PBX account, to send a fax from.
+     */
+    public List<SipCallNumber> getFaxNumbers() {
+        return PbxFaxRepository.INSTANCE.getFaxNumbers();
+    }
+
+    /**
+     * Records a use of a PBX feature (feature, event, location, element, action, and a detail)
+     * in the component's log.
+     */
+    public void trackEvent(int feature, int event, int location, int element, int action, String detail) {
+        Logger2.info("CmmSIPCallManager", "[trackEvent] %d,%d,%d,%d,%d,%s", feature, event, location, element, action, detail);
+    }
+
+    /**
+     * Shows a short message over the screen, yOffset pixels from the top.
+     */
+    public void showToast(String message, int yOffset) {
+        Toast toast = Toast.makeText(VideoBoxApplication.getNonNullInstance(), message, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, yOffset);
+        toast.show();
     }
 }

@@ -1,6 +1,7 @@
 package com.belrozo.videobox.sip.server;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
+import java.util.concurrent.CopyOnWriteArrayList;
 import com.belrozo.videobox.view.sip.CmmCallParkParamBean;
 
 import java.util.ArrayList;
@@ -74,5 +75,20 @@ public final class IntercomCallManager {
         if (address != null && param != null) {
             sharedParkedCalls.put(address, param);
         }
+    }
+
+    private final CopyOnWriteArrayList<ISIPLineMgrEventSinkUI.Listener> lineListeners = new CopyOnWriteArrayList<>();
+
+    /**
+     * Listens to the user's phone lines (their changes, registration and shared users).
+     */
+    public void addListener(ISIPLineMgrEventSinkUI.Listener listener) {
+        if (listener != null && !lineListeners.contains(listener)) {
+            lineListeners.add(listener);
+        }
+    }
+
+    public void removeListener(ISIPLineMgrEventSinkUI.Listener listener) {
+        lineListeners.remove(listener);
     }
 }
