@@ -2,18 +2,19 @@ package app.core;
 
 import java.util.List;
 
-import base.Unit;
-import functions.JobCallback;
-import layout.Placeable;
-import runtime.LambdaBase;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement step that puts every placeable at offset (0, 0) in list order, so all children overlap
  * at the origin.
  */
 public final class PlaceablesBlock
-extends LambdaBase
-implements JobCallback {
+extends Lambda
+implements Function1 {
     public final List<Placeable> placeables;
 
     public PlaceablesBlock(List<? extends Placeable> list) {
@@ -28,7 +29,7 @@ implements JobCallback {
         int n = list.size();
         int i = 0;
         while (i < n) {
-            Placeable.PlacementScope.place$default(scope, list.get(i), 0, 0, 0.0F, 4, null);
+            scope.place(list.get(i), 0, 0, 0.0F);
             ++i;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package app.core;
 
-import runtime.Intrinsics;
-import style.TextDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import text.TextBuilders;
 
 /**
@@ -76,11 +78,11 @@ public final class Selection {
      * direction.
      */
     public static final class AnchorInfo {
-        public final TextDirection direction;
+        public final ResolvedTextDirection direction;
         public final int offset;
         public final long selectableId;
 
-        public AnchorInfo(TextDirection direction, int offset, long selectableId) {
+        public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
             this.direction = direction;
             this.offset = offset;
             this.selectableId = selectableId;
