@@ -1,6 +1,11 @@
 package com.belrozo.videobox.sip.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
 
@@ -13,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The Avaya sinks hand the native core's events to the audio state and the listeners. */
+/** The Avaya sinks hand the native core's events to the audio state, the call manager and the listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AvayaSinksTest {
@@ -111,5 +116,17 @@ public class AvayaSinksTest {
             sink.removeListener(listener);
         }
         assertEquals(Arrays.asList("refreshed 2", "deleted [dialog-1]"), events);
+    }
+
+    @Test
+    public void aRebootOfTheAvayaModuleForgetsTheCallsItHad() {
+        CmmAvayaServiceHelper.getInstance();
+        ICallServiceListenerUI.getInstance().OnNewCallGenerated("call-1", 1);
+        assertTrue(CmmSIPCallManager.getInstance().hasActiveCalls());
+
+        IAvayaModuleListenerUI.getInstance().OnReboot();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(CmmSIPCallManager.getInstance().hasActiveCalls());
     }
 }
