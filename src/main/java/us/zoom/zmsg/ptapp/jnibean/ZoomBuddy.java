@@ -21,6 +21,17 @@ public class ZoomBuddy {
         return jid;
     }
 
+    private String screenName;
+
+    /** The name the contact shows in chat. */
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+
     /**
      * The contact's picture on this device; null until it is downloaded.
      */

@@ -14,6 +14,8 @@ public class ZoomMessenger {
 
     private native String getSeesionIDImpl();
 
+    private native String searchBuddyByKeyV2Impl(String key, String fields);
+
     /**
      * The id of the meeting's chat session.
      */
@@ -38,6 +40,14 @@ public class ZoomMessenger {
     }
 
     /**
+     * Searches the directory for contacts whose fields (indices joined by commas) match key; the
+     * id of the search, whose answer comes as onSearchBuddyByKeyV2.
+     */
+    public String searchBuddyByKeyV2(String key, String fields) {
+        return searchBuddyByKeyV2Impl(key, fields);
+    }
+
+    /**
      * The open chat session of the id. Sessions live in the native core, which is not part of this
      * build, so none is open.
      */
@@ -49,6 +59,36 @@ public class ZoomMessenger {
      * The contact of the jid among the messenger's contacts (kept by the native core): none.
      */
     public ZoomBuddy getBuddyWithJID(String jid) {
+        return null;
+    }
+
+    /**
+     * The session of the id as getSessionById finds it.
+     */
+    public ZoomChatSession findSessionById(String sessionId) {
+        return getSessionById(sessionId);
+    }
+
+    /**
+     * Whether the native core's link check flags the link as suspicious: without the core no link
+     * is checked, so none is flagged.
+     */
+    public boolean isSuspiciousWhenOpenLink(String url, String sessionId) {
+        return false;
+    }
+
+    /**
+     * Whether the account has My Notes (a chat with oneself); an account setting of the native
+     * core, off without it.
+     */
+    public boolean isEnableMyNotes() {
+        return false;
+    }
+
+    /**
+     * The channel of a shared space, kept by the native core: none.
+     */
+    public String getSharedSpaceSessionId(String sharedSpaceId) {
         return null;
     }
 }
