@@ -18,13 +18,13 @@ import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -54,7 +54,7 @@ import us.zoom.sdk.ZoomSDK;
  * the class's meeting on the native-core stand-in, which shows the meeting screen, and follows
  * it until it is left. Class 3001 (meeting 85012345678, password pw3001) is the server's seed.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(com.app.education.AppTestRunner.class)
 public class ZoomSessionTest {
     private static final String MEETING_NO = "85012345678";
     private final List<String> events = new ArrayList<>();
@@ -79,6 +79,15 @@ public class ZoomSessionTest {
         MeetingCore.reset();
     }
 
+    /** The SDK is one per process, as on the device: a meeting a test leaves open is left. */
+    @After
+    public void leaveMeeting() {
+        if (ZoomSDK.getInstance().isInitialized()) {
+            ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private void logIn(String username, String password) throws Exception {
         Request login = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login")
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -86,15 +95,18 @@ public class ZoomSessionTest {
         try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
             PrefsHelper.putString("cookie", response.header("X-Device-Logged-In-Auth"));
         }
+        PrefsHelper.putBoolean("is_logged_in", true);
         PrefsHelper.putString("BASE_URL", AppServer.url());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 250 && !(met = condition.getAsBoolean()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
+        // the condition may take what it finds (a started activity): it is asked only once a round
+        assertTrue(met);
     }
 
     /** ZoomSession as SchedulesLiveClassAdapter.joinClass opens it; extras adds the host's. */
