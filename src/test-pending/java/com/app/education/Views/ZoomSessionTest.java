@@ -15,6 +15,7 @@ import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.belrozo.videobox.JoinByURLActivity;
+import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 
 import org.json.JSONObject;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -76,6 +78,8 @@ public class ZoomSessionTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // the meeting component starts once per process, here on each test's application
+        ReflectionHelpers.setStaticField(VideoBoxApplication.class, "instance", null);
         MeetingCore.reset();
     }
 
