@@ -46,7 +46,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import server.AppServer;
 import preferences.PrefsHelper;
@@ -54,7 +53,7 @@ import preferences.PrefsHelper;
 /**
  * The app's server calls, made through ApiClient and ApiInterface against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(com.app.education.AppTestRunner.class)
 public class ApiInterfaceTest {
     private static final String PHONE = "9123456789";
     private ApiInterface api;
