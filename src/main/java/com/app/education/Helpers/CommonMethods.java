@@ -845,7 +845,7 @@ public class CommonMethods {
 
     public static String getBaseUrl() {
         String key = "BASE_URL";
-        String id = String.valueOf(R.string.BASE_URL);
+        String id = AppController.context.getString(R.string.BASE_URL);
         return PrefsHelper.getString(key, id);
     }
 
