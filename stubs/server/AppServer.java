@@ -181,9 +181,14 @@ public final class AppServer {
         // tests and quizzes
         route("GET", "/api/v1/test/(\\d+)", AppServer::getTest);
         route("GET", "/api/v1/test/instructions", (r, m, u) -> json(map(
-                "page1", map("list1", map("language_data", map("en", list("Read each question carefully.", "The timer runs for the whole test."))),
-                        "list2", map("language_data", map("en", list("A wrong answer takes off the section's negative marks.")))),
-                "page2", map("table_head", map("language_data", map("en", list("Section", "Questions", "Marks")))),
+                // list1: the general lines (the first gets the test's length); list2: the question palette's legend
+                "page1", map("list1", map("language_data", map("en", list("Total duration of the test", "The timer runs for the whole test.",
+                                "A wrong answer takes off the section's negative marks."))),
+                        "list2", map("language_data", map("en", list("You have not visited the question yet.", "You have not answered the question.",
+                                "You have answered the question.", "You have answered the question and marked it for review.",
+                                "You have not answered the question but marked it for review.")))),
+                "page2", map("table_head", map("language_data", map("en", list("S.No.", "Part", "Section", "Questions", "Max marks",
+                        "Negative marks", "Marks per question", "Section time")))),
                 "note", map("note1", map("language_data", map("en", "Submit the test before the time runs out.")),
                         "note2", map("language_data", map("en", "Answers can be changed until the test is submitted."))))));
         route("POST", "/api/v1/test/start", AppServer::startTest);
@@ -847,8 +852,9 @@ public final class AppServer {
             sections.add(map("sec_id", section.sid, "sec_name", map("1", section.name), "shuffling", false,
                     "sec_questions", questions));
             String count = String.valueOf(section.questions.size());
-            marks.put(section.sid, map("dist_pos", list(list(String.valueOf(section.posMarks), count)),
-                    "dist_neg", list(list(String.valueOf(section.negMarks), count)),
+            // each mark distribution: [first question, last question, marks]
+            marks.put(section.sid, map("dist_pos", list(list("1", count, String.valueOf(section.posMarks))),
+                    "dist_neg", list(list("1", count, String.valueOf(section.negMarks))),
                     "max_marks", String.valueOf(section.posMarks * section.questions.size()), "q_count", count));
         }
         Map<String, Object> head = map("test_name", test.name, "test_id", String.valueOf(test.id), "sec_timing", false,
