@@ -207,10 +207,10 @@ public final class AppServer {
         route("POST", "/api/v1/cart/apply_package_coupon_code", (r, m, u) -> fail(400, "This activation key is not valid."));
         route("POST", "/api/v1/cart/start_payment", AppServer::startPayment);
         route("POST", "/api/v1/cart/payment_status", AppServer::paymentStatus);
-        // courses: none are offered
-        route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> ok(list()));
-        route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> ok(list()));
-        route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> ok(list()));
+        // courses (Courses)
+        route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> course(Courses.videoCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> course(Courses.ebookCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> course(Courses.liveCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
         // live classes
         route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
@@ -219,7 +219,7 @@ public final class AppServer {
         route("GET", "/api/v1/android/social", (r, m, u) -> ok(map()));
         route("GET", "/api/v1/android/app_feature_status", (r, m, u) -> ok(map(
                 "ft_app_theme_color_codes", map("color_pallete", "default_theme"),
-                "video_course_ids", list())));
+                "video_course_ids", Courses.videoCourseIds(r.param("l2_id", "")))));
         route("GET", "/api/v1/android/app_update_version", (r, m, u) -> ok(map(
                 "latest_version", "01.01.230", "build_number", 230,
                 "features_updated", list("Scores are shown section by section"))));
@@ -287,6 +287,10 @@ public final class AppServer {
 
     private static Reply fail(int code, String msg) {
         return json(map("status", false, "code", code, "msg", msg, "result", null));
+    }
+
+    private static Reply course(Object course) {
+        return course != null ? ok(course) : fail(404, "No such course.");
     }
 
     private static Reply notLoggedIn() {
@@ -647,7 +651,8 @@ public final class AppServer {
         exams.sort((a, b) -> taken.get(b.id) - taken.get(a.id));
         List<Object> trending = new ArrayList<>();
         for (ServerData.Exam exam : exams)
-            trending.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id,
+            // the exam's page on the site, /tests/<id>, which the popular-exams page reads
+            trending.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id,
                     "attempted", String.valueOf(taken.get(exam.id)), "image", ""));
         return ok(map("trending_l2s", trending));
     }
@@ -689,10 +694,11 @@ public final class AppServer {
         if (data.exam(data.l1, id) == null)
             return fail(404, "No such category.");
         List<Object> items = new ArrayList<>();
-        // each entry is [name, url, id], as the app reads level 2
+        // each entry is [name, url, id, image], as the app reads level 2 (the id again from the
+        // url's third part, as on the site's /tests/<id>)
         for (ServerData.Exam exam : data.l2)
             if (exam.parentId == id)
-                items.add(list(exam.name, "/api/v1/ecatalog/L3/" + exam.id, exam.id));
+                items.add(list(exam.name, "/tests/" + exam.id, exam.id, ""));
         return ok(items);
     }
 
@@ -1237,12 +1243,20 @@ public final class AppServer {
                 return ok(url());
             case "get_testing_emails":
                 return ok(data.testerEmails);
-            // no courses are offered (the scheduled live class belongs to none): the lists are empty
+            // courses (Courses); the scheduled live class belongs to none
             case "get_ebook_courses_with_l2_id":
+                return ok(Courses.ebookCourseRows(request.param("l2_id", "")));
             case "get_live_class_courses_with_l2_id":
+                return ok(Courses.liveCourses(request.param("l2_id", "")));
             case "get_scheduled_classes_in_course":
+                return course(Courses.scheduledClasses(Integer.parseInt(request.param("course_id", "0"))));
             case "get_video_course_details_for_multi_course_dashboard_ui":
-                return ok(list());
+                return ok(Courses.videoCourseRows());
+            case "get_video_course_selected_video_play_url": {
+                String video = Courses.videoPlayUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        Integer.parseInt(request.param("video_id", "0")));
+                return video != null ? ok(video) : fail(403, "Buy the course to watch this video.");
+            }
             case "get_renewed_zoom_meeting_credentials":
                 return meetingCredentials(request, user);
             case "get_meeting_autorenew_time_and_zoom_host_id":

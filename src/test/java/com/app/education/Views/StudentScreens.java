@@ -1,0 +1,89 @@
+package com.app.education.Views;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import preferences.PrefsHelper;
+import server.AppServer;
+
+/**
+ * The screens' tests start here: the server stand-in runs, the student demo@example.com has
+ * logged in (the session and base URL that Splash keeps) and chose the exam Bank PO (101).
+ */
+public abstract class StudentScreens {
+
+    @Before
+    public void logIn() throws Exception {
+        AppServer.start();
+        System.setProperty("app.server_url", AppServer.url());
+        Request login = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("username", "demo@example.com")
+                        .addFormDataPart("password", "secret123").build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
+            PrefsHelper.putString("cookie", response.header("X-Device-Logged-In-Auth"));
+        }
+        PrefsHelper.putString("BASE_URL", AppServer.url());
+        PrefsHelper.putBoolean("is_logged_in", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", 0).edit().putString("exam_id", "101").commit();
+    }
+
+    @After
+    public void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server_url");
+    }
+
+    /** Lets the requests to the server stand-in come back and their answers reach the screen. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The row at this position of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen that the last click started (from the activity or the application). */
+    static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The fragment of this type that the activity shows. */
+    static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                return type.cast(fragment);
+        return null;
+    }
+}
