@@ -20,9 +20,7 @@ import com.belrozo.videobox.conference.ui.ZmConfActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,20 +61,11 @@ public class ZoomSessionTest {
     private final List<Object[]> eventArgs = new ArrayList<>();
     private Application app;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
+    @Before
+    public void setUp() throws IOException {
+        // each case starts from the server's seed: a class its teacher left is over
         AppServer.start();
         System.setProperty("app.server_url", AppServer.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server_url");
-    }
-
-    @Before
-    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         // the meeting component starts once per process, here on each test's application
         ReflectionHelpers.setStaticField(VideoBoxApplication.class, "instance", null);
@@ -90,6 +79,8 @@ public class ZoomSessionTest {
             ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        AppServer.stop();
+        System.clearProperty("app.server_url");
     }
 
     private void logIn(String username, String password) throws Exception {
@@ -213,6 +204,7 @@ public class ZoomSessionTest {
         assertEquals(9, failed[1]);
 
         events.clear();
+        eventArgs.clear();
         open(MEETING_NO, "wrong", new Intent());
         // the password is asked again
         assertEquals(true, last("onMeetingNeedPasswordOrDisplayName")[0]);
