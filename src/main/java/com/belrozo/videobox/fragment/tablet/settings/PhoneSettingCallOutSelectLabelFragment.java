@@ -27,7 +27,7 @@ import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.proguard.AppEventBus;
 import us.zoom.proguard.CallOutLabelEditEvent;
 import us.zoom.proguard.CallOutLabelResultEvent;
-import us.zoom.proguard.LiveEvent;
+import us.zoom.proguard.ConsumableValue;
 import us.zoom.proguard.SettingsHostFragment;
 import us.zoom.proguard.ZmStringUtils;
 import us.zoom.uicommon.widget.view.ZMSettingsCategory;
@@ -167,7 +167,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
     }
 
     private final void initSubscriber() {
-        LiveData labelTypeData = getViewModel().getLabelTypeLiveData();
+        LiveData labelTypeData = getViewModel().getLabelIndex();
         // Checks the radio button that matches the selected label type
         final class LabelTypeSubscriber extends ir.l_2 implements hr.l_2 {
             public LabelTypeSubscriber() {
@@ -176,14 +176,14 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
             @Override
             public Object invoke(Object obj) {
-                invoke((LiveEvent<Integer>) obj);
+                invoke((ConsumableValue<Integer>) obj);
                 return y_2.a;
             }
 
             /**
              * Any type outside 0 to 4, or null, checks the "none" button and stores 0 as the type.
              */
-            public final void invoke(LiveEvent<Integer> event) {
+            public final void invoke(ConsumableValue<Integer> event) {
                 int i;
                 Integer selectedType = event.getContent();
                 RadioGroup radioGroup = PhoneSettingCallOutSelectLabelFragment.this.radioGroup;
@@ -209,7 +209,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         }
         LabelTypeSubscriber labelTypeSubscriber = new LabelTypeSubscriber();
         labelTypeData.observe(this, new FunctionObserver(labelTypeSubscriber));
-        LiveData labelData = getViewModel().getLabelLiveData();
+        LiveData labelData = getViewModel().getLabelText();
         // Shows the current label text
         final class LabelSubscriber extends ir.l_2 implements hr.l_2 {
             public LabelSubscriber() {
@@ -218,11 +218,11 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
             @Override
             public Object invoke(Object obj) {
-                invoke((LiveEvent<String>) obj);
+                invoke((ConsumableValue<String>) obj);
                 return y_2.a;
             }
 
-            public final void invoke(LiveEvent<String> event) {
+            public final void invoke(ConsumableValue<String> event) {
                 String labelText = event.getContent();
                 // Empty or null text is ignored, leaving the previous label shown instead of
                 // blanking it.
@@ -244,7 +244,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      * subscriber registered just before.
      */
     private final void initLabelType() {
-        getViewModel().setLabelType(Integer.valueOf(this.labelType));
+        getViewModel().setLabelIndex(Integer.valueOf(this.labelType));
         updateLabelTargetVisibility(Integer.valueOf(this.labelType));
     }
 
@@ -268,11 +268,11 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         String editedLabel = event.getLabel();
         k_2.f(editedLabel, "obj.label");
         this.label = editedLabel;
-        getViewModel().setLabelType(Integer.valueOf(event.getLabelType()));
+        getViewModel().setLabelIndex(Integer.valueOf(event.getLabelType()));
         PhoneSelectLabelCallOutViewModel viewModel = getViewModel();
         String editedLabel2 = event.getLabel();
         k_2.f(editedLabel2, "obj.label");
-        viewModel.setLabel(editedLabel2);
+        viewModel.setLabelText(editedLabel2);
     }
 
     /**
@@ -290,7 +290,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
                         }
                         // Re-sending the label on each switch to "other" refreshes the label text,
                         // since empty values are skipped by the subscriber.
-                        getViewModel().setLabel(this.label);
+                        getViewModel().setLabelText(this.label);
                         return;
                     }
                     return;
@@ -327,23 +327,23 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         super.onClick(v);
         Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
         if (viewId != null && viewId.intValue() == R.id.radioCallOutNone) {
-            getViewModel().setLabelType((Integer) 0);
+            getViewModel().setLabelIndex((Integer) 0);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutMobile) {
-            getViewModel().setLabelType((Integer) 1);
+            getViewModel().setLabelIndex((Integer) 1);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutHome) {
-            getViewModel().setLabelType((Integer) 2);
+            getViewModel().setLabelIndex((Integer) 2);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutOffice) {
-            getViewModel().setLabelType((Integer) 3);
+            getViewModel().setLabelIndex((Integer) 3);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutOther) {
-            getViewModel().setLabelType((Integer) 4);
+            getViewModel().setLabelIndex((Integer) 4);
             return;
         }
         // Only the no-set tip remains; any other view id, or a null view, is ignored.
@@ -400,7 +400,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         initSubscriber();
         initListeners();
         // Adds the view model as a lifecycle observer of this fragment.
-        getLifecycle().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
         // Must follow initSubscriber so the initial type reaches the radio group through the
         // observer.
         initLabelType();
