@@ -5,12 +5,25 @@ package us.zoom.proguard;
  */
 public class EventWrapper<T> {
     private final T event;
+    private boolean handled;
 
     public EventWrapper(T event) {
         this.event = event;
     }
 
     public T getEvent() {
+        return event;
+    }
+
+    public boolean hasBeenHandled() {
+        return handled;
+    }
+
+    /**
+     * The event, once: it counts as handled from then on.
+     */
+    public T getContent() {
+        handled = true;
         return event;
     }
 }

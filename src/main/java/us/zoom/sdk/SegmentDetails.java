@@ -12,7 +12,7 @@ public class SegmentDetails {
     public boolean bNumberedList;
     public boolean bUnderline;
     public boolean bQuote;
-    public String insertLinkUrl;
+    public String insertLinkUrl = "";
     public int indent;
     public FontSizeAttrs fontSizeAttrs = new FontSizeAttrs();
     public FontColorAttrs fontColorAttrs = new FontColorAttrs();
@@ -44,6 +44,6 @@ public class SegmentDetails {
         public static final String RichTextStyle_Paragraph_H2 = "RichTextStyle_Paragraph_H2";
         public static final String RichTextStyle_Paragraph_H3 = "RichTextStyle_Paragraph_H3";
 
-        public String strParagraph;
+        public String strParagraph = "";
     }
 }

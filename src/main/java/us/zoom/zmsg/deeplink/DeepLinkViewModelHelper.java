@@ -71,8 +71,8 @@ public final class DeepLinkViewModelHelper {
                                                  Function0<Unit> dismiss) {
             // These two callbacks are checked for null before anything else; a null one throws
             // even when the other arguments are null.
-            Intrinsics.g(externalLink, "externalLink");
-            Intrinsics.g(dismiss, "dismiss");
+            Intrinsics.checkNotNullParameter(externalLink, "externalLink");
+            Intrinsics.checkNotNullParameter(dismiss, "dismiss");
             // Any null dependency makes setup a silent no-op, so no observer is registered and
             // externalLink is never called.
             if (context == null || viewModel == null || lifecycleOwner == null || fragmentManager == null || fragment == null || inst == null) {

@@ -2,6 +2,9 @@ package us.zoom.zmsg.ptapp.jnibean;
 
 import com.belrozo.videobox.ptapp.IMProtos;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A chat session (a one-to-one chat or a group) of the messenger. Its messages stay in the
  * messenger's native core, which is not part of this build: no message of it is found.
@@ -46,6 +49,14 @@ public class ZoomChatSession {
      */
     public IMProtos.PinMessageInfo getTopPinMessage() {
         return null;
+    }
+
+    /**
+     * The ids of the session's pinned messages, newest first, after the one of fromGuid (from the
+     * newest when null), at most count: none without the native core.
+     */
+    public List<String> getPinMessageHistory(String fromGuid, int count) {
+        return Collections.emptyList();
     }
 
     /**

@@ -1,0 +1,27 @@
+package us.zoom.proguard;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import us.zoom.zmsg.deeplink.DeepLinkViewModel;
+
+/**
+ * Makes a screen's DeepLinkViewModel over its config and chat session.
+ */
+public final class DeepLinkViewModelFactory implements ViewModelProvider.Factory {
+    private final DeepLinkConfig config;
+    private final Messenger2 inst;
+
+    public DeepLinkViewModelFactory(DeepLinkConfig config, Messenger2 inst) {
+        this.config = config;
+        this.inst = inst;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        return (T) new DeepLinkViewModel(config, inst);
+    }
+}
