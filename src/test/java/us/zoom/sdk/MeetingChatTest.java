@@ -66,6 +66,8 @@ public class MeetingChatTest {
 
         assertEquals(MobileRTCSDKError.SDKERR_INVALID_PARAMETER, chat.sendChatMsgTo(toEveryone("")));
         assertEquals(1, chat.getAllChatMessageID().size());
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+        idle();
     }
 
     private static InMeetingChatMessage toEveryone(String text) {
