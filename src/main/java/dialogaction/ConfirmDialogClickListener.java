@@ -37,7 +37,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 break;
             case 1: TabletSettingsDialogHelper.onDialogClick(dialog, which);
                 break;
-            case 2: PhonePBXTabFragment.onDialogClick(dialog, which);
+            case 2: PhonePBXTabFragment.f(dialog, which);
                 break;
             // This handler is reached through onConfirmClick, not the onDialogClick used by the
             // other codes.
@@ -48,7 +48,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
             case 5: ErrorDialogHelper.onDialogClick(dialog, which);
                 break;
             // Code 6 ends up here, and so does any code outside 0 to 5.
-            default: MMContentFileViewerFragment.DialogCallbacks.onDialogClick(dialog, which);
+            default: MMContentFileViewerFragment.m_2.f(dialog, which);
                 break;
         }
     }

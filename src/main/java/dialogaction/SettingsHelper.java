@@ -2,7 +2,7 @@ package dialogaction;
 
 import com.belrozo.videobox.fragment.settings.SettingsItem;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 public final class SettingsHelper {
 
@@ -17,8 +17,8 @@ public final class SettingsHelper {
     /**
      * Uses the section and item ordinals, so reordering either enum changes the pairs produced.
      */
-    public static Pair2<Integer, Integer> toPair(SettingsItem settings) {
-        return new Pair2<>(settings.getSection().ordinal(), settings.getItem().ordinal());
+    public static Pair<Integer, Integer> toPair(SettingsItem settings) {
+        return new Pair<>(settings.getSection().ordinal(), settings.getItem().ordinal());
     }
 
 }

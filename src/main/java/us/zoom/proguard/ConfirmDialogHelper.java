@@ -1,6 +1,7 @@
 package us.zoom.proguard;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,5 +20,9 @@ public final class ConfirmDialogHelper {
                 .setPositiveButton(positive, (dialog, which) -> listener.onPositiveClick())
                 .setNegativeButton(negative, null)
                 .show();
+    }
+
+    public static void onDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }
