@@ -2,30 +2,34 @@ package app.core;
 
 import java.util.Objects;
 
-import base.Unit;
-import composition.Applier;
-import composition.Composer;
-import composition.LocalMap;
-import composition.RestartScope;
-import composition.SkippableUpdater;
-import flags.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import lambdas.ComposableLambda;
-import layout.Layouts;
-import monitor.BackgroundMonitor;
-import node.UiNode;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import updates.Updaters;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.util2.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import us.zoom.proguard.ComposeNodeUpdater;
 
 public final class SelectableLayout {
     /**
      * Places content inside a single node measured by SelectableMeasurePolicy. In defaults, bit 1
      * means the modifier was omitted and bit 2 means content was omitted.
      */
-    public static final void content(androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
+    public static final void content(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2105228848);
         int modifierDefaulted = defaults & 1;
@@ -48,22 +52,22 @@ public final class SelectableLayout {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.b;
+                modifier = Modifier.Companion;
             }
             SelectableMeasurePolicy measurePolicy = SelectableMeasurePolicy.INSTANCE;
             restartComposer.startReplaceableGroup(-1323940314);
-            int keyHash = BackgroundMonitor.currentKeyHash(restartComposer, 0);
-            LocalMap localMap = restartComposer.getCurrentLocalMap();
-            UiNode.Companion companion = UiNode.COMPANION;
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Objects.requireNonNull(companion);
-            Function0<UiNode> constructor = UiNode.Companion.CONSTRUCTOR;
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materialized = Layouts.materializerOf(modifier);
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
             // Moves content's slot from dirty bits 4 to 6 up to bits 10 to 12. Example: dirty 0x12
             // gives 0x406, so content receives 2. Bits 7 to 9 stay clear, so materializerFlags is
             // always 0.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xE | 0x180)) << 9 & 0x1C00 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                BackgroundMonitor.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -74,29 +78,29 @@ public final class SelectableLayout {
                 restartComposer.useNode();
             }
             Objects.requireNonNull(companion);
-            Updaters.set(restartComposer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
+            ComposeNodeUpdater.set(restartComposer, measurePolicy, companion.getSetMeasurePolicy());
             Objects.requireNonNull(companion);
-            Updaters.set(restartComposer, localMap, UiNode.Companion.SET_LOCALS);
+            ComposeNodeUpdater.set(restartComposer, localMap, companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(companion);
-            Function2<UiNode, Integer, Unit> setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                androidx.fragment.app.n_2.h(keyHash, restartComposer, keyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            SkippableUpdater updater = new SkippableUpdater<>(restartComposer);
+            Object updater = ComposeUtils.skippableUpdater(restartComposer);
             Integer materializerFlags = contentFlags >> 3 & 0x70;
-            ((ComposableLambda) (Object) materialized).invoke(updater, restartComposer, materializerFlags);
+            ((Function3) materialized).invoke(updater, restartComposer, materializerFlags);
             restartComposer.startReplaceableGroup(2058660585);
             content.invoke(restartComposer, contentFlags >> 9 & 0xE);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
 
-            final class RecomposeLambda extends LambdaBase implements Function2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
@@ -105,7 +109,7 @@ public final class SelectableLayout {
                 public final Object invoke(Object object, Object object2) {
                     ((Number)object2).intValue();
                     // Recomposition reuses the same arguments, with bit 0 of changed set.
-                    SelectableLayout.content(finalModifier, content, (Composer)object, ChangedFlags.update(changed | 1), defaults);
+                    SelectableLayout.content(finalModifier, content, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -3,14 +3,15 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.IntrinsicScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.collections.MapsKt;
+
 import layout.Measurable;
 import layout.MeasurePolicy;
-import layout.MeasurePolicyDefaults;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.MeasureScopes;
-import layout.Placeable;
 
 public final class SelectableMeasurePolicy
 implements MeasurePolicy {
@@ -32,33 +33,33 @@ implements MeasurePolicy {
         int count = placeables.size();
         for (i = 0; i < count; i++) {
             Placeable placeable = (Placeable) placeables.get(i);
-            width = Math.max(width, placeable.width);
+            width = Math.max(width, placeable.getWidth());
         }
         int height = 0;
         for (i = 0; i < count; i++) {
             Placeable placeable = (Placeable) placeables.get(i);
-            height = Math.max(height, placeable.height);
+            height = Math.max(height, placeable.getHeight());
         }
-        return MeasureScopes.layout$default(scope, width, height, null, new PlaceablesBlock(placeables), 4, null);
+        return scope.layout(width, height, MapsKt.emptyMap(), new PlaceablesBlock(placeables));
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int n) {
-        return MeasurePolicyDefaults.maxIntrinsicHeight(this, intrinsicScope, list, n);
+    public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int n) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.maxIntrinsicHeight(this, intrinsicScope, list, n);
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int n) {
-        return MeasurePolicyDefaults.maxIntrinsicWidth(this, intrinsicScope, list, n);
+    public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int n) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.maxIntrinsicWidth(this, intrinsicScope, list, n);
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int n) {
-        return MeasurePolicyDefaults.minIntrinsicHeight(this, intrinsicScope, list, n);
+    public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List list, int n) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.minIntrinsicHeight(this, intrinsicScope, list, n);
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int n) {
-        return MeasurePolicyDefaults.minIntrinsicWidth(this, intrinsicScope, list, n);
+    public int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List list, int n) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.minIntrinsicWidth(this, intrinsicScope, list, n);
     }
 }
