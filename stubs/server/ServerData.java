@@ -282,9 +282,10 @@ final class ServerData {
         teacher.name = "Anita Rao";
         teacher.email = "teacher@example.com";
         teacher.password = "teach123";
-        // today's class began five minutes before the server started and runs for an hour
+        // today's class began five minutes before the server started (not before midnight) and runs for an hour
+        long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         LiveClass liveClass = new LiveClass(3001, "Percentages and Ratios", teacher.id, "85012345678", "pw3001",
-                hostZak, System.currentTimeMillis() - 300000L, 60);
+                hostZak, Math.max(System.currentTimeMillis() - 300000L, midnight), 60);
         liveClass.recordingEnabled = true;
         liveClasses.put(liveClass.scheduleId, liveClass);
         Map<String, Object> news = new LinkedHashMap<>();
