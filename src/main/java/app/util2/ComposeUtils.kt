@@ -1,23 +1,34 @@
 package app.util2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
@@ -28,6 +39,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import us.zoom.prism.compose.theme.ZMPrismFlavor
+import us.zoom.prism.compose.theme.ZMPrismThemeKt
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Compose calls for the Java-written composables: Compose's Color and Dp parameters and getters
@@ -449,4 +463,128 @@ object ComposeUtils {
 
     @JvmStatic
     fun surfaceDim(scheme: ColorScheme): Long = scheme.surfaceDim.value.toLong()
+
+    /** The packed value of a boxed Compose color (Java holds a nullable Color parameter boxed). */
+    @JvmStatic
+    fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+    /** Menu item colors built from packed colors, in the order of MenuItemColors' constructor. */
+    @JvmStatic
+    fun MenuItemColors(
+        textColor: Long,
+        leadingIconColor: Long,
+        trailingIconColor: Long,
+        disabledTextColor: Long,
+        disabledLeadingIconColor: Long,
+        disabledTrailingIconColor: Long,
+    ): MenuItemColors = androidx.compose.material3.MenuItemColors(
+        Color(textColor.toULong()),
+        Color(leadingIconColor.toULong()),
+        Color(trailingIconColor.toULong()),
+        Color(disabledTextColor.toULong()),
+        Color(disabledLeadingIconColor.toULong()),
+        Color(disabledTrailingIconColor.toULong()),
+    )
+
+    @JvmStatic
+    fun textColor(colors: MenuItemColors): Long = colors.textColor.value.toLong()
+
+    @JvmStatic
+    fun leadingIconColor(colors: MenuItemColors): Long = colors.leadingIconColor.value.toLong()
+
+    @JvmStatic
+    fun trailingIconColor(colors: MenuItemColors): Long = colors.trailingIconColor.value.toLong()
+
+    @JvmStatic
+    fun disabledTextColor(colors: MenuItemColors): Long = colors.disabledTextColor.value.toLong()
+
+    @JvmStatic
+    fun disabledLeadingIconColor(colors: MenuItemColors): Long = colors.disabledLeadingIconColor.value.toLong()
+
+    @JvmStatic
+    fun disabledTrailingIconColor(colors: MenuItemColors): Long = colors.disabledTrailingIconColor.value.toLong()
+
+    /** The modifier made clickable, enabled and with no label or role (the role is a value class). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /**
+     * Material3's AlertDialog with packed colors and the tonal elevation in dp (its JVM name is
+     * mangled); an unspecified icon color or elevation takes AlertDialogDefaults'.
+     */
+    @JvmStatic
+    @Composable
+    fun AlertDialog(
+        onDismissRequest: () -> Unit,
+        confirmButton: @Composable () -> Unit,
+        modifier: Modifier = Modifier,
+        dismissButton: (@Composable () -> Unit)? = null,
+        icon: (@Composable () -> Unit)? = null,
+        title: (@Composable () -> Unit)? = null,
+        text: (@Composable () -> Unit)? = null,
+        shape: Shape = AlertDialogDefaults.shape,
+        containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+        iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+        titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+        textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+        tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+        properties: DialogProperties = DialogProperties(),
+    ) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+            Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
+            Color(textContentColor.toULong()), tonalElevation.dp, properties,
+        )
+    }
+
+    /**
+     * A measure policy for a layout written in Java, which cannot override the measure function
+     * (its JVM name is mangled): the constraints come as their packed value.
+     */
+    abstract class MeasurePolicyAdapter : MeasurePolicy {
+        abstract fun measure_3p2s80s(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
+
+        override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+            measure_3p2s80s(this, measurables, packed(constraints))
+    }
+
+    /** Constraints' packed value, read through its box (the value itself is internal to Compose). */
+    private val unboxConstraints = Constraints::class.java.getMethod("unbox-impl")
+
+    private fun packed(constraints: Constraints): Long = unboxConstraints.invoke(constraints) as Long
+
+    /** The dp value in whole pixels at the scope's density. */
+    @JvmStatic
+    fun roundToPx(scope: MeasureScope, dp: Float): Int = with(scope) { dp.dp.roundToPx() }
+
+    /** The largest width that packed constraints allow. */
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    /** The measurable measured with packed constraints. */
+    @JvmStatic
+    fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+    /** Packed constraints with some bounds replaced; a set mask bit (1, 2, 4, 8) keeps that bound. */
+    @JvmStatic
+    fun copyConstraints(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+        val c = Constraints(constraints)
+        return c.copy(
+            if (mask and 1 != 0) c.minWidth else minWidth,
+            if (mask and 2 != 0) c.maxWidth else maxWidth,
+            if (mask and 4 != 0) c.minHeight else minHeight,
+            if (mask and 8 != 0) c.maxHeight else maxHeight,
+        ).let(::packed)
+    }
+
+    /**
+     * ZMPrismTheme for Kotlin callers: the theme is Java and takes its content with an explicit
+     * composer, which a composable lambda is once compiled.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun ZMPrismTheme(flavor: ZMPrismFlavor, content: @Composable () -> Unit) {
+        ZMPrismThemeKt.ZMPrismTheme(flavor, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+    }
 }

@@ -115,4 +115,131 @@ public class PrismColors {
     public long getDisabledTrackColor() {
         return disabledTrackColor;
     }
+
+    // Colors of the buttons, menus, tabs, dialogs and bottom sheets: the light set unless withWidgetColors gives others.
+    private long border = color(0xFFDFE3E8);
+    private long primaryButtonBackground = color(0xFF0E72ED);
+    private long filledButtonContent = color(0xFFFFFFFF);
+    private long disabledButtonBackground = color(0xFFF1F4F6);
+    private long disabledButtonContent = color(0xFF98A0A9);
+    private long secondaryButtonBackground = color(0xFFFFFFFF);
+    private long secondaryButtonContent = color(0xFF222730);
+    private long outlineButtonContent = color(0xFF0E72ED);
+    private long dangerButtonBackground = color(0xFFD92D20);
+    private long primaryIconButtonBackground = color(0xFF0E72ED);
+    private long secondaryIconButtonBackground = color(0xFFE6EAED);
+    private long iconTint = color(0xFF222730);
+    private long containerColor = color(0xFFFFFFFF);
+    private long disabledContent = color(0xFF98A0A9);
+    private long disabledUnselectedContent = color(0xFFBFC5CC);
+    private long dividerColor = color(0xFFDFE3E8);
+    private long handleColor = color(0xFFBFC5CC);
+    private long selectedContent = color(0xFF0E72ED);
+    private long titleColor = color(0xFF222730);
+    private long unselectedContent = color(0xFF6E7680);
+
+    /** Sets the widget colors, in the order of the fields above, and returns this set. */
+    PrismColors withWidgetColors(int... argb) {
+        border = color(argb[0]);
+        primaryButtonBackground = color(argb[1]);
+        filledButtonContent = color(argb[2]);
+        disabledButtonBackground = color(argb[3]);
+        disabledButtonContent = color(argb[4]);
+        secondaryButtonBackground = color(argb[5]);
+        secondaryButtonContent = color(argb[6]);
+        outlineButtonContent = color(argb[7]);
+        dangerButtonBackground = color(argb[8]);
+        primaryIconButtonBackground = color(argb[9]);
+        secondaryIconButtonBackground = color(argb[10]);
+        iconTint = color(argb[11]);
+        containerColor = color(argb[12]);
+        disabledContent = color(argb[13]);
+        disabledUnselectedContent = color(argb[14]);
+        dividerColor = color(argb[15]);
+        handleColor = color(argb[16]);
+        selectedContent = color(argb[17]);
+        titleColor = color(argb[18]);
+        unselectedContent = color(argb[19]);
+        return this;
+    }
+
+    public long getBorder() {
+        return border;
+    }
+
+    public long getPrimaryButtonBackground() {
+        return primaryButtonBackground;
+    }
+
+    public long getFilledButtonContent() {
+        return filledButtonContent;
+    }
+
+    public long getDisabledButtonBackground() {
+        return disabledButtonBackground;
+    }
+
+    public long getDisabledButtonContent() {
+        return disabledButtonContent;
+    }
+
+    public long getSecondaryButtonBackground() {
+        return secondaryButtonBackground;
+    }
+
+    public long getSecondaryButtonContent() {
+        return secondaryButtonContent;
+    }
+
+    public long getOutlineButtonContent() {
+        return outlineButtonContent;
+    }
+
+    public long getDangerButtonBackground() {
+        return dangerButtonBackground;
+    }
+
+    public long getPrimaryIconButtonBackground() {
+        return primaryIconButtonBackground;
+    }
+
+    public long getSecondaryIconButtonBackground() {
+        return secondaryIconButtonBackground;
+    }
+
+    public long getIconTint() {
+        return iconTint;
+    }
+
+    public long getContainerColor() {
+        return containerColor;
+    }
+
+    public long getDisabledContent() {
+        return disabledContent;
+    }
+
+    public long getDisabledUnselectedContent() {
+        return disabledUnselectedContent;
+    }
+
+    public long getDividerColor() {
+        return dividerColor;
+    }
+
+    public long getHandleColor() {
+        return handleColor;
+    }
+
+    public long getSelectedContent() {
+        return selectedContent;
+    }
+
+    public long getTitleColor() {
+        return titleColor;
+    }
+
+    public long getUnselectedContent() {
+        return unselectedContent;
+    }
 }

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -18,13 +18,16 @@ public abstract class BottomSheetColors {
     private BottomSheetColors() {
     }
 
-    public abstract long getContainerColor(j_2 composer, int i);
+    public abstract long getContainerColor(Composer composer, int i);
 
-    public abstract long getDividerColor(j_2 composer, int i);
+    public abstract long getDividerColor(Composer composer, int i);
 
-    public abstract long getHandleColor(j_2 composer, int i);
+    public abstract long getHandleColor(Composer composer, int i);
 
-    public abstract long getTitleColor(j_2 composer, int i);
+    public abstract long getTitleColor(Composer composer, int i);
+
+    /** The color of the sheet itself, over the container behind it. */
+    public abstract long getSheetContainerColor(Composer composer, int i);
 
     public static final class DefaultBottomSheetColors extends BottomSheetColors {
         public static final int VERSION = 0;
@@ -35,39 +38,47 @@ public abstract class BottomSheetColors {
         }
 
         @Override
-        public long getContainerColor(j_2 composer, int i) {
+        public long getContainerColor(Composer composer, int i) {
             // Each getter wraps its theme read in a group with a fixed key and closes it with S
             // before returning. Keeping that start/end pair balanced is required to keep the
             // composer's group stack consistent.
-            composer.H(-314907550);
+            composer.startReplaceableGroup(-314907550);
             // Colors come from the current PrismTheme at call time, so a theme change takes effect
             // on the next recomposition. The argument 6 is passed through as is.
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getContainerColor();
-            composer.S();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override
-        public long getHandleColor(j_2 composer, int i) {
-            composer.H(126199748);
+        public long getHandleColor(Composer composer, int i) {
+            composer.startReplaceableGroup(126199748);
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getHandleColor();
-            composer.S();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override
-        public long getTitleColor(j_2 composer, int i) {
-            composer.H(-1464773896);
+        public long getTitleColor(Composer composer, int i) {
+            composer.startReplaceableGroup(-1464773896);
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getTitleColor();
-            composer.S();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override
-        public long getDividerColor(j_2 composer, int i) {
-            composer.H(436663714);
+        public long getDividerColor(Composer composer, int i) {
+            composer.startReplaceableGroup(436663714);
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getDividerColor();
-            composer.S();
+            composer.endReplaceableGroup();
+            return color;
+        }
+
+        @Override
+        public long getSheetContainerColor(Composer composer, int i) {
+            composer.startReplaceableGroup(-1205139662);
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getSurfaceColor();
+            composer.endReplaceableGroup();
             return color;
         }
     }

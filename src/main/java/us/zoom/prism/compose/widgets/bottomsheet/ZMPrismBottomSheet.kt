@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,15 +38,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
-import us.zoom.prism.compose.theme.LocalZMPrismColors
+import app.util2.ComposeUtils.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismFlavor
-import us.zoom.prism.compose.theme.ZMPrismTheme
+import us.zoom.prism.compose.theme.ZMPrismThemeKt
 
 /**
  * Used as the top corner radius for both the standard and the modal sheet. Changing it changes
@@ -84,7 +86,7 @@ fun ZMStandardBottomSheet(
     modifier: Modifier = Modifier,
     scaffoldState: BottomSheetScaffoldState = rememberZMStandardBottomSheetState(),
     sheetContent: @Composable ColumnScope.() -> Unit,
-    variations: BottomSheetColors = BottomSheetColors.DefaultBottomSheetColors,
+    variations: BottomSheetColors = BottomSheetColors.DefaultBottomSheetColors.INSTANCE,
     sheetPeekHeight: Dp = BottomSheetDefaults.SheetPeekHeight,
     customSheetContainerColor: Color? = null,
     customContainerColor: Color? = null,
@@ -124,7 +126,7 @@ fun ZMStandardBottomSheet(
         } else {
             RoundedCornerShape(topStart = SheetPadding, topEnd = SheetPadding)
         },
-        sheetContainerColor = customSheetContainerColor ?: variations.sheetContainerColor,
+        sheetContainerColor = customSheetContainerColor ?: Color(variations.getSheetContainerColor(currentComposer, 0).toULong()),
         sheetContentColor = Color.Unspecified,
         sheetDragHandle = {
             if (showTopBar) {
@@ -143,7 +145,7 @@ fun ZMStandardBottomSheet(
             }
         },
         sheetSwipeEnabled = !showTopBar,
-        containerColor = customContainerColor ?: variations.containerColor,
+        containerColor = customContainerColor ?: Color(variations.getContainerColor(currentComposer, 0).toULong()),
         contentColor = Color.Unspecified,
         content = content,
     )
@@ -167,7 +169,7 @@ fun ZMModalBottomSheet(
     modifier: Modifier = Modifier,
     sheetState: SheetState = rememberZMModalBottomSheetState(),
     customContainerColor: Color? = null,
-    variations: BottomSheetColors = BottomSheetColors.DefaultBottomSheetColors,
+    variations: BottomSheetColors = BottomSheetColors.DefaultBottomSheetColors.INSTANCE,
     dragHandle: @Composable (() -> Unit)? = { ZMBottomSheetDragHandle(variations) },
     onDismissRequest: () -> Unit,
     content: @Composable ColumnScope.() -> Unit
@@ -177,7 +179,7 @@ fun ZMModalBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = SheetPadding, topEnd = SheetPadding),
-        containerColor = customContainerColor ?: variations.containerColor,
+        containerColor = customContainerColor ?: Color(variations.getContainerColor(currentComposer, 0).toULong()),
         contentColor = Color.Unspecified,
         dragHandle = dragHandle,
         content = content,
@@ -219,10 +221,10 @@ private fun ZMBottomSheetTopBar(
         },
         actions = actions,
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = variations.containerColor,
-            navigationIconContentColor = variations.titleColor,
-            titleContentColor = variations.titleColor,
-            actionIconContentColor = variations.titleColor,
+            containerColor = Color(variations.getContainerColor(currentComposer, 0).toULong()),
+            navigationIconContentColor = Color(variations.getTitleColor(currentComposer, 0).toULong()),
+            titleContentColor = Color(variations.getTitleColor(currentComposer, 0).toULong()),
+            actionIconContentColor = Color(variations.getTitleColor(currentComposer, 0).toULong()),
         ),
     )
 }
@@ -243,7 +245,7 @@ private fun ZMBottomSheetDragHandle(
         width = 32.dp,
         height = 4.dp,
         shape = RoundedCornerShape(100),
-        color = variations.handleColor,
+        color = Color(variations.getHandleColor(currentComposer, 0).toULong()),
     )
 }
 
@@ -258,7 +260,7 @@ private fun ZMBottomSheetDragHandle(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberZMStandardBottomSheetState(
-    bottomSheetState: SheetState = remember {
+    bottomSheetState: SheetState = LocalDensity.current.let { density -> remember {
         // skipHiddenState keeps the sheet between PartiallyExpanded and Expanded. This is what
         // lets ZMStandardBottomSheet treat "not partially expanded" as fully expanded.
         SheetState(
@@ -266,8 +268,9 @@ fun rememberZMStandardBottomSheetState(
             initialValue = SheetValue.PartiallyExpanded,
             confirmValueChange = { true },
             skipHiddenState = true,
+            density = density,
         )
-    },
+    } },
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ): BottomSheetScaffoldState = remember {
     // This remember has no keys. The first bottomSheetState and snackbarHostState are kept for the
@@ -285,7 +288,7 @@ fun rememberZMStandardBottomSheetState(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun rememberZMModalBottomSheetState(): SheetState = remember {
+fun rememberZMModalBottomSheetState(): SheetState = LocalDensity.current.let { density -> remember {
     // Opening goes straight from Hidden to Expanded, because the partial stop is skipped. Hidden
     // stays reachable, so a swipe down dismisses the sheet and triggers onDismissRequest.
     SheetState(
@@ -293,13 +296,14 @@ fun rememberZMModalBottomSheetState(): SheetState = remember {
         initialValue = SheetValue.Hidden,
         confirmValueChange = { true },
         skipHiddenState = false,
+        density = density,
     )
-}
+} }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PreviewStandardBottomSheet() {
-    ZMPrismTheme(ZMPrismFlavor.Default) {
+    ZMPrismTheme(ZMPrismFlavor.DefaultFlavor.INSTANCE) {
         // fullScreenCloseIconAcc has no default, so every caller must supply the close button's
         // accessibility label.
         ZMStandardBottomSheet(
@@ -316,9 +320,9 @@ fun PreviewStandardBottomSheet() {
 fun PreviewZMModalBottomSheet() {
     // Saveable, so an open sheet stays open across configuration changes.
     var openBottomSheet by rememberSaveable { mutableStateOf(false) }
-    ZMPrismTheme(ZMPrismFlavor.Default) {
+    ZMPrismTheme(ZMPrismFlavor.DefaultFlavor.INSTANCE) {
         Column(
-            modifier = Modifier.fillMaxSize().background(LocalZMPrismColors.current.background),
+            modifier = Modifier.fillMaxSize().background(Color(ZMPrismThemeKt.getLocalZMPrismColors().current.background.toULong())),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -1,11 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import n1.t_2;
+import app.util2.ComposeUtils;
 
-import r0.a1_2;
-import r0.b1_2;
+import r0.ButtonDefaults;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -22,7 +21,7 @@ public abstract class ButtonColors {
     /**
      * Returns container and content colors for the enabled and disabled states.
      */
-    public abstract a1_2 getColors(j_2 composer, int changed);
+    public abstract androidx.compose.material3.ButtonColors getColors(Composer composer, int changed);
 
     public static final class PrimaryButtonColors extends ButtonColors {
         public static final int $stable;
@@ -38,11 +37,11 @@ public abstract class ButtonColors {
         }
 
         @Override
-        public a1_2 getColors(j_2 composer, int changed) {
+        public androidx.compose.material3.ButtonColors getColors(Composer composer, int changed) {
             // Each variant uses its own group key; the matching S call below must run on every
             // path before the return.
-            composer.H(325699042);
-            b1_2 defaults = b1_2.a;
+            composer.startReplaceableGroup(325699042);
+            ButtonDefaults defaults = ButtonDefaults.a;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             long containerColor = prismTheme.getColors(composer, 6).getPrimaryButtonBackground();
             long contentColor = prismTheme.getColors(composer, 6).getFilledButtonContent();
@@ -50,8 +49,8 @@ public abstract class ButtonColors {
             long disabledContentColor = prismTheme.getColors(composer, 6).getDisabledButtonContent();
             // Argument order is container, content, disabled container, disabled content; swapping
             // the longs silently mixes up the states.
-            a1_2 colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
-            composer.S();
+            androidx.compose.material3.ButtonColors colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -65,16 +64,16 @@ public abstract class ButtonColors {
         }
 
         @Override
-        public a1_2 getColors(j_2 composer, int changed) {
-            composer.H(-299562284);
-            b1_2 defaults = b1_2.a;
+        public androidx.compose.material3.ButtonColors getColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(-299562284);
+            ButtonDefaults defaults = ButtonDefaults.a;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             long containerColor = prismTheme.getColors(composer, 6).getSecondaryButtonBackground();
             long contentColor = prismTheme.getColors(composer, 6).getSecondaryButtonContent();
             long disabledContainerColor = prismTheme.getColors(composer, 6).getDisabledButtonBackground();
             long disabledContentColor = prismTheme.getColors(composer, 6).getDisabledButtonContent();
-            a1_2 colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
-            composer.S();
+            androidx.compose.material3.ButtonColors colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -88,16 +87,16 @@ public abstract class ButtonColors {
         public static final TertiaryButtonColors INSTANCE = new TertiaryButtonColors();
 
         @Override
-        public a1_2 getColors(j_2 composer, int changed) {
-            composer.H(-137794910);
-            b1_2 defaults = b1_2.a;
-            long transparent = t_2.l;
+        public androidx.compose.material3.ButtonColors getColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(-137794910);
+            ButtonDefaults defaults = ButtonDefaults.a;
+            long transparent = ComposeUtils.Transparent;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             long contentColor = prismTheme.getColors(composer, 6).getSecondaryButtonContent();
             long disabledContentColor = prismTheme.getColors(composer, 6).getDisabledButtonContent();
             // The flag value 390 differs from the 0 the filled variants pass.
-            a1_2 colors = defaults.a(transparent, contentColor, transparent, disabledContentColor, composer, 390, 0);
-            composer.S();
+            androidx.compose.material3.ButtonColors colors = defaults.a(transparent, contentColor, transparent, disabledContentColor, composer, 390, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
 
@@ -120,9 +119,9 @@ public abstract class ButtonColors {
         }
 
         @Override
-        public a1_2 getColors(j_2 composer, int changed) {
-            composer.H(-526420432);
-            b1_2 defaults = b1_2.a;
+        public androidx.compose.material3.ButtonColors getColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(-526420432);
+            ButtonDefaults defaults = ButtonDefaults.a;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             long containerColor = prismTheme.getColors(composer, 6).getDangerButtonBackground();
             // Danger shares the filled content color with Primary and differs only in its
@@ -130,8 +129,8 @@ public abstract class ButtonColors {
             long contentColor = prismTheme.getColors(composer, 6).getFilledButtonContent();
             long disabledContainerColor = prismTheme.getColors(composer, 6).getDisabledButtonBackground();
             long disabledContentColor = prismTheme.getColors(composer, 6).getDisabledButtonContent();
-            a1_2 colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
-            composer.S();
+            androidx.compose.material3.ButtonColors colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -149,15 +148,15 @@ public abstract class ButtonColors {
         }
 
         @Override
-        public a1_2 getColors(j_2 composer, int changed) {
-            composer.H(-783694828);
-            b1_2 defaults = b1_2.a;
-            long transparent = t_2.l;
+        public androidx.compose.material3.ButtonColors getColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(-783694828);
+            ButtonDefaults defaults = ButtonDefaults.a;
+            long transparent = ComposeUtils.Transparent;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             long contentColor = prismTheme.getColors(composer, 6).getOutlineButtonContent();
             long disabledContentColor = prismTheme.getColors(composer, 6).getDisabledButtonContent();
-            a1_2 colors = defaults.a(transparent, contentColor, transparent, disabledContentColor, composer, 390, 0);
-            composer.S();
+            androidx.compose.material3.ButtonColors colors = defaults.a(transparent, contentColor, transparent, disabledContentColor, composer, 390, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
 
@@ -183,16 +182,16 @@ public abstract class ButtonColors {
         }
 
         @Override
-        public a1_2 getColors(j_2 composer, int changed) {
-            composer.H(1152376738);
-            b1_2 defaults = b1_2.a;
+        public androidx.compose.material3.ButtonColors getColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(1152376738);
+            ButtonDefaults defaults = ButtonDefaults.a;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             long containerColor = prismTheme.getColors(composer, 6).getSecondaryButtonBackground();
             long contentColor = prismTheme.getColors(composer, 6).getOutlineButtonContent();
             long disabledContainerColor = prismTheme.getColors(composer, 6).getDisabledButtonBackground();
             long disabledContentColor = prismTheme.getColors(composer, 6).getDisabledButtonContent();
-            a1_2 colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
-            composer.S();
+            androidx.compose.material3.ButtonColors colors = defaults.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }

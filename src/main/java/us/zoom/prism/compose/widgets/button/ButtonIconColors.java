@@ -1,9 +1,9 @@
 package us.zoom.prism.compose.widgets.button;
 
-import r0.e2_2;
+import androidx.compose.material3.IconButtonColors;
 import r0.f2_2;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -20,13 +20,13 @@ public abstract class ButtonIconColors {
     /**
      * Argument order is background, content, disabled background, disabled content.
      */
-    public abstract e2_2 getContentColors(j_2 composer, int changed);
+    public abstract IconButtonColors getContentColors(Composer composer, int changed);
 
     /**
      * All three variants return the same theme icon tint, so the tint does not depend on the
      * variant.
      */
-    public abstract long getIconTint(j_2 composer, int changed);
+    public abstract long getIconTint(Composer composer, int changed);
 
     public static final class PrimaryIconButtonColors extends ButtonIconColors {
         public static final int $stable = 0;
@@ -37,21 +37,21 @@ public abstract class ButtonIconColors {
         }
 
         @Override
-        public e2_2 getContentColors(j_2 composer, int changed) {
-            composer.H(565081222);
+        public IconButtonColors getContentColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(565081222);
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // Each theme lookup is a separate composable read; they are kept inline inside the H
             // and S group.
-            e2_2 colors = f2_2.c(prismTheme.getColors(composer, 6).getPrimaryIconButtonBackground(), prismTheme.getColors(composer, 6).getFilledButtonContent(), prismTheme.getColors(composer, 6).getDisabledButtonBackground(), prismTheme.getColors(composer, 6).getDisabledButtonContent(), composer, 0, 0);
-            composer.S();
+            IconButtonColors colors = f2_2.c(prismTheme.getColors(composer, 6).getPrimaryIconButtonBackground(), prismTheme.getColors(composer, 6).getFilledButtonContent(), prismTheme.getColors(composer, 6).getDisabledButtonBackground(), prismTheme.getColors(composer, 6).getDisabledButtonContent(), composer, 0, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
 
         @Override
-        public long getIconTint(j_2 composer, int changed) {
-            composer.H(1461510366);
+        public long getIconTint(Composer composer, int changed) {
+            composer.startReplaceableGroup(1461510366);
             long iconTint = PrismTheme.INSTANCE.getColors(composer, 6).getIconTint();
-            composer.S();
+            composer.endReplaceableGroup();
             return iconTint;
         }
     }
@@ -65,19 +65,19 @@ public abstract class ButtonIconColors {
         }
 
         @Override
-        public e2_2 getContentColors(j_2 composer, int changed) {
-            composer.H(-1239979215);
+        public IconButtonColors getContentColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(-1239979215);
             PrismTheme prismTheme = PrismTheme.INSTANCE;
-            e2_2 colors = f2_2.c(prismTheme.getColors(composer, 6).getSecondaryIconButtonBackground(), prismTheme.getColors(composer, 6).getFilledButtonContent(), prismTheme.getColors(composer, 6).getDisabledButtonBackground(), prismTheme.getColors(composer, 6).getDisabledButtonContent(), composer, 0, 0);
-            composer.S();
+            IconButtonColors colors = f2_2.c(prismTheme.getColors(composer, 6).getSecondaryIconButtonBackground(), prismTheme.getColors(composer, 6).getFilledButtonContent(), prismTheme.getColors(composer, 6).getDisabledButtonBackground(), prismTheme.getColors(composer, 6).getDisabledButtonContent(), composer, 0, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
 
         @Override
-        public long getIconTint(j_2 composer, int changed) {
-            composer.H(-1825996839);
+        public long getIconTint(Composer composer, int changed) {
+            composer.startReplaceableGroup(-1825996839);
             long iconTint = PrismTheme.INSTANCE.getColors(composer, 6).getIconTint();
-            composer.S();
+            composer.endReplaceableGroup();
             return iconTint;
         }
     }
@@ -94,21 +94,21 @@ public abstract class ButtonIconColors {
         }
 
         @Override
-        public e2_2 getContentColors(j_2 composer, int changed) {
-            composer.H(-554303297);
+        public IconButtonColors getContentColors(Composer composer, int changed) {
+            composer.startReplaceableGroup(-554303297);
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // The danger background is paired with the filled content color, the same content
             // color Primary and Secondary use.
-            e2_2 colors = f2_2.c(prismTheme.getColors(composer, 6).getDangerButtonBackground(), prismTheme.getColors(composer, 6).getFilledButtonContent(), prismTheme.getColors(composer, 6).getDisabledButtonBackground(), prismTheme.getColors(composer, 6).getDisabledButtonContent(), composer, 0, 0);
-            composer.S();
+            IconButtonColors colors = f2_2.c(prismTheme.getColors(composer, 6).getDangerButtonBackground(), prismTheme.getColors(composer, 6).getFilledButtonContent(), prismTheme.getColors(composer, 6).getDisabledButtonBackground(), prismTheme.getColors(composer, 6).getDisabledButtonContent(), composer, 0, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
 
         @Override
-        public long getIconTint(j_2 composer, int changed) {
-            composer.H(1465196391);
+        public long getIconTint(Composer composer, int changed) {
+            composer.startReplaceableGroup(1465196391);
             long iconTint = PrismTheme.INSTANCE.getColors(composer, 6).getIconTint();
-            composer.S();
+            composer.endReplaceableGroup();
             return iconTint;
         }
     }

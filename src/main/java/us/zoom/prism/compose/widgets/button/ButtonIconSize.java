@@ -1,8 +1,8 @@
 package us.zoom.prism.compose.widgets.button;
 
-import j0.h_2;
+import j0.RoundedCornerShapeKt;
 
-import n1.p0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import v2.g;
 
@@ -18,7 +18,7 @@ public abstract class ButtonIconSize {
 
     public abstract long getIconSize();
 
-    public abstract p0_2 getShape();
+    public abstract Shape getShape();
 
     public abstract long getContainerSize();
 
@@ -38,8 +38,8 @@ public abstract class ButtonIconSize {
         }
 
         @Override
-        public p0_2 getShape() {
-            return h_2.b(8);
+        public Shape getShape() {
+            return RoundedCornerShapeKt.b(8);
         }
 
         @Override
@@ -65,8 +65,8 @@ public abstract class ButtonIconSize {
         }
 
         @Override
-        public p0_2 getShape() {
-            return h_2.b(10);
+        public Shape getShape() {
+            return RoundedCornerShapeKt.b(10);
         }
 
         @Override
@@ -92,9 +92,9 @@ public abstract class ButtonIconSize {
         }
 
         @Override
-        public p0_2 getShape() {
+        public Shape getShape() {
             // The corner radii 8, 10 and 12 match ButtonSize for the same step.
-            return h_2.b(12);
+            return RoundedCornerShapeKt.b(12);
         }
 
         @Override

@@ -1,14 +1,14 @@
 package us.zoom.prism.compose.widgets.button;
 
-import androidx.activity.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import c0.b1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import j0.h_2;
+import j0.RoundedCornerShapeKt;
 
-import n1.p0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import o2.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import v2.g;
 
@@ -26,11 +26,11 @@ public abstract class ButtonSize {
      * Padding is horizontal only: Small 12, Medium 16, Large 24, with 0 vertical, so height comes
      * from the minimum size.
      */
-    public abstract b1_2 getContentPadding();
+    public abstract PaddingValues getContentPadding();
 
     public abstract long getFontSize();
 
-    public abstract y_2 getFontWeight();
+    public abstract FontWeight getFontWeight();
 
     public abstract long getLineHeight();
 
@@ -39,15 +39,15 @@ public abstract class ButtonSize {
      */
     public abstract long getMinSize();
 
-    public abstract p0_2 getShape();
+    public abstract Shape getShape();
 
     public static final class SmallButtonSize extends ButtonSize {
         public static final int $stable = 0;
         public static final SmallButtonSize INSTANCE = new SmallButtonSize();
 
         @Override
-        public y_2 getFontWeight() {
-            return y_2.D;
+        public FontWeight getFontWeight() {
+            return FontWeight.Companion.getBold();
         }
 
         private SmallButtonSize() {
@@ -55,21 +55,21 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public b1_2 getContentPadding() {
+        public PaddingValues getContentPadding() {
             // 12 horizontal and 0 vertical padding; the 32 minimum size sets the height.
-            return androidx.compose.foundation.layout.e_2.b(12, 0);
+            return c0.PaddingKt.b(12, 0);
         }
 
         @Override
         public long getFontSize() {
             // Small and Medium share the 14 font size and 20 line height, so only padding, minimum
             // size and corner radius tell them apart.
-            return x_2.A(14);
+            return TextUnitKt.getSp(14);
         }
 
         @Override
         public long getLineHeight() {
-            return x_2.A(20);
+            return TextUnitKt.getSp(20);
         }
 
         @Override
@@ -79,9 +79,9 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public p0_2 getShape() {
+        public Shape getShape() {
             // Corner radius rises with size: 8, 10, 12.
-            return h_2.b(8);
+            return RoundedCornerShapeKt.b(8);
         }
     }
 
@@ -95,8 +95,8 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public y_2 getFontWeight() {
-            return y_2.D;
+        public FontWeight getFontWeight() {
+            return FontWeight.Companion.getBold();
         }
 
         private MediumButtonSize() {
@@ -104,18 +104,18 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public b1_2 getContentPadding() {
-            return androidx.compose.foundation.layout.e_2.b(16, 0);
+        public PaddingValues getContentPadding() {
+            return c0.PaddingKt.b(16, 0);
         }
 
         @Override
         public long getFontSize() {
-            return x_2.A(14);
+            return TextUnitKt.getSp(14);
         }
 
         @Override
         public long getLineHeight() {
-            return x_2.A(20);
+            return TextUnitKt.getSp(20);
         }
 
         @Override
@@ -125,8 +125,8 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public p0_2 getShape() {
-            return h_2.b(10);
+        public Shape getShape() {
+            return RoundedCornerShapeKt.b(10);
         }
     }
 
@@ -140,8 +140,8 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public y_2 getFontWeight() {
-            return y_2.D;
+        public FontWeight getFontWeight() {
+            return FontWeight.Companion.getBold();
         }
 
         private LargeButtonSize() {
@@ -149,8 +149,8 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public b1_2 getContentPadding() {
-            return androidx.compose.foundation.layout.e_2.b(24, 0);
+        public PaddingValues getContentPadding() {
+            return c0.PaddingKt.b(24, 0);
         }
 
         /**
@@ -158,12 +158,12 @@ public abstract class ButtonSize {
          */
         @Override
         public long getFontSize() {
-            return x_2.A(16);
+            return TextUnitKt.getSp(16);
         }
 
         @Override
         public long getLineHeight() {
-            return x_2.A(24);
+            return TextUnitKt.getSp(24);
         }
 
         @Override
@@ -173,8 +173,8 @@ public abstract class ButtonSize {
         }
 
         @Override
-        public p0_2 getShape() {
-            return h_2.b(12);
+        public Shape getShape() {
+            return RoundedCornerShapeKt.b(12);
         }
     }
 }

@@ -1,13 +1,14 @@
 package us.zoom.prism.compose.widgets.button;
 
-import ir.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import n1.Color;
+import androidx.compose.material3.IconButtonColors;
 
-import us.zoom.prism.compose.widgets.button.ButtonColors;
-import r0.ButtonDefaults;
+import app.util2.ComposeUtils;
 
-import u0.Composer;
+import r0.f2_2;
+
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -29,7 +30,7 @@ public abstract class ButtonVariant {
      * Must be called from composition; each implementation opens and closes its own replaceable
      * group, so calls must stay balanced.
      */
-    public abstract ButtonColors getColors(Composer $composer, int $changed);
+    public abstract IconButtonColors getColors(Composer $composer, int $changed);
 
     public static final class ButtonPrimaryStyle extends ButtonVariant {
         public static final int ID = 0;
@@ -40,11 +41,11 @@ public abstract class ButtonVariant {
         }
 
         @Override // us.zoom.prism.compose.widgets.button.ButtonVariant
-        public ButtonColors getColors(Composer $composer, int $changed) {
+        public IconButtonColors getColors(Composer $composer, int $changed) {
             // The group key must stay unique per call site; opening and closing it around the
             // whole body keeps the composer's slot table consistent.
             $composer.startReplaceableGroup(316033644);
-            ButtonColors it = ButtonDefaults.buttonColors(PrismTheme.INSTANCE.getColors($composer, 6).getPrimary(), PrismTheme.INSTANCE.getColors($composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors($composer, 6).getBorder(), PrismTheme.INSTANCE.getColors($composer, 6).getDisabled(), $composer, 0, 0);
+            IconButtonColors it = f2_2.c(PrismTheme.INSTANCE.getColors($composer, 6).getPrimary(), PrismTheme.INSTANCE.getColors($composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors($composer, 6).getBorder(), PrismTheme.INSTANCE.getColors($composer, 6).getDisabled(), $composer, 0, 0);
             $composer.endReplaceableGroup();
             return it;
         }
@@ -59,14 +60,14 @@ public abstract class ButtonVariant {
         }
 
         @Override // us.zoom.prism.compose.widgets.button.ButtonVariant
-        public ButtonColors getColors(Composer $composer, int $changed) {
+        public IconButtonColors getColors(Composer $composer, int $changed) {
             $composer.startReplaceableGroup(129856885);
             // Secondary buttons are outlined-style: container and disabled-container stay
             // transparent, and the primary color becomes the content color.
-            long transparent = Color.Transparent;
+            long transparent = ComposeUtils.Transparent;
             // The 390 flag value marks the constant transparent arguments as static so the
             // defaults call can skip comparing them.
-            ButtonColors it = ButtonDefaults.buttonColors(transparent, PrismTheme.INSTANCE.getColors($composer, 6).getPrimary(), transparent, PrismTheme.INSTANCE.getColors($composer, 6).getDisabled(), $composer, 390, 0);
+            IconButtonColors it = f2_2.c(transparent, PrismTheme.INSTANCE.getColors($composer, 6).getPrimary(), transparent, PrismTheme.INSTANCE.getColors($composer, 6).getDisabled(), $composer, 390, 0);
             $composer.endReplaceableGroup();
             return it;
         }

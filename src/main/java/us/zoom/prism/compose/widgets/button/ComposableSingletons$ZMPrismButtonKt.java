@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import hr.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Holds the three preview lambdas as static singletons, created once so recomposition does not
@@ -12,27 +12,27 @@ import uq.y_2;
  */
 public final class ComposableSingletons$ZMPrismButtonKt {
     public static final ComposableSingletons$ZMPrismButtonKt INSTANCE = new ComposableSingletons$ZMPrismButtonKt();
-    public static p_2<j_2, Integer, y_2> previewOne;
-    public static p_2<j_2, Integer, y_2> previewTwo;
-    public static p_2<j_2, Integer, y_2> previewThree;
+    public static Function2<Composer, Integer, Unit> previewOne;
+    public static Function2<Composer, Integer, Unit> previewTwo;
+    public static Function2<Composer, Integer, Unit> previewThree;
 
     static {
         // Each lambda is wrapped with its own fixed key; these keys must stay distinct, and the
         // false flag marks the wrapper as not tracked.
-        previewOne = (p_2<j_2, Integer, y_2>) (p_2) new c1.b_2(-290434804, false, ComposableSingletonsZMPrismButtonKtClosure.INSTANCE);
-        previewTwo = (p_2<j_2, Integer, y_2>) (p_2) new c1.b_2(-131805189, false, ComposableSingletonsZMPrismButtonKtClosure2.INSTANCE);
-        previewThree = (p_2<j_2, Integer, y_2>) (p_2) new c1.b_2(-1920239484, false, ComposableSingletons$ZMPrismButtonKt$3.INSTANCE);
+        previewOne = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-290434804, false, ComposableSingletonsZMPrismButtonKtClosure.INSTANCE);
+        previewTwo = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-131805189, false, ComposableSingletonsZMPrismButtonKtClosure2.INSTANCE);
+        previewThree = (Function2<Composer, Integer, Unit>) (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1920239484, false, ComposableSingletons$ZMPrismButtonKt$3.INSTANCE);
     }
 
-    public final p_2<j_2, Integer, y_2> getPreviewOne() {
+    public final Function2<Composer, Integer, Unit> getPreviewOne() {
         return previewOne;
     }
 
-    public final p_2<j_2, Integer, y_2> getPreviewTwo() {
+    public final Function2<Composer, Integer, Unit> getPreviewTwo() {
         return previewTwo;
     }
 
-    public final p_2<j_2, Integer, y_2> getPreviewThree() {
+    public final Function2<Composer, Integer, Unit> getPreviewThree() {
         return previewThree;
     }
 }

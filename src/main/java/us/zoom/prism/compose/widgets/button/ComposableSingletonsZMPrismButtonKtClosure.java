@@ -1,8 +1,16 @@
 package us.zoom.prism.compose.widgets.button;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import us.zoom.proguard.ComposeMaterializer;
+
+import us.zoom.proguard.ComposeLayoutEnd;
+
+import app.util2.ComposeUtils;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,14 +28,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mn.ComposeDivider;
 
 import us.zoom.proguard.ColumnMeasurePolicy;
-import us.zoom.proguard.ComposeColumnEnd;
 import us.zoom.proguard.ComposeHorizontalSpacer;
-import us.zoom.proguard.ComposeLayoutContent;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeSpacer;
 import us.zoom.proguard.ComposeVerticalSpacer;
 import us.zoom.proguard.PrismTheme;
 import us.zoom.proguard.RowMeasurePolicy;
@@ -62,12 +66,12 @@ final class ComposableSingletonsZMPrismButtonKtClosure extends Lambda implements
         Modifier.Companion companion = Modifier.Companion;
         // The background is read from the theme inside composition, so a theme change recomposes
         // this column.
-        Modifier modifierBackground = BackgroundKt.c(companion, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), null, 2);
+        Modifier modifierBackground = ComposeUtils.background(companion, PrismTheme.INSTANCE.getColors(composer, 6).getBackground());
         // Each startReplaceableGroup opened here must be closed in the same order;
         // ComposeColumnEnd.end at the bottom closes the column's groups and node.
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0, -1323940314);
-        int compositeKeyHash = fa.b_2.C(composer, 0);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0, -1323940314);
+        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion2.getConstructor();
@@ -75,7 +79,7 @@ final class ComposableSingletonsZMPrismButtonKtClosure extends Lambda implements
         // Layout nodes may only be emitted under a UI node applier; any other applier ends
         // composition with an exception.
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -96,18 +100,18 @@ final class ComposableSingletonsZMPrismButtonKtClosure extends Lambda implements
         // The key hash is written only on insert or when it no longer matches the stored value,
         // which avoids redundant node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            ComposeNodeUpdater.updateNode(compositeKeyHash, composer, compositeKeyHash, function2SetCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, function2SetCompositeKeyHash);
         }
         // Runs the modifier materializer for this node before its children are emitted.
-        ComposeLayoutContent.content(0, function3LayoutContent, new SkippableUpdater<>(composer), composer, 2058660585);
+        ComposeMaterializer.materialize(0, function3LayoutContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // First row: Danger, Outline and Ghost colors, all at large size.
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
-        int compositeKeyHash2 = fa.b_2.C(composer, 0);
+        MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
+        int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3LayoutContent2 = LayoutKt.materializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -119,33 +123,33 @@ final class ComposableSingletonsZMPrismButtonKtClosure extends Lambda implements
         cp.e_2.J(composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
         cp.e_2.J(composer, compositionLocalMap2, setCompositionLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-            ComposeNodeUpdater.updateNode(compositeKeyHash2, composer, compositeKeyHash2, function2SetCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, function2SetCompositeKeyHash);
         }
-        ComposeLayoutContent.content(0, function3LayoutContent2, new SkippableUpdater<>(composer), composer, 2058660585);
+        ComposeMaterializer.materialize(0, function3LayoutContent2, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // Shared singletons are hoisted into locals so later rows can reuse them.
         ButtonSize.LargeButtonSize largeButtonSize = ButtonSize.LargeButtonSize.INSTANCE;
         ButtonColors.DangerButtonColors dangerButtonColors = ButtonColors.DangerButtonColors.INSTANCE;
         // Every button in the first three rows passes the same flag masks, 224646 and 1986, so
         // only the defaults are used beyond the size, colors, label and click handler.
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow1Col1.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow1Col1.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
         // Horizontal gap between buttons and divider height, shared by every row; changing it
         // changes all of them.
         float spacing = 10;
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, ButtonColors.OutlineButtonColors.INSTANCE, "Label", PreviewClickRow1Col2.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, ButtonColors.GhostButtonColors.INSTANCE, "Label", PreviewClickRow1Col3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, ButtonColors.OutlineButtonColors.INSTANCE, "Label", PreviewClickRow1Col2.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, ButtonColors.GhostButtonColors.INSTANCE, "Label", PreviewClickRow1Col3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
         // Closes the current row before the divider; it must pair with the row group opened above.
-        ComposeSpacer.spacer(composer);
-        ComposeDivider.divider(SizeKt.g(companion, spacing), composer, 6);
+        ComposeLayoutEnd.endLayout(composer);
+        SpacerKt.Spacer(SizeKt.g(companion, spacing), composer, 6);
         // Second row: Primary, Secondary and Tertiary colors, all at large size.
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyRowMeasurePolicy2 = RowMeasurePolicy.rowMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
-        int compositeKeyHash3 = fa.b_2.C(composer, 0);
+        MeasurePolicy measurePolicyRowMeasurePolicy2 = RowMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
+        int compositeKeyHash3 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3LayoutContent3 = LayoutKt.materializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -157,24 +161,24 @@ final class ComposableSingletonsZMPrismButtonKtClosure extends Lambda implements
         cp.e_2.J(composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
         cp.e_2.J(composer, compositionLocalMap3, setCompositionLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-            ComposeNodeUpdater.updateNode(compositeKeyHash3, composer, compositeKeyHash3, function2SetCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, function2SetCompositeKeyHash);
         }
-        ComposeLayoutContent.content(0, function3LayoutContent3, new SkippableUpdater<>(composer), composer, 2058660585);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, ButtonColors.PrimaryButtonColors.INSTANCE, "Label", PreviewClickRow2Col1.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, ButtonColors.SecondaryButtonColors.INSTANCE, "Label", PreviewClickRow2Col2.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, ButtonColors.TertiaryButtonColors.INSTANCE, "Label", PreviewClickRow2Col3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeSpacer.spacer(composer);
-        ComposeDivider.divider(SizeKt.g(companion, spacing), composer, 6);
+        ComposeMaterializer.materialize(0, function3LayoutContent3, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, ButtonColors.PrimaryButtonColors.INSTANCE, "Label", PreviewClickRow2Col1.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, ButtonColors.SecondaryButtonColors.INSTANCE, "Label", PreviewClickRow2Col2.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, ButtonColors.TertiaryButtonColors.INSTANCE, "Label", PreviewClickRow2Col3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeLayoutEnd.endLayout(composer);
+        SpacerKt.Spacer(SizeKt.g(companion, spacing), composer, 6);
         // Third row: Danger colors at large, medium and small size, for comparing sizes.
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyRowMeasurePolicy3 = RowMeasurePolicy.rowMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
-        int compositeKeyHash4 = fa.b_2.C(composer, 0);
+        MeasurePolicy measurePolicyRowMeasurePolicy3 = RowMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
+        int compositeKeyHash4 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3LayoutContent4 = LayoutKt.materializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -186,26 +190,26 @@ final class ComposableSingletonsZMPrismButtonKtClosure extends Lambda implements
         cp.e_2.J(composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
         cp.e_2.J(composer, compositionLocalMap4, setCompositionLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-            ComposeNodeUpdater.updateNode(compositeKeyHash4, composer, compositeKeyHash4, function2SetCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, function2SetCompositeKeyHash);
         }
-        ComposeLayoutContent.content(0, function3LayoutContent4, new SkippableUpdater<>(composer), composer, 2058660585);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow3Col1.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
+        ComposeMaterializer.materialize(0, function3LayoutContent4, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow3Col1.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
         ButtonSize.MediumButtonSize mediumButtonSize = ButtonSize.MediumButtonSize.INSTANCE;
-        ZMPrismButtonKt.ZMPrismButton(companion, false, mediumButtonSize, dangerButtonColors, "Label", PreviewClickRow3Col2.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, mediumButtonSize, dangerButtonColors, "Label", PreviewClickRow3Col2.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
         ButtonSize.SmallButtonSize smallButtonSize = ButtonSize.SmallButtonSize.INSTANCE;
-        ZMPrismButtonKt.ZMPrismButton(companion, false, smallButtonSize, dangerButtonColors, "Label", PreviewClickRow3Col3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeSpacer.spacer(composer);
-        ComposeDivider.divider(SizeKt.g(companion, spacing), composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, smallButtonSize, dangerButtonColors, "Label", PreviewClickRow3Col3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeLayoutEnd.endLayout(composer);
+        SpacerKt.Spacer(SizeKt.g(companion, spacing), composer, 6);
         // Fourth row: the same size set as row three.
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyRowMeasurePolicy4 = RowMeasurePolicy.rowMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
-        int compositeKeyHash5 = fa.b_2.C(composer, 0);
+        MeasurePolicy measurePolicyRowMeasurePolicy4 = RowMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
+        int compositeKeyHash5 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3LayoutContent5 = LayoutKt.materializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -217,22 +221,22 @@ final class ComposableSingletonsZMPrismButtonKtClosure extends Lambda implements
         cp.e_2.J(composer, measurePolicyRowMeasurePolicy4, setMeasurePolicy);
         cp.e_2.J(composer, compositionLocalMap5, setCompositionLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
-            ComposeNodeUpdater.updateNode(compositeKeyHash5, composer, compositeKeyHash5, function2SetCompositeKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, function2SetCompositeKeyHash);
         }
-        ComposeLayoutContent.content(0, function3LayoutContent5, new SkippableUpdater<>(composer), composer, 2058660585);
+        ComposeMaterializer.materialize(0, function3LayoutContent5, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // This row passes different flag masks (224694 and 1984) from the other rows, so one of
         // its optional arguments is handled differently; keep these values in step with the
         // parameters.
-        ZMPrismButtonKt.ZMPrismButton(companion, false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow4Col1.INSTANCE, null, null, null, null, null, composer, 224694, 0, 1984);
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, mediumButtonSize, dangerButtonColors, "Label", PreviewClickRow4Col2.INSTANCE, null, null, null, null, null, composer, 224694, 0, 1984);
-        ComposeHorizontalSpacer.spacer(spacing, companion, composer, 6);
-        ZMPrismButtonKt.ZMPrismButton(companion, false, smallButtonSize, dangerButtonColors, "Label", PreviewClickRow4Col3.INSTANCE, null, null, null, null, null, composer, 224694, 0, 1984);
-        ComposeSpacer.spacer(composer);
+        ZMPrismButtonKt.BasicButton(companion, false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow4Col1.INSTANCE, null, null, null, null, null, composer, 224694, 0, 1984);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, mediumButtonSize, dangerButtonColors, "Label", PreviewClickRow4Col2.INSTANCE, null, null, null, null, null, composer, 224694, 0, 1984);
+        ComposeHorizontalSpacer.horizontalSpacer(spacing, companion, composer, 6);
+        ZMPrismButtonKt.BasicButton(companion, false, smallButtonSize, dangerButtonColors, "Label", PreviewClickRow4Col3.INSTANCE, null, null, null, null, null, composer, 224694, 0, 1984);
+        ComposeLayoutEnd.endLayout(composer);
         // Vertical gap between the last row and the full-width button.
         ComposeVerticalSpacer.spacer(spacing, companion, composer, 6);
         // This modifier makes the button fill the width of the column.
-        ZMPrismButtonKt.ZMPrismButton(SizeKt.f(companion, 0.0f, 1), false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow5.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
-        ComposeColumnEnd.end(composer);
+        ZMPrismButtonKt.BasicButton(SizeKt.f(companion, 0.0f, 1), false, largeButtonSize, dangerButtonColors, "Label", PreviewClickRow5.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ComposeLayoutEnd.endLayout(composer);
     }
 }

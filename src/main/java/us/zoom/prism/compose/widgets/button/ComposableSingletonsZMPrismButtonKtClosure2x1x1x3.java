@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback with no state and an empty body; the single shared instance means callers always
  * receive the same object.
  */
-final class ComposableSingletonsZMPrismButtonKtClosure2x1x1x3 extends Lambda implements Function0<Unit> {
+final class ComposableSingletonsZMPrismButtonKtClosure2x1x1x3 extends Lambda<Unit> implements Function0<Unit> {
     public static final ComposableSingletonsZMPrismButtonKtClosure2x1x1x3 INSTANCE = new ComposableSingletonsZMPrismButtonKtClosure2x1x1x3();
 
     public ComposableSingletonsZMPrismButtonKtClosure2x1x1x3() {

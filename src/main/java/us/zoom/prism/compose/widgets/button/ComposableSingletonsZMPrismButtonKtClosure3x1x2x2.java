@@ -1,22 +1,22 @@
 package us.zoom.prism.compose.widgets.button;
 
-import hr.Function0;
-import ir.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import uq.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless zero-argument callback shared through INSTANCE. Invoking it runs an empty body and
  * always returns Unit, with no side effect.
  */
-final class ComposableSingletonsZMPrismButtonKtClosure3x1x2x2 extends LambdaBase implements Function0 {
+final class ComposableSingletonsZMPrismButtonKtClosure3x1x2x2 extends Lambda implements Function0 {
     public static final ComposableSingletonsZMPrismButtonKtClosure3x1x2x2 INSTANCE = new ComposableSingletonsZMPrismButtonKtClosure3x1x2x2();
 
     public ComposableSingletonsZMPrismButtonKtClosure3x1x2x2() {
         super(0);
     }
 
-    @Override // hr.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         onClick();
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.button;
 
-import androidx.activity.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import j0.h_2;
+import j0.RoundedCornerShapeKt;
 
-import n1.p0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import o2.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import v2.g;
 
@@ -22,7 +22,7 @@ public abstract class IconButtonSize {
 
     public abstract long getFontSize();
 
-    public abstract y_2 getFontWeight();
+    public abstract FontWeight getFontWeight();
 
     /**
      * Square icon packed into one long: Small 24x24, Large 26x26.
@@ -36,7 +36,7 @@ public abstract class IconButtonSize {
 
     public abstract long getLineHeight();
 
-    public abstract p0_2 getShape();
+    public abstract Shape getShape();
 
     /**
      * Small 44x44, Large 52x52, which leaves 10 and 13 on each side around the icon.
@@ -48,9 +48,9 @@ public abstract class IconButtonSize {
         public static final SmallIconButtonSize INSTANCE = new SmallIconButtonSize();
 
         @Override
-        public y_2 getFontWeight() {
+        public FontWeight getFontWeight() {
             // Icon buttons use weight B, while text buttons use D.
-            return y_2.B;
+            return FontWeight.Companion.getMedium();
         }
 
         private SmallIconButtonSize() {
@@ -59,7 +59,7 @@ public abstract class IconButtonSize {
 
         @Override
         public long getFontSize() {
-            return x_2.A(12);
+            return TextUnitKt.getSp(12);
         }
 
         @Override
@@ -75,13 +75,13 @@ public abstract class IconButtonSize {
 
         @Override
         public long getLineHeight() {
-            return x_2.A(16);
+            return TextUnitKt.getSp(16);
         }
 
         @Override
-        public p0_2 getShape() {
+        public Shape getShape() {
             // Corner radius 11 on the 44 container and 16 on the 52 container.
-            return h_2.b(11);
+            return RoundedCornerShapeKt.b(11);
         }
 
         @Override
@@ -96,8 +96,8 @@ public abstract class IconButtonSize {
         public static final LargeIconButtonSize INSTANCE = new LargeIconButtonSize();
 
         @Override
-        public y_2 getFontWeight() {
-            return y_2.B;
+        public FontWeight getFontWeight() {
+            return FontWeight.Companion.getMedium();
         }
 
         private LargeIconButtonSize() {
@@ -106,7 +106,7 @@ public abstract class IconButtonSize {
 
         @Override
         public long getFontSize() {
-            return x_2.A(12);
+            return TextUnitKt.getSp(12);
         }
 
         @Override
@@ -122,12 +122,12 @@ public abstract class IconButtonSize {
 
         @Override
         public long getLineHeight() {
-            return x_2.A(16);
+            return TextUnitKt.getSp(16);
         }
 
         @Override
-        public p0_2 getShape() {
-            return h_2.b(16);
+        public Shape getShape() {
+            return RoundedCornerShapeKt.b(16);
         }
 
         @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for row 1, column 2 of the preview; it has no state, so one instance is shared.
  */
-final class PreviewClickRow1Col2 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow1Col2 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow1Col2 INSTANCE = new PreviewClickRow1Col2();
 
     public PreviewClickRow1Col2() {

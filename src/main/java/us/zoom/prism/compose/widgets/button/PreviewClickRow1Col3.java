@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for row 1, column 3 of the preview; it has no state, so one instance is shared.
  */
-final class PreviewClickRow1Col3 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow1Col3 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow1Col3 INSTANCE = new PreviewClickRow1Col3();
 
     public PreviewClickRow1Col3() {

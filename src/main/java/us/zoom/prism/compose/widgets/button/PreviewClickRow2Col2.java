@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for row 2, column 2 of the preview; it has no state, so one instance is shared.
  */
-final class PreviewClickRow2Col2 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow2Col2 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow2Col2 INSTANCE = new PreviewClickRow2Col2();
 
     public PreviewClickRow2Col2() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for row 3, column 2 of the preview; it has no state, so one instance is shared.
  */
-final class PreviewClickRow3Col2 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow3Col2 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow3Col2 INSTANCE = new PreviewClickRow3Col2();
 
     public PreviewClickRow3Col2() {

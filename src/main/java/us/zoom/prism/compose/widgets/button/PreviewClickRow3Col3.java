@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for row 3, column 3 of the preview; it has no state, so one instance is shared.
  */
-final class PreviewClickRow3Col3 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow3Col3 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow3Col3 INSTANCE = new PreviewClickRow3Col3();
 
     public PreviewClickRow3Col3() {

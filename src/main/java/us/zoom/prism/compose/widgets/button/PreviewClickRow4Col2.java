@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for row 4, column 2 of the preview; it has no state, so one instance is shared.
  */
-final class PreviewClickRow4Col2 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow4Col2 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow4Col2 INSTANCE = new PreviewClickRow4Col2();
 
     public PreviewClickRow4Col2() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for row 4, column 3 of the preview; it has no state, so one instance is shared.
  */
-final class PreviewClickRow4Col3 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow4Col3 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow4Col3 INSTANCE = new PreviewClickRow4Col3();
 
     public PreviewClickRow4Col3() {

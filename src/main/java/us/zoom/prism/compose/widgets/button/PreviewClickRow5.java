@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the full-width button at the bottom of the preview; one instance is shared.
  */
-final class PreviewClickRow5 extends Lambda implements Function0<Unit> {
+final class PreviewClickRow5 extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewClickRow5 INSTANCE = new PreviewClickRow5();
 
     public PreviewClickRow5() {

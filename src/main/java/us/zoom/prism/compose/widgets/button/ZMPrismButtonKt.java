@@ -1,84 +1,83 @@
 package us.zoom.prism.compose.widgets.button;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.layout.SizeKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composables.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dp.DpSize;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.PaddingValues;
-import foundation.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import us.zoom.prism.compose.widgets.button.ButtonColors;
-import material3.ButtonKt;
-import material3.IconButtonKt;
-import material3.IconKt;
-import material3.TextKt;
+import app.util2.ComposeUtils;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import r0.TextKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
 
-import recompose.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import spacer.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import textstyle.TextAlign;
+import u2.h_2;
 
-import updater.Updater;
+import cp.e_2;
 
 import us.zoom.prism.compose.theme.ZMPrismFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.ComposeColumnEnd;
+import us.zoom.proguard.ComposeMaterializer;
+import us.zoom.proguard.ComposeLayoutEnd;
 import us.zoom.proguard.ComposeHorizontalSpacer;
 import us.zoom.proguard.ComposeNodeUpdater;
 
 public final class ZMPrismButtonKt {
-    public static final void BasicButton(Modifier modifier, boolean isEnabled, ButtonSize size, ButtonVariation variation, String text, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> startIconContent, Function2<? super Composer, ? super Integer, Unit> endIconContent, FontWeight fontWeight, Color textColor, ButtonColors buttonColors, Composer composer, int changed, int changed1, int defaults) {
+    public static final void BasicButton(Modifier modifier, boolean isEnabled, ButtonSize size, ButtonColors variation, String text, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> startIconContent, Function2<? super Composer, ? super Integer, Unit> endIconContent, FontWeight fontWeight, Color textColor, androidx.compose.material3.ButtonColors buttonColors, Composer composer, int changed, int changed1, int defaults) {
         Modifier modifier2;
         boolean isEnabled2 = isEnabled;
-        ButtonVariation variation2 = variation;
+        ButtonColors variation2 = variation;
         Function2<? super Composer, ? super Integer, Unit> startIconContent2;
         Function2<? super Composer, ? super Integer, Unit> endIconContent2;
         FontWeight fontWeight2;
         Color textColor2;
-        ButtonColors buttonColors2;
+        androidx.compose.material3.ButtonColors buttonColors2;
         // Opens a restartable group so this call can be re-run alone; every path must reach
         // endRestartGroup below, including the skip path.
         Composer $composer = composer.startRestartGroup(707595719);
@@ -173,7 +172,7 @@ public final class ZMPrismButtonKt {
             }
             if ((defaults & 8) != 0) {
                 // With no variation given, the button falls back to the danger colour set.
-                variation2 = ButtonVariation.DangerButtonColors.INSTANCE;
+                variation2 = ButtonColors.DangerButtonColors.INSTANCE;
             }
             startIconContent2 = (defaults & 64) != 0 ? null : startIconContent;
             endIconContent2 = (defaults & 128) != 0 ? null : endIconContent;
@@ -189,7 +188,7 @@ public final class ZMPrismButtonKt {
             $composer.startReplaceableGroup(-1256908229);
             // Explicit buttonColors override the variation. The variation's 3-bit slot (bits 9-11)
             // is shifted down to slot 0 for the getColors call.
-            ButtonColors colors = buttonColors2 == null ? variation2.getColors($composer, ($dirty >> 9) & 14) : buttonColors2;
+            androidx.compose.material3.ButtonColors colors = buttonColors2 == null ? variation2.getColors($composer, ($dirty >> 9) & 14) : buttonColors2;
             $composer.endReplaceableGroup();
             PaddingValues contentPadding = size.getContentPadding();
             final Function2<? super Composer, ? super Integer, Unit> iconStart = startIconContent2;
@@ -204,7 +203,7 @@ public final class ZMPrismButtonKt {
             Function3<RowScope, Composer, Integer, Unit> content = (buttonScope, contentComposer, contentChanged) -> basicButtonContent(iconStart, customTextColor, size, customFontWeight, text, dirty, iconEnd, buttonScope, contentComposer, contentChanged);
             // Re-packs the masks for ButtonKt: onClick moves from slot 5 to slot 0, and isEnabled
             // from slot 1 to slot 2. 805306368 marks the content lambda slot as static.
-            ButtonKt.a(onClick, buttonModifier, isEnabled2, shape, colors, null, null, contentPadding, null, (Function3) ComposableLambdaKt.composableLambda($composer, -435467849, true, content), $composer, (($dirty >> 15) & 14) | 805306368 | (($dirty << 3) & 896), 352);
+            ButtonKt.Button(onClick, buttonModifier, isEnabled2, shape, colors, null, null, contentPadding, null, (Function3) ComposableLambdaKt.composableLambda($composer, -435467849, true, content), $composer, (($dirty >> 15) & 14) | 805306368 | (($dirty << 3) & 896), 352);
         }
         // endRestartGroup returns null when nothing was read that can invalidate this scope, and
         // then no restart lambda is registered.
@@ -212,12 +211,12 @@ public final class ZMPrismButtonKt {
         if (scope != null) {
             final Modifier restartModifier = modifier2;
             final boolean restartEnabled = isEnabled2;
-            final ButtonVariation restartVariation = variation2;
+            final ButtonColors restartVariation = variation2;
             final Function2<? super Composer, ? super Integer, Unit> restartStartIcon = startIconContent2;
             final Function2<? super Composer, ? super Integer, Unit> restartEndIcon = endIconContent2;
             final FontWeight restartFontWeight = fontWeight2;
             final Color restartTextColor = textColor2;
-            final ButtonColors restartButtonColors = buttonColors2;
+            final androidx.compose.material3.ButtonColors restartButtonColors = buttonColors2;
             // The restart passes the original changed and defaults masks, not $dirty, so defaults
             // are resolved again in the same way.
             scope.updateScope((restartComposer, force) -> basicButtonRecompose(restartModifier, restartEnabled, size, restartVariation, text, onClick, restartStartIcon, restartEndIcon, restartFontWeight, restartTextColor, restartButtonColors, changed, changed1, defaults, restartComposer));
@@ -239,21 +238,21 @@ public final class ZMPrismButtonKt {
             composer.startReplaceableGroup(-2116906237);
             if (startIcon != null) {
                 startIcon.invoke(composer, 0);
-                ComposeHorizontalSpacer.add(8, Modifier.Companion, composer, 6);
+                ComposeHorizontalSpacer.horizontalSpacer(8, Modifier.Companion, composer, 6);
             }
             composer.endReplaceableGroup();
             long textColor;
             if (customTextColor != null) {
-                textColor = customTextColor.value;
+                textColor = ComposeUtils.colorValue(customTextColor);
             } else {
-                textColor = Color.m;
+                textColor = ComposeUtils.Unspecified;
             }
             long fontSize = size.getFontSize();
             FontWeight fontWeight = customFontWeight == null ? size.getFontWeight() : customFontWeight;
             long lineHeight = size.getLineHeight();
             // Text is the first parameter of TextKt.Text, so the text slot of BasicButton (bits
             // 12-14) is shifted down to slot 0.
-            TextKt.Text(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, (dirty >> 12) & 14, 0, 129490);
+            TextKt.b(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, new h_2(3), lineHeight, 0, false, 0, 0, null, null, composer, (dirty >> 12) & 14, 0, 129490);
             if (endIcon != null) {
                 SpacerKt.Spacer(SizeKt.t(Modifier.Companion, 8), composer, 6);
                 endIcon.invoke(composer, 0);
@@ -262,7 +261,7 @@ public final class ZMPrismButtonKt {
         return Unit.INSTANCE;
     }
 
-    private static Unit basicButtonRecompose(Modifier modifier, boolean isEnabled, ButtonSize size, ButtonVariation variation, String text, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> startIconContent, Function2<? super Composer, ? super Integer, Unit> endIconContent, FontWeight fontWeight, Color textColor, ButtonColors buttonColors, int changed, int changed1, int defaults, Composer composer) {
+    private static Unit basicButtonRecompose(Modifier modifier, boolean isEnabled, ButtonSize size, ButtonColors variation, String text, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> startIconContent, Function2<? super Composer, ? super Integer, Unit> endIconContent, FontWeight fontWeight, Color textColor, androidx.compose.material3.ButtonColors buttonColors, int changed, int changed1, int defaults, Composer composer) {
         // Setting bit 0 forces recomposition of the restarted scope; updateChangedFlags clears the
         // uncertain bits carried over from the earlier pass.
         BasicButton(modifier, isEnabled, size, variation, text, onClick, startIconContent, endIconContent, fontWeight, textColor, buttonColors, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
@@ -270,9 +269,9 @@ public final class ZMPrismButtonKt {
     }
 
     /**
-     * A column with an icon button on top and a centred label below, spaced by size.getSpacing().
+     * A column with an icon button on top and a centred label below, spaced by size.getIconSpacing().
      */
-    public static final void FeatureButton(Modifier modifier, boolean isEnabled, String contentDescription, IconButtonSize size, ButtonIconColors variation, String text, Painter icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void FeatureButton(Modifier modifier, boolean isEnabled, String contentDescription, IconButtonSize size, ButtonIconColors variation, String text, ImageVector icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         Modifier modifier2 = modifier;
         boolean isEnabled2 = isEnabled;
         String contentDescription2 = contentDescription;
@@ -353,7 +352,7 @@ public final class ZMPrismButtonKt {
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateModifier = LayoutKt.c(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateModifier = LayoutKt.materializerOf(columnModifier);
             // The node can only be emitted into a compatible applier; invalidApplier throws, so
             // the throw null after it is never reached.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -368,18 +367,18 @@ public final class ZMPrismButtonKt {
             } else {
                 $composer.useNode();
             }
-            Updater.J($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.J($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            e_2.J($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            e_2.J($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored hash differs, which
             // avoids redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
-            ComposeBoxLayout.content(0, updateModifier, new SkippableUpdater<>($composer), $composer, 2058660585);
+            ComposeMaterializer.materialize(0, updateModifier, ComposeUtils.skippableUpdater($composer), $composer, 2058660585);
             // The button is sized from modifier2, so the caller's modifier applies both to the
             // column and to the inner button.
-            Modifier buttonModifier = SizeKt.p(modifier2, size.getButtonSize());
+            Modifier buttonModifier = SizeKt.p(modifier2, size.getContainerSize());
             Shape shape = size.getShape();
             // The variation sits in slot 4 (bits 12-14); shifted down to slot 0, it serves both
             // colour lookups below.
@@ -388,16 +387,16 @@ public final class ZMPrismButtonKt {
             Function2<Composer, Integer, Unit> iconContent = (iconComposer, iconChanged) -> featureButtonIcon(size, icon, description, dirty, iconComposer, iconChanged);
             // onClick moves from slot 7 to slot 0, and isEnabled from slot 1 to slot 2. 1572864
             // marks the icon lambda slot as static.
-            IconButtonKt.a(onClick, buttonModifier, isEnabled2, shape, variation.getIconButtonColors($composer, variationFlags), null, (Function2) ComposableLambdaKt.composableLambda($composer, 1965576682, true, iconContent), $composer, (($dirty >> 21) & 14) | 1572864 | (($dirty << 3) & 896), 32);
-            SpacerKt.Spacer(SizeKt.g(Modifier.Companion, size.getSpacing()), $composer, 0);
+            IconButtonKt.FilledIconButton(onClick, buttonModifier, isEnabled2, shape, variation.getContentColors($composer, variationFlags), null, (Function2) ComposableLambdaKt.composableLambda($composer, 1965576682, true, iconContent), $composer, (($dirty >> 21) & 14) | 1572864 | (($dirty << 3) & 896), 32);
+            SpacerKt.Spacer(SizeKt.g(Modifier.Companion, size.getIconSpacing()), $composer, 0);
             long fontSize = size.getFontSize();
             FontWeight fontWeight = size.getFontWeight();
             long lineHeight = size.getLineHeight();
             // The text slot (bits 15-17) becomes slot 0 for Text.
-            TextKt.Text(text, null, variation.getTextColor($composer, variationFlags), fontSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, $composer, ($dirty >> 15) & 14, 0, 129490);
+            TextKt.b(text, null, variation.getIconTint($composer, variationFlags), fontSize, null, fontWeight, null, 0L, null, new h_2(3), lineHeight, 0, false, 0, 0, null, null, $composer, ($dirty >> 15) & 14, 0, 129490);
             // Closes the node and the groups opened for the column. It must pair with
             // startReusableNode and the two replaceable groups above.
-            ComposeColumnEnd.end($composer);
+            ComposeLayoutEnd.endLayout($composer);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -409,23 +408,23 @@ public final class ZMPrismButtonKt {
     }
 
     private static Unit featureButtonSemantics(String contentDescription, SemanticsPropertyReceiver receiver) {
-        SemanticsPropertiesKt.f(receiver, contentDescription);
+        SemanticsPropertiesKt.setContentDescription(receiver, contentDescription);
         return Unit.INSTANCE;
     }
 
-    private static Unit featureButtonIcon(IconButtonSize size, Painter icon, String contentDescription, int dirty, Composer composer, int changed) {
+    private static Unit featureButtonIcon(IconButtonSize size, ImageVector icon, String contentDescription, int dirty, Composer composer, int changed) {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = SizeKt.p(Modifier.Companion, size.getIconSize());
             // The icon slot (bits 18-20) becomes slot 0, and the description slot (bits 6-8)
             // becomes slot 1.
-            IconKt.Icon(icon, contentDescription, modifier, 0L, composer, ((dirty >> 18) & 14) | ((dirty >> 3) & 112), 8);
+            ComposeUtils.Icon(icon, contentDescription, modifier, 0L, composer, ((dirty >> 18) & 14) | ((dirty >> 3) & 112), 8);
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit featureButtonRecompose(Modifier modifier, boolean isEnabled, String contentDescription, IconButtonSize size, ButtonIconColors variation, String text, Painter icon, Function0<Unit> onClick, int changed, int defaults, Composer composer) {
+    private static Unit featureButtonRecompose(Modifier modifier, boolean isEnabled, String contentDescription, IconButtonSize size, ButtonIconColors variation, String text, ImageVector icon, Function0<Unit> onClick, int changed, int defaults, Composer composer) {
         FeatureButton(modifier, isEnabled, contentDescription, size, variation, text, icon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -433,7 +432,7 @@ public final class ZMPrismButtonKt {
     /**
      * A single icon button sized by ButtonIconSize, with no label and no column around it.
      */
-    public static final void IconButton(Modifier modifier, boolean isEnabled, String contentDescription, ButtonIconSize size, ButtonVariant variation, Painter icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void IconButton(Modifier modifier, boolean isEnabled, String contentDescription, ButtonIconSize size, ButtonVariant variation, ImageVector icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         Modifier modifier2 = modifier;
         boolean isEnabled2 = isEnabled;
         String contentDescription2 = contentDescription;
@@ -492,7 +491,7 @@ public final class ZMPrismButtonKt {
             Function2<Composer, Integer, Unit> iconContent = (iconComposer, iconChanged) -> iconButtonIcon(size, icon, description, dirty, iconComposer, iconChanged);
             // onClick moves from slot 6 to slot 0; the variation's slot 4 becomes slot 0 for
             // getIconButtonColors.
-            IconButtonKt.a(onClick, SizeKt.p(modifier2, size.getButtonSize()), isEnabled2, size.getShape(), variation.getIconButtonColors($composer, ($dirty >> 12) & 14), null, (Function2) ComposableLambdaKt.composableLambda($composer, 999917612, true, iconContent), $composer, (($dirty >> 18) & 14) | 1572864 | (($dirty << 3) & 896), 32);
+            IconButtonKt.FilledIconButton(onClick, SizeKt.p(modifier2, size.getContainerSize()), isEnabled2, size.getShape(), variation.getColors($composer, ($dirty >> 12) & 14), null, (Function2) ComposableLambdaKt.composableLambda($composer, 999917612, true, iconContent), $composer, (($dirty >> 18) & 14) | 1572864 | (($dirty << 3) & 896), 32);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -503,18 +502,18 @@ public final class ZMPrismButtonKt {
         }
     }
 
-    private static Unit iconButtonIcon(ButtonIconSize size, Painter icon, String contentDescription, int dirty, Composer composer, int changed) {
+    private static Unit iconButtonIcon(ButtonIconSize size, ImageVector icon, String contentDescription, int dirty, Composer composer, int changed) {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = SizeKt.p(Modifier.Companion, size.getIconSize());
             // The icon slot (bits 15-17) becomes slot 0, and the description slot becomes slot 1.
-            IconKt.Icon(icon, contentDescription, modifier, 0L, composer, ((dirty >> 15) & 14) | ((dirty >> 3) & 112), 8);
+            ComposeUtils.Icon(icon, contentDescription, modifier, 0L, composer, ((dirty >> 15) & 14) | ((dirty >> 3) & 112), 8);
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit iconButtonRecompose(Modifier modifier, boolean isEnabled, String contentDescription, ButtonIconSize size, ButtonVariant variation, Painter icon, Function0<Unit> onClick, int changed, int defaults, Composer composer) {
+    private static Unit iconButtonRecompose(Modifier modifier, boolean isEnabled, String contentDescription, ButtonIconSize size, ButtonVariant variation, ImageVector icon, Function0<Unit> onClick, int changed, int defaults, Composer composer) {
         IconButton(modifier, isEnabled, contentDescription, size, variation, icon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Click handler that does nothing, shared as one instance by the sample dialog content.
  */
-final class ComposableSingletons$ZMPrismDialogKt$1$1 extends l_2 implements hr.a_2<y_2> {
+final class ComposableSingletons$ZMPrismDialogKt$1$1 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ComposableSingletons$ZMPrismDialogKt$1$1 INSTANCE = new ComposableSingletons$ZMPrismDialogKt$1$1();
 
     public ComposableSingletons$ZMPrismDialogKt$1$1() {
@@ -15,10 +15,10 @@ final class ComposableSingletons$ZMPrismDialogKt$1$1 extends l_2 implements hr.a
     }
 
     @Override
-    public y_2 invoke() {
+    public Unit invoke() {
         onInvoke();
         // Returns the unit value so callers expecting a result get one.
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInvoke() {

@@ -1,16 +1,16 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import c0.h_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import hr.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
-import uq.y_2;
+import kotlin.Unit;
 
 import us.zoom.prism.compose.widgets.button.ButtonColors;
 import us.zoom.prism.compose.widgets.button.ButtonSize;
@@ -19,7 +19,7 @@ import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt;
 /**
  * Sample full-screen dialog body that shows one large primary button labelled "Dialog Content".
  */
-final class ComposableSingletons$ZMPrismDialogKt$1 extends l_2 implements q_2<h_2, j_2, Integer, y_2> {
+final class ComposableSingletons$ZMPrismDialogKt$1 extends Lambda<Unit> implements Function3<BoxScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$ZMPrismDialogKt$1 INSTANCE = new ComposableSingletons$ZMPrismDialogKt$1();
 
     public ComposableSingletons$ZMPrismDialogKt$1() {
@@ -27,20 +27,20 @@ final class ComposableSingletons$ZMPrismDialogKt$1 extends l_2 implements q_2<h_
     }
 
     @Override
-    public y_2 invoke(h_2 columnScope, j_2 composer, Integer num) {
+    public Unit invoke(BoxScope columnScope, Composer composer, Integer num) {
         invoke(columnScope, composer, num.intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 ZMFullScreenDialog, j_2 composer, int i) {
+    public final void invoke(BoxScope ZMFullScreenDialog, Composer composer, int i) {
         // Skip when the scope is unchanged and the composer allows skipping
-        if ((((i & 14) == 0 ? i | (composer.p(ZMFullScreenDialog) ? 4 : 2) : i) & 91) == 18 && composer.c()) {
-            composer.l();
+        if ((((i & 14) == 0 ? i | (composer.changed(ZMFullScreenDialog) ? 4 : 2) : i) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The button is placed inside the column scope of the dialog using the scope's own
         // alignment call.
-        e_2 modifier = ZMFullScreenDialog.b(e_2.a_2.b, h1.b_2.a_2.f);
+        Modifier modifier = ZMFullScreenDialog.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
         ButtonSize.LargeButtonSize largeButtonSize = ButtonSize.LargeButtonSize.INSTANCE;
         ButtonColors.PrimaryButtonColors primaryButtonColors = ButtonColors.PrimaryButtonColors.INSTANCE;
         ComposableSingletons$ZMPrismDialogKt$1$1 composableSingletons$ZMPrismDialogKt$1$1 = ComposableSingletons$ZMPrismDialogKt$1$1.INSTANCE;

@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import c0.h_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import hr.q_2;
+import kotlin.jvm.functions.Function3;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Holds lambdas created once and reused, so recomposition does not rebuild them.
@@ -15,9 +15,9 @@ public final class ComposableSingletons$ZMPrismDialogKt {
     public static final ComposableSingletons$ZMPrismDialogKt INSTANCE = new ComposableSingletons$ZMPrismDialogKt();
 
     // Sample content placed inside the full-screen dialog
-    public static q_2<h_2, j_2, Integer, y_2> lambda1 = (q_2) new c1.b_2(1967490024, false, ComposableSingletons$ZMPrismDialogKt$1.INSTANCE);
+    public static Function3<BoxScope, Composer, Integer, Unit> lambda1 = (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1967490024, false, ComposableSingletons$ZMPrismDialogKt$1.INSTANCE);
 
-    public final q_2<h_2, j_2, Integer, y_2> getLambda1() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.DialogContentStyleTokens;
 import us.zoom.proguard.PrismTheme;
@@ -23,11 +23,11 @@ public abstract class DialogContentStyle {
         }
 
         @Override
-        public DialogContentStyleTokens resolve(j_2 composer, int i) {
-            composer.H(-1838379338);
+        public DialogContentStyleTokens resolve(Composer composer, int i) {
+            composer.startReplaceableGroup(-1838379338);
             // Content colors taken from the current theme
-            DialogContentStyleTokens dialogContentStyleTokens = new DialogContentStyleTokens(PrismTheme.INSTANCE.colors(composer, 6).accentColor(), PrismTheme.INSTANCE.colors(composer, 6).surfaceColor(), PrismTheme.INSTANCE.colors(composer, 6).primaryTextColor(), PrismTheme.INSTANCE.colors(composer, 6).primaryTextColor());
-            composer.S();
+            DialogContentStyleTokens dialogContentStyleTokens = new DialogContentStyleTokens(PrismTheme.INSTANCE.getColors(composer, 6).getPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getSurfaceColor(), PrismTheme.INSTANCE.getColors(composer, 6).getTitleColor(), PrismTheme.INSTANCE.getColors(composer, 6).getTitleColor());
+            composer.endReplaceableGroup();
             return dialogContentStyleTokens;
         }
     }
@@ -35,5 +35,5 @@ public abstract class DialogContentStyle {
     private DialogContentStyle() {
     }
 
-    public abstract DialogContentStyleTokens resolve(j_2 composer, int i);
+    public abstract DialogContentStyleTokens resolve(Composer composer, int i);
 }

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.DialogStyleTokens;
 import us.zoom.proguard.PrismTheme;
@@ -23,12 +23,12 @@ public abstract class DialogStyle {
         }
 
         @Override
-        public DialogStyleTokens resolve(j_2 composer, int i) {
+        public DialogStyleTokens resolve(Composer composer, int i) {
             // The group key must match the end call below.
-            composer.H(-470318940);
+            composer.startReplaceableGroup(-470318940);
             // Dialog colors taken from the current theme
-            DialogStyleTokens dialogStyleTokens = new DialogStyleTokens(PrismTheme.INSTANCE.colors(composer, 6).surfaceColor(), PrismTheme.INSTANCE.colors(composer, 6).primaryTextColor(), PrismTheme.INSTANCE.colors(composer, 6).secondaryTextColor());
-            composer.S();
+            DialogStyleTokens dialogStyleTokens = new DialogStyleTokens(PrismTheme.INSTANCE.getColors(composer, 6).getSurfaceColor(), PrismTheme.INSTANCE.getColors(composer, 6).getTitleColor(), PrismTheme.INSTANCE.getColors(composer, 6).getUnselectedContent());
+            composer.endReplaceableGroup();
             return dialogStyleTokens;
         }
     }
@@ -36,5 +36,5 @@ public abstract class DialogStyle {
     private DialogStyle() {
     }
 
-    public abstract DialogStyleTokens resolve(j_2 composer, int i);
+    public abstract DialogStyleTokens resolve(Composer composer, int i);
 }

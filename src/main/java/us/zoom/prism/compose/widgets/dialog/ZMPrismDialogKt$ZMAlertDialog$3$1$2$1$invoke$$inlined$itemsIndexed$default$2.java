@@ -1,13 +1,13 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Content-type function for the list; it gives every row the type null.
  */
-public final class ZMPrismDialogKt$ZMAlertDialog$3$1$2$1$invoke$$inlined$itemsIndexed$default$2 extends l_2 implements hr.l_2<Integer, Object> {
+public final class ZMPrismDialogKt$ZMAlertDialog$3$1$2$1$invoke$$inlined$itemsIndexed$default$2 extends Lambda<Object> implements kotlin.jvm.functions.Function1<Integer, Object> {
     public final List $items;
 
     public ZMPrismDialogKt$ZMAlertDialog$3$1$2$1$invoke$$inlined$itemsIndexed$default$2(List list) {

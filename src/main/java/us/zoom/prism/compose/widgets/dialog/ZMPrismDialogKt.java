@@ -1,10 +1,17 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import alignment.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
 
-import android.support.v4.media.ComposerGroupsKt;
+import us.zoom.proguard.ComposeMaterializer;
 
-import androidx.activity.TextUnitKt;
+import us.zoom.proguard.ComposeLayoutEnd;
+
+import app.util2.ComposeUtils;
+
+import androidx.compose.ui.Alignment;
+
+
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -12,66 +19,63 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxScope;
-import foundationlayout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
-import lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import material3.AndroidAlertDialog_androidKt;
-import material3.IconButtonDefaults;
-import material3.IconButtonKt;
-import material3.TextKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import r0.TextKt;
 
-import nodeupdate.NodeUpdaterKt;
 
-import recompose.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import runtimecomposables.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
-import runtimeinternal.ComposableLambda;
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import j0.RoundedCornerShapeKt;
 
-import snapshots.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import spacer.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import textstyle.TextAlign;
+import u2.h_2;
 
-import uilayout.MaterializerKt;
-import uilayout.MeasurePolicy;
-import uilayout.WeightKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import updater.Updater;
+import cp.e_2;
 
 import us.zoom.prism.compose.theme.ZMPrismFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
@@ -84,11 +88,11 @@ import us.zoom.proguard.BoxLayoutFactoryWithAlignment;
 import us.zoom.proguard.ColumnMeasurePolicy;
 import us.zoom.proguard.ComposeHorizontalSpacer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ModifierMaterializer;
 import us.zoom.proguard.RowMeasurePolicy;
 
-import window.AndroidDialog_androidKt;
-import window.DialogProperties;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class ZMPrismDialogKt {
     private static final void DialogListItem(boolean selected, boolean showDivider, String text, Function0<Unit> onClick,
@@ -140,21 +144,20 @@ public final class ZMPrismDialogKt {
             if (showDividerDefault != 0) {
                 showDivider = false;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole column is clickable and uses the same onClick as the radio button, so
             // tapping the row and tapping the radio act the same.
-            Modifier clickableModifier = ClickableKt.clickable(modifierCompanion, false, null, null, onClick, 7);
+            Modifier clickableModifier = ComposeUtils.clickable(modifierCompanion, onClick);
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.Top;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Alignment.Companion.INSTANCE, top, restartComposer, 0,
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Alignment.Companion, top, restartComposer, 0,
                     -1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = MaterializerKt
-                    .materializerOf(clickableModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(clickableModifier);
             // Layout nodes can only be emitted into a UI-node applier. Any other applier is
             // reported and this path never returns.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -169,29 +172,28 @@ public final class ZMPrismDialogKt {
             } else {
                 restartComposer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(restartComposer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(restartComposer, columnLocals, setLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            e_2.J(restartComposer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            e_2.J(restartComposer, columnLocals, setLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it has changed, so a
             // recomposition with an equal hash writes nothing.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            ModifierMaterializer.materialize(0, columnContent, new SkippableUpdater<>(restartComposer), restartComposer,
+            ComposeMaterializer.materialize(0, columnContent, ComposeUtils.skippableUpdater(restartComposer), restartComposer,
                     2058660585);
             // The row is at least 56 dp tall and has no upper bound, so long text can make it
             // taller.
-            Modifier rowModifier = SizeKt.heightIn(modifierCompanion, 56, 0.0F, 2);
-            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier rowModifier = c0.SizeKt.s(modifierCompanion, 0.0F, 56, 0.0F, 0.0F, 13);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.create(arrangement, centerVertically, restartComposer, 48,
+            MeasurePolicy rowPolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48,
                     -1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = MaterializerKt
-                    .materializerOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -204,27 +206,27 @@ public final class ZMPrismDialogKt {
             }
             // This sets the row's measure policy and locals. Together with the hash check, it
             // decides whether the composite key hash must be rewritten.
-            if (NodeUpdaterKt.setPolicyAndLocals(nodeCompanion, restartComposer, rowPolicy, setMeasurePolicy,
-                    nodeCompanion, restartComposer, rowLocals, setLocals, nodeCompanion)
-                    || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
+            e_2.J(restartComposer, rowPolicy, setMeasurePolicy);
+            e_2.J(restartComposer, rowLocals, setLocals);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            ModifierMaterializer.materialize(0, rowContent, new SkippableUpdater<>(restartComposer), restartComposer,
+            ComposeMaterializer.materialize(0, rowContent, ComposeUtils.skippableUpdater(restartComposer), restartComposer,
                     2058660585);
             // Weight 1 lets the text take all width the spacer and radio button leave, which keeps
             // the radio at the end of the row.
-            Modifier textModifier = WeightKt.weight(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
-            long fontSize = TextUnitKt.sp(16);
-            FontWeight fontWeight = FontWeight.Normal;
-            long lineHeight = TextUnitKt.sp(24);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            long lineHeight = TextUnitKt.getSp(24);
             // dirty >> 6 & 0xe moves the "text" slot (bits 7-9) down to slot 0, so Text can skip
             // when the string is unchanged.
-            TextKt.Text(text, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, new TextAlign(5), lineHeight,
+            TextKt.b(text, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, new h_2(5), lineHeight,
                     0, false, 0, 0, null, null, restartComposer, dirty >> 6 & 0xe | 0x30c00, 6, 129492);
-            ComposeHorizontalSpacer.add(16, modifierCompanion, restartComposer, 6);
+            ComposeHorizontalSpacer.horizontalSpacer(16, modifierCompanion, restartComposer, 6);
             // Remaps flags for the radio: selected moves from bits 1-3 to 10-12 (<< 9), and
             // onClick moves from 10-12 to 13-15 (<< 3), matching its 4th and 5th parameters.
-            ZMPrismRadioButtonKt.ZMPrismRadioButton(null, false, null, selected, onClick, restartComposer,
+            ZMPrismRadioButtonKt.RadioButton(null, false, null, selected, onClick, restartComposer,
                     dirty << 9 & 0x1c00 | dirty << 3 & 0xe000, 7);
             // These end calls must pair exactly with the row and column starts above. An
             // unbalanced group corrupts the slot table.
@@ -236,10 +238,11 @@ public final class ZMPrismDialogKt {
             // removes only that group.
             restartComposer.startReplaceableGroup(1601813089);
             if (showDivider) {
-                ZMPrismDividerKt.ZMPrismDivider(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1), null, restartComposer,
+                ZMPrismDividerKt.ZMPrismDivider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, restartComposer,
                         6, 2);
             }
-            ComposerGroupsKt.endLayoutGroups(restartComposer);
+            restartComposer.endReplaceableGroup();
+            ComposeLayoutEnd.endLayout(restartComposer);
         }
         // A null scope means nothing read in this body can trigger a recomposition, so no restart
         // lambda is stored.
@@ -401,7 +404,7 @@ public final class ZMPrismDialogKt {
             currentOnListItemClicked = onListItemClicked;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.INSTANCE;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -450,14 +453,14 @@ public final class ZMPrismDialogKt {
             // defaultSelectedIndex do not reset it.
             restartComposer.startReplaceableGroup(-492369756);
             Object selectedIndexValue = restartComposer.rememberedValue();
-            if (selectedIndexValue == Composer.Companion.Empty) {
-                selectedIndexValue = SnapshotStateKt.mutableStateOf(defaultSelectedIndex, null, 2, null);
+            if (selectedIndexValue == Composer.Companion.getEmpty()) {
+                selectedIndexValue = SnapshotStateKt.mutableStateOf(defaultSelectedIndex, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(selectedIndexValue);
             }
             restartComposer.endReplaceableGroup();
             MutableState selectedIndexState = (MutableState) selectedIndexValue;
             // The dialog properties are built fresh on every composition that does not skip.
-            DialogProperties properties = new DialogProperties(false, false, null, 4);
+            DialogProperties properties = new DialogProperties(false, false, SecureFlagPolicy.Inherit, true, true);
             // Dismiss button body: a small ghost button with medium weight text.
             final class DismissButtonContent extends Lambda implements Function2 {
                 public final String dismissText;
@@ -486,8 +489,8 @@ public final class ZMPrismDialogKt {
                         // the button always has a non-null click handler.
                         Function0 onClick = dismissCallback == null ? ZMPrismDialogZMAlertDialogClosure1x1x1.INSTANCE
                                 : dismissCallback;
-                        ZMPrismButtonKt.ZMPrismButton(null, false, buttonSize, buttonColors, dismissText, onClick, null,
-                                null, FontWeight.Medium, null, null, composer, 100666752, 0, 1731);
+                        ZMPrismButtonKt.BasicButton(null, false, buttonSize, buttonColors, dismissText, onClick, null,
+                                null, FontWeight.Companion.getMedium(), null, null, composer, 100666752, 0, 1731);
                     }
                 }
             }
@@ -517,10 +520,10 @@ public final class ZMPrismDialogKt {
                         if ((changed & 0xb) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
-                            long fontSize = TextUnitKt.sp(24);
-                            FontWeight fontWeight = FontWeight.Normal;
-                            long lineHeight = TextUnitKt.sp(32);
-                            TextKt.Text(title, null, 0L, fontSize, null, fontWeight, null, 0L, null, new TextAlign(5),
+                            long fontSize = TextUnitKt.getSp(24);
+                            FontWeight fontWeight = FontWeight.Companion.getNormal();
+                            long lineHeight = TextUnitKt.getSp(32);
+                            TextKt.b(title, null, 0L, fontSize, null, fontWeight, null, 0L, null, new h_2(5),
                                     lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129494);
                         }
                     }
@@ -559,22 +562,21 @@ public final class ZMPrismDialogKt {
                     if ((changed & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-                        Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         String bodyText = text;
                         List<String> listItems = items;
                         MutableState<Integer> selectedIndex = selectedIndexState;
                         Function1<? super Integer, Unit> onItemClicked = onListItemClicked;
                         int itemDirty = dirty1;
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical top = Arrangement.Top;
-                        MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Alignment.Companion.INSTANCE, top,
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Alignment.Companion, top,
                                 composer, 0, -1323940314);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = MaterializerKt
-                                .materializerOf(columnModifier);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -585,23 +587,23 @@ public final class ZMPrismDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        Updater.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        e_2.J(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        e_2.J(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ModifierMaterializer.materialize(0, columnContent, new SkippableUpdater<>(composer), composer,
+                        ComposeMaterializer.materialize(0, columnContent, ComposeUtils.skippableUpdater(composer), composer,
                                 2058660585);
                         // Body text and list are each wrapped in their own replaceable group, so
                         // either one can appear or vanish on its own.
                         composer.startReplaceableGroup(-708064688);
                         if (bodyText != null) {
-                            long fontSize = TextUnitKt.sp(14);
-                            FontWeight fontWeight = FontWeight.Normal;
-                            long lineHeight = TextUnitKt.sp(20);
-                            TextKt.Text(bodyText, null, 0L, fontSize, null, fontWeight, null, 0L, null,
-                                    new TextAlign(5), lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6,
+                            long fontSize = TextUnitKt.getSp(14);
+                            FontWeight fontWeight = FontWeight.Companion.getNormal();
+                            long lineHeight = TextUnitKt.getSp(20);
+                            TextKt.b(bodyText, null, 0L, fontSize, null, fontWeight, null, 0L, null,
+                                    new h_2(5), lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6,
                                     129494);
                         }
                         composer.endReplaceableGroup();
@@ -612,12 +614,13 @@ public final class ZMPrismDialogKt {
                             // The item closure gets the list, the shared selection state, the
                             // click callback and dirty1 so that each row can update and report the
                             // choice.
-                            LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1), null, null, false,
+                            LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, false,
                                     null, null, null, false, new ZMPrismDialogZMAlertDialogClosure3x1x2x1(listItems,
                                             listItems, selectedIndex, onItemClicked, itemDirty),
                                     composer, 6, 254);
                         }
-                        ComposerGroupsKt.endLayoutGroups(composer);
+                        composer.endReplaceableGroup();
+            ComposeLayoutEnd.endLayout(composer);
                     }
                 }
             }
@@ -626,13 +629,13 @@ public final class ZMPrismDialogKt {
                             new TextContent(currentText, currentItems, selectedIndexState, currentOnListItemClicked,
                                     dirty1))
                     : null;
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(28);
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(28);
             // Moves the variation slot (bits 4-6) down to slot 0 for the colors call.
             int variationChanged = dirty >> 3 & 0xe;
             // colors() is called three times, once per colour it returns.
-            long containerColor = currentVariation.colors(restartComposer, variationChanged).containerColor();
-            long titleColor = currentVariation.colors(restartComposer, variationChanged).titleColor();
-            long textColor = currentVariation.colors(restartComposer, variationChanged).textColor();
+            long containerColor = currentVariation.resolve(restartComposer, variationChanged).containerColor();
+            long titleColor = currentVariation.resolve(restartComposer, variationChanged).titleColor();
+            long textColor = currentVariation.resolve(restartComposer, variationChanged).textColor();
             // Confirm button body. Its flags are taken from the outer dirty so that unchanged text
             // and callback let the button skip.
             final class ConfirmButtonContent extends Lambda implements Function2 {
@@ -659,9 +662,9 @@ public final class ZMPrismDialogKt {
                     } else {
                         ButtonSize.SmallButtonSize buttonSize = ButtonSize.SmallButtonSize.INSTANCE;
                         ButtonColors.GhostButtonColors buttonColors = ButtonColors.GhostButtonColors.INSTANCE;
-                        FontWeight fontWeight = FontWeight.Medium;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         int confirmDirty = dirty;
-                        ZMPrismButtonKt.ZMPrismButton(null, false, buttonSize, buttonColors, confirmText,
+                        ZMPrismButtonKt.BasicButton(null, false, buttonSize, buttonColors, confirmText,
                                 onConfirmBtnClicked, null, null, fontWeight, null, null, composer,
                                 confirmDirty << 6 & 0xe000 | 0x6000d80 | confirmDirty << 3 & 0x70000, 0, 1731);
                     }
@@ -669,7 +672,7 @@ public final class ZMPrismDialogKt {
             }
             // The singleton first argument is the dismiss-request handler passed to AlertDialog.
             // Only the buttons given here close the dialog.
-            AndroidAlertDialog_androidKt.AlertDialog(ZMPrismDialogZMAlertDialogClosure4.INSTANCE,
+            ComposeUtils.AlertDialog(ZMPrismDialogZMAlertDialogClosure4.INSTANCE,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1224300218, true,
                             new ConfirmButtonContent(confirmText, onConfirmBtnClicked, dirty)),
                     currentModifier, (Function2) dismissButton, null, (Function2) titleContent,
@@ -761,10 +764,10 @@ public final class ZMPrismDialogKt {
             }
             restartComposer.startReplaceableGroup(-492369756);
             Object showDialogValue = restartComposer.rememberedValue();
-            if (showDialogValue == Composer.Companion.Empty) {
+            if (showDialogValue == Composer.Companion.getEmpty()) {
                 // The dialog starts open. The state lives across recompositions because it is
                 // remembered.
-                showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, null, 2, null);
+                showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(showDialogValue);
             }
             restartComposer.endReplaceableGroup();
@@ -797,12 +800,12 @@ public final class ZMPrismDialogKt {
                         // button gets a stable lambda.
                         boolean showStateChanged = composer.changed(showState);
                         Object showCallback = composer.rememberedValue();
-                        if (showStateChanged || showCallback == Composer.Companion.Empty) {
+                        if (showStateChanged || showCallback == Composer.Companion.getEmpty()) {
                             showCallback = new ZMPrismDialogPreviewAlertDialogClosure1x1x1(showState);
                             composer.updateRememberedValue(showCallback);
                         }
                         composer.endReplaceableGroup();
-                        ZMPrismButtonKt.ZMPrismButton(null, false, buttonSize, buttonColors, "Show Dialog",
+                        ZMPrismButtonKt.BasicButton(null, false, buttonSize, buttonColors, "Show Dialog",
                                 (Function0) showCallback, null, null, null, null, null, composer, 28032, 0, 1987);
                         // The dialog is composed only while the state is true. Setting it to false
                         // removes the dialog from composition.
@@ -811,7 +814,7 @@ public final class ZMPrismDialogKt {
                             composer.startReplaceableGroup(1157296644);
                             boolean confirmStateChanged = composer.changed(confirmState);
                             Object confirmCallback = composer.rememberedValue();
-                            if (confirmStateChanged || confirmCallback == Composer.Companion.Empty) {
+                            if (confirmStateChanged || confirmCallback == Composer.Companion.getEmpty()) {
                                 confirmCallback = new ZMPrismDialogPreviewAlertDialogClosure1x2x1(confirmState);
                                 composer.updateRememberedValue(confirmCallback);
                             }
@@ -821,7 +824,7 @@ public final class ZMPrismDialogKt {
                             composer.startReplaceableGroup(1157296644);
                             boolean dismissStateChanged = composer.changed(dismissState);
                             Object dismissCallback = composer.rememberedValue();
-                            if (dismissStateChanged || dismissCallback == Composer.Companion.Empty) {
+                            if (dismissStateChanged || dismissCallback == Composer.Companion.getEmpty()) {
                                 dismissCallback = new ZMPrismDialogPreviewAlertDialogClosure1x3x1(dismissState);
                                 composer.updateRememberedValue(dismissCallback);
                             }
@@ -1016,12 +1019,11 @@ public final class ZMPrismDialogKt {
                     if ((changed & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The background colour is read with the style's slot (dirty & 0xe) so
                         // colors() can skip on an unchanged style.
-                        Modifier columnModifier = BackgroundKt.background(
-                                SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1),
-                                variation.colors(composer, dirty & 0xe).backgroundColor(), null, 2);
+                        Modifier columnModifier = ComposeUtils.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
+                                variation.resolve(composer, dirty & 0xe).backgroundColor());
                         DialogContentStyle style = variation;
                         int styleDirty = dirty;
                         Function0<Unit> onDismiss = onDismissIconClicked;
@@ -1032,15 +1034,14 @@ public final class ZMPrismDialogKt {
                         Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> dialogContent = content;
                         composer.startReplaceableGroup(-483455358);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.Vertical top = Arrangement.Top;
-                        Alignment.Companion alignmentCompanion = Alignment.Companion.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(alignmentCompanion, top, composer, 0,
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(alignmentCompanion, top, composer, 0,
                                 -1323940314);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = MaterializerKt
-                                .materializerOf(columnModifier);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -1051,32 +1052,31 @@ public final class ZMPrismDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                        Updater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                        Updater.set(composer, columnLocals, setLocals);
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        e_2.J(composer, columnPolicy, setMeasurePolicy);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        e_2.J(composer, columnLocals, setLocals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ModifierMaterializer.materialize(0, columnContent, new SkippableUpdater<>(composer), composer,
+                        ComposeMaterializer.materialize(0, columnContent, ComposeUtils.skippableUpdater(composer), composer,
                                 2058660585);
-                        Modifier headerHeight = SizeKt.height(modifierCompanion, 56);
+                        Modifier headerHeight = c0.SizeKt.g(modifierCompanion, 56);
                         int styleChanged = styleDirty & 0xe;
-                        Modifier headerBackground = BackgroundKt.background(headerHeight,
-                                style.colors(composer, styleChanged).headerColor(), null, 2);
+                        Modifier headerBackground = ComposeUtils.background(headerHeight,
+                                style.resolve(composer, styleChanged).headerColor());
                         float horizontalPadding = 16;
                         // 16 dp horizontal padding on the header. The content box below reuses the
                         // same value so their edges line up.
-                        Modifier headerModifier = PaddingKt.padding(headerBackground, horizontalPadding, 0.0F, 2);
-                        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                        Modifier headerModifier = c0.PaddingKt.k(headerBackground, horizontalPadding, 0.0F, 2);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowMeasurePolicy.create(arrangement, centerVertically, composer, 48,
+                        MeasurePolicy rowPolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, composer, 48,
                                 -1323940314);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = MaterializerKt
-                                .materializerOf(headerModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(headerModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -1087,45 +1087,45 @@ public final class ZMPrismDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        Updater.set(composer, rowLocals, setLocals);
+                        e_2.J(composer, rowPolicy, setMeasurePolicy);
+                        e_2.J(composer, rowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        ModifierMaterializer.materialize(0, rowContent, new SkippableUpdater<>(composer), composer,
+                        ComposeMaterializer.materialize(0, rowContent, ComposeUtils.skippableUpdater(composer), composer,
                                 2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceableGroup(-1997304948);
                         // The icon and its spacer are handled differently: the icon is omitted
                         // when onDismiss is null, but the 10 dp spacer after it stays.
                         if (onDismiss != null) {
-                            Modifier iconModifier = SizeKt.size(modifierCompanion, 24);
-                            IconButtonKt.IconButton(onDismiss, iconModifier, false, null,
-                                    IconButtonDefaults.iconButtonColors(Color.Transparent,
-                                            style.colors(composer, styleChanged).iconColor(), 0L, 0L, composer, 6, 12),
+                            Modifier iconModifier = c0.SizeKt.o(modifierCompanion, 24);
+                            IconButtonKt.IconButton(onDismiss, iconModifier, false,
+                                    r0.f2_2.c(ComposeUtils.Transparent,
+                                            style.resolve(composer, styleChanged).iconColor(), 0L, 0L, composer, 6, 12),
                                     null,
                                     (Function2) ComposableLambdaKt.composableLambda(composer, 258833221, true,
                                             new ZMPrismDialogZMFullScreenDialogClosure2x1x1x1x1(iconDescription,
                                                     styleDirty)),
-                                    composer, styleDirty >> 9 & 0xe | 0x180030, 44);
+                                    composer, styleDirty >> 9 & 0xe | 0x30030, 20);
                         }
                         composer.endReplaceableGroup();
                         float spacing = 10;
-                        ComposeHorizontalSpacer.add(spacing, modifierCompanion, composer, 6);
+                        ComposeHorizontalSpacer.horizontalSpacer(spacing, modifierCompanion, composer, 6);
                         // Weight 1 makes the title fill the space between icon and button, which
                         // pushes the button to the end.
-                        Modifier titleModifier = WeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                        long titleColor = style.colors(composer, styleChanged).titleColor();
-                        long fontSize = TextUnitKt.sp(20);
-                        FontWeight fontWeight = FontWeight.Normal;
-                        long lineHeight = TextUnitKt.sp(28);
-                        TextKt.Text(titleText, titleModifier, titleColor, fontSize, null, fontWeight, null, 0L, null,
-                                new TextAlign(5), lineHeight, 0, false, 0, 0, null, null, composer,
+                        Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                        long titleColor = style.resolve(composer, styleChanged).titleColor();
+                        long fontSize = TextUnitKt.getSp(20);
+                        FontWeight fontWeight = FontWeight.Companion.getNormal();
+                        long lineHeight = TextUnitKt.getSp(28);
+                        TextKt.b(titleText, titleModifier, titleColor, fontSize, null, fontWeight, null, 0L, null,
+                                new h_2(5), lineHeight, 0, false, 0, 0, null, null, composer,
                                 styleDirty >> 12 & 0xe | 0x30c00, 6, 129488);
-                        SpacerKt.Spacer(SizeKt.width(modifierCompanion, spacing), composer, 6);
+                        SpacerKt.Spacer(c0.SizeKt.t(modifierCompanion, spacing), composer, 6);
                         composer.startReplaceableGroup(249863129);
                         if (onConfirm != null) {
-                            ZMPrismButtonKt.ZMPrismButton(modifierCompanion, false, ButtonSize.MediumButtonSize.INSTANCE,
+                            ZMPrismButtonKt.BasicButton(modifierCompanion, false, ButtonSize.MediumButtonSize.INSTANCE,
                                     ButtonColors.GhostButtonColors.INSTANCE, buttonText, onConfirm, null, null,
                                     fontWeight, null, null, composer, styleDirty << 9 & 0xe000 | 0x6000d86, 0, 1730);
                         }
@@ -1136,15 +1136,14 @@ public final class ZMPrismDialogKt {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1),
+                        Modifier boxModifier = c0.PaddingKt.k(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                                 horizontalPadding, 0.0F, 2);
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayoutFactoryWithAlignment.create(alignmentCompanion, false,
                                 composer, 0, -1323940314);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = MaterializerKt
-                                .materializerOf(boxModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -1155,12 +1154,12 @@ public final class ZMPrismDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocals, setLocals);
+                        e_2.J(composer, boxPolicy, setMeasurePolicy);
+                        e_2.J(composer, boxLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        ModifierMaterializer.materialize(0, boxContent, new SkippableUpdater<>(composer), composer,
+                        ComposeMaterializer.materialize(0, boxContent, ComposeUtils.skippableUpdater(composer), composer,
                                 2058660585);
                         // Content's slot (bits 19-21) is shifted down 15 to bits 4-6. The caller's
                         // lambda runs in a box scope, with the box padded the same as the header.
@@ -1179,7 +1178,7 @@ public final class ZMPrismDialogKt {
             // The singleton first argument is the dismiss-request handler. The dialog properties
             // are built fresh, with a flag mask of 20.
             AndroidDialog_androidKt.Dialog(ZMPrismDialogZMFullScreenDialogClosure.INSTANCE,
-                    new DialogProperties(false, false, null, false, false, 20),
+                    new DialogProperties(false, false, SecureFlagPolicy.Inherit, false, true),
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1330086574, true,
                             new FullScreenDialogContent(currentVariation, dirty, currentOnDismiss, currentTitle,
                                     currentOnConfirm, currentDismissIconDes, currentConfirmText, content)),
@@ -1260,8 +1259,8 @@ public final class ZMPrismDialogKt {
         } else {
             restartComposer.startReplaceableGroup(-492369756);
             Object showDialogValue = restartComposer.rememberedValue();
-            if (showDialogValue == Composer.Companion.Empty) {
-                showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, null, 2, null);
+            if (showDialogValue == Composer.Companion.getEmpty()) {
+                showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(showDialogValue);
             }
             restartComposer.endReplaceableGroup();
@@ -1290,19 +1289,19 @@ public final class ZMPrismDialogKt {
                         composer.startReplaceableGroup(1157296644);
                         boolean showStateChanged = composer.changed(showState);
                         Object showCallback = composer.rememberedValue();
-                        if (showStateChanged || showCallback == Composer.Companion.Empty) {
+                        if (showStateChanged || showCallback == Composer.Companion.getEmpty()) {
                             showCallback = new ZMPrismDialogPreviewFullScreenDialogClosure1x1x1(showState);
                             composer.updateRememberedValue(showCallback);
                         }
                         composer.endReplaceableGroup();
-                        ZMPrismButtonKt.ZMPrismButton(null, false, buttonSize, buttonColors, "Show Dialog",
+                        ZMPrismButtonKt.BasicButton(null, false, buttonSize, buttonColors, "Show Dialog",
                                 (Function0) showCallback, null, null, null, null, null, composer, 28032, 0, 1987);
                         if (ZMPrismDialogKt.access$isFullScreenShowDialog(showDialogState)) {
                             MutableState<Boolean> confirmState = showDialogState;
                             composer.startReplaceableGroup(1157296644);
                             boolean confirmStateChanged = composer.changed(confirmState);
                             Object confirmCallback = composer.rememberedValue();
-                            if (confirmStateChanged || confirmCallback == Composer.Companion.Empty) {
+                            if (confirmStateChanged || confirmCallback == Composer.Companion.getEmpty()) {
                                 confirmCallback = new ZMPrismDialogPreviewFullScreenDialogClosure1x2x1(confirmState);
                                 composer.updateRememberedValue(confirmCallback);
                             }
@@ -1312,7 +1311,7 @@ public final class ZMPrismDialogKt {
                             composer.startReplaceableGroup(1157296644);
                             boolean dismissStateChanged = composer.changed(dismissState);
                             Object dismissCallback = composer.rememberedValue();
-                            if (dismissStateChanged || dismissCallback == Composer.Companion.Empty) {
+                            if (dismissStateChanged || dismissCallback == Composer.Companion.getEmpty()) {
                                 dismissCallback = new ZMPrismDialogPreviewFullScreenDialogClosure1x3x1(dismissState);
                                 composer.updateRememberedValue(dismissCallback);
                             }

@@ -1,30 +1,30 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u0.h1_2;
+import androidx.compose.runtime.MutableState;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Preview action that hides the alert dialog by setting the captured state to false.
  */
-final class ZMPrismDialogPreviewAlertDialogClosure1x2x1 extends l_2 implements hr.a_2<y_2> {
-    public final h1_2<Boolean> $showDialog$delegate;
+final class ZMPrismDialogPreviewAlertDialogClosure1x2x1 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+    public final MutableState<Boolean> $showDialog$delegate;
 
-    public ZMPrismDialogPreviewAlertDialogClosure1x2x1(h1_2<Boolean> mutableState) {
+    public ZMPrismDialogPreviewAlertDialogClosure1x2x1(MutableState<Boolean> mutableState) {
         super(0);
         this.$showDialog$delegate = mutableState;
     }
 
     @Override
-    public y_2 invoke() {
+    public Unit invoke() {
         onInvoke();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInvoke() {
         // Hiding twice is harmless, since setting false again leaves the state unchanged.
-        ZMPrismDialogKt.setAlertDialogShown(this.$showDialog$delegate, false);
+        ZMPrismDialogKt.access$setAlertShowDialog(this.$showDialog$delegate, false);
     }
 }

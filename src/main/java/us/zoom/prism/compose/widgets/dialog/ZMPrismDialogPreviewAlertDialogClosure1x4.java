@@ -1,13 +1,13 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * List click callback for the preview that ignores the clicked index.
  */
-final class ZMPrismDialogPreviewAlertDialogClosure1x4 extends l_2 implements hr.l_2<Integer, y_2> {
+final class ZMPrismDialogPreviewAlertDialogClosure1x4 extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Integer, Unit> {
     public static final ZMPrismDialogPreviewAlertDialogClosure1x4 INSTANCE = new ZMPrismDialogPreviewAlertDialogClosure1x4();
 
     public ZMPrismDialogPreviewAlertDialogClosure1x4() {
@@ -15,9 +15,9 @@ final class ZMPrismDialogPreviewAlertDialogClosure1x4 extends l_2 implements hr.
     }
 
     @Override
-    public y_2 invoke(Integer num) {
+    public Unit invoke(Integer num) {
         invoke(num.intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

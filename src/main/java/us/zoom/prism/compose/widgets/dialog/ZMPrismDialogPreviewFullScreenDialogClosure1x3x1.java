@@ -1,30 +1,30 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u0.h1_2;
+import androidx.compose.runtime.MutableState;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Second preview close action for the full-screen dialog.
  */
-final class ZMPrismDialogPreviewFullScreenDialogClosure1x3x1 extends l_2 implements hr.a_2<y_2> {
-    public final h1_2<Boolean> $showDialog$delegate;
+final class ZMPrismDialogPreviewFullScreenDialogClosure1x3x1 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+    public final MutableState<Boolean> $showDialog$delegate;
 
-    public ZMPrismDialogPreviewFullScreenDialogClosure1x3x1(h1_2<Boolean> mutableState) {
+    public ZMPrismDialogPreviewFullScreenDialogClosure1x3x1(MutableState<Boolean> mutableState) {
         super(0);
         this.$showDialog$delegate = mutableState;
     }
 
     @Override
-    public y_2 invoke() {
+    public Unit invoke() {
         onInvoke();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInvoke() {
         // Same effect as the other close action: the state is set to false.
-        ZMPrismDialogKt.setFullScreenDialogShown(this.$showDialog$delegate, false);
+        ZMPrismDialogKt.access$setFullScreenShowDialog(this.$showDialog$delegate, false);
     }
 }

@@ -1,13 +1,13 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Default no-op action for the alert dialog, shared as one instance.
  */
-final class ZMPrismDialogZMAlertDialogClosure1x1x1 extends l_2 implements hr.a_2<y_2> {
+final class ZMPrismDialogZMAlertDialogClosure1x1x1 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ZMPrismDialogZMAlertDialogClosure1x1x1 INSTANCE = new ZMPrismDialogZMAlertDialogClosure1x1x1();
 
     public ZMPrismDialogZMAlertDialogClosure1x1x1() {
@@ -15,9 +15,9 @@ final class ZMPrismDialogZMAlertDialogClosure1x1x1 extends l_2 implements hr.a_2
     }
 
     @Override
-    public y_2 invoke() {
+    public Unit invoke() {
         onInvoke();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInvoke() {

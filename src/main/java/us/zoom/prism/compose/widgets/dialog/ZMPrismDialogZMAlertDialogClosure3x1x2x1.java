@@ -1,45 +1,45 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import hr.r_2;
+import kotlin.jvm.functions.Function4;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import u0.h1_2;
+import androidx.compose.runtime.MutableState;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Fills the lazy column with one row per string in the list.
  */
-final class ZMPrismDialogZMAlertDialogClosure3x1x2x1 extends l_2 implements hr.l_2<d0.y_2, y_2> {
+final class ZMPrismDialogZMAlertDialogClosure3x1x2x1 extends Lambda<Unit> implements kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
     public final List<String> $it;
     public final List<String> $items;
-    public final hr.l_2<Integer, y_2> $onListItemClicked;
-    public final h1_2<Integer> $selectedIndex$delegate;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> $onListItemClicked;
+    public final MutableState<Integer> $selectedIndex$delegate;
     public final int $$dirty1;
 
-    public ZMPrismDialogZMAlertDialogClosure3x1x2x1(List<String> list, List<String> list2, h1_2<Integer> mutableState, hr.l_2<? super Integer, y_2> function1, int i) {
+    public ZMPrismDialogZMAlertDialogClosure3x1x2x1(List<String> list, List<String> list2, MutableState<Integer> mutableState, kotlin.jvm.functions.Function1<? super Integer, Unit> function1, int i) {
         super(1);
         this.$it = list;
         this.$items = list2;
         this.$selectedIndex$delegate = mutableState;
-        this.$onListItemClicked = (hr.l_2<Integer, y_2>) function1;
+        this.$onListItemClicked = (kotlin.jvm.functions.Function1<Integer, Unit>) function1;
         this.$$dirty1 = i;
     }
 
     @Override
-    public y_2 invoke(d0.y_2 lazyListScope) {
+    public Unit invoke(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         onInvoke(lazyListScope);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void onInvoke(d0.y_2 LazyColumn) {
+    public final void onInvoke(androidx.compose.foundation.lazy.LazyListScope LazyColumn) {
         List<String> list = this.$it;
         List<String> list2 = this.$items;
-        h1_2<Integer> mutableState = this.$selectedIndex$delegate;
-        hr.l_2<Integer, y_2> function1 = this.$onListItemClicked;
+        MutableState<Integer> mutableState = this.$selectedIndex$delegate;
+        kotlin.jvm.functions.Function1<Integer, Unit> function1 = this.$onListItemClicked;
         int i = this.$$dirty1;
         // The row count comes from the first list; each row is drawn from that same list.
         int size = list.size();
@@ -48,6 +48,6 @@ final class ZMPrismDialogZMAlertDialogClosure3x1x2x1 extends l_2 implements hr.l
         ZMPrismDialogKt$ZMAlertDialog$3$1$2$1$invoke$$inlined$itemsIndexed$default$3 itemContent = new ZMPrismDialogKt$ZMAlertDialog$3$1$2$1$invoke$$inlined$itemsIndexed$default$3(list, list2, mutableState, function1, i);
         // The key argument is null, so rows are keyed by position and reordering the list moves
         // state with the index.
-        LazyColumn.a(size, null, contentType, (r_2) new c1.b_2(-1091073711, true, itemContent));
+        LazyColumn.items(size, null, contentType, (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
     }
 }

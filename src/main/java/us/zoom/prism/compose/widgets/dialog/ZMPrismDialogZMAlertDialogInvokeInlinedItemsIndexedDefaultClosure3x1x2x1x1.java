@@ -1,19 +1,19 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import hr.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Key function for the list; it passes the index and that row's item to the caller's key function.
  */
-public final class ZMPrismDialogZMAlertDialogInvokeInlinedItemsIndexedDefaultClosure3x1x2x1x1 extends l_2 implements hr.l_2<Integer, Object> {
-    public final p_2 $key;
+public final class ZMPrismDialogZMAlertDialogInvokeInlinedItemsIndexedDefaultClosure3x1x2x1x1 extends Lambda<Object> implements kotlin.jvm.functions.Function1<Integer, Object> {
+    public final Function2 $key;
     public final List $items;
 
-    public ZMPrismDialogZMAlertDialogInvokeInlinedItemsIndexedDefaultClosure3x1x2x1x1(p_2 function2, List list) {
+    public ZMPrismDialogZMAlertDialogInvokeInlinedItemsIndexedDefaultClosure3x1x2x1x1(Function2 function2, List list) {
         super(1);
         this.$key = function2;
         this.$items = list;

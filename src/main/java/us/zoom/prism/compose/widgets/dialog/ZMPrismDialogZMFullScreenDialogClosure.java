@@ -1,13 +1,13 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Default no-op dismiss action for the full-screen dialog.
  */
-final class ZMPrismDialogZMFullScreenDialogClosure extends l_2 implements hr.a_2<y_2> {
+final class ZMPrismDialogZMFullScreenDialogClosure extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ZMPrismDialogZMFullScreenDialogClosure INSTANCE = new ZMPrismDialogZMFullScreenDialogClosure();
 
     public ZMPrismDialogZMFullScreenDialogClosure() {
@@ -15,9 +15,9 @@ final class ZMPrismDialogZMFullScreenDialogClosure extends l_2 implements hr.a_2
     }
 
     @Override
-    public y_2 invoke() {
+    public Unit invoke() {
         onInvoke();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onInvoke() {

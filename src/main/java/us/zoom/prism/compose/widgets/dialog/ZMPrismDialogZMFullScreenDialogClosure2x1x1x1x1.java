@@ -1,24 +1,25 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import c0.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import hr.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import o0.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import r0.h2_2;
+import app.util2.ComposeUtils;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Draws the dismiss icon in the full-screen dialog's top bar.
  */
-final class ZMPrismDialogZMFullScreenDialogClosure2x1x1x1x1 extends l_2 implements p_2<j_2, Integer, y_2> {
+final class ZMPrismDialogZMFullScreenDialogClosure2x1x1x1x1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $dismissIconDes;
     public final int $$dirty;
 
@@ -29,18 +30,18 @@ final class ZMPrismDialogZMFullScreenDialogClosure2x1x1x1x1 extends l_2 implemen
     }
 
     @Override
-    public y_2 invoke(j_2 composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // 11 masks the composer change bits; 2 means unchanged, so drawing is skipped.
-        if ((i & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Dismiss icon with padding, described by the caller's text
-            h2_2.b(c_2.a(), this.$dismissIconDes, f_2.o(e_2.a_2.b, 20), 0L, composer, ((this.$$dirty >> 12) & 112) | 384, 8);
+            ComposeUtils.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), this.$dismissIconDes, SizeKt.o(Modifier.Companion, 20), 0L, composer, ((this.$$dirty >> 12) & 112) | 384, 8);
         }
     }
 }

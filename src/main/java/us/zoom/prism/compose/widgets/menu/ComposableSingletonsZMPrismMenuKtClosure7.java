@@ -1,17 +1,17 @@
 package us.zoom.prism.compose.widgets.menu;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import c0.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import c0.o_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import u0.j_2;
-import u0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.prism.compose.widgets.divider.ZMPrismDividerKt;
 import us.zoom.proguard.ErrorMessageFormatter;
@@ -29,18 +29,18 @@ final class ComposableSingletonsZMPrismMenuKtClosure7 extends Lambda implements 
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      invoke((o_2) scope, (j_2) composer, ((Number) changed).intValue());
+      invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(o_2 $this$ZMMenu, j_2 composer, int changed) {
+   public final void invoke(ColumnScope $this$ZMMenu, Composer composer, int changed) {
       // Mask 81 with expected 16 is the skip test for this three-parameter lambda, the counterpart
       // of 11/2 in the two-argument ones.
-      if ((changed & 81) != 16 || !composer.c()) {
-         Object runtimeMarker = n_2.a;
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         Object runtimeMarker = Composer.Companion.getEmpty();
          // The loop sits inside its own group so the three generated items stay matched across
          // recompositions.
-         composer.H(1900445250);
+         composer.startReplaceableGroup(1900445250);
 
          // Emits three items titled "Title 0" to "Title 2", each with a click handler that does
          // nothing.
@@ -50,22 +50,22 @@ final class ComposableSingletonsZMPrismMenuKtClosure7 extends Lambda implements 
 
          // Closes the group opened before the loop; dropping either call unbalances the composer's
          // groups.
-         composer.S();
-         int modifierMarker = e_2.a_5;
-         e_2.a_2 modifier = e_2.a_2.b;
-         ZMPrismDividerKt.ZMPrismDivider(f_2.f(modifier, 0.0F, 1), null, composer, 6, 2);
+         composer.endReplaceableGroup();
+         int modifierMarker = 0;
+         Modifier.Companion modifier = Modifier.Companion;
+         ZMPrismDividerKt.ZMPrismDivider(SizeKt.f(modifier, 0.0F, 1), null, composer, 6, 2);
          // Trailing slot filled from the shared singleton lambdas; the final integer differs per
          // call because it marks which arguments keep their defaults.
-         ZMPrismMenuKt.ZMMenuItem(null, "Title Trailing", (Function0<Unit>) () -> Unit.INSTANCE, null, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getMenuLambda$component_implementation_alpha03_release(), false, composer, 25008, 41);
-         ZMPrismMenuKt.ZMMenuItem(null, "Title Leading", (Function0<Unit>) () -> Unit.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getMenuLambda$component_implementation_alpha03_release$2(), null, false, composer, 3504, 49);
-         ZMPrismMenuKt.ZMMenuItem(null, "Title Both", (Function0<Unit>) () -> Unit.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getMenuLambda$component_implementation_alpha03_release$3(), ComposableSingletons$ZMPrismMenuKt.INSTANCE.getMenuLambda$component_implementation_alpha03_release$4(), false, composer, 28080, 33);
-         ZMPrismDividerKt.ZMPrismDivider(f_2.f(modifier, 0.0F, 1), null, composer, 6, 2);
+         ZMPrismMenuKt.ZMMenuItem(null, "Title Trailing", (Function0<Unit>) () -> Unit.INSTANCE, null, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda1(), false, composer, 25008, 41);
+         ZMPrismMenuKt.ZMMenuItem(null, "Title Leading", (Function0<Unit>) () -> Unit.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda2(), null, false, composer, 3504, 49);
+         ZMPrismMenuKt.ZMMenuItem(null, "Title Both", (Function0<Unit>) () -> Unit.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda3(), ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda4(), false, composer, 28080, 33);
+         ZMPrismDividerKt.ZMPrismDivider(SizeKt.f(modifier, 0.0F, 1), null, composer, 6, 2);
          // Passes both icon slots, and its last integer is 1, the lowest of these calls, so more
          // arguments are given explicitly.
-         ZMPrismMenuKt.ZMMenuItem(null, "Title Disable", (Function0<Unit>) () -> Unit.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getMenuLambda$component_implementation_alpha03_release$5(), ComposableSingletons$ZMPrismMenuKt.INSTANCE.getMenuLambda$component_implementation_alpha03_release$6(), false, composer, 224688, 1);
-         Object runtimeEndMarker = n_2.a;
+         ZMPrismMenuKt.ZMMenuItem(null, "Title Disable", (Function0<Unit>) () -> Unit.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda5(), ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda6(), false, composer, 224688, 1);
+         Object runtimeEndMarker = Composer.Companion.getEmpty();
       } else {
-         composer.l();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,19 +1,19 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import u0.h1_2;
+import androidx.compose.runtime.MutableState;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Index-change callback handed to the tab row; writes the tab index it receives into the shared
  * state, so a tap makes that tab the selected one.
  */
-final class ComposableSingletons$ZMPrismTabsKt$1$1$1$1 extends l_2 implements hr.l_2 {
-    public final h1_2<Integer> $index$delegate;
+final class ComposableSingletons$ZMPrismTabsKt$1$1$1$1 extends Lambda implements kotlin.jvm.functions.Function1 {
+    public final MutableState<Integer> $index$delegate;
 
-    public ComposableSingletons$ZMPrismTabsKt$1$1$1$1(h1_2<Integer> indexState) {
+    public ComposableSingletons$ZMPrismTabsKt$1$1$1$1(MutableState<Integer> indexState) {
         super(1);
         $index$delegate = indexState;
     }
@@ -21,7 +21,7 @@ final class ComposableSingletons$ZMPrismTabsKt$1$1$1$1 extends l_2 implements hr
     @Override
     public Object invoke(Object value) {
         invoke(((Number) value).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int index) {

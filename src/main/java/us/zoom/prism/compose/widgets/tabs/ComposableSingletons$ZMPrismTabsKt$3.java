@@ -1,32 +1,40 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import a2.k0_2;
+import us.zoom.proguard.ColumnMeasurePolicy;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import c0.d_2;
+import us.zoom.proguard.ComposeMaterializer;
 
-import h1.b_2;
+import us.zoom.proguard.ComposeLayoutEnd;
 
-import hr.p_2;
-import hr.q_2;
+import app.util2.ComposeUtils;
 
-import ir.k_2;
-import ir.l_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import c0.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import u0.h1_2;
-import u0.j_2;
-import u0.n_2;
-import u0.q2_2;
-import u0.v_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import uq.y_2;
+import kotlin.Unit;
 
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.ComposeColumnEnd;
 import us.zoom.proguard.ComposeNodeUpdater;
 import us.zoom.proguard.PrismTheme;
 import us.zoom.proguard.RowMeasurePolicy;
@@ -34,97 +42,95 @@ import us.zoom.proguard.RowMeasurePolicy;
 /**
  * Preview body that shows six scrollable tabs with an explicit alignment on the theme background.
  */
-final class ComposableSingletons$ZMPrismTabsKt$3 extends l_2 implements p_2 {
+final class ComposableSingletons$ZMPrismTabsKt$3 extends Lambda implements Function2 {
     public static final ComposableSingletons$ZMPrismTabsKt$3 INSTANCE = new ComposableSingletons$ZMPrismTabsKt$3();
 
-    public final void invoke(u0.j_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // When no input changed and the composer allows skipping, the body is skipped and the
         // earlier output is reused.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        Object placeholder = n_2.a;
+        Object placeholder = Composer.Companion.getEmpty();
         ArrayList arrayList = new ArrayList();
         // Labels run from "Tab 1" to "Tab 6"; the bound of 7 is exclusive.
         for (int tab = 1; tab < 7; tab++) {
             arrayList.add("Tab " + tab);
         }
         // Remembered selected tab index
-        composer.H(-492369756);
-        Object remembered = composer.I();
-        Object placeholder2 = j_2.a_2.b;
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        Object placeholder2 = Composer.Companion.getEmpty();
         // The state is created once with initial value 0 and survives recomposition.
         if (remembered == placeholder2) {
-            remembered = ma.l_2.D(0, null, 2, null);
-            composer.C(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        composer.S();
-        h1_2 indexState = (h1_2) remembered;
-        int modifierMarker = e_2.a_5;
-        e_2.a_2 other = e_2.a_2.b;
-        e_2 backgroundModifier = androidx.compose.foundation.e_2.c(other, PrismTheme.INSTANCE.colors(composer, 6).background(), null, 2);
+        composer.endReplaceableGroup();
+        MutableState indexState = (MutableState) remembered;
+        int modifierMarker = 0;
+        Modifier.Companion other = Modifier.Companion;
+        Modifier backgroundModifier = ComposeUtils.background(other, PrismTheme.INSTANCE.getColors(composer, 6).getBackground());
         // Column node holding the tabs
-        composer.H(-483455358);
-        d_2 arrangement = d_2.a;
-        int alignmentMarker = b_2.a;
-        k0_2 measurePolicy = RowMeasurePolicy.create(b_2.a_2.a, d_2.d, composer, 0, -1323940314);
-        int keyHash = fa.b_2.C(composer, 0);
-        u0.v_2 localMap = composer.e();
-        c2.e_2.a_2 other2 = c2.e_2.Q2;
-        hr.a_2<c2.e_2> node = c2.e_2.a_2.b_4;
-        q_2<q2_2<c2.e_2>, j_2, Integer, y_2> content = a2.y_2.c(backgroundModifier);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        int alignmentMarker = 0;
+        MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0, -1323940314);
+        int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion other2 = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> node = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> content = androidx.compose.ui.layout.LayoutKt.materializerOf(backgroundModifier);
         // Node emission requires the expected applier type; any other applier ends in an
         // exception.
-        if (!(composer.x() instanceof u0.d_2)) {
-            fa.b_2.N();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.j();
+        composer.startReusableNode();
         // A new node is built on insertion; otherwise the existing one is updated in place.
-        if (composer.v()) {
-            composer.B(node);
+        if (composer.getInserting()) {
+            composer.createNode(node);
         } else {
-            composer.f();
+            composer.useNode();
         }
-        cp.e_2.J(composer, measurePolicy, c2.e_2.a_2.f_4);
-        cp.e_2.J(composer, localMap, c2.e_2.a_2.e_4);
-        p_2<c2.e_2, Integer, y_2> keyHashSetter = c2.e_2.a_2.i;
+        cp.e_2.J(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        cp.e_2.J(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored value has changed.
-        if (composer.v() || !k_2.b(composer.I(), keyHash)) {
-            ComposeNodeUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        ComposeBoxLayout.invokeContent(0, content, new q2_2(composer), composer, 2058660585);
-        e_2 fillModifier = f_2.f(other, 0.0f, 1);
+        ComposeMaterializer.materialize(0, content, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+        Modifier fillModifier = SizeKt.f(other, 0.0f, 1);
         // Unlike the other two previews, this one passes an alignment, and so uses a different
         // flag value in the call below.
-        b_2 alignment = b_2.a_2.f;
+        Alignment alignment = Alignment.Companion.getCenter();
         TabColors.DefaultTabColors defaultTabColors = TabColors.DefaultTabColors.INSTANCE;
         int selectedIndex = readIndex(indexState);
-        composer.H(1157296644);
-        boolean stateChanged = composer.p(indexState);
-        Object indexSetter = composer.I();
+        composer.startReplaceableGroup(1157296644);
+        boolean stateChanged = composer.changed(indexState);
+        Object indexSetter = composer.rememberedValue();
         // The callback is recreated only for a new state object or an empty slot; otherwise the
         // cached one is reused.
         if (stateChanged || indexSetter == placeholder2) {
             indexSetter = new ComposableSingletons$ZMPrismTabsKt$3$1$1$1(indexState);
-            composer.C(indexSetter);
+            composer.updateRememberedValue(indexSetter);
         }
-        composer.S();
-        ZMPrismTabsKt.alignedScrollableTabs(fillModifier, alignment, defaultTabColors, selectedIndex, arrayList, (hr.l_2) indexSetter, composer, 33206, 0);
-        if (ComposeColumnEnd.end(composer)) {
-            Object placeholder3 = n_2.a;
-        }
+        composer.endReplaceableGroup();
+        ZMPrismTabsKt.alignedScrollableTabs(fillModifier, alignment, defaultTabColors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) indexSetter, composer, 33206, 0);
+        ComposeLayoutEnd.endLayout(composer);
     }
 
     /**
      * Reading during composition subscribes this body to selection changes.
      */
-    private static final int readIndex(h1_2<Integer> indexState) {
+    private static final int readIndex(MutableState<Integer> indexState) {
         return indexState.getValue().intValue();
     }
 
-    static final void writeIndex(h1_2<Integer> indexState, int index) {
+    static final void writeIndex(MutableState<Integer> indexState, int index) {
         indexState.setValue(Integer.valueOf(index));
     }
 
@@ -134,7 +140,7 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends l_2 implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((j_2) obj, ((Number) obj2).intValue());
-        return y_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

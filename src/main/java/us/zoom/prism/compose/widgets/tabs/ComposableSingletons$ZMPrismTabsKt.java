@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import c1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import hr.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Holds the three tab previews, each wrapped once in a static field so that every caller shares
@@ -19,21 +19,21 @@ public final class ComposableSingletons$ZMPrismTabsKt {
      * The number passed to the wrapper identifies this lambda's group and must differ from the
      * ones used by the other two previews.
      */
-    public static p_2<j_2, Integer, y_2> threeTabsLambda = (p_2) new b_2(-662534022, false, ComposableSingletons$ZMPrismTabsKt$1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> threeTabsLambda = (Function2) new ComposableLambdaImpl(-662534022, false, ComposableSingletons$ZMPrismTabsKt$1.INSTANCE);
 
-    public static p_2<j_2, Integer, y_2> fiveTabsLambda = (p_2) new b_2(-1764691967, false, ComposableSingletons$ZMPrismTabsKt$2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> fiveTabsLambda = (Function2) new ComposableLambdaImpl(-1764691967, false, ComposableSingletons$ZMPrismTabsKt$2.INSTANCE);
 
-    public static p_2<j_2, Integer, y_2> sixTabsLambda = (p_2) new b_2(-702283101, false, ComposableSingletons$ZMPrismTabsKt$3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> sixTabsLambda = (Function2) new ComposableLambdaImpl(-702283101, false, ComposableSingletons$ZMPrismTabsKt$3.INSTANCE);
 
-    public final p_2<j_2, Integer, y_2> getThreeTabsLambda() {
+    public final Function2<Composer, Integer, Unit> getThreeTabsLambda() {
         return threeTabsLambda;
     }
 
-    public final p_2<j_2, Integer, y_2> getFiveTabsLambda() {
+    public final Function2<Composer, Integer, Unit> getFiveTabsLambda() {
         return fiveTabsLambda;
     }
 
-    public final p_2<j_2, Integer, y_2> getSixTabsLambda() {
+    public final Function2<Composer, Integer, Unit> getSixTabsLambda() {
         return sixTabsLambda;
     }
 }

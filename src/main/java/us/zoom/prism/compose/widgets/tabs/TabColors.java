@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import u0.j_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -14,13 +14,19 @@ public abstract class TabColors {
     private TabColors() {
     }
 
-    public abstract long disabledContentColor(j_2 composer, int changed);
+    public abstract long disabledContentColor(Composer composer, int changed);
 
-    public abstract long disabledUnselectedContentColor(j_2 composer, int changed);
+    public abstract long disabledUnselectedContentColor(Composer composer, int changed);
 
-    public abstract long selectedContentColor(j_2 composer, int changed);
+    public abstract long selectedContentColor(Composer composer, int changed);
 
-    public abstract long unselectedContentColor(j_2 composer, int changed);
+    public abstract long unselectedContentColor(Composer composer, int changed);
+
+    /** The color of the line under the selected tab. */
+    public abstract long indicatorColor(Composer composer, int changed);
+
+    /** The color of the divider under the tab row. */
+    public abstract long dividerColor(Composer composer, int changed);
 
     public static final class DefaultTabColors extends TabColors {
         public static final int VERSION = 0;
@@ -31,39 +37,55 @@ public abstract class TabColors {
         }
 
         @Override
-        public long selectedContentColor(j_2 composer, int changed) {
+        public long selectedContentColor(Composer composer, int changed) {
             // Each color getter opens its own composer group with a distinct key and closes it
             // with S() before returning. The H and S calls must stay paired, and the keys must
             // stay unique.
-            composer.H(-1904669826);
+            composer.startReplaceableGroup(-1904669826);
             // The colors are read from the current PrismTheme, so they follow theme changes during
             // recomposition.
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedContent();
-            composer.S();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override
-        public long unselectedContentColor(j_2 composer, int changed) {
-            composer.H(-1852520130);
+        public long unselectedContentColor(Composer composer, int changed) {
+            composer.startReplaceableGroup(-1852520130);
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getUnselectedContent();
-            composer.S();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override
-        public long disabledContentColor(j_2 composer, int changed) {
-            composer.H(935087262);
+        public long disabledContentColor(Composer composer, int changed) {
+            composer.startReplaceableGroup(935087262);
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContent();
-            composer.S();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override
-        public long disabledUnselectedContentColor(j_2 composer, int changed) {
-            composer.H(385270910);
+        public long disabledUnselectedContentColor(Composer composer, int changed) {
+            composer.startReplaceableGroup(385270910);
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getDisabledUnselectedContent();
-            composer.S();
+            composer.endReplaceableGroup();
+            return color;
+        }
+
+        @Override
+        public long indicatorColor(Composer composer, int changed) {
+            composer.startReplaceableGroup(-1130716066);
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedContent();
+            composer.endReplaceableGroup();
+            return color;
+        }
+
+        @Override
+        public long dividerColor(Composer composer, int changed) {
+            composer.startReplaceableGroup(1585316671);
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getDividerColor();
+            composer.endReplaceableGroup();
             return color;
         }
     }
