@@ -79,7 +79,7 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
         }
     }
     private var shapeAppearance: ShapeAppearanceModel? = null
-    private var behavior: BottomSheetBehavior<out View>? = null
+    private var behavior: BottomSheetBehavior<out View?>? = null
 
     private val toolbar: ZMPrismFullScreenDialogToolbar
     private val dragHandleView: ZMPrismBottomSheetDragHandleView
@@ -150,10 +150,10 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
         val am = accessibilityManager ?: return
         if (!am.isEnabled) return
         val message = when (newState) {
-            BottomSheetBehavior.STATE_EXPANDED -> stateAnnouncement.expandedText()
-            BottomSheetBehavior.STATE_HALF_EXPANDED -> stateAnnouncement.halfExpandedText()
-            BottomSheetBehavior.STATE_COLLAPSED -> stateAnnouncement.collapsedText()
-            BottomSheetBehavior.STATE_HIDDEN -> stateAnnouncement.hiddenText()
+            BottomSheetBehavior.STATE_EXPANDED -> stateAnnouncement.expandedDescription
+            BottomSheetBehavior.STATE_HALF_EXPANDED -> stateAnnouncement.halfExpandedDescription
+            BottomSheetBehavior.STATE_COLLAPSED -> stateAnnouncement.collapsedDescription
+            BottomSheetBehavior.STATE_HIDDEN -> stateAnnouncement.hiddenDescription
             else -> return
         }
         am.sendAccessibilityEvent(
