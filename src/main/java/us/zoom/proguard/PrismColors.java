@@ -116,7 +116,8 @@ public class PrismColors {
         return disabledTrackColor;
     }
 
-    // Colors of the buttons, menus, tabs, dialogs and bottom sheets: the light set unless withWidgetColors gives others.
+    // Colors of the buttons, menus, tabs, dialogs and bottom sheets: the light set unless
+    // withWidgetColors gives others.
     private long border = color(0xFFDFE3E8);
     private long primaryButtonBackground = color(0xFF0E72ED);
     private long filledButtonContent = color(0xFFFFFFFF);
