@@ -729,7 +729,9 @@ public final class AppServer {
         for (ServerData.TestPackage pack : data.packages.values()) {
             if (pack.l2Id != id)
                 continue;
-            l3.add(map("id", pack.id, "name", pack.name, "url", "/api/v1/ecatalog/L4/" + pack.id, "package_bought", "false"));
+            // the package's papers too, as the my-tests page reads them from the same answer
+            l3.add(map("id", pack.id, "name", pack.name, "url", "/api/v1/ecatalog/L4/" + pack.id, "package_bought", "false",
+                    "L4", l4(pack, user)));
             tests += pack.testIds.size();
             for (int testId : pack.testIds)
                 taken += attemptsOf(-1, data.tests.get(testId));
@@ -752,6 +754,10 @@ public final class AppServer {
         ServerData.TestPackage pack = data.packages.get(Integer.parseInt(path.group(1)));
         if (pack == null)
             return fail(404, "No such package.");
+        return ok(l4(pack, user));
+    }
+
+    private static List<Object> l4(ServerData.TestPackage pack, ServerData.User user) {
         List<Object> papers = new ArrayList<>();
         for (int testId : pack.testIds) {
             ServerData.Paper test = data.tests.get(testId);
@@ -762,7 +768,7 @@ public final class AppServer {
                     "[\"1\"]", last != null ? "true" : "false", last != null ? String.valueOf(last.rid) : "0",
                     String.valueOf(test.free)));
         }
-        return ok(list(map("name", "Full Tests", "L5", papers)));
+        return list(map("name", "Full Tests", "L5", papers));
     }
 
     private static Reply search(ServerRequest request, Matcher path, ServerData.User user) {

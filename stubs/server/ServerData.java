@@ -270,7 +270,8 @@ final class ServerData {
                                 Arrays.asList("54", "81", "72", "36"), Arrays.asList("1"), "Each number triples."))))));
         packages.put(1001, new TestPackage(1001, "Bank PO Test Series", 101, 499, Arrays.asList(5001, 5002)));
 
-        quizzes.put(7001, new Paper(7001, "Daily Quiz", 0, true, 300, Arrays.asList(
+        // a quiz is named "Title (d/m/y)": the quiz list shows the title and its date apart
+        quizzes.put(7001, new Paper(7001, "Daily Quiz (14/12/2026)", 0, true, 300, Arrays.asList(
                 new Section("qs1", "General Awareness", 1f, 0f, Arrays.asList(
                         new Question("qq1", "Which is the largest planet of the solar system?",
                                 Arrays.asList("Earth", "Saturn", "Jupiter", "Mars"), Arrays.asList("2"), "Jupiter is the largest."),

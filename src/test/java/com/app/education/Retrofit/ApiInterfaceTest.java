@@ -169,7 +169,7 @@ public class ApiInterfaceTest {
 
         assertEquals("Bank PO", l2.getString(0));
         assertEquals("Bank PO Test Series", l3.getL3().get(0).getName());
-        assertEquals("Daily Quiz", l3.getQuizLists().get(0).getName());
+        assertEquals("Daily Quiz (14/12/2026)", l3.getQuizLists().get(0).getName());
         assertEquals("Bank PO Mock Test 1", l4.getL5().get(0).get(0));
     }
 

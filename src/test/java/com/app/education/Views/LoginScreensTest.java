@@ -1,0 +1,128 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.app.education.AppTestRunner;
+import com.app.education.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import preferences.PrefsHelper;
+import server.AppServer;
+
+/** The way in: slider, intro, log-in, sign-up and the OTP checks, against the server stand-in. */
+@RunWith(AppTestRunner.class)
+public class LoginScreensTest {
+
+    @Before
+    public void startServer() throws Exception {
+        AppServer.start();
+        System.setProperty("app.server_url", AppServer.url());
+        // the base URL that Splash fetches and keeps for every later request
+        PrefsHelper.putString("BASE_URL", AppServer.url());
+        // the exam chosen earlier (the server's "Bank PO")
+        RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", Context.MODE_PRIVATE)
+                .edit().putString("exam_id", "101").commit();
+    }
+
+    @After
+    public void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server_url");
+    }
+
+    @Test
+    public void sliderLeadsToTheIntroWhichShowsTheCountsAndOpensLogInAndSignUp() throws Exception {
+        SliderActivity slider = Robolectric.buildActivity(SliderActivity.class).setup().get();
+        slider.findViewById(R.id.btn_continue).performClick();
+        Intent intro = shadowOf(slider).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+
+        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
+        // the counters load six seconds after the start: the server has two tests
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        waitFor(() -> activity.tst_avail.getText().toString().equals("2"));
+        assertEquals("2", activity.tst_avail.getText().toString());
+        activity.login.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.signup.performClick();
+        assertEquals(SignUpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logInWithPasswordOpensTheDashboard() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.email.setText("demo@example.com");
+        activity.password.setText("secret123");
+        activity.login.performClick();
+        Intent next = waitForStart(activity);
+        assertEquals(MainDashboard.class.getName(), next.getComponent().getClassName());
+        assertTrue(PrefsHelper.getBoolean("is_logged_in", false));
+    }
+
+    @Test
+    public void signUpSendsTheOtpThatVerificationChecksBeforeLoggingIn() throws Exception {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        waitFor(() -> editTexts(signUp.linear_layout_signup_extra_fields).size() >= 5);
+        // name, email, phone, password and its confirmation, as the server's form lists them
+        String[] values = {"New Student", "new@example.com", "9123456789", "secret456", "secret456"};
+        List<EditText> fields = editTexts(signUp.linear_layout_signup_extra_fields);
+        for (int i = 0; i < values.length; i++)
+            fields.get(i).setText(values[i]);
+        signUp.check_box_user_agreement.setChecked(true);
+        signUp.sign_up.performClick();
+        Intent verification = waitForStart(signUp);
+        assertEquals(VerificationActivity.class.getName(), verification.getComponent().getClassName());
+
+        VerificationActivity activity = Robolectric.buildActivity(VerificationActivity.class, verification).setup().get();
+        activity.otp.setText(AppServer.sentOtp("9123456789"));
+        activity.verify.performClick();
+        assertEquals(MainDashboard.class.getName(), waitForStart(activity).getComponent().getClassName());
+    }
+
+    private static List<EditText> editTexts(View view) {
+        List<EditText> found = new ArrayList<>();
+        if (view instanceof EditText)
+            found.add((EditText) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                found.addAll(editTexts(((ViewGroup) view).getChildAt(i)));
+        return found;
+    }
+
+    private static Intent waitForStart(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    /** Lets the requests to the server stand-in come back until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.AppTestRunner;
+import com.app.education.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import preferences.PrefsHelper;
+import server.AppServer;
+
+/** The quizzes of the chosen exam: the list, a quiz taken and submitted, its result and its answers. */
+@RunWith(AppTestRunner.class)
+public class QuizScreensTest {
+
+    @Before
+    public void logIn() throws Exception {
+        AppServer.start();
+        System.setProperty("app.server_url", AppServer.url());
+        // a spinner's selection reaches its listener later, as on a device, not from setSelection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        Request login = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("username", "demo@example.com")
+                        .addFormDataPart("password", "secret123").build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
+            PrefsHelper.putString("cookie", response.header("X-Device-Logged-In-Auth"));
+        }
+        PrefsHelper.putString("BASE_URL", AppServer.url());
+        PrefsHelper.putBoolean("is_logged_in", true);
+        // the exam the user chose (the server's "Bank PO")
+        RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", Context.MODE_PRIVATE)
+                .edit().putString("exam_id", "101").commit();
+    }
+
+    @After
+    public void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server_url");
+    }
+
+    @Test
+    public void quizListOpensTheQuiz() throws Exception {
+        MainQuizEngine activity = Robolectric.buildActivity(MainQuizEngine.class).setup().get();
+        RecyclerView list = activity.recyclerQuizList;
+        waitFor(() -> list.getAdapter() != null && layout(list).getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuizActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7001, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void quizAnsweredAndSubmittedOpensItsResult() throws Exception {
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, new Intent().putExtra("id", 7001)).setup().get();
+        waitFor(() -> options(quiz) != null && options(quiz).getChildCount() == 4);
+        assertEquals("Daily Quiz (14/12/2026)", quiz.tv_quiz_title.getText().toString());
+        // Jupiter, the right answer to the first question
+        ((ViewGroup) options(quiz).getChildAt(2)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        quiz.submit_quiz.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_proceed) != null);
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tv_answered)).getText().toString());
+        summary.findViewById(R.id.btn_proceed).performClick();
+        Intent result = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(QuizResultActivity.class.getName(), result.getComponent().getClassName());
+        JSONObject report = get("/api/v1/quiz/report/" + result.getIntExtra("id", 0));
+        assertEquals(1.0, report.getJSONObject("result").getJSONObject("data").getJSONObject("report_data")
+                .getJSONObject("user_report_insight").getJSONObject("qs1").getDouble("marks_scored"), 0);
+    }
+
+    private static ViewGroup options(QuizActivity quiz) {
+        View page = quiz.viewPager.getChildCount() > 0 ? quiz.viewPager.getChildAt(0) : null;
+        return page == null ? null : page.findViewById(R.id.options_quiz);
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    private static JSONObject get(String path) throws Exception {
+        Request request = new Request.Builder().url(AppServer.url() + path)
+                .header("X-Device-Logged-In-Auth", PrefsHelper.getString("cookie", "")).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** Lets the requests to the server stand-in come back until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
