@@ -80,7 +80,7 @@ public class TestEngineTest {
         // the second option of question 1 (its right answer), then save and next
         ((ViewGroup) options(engine).getChildAt(1)).getChildAt(1).performClick();
         engine.findViewById(R.id.button_save_next).performClick();
-        // question 2 is marked for review
+        // question 2 is marked to answer later
         engine.findViewById(R.id.answer_later).performClick();
         engine.button_pause.performClick();
         Dialog pause = ShadowDialog.getLatestDialog();
@@ -90,7 +90,7 @@ public class TestEngineTest {
         engine.submit.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("1", ((TextView) confirm.findViewById(R.id.tv_answered)).getText().toString());
-        assertEquals("1", ((TextView) confirm.findViewById(R.id.tv_mark_for_review)).getText().toString());
+        assertEquals("1", ((TextView) confirm.findViewById(R.id.tv_solve_later)).getText().toString());
         confirm.findViewById(R.id.btn_right).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_proceed) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_proceed).performClick();
