@@ -34,6 +34,10 @@ done
 EXTRA=$(printf "%s\n" "${PKGS[@]}" us.zoom.videomeetings us.zoom.prism com.razorpay | grep -vx com.app.education | sort -u | paste -sd:)
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# Library assets too (e.g. the phone-number metadata that the country code picker reads).
+for d in $AARS/*/; do
+  [ -n "$(find "$d"assets -type f 2>/dev/null | head -1)" ] && ASSETS+=(-A "$d"assets)
+done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/resources.ap_

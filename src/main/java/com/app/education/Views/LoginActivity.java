@@ -124,7 +124,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         ccp.setVisibility(View.GONE);
         ll_content_social_login.setVisibility(View.GONE);
 
-        login.setOnClickListener(new ViewEventListener(this, email, login, mkLoader, password, 1));
+        login.setOnClickListener(new ViewEventListener(this, email, login, mkLoader, password, 2));
         tv_login_to_your_account.setOnClickListener(new ViewClickDispatcher(this, 4));
         tv_forget_password.setOnClickListener(new NextClickListener(this, 4));
         sso_login.setOnClickListener(new LoginClickListener(this, 0));

@@ -124,7 +124,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         }
         JSONObject body = new JSONObject();
         try {
-            body.put("phone", number);
+            body.put("phone_no", number);
         } catch (JSONException e) {
             return;
         }

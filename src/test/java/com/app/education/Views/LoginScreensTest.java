@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -97,6 +99,22 @@ public class LoginScreensTest {
 
         VerificationActivity activity = Robolectric.buildActivity(VerificationActivity.class, verification).setup().get();
         activity.otp.setText(AppServer.sentOtp("9123456789"));
+        activity.verify.performClick();
+        assertEquals(MainDashboard.class.getName(), waitForStart(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void phoneVerificationSavesTheNumberAndChecksItsOtp() throws Exception {
+        // the credentials the screen logs in with once the number is verified
+        PhoneVerificationActivity activity = Robolectric.buildActivity(PhoneVerificationActivity.class, new Intent()
+                .putExtra("username", "demo@example.com").putExtra("password", "secret123")).setup().get();
+        Dialog numberDialog = ShadowDialog.getLatestDialog();
+        ((EditText) numberDialog.findViewById(R.id.editText)).setText("9123456780");
+        numberDialog.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> AppServer.sentOtp("9123456780") != null && !numberDialog.isShowing());
+        assertEquals("9123456780", activity.mobile.getText().toString());
+
+        activity.otp.setText(AppServer.sentOtp("9123456780"));
         activity.verify.performClick();
         assertEquals(MainDashboard.class.getName(), waitForStart(activity).getComponent().getClassName());
     }

@@ -12,9 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.AppTestRunner;
+import com.app.education.Fragments.QuizAnswerFragment;
+import com.app.education.Fragments.QuizSummary;
 import com.app.education.R;
 
 import org.json.JSONObject;
@@ -29,9 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import server.AppServer;
 
@@ -96,6 +102,49 @@ public class QuizScreensTest {
         JSONObject report = get("/api/v1/quiz/report/" + result.getIntExtra("id", 0));
         assertEquals(1.0, report.getJSONObject("result").getJSONObject("data").getJSONObject("report_data")
                 .getJSONObject("user_report_insight").getJSONObject("qs1").getDouble("marks_scored"), 0);
+    }
+
+    @Test
+    public void quizResultShowsTheScoreAndOpensTheAnswers() throws Exception {
+        int rid = submitFirstAnswerRight();
+        QuizResultActivity result = Robolectric.buildActivity(QuizResultActivity.class,
+                new Intent().putExtra("id", rid).putExtra("title", "Daily Quiz")).setup().get();
+        QuizSummary[] summary = new QuizSummary[1];
+        waitFor(() -> (summary[0] = fragment(result, QuizSummary.class)) != null && summary[0].tv_correct.getText().length() > 0);
+        assertTrue(summary[0].tv_correct.getText().toString().startsWith("1"));
+        summary[0].view_results.performClick();
+        Intent answersIntent = shadowOf(result).getNextStartedActivity();
+        assertEquals(QuizAnswerActivity.class.getName(), answersIntent.getComponent().getClassName());
+
+        QuizAnswerActivity answers = Robolectric.buildActivity(QuizAnswerActivity.class, answersIntent).setup().get();
+        QuizAnswerFragment[] section = new QuizAnswerFragment[1];
+        waitFor(() -> (section[0] = fragment(answers, QuizAnswerFragment.class)) != null && section[0].list != null);
+        assertEquals(2, section[0].list.size());
+    }
+
+    /** A submitted attempt, as the quiz posts it: the first question answered right. */
+    private static int submitFirstAnswerRight() throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        Request open = new Request.Builder().url(AppServer.url() + "/api/v1/quiz/7001")
+                .header("X-Device-Logged-In-Auth", PrefsHelper.getString("cookie", "")).build();
+        String testAuth;
+        try (okhttp3.Response response = client.newCall(open).execute()) {
+            testAuth = response.header("X-Device-Test-Auth");
+        }
+        String answers = "{\"quiz_id\":7001,\"user_input\":[{\"sec_id\":\"qs1\",\"sec_data\":[{\"qid\":\"qq1\",\"ans_arr\":[\"2\"]}]}]}";
+        Request post = new Request.Builder().url(AppServer.url() + "/api/v1/quiz/answers")
+                .header("X-Device-Logged-In-Auth", PrefsHelper.getString("cookie", "")).header("X-Device-Test-Auth", testAuth)
+                .post(RequestBody.create(answers, MediaType.parse("application/json"))).build();
+        try (okhttp3.Response response = client.newCall(post).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("result").getJSONObject("data").getInt("rid");
+        }
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                return type.cast(fragment);
+        return null;
     }
 
     private static ViewGroup options(QuizActivity quiz) {

@@ -13,7 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.education.AppTestRunner;
+import com.app.education.Fragments.AnswersFragment;
+import com.app.education.Fragments.GivenTestFragment;
+import com.app.education.Fragments.ScoreBoardSummary;
 import com.app.education.R;
 
 import org.json.JSONObject;
@@ -25,15 +32,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import server.AppServer;
 
-/** A test from its instructions through the engine to the result, the answers and the attempted list. */
+/** A test from its instructions through the engine to the result, its answers and the attempted list. */
 @RunWith(AppTestRunner.class)
 public class TestEngineTest {
 
@@ -99,6 +109,74 @@ public class TestEngineTest {
         // the server scored the one right answer: 2 marks
         JSONObject report = get("/api/v1/test/report/" + result.getIntExtra("id", 0));
         assertEquals("2.0", report.getJSONObject("result").getJSONObject("data").getJSONArray("scorecard").getJSONArray(0).getString(1));
+    }
+
+    @Test
+    public void resultShowsTheScoreAndOpensTheAnswers() throws Exception {
+        int rid = submitFirstAnswerRight();
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("id", rid)).setup().get();
+        ScoreBoardSummary[] summary = new ScoreBoardSummary[1];
+        waitFor(() -> (summary[0] = fragment(result, ScoreBoardSummary.class)) != null && summary[0].tv_correct.getText().length() > 0);
+        assertEquals("1 / 5", summary[0].tv_correct.getText().toString());
+        summary[0].view_results.performClick();
+        Intent answersIntent = shadowOf(result).getNextStartedActivity();
+        assertEquals(ActivityAnswers.class.getName(), answersIntent.getComponent().getClassName());
+
+        ActivityAnswers answers = Robolectric.buildActivity(ActivityAnswers.class, answersIntent).setup().get();
+        AnswersFragment[] section = new AnswersFragment[1];
+        waitFor(() -> (section[0] = fragment(answers, AnswersFragment.class)) != null && section[0].list != null);
+        // the first section's three questions, each with its right answer
+        assertEquals(3, section[0].list.size());
+    }
+
+    @Test
+    public void attemptedTestsListTheSubmittedTestAndOpenItsResult() throws Exception {
+        int rid = submitFirstAnswerRight();
+        Attmpted_test_activty activity = Robolectric.buildActivity(Attmpted_test_activty.class).setup().get();
+        GivenTestFragment[] given = new GivenTestFragment[1];
+        waitFor(() -> (given[0] = fragment(activity, GivenTestFragment.class)) != null
+                && given[0].recyclerView.getAdapter() != null && given[0].recyclerView.getAdapter().getItemCount() > 0);
+        RecyclerView list = given[0].recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(rid, next.getIntExtra("id", 0));
+    }
+
+    /** A submitted attempt, as the engine posts it: the first question answered right. */
+    private static int submitFirstAnswerRight() throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        Request open = new Request.Builder().url(AppServer.url() + "/api/v1/test/5001")
+                .header("X-Device-Logged-In-Auth", PrefsHelper.getString("cookie", "")).build();
+        String testAuth;
+        try (okhttp3.Response response = client.newCall(open).execute()) {
+            testAuth = response.header("X-Device-Test-Auth");
+        }
+        String answers = "{\"test_id\":5001,\"user_input\":[{\"sec_id\":\"s1\",\"sec_data\":[{\"qid\":\"q1\",\"ans_arr\":[\"1\"]}]}]}";
+        Request post = new Request.Builder().url(AppServer.url() + "/api/v1/test/answers")
+                .header("X-Device-Logged-In-Auth", PrefsHelper.getString("cookie", "")).header("X-Device-Test-Auth", testAuth)
+                .post(RequestBody.create(answers, MediaType.parse("application/json"))).build();
+        try (okhttp3.Response response = client.newCall(post).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("result").getJSONObject("data").getInt("rid");
+        }
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment))
+                return type.cast(fragment);
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null)
+                return child;
+        }
+        return null;
     }
 
     /** The instruction screen's start, as the user takes it: the intent it hands the engine. */
