@@ -810,9 +810,9 @@ public final class AppServer {
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * 10; i < Math.min(attempts.size(), page * 10); i++) {
             ServerData.Attempt attempt = attempts.get(i);
-            // [name, questions, marks, minutes, url, result id, date]
+            // [name, questions, marks, minutes, url, result id, date]; the url's third part is the result id
             rows.add(list(attempt.paper.name, attempt.paper.questionCount(), (int) attempt.paper.maxMarks(),
-                    attempt.paper.timeSeconds / 60, "/api/v1/test/report/" + attempt.rid, attempt.rid,
+                    attempt.paper.timeSeconds / 60, "/test/report/" + attempt.rid, attempt.rid,
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(attempt.submittedAt))));
         }
         return page == 1 ? ok(map("attempted", list(attempts.size(), rows))) : ok(rows);

@@ -140,7 +140,7 @@ public class TestEngineTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
-        list.getChildAt(0).performClick();
+        list.getChildAt(0).findViewById(R.id.button_results).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(rid, next.getIntExtra("id", 0));
