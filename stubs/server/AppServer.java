@@ -211,6 +211,12 @@ public final class AppServer {
         route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> course(Courses.videoCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> course(Courses.ebookCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> course(Courses.liveCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/media/(ebook|pdf)/\\d+\\.pdf", (r, m, u) -> {
+            Reply pdf = new Reply();
+            pdf.contentType = "application/pdf";
+            pdf.body = Courses.pdf();
+            return pdf;
+        });
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
         // live classes
         route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
@@ -1252,6 +1258,11 @@ public final class AppServer {
                 return course(Courses.scheduledClasses(Integer.parseInt(request.param("course_id", "0"))));
             case "get_video_course_details_for_multi_course_dashboard_ui":
                 return ok(Courses.videoCourseRows());
+            case "get_ebook_course_selected_ebook_open_url": {
+                Map<String, Object> ebook = Courses.ebookOpenUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        request.param("dropbox_ebook_file_id", ""));
+                return ebook != null ? ok(ebook) : fail(403, "Buy the course to read this e-book.");
+            }
             case "get_video_course_selected_video_play_url": {
                 String video = Courses.videoPlayUrl(url(), Integer.parseInt(request.param("course_id", "0")),
                         Integer.parseInt(request.param("video_id", "0")));

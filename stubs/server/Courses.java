@@ -84,7 +84,23 @@ final class Courses {
         if (id != 601)
             return null;
         return map("ebook_course_details", list(601, "Banking Awareness", "/media/ebook_course/601.jpg",
-                list(list("6011", "RBI and its roles", true, 1), list("6012", "Banking terms", false, 1))));
+                list(list("id:6011", "RBI and its roles", true, 1), list("id:6012", "Banking terms", false, 1))));
+    }
+
+    /** Where an e-book the student may open (unlocked) is fetched from, with its exam; else null. */
+    static Map<String, Object> ebookOpenUrl(String base, int courseId, String ebookId) {
+        if (courseId != 601 || !"id:6011".equals(ebookId))
+            return null;
+        return map("l2_id", EXAM, "l2_name", "Bank PO", "dropbox_temp_link", base + "/media/ebook/6011.pdf");
+    }
+
+    /** A one-page PDF, as the e-books and notes are served. */
+    static byte[] pdf() {
+        String body = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
+                + "trailer<</Root 1 0 R>>\n%%EOF\n";
+        return body.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     private static final String LIVE_SUBJECTS = "{\"subjects\":{\"s1\":[\"Quantitative Aptitude\",\"Ravi Kumar\"]},"
@@ -98,7 +114,7 @@ final class Courses {
         List<Object> rows = list();
         if (String.valueOf(EXAM).equals(l2))
             rows.add(list(701, "Bank PO Live Batch", LIVE_SUBJECTS, 1, null, "/media/live_course/701.jpg", 2999, 4999,
-                    "2027-01-05", "2027-03-20", false, false));
+                    "2027-01-05 04:30:00+00:00", "2027-03-20 04:30:00+00:00", false, false));
         return map("live_class_course_details", rows, "upcoming_events", list());
     }
 
@@ -111,9 +127,9 @@ final class Courses {
         if (id != 701)
             return null;
         return map("live_class_course_details", list(701, "Bank PO Live Batch", LIVE_SUBJECTS, 1,
-                "/media/live_course/701.jpg", 2999, 4999, "2027-01-05", "2027-03-20", null, null,
-                list(list("Simplification", "2027-01-05", "s1", 60, 3101, "85000003101", "pw3101", false, true, false, null),
-                        list("Data interpretation", "2027-01-07", "s1", 60, 3102, "85000003102", "pw3102", false, false, false, null))));
+                "/media/live_course/701.jpg", 2999, 4999, "2027-01-05 04:30:00+00:00", "2027-03-20 04:30:00+00:00", null, null,
+                list(list("Simplification", "2027-01-05 10:00:00+00:00", "s1", 60, 3101, "85000003101", "pw3101", false, true, false, null),
+                        list("Data interpretation", "2027-01-07 10:00:00+00:00", "s1", 60, 3102, "85000003102", "pw3102", false, false, false, null))));
     }
 
     /**

@@ -43,6 +43,8 @@ public abstract class StudentScreens {
         }
         PrefsHelper.putString("BASE_URL", AppServer.url());
         PrefsHelper.putBoolean("is_logged_in", true);
+        // as the log-in keeps it from the profile card (the demo student is the server's first user)
+        PrefsHelper.putInt("user_id", 1);
         RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", 0).edit().putString("exam_id", "101").commit();
     }
 

@@ -1,0 +1,55 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.app.education.AppTestRunner;
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.EbookFragment;
+import com.app.education.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+
+import preferences.PrefsHelper;
+
+/** E-books: the dashboard's e-library, a course's e-books, the free one read, the locked one bought. */
+@RunWith(AppTestRunner.class)
+public class EbookScreensTest extends StudentScreens {
+
+    @Test
+    public void freeEbookOpensAndLockedOneGoesToTheCartUnpaid() throws Exception {
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        dashboard.tl_bottom_nav.getTabAt(4).select();
+        settle();
+        EbookFragment library = shown(dashboard, EbookFragment.class);
+        assertEquals(1, library.ebook_recycler_view.getAdapter().getItemCount());
+        row(library.ebook_recycler_view, 0).performClick();
+        Intent courseIntent = started(dashboard);
+        assertEquals(601, courseIntent.getIntExtra("ebook_course_id", 0));
+
+        EbookActivity course = open(EbookActivity.class, courseIntent);
+        assertEquals(2, course.ebook_recycler_view.getAdapter().getItemCount());
+        // the locked one is put in the cart, where it stays unpaid
+        row(course.ebook_recycler_view, 1).findViewById(R.id.parent_cardii).performClick();
+        Intent cart = started(course);
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(Integer.valueOf(601), EduGorillaDatabase.getDBInstance(course).dao()
+                .getCartItemById("ebook", PrefsHelper.getString("user_id")));
+        // back from the cart the list is loaded again; the free e-book is fetched and opened in the PDF viewer
+        EbookActivity.loadEbooksData(course);
+        settle();
+        row(course.ebook_recycler_view, 0).findViewById(R.id.parent_cardii).performClick();
+        settle();
+        Intent viewer = started(course);
+        assertEquals("6011.pdf", viewer.getStringExtra("DOWNLOADED_PDF_NAME"));
+        assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        // (the viewer itself opens the file through a file descriptor, which the JVM host lacks)
+        assertTrue(new File(course.getDir("NEW_E_LIBRARY", 0), "6011.pdf").length() > 0);
+    }
+}

@@ -1,0 +1,78 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.app.education.AppTestRunner;
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.LiveClasses;
+import com.app.education.Fragments.LiveCoursesFragment;
+import com.app.education.Fragments.MyLiveClassesFragment;
+import com.app.education.Fragments.PastClassesFragment;
+import com.app.education.Fragments.UpcomingClassesFragment;
+import com.app.education.Modals.LiveCoursesModal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import preferences.PrefsHelper;
+
+/** Live classes: today's classes, the courses on sale and one bought, its classes and recordings. */
+@RunWith(AppTestRunner.class)
+public class LiveClassScreensTest extends StudentScreens {
+
+    @Test
+    public void todaysClassIsListedOnTheDashboardAndItsSchedule() throws Exception {
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        dashboard.tl_bottom_nav.getTabAt(2).select();
+        settle();
+        assertEquals(1, shown(dashboard, MyLiveClassesFragment.class).all_class_recycler_view.getAdapter().getItemCount());
+
+        MyScheduledLiveClasses scheduled = open(MyScheduledLiveClasses.class, new Intent());
+        assertEquals(1, scheduled.all_class_recycler_view.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void courseOnSaleGoesToTheCartUnpaid() throws Exception {
+        EduGorillaBaseAppCompatActivity host = Robolectric.buildActivity(EduGorillaBaseAppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveClasses()).commitNow();
+        settle();
+        LiveClasses lc = shown(host, LiveClasses.class); System.out.println("DBG " + lc.bundle_live_class_course_list + " vis=" + lc.view_pager.getVisibility() + " frags=" + lc.getChildFragmentManager().getFragments() + " h=" + lc.view_pager.getHeight());
+        LiveCoursesFragment courses = (LiveCoursesFragment) shown(host, LiveClasses.class).getChildFragmentManager().getFragments().get(0);
+        assertEquals(1, courses.rv_live_class_courses.getAdapter().getItemCount());
+        row(courses.rv_live_class_courses, 0).performClick();
+        Intent purchase = started(host);
+        assertEquals(701, purchase.getIntExtra("live_class_course_id", 0));
+
+        LiveClassPurchaseActivity activity = open(LiveClassPurchaseActivity.class, purchase);
+        assertEquals("Bank PO Live Batch", activity.course_name.getText().toString());
+        activity.buy_course.performClick();
+        Intent cart = started(activity);
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("701", cart.getStringExtra("live_class_course_id"));
+        assertEquals(Integer.valueOf(701), EduGorillaDatabase.getDBInstance(activity).dao()
+                .getCartItemById("live_pack_id", PrefsHelper.getString("user_id")));
+    }
+
+    @Test
+    public void boughtCourseListsUpcomingAndPastClasses() throws Exception {
+        LiveCoursesModal course = new LiveCoursesModal(701, "Bank PO Live Batch", "2027-01-05 04:30:00+00:00", "2027-03-20 04:30:00+00:00",
+                "/media/live_course/701.jpg", 4999, 2999, "English", true, false, null);
+        BoughtLiveCourse activity = open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details", course)
+                .putExtra("live_class_name", "Bank PO Live Batch"));
+        assertEquals(1, shown(activity, UpcomingClassesFragment.class).rv_upcoming_classes.getAdapter().getItemCount());
+        assertEquals(1, shown(activity, PastClassesFragment.class).rv_past_classes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recordingAndStreamOpenTheirPages() throws Exception {
+        LiveClassRecordingWebView recording = open(LiveClassRecordingWebView.class, new Intent().putExtra("url", "https://example.com/rec/3100"));
+        assertEquals("https://example.com/rec/3100", shadowOf(recording.web_view).getLastLoadedUrl());
+        YouTubeStreamWebView stream = open(YouTubeStreamWebView.class, new Intent().putExtra("url", "https://www.youtube.com/watch?v=abc"));
+        assertTrue("https://www.youtube.com/watch?v=abc".equals(shadowOf(stream.wv_youtube_stream).getLastLoadedUrl()));
+    }
+}

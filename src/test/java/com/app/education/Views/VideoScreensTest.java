@@ -1,0 +1,104 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.education.AppTestRunner;
+import com.app.education.DAO.EG_DAO_LC;
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Helpers.C;
+import com.app.education.Modals.LocalDataModals.L2Info;
+import com.app.education.Modals.LocalDataModals.VideoCourseDetails;
+import com.app.education.Modals.LocalDataModals.VideoDetails;
+import com.app.education.Fragments.MultipleVideoCourseFragment;
+import com.app.education.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.AppServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Video courses: the dashboard's videos page, a course, its folders, a video and its PDFs. */
+@RunWith(AppTestRunner.class)
+public class VideoScreensTest extends StudentScreens {
+
+    @Test
+    public void dashboardCourseOpensAndItsFreeVideoPlays() throws Exception {
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        dashboard.tl_bottom_nav.getTabAt(3).select();
+        settle();
+        MultipleVideoCourseFragment videos = shown(dashboard, MultipleVideoCourseFragment.class);
+        assertEquals(2, videos.video_packages_recycler_view.getAdapter().getItemCount());
+        row(videos.video_packages_recycler_view, 0).performClick();
+        settle();
+        Intent courseIntent = started(dashboard);
+        assertEquals(VideoCourse.class.getName(), courseIntent.getComponent().getClassName());
+
+        VideoCourse course = open(VideoCourse.class, courseIntent);
+        assertEquals(2, course.video_lecture_recycler_view.getAdapter().getItemCount());
+        // the free preview plays from the address the server gives
+        row(course.video_lecture_recycler_view, 0).findViewById(R.id.parent_card).performClick();
+        settle();
+        Intent play = started(course);
+        assertEquals(ShowEGUploadedVideoFullScreen.class.getName(), play.getComponent().getClassName());
+        assertEquals(AppServer.url() + "/media/video/9001.mp4", play.getStringExtra("video_url"));
+        ShowEGUploadedVideoFullScreen player = open(ShowEGUploadedVideoFullScreen.class, play);
+        assertTrue(!player.isFinishing());
+
+        // its notes open in the PDF list
+        row(course.video_lecture_recycler_view, 0).findViewById(R.id.iv_pdf).performClick();
+        PdfListActivity pdfs = open(PdfListActivity.class, started(course));
+        assertEquals(1, pdfs.pdf_recycler_view.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void courseInFoldersOpensAFoldersVideos() throws Exception {
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        dashboard.tl_bottom_nav.getTabAt(3).select();
+        settle();
+        MultipleVideoCourseFragment videos = shown(dashboard, MultipleVideoCourseFragment.class);
+        row(videos.video_packages_recycler_view, 1).performClick();
+        settle();
+        VideoSubsection folders = open(VideoSubsection.class, started(dashboard));
+        assertEquals(2, folders.rv_video_course_folder.getAdapter().getItemCount());
+        row(folders.rv_video_course_folder, 1).findViewById(R.id.cv_video_subsection).performClick();
+        Intent folder = started(folders);
+        assertEquals(2, folder.getIntExtra("video_sub_section_key", 0));
+        VideoCourse course = open(VideoCourse.class, folder);
+        assertEquals(1, course.video_lecture_recycler_view.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void downloadedVideoPlaysFromMyDownloads() throws Exception {
+        DownloadLiveClassOrVideos empty = open(DownloadLiveClassOrVideos.class, new Intent());
+        assertEquals(android.view.View.VISIBLE, empty.no_videos_in_downloads.getVisibility());
+        // what the download service keeps once a video of Quant Basics has come down
+        EG_DAO_LC dao = EduGorillaDatabase.getDBInstance(empty).dao();
+        dao.insertL2Info(new L2Info(101, "Bank PO"));
+        dao.insertCourseDetailsInfo(new VideoCourseDetails(501, "Quant Basics", "/media/video_course/501.jpg", 101, "2027-01-31"));
+        dao.insertVideoDetails(new VideoDetails(9001, "Percentages", 600f, -1f, "/media/video/9001.jpg",
+                "file:///data/videos/9001.mp4", 501, C.KEY_VIDEO_DOWNLOAD_FINISHED, AppServer.url() + "/media/video/9001.mp4"));
+
+        DownloadLiveClassOrVideos downloads = open(DownloadLiveClassOrVideos.class, new Intent());
+        downloads.cv_videos.performClick();
+        MyDownloadActivity exams = open(MyDownloadActivity.class, started(downloads));
+        row(exams.rv_l2_exam, 0).findViewById(R.id.card_view).performClick();
+        MultipleDownloadedVideoCourse courses = open(MultipleDownloadedVideoCourse.class, started(exams));
+        row(courses.video_packages_recycler_view, 0).performClick();
+        DownloadedVideos videos = open(DownloadedVideos.class, started(courses));
+        row(videos.video_lecture_recycler_view, 0).findViewById(R.id.parent_card).performClick();
+        Intent play = started(videos);
+        assertTrue(play.getBooleanExtra("offline_videos", false));
+        // the page it plays in holds the downloaded file
+        String page = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(play.getStringExtra("video_url"))));
+        assertTrue(page.contains("file:///data/videos/9001.mp4"));
+        DownLoadVideoViewer viewer = open(DownLoadVideoViewer.class, new Intent().putExtra("video_html_name", "9001.html"));
+        assertTrue(shadowOf(viewer.video_show_in_webView).getLastLoadedUrl().endsWith("9001.html"));
+    }
+}
