@@ -41,7 +41,6 @@ public class LiveClassScreensTest extends StudentScreens {
         EduGorillaBaseAppCompatActivity host = Robolectric.buildActivity(EduGorillaBaseAppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveClasses()).commitNow();
         settle();
-        LiveClasses lc = shown(host, LiveClasses.class); System.out.println("DBG " + lc.bundle_live_class_course_list + " vis=" + lc.view_pager.getVisibility() + " frags=" + lc.getChildFragmentManager().getFragments() + " h=" + lc.view_pager.getHeight());
         LiveCoursesFragment courses = (LiveCoursesFragment) shown(host, LiveClasses.class).getChildFragmentManager().getFragments().get(0);
         assertEquals(1, courses.rv_live_class_courses.getAdapter().getItemCount());
         row(courses.rv_live_class_courses, 0).performClick();
