@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.app.education.AppTestRunner;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.EbookCourseFragment;
 import com.app.education.Fragments.EbookFragment;
 import com.app.education.R;
 
@@ -51,5 +52,30 @@ public class EbookScreensTest extends StudentScreens {
         assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
         // (the viewer itself opens the file through a file descriptor, which the JVM host lacks)
         assertTrue(new File(course.getDir("NEW_E_LIBRARY", 0), "6011.pdf").length() > 0);
+    }
+
+    @Test
+    public void downloadedEbookIsReadFromMyDownloads() throws Exception {
+        EbookActivity course = open(EbookActivity.class, new Intent().putExtra("ebook_course_id", 601)
+                .putExtra("ebook_course_name", "Banking Awareness").putExtra("is_online", true));
+        row(course.ebook_recycler_view, 0).findViewById(R.id.iv_download).performClick();
+        settle();
+
+        DownloadLiveClassOrVideos downloads = open(DownloadLiveClassOrVideos.class, new Intent());
+        downloads.cv_ebooks.performClick();
+        MyDownloadActivity exams = open(MyDownloadActivity.class, started(downloads));
+        row(exams.rv_l2_exam, 0).findViewById(R.id.card_view).performClick();
+        MultipleDownloadedEbookCourse courses = open(MultipleDownloadedEbookCourse.class, started(exams));
+        row(courses.ebook_courses_recycler_view, 0).performClick();
+        Intent offline = started(courses);
+        assertTrue(!offline.hasExtra("is_online"));
+        EbookActivity downloaded = open(EbookActivity.class, offline);
+        assertEquals(1, downloaded.ebook_recycler_view.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ebookCoursesPageListsTheExamsCourses() throws Exception {
+        EbookCourseFragment page = host(new EbookCourseFragment());
+        assertEquals(1, page.ebook_courses_recycler_view.getAdapter().getItemCount());
     }
 }

@@ -13,6 +13,8 @@ import com.app.education.Adapter.L1Adapter;
 import com.app.education.AppTestRunner;
 import com.app.education.Fragments.PopularExamForNewDesign;
 import com.app.education.Fragments.TestListFragmentForNewDesign;
+import com.app.education.Fragments.TestsFragment;
+import com.app.education.Modals.Data;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.ExamupdatesModel;
 import com.app.education.Modals.L4;
@@ -92,5 +94,13 @@ public class ExamScreensTest extends StudentScreens {
         assertEquals(1, about.exam_update_list.getAdapter().getItemCount());
         about.iv_close.performClick();
         assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void testsPageOpensTheTestListAtTheCategories() throws Exception {
+        Data catalogue = new Gson().fromJson(data("/api/v1/ecatalog/L0"), Data.class);
+        TestsFragment page = host(TestsFragment.newInstance(catalogue));
+        TestListActivity list = open(TestListActivity.class, started(page.requireActivity()));
+        assertEquals(1, list.common_recyclerview.getAdapter().getItemCount());
     }
 }

@@ -10,6 +10,13 @@ import com.app.education.AppTestRunner;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Fragments.LiveClasses;
 import com.app.education.Fragments.LiveCoursesFragment;
+import com.app.education.Fragments.LiveLearningFragment;
+import com.app.education.Helpers.C;
+import com.app.education.Modals.LocalDataModals.L2Info;
+import com.app.education.Modals.LocalDataModals.LiveClassDetails;
+import com.app.education.Modals.LocalDataModals.LiveCourseDetails;
+import com.app.education.DAO.EG_DAO_LC;
+import com.app.education.R;
 import com.app.education.Fragments.MyLiveClassesFragment;
 import com.app.education.Fragments.PastClassesFragment;
 import com.app.education.Fragments.UpcomingClassesFragment;
@@ -38,13 +45,17 @@ public class LiveClassScreensTest extends StudentScreens {
 
     @Test
     public void courseOnSaleGoesToTheCartUnpaid() throws Exception {
-        EduGorillaBaseAppCompatActivity host = Robolectric.buildActivity(EduGorillaBaseAppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveClasses()).commitNow();
-        settle();
-        LiveCoursesFragment courses = (LiveCoursesFragment) shown(host, LiveClasses.class).getChildFragmentManager().getFragments().get(0);
+        LiveClasses page = host(new LiveClasses());
+        LiveCoursesFragment courses = (LiveCoursesFragment) page.getChildFragmentManager().getFragments().get(0);
         assertEquals(1, courses.rv_live_class_courses.getAdapter().getItemCount());
+        // nothing is bought yet
+        page.tabLayout.getTabAt(1).select();
+        settle();
+        LiveLearningFragment bought = (LiveLearningFragment) page.getChildFragmentManager().getFragments().get(1);
+        assertEquals(android.view.View.VISIBLE, bought.ll_no_courses_available.getVisibility());
+
         row(courses.rv_live_class_courses, 0).performClick();
-        Intent purchase = started(host);
+        Intent purchase = started(page.requireActivity());
         assertEquals(701, purchase.getIntExtra("live_class_course_id", 0));
 
         LiveClassPurchaseActivity activity = open(LiveClassPurchaseActivity.class, purchase);
@@ -73,5 +84,24 @@ public class LiveClassScreensTest extends StudentScreens {
         assertEquals("https://example.com/rec/3100", shadowOf(recording.web_view).getLastLoadedUrl());
         YouTubeStreamWebView stream = open(YouTubeStreamWebView.class, new Intent().putExtra("url", "https://www.youtube.com/watch?v=abc"));
         assertTrue("https://www.youtube.com/watch?v=abc".equals(shadowOf(stream.wv_youtube_stream).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void downloadedClassIsListedInMyDownloads() throws Exception {
+        // what the download service keeps once a recorded class of the bought course has come down
+        EG_DAO_LC dao = EduGorillaDatabase.getDBInstance(org.robolectric.RuntimeEnvironment.getApplication()).dao();
+        dao.insertL2Info(new L2Info(101, "Bank PO"));
+        dao.insertLiveCourseDetailsInfo(new LiveCourseDetails(701, "Bank PO Live Batch", 101));
+        dao.insertLiveClassDetailsInfo(new LiveClassDetails(3100, "Number system", 12, "2026-12-01 10:00:00+00:00",
+                "Quantitative Aptitude", 701, C.KEY_VIDEO_DOWNLOAD_FINISHED, "file:///data/live/3100.mp4", "Ravi Kumar", 3600f, -1f, null));
+
+        DownloadLiveClassOrVideos downloads = open(DownloadLiveClassOrVideos.class, new Intent());
+        downloads.cv_live_classes.performClick();
+        MyDownloadActivity exams = open(MyDownloadActivity.class, started(downloads));
+        row(exams.rv_l2_exam, 0).findViewById(R.id.card_view).performClick();
+        LiveCoursesOffline courses = open(LiveCoursesOffline.class, started(exams));
+        row(courses.rv_live_course_folder, 0).findViewById(R.id.card_view).performClick();
+        LiveClassesOffline classes = open(LiveClassesOffline.class, started(courses));
+        assertEquals(1, classes.rv_offline_lc.getAdapter().getItemCount());
     }
 }

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.EduGorillaDatabase.EduGorillaDatabaseLiveClass;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -46,12 +48,23 @@ public abstract class StudentScreens {
         // as the log-in keeps it from the profile card (the demo student is the server's first user)
         PrefsHelper.putInt("user_id", 1);
         RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", 0).edit().putString("exam_id", "101").commit();
+        // a fresh device: no downloads and no cart kept from another test (the database stays open across tests)
+        EduGorillaDatabaseLiveClass.getDBInstance(RuntimeEnvironment.getApplication()).clearAllTables();
     }
 
     @After
     public void stopServer() {
         AppServer.stop();
         System.clearProperty("app.server_url");
+    }
+
+    /** What the server stand-in answers to this path, as the app reads it (its result's data). */
+    static String data(String path) throws Exception {
+        Request request = new Request.Builder().url(AppServer.url() + path)
+                .header("X-Device-Logged-In-Auth", PrefsHelper.getString("cookie")).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return new org.json.JSONObject(response.body().string()).getJSONObject("result").get("data").toString();
+        }
     }
 
     /** Lets the requests to the server stand-in come back and their answers reach the screen. */
@@ -79,6 +92,14 @@ public abstract class StudentScreens {
     static Intent started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Shows a page that no screen of the app hosts yet in the app's base activity. */
+    static <F extends Fragment> F host(F fragment) throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(EduGorillaBaseAppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return fragment;
     }
 
     /** The fragment of this type that the activity shows. */

@@ -14,6 +14,9 @@ import com.app.education.Modals.LocalDataModals.L2Info;
 import com.app.education.Modals.LocalDataModals.VideoCourseDetails;
 import com.app.education.Modals.LocalDataModals.VideoDetails;
 import com.app.education.Fragments.MultipleVideoCourseFragment;
+import com.app.education.Fragments.VideoCourseFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.R;
 
 import org.junit.Test;
@@ -40,6 +43,11 @@ public class VideoScreensTest extends StudentScreens {
         Intent courseIntent = started(dashboard);
         assertEquals(VideoCourse.class.getName(), courseIntent.getComponent().getClassName());
 
+        // the course as a dashboard page, and as its own screen
+        VideoCourseFragment page = new VideoCourseFragment();
+        page.setArguments(courseIntent.getExtras());
+        RecyclerView pageVideos = host(page).requireView().findViewById(R.id.video_lecture_recycler_view);
+        assertEquals(2, pageVideos.getAdapter().getItemCount());
         VideoCourse course = open(VideoCourse.class, courseIntent);
         assertEquals(2, course.video_lecture_recycler_view.getAdapter().getItemCount());
         // the free preview plays from the address the server gives
