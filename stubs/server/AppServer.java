@@ -777,7 +777,7 @@ public final class AppServer {
         List<Object> found = new ArrayList<>();
         for (ServerData.Exam exam : data.l2)
             if (!keyword.isEmpty() && exam.name.toLowerCase(Locale.ROOT).contains(keyword))
-                found.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id));
+                found.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id, "image_url", ""));
         return ok(found);
     }
 

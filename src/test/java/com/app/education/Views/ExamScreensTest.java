@@ -49,6 +49,12 @@ public class ExamScreensTest extends StudentScreens {
         assertEquals(ExamListForNewDesign.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("id", 0));
 
+        // an exam found by its name can be chosen too
+        activity.searchView_exam.setQuery("Bank", false);
+        settle();
+        row(activity.rv_Exam_Search, 0).performClick();
+        assertEquals(101, activity.searchExamAdapter.getActiveExamId());
+
         PopularExamForNewDesign popular = shown(activity, PopularExamForNewDesign.class);
         View bankPo = row(popular.rv_view, 0);
         assertEquals("Bank PO", ((TextView) bankPo.findViewById(R.id.l1_title)).getText().toString());
