@@ -1258,6 +1258,13 @@ public final class AppServer {
                 return course(Courses.scheduledClasses(Integer.parseInt(request.param("course_id", "0"))));
             case "get_video_course_details_for_multi_course_dashboard_ui":
                 return ok(Courses.videoCourseRows());
+            case "get_dropbox_recorded_video_play_url": {
+                // a day's class once recorded, for any student; a course's classes only for its buyers (none)
+                ServerData.LiveClass liveClass = liveClassOf(request);
+                if (liveClass != null && liveClass.recorded)
+                    return ok(url() + "/media/recording/" + liveClass.scheduleId + ".mp4");
+                return fail(403, "Buy the course to watch its recordings.");
+            }
             case "get_ebook_course_selected_ebook_open_url": {
                 Map<String, Object> ebook = Courses.ebookOpenUrl(url(), Integer.parseInt(request.param("course_id", "0")),
                         request.param("dropbox_ebook_file_id", ""));

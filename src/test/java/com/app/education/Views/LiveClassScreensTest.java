@@ -25,6 +25,7 @@ import com.app.education.Modals.LiveCoursesModal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import preferences.PrefsHelper;
 
@@ -75,7 +76,13 @@ public class LiveClassScreensTest extends StudentScreens {
         BoughtLiveCourse activity = open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details", course)
                 .putExtra("live_class_name", "Bank PO Live Batch"));
         assertEquals(1, shown(activity, UpcomingClassesFragment.class).rv_upcoming_classes.getAdapter().getItemCount());
-        assertEquals(1, shown(activity, PastClassesFragment.class).rv_past_classes.getAdapter().getItemCount());
+        PastClassesFragment past = shown(activity, PastClassesFragment.class);
+        assertEquals(1, past.rv_past_classes.getAdapter().getItemCount());
+        // its recording is for the course's buyers: the server, which saw no payment, refuses it
+        row(past.rv_past_classes, 0).findViewById(R.id.ll_start_learning).performClick();
+        settle();
+        assertEquals("Buy the course to watch its recordings.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, started(activity));
     }
 
     @Test

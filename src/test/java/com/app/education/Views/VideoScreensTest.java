@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.app.education.AppTestRunner;
 import com.app.education.DAO.EG_DAO_LC;
