@@ -56,7 +56,7 @@ public class VideoScreensTest extends StudentScreens {
         assertEquals(ShowEGUploadedVideoFullScreen.class.getName(), play.getComponent().getClassName());
         assertEquals(AppServer.url() + "/media/video/9001.mp4", play.getStringExtra("video_url"));
         ShowEGUploadedVideoFullScreen player = open(ShowEGUploadedVideoFullScreen.class, play);
-        assertTrue(!player.isFinishing());
+        assertEquals(AppServer.url() + "/media/video/9001.mp4", shadowOf(player.web_view).getLastLoadedUrl());
 
         // its notes open in the PDF list
         row(course.video_lecture_recycler_view, 0).findViewById(R.id.iv_pdf).performClick();
