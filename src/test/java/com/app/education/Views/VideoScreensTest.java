@@ -62,6 +62,11 @@ public class VideoScreensTest extends StudentScreens {
         row(course.video_lecture_recycler_view, 0).findViewById(R.id.iv_pdf).performClick();
         PdfListActivity pdfs = open(PdfListActivity.class, started(course));
         assertEquals(1, pdfs.pdf_recycler_view.getAdapter().getItemCount());
+
+        // a locked video puts its course in the cart, where it stays unpaid
+        row(course.video_lecture_recycler_view, 1).findViewById(R.id.parent_card).performClick();
+        assertEquals("501", started(course).getStringExtra("video_course_id"));
+        assertEquals(Integer.valueOf(501), EduGorillaDatabase.getDBInstance(course).dao().getCartItemById("video_course", 1));
     }
 
     @Test
