@@ -73,6 +73,13 @@ public class ExamScreensTest extends StudentScreens {
         settle();
         RecyclerView exams = banking.expand_recycleView;
         assertEquals(1, exams.getAdapter().getItemCount());
+        // choosing Bank PO and starting to prepare opens its dashboard
+        row(exams, 0).performClick();
+        row(exams, 0);  // the list is laid out again with the choice
+        activity.button_rl.performClick();
+        settle();
+        assertEquals(MainDashboard.class.getName(), started(activity).getComponent().getClassName());
+        assertTrue(data("/api/v1/profile/coi").contains("101"));
     }
 
     @Test
