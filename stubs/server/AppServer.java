@@ -216,6 +216,12 @@ public final class AppServer {
         route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> course(Courses.videoCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> course(Courses.ebookCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> course(Courses.liveCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/media/(ebook|pdf)/\\d+\\.pdf", (r, m, u) -> {
+            Reply pdf = new Reply();
+            pdf.contentType = "application/pdf";
+            pdf.body = Courses.pdf();
+            return pdf;
+        });
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
         // live classes
         route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
@@ -782,7 +788,7 @@ public final class AppServer {
         List<Object> found = new ArrayList<>();
         for (ServerData.Exam exam : data.l2)
             if (!keyword.isEmpty() && exam.name.toLowerCase(Locale.ROOT).contains(keyword))
-                found.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id));
+                found.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id, "image_url", ""));
         return ok(found);
     }
 
@@ -1264,6 +1270,18 @@ public final class AppServer {
                 return course(Courses.scheduledClasses(Integer.parseInt(request.param("course_id", "0"))));
             case "get_video_course_details_for_multi_course_dashboard_ui":
                 return ok(Courses.videoCourseRows());
+            case "get_dropbox_recorded_video_play_url": {
+                // a day's class once recorded, for any student; a course's classes only for its buyers (none)
+                ServerData.LiveClass liveClass = liveClassOf(request);
+                if (liveClass != null && liveClass.recorded)
+                    return ok(url() + "/media/recording/" + liveClass.scheduleId + ".mp4");
+                return fail(403, "Buy the course to watch its recordings.");
+            }
+            case "get_ebook_course_selected_ebook_open_url": {
+                Map<String, Object> ebook = Courses.ebookOpenUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        request.param("dropbox_ebook_file_id", ""));
+                return ebook != null ? ok(ebook) : fail(403, "Buy the course to read this e-book.");
+            }
             case "get_video_course_selected_video_play_url": {
                 String video = Courses.videoPlayUrl(url(), Integer.parseInt(request.param("course_id", "0")),
                         Integer.parseInt(request.param("video_id", "0")));

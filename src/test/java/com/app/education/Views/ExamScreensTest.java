@@ -13,6 +13,8 @@ import com.app.education.Adapter.L1Adapter;
 import com.app.education.AppTestRunner;
 import com.app.education.Fragments.PopularExamForNewDesign;
 import com.app.education.Fragments.TestListFragmentForNewDesign;
+import com.app.education.Fragments.TestsFragment;
+import com.app.education.Modals.Data;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.ExamupdatesModel;
 import com.app.education.Modals.L4;
@@ -22,7 +24,6 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +48,12 @@ public class ExamScreensTest extends StudentScreens {
         assertEquals(ExamListForNewDesign.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("id", 0));
 
+        // an exam found by its name can be chosen too
+        activity.searchView_exam.setQuery("Bank", false);
+        settle();
+        row(activity.rv_Exam_Search, 0).performClick();
+        assertEquals(101, activity.searchExamAdapter.getActiveExamId());
+
         PopularExamForNewDesign popular = shown(activity, PopularExamForNewDesign.class);
         View bankPo = row(popular.rv_view, 0);
         assertEquals("Bank PO", ((TextView) bankPo.findViewById(R.id.l1_title)).getText().toString());
@@ -66,6 +73,13 @@ public class ExamScreensTest extends StudentScreens {
         settle();
         RecyclerView exams = banking.expand_recycleView;
         assertEquals(1, exams.getAdapter().getItemCount());
+        // choosing Bank PO and starting to prepare opens its dashboard
+        row(exams, 0).performClick();
+        row(exams, 0);  // the list is laid out again with the choice
+        activity.button_rl.performClick();
+        settle();
+        assertEquals(MainDashboard.class.getName(), started(activity).getComponent().getClassName());
+        assertTrue(data("/api/v1/profile/coi").contains("101"));
     }
 
     @Test
@@ -92,5 +106,13 @@ public class ExamScreensTest extends StudentScreens {
         assertEquals(1, about.exam_update_list.getAdapter().getItemCount());
         about.iv_close.performClick();
         assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void testsPageOpensTheTestListAtTheCategories() throws Exception {
+        Data catalogue = new Gson().fromJson(data("/api/v1/ecatalog/L0"), Data.class);
+        TestsFragment page = host(TestsFragment.newInstance(catalogue));
+        TestListActivity list = open(TestListActivity.class, started(page.requireActivity()));
+        assertEquals(1, list.common_recyclerview.getAdapter().getItemCount());
     }
 }
