@@ -195,7 +195,7 @@ public final class AppServer {
         route("GET", "/api/v1/quiz/report/(\\d+)", AppServer::quizReport);
         route("GET", "/api/v1/quiz/answers/(\\d+)/([^/]+)", (r, m, u) -> answers(m, u, true));
         route("POST", "/api/v1/test/report_question", AppServer::reportQuestion);
-        route("POST", "/api/v1/test/upcoming", (r, m, u) -> ok(list()));
+        route("POST", "/api/v1/test/upcoming", AppServer::classroomSchedules);
         // feedback and rating
         route("POST", "/api/v1/feedback", AppServer::feedback);
         route("POST", "/api/v1/test/rating", AppServer::rating);
@@ -207,6 +207,7 @@ public final class AppServer {
         route("POST", "/api/v1/cart/apply_package_coupon_code", (r, m, u) -> fail(400, "This activation key is not valid."));
         route("POST", "/api/v1/cart/start_payment", AppServer::startPayment);
         route("POST", "/api/v1/cart/payment_status", AppServer::paymentStatus);
+        route("GET", "/api/v1/cart/payment_status", AppServer::paymentStatus);
         // courses: none are offered
         route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> ok(list()));
         route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> ok(list()));
@@ -321,8 +322,9 @@ public final class AppServer {
         return String.format(Locale.US, "%06d", RANDOM.nextInt(1000000));
     }
 
+    /** The session cookie, "sessionid=SESSION;USER_TOKEN": the app reads the token after the ';' as its SSO key. */
     private static String logIn(ServerData.User user) {
-        String cookie = token();
+        String cookie = "sessionid=" + token() + ";" + token();
         data.sessions.put(cookie, user.id);
         return cookie;
     }
@@ -541,7 +543,8 @@ public final class AppServer {
             user.profileImageBytes = picture;
             user.profileImage = "/media/profile/" + user.id + ".jpg";
         }
-        return ok(profileCard(user), "Profile updated");
+        // the edit screen reads 1 as saved
+        return ok(1, "Profile updated");
     }
 
     private static Reply profileImage(ServerRequest request, Matcher path, ServerData.User current) {
@@ -596,7 +599,7 @@ public final class AppServer {
         for (int id : user.coi) {
             ServerData.Exam exam = data.exam(data.l2, id);
             if (exam != null)
-                coi.add(list(exam.id, exam.name));
+                coi.add(list(exam.id, exam.name, "/api/v1/ecatalog/L3/" + exam.id, ""));
         }
         return ok(map("coi", coi, "alloted_coupon_data", list(), "referral_code", user.referralCode));
     }
@@ -765,7 +768,8 @@ public final class AppServer {
         List<Object> found = new ArrayList<>();
         for (ServerData.Exam exam : data.l2)
             if (!keyword.isEmpty() && exam.name.toLowerCase(Locale.ROOT).contains(keyword))
-                found.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id));
+                // the exam's page on the site, /tests/ID/SLUG, as the app reads it
+                found.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id + "/" + exam.name.toLowerCase(Locale.ROOT).replace(' ', '-')));
         return ok(found);
     }
 
@@ -778,9 +782,15 @@ public final class AppServer {
             tests.put(data.tests.get(testId).name, data.tests.get(testId).free ? "free" : "paid");
         String description = GSON.toJson(map("description", pack.testIds.size() + " full length mock tests",
                 "descendents", map(pack.name, tests)));
-        // each plan: [price, discounted price, days, buy url, plan name, meta key]
-        return ok(map("meta", map("PT_1", map("name", pack.name, "test_total", pack.testIds.size(), "desc", description)),
-                "data", list(list(pack.price, pack.price, 365, "/api/v1/cart/start_payment", "1 year", "PT_1"))));
+        // each plan: [price, discounted price, days, cart url (its fourth part the pack id), popular, meta key];
+        // the package alone (meta: its id), and a half-year combo (meta 2001, the multi-type bundle) that holds only its tests
+        String own = String.valueOf(pack.id);
+        return ok(map("meta", map(own, map("name", pack.name, "test_total", pack.testIds.size(), "desc", description),
+                        "2001", map("name", pack.name + " Combo", "test_total", pack.testIds.size(), "desc", description)),
+                "data", list(list(pack.price, pack.price, 365, "/cart/ts_pack/" + pack.id, true, own),
+                        list(pack.price / 2, pack.price / 2, 180, "/cart/ts_pack/" + pack.id, false, "2001")),
+                "new_multi_type_bundle", map("ts_package_bundle_id", 2001, "books", list(), "pi_packages", list(),
+                        "video_course", list(), "ebook_course", list(), "live_class_course", list())));
     }
 
     private static Reply subscribe(ServerRequest request, Matcher path, ServerData.User user) {
@@ -1153,6 +1163,16 @@ public final class AppServer {
         entry.put("user_id", String.valueOf(user.id));
         data.ratings.add(entry);
         return ok(true, "Thank you for rating the test.");
+    }
+
+    /** The classroom's test schedule: the free mock test, open from yesterday for a week. */
+    private static Reply classroomSchedules(ServerRequest request, Matcher path, ServerData.User user) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss+00", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("IST"));
+        long now = System.currentTimeMillis();
+        ServerData.Paper paper = data.tests.get(5001);
+        return ok(list(map("sch_name", "Weekly classroom test", "test_details", list(map("test_name", paper.name, "test_id", String.valueOf(paper.id))),
+                "sch_start", format.format(new Date(now - 86400000L)), "sch_end", format.format(new Date(now + 6 * 86400000L)))));
     }
 
     private static Reply leads(ServerRequest request, Matcher path, ServerData.User user) {

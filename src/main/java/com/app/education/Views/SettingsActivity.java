@@ -105,8 +105,9 @@ public class SettingsActivity extends BaseTheme {
         }
         JSONObject body = new JSONObject();
         try {
-            body.put("old_password", old_password);
-            body.put("new_password", new_password);
+            body.put("old_pass", old_password);
+            body.put("new_pass", new_password);
+            body.put("new_conf_pass", et_confirm_password.getText().toString());
         } catch (JSONException e) {
             return;
         }

@@ -1,0 +1,56 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.app.education.AppTestRunner;
+import com.app.education.Modals.ProfileCardModal;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** My profile, its edit screen and the chosen exams (COI), filled from and saved to the server stand-in. */
+@RunWith(AppTestRunner.class)
+public class ProfileScreensTest extends LoggedInScreenTest {
+
+    @Test
+    public void myProfileShowsTheCardAndEditSavesTheNewName() throws Exception {
+        MyProfile profile = Robolectric.buildActivity(MyProfile.class).setup().get();
+        settle();
+        assertEquals("Demo Student", profile.name.getText().toString());
+        assertEquals("9876543210", profile.tv_mobile.getText().toString());
+
+        profile.edit_profile.performClick();
+        Intent edit = shadowOf(profile).getNextStartedActivityForResult().intent;
+        EditProfile editor = Robolectric.buildActivity(EditProfile.class, edit).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, editor.layer1.getVisibility());
+        assertEquals("Demo Student", editor.full_name.getText().toString());
+        editor.full_name.setText("Demo S. Student");
+        assertEquals(View.VISIBLE, editor.btn_submit.getVisibility());
+        editor.btn_submit.performClick();
+        settle();
+        JSONObject card = new JSONObject(get("/api/v1/profile/card")).getJSONObject("result").getJSONObject("data");
+        assertEquals("Demo S. Student", card.getString("name"));
+    }
+
+    @Test
+    public void coiListsTheChosenExamAndAddsMore() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", Context.MODE_PRIVATE)
+                .edit().putString("exam_id", "101").commit();
+        CoiView coi = Robolectric.buildActivity(CoiView.class).setup().get();
+        settle();
+        assertEquals(1, coi.list.size());
+        assertEquals("Bank PO", coi.list.get(0).item_name);
+        coi.findViewById(com.app.education.R.id.add_more_rl).performClick();
+        assertEquals(AllExamsPopularExamsForNewDesign.class.getName(), shadowOf(coi).getNextStartedActivity().getComponent().getClassName());
+    }
+}

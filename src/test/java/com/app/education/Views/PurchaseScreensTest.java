@@ -1,0 +1,98 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.education.AppTestRunner;
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.PlansFragment;
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Plans, cart, cash on delivery and my packages against the server stand-in: nothing gets paid. */
+@RunWith(AppTestRunner.class)
+public class PurchaseScreensTest extends LoggedInScreenTest {
+
+    @Test
+    public void plansShowThePackagesPlanAndPutItInTheCart() throws Exception {
+        // as the package list (L5Adapter) opens it
+        ShowPlans plans = Robolectric.buildActivity(ShowPlans.class, new Intent().putExtra("id", 1001)).setup().get();
+        settle();
+        // the multi-type bundle comes first, then the package's own plans
+        assertEquals("Bank PO Test Series Combo", plans.tabs.getTabAt(0).getText().toString());
+        assertEquals("Bank PO Test Series", plans.tabs.getTabAt(1).getText().toString());
+        PlansFragment plan = (PlansFragment) plans.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(1, plan.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, plan.proceed_to_pay.getVisibility());
+
+        plan.btn_proceed_to_payment.performClick();
+        Intent cart = shadowOf(plans).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("1001", cart.getStringExtra("ts_pack_id"));
+        assertEquals(Integer.valueOf(1001), EduGorillaDatabase.getDBInstance(plans).dao().getCartItemById("testseries", 1));
+    }
+
+    @Test
+    public void cartShowsThePackageAndItsPaymentStaysUnpaid() throws Exception {
+        EduGorillaDatabase db = EduGorillaDatabase.getDBInstance(RuntimeEnvironment.getApplication());
+        if (db.dao().checkRecordExist(1)) db.dao().updateCartItemField(1, "test_series", 1001);
+        else CommonMethods.addCartTableRoomDb(1, 1001, "ts_pack", db);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        settle();
+        assertEquals("Bank PO Test Series", cart.tv_title.getText().toString());
+
+        cart.et_promocode.setText("FREE100");
+        cart.btn_apply.performClick();
+        settle();
+        assertEquals(View.VISIBLE, cart.coupon_status.getVisibility());
+        assertEquals(View.GONE, cart.ll_coupon_discount.getVisibility());
+
+        cart.btn_razorPay.performClick();
+        settle();
+        Dialog pending = ShadowDialog.getLatestDialog();
+        assertEquals("The payment has not been received.", ((TextView) pending.findViewById(R.id.message)).getText().toString());
+        assertEquals("[]", new org.json.JSONObject(get("/api/v1/android/my_packages")).getJSONObject("result").get("data").toString());
+    }
+
+    @Test
+    public void cashOnDeliveryAsksForEachFieldThenPlacesTheOrder() throws Exception {
+        // as the cart's cash-on-delivery button opens it
+        COD cod = Robolectric.buildActivity(COD.class, new Intent().putExtra("pack_id", 1001).putExtra("coupon_code", "")).setup().get();
+        settle();
+        cod.place_order.performClick();
+        assertEquals(cod.getString(R.string.nameisempty), cod.et_name.getError().toString());
+
+        EditText[] fields = {cod.et_name, cod.et_city, cod.et_address, cod.et_contact, cod.et_postal, cod.et_email};
+        String[] values = {"Demo Student", "Mysuru", "1 Main Road", "9876543210", "570001", "demo@example.com"};
+        for (int i = 0; i < fields.length; i++) fields[i].setText(values[i]);
+        cod.et_state.performClick();
+        settle();
+        cod.et_state.setText("Karnataka");
+        cod.place_order.performClick();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, cod.place_order.getVisibility());
+    }
+
+    @Test
+    public void myPackagesIsEmptyAndOffersThePlans() throws Exception {
+        MyPackageActivity packages = Robolectric.buildActivity(MyPackageActivity.class).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, packages.rl_empty_box.getVisibility());
+        packages.bt_get_it.performClick();
+        assertEquals(ShowPlans.class.getName(), shadowOf(packages).getNextStartedActivity().getComponent().getClassName());
+    }
+}
