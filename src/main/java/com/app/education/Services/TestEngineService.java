@@ -33,10 +33,12 @@ public class TestEngineService extends IntentService {
             // sync code in the intent.
             inta.putExtra("bigdata:synccode", ResultIPC.INSTANCE.setLargeData(allTestData, examPauseHelper.getInstructionModal()));
             inta.putExtra("haveParent", false);
+            inta.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(inta);
 
         } catch (Exception e) {
             Intent dashIntent = new Intent(getApplicationContext(), MainDashboard.class);
+            dashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(dashIntent);
         }
         NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
