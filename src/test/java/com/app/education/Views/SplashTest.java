@@ -41,6 +41,25 @@ public class SplashTest {
 
     @Test
     public void routesAFirstStartToTheLanguageChoice() throws Exception {
+        assertEquals(LanguageActivity.class.getName(), nextScreen());
+        assertFalse(PrefsHelper.getString("BASE_URL", "").isEmpty());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void routesByWhatTheAppKept() throws Exception {
+        // a language chosen: the slides on the first start, then the intro (a single-exam app)
+        PrefsHelper.putBoolean("is_lang_default_set", true);
+        assertEquals(SliderActivity.class.getName(), nextScreen());
+        PrefsHelper.putBoolean("is_first_launch", false);
+        assertEquals(IntroActivity.class.getName(), nextScreen());
+        // a logged-in student goes to the dashboard
+        PrefsHelper.putBoolean("is_logged_in", true);
+        assertEquals(MainDashboard.class.getName(), nextScreen());
+    }
+
+    /** The screen a fresh start of Splash goes on to. */
+    private static String nextScreen() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -48,8 +67,6 @@ public class SplashTest {
             Thread.sleep(20);
             next = shadowOf(splash).getNextStartedActivity();
         }
-        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(PrefsHelper.getString("BASE_URL", "").isEmpty());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        return next.getComponent().getClassName();
     }
 }
