@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.app.education.AppTestRunner;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.MultipleBundles;
 import com.app.education.Fragments.PlansFragment;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
@@ -43,6 +44,11 @@ public class PurchaseScreensTest extends LoggedInScreenTest {
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("1001", cart.getStringExtra("ts_pack_id"));
         assertEquals(Integer.valueOf(1001), EduGorillaDatabase.getDBInstance(plans).dao().getCartItemById("testseries", 1));
+
+        // the combo holds the package's tests: its proceed puts them in the cart too
+        MultipleBundles combo = (MultipleBundles) plans.getSupportFragmentManager().getFragments().get(0);
+        combo.m_btn_proceed_payment.performClick();
+        assertEquals("1001", shadowOf(plans).getNextStartedActivity().getStringExtra("ts_pack_id"));
     }
 
     @Test
