@@ -181,9 +181,14 @@ public final class AppServer {
         // tests and quizzes
         route("GET", "/api/v1/test/(\\d+)", AppServer::getTest);
         route("GET", "/api/v1/test/instructions", (r, m, u) -> json(map(
-                "page1", map("list1", map("language_data", map("en", list("Read each question carefully.", "The timer runs for the whole test."))),
-                        "list2", map("language_data", map("en", list("A wrong answer takes off the section's negative marks.")))),
-                "page2", map("table_head", map("language_data", map("en", list("Section", "Questions", "Marks")))),
+                // list1: the general lines (the first gets the test's length); list2: the question palette's legend
+                "page1", map("list1", map("language_data", map("en", list("Total duration of the test", "The timer runs for the whole test.",
+                                "A wrong answer takes off the section's negative marks."))),
+                        "list2", map("language_data", map("en", list("You have not visited the question yet.", "You have not answered the question.",
+                                "You have answered the question.", "You have answered the question and marked it for review.",
+                                "You have not answered the question but marked it for review.")))),
+                "page2", map("table_head", map("language_data", map("en", list("S.No.", "Part", "Section", "Questions", "Max marks",
+                        "Negative marks", "Marks per question", "Section time")))),
                 "note", map("note1", map("language_data", map("en", "Submit the test before the time runs out.")),
                         "note2", map("language_data", map("en", "Answers can be changed until the test is submitted."))))));
         route("POST", "/api/v1/test/start", AppServer::startTest);
@@ -208,10 +213,10 @@ public final class AppServer {
         route("POST", "/api/v1/cart/start_payment", AppServer::startPayment);
         route("POST", "/api/v1/cart/payment_status", AppServer::paymentStatus);
         route("GET", "/api/v1/cart/payment_status", AppServer::paymentStatus);
-        // courses: none are offered
-        route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> ok(list()));
-        route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> ok(list()));
-        route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> ok(list()));
+        // courses (Courses)
+        route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> course(Courses.videoCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> course(Courses.ebookCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> course(Courses.liveCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
         // live classes
         route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
@@ -220,7 +225,7 @@ public final class AppServer {
         route("GET", "/api/v1/android/social", (r, m, u) -> ok(map()));
         route("GET", "/api/v1/android/app_feature_status", (r, m, u) -> ok(map(
                 "ft_app_theme_color_codes", map("color_pallete", "default_theme"),
-                "video_course_ids", list())));
+                "video_course_ids", Courses.videoCourseIds(r.param("l2_id", "")))));
         route("GET", "/api/v1/android/app_update_version", (r, m, u) -> ok(map(
                 "latest_version", "01.01.230", "build_number", 230,
                 "features_updated", list("Scores are shown section by section"))));
@@ -288,6 +293,10 @@ public final class AppServer {
 
     private static Reply fail(int code, String msg) {
         return json(map("status", false, "code", code, "msg", msg, "result", null));
+    }
+
+    private static Reply course(Object course) {
+        return course != null ? ok(course) : fail(404, "No such course.");
     }
 
     private static Reply notLoggedIn() {
@@ -650,7 +659,8 @@ public final class AppServer {
         exams.sort((a, b) -> taken.get(b.id) - taken.get(a.id));
         List<Object> trending = new ArrayList<>();
         for (ServerData.Exam exam : exams)
-            trending.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id,
+            // the exam's page on the site, /tests/<id>, which the popular-exams page reads
+            trending.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id,
                     "attempted", String.valueOf(taken.get(exam.id)), "image", ""));
         return ok(map("trending_l2s", trending));
     }
@@ -692,10 +702,11 @@ public final class AppServer {
         if (data.exam(data.l1, id) == null)
             return fail(404, "No such category.");
         List<Object> items = new ArrayList<>();
-        // each entry is [name, url, id], as the app reads level 2
+        // each entry is [name, url, id, image], as the app reads level 2 (the id again from the
+        // url's third part, as on the site's /tests/<id>)
         for (ServerData.Exam exam : data.l2)
             if (exam.parentId == id)
-                items.add(list(exam.name, "/api/v1/ecatalog/L3/" + exam.id, exam.id));
+                items.add(list(exam.name, "/tests/" + exam.id, exam.id, ""));
         return ok(items);
     }
 
@@ -857,8 +868,9 @@ public final class AppServer {
             sections.add(map("sec_id", section.sid, "sec_name", map("1", section.name), "shuffling", false,
                     "sec_questions", questions));
             String count = String.valueOf(section.questions.size());
-            marks.put(section.sid, map("dist_pos", list(list(String.valueOf(section.posMarks), count)),
-                    "dist_neg", list(list(String.valueOf(section.negMarks), count)),
+            // each mark distribution: [first question, last question, marks]
+            marks.put(section.sid, map("dist_pos", list(list("1", count, String.valueOf(section.posMarks))),
+                    "dist_neg", list(list("1", count, String.valueOf(section.negMarks))),
                     "max_marks", String.valueOf(section.posMarks * section.questions.size()), "q_count", count));
         }
         Map<String, Object> head = map("test_name", test.name, "test_id", String.valueOf(test.id), "sec_timing", false,
@@ -1257,12 +1269,20 @@ public final class AppServer {
                 return ok(url());
             case "get_testing_emails":
                 return ok(data.testerEmails);
-            // no courses are offered (the scheduled live class belongs to none): the lists are empty
+            // courses (Courses); the scheduled live class belongs to none
             case "get_ebook_courses_with_l2_id":
+                return ok(Courses.ebookCourseRows(request.param("l2_id", "")));
             case "get_live_class_courses_with_l2_id":
+                return ok(Courses.liveCourses(request.param("l2_id", "")));
             case "get_scheduled_classes_in_course":
+                return course(Courses.scheduledClasses(Integer.parseInt(request.param("course_id", "0"))));
             case "get_video_course_details_for_multi_course_dashboard_ui":
-                return ok(list());
+                return ok(Courses.videoCourseRows());
+            case "get_video_course_selected_video_play_url": {
+                String video = Courses.videoPlayUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        Integer.parseInt(request.param("video_id", "0")));
+                return video != null ? ok(video) : fail(403, "Buy the course to watch this video.");
+            }
             case "get_renewed_zoom_meeting_credentials":
                 return meetingCredentials(request, user);
             case "get_meeting_autorenew_time_and_zoom_host_id":
