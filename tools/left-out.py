@@ -45,6 +45,7 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('us/zoom/prism/compose/widgets/tabs', 'the custom tab row lays out through the measure scope and placeables under R8 names (a2.i0_2 ... a2.n0_2), with TabRow and Text calls under R8 names: not joined yet'),
     ('us/zoom/prism', 'design-system widgets reached from the app\'s click dispatchers (com/app/education/Adapter, issues 3-5): compile with them'), ('us/zoom/uinova', 'design-system widgets: issue 9'),
     ('us/zoom/component', 'meeting components: issue 9'), ('us/zoom/feature', 'video effects: issue 9'),
+    ('us/zoom/uicommon/dialog', 'overrides setIcon(Int), which PrismAlertDialogBuilder does not have: the prism dialog (its params, controller and title) shows no icon, so there is nothing for the call to hand on to: issue 7'),
     ('us/zoom/proguard/wj0.java', 'the same screen element stands as us.zoom.proguard.UiElement, which its callers now name (one copy)'),
     ('us/zoom/proguard/d72.java', 'the same UI-event queue stands as us.zoom.proguard.EventTaskManager; its event interface b_2 is now EventTaskManager.b_2, which its callers name (one copy)'),
     ('us/zoom/', 'meeting component screens and services: issue 7'),

@@ -64,4 +64,8 @@ public class Logger2 {
     public static void log(String tag, String msg, Object... args) {
         Log.i(tag, format(msg, args));
     }
+
+    public static void logInfo(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
 }

@@ -41,13 +41,13 @@ open class ZMAutoDismissAlertDialogBuilder(activity: ZMActivity) : PrismAlertDia
 
     // The setters below only narrow the return type so calls can be chained on this builder.
 
-    override fun setSingleChoiceItems(itemsId: Int, checkedItem: Int, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setSingleChoiceItems(itemsId: Int, checkedItem: Int, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         // The cast holds only while the superclass setter returns this builder. Each override
         // relies on that to keep chaining typed as this class.
         return super.setSingleChoiceItems(itemsId, checkedItem, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setMultiChoiceItems(itemsId: Int, checkedItems: BooleanArray?, listener: PrismDialogInterface.OnMultiChoiceClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setMultiChoiceItems(itemsId: Int, checkedItems: BooleanArray?, listener: PrismDialogInterface.OnCheckboxClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setMultiChoiceItems(itemsId, checkedItems, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
@@ -55,11 +55,11 @@ open class ZMAutoDismissAlertDialogBuilder(activity: ZMActivity) : PrismAlertDia
         return super.setOnItemSelectedListener(listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setSingleChoiceItems(adapter: ListAdapter, checkedItem: Int, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setSingleChoiceItems(adapter: ListAdapter, checkedItem: Int, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setSingleChoiceItems(adapter, checkedItem, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setAdapter(adapter: ListAdapter, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setAdapter(adapter: ListAdapter, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setAdapter(adapter, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
@@ -79,15 +79,15 @@ open class ZMAutoDismissAlertDialogBuilder(activity: ZMActivity) : PrismAlertDia
         return super.setCancelable(cancelable) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setSingleChoiceItems(items: Array<CharSequence>, checkedItem: Int, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setSingleChoiceItems(items: Array<CharSequence>, checkedItem: Int, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setSingleChoiceItems(items, checkedItem, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setItems(items: Array<CharSequence>, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setItems(items: Array<CharSequence>, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setItems(items, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setMultiChoiceItems(items: Array<CharSequence>, checkedItems: BooleanArray?, listener: PrismDialogInterface.OnMultiChoiceClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setMultiChoiceItems(items: Array<CharSequence>, checkedItems: BooleanArray?, listener: PrismDialogInterface.OnCheckboxClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setMultiChoiceItems(items, checkedItems, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
@@ -111,7 +111,7 @@ open class ZMAutoDismissAlertDialogBuilder(activity: ZMActivity) : PrismAlertDia
         return super.setTitle(title) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setPositiveButton(text: CharSequence, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setPositiveButton(text: CharSequence, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setPositiveButton(text, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
@@ -119,11 +119,11 @@ open class ZMAutoDismissAlertDialogBuilder(activity: ZMActivity) : PrismAlertDia
         return super.setTitle(titleId) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setPositiveButton(textId: Int, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setPositiveButton(textId: Int, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setPositiveButton(textId, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setNegativeButton(text: CharSequence, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setNegativeButton(text: CharSequence, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setNegativeButton(text, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
@@ -131,19 +131,19 @@ open class ZMAutoDismissAlertDialogBuilder(activity: ZMActivity) : PrismAlertDia
         return super.setIcon(iconId) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setNegativeButton(textId: Int, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setNegativeButton(textId: Int, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setNegativeButton(textId, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setNeutralButton(text: CharSequence, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setNeutralButton(text: CharSequence, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setNeutralButton(text, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setNeutralButton(textId: Int, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setNeutralButton(textId: Int, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setNeutralButton(textId, listener) as ZMAutoDismissAlertDialogBuilder
     }
 
-    override fun setItems(itemsId: Int, listener: PrismDialogInterface.OnClickListener?): ZMAutoDismissAlertDialogBuilder {
+    override fun setItems(itemsId: Int, listener: PrismDialogInterface.OnButtonClickListener?): ZMAutoDismissAlertDialogBuilder {
         return super.setItems(itemsId, listener) as ZMAutoDismissAlertDialogBuilder
     }
 

@@ -1,6 +1,6 @@
 package us.zoom.meeting.multitasking.controller.ui.enums;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import us.zoom.switchscene.ui.data.PrincipleScene;
  * the list is never empty.
  */
 public enum ZmMainSceneInMultitaskingEnum {
-    MainScene(ListUtil.listOf(new ZmInsideSceneInMultitaskingEnum[]{ZmInsideSceneInMultitaskingEnum.SPEAKER_SCENE, ZmInsideSceneInMultitaskingEnum.SHARE_VIEWER_SCENE, ZmInsideSceneInMultitaskingEnum.SHARE_PRESENT_SCENE})),
-    GalleryViewScene(ListUtil.singletonList(ZmInsideSceneInMultitaskingEnum.NORMAL_SCENE)),
-    NONE(ListUtil.singletonList(ZmInsideSceneInMultitaskingEnum.NONE));
+    MainScene(CollectionsKt.listOf(new ZmInsideSceneInMultitaskingEnum[]{ZmInsideSceneInMultitaskingEnum.SPEAKER_SCENE, ZmInsideSceneInMultitaskingEnum.SHARE_VIEWER_SCENE, ZmInsideSceneInMultitaskingEnum.SHARE_PRESENT_SCENE})),
+    GalleryViewScene(CollectionsKt.listOf(ZmInsideSceneInMultitaskingEnum.NORMAL_SCENE)),
+    NONE(CollectionsKt.listOf(ZmInsideSceneInMultitaskingEnum.NONE));
 
     public static final Companion Companion = new Companion();
     private final List<ZmInsideSceneInMultitaskingEnum> insideScenes;
