@@ -57,4 +57,18 @@ public final class AccessibilityHelper {
             view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
         }
     }
+
+    /**
+     * Moves the screen reader's focus to the view after delayMs.
+     */
+    public static void requestAccessibilityFocus(final View view, long delayMs) {
+        if (view != null) {
+            view.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    requestAccessibilityFocus(view);
+                }
+            }, delayMs);
+        }
+    }
 }

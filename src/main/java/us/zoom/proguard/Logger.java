@@ -7,6 +7,10 @@ public class Logger {
         Log.d(tag, msg);
     }
 
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
     public static void i(String tag, String msg) {
         Log.i(tag, msg);
     }
@@ -20,5 +24,9 @@ public class Logger {
 
     public static void error(String tag, Throwable t, String msg, Object... args) {
         Log.e(tag, args.length == 0 ? msg : String.format(msg, args), t);
+    }
+
+    public static void error(String tag, String msg) {
+        Log.e(tag, msg);
     }
 }

@@ -498,6 +498,13 @@ public final class CmmSIPCallManager {
         return !callStatus.isEmpty();
     }
 
+    /**
+     * Whether a SIP call is active right now (SipAudioRouteMgrFactory routes its audio then).
+     */
+    public boolean isSipCall() {
+        return hasActiveCalls();
+    }
+
     public void handleNewCallGenerated(String callId, int direction) {
         if (callId != null) {
             callDirections.put(callId, direction);

@@ -2,21 +2,21 @@ package com.belrozo.videobox.fragment.tablet.settings;
 
 import androidx.lifecycle.Observer;
 
-import hr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ir.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a function to a LiveData observer
-final class FunctionObserver implements Observer, ir.f_2 {
+final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
-    private final l_2 function;
+    private final Function1 function;
 
     /**
      * Wraps a one-argument function so a lambda can be passed where a LiveData Observer is
      * expected.
      */
-    public FunctionObserver(l_2 function) {
-        k_2.g(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -24,11 +24,11 @@ final class FunctionObserver implements Observer, ir.f_2 {
     public final boolean equals(Object obj) {
         // Two adapters are equal when they wrap equal functions, so the same function is treated
         // as the same observer for add and remove.
-        return (obj instanceof Observer) && (obj instanceof ir.f_2) ? k_2.b(getFunctionDelegate(), ((ir.f_2) obj).getFunctionDelegate()) : false;
+        return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final uq.d_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

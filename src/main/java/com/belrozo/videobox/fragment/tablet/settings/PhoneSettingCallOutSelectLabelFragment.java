@@ -18,10 +18,10 @@ import androidx.lifecycle.LiveData;
 import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.viewmodel.phone.PhoneSelectLabelCallOutViewModel;
 
-import ir.k_2;
-import ir.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import uq.y_2;
+import kotlin.Unit;
 
 import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.proguard.AppEventBus;
@@ -71,7 +71,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      * Resolved lazily on first getViewModel call, so the view model is scoped to this fragment's
      * own store, not the activity's.
      */
-    private final uq.i_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     /**
      * Starts as an empty string in the constructor so the result event never carries null before
@@ -84,7 +84,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         private Companion() {
         }
 
-        public Companion(ir.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -93,7 +93,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
          * type reads back as 0.
          */
         public final void showAsDialog(FragmentManager fragmentManager, int i, String label) {
-            k_2.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             Bundle bundle = new Bundle();
             bundle.putInt(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL_TYPE, i);
             bundle.putString(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL, label);
@@ -101,7 +101,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         }
 
         public final void showAsActivity(Fragment fragment, int i, String label) {
-            k_2.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             Bundle bundle = new Bundle();
             bundle.putInt(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL_TYPE, i);
             bundle.putString(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL, label);
@@ -113,7 +113,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
          * a dialog on the child fragment manager, or a null manager when the fragment is null.
          */
         public final void show(Fragment fragment, int i, String label) {
-            k_2.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             if (fragment instanceof SettingsHostFragment) {
                 PhoneSettingCallOutSelectLabelFragment phoneSettingCallOutSelectLabelFragment = new PhoneSettingCallOutSelectLabelFragment();
                 Bundle bundle = new Bundle();
@@ -129,7 +129,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
     public PhoneSettingCallOutSelectLabelFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(PhoneSelectLabelCallOutViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneSelectLabelCallOutViewModel.class),
                 new ViewModelStoreProducer(ownerProducer),
                 new ViewModelFactoryProducer(ownerProducer, this));
         this.label = "";
@@ -169,7 +169,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
     private final void initSubscriber() {
         LiveData labelTypeData = getViewModel().getLabelIndex();
         // Checks the radio button that matches the selected label type
-        final class LabelTypeSubscriber extends ir.l_2 implements hr.l_2 {
+        final class LabelTypeSubscriber extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public LabelTypeSubscriber() {
                 super(1);
             }
@@ -177,7 +177,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
             @Override
             public Object invoke(Object obj) {
                 invoke((ConsumableValue<Integer>) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -211,7 +211,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         labelTypeData.observe(this, new FunctionObserver(labelTypeSubscriber));
         LiveData labelData = getViewModel().getLabelText();
         // Shows the current label text
-        final class LabelSubscriber extends ir.l_2 implements hr.l_2 {
+        final class LabelSubscriber extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public LabelSubscriber() {
                 super(1);
             }
@@ -219,7 +219,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
             @Override
             public Object invoke(Object obj) {
                 invoke((ConsumableValue<String>) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(ConsumableValue<String> event) {
@@ -266,12 +266,12 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      */
     private final void handleCallOutLabelEdit(CallOutLabelEditEvent event) {
         String editedLabel = event.getLabel();
-        k_2.f(editedLabel, "obj.label");
+        Intrinsics.checkNotNullExpressionValue(editedLabel, "obj.label");
         this.label = editedLabel;
         getViewModel().setLabelIndex(Integer.valueOf(event.getLabelType()));
         PhoneSelectLabelCallOutViewModel viewModel = getViewModel();
         String editedLabel2 = event.getLabel();
-        k_2.f(editedLabel2, "obj.label");
+        Intrinsics.checkNotNullExpressionValue(editedLabel2, "obj.label");
         viewModel.setLabelText(editedLabel2);
     }
 
@@ -318,7 +318,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      */
     @oh.e_2
     public void onCallOutLabelEditEvent(CallOutLabelEditEvent event) {
-        k_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         handleCallOutLabelEdit(event);
     }
 
@@ -361,7 +361,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.zm_fragment_pbx_setting_callout_select_label, container, false);
     }
 
@@ -377,7 +377,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroupCallOutType);
         this.radioNone = (RadioButton) view.findViewById(R.id.radioCallOutNone);

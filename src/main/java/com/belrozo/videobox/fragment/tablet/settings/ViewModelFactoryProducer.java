@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import ir.k_2;
-import ir.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default factory when it has one, otherwise falls back to this fragment's
  * default factory.
  */
-public final class ViewModelFactoryProducer extends l_2<ViewModelProvider.Factory> implements hr.a_2<ViewModelProvider.Factory> {
-    public final hr.a_2 $ownerProducer;
+public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
     public final Fragment fragment;
 
-    public ViewModelFactoryProducer(hr.a_2 ownerProducer, Fragment fragment) {
+    public ViewModelFactoryProducer(kotlin.jvm.functions.Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.$ownerProducer = ownerProducer;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProducer extends l_2<ViewModelProvider.Factor
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        k_2.f(defaultViewModelProviderFactory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

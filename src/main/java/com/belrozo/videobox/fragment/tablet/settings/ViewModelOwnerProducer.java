@@ -2,13 +2,13 @@ package com.belrozo.videobox.fragment.tablet.settings;
 
 import androidx.fragment.app.Fragment;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model owner, giving the view model the fragment's
  * scope.
  */
-public final class ViewModelOwnerProducer extends l_2<Fragment> implements hr.a_2<Fragment> {
+public final class ViewModelOwnerProducer extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     public final Fragment fragment;
 
     public ViewModelOwnerProducer(Fragment fragment) {

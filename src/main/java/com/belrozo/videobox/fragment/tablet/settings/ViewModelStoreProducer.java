@@ -3,17 +3,17 @@ package com.belrozo.videobox.fragment.tablet.settings;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ir.k_2;
-import ir.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProducer extends l_2<ViewModelStore> implements hr.a_2<ViewModelStore> {
-    public final hr.a_2 $ownerProducer;
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
 
     /**
      * Asks the owner producer for its store on each call, so the owner must be a
      * ViewModelStoreOwner or the cast fails.
      */
-    public ViewModelStoreProducer(hr.a_2 ownerProducer) {
+    public ViewModelStoreProducer(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
@@ -21,7 +21,7 @@ public final class ViewModelStoreProducer extends l_2<ViewModelStore> implements
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        k_2.f(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -94,7 +94,7 @@ abstract class AbsMultitaskingBottomSheet @JvmOverloads constructor(
 
     fun setSkipCollapsed(skipCollapsed: Boolean) {
         Logger.debug(TAG, "setSkipCollapsed() called")
-        bottomSheetBehavior.isSkipCollapsed = skipCollapsed
+        bottomSheetBehavior.skipCollapsed = skipCollapsed
     }
 
     val isExpanded: Boolean

@@ -105,7 +105,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
                 val result: Result<Int> = stateToBottomSheetState(screenState)
                 
                 if (result.isSuccess) {
-                    setBottomSheetState(result.getOrThrow())
+                    bottomSheetState = result.getOrThrow()
                     return true
                 }
                 
@@ -129,7 +129,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
             }
             
             override fun onCloseRequested() {
-                closeBottomSheet2()
+                closeBottomSheet()
             }
         }
     }
@@ -137,7 +137,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
     private fun initTopBarListener() {
         this.topBarListener = TopBarStateListener { action: Int ->
             if (action == 0) {
-                closeBottomSheet2()
+                closeBottomSheet()
             }
         }
     }
@@ -169,7 +169,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
     private fun updatePeekHeight() {
         if (DensityUtil.isPortraitMode(context)) {
             this.bottomSheetPeekHeight = (getScreenHeight() * PEEK_HEIGHT_RATIO).toInt()
-            setPeekHeight(bottomSheetPeekHeight)
+            peekHeight = bottomSheetPeekHeight
         }
     }
     
@@ -248,9 +248,9 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
      * The container is grown before the sheet animates, so the expanded sheet has room to fill the
      * screen.
      */
-    override fun expandBottomSheetToFullScreen2() {
+    override fun expandBottomSheetToFullScreen() {
         setContainerSize(ZmMultitaskingContainerStateEnum.FULL_SCREEN)
-        super.expandBottomSheetToFullScreen2()
+        super.expandBottomSheetToFullScreen()
     }
     
     fun onSoftInputChanged(height: Int) {
@@ -262,7 +262,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
     }
     
     fun getMultitaskingContainerState(): ZmMultitaskingContainerStateEnum {
-        val state: Int = getBottomSheetState()
+        val state: Int = bottomSheetState
         Logger2.debug(TAG, "getMultitaskingContainerState() called, bottomSheetState = $state")
 
         return when (state) {
@@ -279,17 +279,17 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
     /**
      * The container is sized for half screen before the sheet opens.
      */
-    override fun openBottomSheet2() {
+    override fun openBottomSheet() {
         setContainerSize(ZmMultitaskingContainerStateEnum.HALF_SCREEN)
-        super.openBottomSheet2()
+        super.openBottomSheet()
     }
     
     /**
      * isInitialLayout is set again so the next opening shows the loading hint and subtracts the
      * top bar once more.
      */
-    override fun release2() {
-        super.release2()
+    override fun release() {
+        super.release()
         releaseCallbacks()
 
         bottomSheetCallback2 = null
@@ -564,7 +564,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
             }
             5 -> {
                 rootLayout.contentDescription = ""
-                AccessibilityHelper.announceForAccessibility(rootLayout, 
+                AccessibilityHelper.announce(rootLayout, 
                     R.string.zm_ax_multitasking_container_hidden_state_504642)
             }
         }
@@ -574,7 +574,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
      * Despite the name, this is true for every state except hidden, full screen included.
      */
     fun isNotExpanded(): Boolean {
-        return !isHidden()
+        return !isHidden
     }
     
     /**
@@ -605,8 +605,8 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
      */
     private fun getBottomSheetTop(): Int {
         return when {
-            isExpanded() -> height
-            isCollapsed() -> bottomSheetPeekHeight
+            isExpanded -> height
+            isCollapsed -> bottomSheetPeekHeight
             else -> 0
         }
     }
@@ -648,7 +648,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
     
     private fun createActionListener(action: Int): AccessibilityViewCommand {
         return AccessibilityViewCommand { _, _ ->
-            setBottomSheetState(action)
+            bottomSheetState = action
             true
         }
     }
