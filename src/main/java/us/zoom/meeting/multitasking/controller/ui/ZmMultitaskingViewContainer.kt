@@ -381,7 +381,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
         // to its full height.
         if (inputHeight < MIN_SOFT_INPUT_HEIGHT) {
             layoutParams.height = getContentContainerHeight()
-        } else if (isCollapsed()) {
+        } else if (isCollapsed) {
             // When collapsed, the top bar height is added back, because the collapsed sheet top
             // already leaves room for it.
             layoutParams.height = getContentContainerHeight() - inputHeight + langLayoutSize
@@ -408,7 +408,7 @@ class ZmMultitaskingViewContainer @JvmOverloads constructor(
         val width: Int = getWidth()
         val bottomSheetTop: Int = getBottomSheetTop()
 
-        bottomTop = if (isCollapsed()) {
+        bottomTop = if (isCollapsed) {
             bottomSheetTop + langLayoutSize
         } else {
             bottomSheetTop
