@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 
@@ -16,7 +18,7 @@ import us.zoom.uicommon.activity.ZMActivity;
  */
 public class SimpleActivity extends ZMActivity {
     private static final String EXTRA_FRAGMENT_CLASS = "fragmentClass";
-    private static final String EXTRA_ARGUMENTS = "arguments";
+    private static final String EXTRA_ARGUMENTS = "fragmentArguments";
     private static final String EXTRA_GROUP_SESSION_ID = "groupSessionId";
 
     /**
@@ -82,6 +84,12 @@ public class SimpleActivity extends ZMActivity {
             fragment.setArguments(getIntent().getBundleExtra(EXTRA_ARGUMENTS));
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
         }
+    }
+
+    /** The fragment the screen holds, or null. */
+    public Fragment findMainFragment() {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package us.zoom.proguard;
 
+import com.belrozo.videobox.view.AvatarView;
+
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
@@ -29,5 +31,15 @@ public final class AvatarUtil {
             return "";
         }
         return buddy.getLocalPicturePath();
+    }
+
+    /** The avatar of a contact known by email only: its address. */
+    public static AvatarView.AvatarParams fromExtendEmailContact(ZmBuddyMetaInfo buddy) {
+        return new AvatarView.AvatarParams().setName(buddy.getScreenName());
+    }
+
+    /** The avatar of a contact: its name. */
+    public static AvatarView.AvatarParams fromBuddy(ZmBuddyMetaInfo buddy) {
+        return new AvatarView.AvatarParams().setName(buddy.getScreenName());
     }
 }

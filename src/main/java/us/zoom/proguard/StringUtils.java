@@ -47,6 +47,20 @@ public class StringUtils {
     }
 
     /**
+     * The same text, taking null as "" (as isSame).
+     */
+    public static boolean isSameString(String a, String b) {
+        return isSame(a, b);
+    }
+
+    /**
+     * The same file name, ignoring case (as file systems that ignore it would).
+     */
+    public static boolean isSameName(String a, String b) {
+        return safeString(a).equalsIgnoreCase(safeString(b));
+    }
+
+    /**
      * s without leading and trailing blanks; "" for null.
      */
     public static String safeTrim(String s) {

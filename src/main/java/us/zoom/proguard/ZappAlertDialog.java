@@ -1,5 +1,7 @@
 package us.zoom.proguard;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -39,5 +41,10 @@ public final class ZappAlertDialog {
             }
         }
         return header;
+    }
+
+    /** An alert with a title, a message and one button that closes it. */
+    public static void show(Activity activity, String title, String message, String button) {
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setPositiveButton(button, null).show();
     }
 }

@@ -147,4 +147,85 @@ public final class IMProtos {
             return svrTime;
         }
     }
+
+    /**
+     * An invitation to a channel the user sent: the invitee (a jid or, for email-only invitees,
+     * an address), the channel, its state (0 settled, 1 and 2 waiting for the admin, 3 for the
+     * user) and when it last changed.
+     */
+    public static final class SentInvitation {
+        private final boolean onlyEmail;
+        private final String channelId;
+        private final String channelName;
+        private final String userJidOrEmail;
+        private final String userName;
+        private final int status;
+        private final long updateTime;
+        private final int joinGroupNotAllowedReason;
+        private final boolean isSharedSpace;
+
+        public SentInvitation(boolean onlyEmail, String channelId, String channelName, String userJidOrEmail, String userName,
+                              int status, long updateTime, int joinGroupNotAllowedReason, boolean isSharedSpace) {
+            this.onlyEmail = onlyEmail;
+            this.channelId = channelId;
+            this.channelName = channelName;
+            this.userJidOrEmail = userJidOrEmail;
+            this.userName = userName;
+            this.status = status;
+            this.updateTime = updateTime;
+            this.joinGroupNotAllowedReason = joinGroupNotAllowedReason;
+            this.isSharedSpace = isSharedSpace;
+        }
+
+        public boolean getOnlyEmail() {
+            return onlyEmail;
+        }
+
+        public String getChannelId() {
+            return channelId;
+        }
+
+        public String getChannelName() {
+            return channelName;
+        }
+
+        public String getUserJidOrEmail() {
+            return userJidOrEmail;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public long getUpdateTime() {
+            return updateTime;
+        }
+
+        public int getJoinGroupNotAllowedReason() {
+            return joinGroupNotAllowedReason;
+        }
+
+        public boolean getIsSharedSpace() {
+            return isSharedSpace;
+        }
+    }
+
+    /**
+     * The channel invitations the user sent.
+     */
+    public static final class SentInvitationList {
+        private final List<SentInvitation> sentInvitationList;
+
+        public SentInvitationList(List<SentInvitation> sentInvitationList) {
+            this.sentInvitationList = sentInvitationList;
+        }
+
+        public List<SentInvitation> getSentInvitationListList() {
+            return sentInvitationList;
+        }
+    }
 }

@@ -163,15 +163,18 @@ public final class ZmMimeTypeUtils {
     }
 
     /**
-     * Puts text on the clipboard as plain text; nothing happens without a context.
+     * Puts text on the clipboard as plain text; nothing happens without a context. Whether it was
+     * copied.
      */
-    public static void copyText(Context context, String text) {
+    public static boolean copyText(Context context, String text) {
         if (context == null) {
-            return;
+            return false;
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+            return true;
         }
+        return false;
     }
 }

@@ -26,4 +26,9 @@ public interface IMainService {
         intent.setData(Uri.parse(url));
         context.startActivity(intent);
     }
+
+    /** Whether the current screen was opened from the settings entry of the key ("Apps"). */
+    default boolean queryIsLaunchFromSettingsByKey(String key) {
+        return false;
+    }
 }

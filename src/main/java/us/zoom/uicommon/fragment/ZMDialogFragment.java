@@ -18,8 +18,16 @@ public class ZMDialogFragment extends DialogFragment {
         return type == 2 ? getChildFragmentManager() : getParentFragmentManager();
     }
 
+    /**
+     * Closes the fragment: a dialog is dismissed, an embedded one closes its screen with
+     * resultCode.
+     */
     public void finishFragment(int resultCode) {
-        dismiss();
+        if (getShowsDialog()) {
+            dismiss();
+        } else {
+            finishFragment(resultCode, null);
+        }
     }
 
     /**

@@ -13,6 +13,6 @@ internal class ActionSheetActionCollector(
      * dispatch returns.
      */
     override suspend fun emit(action: IActionSheetAction) {
-        ZappAppComponent.dispatchActionSheetAction(component, action)
+        component.handleActionSheetAction(action)
     }
 }

@@ -11,6 +11,6 @@ internal class CloseZappCollector(
      * The close value is forwarded as is, including an empty string.
      */
     override suspend fun emit(value: String) {
-        ZappAppComponent.dispatchOpenApp(component, value)
+        component.openAppRequest(value)
     }
 }

@@ -11,6 +11,6 @@ internal class DownloadedIconCollector(
      * The pair is passed through unchanged; neither string is checked or split here.
      */
     override suspend fun emit(p: Pair<String, String>) {
-        ZappAppComponent.dispatchStringPair(component, p)
+        component.handleSetAppPair(p)
     }
 }

@@ -11,6 +11,6 @@ internal class InvitationPageCollector(
      * The url is handed on without validation; an empty string still dispatches.
      */
     override suspend fun emit(url: String) {
-        ZappAppComponent.dispatchRefreshApp(component, url)
+        component.onRefreshApp(url)
     }
 }

@@ -12,6 +12,6 @@ internal class OpenRequestCollector(
      * Runs once per emitted result; the component decides whether it affects the shown app.
      */
     override suspend fun emit(result: ZappOpenAppResult) {
-        ZappAppComponent.dispatchJsAppAction(component, result)
+        component.handleOpenAppRequest(result)
     }
 }

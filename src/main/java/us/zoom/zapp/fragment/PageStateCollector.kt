@@ -12,6 +12,6 @@ internal class PageStateCollector(
      * Every page state emission updates the title bar, including repeats of the same state.
      */
     override suspend fun emit(pageState: ZappPageState) {
-        ZappAppComponent.dispatchTitleBarUpdate(component, pageState)
+        component.updateTitleBar(pageState)
     }
 }

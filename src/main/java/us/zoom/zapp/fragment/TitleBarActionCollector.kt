@@ -18,9 +18,9 @@ internal class TitleBarActionCollector private constructor(
      */
     override suspend fun emit(action: ZappTitleBarAction) {
         if (component != null) {
-            ZappAppComponent.dispatchTitleBarAction(component, action)
+            component.handleTitleBarAction(action)
         } else {
-            launcherComponent?.onHandleTitleBarAction(action)
+            launcherComponent?.handleTitleBarAction(action)
         }
     }
 }

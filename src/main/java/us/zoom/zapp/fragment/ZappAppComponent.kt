@@ -225,7 +225,7 @@ public class ZappAppComponent(fragment: ZappAppFragment) : BaseAppComponent<Zapp
             val fragment = mAttachedFragment
             val viewLifecycleOwner = fragment.viewLifecycleOwner
             val liveDataEvent = host.getEventLiveData()
-            val observerAdapter = LiveDataObserverAdapter(ZappAppComponentInitCommonViewModelObserverClosure1x1(this))
+            val observerAdapter = FunctionObserver(ZappAppComponentInitCommonViewModelObserverClosure1x1(this))
             // Observing through the view lifecycle owner detaches the observer when the view is
             // destroyed. This avoids duplicate delivery after the view is recreated.
             liveDataEvent.observe(viewLifecycleOwner, observerAdapter)
@@ -324,7 +324,7 @@ public class ZappAppComponent(fragment: ZappAppFragment) : BaseAppComponent<Zapp
     private fun showOpenedAppList() {
         // Invited-app pages list invited opened apps. Every other page type lists the regular
         // opened apps.
-        if (startArguments().startPageInfo.getPageType() == ZappStartPageType.INVITED_APP_PAGE) {
+        if (startArguments().startPageInfo.getStartPageType() == ZappStartPageType.INVITED_APP_PAGE) {
             val actionList = viewModel()?.getInvitedOpenedAppActions()
             if (actionList != null && actionList.isNotEmpty()) {
                 val actionSheetViewModel = actionSheetViewModel
@@ -443,8 +443,8 @@ public class ZappAppComponent(fragment: ZappAppFragment) : BaseAppComponent<Zapp
 
         // Missing app info falls back to empty strings, so the meeting is still started with an
         // empty app id.
-        val appId: String = viewModel()?.getPageState()?.getAppInfo()?.getAppId() ?: ""
-        val appName: String = viewModel()?.getPageState()?.getAppInfo()?.getAppName() ?: ""
+        val appId: String = viewModel()?.getPageState()?.value?.getAppInfo()?.getAppId() ?: ""
+        val appName: String = viewModel()?.getPageState()?.value?.getAppInfo()?.getAppName() ?: ""
 
         meetingService()?.writeZappOpenedInfo(appId, appName)
         // requireActivity throws if the fragment is detached at this point.

@@ -17,7 +17,7 @@ internal class ZappAppComponentHandleJsAppActionClosure(
         // Only a result for the app already on screen closes it; other ids are ignored. The cast
         // throws if the attached fragment is not a ZappAppFragment.
         if (result.appId == currentAppId) {
-            (ZappAppComponent.getAttachedFragment(component) as ZappAppFragment).activity?.finish()
+            (component.getAttachedFragment() as ZappAppFragment).activity?.finish()
         }
 
     }

@@ -20,7 +20,7 @@ class ZappAppComponentInitActionSheetViewModelObserverInlinedLaunchAndRepeatWith
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(mainActiveState) {
             // A missing view model or action flow skips this round only; the next restart checks
             // again.
-            val viewmodel = ZappAppComponent.getActionSheetViewModel(component) ?: return@repeatOnLifecycle
+            val viewmodel = component.actionSheetViewModel ?: return@repeatOnLifecycle
             val actions = viewmodel.actions ?: return@repeatOnLifecycle
             actions.collect(ActionSheetActionCollector(component))
         }

@@ -10,6 +10,6 @@ internal class ZappAppComponentInitCommonViewModelObserverClosure1x1(
      * The receiver must be a ZappAppComponent; any other type throws ClassCastException here.
      */
     override fun invoke(result: ZappVerifyUrlResult) {
-        (receiver as ZappAppComponent).onOpenVerifiedZappPage(result)
+        (receiver as ZappAppComponent).handleVerifyUrlResult(result)
     }
 }

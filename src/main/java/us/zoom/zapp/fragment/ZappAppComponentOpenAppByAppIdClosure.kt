@@ -11,7 +11,7 @@ internal class ZappAppComponentOpenAppByAppIdClosure(private val appId: String, 
         if (logic.openCachedApp(manager, appId)) {
             Logger2.e("ZappAppComponent", "Open opened zapp from cache.")
             (component.getAttachedFragment() as ZappAppFragment).requestTitleFocus()
-            component.getCommonZapp()?.triggerJsEventOnRunningContextChange(appId)
+            component.commonZapp?.triggerJsEventOnRunningContextChange(appId)
             component.onAppOpenedFromCache()
             component.getHandler().removeCallbacks(component.getRefreshRunnable())
         } else {

@@ -166,12 +166,12 @@ class ZappAppFragment : ZMFragment(), ZappAppHost, ZappUploadEvent {
             when (requestCode) {
                 1001 -> {
                     ZappShareHelper.parseSelectedConfBuddy(data)?.also {
-                        mainUIComponent.onConfBuddySelected(it)
+                        mainUIComponent.sendAppInConf(it)
                     }
                 }
                 1002 -> {
                     ZappShareHelper.parseSelectedBuddies(data)?.also {
-                        mainUIComponent.onBuddiesSelected(it)
+                        mainUIComponent.sendAppToBuddies(it)
                     }
                 }
             }

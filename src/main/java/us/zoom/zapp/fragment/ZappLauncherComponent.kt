@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.LifecycleOwner as h1_2
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
@@ -142,7 +142,7 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
 
     internal fun checkExternalModelReady(): Boolean {
         return ZappExternalViewModel
-            .shareInstance(zappAppInst).isReady()
+            .getInstance(zappAppInst).isReady()
     }
 
     private fun needsWebViewReload(): Boolean {
@@ -193,7 +193,7 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
         )
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // The common observers are bound first; the coroutine-based observers that follow only
         // collect while the view lifecycle is at least STARTED.
         initCommonViewModelObserver()
@@ -352,7 +352,7 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
         Logger2.info(TAG, "onOpenZappLauncherPage, Id: ${context.appId}. detailUrl=${detailUrl}")
         getComponentHost().setZappContext(context)
         getComponentHost().setHttpsHeaders(context.httpsHeadersMap)
-        ZappExternalViewModel.shareInstance(zappAppInst).updateLauncherContext(context)
+        ZappExternalViewModel.getInstance(zappAppInst).updateLauncherContext(context)
         // Update UI.
         val model = AtomicReference<ZappWebView?>()
         // With an empty home URL no launch is tracked and any pending detail page is not shown.
@@ -459,7 +459,7 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
     }
 
     override fun onDisplayedAppChanged(container: ZappContainerLayout) {
-        progressbar?.visibility = View.GONE
+        progressBar?.visibility = View.GONE
         // A null container app id becomes an empty string and is compared with the launcher
         // context's app id.
         val appId = container.appId ?: ""
@@ -468,7 +468,7 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
             // not launcher page
             return
         }
-        progressbar?.visibility = View.GONE
+        progressBar?.visibility = View.GONE
         val callback = callback ?: return
         val webView = container.safeWebView ?: return
         callback.prepareStartPage(webView, appId)

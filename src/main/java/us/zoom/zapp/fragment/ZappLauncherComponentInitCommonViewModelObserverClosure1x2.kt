@@ -5,7 +5,7 @@ import us.zoom.zapp.protos.ZappProtos
 internal class ZappLauncherComponentInitCommonViewModelObserverClosure1x2(private val component: ZappLauncherComponent) :
     (ZappProtos.ZappAuthInfo) -> Unit {
     override fun invoke(authInfo: ZappProtos.ZappAuthInfo) {
-        component.onOpenAuthPage(authInfo)
+        component.handleAuthInfo(authInfo)
     }
 
 }

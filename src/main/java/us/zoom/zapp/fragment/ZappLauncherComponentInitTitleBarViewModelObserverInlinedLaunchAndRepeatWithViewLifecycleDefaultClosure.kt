@@ -17,7 +17,7 @@ class ZappLauncherComponentInitTitleBarViewModelObserverInlinedLaunchAndRepeatWi
             // Returning ends only this run, without an error. Collection can begin on a later
             // re-entry.
             val titleBarViewModel = component.titleBarViewModel ?: return@repeatOnLifecycle
-            val titleBarContext = titleBarViewModel.titleBarActionFlow ?: return@repeatOnLifecycle
+            val titleBarContext = titleBarViewModel.getTitleBarAction() ?: return@repeatOnLifecycle
             // Collecting this flow never completes while the lifecycle state is held.
             titleBarContext.collect(TitleBarActionCollector(component))
         }

@@ -13,13 +13,13 @@ internal class ZappLauncherComponentOpenInvitedAppPageClosure(
         // Apps already held by this container are opened through the fragment's activity; no
         // activity means no-op.
         if (targetContainer.hasApp(invitedId)) {
-            component.getAttachedFragment<ZappLauncherFragment>().activity?.let {
+            component.getAttachedFragment().activity?.let {
                 ZappOpenHelper.open(it, invitedId)
             }
         } else {
             // When ready, the view model opens the app; a null view model silently does nothing.
             if (component.isComponentReady()) {
-                val viewModel: ZappUIViewModel? = component.viewModel
+                val viewModel: ZappUIViewModel? = component.uiViewModel
                 if (viewModel != null) {
                     viewModel.openApp(invitedId)
                     return

@@ -11,13 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.SimpleActivity;
 
-import core.Lazy;
-import core.LazyMode;
-
-import functions.Function0;
-
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -33,7 +32,6 @@ import us.zoom.module.api.IMainService;
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.module.api.navigation.ExportablePageEnum;
 import us.zoom.proguard.AccessibilityHelper;
-import us.zoom.proguard.ComponentLifecycleExtensions;
 import us.zoom.proguard.KeyboardEventDefaults;
 import us.zoom.proguard.KeyboardEventHandler;
 import us.zoom.proguard.Logger2;
@@ -41,19 +39,19 @@ import us.zoom.proguard.PathReplaceInterceptor;
 import us.zoom.proguard.PathReplaceServiceDefaults;
 import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.TabActionCallback;
-import us.zoom.proguard.TitleBarData;
 import us.zoom.proguard.ZMTabPage;
 import us.zoom.proguard.ZMTabPageDefaults;
 import us.zoom.proguard.ZappBackPressPolicy;
 import us.zoom.proguard.ZappFragmentUtils;
 import us.zoom.proguard.ZappPageHost;
+import us.zoom.proguard.ZappComponentLifecycle;
 import us.zoom.proguard.ZappStartArguments;
+import us.zoom.proguard.ZappTitleBarStyle;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.fragment.ZMILazyLoadFragment;
 import us.zoom.zapp.customview.titlebar.ZappTitleBarComponent;
 import us.zoom.zapp.data.ZappAppInst;
 
-import app.util.AppUtils;
 
 /**
  * Tab page hosting the Zapp launcher; its arguments arrive as a ZappStartArguments parcelable
@@ -69,13 +67,13 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
      * Both components are created lazily on first use; the title bar one reads getZappAppInst, so
      * it must not be touched before onCreate has set zappStartArguments.
      */
-    private final Lazy mainUIComponent$delegate = AppUtils.lazyWithMode(LazyMode.NONE, new Function0<ZappLauncherComponent>() {
+    private final Lazy mainUIComponent$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ZappLauncherComponent>() {
         @Override
         public final ZappLauncherComponent invoke() {
             return new ZappLauncherComponent(ZappLauncherFragment.this);
         }
     });
-    private final Lazy titleBarComponent$delegate = AppUtils.lazyWithMode(LazyMode.NONE, new Function0<ZappTitleBarComponent>() {
+    private final Lazy titleBarComponent$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ZappTitleBarComponent>() {
         @Override
         public final ZappTitleBarComponent invoke() {
             return new ZappTitleBarComponent(ZappLauncherFragment.this, ZappLauncherFragment.this.getZappAppInst());
@@ -138,12 +136,12 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
     }
 
     private final void inflaterTitleBar() {
-        TitleBarData titleBarData;
+        ZappTitleBarStyle titleBarData;
         // Within the main instance, the flag is true only when the main service exists and either
         // reports launch from the "Apps" settings entry or the host is a SimpleActivity; a missing
         // service gives false.
         if (getZappAppInst() == ZappAppInst.CONF_INST) {
-            titleBarData = TitleBarData.Companion.forConfInst();
+            titleBarData = ZappTitleBarStyle.forConf();
         } else {
             boolean z = false;
             IMainService iMainService = ServiceLocator.getInstance().getService(IMainService.class);
@@ -153,7 +151,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
                     z = false;
                 }
             }
-            titleBarData = TitleBarData.Companion.forMainInst(z);
+            titleBarData = ZappTitleBarStyle.forMain(z);
         }
         // Without a container view the title bar is not inflated at all.
         ViewGroup containerView = getMainUIComponent().getContainerView();
@@ -293,14 +291,14 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
     public void onPause() {
         super.onPause();
         Logger2.e(TAG, "onPause");
-        ComponentLifecycleExtensions.onPause(getMainUIComponent());
+        ZappComponentLifecycle.onPause(getMainUIComponent());
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Logger2.e(TAG, "onResume");
-        ComponentLifecycleExtensions.onResume(getMainUIComponent());
+        ZappComponentLifecycle.onResume(getMainUIComponent());
     }
 
     @Override
@@ -312,7 +310,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
     public void onStart() {
         super.onStart();
         Logger2.e(TAG, "onStart");
-        ComponentLifecycleExtensions.onStart(getMainUIComponent());
+        ZappComponentLifecycle.onStart(getMainUIComponent());
     }
 
     @Override
@@ -323,7 +321,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
         if (iZmMeetingService != null) {
             iZmMeetingService.hideThumbnail();
         }
-        ComponentLifecycleExtensions.onStop(getMainUIComponent());
+        ZappComponentLifecycle.onStop(getMainUIComponent());
     }
 
     @Override

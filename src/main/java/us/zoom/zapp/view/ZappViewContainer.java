@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ir.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,9 +14,6 @@ import java.util.List;
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
 import us.zoom.proguard.ZappManager;
 import us.zoom.proguard.ZappWebView;
-
-import vq.q_2;
-import vq.u_2;
 
 /**
  * Host view for Zapp web views. zappViewManager must be set through setZappViewManager before
@@ -26,8 +24,8 @@ public final class ZappViewContainer extends FrameLayout {
     public ZappManager zappViewManager;
 
     public ZappViewContainer(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -57,18 +55,18 @@ public final class ZappViewContainer extends FrameLayout {
         Iterable openedViews = getZappViewManager().allOpenedAppViews();
         Intrinsics.checkNotNullExpressionValue(openedViews, "zappViewManager.allOpenedAppViews()");
         Iterable<ZappContainerLayout> iterable = (Iterable<ZappContainerLayout>) openedViews;
-        Collection arrayList = new ArrayList(q_2.Q(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ZappContainerLayout zappContainerLayout : iterable) {
             arrayList.add(zappContainerLayout.getZappWebView());
         }
-        Iterable webViews = u_2.h0((List) arrayList);
-        Collection arrayList2 = new ArrayList(q_2.Q(webViews, 10));
+        Iterable webViews = CollectionsKt.filterNotNull((List) arrayList);
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(webViews, 10));
         for (ZappWebView zappWebView : (Iterable<ZappWebView>) webViews) {
             arrayList2.add(zappWebView.getSafeWebView());
         }
         // superString is rebuilt on every pass, so each new line is appended to the text built so
         // far, starting from the FrameLayout description.
-        for (ZmSafeWebView zmSafeWebView : (Iterable<ZmSafeWebView>) u_2.h0((List) arrayList2)) {
+        for (ZmSafeWebView zmSafeWebView : (Iterable<ZmSafeWebView>) CollectionsKt.filterNotNull((List) arrayList2)) {
             StringBuilder sb = new StringBuilder();
             sb.append(superString);
             sb.append("\n  ");
@@ -86,17 +84,17 @@ public final class ZappViewContainer extends FrameLayout {
     }
 
     public ZappViewContainer(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ZappViewContainer(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ZappViewContainer(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr, defStyleRes);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

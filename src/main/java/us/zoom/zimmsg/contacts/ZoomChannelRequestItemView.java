@@ -280,7 +280,7 @@ public class ZoomChannelRequestItemView extends LinearLayout implements View.OnC
 			} else {
 				int errorCode = 1;
 				showErrorMessage(errorCode);
-				Logger.log(logTag, "channelId: " + channelRequestItem.getChannelId() + ", userid: " + channelRequestItem.getUserJidOrEmail(), new Object[0]);
+				Logger.info(logTag, "channelId: " + channelRequestItem.getChannelId() + ", userid: " + channelRequestItem.getUserJidOrEmail(), new Object[0]);
 			}
 		}
 	}
@@ -293,7 +293,7 @@ public class ZoomChannelRequestItemView extends LinearLayout implements View.OnC
 			FragmentManager fragmentManager = activity.getSupportFragmentManager();
 			WaitingDialogHelper.show(R.string.zm_msg_waiting, true, fragmentManager, "ChannelRequestsFragmentWaitingDialog");
 		} else {
-			ToastUtils.showToastRes(R.string.zm_msg_waiting_233656, Toast.LENGTH_LONG);
+			ToastUtils.show(R.string.zm_msg_waiting_233656, Toast.LENGTH_LONG);
 		}
 	}
 
@@ -315,7 +315,7 @@ public class ZoomChannelRequestItemView extends LinearLayout implements View.OnC
 	private void showDisconnectedToast(Context context) {
 		// The disconnected toast appears only for an Activity context; otherwise nothing is shown.
 		if (context instanceof Activity) {
-			ToastUtils.showToastRes(R.string.zm_msg_disconnected_try_again, Toast.LENGTH_LONG);
+			ToastUtils.show(R.string.zm_msg_disconnected_try_again, Toast.LENGTH_LONG);
 		}
 	}
 }

@@ -13,6 +13,8 @@ public class ZmBuddyMetaInfo implements Serializable {
     private final String screenName;
     private String avatarPath;
     private String contact;
+    private boolean extendEmailContact;
+    private boolean externalUser;
 
     public ZmBuddyMetaInfo(String jid, String screenName) {
         this.jid = jid;
@@ -53,6 +55,26 @@ public class ZmBuddyMetaInfo implements Serializable {
         if (buddy == null) {
             return null;
         }
-        return new ZmBuddyMetaInfo(buddy.getJid(), null);
+        return new ZmBuddyMetaInfo(buddy.getJid(), buddy.getScreenName());
+    }
+
+    /**
+     * A contact known only by the email an invitation went to, still pending.
+     */
+    public static ZmBuddyMetaInfo initLocalPendingItemFromEmail(String email, Messenger2 messengerInst) {
+        ZmBuddyMetaInfo info = new ZmBuddyMetaInfo(null, email);
+        info.extendEmailContact = true;
+        info.externalUser = true;
+        return info;
+    }
+
+    /** Whether the contact is known only by an email address. */
+    public boolean ismIsExtendEmailContact() {
+        return extendEmailContact;
+    }
+
+    /** Whether the contact is outside the user's organisation. */
+    public boolean isExternalUser() {
+        return externalUser;
     }
 }

@@ -14,4 +14,36 @@ public interface IZmMeetingService {
     ViewModel getMainConfViewModel(FragmentActivity activity);
 
     boolean isToolbarShowing(ViewModel mainConfViewModel);
+
+    /** Turns the user's video on (true) or off. */
+    default void openOrCloseVideo(boolean open) {
+    }
+
+    /** Whether a Zoom Room is paired with the meeting. */
+    default boolean isPairedZR() {
+        return false;
+    }
+
+    default String getMeetingNo() {
+        return null;
+    }
+
+    /** The meeting number of the paired Zoom Room. */
+    default String getZRMeetingNo() {
+        return null;
+    }
+
+    default void openZoomAppOnZR(String appId, String appName, int displayMode, String url) {
+    }
+
+    /** Notes the app opened with the meeting that startMeetingForZapp starts. */
+    default void writeZappOpenedInfo(String appId, String appName) {
+    }
+
+    default void startMeetingForZapp(FragmentActivity activity, String appId) {
+    }
+
+    /** Hides the meeting's floating video thumbnail. */
+    default void hideThumbnail() {
+    }
 }

@@ -1,7 +1,10 @@
 package us.zoom.zmsg.ptapp.trigger;
 
+import java.util.List;
+
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
+import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
 
 /**
  * The meeting chat's messenger in the native core: the signed-in chat account, its own contact and
@@ -90,5 +93,28 @@ public class ZoomMessenger {
      */
     public String getSharedSpaceSessionId(String sharedSpaceId) {
         return null;
+    }
+
+    /**
+     * The group of the id among the messenger's groups (kept by the native core): none.
+     */
+    public ZoomGroup getGroupById(String groupId) {
+        return null;
+    }
+
+    /**
+     * Whether the user may chat with the contact of the jid: the native core's contact state; none
+     * without the core.
+     */
+    public boolean isCanChat(String jid) {
+        return false;
+    }
+
+    /**
+     * Asks the native core to withdraw the group's invitations of the users (jids or emails);
+     * false when the request could not be sent (no core).
+     */
+    public boolean removePendingContactsFromGroup(String groupId, List<String> users) {
+        return false;
     }
 }

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * An entry of the apps panel's action sheet.
+ */
+public interface IActionSheetAction {
+}
