@@ -3,7 +3,7 @@ package us.zoom.proguard;
 /**
  * One action of a message's long-press menu: the text it shows and the action id it stands for.
  */
-public class ContextMenuItem implements ListItem {
+public class ContextMenuItem implements ListItem, BaseMenuItem {
     private final String label;
     private final int action;
 
@@ -17,6 +17,7 @@ public class ContextMenuItem implements ListItem {
         return label;
     }
 
+    @Override
     public int getAction() {
         return action;
     }

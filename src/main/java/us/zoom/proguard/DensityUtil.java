@@ -42,4 +42,9 @@ public final class DensityUtil {
         }
         return null;
     }
+
+    /** Opens the URL in the device's browser. */
+    public static void openUrl(Context context, String url) {
+        PendingIntentFactory.openUrl(context, url, false);
+    }
 }

@@ -129,4 +129,9 @@ public class Messenger2 {
     public boolean needRebuildConnectionForFileDownloadOrUpload(String sessionId, String messageId, long fileIndex) {
         return false;
     }
+
+    /** Whether the session's chat is end-to-end encrypted: a session setting of the native core; none without it. */
+    public boolean isE2EChat(String sessionId) {
+        return false;
+    }
 }

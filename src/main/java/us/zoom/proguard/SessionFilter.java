@@ -1,5 +1,10 @@
 package us.zoom.proguard;
 
+import android.content.Context;
+
+import java.util.List;
+
+import us.zoom.videomeetings.R;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
 /**
@@ -19,5 +24,12 @@ public final class SessionFilter {
             return null;
         }
         return messenger.getSharedSpaceSessionId(sharedSpaceId);
+    }
+
+    /** After a message went to several sessions: the user is told it was sent. */
+    public static void handleSentSessions(Context context, Messenger2 messengerInst, List<String> sessionIds) {
+        if (context != null && sessionIds != null && !sessionIds.isEmpty()) {
+            ToastUtils.show(context.getString(R.string.zm_mm_msg_sent_to_sessions_723650, sessionIds.size()), 0);
+        }
     }
 }

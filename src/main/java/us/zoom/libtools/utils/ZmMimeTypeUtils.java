@@ -166,7 +166,7 @@ public final class ZmMimeTypeUtils {
      * Puts text on the clipboard as plain text; nothing happens without a context. Whether it was
      * copied.
      */
-    public static boolean copyText(Context context, String text) {
+    public static boolean copyText(Context context, CharSequence text) {
         if (context == null) {
             return false;
         }

@@ -20,12 +20,6 @@ public abstract class ZMILazyLoadFragment extends ZMFragment implements Componen
         }
     }
 
-    /** The key under which the page receives fragment results: its argument, or its class name. */
-    public String getFragmentResultTargetId() {
-        String id = getArguments() == null ? null : getArguments().getString("fragmentResultTargetId");
-        return id != null ? id : getClass().getName();
-    }
-
     @Override
     public void onTrimMemory(int level) {
     }

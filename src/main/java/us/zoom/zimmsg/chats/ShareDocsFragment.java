@@ -195,7 +195,7 @@ public class ShareDocsFragment extends ZMFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ZappFragmentUtils.bindResultTarget(this, getFragmentResultTargetId());
+        ZappFragmentUtils.bindFragmentResultTarget(this, getFragmentResultTargetId());
     }
 
     @Override

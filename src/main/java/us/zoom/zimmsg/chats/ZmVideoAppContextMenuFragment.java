@@ -156,8 +156,8 @@ public class ZmVideoAppContextMenuFragment extends ZMFragment {
             arrayList.add(new ContextMenuItem(context.getString(R.string.zm_btn_copy), 21));
             arrayList.add(new ContextMenuItem(context.getString(R.string.zm_mm_lbl_open_link_114679), 615));
             baseMenuAdapter.addAll(arrayList);
-            ContextMenuDialogBuilder.create(context)
-                    .setAdapter(baseMenuAdapter, (view, position) -> onContextMenuItemClick(baseMenuAdapter, context, view, position))
+            ContextMenuDialogBuilder.builder(context)
+                    .setMenuAdapter(baseMenuAdapter, (view, position) -> onContextMenuItemClick(baseMenuAdapter, context, view, position))
                     .build()
                     .show(getFragmentManager());
         }
@@ -222,7 +222,7 @@ public class ZmVideoAppContextMenuFragment extends ZMFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ZappFragmentUtils.bindResultTarget(this, getFragmentResultTargetId());
+        ZappFragmentUtils.bindFragmentResultTarget(this, getFragmentResultTargetId());
     }
 
     @Override

@@ -2,6 +2,8 @@ package us.zoom.zmsg.ptapp.trigger;
 
 import java.util.List;
 
+import us.zoom.proguard.MessageSendRequest;
+
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
@@ -115,6 +117,19 @@ public class ZoomMessenger {
      * false when the request could not be sent (no core).
      */
     public boolean removePendingContactsFromGroup(String groupId, List<String> users) {
+        return false;
+    }
+
+    /**
+     * Hands the message to the native core to send; its id, or null when it could not be sent (no
+     * core).
+     */
+    public String sendMessage(MessageSendRequest request, boolean notify) {
+        return null;
+    }
+
+    /** Whether forwarded messages list their sessions: an account setting of the native core. */
+    public boolean isEnableForwardSessionListFlag() {
         return false;
     }
 }

@@ -157,8 +157,8 @@ class FileAndTextProcessor(val emitter: Emitter) : Interceptor {
                     val dstFile: String? = FileGenerator.generateNonexistentFile(
                         context,
                         dstDir,
-                        fileData.displayName(),
-                        fileData.ext()
+                        fileData.displayName,
+                        fileData.extension
                     )
                     val copyToSuccess = FileCopier.copyFileFromUri(context, uri, dstFile)
                     if (copyToSuccess) {
@@ -199,7 +199,7 @@ class FileAndTextProcessor(val emitter: Emitter) : Interceptor {
             }
             if (filepath!!.startsWith("content://")) {
                 val targetUri = Uri.parse(filepath)
-                val mimeType: String? = FileGenerator.getMimeType(context, targetUri)
+                val mimeType: String? = FileGenerator.getMimeTypeFromUri(context, targetUri)
                 // Videos that arrive in the image list are copied as they are, never compressed.
                 if (!StringUtils.isEmpty(mimeType) && mimeType!!.startsWith("video/")) {
                     val videoFilePath: String? = FileGenerator.generateFilePath(context, targetUri, dstDir)
@@ -291,7 +291,7 @@ class FileAndTextProcessor(val emitter: Emitter) : Interceptor {
         var imageWidth = 0
         var imageHeight = 0
         if (isRequestFromPbx) {
-            val info = ZmMimeTypeUtils.getMimeTypeInfo(newFilePath)
+            val info = ZmMimeTypeUtils.getFileTypeInfo(newFilePath)
             if (info != null && !StringUtils.isEmpty(info.mimeType)) {
                 // The limit is 30 * 1024 * 1024 = 31457280 bytes. Larger videos get no preview,
                 // and their width and height stay 0.
