@@ -23,12 +23,4 @@ public class FileUploadInfo {
         this.previewHeight = previewHeight;
         this.deleteAfterUpload = deleteAfterUpload;
     }
-
-    public String getFilePath() {
-        return filePath;
-    }
-
-    public String getPreviewPath() {
-        return previewPath;
-    }
 }

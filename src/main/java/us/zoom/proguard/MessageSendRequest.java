@@ -46,12 +46,4 @@ public class MessageSendRequest {
     public void setForwardSessionListEnabled(boolean forwardSessionListEnabled) {
         this.forwardSessionListEnabled = forwardSessionListEnabled;
     }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public CharSequence getMessage() {
-        return message;
-    }
 }

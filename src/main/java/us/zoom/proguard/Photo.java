@@ -25,8 +25,4 @@ public class Photo {
     public String getBucketId() {
         return bucketId;
     }
-
-    public String getPath() {
-        return path;
-    }
 }

@@ -26,10 +26,6 @@ public class PhotoDirectory {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void addPhoto(Photo photo) {
         photos.add(photo);
     }

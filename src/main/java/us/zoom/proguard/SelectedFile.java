@@ -43,8 +43,4 @@ public class SelectedFile {
     public void setUploadInfo(FileUploadInfo uploadInfo) {
         this.uploadInfo = uploadInfo;
     }
-
-    public FileUploadInfo getUploadInfo() {
-        return uploadInfo;
-    }
 }

@@ -99,10 +99,6 @@ public class ZappComponentHost {
         return eventLiveData;
     }
 
-    public void postVerifyUrlResult(ZappVerifyUrlResult result) {
-        eventLiveData.setValue(result);
-    }
-
     /** The launcher's context, once the core opens the launcher. */
     public LiveData<ZappProtos.ZappContext> getSilentLoginEvent() {
         return silentLoginEvent;
@@ -119,10 +115,6 @@ public class ZappComponentHost {
 
     public ZappLaunchTracker getTracker() {
         return tracker;
-    }
-
-    public ZappProtos.ZappContext getZappContext() {
-        return zappContext;
     }
 
     public void setZappContext(ZappProtos.ZappContext context) {

@@ -104,10 +104,6 @@ public class ZappManager {
         return launcherContainer;
     }
 
-    public void setLauncherContainer(ZappContainerLayout launcherContainer) {
-        this.launcherContainer = launcherContainer;
-    }
-
     /** A result code from the host (a memory-trim level): logged, the apps stay open. */
     public void handleResultCode(int resultCode) {
         Logger2.info(TAG, "handleResultCode " + resultCode);

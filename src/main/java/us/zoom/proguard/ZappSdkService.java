@@ -10,8 +10,4 @@ public final class ZappSdkService {
     public void setDefaultCommonCallbackUI(ZappComponentHost host) {
         this.defaultCommonCallbackUI = host;
     }
-
-    public ZappComponentHost getDefaultCommonCallbackUI() {
-        return defaultCommonCallbackUI;
-    }
 }

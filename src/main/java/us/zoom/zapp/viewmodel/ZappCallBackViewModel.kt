@@ -36,14 +36,6 @@ class ZappCallBackViewModel(val inst: ZappAppInst) : ViewModel() {
     /** True: an app asks to open the camera; false: to close it. */
     fun getRequestVideoPermissionFlow(): Flow<Boolean> = requestVideoPermission
 
-    fun requestVideoPermission(open: Boolean) {
-        requestVideoPermission.tryEmit(open)
-    }
-
-    fun onOpenAppRequest(result: ZappOpenAppResult) {
-        _openRequests.tryEmit(result)
-    }
-
     /** Tells the app that its action sheet command was taken. */
     fun sendCallBack(inst: ZappAppInst, appId: String) {
         Logger2.info(TAG, "sendCallBack $inst $appId")

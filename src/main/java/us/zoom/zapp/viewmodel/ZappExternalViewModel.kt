@@ -44,10 +44,6 @@ class ZappExternalViewModel(val inst: ZappAppInst) : ViewModel() {
         launcherContext = context
     }
 
-    fun showDetailPage(context: ZappProtos.ZappContext) {
-        _zappContextFlow.tryEmit(context)
-    }
-
     fun clearDetailPageContext() {
         _zappContextFlow.resetReplayCache()
     }

@@ -14,7 +14,6 @@ import us.zoom.proguard.ZappOpenAppAction
 import us.zoom.proguard.ZappPageState
 import us.zoom.proguard.ZappSheetCommand
 import us.zoom.proguard.ZappSheetEvent
-import us.zoom.proguard.ZappViewModelProvider
 import us.zoom.proguard.ZappZrOpenParams
 import us.zoom.zapp.data.ZappAppInst
 import us.zoom.zmsg.model.ZmBuddyMetaInfo
@@ -27,7 +26,7 @@ import us.zoom.zapp.protos.ZappProtos
  */
 class ZappUIViewModel(val inst: ZappAppInst) : ViewModel() {
 
-    private val pageState = MutableStateFlow(ZappPageState(null, false))
+    private val pageState = MutableStateFlow(ZappPageState(null))
     private val openedApps = LinkedHashMap<String, ZappAppInfo>()
     private val sentApps = LinkedHashMap<String, ZappAppInfo>()
     private val homeUrls = HashMap<String, String>()
@@ -72,15 +71,15 @@ class ZappUIViewModel(val inst: ZappAppInst) : ViewModel() {
         val info = ZappAppInfo(context.appId, context.displayName)
         openedApps[context.appId] = info
         currentUrl = context.homeUrl
-        pageState.value = ZappPageState(info, false)
+        pageState.value = ZappPageState(info)
     }
 
     fun resetPageState() {
-        pageState.value = ZappPageState(getCurrentAppInfo(), false)
+        pageState.value = ZappPageState(getCurrentAppInfo())
     }
 
     fun selectApp(appId: String) {
-        openedApps[appId]?.let { pageState.value = ZappPageState(it, false) }
+        openedApps[appId]?.let { pageState.value = ZappPageState(it) }
     }
 
     fun reloadCurrentApp() {
@@ -147,9 +146,5 @@ class ZappUIViewModel(val inst: ZappAppInst) : ViewModel() {
 
     companion object {
         private const val TAG = "ZappUIViewModel"
-
-        @JvmStatic
-        fun obtain(inst: ZappAppInst): ZappUIViewModel =
-            ZappViewModelProvider.INSTANCE.getViewModel(inst, ZappUIViewModel::class.java)
     }
 }

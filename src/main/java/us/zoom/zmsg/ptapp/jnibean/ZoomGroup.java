@@ -20,10 +20,6 @@ public class ZoomGroup {
         this.sharedSpaceChannelType = sharedSpaceChannelType;
     }
 
-    public String getGroupID() {
-        return groupId;
-    }
-
     public boolean isRoom() {
         return room;
     }
