@@ -28,5 +28,9 @@ public final class MeetingTimeFormatter {
     public static String formatTime(Context context, long timeMillis) {
         return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_TIME);
     }
-}
 
+    /** The date with its year ("Mar 5, 2026"). */
+    public static String formatDate(Context context, long timeMillis) {
+        return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_YEAR);
+    }
+}

@@ -11,9 +11,69 @@ public final class IMProtos {
     }
 
     /**
-     * A meeting scheduled in a chat channel.
+     * A meeting scheduled in a chat channel: its topic, its state (bit 0x1: the user organises it,
+     * bit 0x10: it has started), its times (recurring type -1 for a single meeting), its host and
+     * its attendees.
      */
     public static final class ScheduleMeetingInfo {
+        private final String topic;
+        private final long status;
+        private final long startTime;
+        private final long endTime;
+        private final int recurringType;
+        private final long recurringEndTime;
+        private final String hostId;
+        private final List<String> attendeeList;
+        private final int attendeeCount;
+
+        public ScheduleMeetingInfo(String topic, long status, long startTime, long endTime, int recurringType,
+                                   long recurringEndTime, String hostId, List<String> attendeeList, int attendeeCount) {
+            this.topic = topic;
+            this.status = status;
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.recurringType = recurringType;
+            this.recurringEndTime = recurringEndTime;
+            this.hostId = hostId;
+            this.attendeeList = attendeeList;
+            this.attendeeCount = attendeeCount;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public long getStatus() {
+            return status;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public int getRecurringType() {
+            return recurringType;
+        }
+
+        public long getRecurringEndTime() {
+            return recurringEndTime;
+        }
+
+        public String getHostId() {
+            return hostId;
+        }
+
+        public List<String> getAttendeeListList() {
+            return attendeeList;
+        }
+
+        public int getAttendeeCount() {
+            return attendeeCount;
+        }
     }
 
     /**

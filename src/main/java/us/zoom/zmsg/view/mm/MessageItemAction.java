@@ -15,5 +15,6 @@ public enum MessageItemAction {
     MessageItemTemplateImageUrl,
     MessageItemTemplateJumpChannel,
     ScheduleMeetingShowMeetingDetails,
+    ScheduleMeetingShowRecurringTip,
     MessageItemClickStar
 }

@@ -83,7 +83,7 @@ public class MMScheduleMeetingImprovementView extends LinearLayout {
         if (buddyJid == null) {
             return null;
         } else {
-            ZoomMessenger zoomMessenger = messageItem.getMessengerInstance().getZoomMessenger();
+            ZoomMessenger zoomMessenger = messageItem.getMessenger().getZoomMessenger();
             if (zoomMessenger == null) {
                 return null;
             } else {
@@ -299,7 +299,7 @@ public class MMScheduleMeetingImprovementView extends LinearLayout {
             if (avatarsPanel != null && moreCountText != null) {
                 // At most MAX_SHOWN_AVATARS avatars are drawn. The remaining attendees are summed
                 // up in moreCountText, using the attendee count.
-                MMScheduleMeetingView.bindAttendeeAvatars(messageItem.getMessengerInstance(), avatarsPanel, moreCountText, attendeeList, meetingInfo.getAttendeeCount(), MAX_SHOWN_AVATARS);
+                MMScheduleMeetingView.bindAttendeeAvatars(messageItem.getMessenger(), avatarsPanel, moreCountText, attendeeList, meetingInfo.getAttendeeCount(), MAX_SHOWN_AVATARS);
             }
         }
 
