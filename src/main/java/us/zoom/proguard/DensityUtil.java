@@ -51,4 +51,9 @@ public final class DensityUtil {
     public static int getDisplayHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
+
+    /** Opens the URL in the device's browser. */
+    public static void openUrl(Context context, String url) {
+        PendingIntentFactory.openUrl(context, url, false);
+    }
 }

@@ -11,9 +11,69 @@ public final class IMProtos {
     }
 
     /**
-     * A meeting scheduled in a chat channel.
+     * A meeting scheduled in a chat channel: its topic, its state (bit 0x1: the user organises it,
+     * bit 0x10: it has started), its times (recurring type -1 for a single meeting), its host and
+     * its attendees.
      */
     public static final class ScheduleMeetingInfo {
+        private final String topic;
+        private final long status;
+        private final long startTime;
+        private final long endTime;
+        private final int recurringType;
+        private final long recurringEndTime;
+        private final String hostId;
+        private final List<String> attendeeList;
+        private final int attendeeCount;
+
+        public ScheduleMeetingInfo(String topic, long status, long startTime, long endTime, int recurringType,
+                                   long recurringEndTime, String hostId, List<String> attendeeList, int attendeeCount) {
+            this.topic = topic;
+            this.status = status;
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.recurringType = recurringType;
+            this.recurringEndTime = recurringEndTime;
+            this.hostId = hostId;
+            this.attendeeList = attendeeList;
+            this.attendeeCount = attendeeCount;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public long getStatus() {
+            return status;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public int getRecurringType() {
+            return recurringType;
+        }
+
+        public long getRecurringEndTime() {
+            return recurringEndTime;
+        }
+
+        public String getHostId() {
+            return hostId;
+        }
+
+        public List<String> getAttendeeListList() {
+            return attendeeList;
+        }
+
+        public int getAttendeeCount() {
+            return attendeeCount;
+        }
     }
 
     /**
@@ -145,6 +205,87 @@ public final class IMProtos {
 
         public long getSvrTime() {
             return svrTime;
+        }
+    }
+
+    /**
+     * An invitation to a channel the user sent: the invitee (a jid or, for email-only invitees,
+     * an address), the channel, its state (0 settled, 1 and 2 waiting for the admin, 3 for the
+     * user) and when it last changed.
+     */
+    public static final class SentInvitation {
+        private final boolean onlyEmail;
+        private final String channelId;
+        private final String channelName;
+        private final String userJidOrEmail;
+        private final String userName;
+        private final int status;
+        private final long updateTime;
+        private final int joinGroupNotAllowedReason;
+        private final boolean isSharedSpace;
+
+        public SentInvitation(boolean onlyEmail, String channelId, String channelName, String userJidOrEmail, String userName,
+                              int status, long updateTime, int joinGroupNotAllowedReason, boolean isSharedSpace) {
+            this.onlyEmail = onlyEmail;
+            this.channelId = channelId;
+            this.channelName = channelName;
+            this.userJidOrEmail = userJidOrEmail;
+            this.userName = userName;
+            this.status = status;
+            this.updateTime = updateTime;
+            this.joinGroupNotAllowedReason = joinGroupNotAllowedReason;
+            this.isSharedSpace = isSharedSpace;
+        }
+
+        public boolean getOnlyEmail() {
+            return onlyEmail;
+        }
+
+        public String getChannelId() {
+            return channelId;
+        }
+
+        public String getChannelName() {
+            return channelName;
+        }
+
+        public String getUserJidOrEmail() {
+            return userJidOrEmail;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public long getUpdateTime() {
+            return updateTime;
+        }
+
+        public int getJoinGroupNotAllowedReason() {
+            return joinGroupNotAllowedReason;
+        }
+
+        public boolean getIsSharedSpace() {
+            return isSharedSpace;
+        }
+    }
+
+    /**
+     * The channel invitations the user sent.
+     */
+    public static final class SentInvitationList {
+        private final List<SentInvitation> sentInvitationList;
+
+        public SentInvitationList(List<SentInvitation> sentInvitationList) {
+            this.sentInvitationList = sentInvitationList;
+        }
+
+        public List<SentInvitation> getSentInvitationListList() {
+            return sentInvitationList;
         }
     }
 }
