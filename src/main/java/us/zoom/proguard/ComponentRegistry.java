@@ -20,6 +20,12 @@ public final class ComponentRegistry {
     }
 
     /**
+     * Readies the services for a newly started process; image loading needs no set-up.
+     */
+    public void initialize() {
+    }
+
+    /**
      * Loads url into view, showing placeholderRes meanwhile; errorRes (or the placeholder when it
      * is -1) shows if the load fails.
      */

@@ -64,4 +64,18 @@ public class Logger2 {
     public static void log(String tag, String msg, Object... args) {
         Log.i(tag, format(msg, args));
     }
+
+    public static void d(String tag, String msg, Object... args) {
+        Log.d(tag, format(msg, args));
+    }
+
+    /**
+     * The process's common-library log, once the process has one; lines still go to Android's
+     * log.
+     */
+    public static synchronized void attachLogger(com.belrozo.cmmlib.Logger processLogger) {
+        logger = processLogger;
+    }
+
+    private static com.belrozo.cmmlib.Logger logger;
 }

@@ -22,6 +22,13 @@ public final class PendingIntentFactory {
     }
 
     /**
+     * Whether some activity can take the intent.
+     */
+    public static boolean isIntentResolvable(Context context, Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    /**
      * Opens url in the browser; false when nothing can open it. newTask adds NEW_TASK for callers
      * outside an activity.
      */

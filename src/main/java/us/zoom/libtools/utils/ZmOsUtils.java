@@ -3,6 +3,10 @@ package us.zoom.libtools.utils;
 import android.os.Build;
 
 public class ZmOsUtils {
+    public static boolean isAtLeastO() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
     public static boolean isAtLeastN() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }

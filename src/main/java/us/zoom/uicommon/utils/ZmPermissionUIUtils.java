@@ -50,6 +50,23 @@ public final class ZmPermissionUIUtils {
     }
 
     /**
+     * The same check from an activity: the answer comes back to the activity under requestCode.
+     */
+    public static boolean checkStoragePermission(android.app.Activity activity, int requestCode, StorageType type) {
+        String[] permissions = storagePermissions(type);
+        if (permissions == null) {
+            return true;
+        }
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                activity.requestPermissions(permissions, requestCode);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Writing through the media store (Android Q on) needs no storage permission.
      */
     private static String[] storagePermissions(StorageType type) {

@@ -50,7 +50,7 @@ public final class BusinessLineInitializer implements Initializer {
         // Only the Meeting business line marks the voice engine as in a meeting; every other
         // ordinal, including an invalid one, sets it false.
         VoiceEngineCompat.setIsInMeeting(businessLine == IZmBusinessLine.Meeting.ordinal());
-        HeadsetUtil.getInstance().initialize(appContext, VoiceEngineCompat.isBluetoothScoSupported());
+        HeadsetUtil.getInstance().start(appContext, VoiceEngineCompat.isBluetoothScoSupported());
         appContext.registerComponentCallbacks(AppComponentCallbacks.getInstance());
         ComponentRegistry.getInstance().initialize();
     }

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -33,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.WindowMetricsCalculator
 
-import h.c_2
+import androidx.fragment.app.FragmentActivity
 
 import kotlinx.coroutines.launch
 
@@ -43,7 +45,7 @@ import us.zoom.component.businessline.meeting.business.page.ZmMeetingTipPage
 import us.zoom.component.businessline.meeting.business.page.root.ZmMeetingRootPage
 import us.zoom.component.clientbase.uicore.ScreenFoldMode
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
-import us.zoom.prism.compose.theme.ZMPrismTheme
+import us.zoom.prism.compose.theme.ZMPrismThemeKt
 import us.zoom.prism.compose.theme.ZMPrismFlavor
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.ActivityLauncher
@@ -123,9 +125,12 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
 
         // construct our main composable content
         setContent {
-            ZMPrismTheme(
-                ZMPrismFlavor.DarkFlavor,
-                ZmMainMeetingActivityOnCreateClosure1x1(this@ZmMainMeetingActivity)
+            val content: @Composable () -> Unit = ZmMainMeetingActivityOnCreateClosure1x1(this@ZmMainMeetingActivity)
+            @Suppress("UNCHECKED_CAST")
+            ZMPrismThemeKt.ZMPrismTheme(
+                ZMPrismFlavor.DarkFlavor.INSTANCE,
+                content as Function2<Composer, Int, Unit>,
+                currentComposer, 0, 0
             )
         }
     }
@@ -180,7 +185,7 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
         alertPage?.Content()
     }
 
-    override fun getAttachedActivity(): c_2 {
+    override fun getAttachedActivity(): FragmentActivity {
         return this
     }
 

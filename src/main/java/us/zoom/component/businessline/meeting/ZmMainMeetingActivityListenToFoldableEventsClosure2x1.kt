@@ -1,11 +1,10 @@
 package us.zoom.component.businessline.meeting
 
-import g6.b_2
-import g6.l_2
-import g6.n_2
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowInfoTracker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import na.d_2
 import us.zoom.component.clientbase.uicore.ScreenFoldMode
 
 /**
@@ -18,16 +17,14 @@ internal class ZmMainMeetingActivityListenToFoldableEventsClosure2x1(private val
 
 	override suspend fun invoke(scope: CoroutineScope) {
 
-		val tracker = l_2.a_5.a(activity)
+		val tracker = WindowInfoTracker.getOrCreate(activity)
 
-		// The cast assumes the tracker is an n_2; any other type throws ClassCastException and no
-		// fold events are collected.
-		val windowLayoutInfoFlow = (tracker as n_2).a(activity)
+		val windowLayoutInfoFlow = tracker.windowLayoutInfo(activity)
 
 		// The first folding feature decides the fold mode; no matching state gives null
-		d_2.N(windowLayoutInfoFlow.map { info ->
+		windowLayoutInfoFlow.map { info ->
 
-			val foldingFeatures = info.a.filterIsInstance<b_2>()
+			val foldingFeatures = info.displayFeatures.filterIsInstance<FoldingFeature>()
 
 			val feature = foldingFeatures.getOrNull(0)
 
@@ -37,17 +34,17 @@ internal class ZmMainMeetingActivityListenToFoldableEventsClosure2x1(private val
 
 				when {
 
-					feature.state == b_2.b_3.c && feature.orientation == b_2.a_2.c -> {
+					feature.state == FoldingFeature.State.HALF_OPENED && feature.orientation == FoldingFeature.Orientation.HORIZONTAL -> {
 
 						mode = ScreenFoldMode.Tabletop
 
 					}
-					feature.state == b_2.b_3.c && feature.orientation == b_2.a_2.b -> {
+					feature.state == FoldingFeature.State.HALF_OPENED && feature.orientation == FoldingFeature.Orientation.VERTICAL -> {
 
 						mode = ScreenFoldMode.Book
 
 					}
-					feature.state == b_2.b_3.b -> {
+					feature.state == FoldingFeature.State.FLAT -> {
 
 						mode = ScreenFoldMode.Flat
 
@@ -59,7 +56,7 @@ internal class ZmMainMeetingActivityListenToFoldableEventsClosure2x1(private val
 
 			mode
 
-		}).collect { mode: ScreenFoldMode? ->
+		}.distinctUntilChanged().collect { mode: ScreenFoldMode? ->
 
 			if (mode != null) {
 
@@ -71,7 +68,7 @@ internal class ZmMainMeetingActivityListenToFoldableEventsClosure2x1(private val
 
 					// Null entries in allPages are skipped; every other page gets the same mode as
 					// screenFoldMode.
-					page?.setFoldMode(mode)
+					page?.onScreenFoldModeChanged(mode)
 
 				}
 

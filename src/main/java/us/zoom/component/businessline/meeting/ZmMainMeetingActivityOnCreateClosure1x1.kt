@@ -3,13 +3,14 @@ package us.zoom.component.businessline.meeting
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import eh.y0_2
-import h1.b_2
+import androidx.compose.ui.res.stringResource
 import us.zoom.component.clientbase.uicore.ScreenFoldMode
-import us.zoom.prism.compose.widgets.button.BasicButton
 import us.zoom.prism.compose.widgets.button.ButtonColors
 import us.zoom.prism.compose.widgets.button.ButtonSize
+import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt
 
 internal class ZmMainMeetingActivityOnCreateClosure1x1(private val activity: ZmMainMeetingActivity) :
 
@@ -52,21 +53,21 @@ internal class ZmMainMeetingActivityOnCreateClosure1x1(private val activity: ZmM
 
 		) {
 
-			BasicButton(
+			// BasicButton is Java with its Composer passed in; defaults 1986 leaves isEnabled, both
+			// icons, the font weight, the text colour and the Material colours at their defaults.
+			ZMPrismButtonKt.BasicButton(
 
-				label = y0_2.n(us.zoom.videomeetings.R.string.zm_btn_leave_meeting),
+				Modifier.align(Alignment.CenterStart), false, ButtonSize.LargeButtonSize.INSTANCE, ButtonColors.PrimaryButtonColors.INSTANCE,
 
-				onClick = {
+				stringResource(us.zoom.videomeetings.R.string.zm_btn_leave_meeting),
+
+				{
 
 					activity.leaveMeeting()
 
 				},
 
-				colors = ButtonColors.PrimaryButtonColors,
-
-				size = ButtonSize.LargeButtonSize,
-
-				modifier = Modifier.align(b_2.a_2.d)
+				null, null, null, null, null, currentComposer, 0, 0, 1986
 
 			)
 
@@ -79,21 +80,19 @@ internal class ZmMainMeetingActivityOnCreateClosure1x1(private val activity: ZmM
 		) {
 
 			// This label is a literal rather than a string resource, so it is not localised.
-			BasicButton(
+			ZMPrismButtonKt.BasicButton(
 
-				label = "show pip",
+				Modifier.align(Alignment.TopCenter), false, ButtonSize.LargeButtonSize.INSTANCE, ButtonColors.DangerButtonColors.INSTANCE,
 
-				onClick = {
+				"show pip",
+
+				{
 
 					activity.onClickBackBtn()
 
 				},
 
-				colors = ButtonColors.DangerButtonColors,
-
-				size = ButtonSize.LargeButtonSize,
-
-				modifier = Modifier.align(b_2.a_2.b)
+				null, null, null, null, null, currentComposer, 0, 0, 1986
 
 			)
 

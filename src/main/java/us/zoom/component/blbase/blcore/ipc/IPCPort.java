@@ -75,7 +75,7 @@ public abstract class IPCPort {
      * Becoming ready replays any received messages cached while the native port was not ready.
      */
     public synchronized void _setNativePortReady(boolean ready) {
-        Logger2.debug(getTag(), LogFormatter.concat("_setNativePortReady called, ready=", ready), new Object[0]);
+        Logger2.debug(getTag(), LogFormatter.format("_setNativePortReady called, ready=", ready), new Object[0]);
         this.mNativePortReady = ready;
         if (ready) {
             flushBufferedReceivingMessage();

@@ -20,7 +20,7 @@ import us.zoom.proguard.IMeetingLifecycleMgr
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.MeetingCallbackHandler
 import us.zoom.proguard.MeetingCoroutineScopes
-import us.zoom.proguard.MeetingEventBus
+import us.zoom.proguard.ZmEventBus
 import us.zoom.proguard.MeetingEventHandler
 import us.zoom.proguard.MeetingNativeMgr
 import us.zoom.proguard.NativeEvent
@@ -33,7 +33,7 @@ import us.zoom.videomeetings.R
 class ZmMeetingLifecycleMgr(
     private val appCtx: Context,
     private val mainScope: CoroutineScope,
-    private val eventBus: MeetingEventBus,
+    private val eventBus: ZmEventBus,
 ) : IMeetingLifecycleMgr {
 
     companion object {
@@ -226,7 +226,7 @@ class ZmMeetingLifecycleMgr(
     }
 
     private fun listenToNativeEvents() {
-        eventBus.subscribe(mainScope) {
+        eventBus.collectNativeEvents(mainScope) {
             if (it is NativeEvent.Callback) {
                 // Only callbacks of MEETING_EVENT_TYPE drive the state. All other native events
                 // pass through unhandled here.

@@ -2,12 +2,12 @@ package us.zoom.component.clientbase.uicore.compose;
 
 import android.content.Context;
 
-import ea.j_2;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import tr.f0_2;
-import tr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.ZmTextBuilderUtil;
@@ -21,14 +21,14 @@ public abstract class ZmAbsComposePageController {
    public static final ZmAbsComposePageController.Companion Companion = new ZmAbsComposePageController.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
    private static final String TAG = "ZmAbsComposePageController";
-   private final f0_2 activeScope;
-   private final f0_2 loadScope;
+   private final CoroutineScope activeScope;
+   private final CoroutineScope loadScope;
    private boolean pendingClear;
    private ZmAbsComposePageController.State state;
 
    public ZmAbsComposePageController() {
-      this.activeScope = g0_2.b();
-      this.loadScope = g0_2.b();
+      this.activeScope = CoroutineScopeKt.MainScope();
+      this.loadScope = CoroutineScopeKt.MainScope();
       this.state = ZmAbsComposePageController.State.Unprepared;
    }
 
@@ -54,7 +54,7 @@ public abstract class ZmAbsComposePageController {
       this.advanceToUnloaded();
       if (this.state == ZmAbsComposePageController.State.Unloaded) {
          this.onClear();
-         j_2.g(this.loadScope.getCoroutineContext(), null, 1, null);
+         JobKt.cancelChildren(this.loadScope.getCoroutineContext(), null);
          this.state = ZmAbsComposePageController.State.Cleared;
       }
 
@@ -72,7 +72,7 @@ public abstract class ZmAbsComposePageController {
       this.onDeactivate();
       // Work started in the active scope is cancelled on every deactivation, while the load scope
       // lives on until clear.
-      j_2.g(this.activeScope.getCoroutineContext(), null, 1, null);
+      JobKt.cancelChildren(this.activeScope.getCoroutineContext(), null);
       this.state = ZmAbsComposePageController.State.Deactivated;
       this.advanceToUnloaded();
       // A clear requested while active is carried out once the page is deactivated.
@@ -124,11 +124,11 @@ public abstract class ZmAbsComposePageController {
 
    public abstract Context getContext();
 
-   public final f0_2 getActiveScope() {
+   public final CoroutineScope getActiveScope() {
       return this.activeScope;
    }
 
-   public final f0_2 getLoadScope() {
+   public final CoroutineScope getLoadScope() {
       return this.loadScope;
    }
 

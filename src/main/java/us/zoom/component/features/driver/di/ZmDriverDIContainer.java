@@ -2,7 +2,8 @@ package us.zoom.component.features.driver.di;
 
 import android.content.Context;
 
-import app.util.f0_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,13 +21,13 @@ public final class ZmDriverDIContainer {
    /**
     * Created on first use and reused for the life of this container.
     */
-   private final Lazy mainScope$delegate = f0_2.d(ZmDriverMainScopeProvider.INSTANCE);
+   private final Lazy mainScope$delegate = LazyKt.lazy(ZmDriverMainScopeProvider.INSTANCE);
 
    /**
     * The same scope instance is returned on every call.
     */
-   public final tr.f0_2 getMainScope() {
-      return (tr.f0_2)this.mainScope$delegate.getValue();
+   public final CoroutineScope getMainScope() {
+      return (CoroutineScope)this.mainScope$delegate.getValue();
    }
 
    public final Context getContext() {

@@ -2,14 +2,14 @@ package us.zoom.component.features.speaker.di;
 
 import kotlin.jvm.functions.Function0;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.component.features.speaker.events.ZmSpeakerEventBus;
 
 /**
  * Creates one event bus for each container that asks for it through its lazy holder.
  */
-final class SpeakerEventBusFactory extends l_2<ZmSpeakerEventBus> implements Function0<ZmSpeakerEventBus> {
+final class SpeakerEventBusFactory extends Lambda<ZmSpeakerEventBus> implements Function0<ZmSpeakerEventBus> {
    public static final SpeakerEventBusFactory INSTANCE = new SpeakerEventBusFactory();
 
    public SpeakerEventBusFactory() {

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.f0_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -23,16 +24,16 @@ public final class ZmSpeakerDIContainer {
    public static final ZmSpeakerDIContainer.Companion Companion = new ZmSpeakerDIContainer.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
    private static final String TAG = "ZmSpeakerDIContainer";
-   private final Lazy eventBus$delegate = f0_2.d(SpeakerEventBusFactory.INSTANCE);
-   private final Lazy mainScope$delegate = f0_2.d(ZmSpeakerMainScopeProvider.INSTANCE);
+   private final Lazy eventBus$delegate = LazyKt.lazy(SpeakerEventBusFactory.INSTANCE);
+   private final Lazy mainScope$delegate = LazyKt.lazy(ZmSpeakerMainScopeProvider.INSTANCE);
    private final Lazy speakerPageController$delegate;
 
    public ZmSpeakerDIContainer() {
-            super(0);
       // Built after the container so it can read the event bus and context from the same
       // container.
-      final class SpeakerPageControllerFactory extends l_2<ZmSpeakerPageController> implements Function0<ZmSpeakerPageController> {
+      final class SpeakerPageControllerFactory extends Lambda<ZmSpeakerPageController> implements Function0<ZmSpeakerPageController> {
          public SpeakerPageControllerFactory() {
+            super(0);
          }
 
          @Override
@@ -42,11 +43,11 @@ public final class ZmSpeakerDIContainer {
             return new ZmSpeakerPageController(ZmSpeakerDIContainer.this.getEventBus(), ZmSpeakerDIContainer.this.getContext());
          }
       }
-      this.speakerPageController$delegate = f0_2.d(new SpeakerPageControllerFactory());
+      this.speakerPageController$delegate = LazyKt.lazy(new SpeakerPageControllerFactory());
    }
 
-   public final tr.f0_2 getMainScope() {
-      return (tr.f0_2)this.mainScope$delegate.getValue();
+   public final CoroutineScope getMainScope() {
+      return (CoroutineScope)this.mainScope$delegate.getValue();
    }
 
    /**

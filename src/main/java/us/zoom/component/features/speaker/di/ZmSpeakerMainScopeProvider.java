@@ -2,16 +2,16 @@ package us.zoom.component.features.speaker.di;
 
 import kotlin.jvm.functions.Function0;
 
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import tr.f0_2;
-import tr.g0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Factory for the lazily created main scope of the speaker container; each invoke builds a new
  * scope.
  */
-final class ZmSpeakerMainScopeProvider extends l_2<f0_2> implements Function0<f0_2> {
+final class ZmSpeakerMainScopeProvider extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
    public static final ZmSpeakerMainScopeProvider INSTANCE = new ZmSpeakerMainScopeProvider();
 
    public ZmSpeakerMainScopeProvider() {
@@ -19,7 +19,7 @@ final class ZmSpeakerMainScopeProvider extends l_2<f0_2> implements Function0<f0
    }
 
    @Override
-   public final f0_2 invoke() {
-      return g0_2.b();
+   public final CoroutineScope invoke() {
+      return CoroutineScopeKt.MainScope();
    }
 }

@@ -141,7 +141,7 @@ class ZmVirtualBackgroundPageController(
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        Logger2.debug(TAG, LogMessageFormat.concat("handleActivityResult called, requestCode=", requestCode, ", resultCode=", resultCode))
+        Logger2.debug(TAG, LogMessageFormat.format("handleActivityResult called, requestCode=", requestCode, ", resultCode=", resultCode))
 
         // Returns true only for an OK result of this controller's picker request, so the caller
         // can pass other results on.
@@ -191,7 +191,7 @@ class ZmVirtualBackgroundPageController(
                     // emit suspends, so it runs in activeScope instead of blocking the permission
                     // callback.
                     activeScope.launch {
-                        mutableEvents.emit(VirtualBackgroundState.IdleState)
+                        mutableEvents.emit(VirtualBackgroundState.IdleState.INSTANCE)
                     }
 
                     return true
@@ -233,8 +233,7 @@ class ZmVirtualBackgroundPageController(
         updateItemsState()
     }
 
-    override val context: Context
-        get() = appContext
+    override fun getContext(): Context = appContext
 
     override fun onActivate() {
         super.onActivate()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import us.zoom.proguard.IUserCtrl;
 import us.zoom.proguard.IUserListNative;

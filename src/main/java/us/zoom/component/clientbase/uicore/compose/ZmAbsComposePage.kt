@@ -1,0 +1,66 @@
+package us.zoom.component.clientbase.uicore.compose
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import us.zoom.component.clientbase.uicore.ScreenFoldMode
+import us.zoom.proguard.PageHost
+
+/**
+ * A Compose page with its controller: shown, the controller is activated, and deactivated when
+ * the page leaves the screen; released, it is cleared. The host's results, fold and size changes
+ * go to the page and its sub-pages.
+ */
+abstract class ZmAbsComposePage(
+    private val pageController: ZmAbsComposePageController,
+    private val pageHost: PageHost,
+    private val parentPage: ZmAbsComposePage?,
+) {
+    private var subPages: Map<String, ZmAbsComposePage> = emptyMap()
+
+    protected fun setSubPages(pages: Map<String, ZmAbsComposePage>) {
+        subPages = pages
+    }
+
+    @Composable
+    fun Content() {
+        DisposableEffect(pageController) {
+            pageController.activate()
+            onDispose {
+                pageController.deactivate()
+            }
+        }
+        Box(modifier = Modifier.fillMaxSize()) {
+            MainPage()
+        }
+    }
+
+    @Composable
+    open fun MainPage() {
+    }
+
+    open fun release() {
+        subPages.values.forEach { it.release() }
+        pageController.clear()
+    }
+
+    open fun onScreenFoldModeChanged(mode: ScreenFoldMode) {
+        subPages.values.forEach { it.onScreenFoldModeChanged(mode) }
+    }
+
+    open fun onWindowSizeChanged(windowSize: WindowSizeClass) {
+        subPages.values.forEach { it.onWindowSizeChanged(windowSize) }
+    }
+
+    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        subPages.values.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
+    open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        subPages.values.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+}

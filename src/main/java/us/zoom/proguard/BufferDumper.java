@@ -1,0 +1,15 @@
+package us.zoom.proguard;
+
+import java.util.List;
+
+/**
+ * Ends a log line with the size of a message cache.
+ */
+public final class BufferDumper {
+    private BufferDumper() {
+    }
+
+    public static String appendSize(List<?> buffer, StringBuilder builder) {
+        return builder.append(buffer.size()).toString();
+    }
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The bridge to the meeting's native live-transcription (LTT) universal UI.
+ */
+public interface ILttUniversalUINative {
+}

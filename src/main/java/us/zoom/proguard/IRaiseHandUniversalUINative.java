@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The bridge to the meeting's native raise-hand universal UI.
+ */
+public interface IRaiseHandUniversalUINative {
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The bridge to the meeting's native user object.
+ */
+public interface IUserNative {
+}

@@ -1,0 +1,60 @@
+package us.zoom.proguard
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import us.zoom.component.businessline.meeting.ZmMeetingCtrl
+import us.zoom.component.businessline.meeting.ZmMeetingService
+import us.zoom.component.businessline.meeting.business.controller.ZmMeetingTipPageController
+import us.zoom.component.businessline.meeting.business.controller.root.ZmMeetingRootPageController
+
+/**
+ * What the meeting's window finds: the controllers of its pages (on the meeting's event bus, in
+ * the process's context) and the meeting's service.
+ */
+object MeetingServiceLocator {
+    private val pageServices = PageServices()
+    private val meetingService = MeetingServiceHandle()
+
+    @JvmStatic
+    fun pageServices(): PageServices = pageServices
+
+    @JvmStatic
+    fun meetingService(): MeetingServiceHandle = meetingService
+
+    private fun context(): Context = requireNotNull(AppContextHolder.INSTANCE.getContext())
+
+    class PageServices {
+        fun rootPageService() = ZmMeetingRootPageController(MeetingModule.getEventBus(), context())
+
+        fun controlPageService() = ControlPageController(MeetingModule.getEventBus(), context())
+
+        fun tipPageService() =
+            ZmMeetingTipPageController(MeetingModule.getLifecycleMgr(), MeetingModule.getEventBus(), context())
+
+        fun popupPageService() = PopupPageController(MeetingModule.getEventBus(), context())
+
+        fun alertPageService() = AlertPageController(MeetingModule.getEventBus(), context())
+    }
+
+    /**
+     * The meeting's service, which the window asks to release the meeting when the user leaves.
+     */
+    class MeetingServiceHandle {
+        /**
+         * Sends the service the release command; with releaseService false the service is left
+         * as it is.
+         */
+        fun release(releaseService: Boolean) {
+            if (!releaseService) {
+                return
+            }
+            val context = context()
+            val args = Bundle()
+            args.putInt("commandType", ZmMeetingCtrl.commandReleaseMeeting())
+            val intent = Intent(context, ZmMeetingService::class.java)
+            intent.putExtra("ARGS_EXTRA", args)
+            context.startService(intent)
+        }
+    }
+}

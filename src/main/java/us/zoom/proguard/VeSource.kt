@@ -1,0 +1,12 @@
+package us.zoom.proguard
+
+/**
+ * What the meeting allows of the video effects, as the native side tells it.
+ */
+class VeSource(private val nativeEffects: VideoEffectsNative) {
+    fun isForceEnableVB(): Boolean = nativeEffects.isForceEnableVB()
+
+    fun canAddVBImageVideo(): Boolean = nativeEffects.canAddVBImageVideo()
+
+    fun isAllowUserAddVBItems(): Boolean = nativeEffects.isAllowUserAddVBItems()
+}

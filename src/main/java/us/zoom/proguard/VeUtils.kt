@@ -1,0 +1,6 @@
+package us.zoom.proguard
+
+/**
+ * The video-effects pages' helpers.
+ */
+class VeUtils

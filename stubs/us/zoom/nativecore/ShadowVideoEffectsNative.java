@@ -1,0 +1,146 @@
+package us.zoom.nativecore;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import us.zoom.proguard.VideoEffectsNative;
+
+/**
+ * Stand-in for the native side of VideoEffectsNative (part of the meeting component's native
+ * core, see MeetingCore): it keeps two built-in virtual backgrounds and the images the user adds
+ * (only those can be removed), the background applied (type 0 none, 1 image, 2 blur, with the
+ * image's id), and whether an avatar is on (a test turns it on with setAvatarApplied). The
+ * meeting lets the user add images and does not force a background.
+ */
+@Implements(value = VideoEffectsNative.class, isInAndroidSdk = false)
+public class ShadowVideoEffectsNative {
+    public static final String BUILT_IN_1 = "vb_builtin_1";
+    public static final String BUILT_IN_2 = "vb_builtin_2";
+
+    private static final List<String> items = new ArrayList<>();
+    private static final Set<String> userItems = new LinkedHashSet<>();
+    private static final List<String> paths = new ArrayList<>();
+    private static int selectedType;
+    private static String selectedId = "";
+    private static boolean avatarApplied;
+    private static int nextId = 1;
+
+    static {
+        reset();
+    }
+
+    @Resetter
+    public static synchronized void reset() {
+        items.clear();
+        items.add(BUILT_IN_1);
+        items.add(BUILT_IN_2);
+        userItems.clear();
+        paths.clear();
+        selectedType = 0;
+        selectedId = "";
+        avatarApplied = false;
+        nextId = 1;
+    }
+
+    public static synchronized void setAvatarApplied(boolean applied) {
+        avatarApplied = applied;
+    }
+
+    public static synchronized int getAppliedType() {
+        return selectedType;
+    }
+
+    public static synchronized String getAppliedId() {
+        return selectedId;
+    }
+
+    /** The image files the user's backgrounds were made from, in the order they were added. */
+    public static synchronized List<String> getAddedImagePaths() {
+        return new ArrayList<>(paths);
+    }
+
+    @Implementation
+    protected synchronized String[] getVBItemIdsImpl() {
+        return items.toArray(new String[0]);
+    }
+
+    @Implementation
+    protected synchronized boolean isVBItemDeletableImpl(String id) {
+        return userItems.contains(id);
+    }
+
+    @Implementation
+    protected synchronized int getSelectedVBTypeImpl() {
+        return selectedType;
+    }
+
+    @Implementation
+    protected synchronized String getSelectedVBIdImpl() {
+        return selectedId;
+    }
+
+    /** An image must be one of the items; blur and none take no id. */
+    @Implementation
+    protected synchronized boolean applyVBImpl(String id, int type) {
+        if (type == 1 && !items.contains(id)) {
+            return false;
+        }
+        if (type < 0 || type > 2) {
+            return false;
+        }
+        selectedType = type;
+        selectedId = type == 1 ? id : "";
+        return true;
+    }
+
+    @Implementation
+    protected synchronized String addVBImageImpl(String path) {
+        if (path == null || path.isEmpty()) {
+            return null;
+        }
+        String id = "vb_user_" + nextId++;
+        items.add(id);
+        userItems.add(id);
+        paths.add(path);
+        return id;
+    }
+
+    @Implementation
+    protected synchronized boolean removeVBItemImpl(String id) {
+        if (!userItems.remove(id)) {
+            return false;
+        }
+        items.remove(id);
+        if (id.equals(selectedId)) {
+            selectedType = 0;
+            selectedId = "";
+        }
+        return true;
+    }
+
+    @Implementation
+    protected boolean isForceEnableVBImpl() {
+        return false;
+    }
+
+    @Implementation
+    protected boolean canAddVBImageVideoImpl() {
+        return true;
+    }
+
+    @Implementation
+    protected boolean isAllowUserAddVBItemsImpl() {
+        return true;
+    }
+
+    @Implementation
+    protected synchronized boolean isAvatarAppliedImpl() {
+        return avatarApplied;
+    }
+}
