@@ -125,7 +125,10 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
 
         // construct our main composable content
         setContent {
-            val content: @Composable () -> Unit = ZmMainMeetingActivityOnCreateClosure1x1(this@ZmMainMeetingActivity)
+            val closure = ZmMainMeetingActivityOnCreateClosure1x1(this@ZmMainMeetingActivity)
+            // ZMPrismTheme is Java with its Composer passed in: its content goes as the compiled
+            // form of a composable lambda.
+            val content: @Composable () -> Unit = { closure() }
             @Suppress("UNCHECKED_CAST")
             ZMPrismThemeKt.ZMPrismTheme(
                 ZMPrismFlavor.DarkFlavor.INSTANCE,

@@ -88,7 +88,7 @@ open class ZmMeetingService : Service() {
             builder = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
         } else {
             // Before Android O there are no channels, so the builder gets a null channel id.
-            builder = NotificationCompat.Builder(context, null as String?)
+            builder = NotificationCompat.Builder(context)
         }
         builder.apply {
             // An ongoing notification that cannot be auto-cancelled and alerts only once, so

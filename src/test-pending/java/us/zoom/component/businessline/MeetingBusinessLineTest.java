@@ -1,0 +1,143 @@
+package us.zoom.component.businessline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Base64;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import us.zoom.component.businessline.meeting.ZmMainMeetingActivity;
+import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
+import us.zoom.component.businessline.meeting.ZmMeetingService;
+import us.zoom.component.businessline.meeting.api.IZmMeetingState;
+import us.zoom.libtools.storage.PreferenceUtil;
+import us.zoom.nativecore.MeetingCore;
+import us.zoom.nativecore.ShadowMeetingNativeApp;
+import us.zoom.proguard.FeatureFlags2;
+import us.zoom.proguard.IMeetingLifecycleMgr;
+import us.zoom.proguard.MeetingModule;
+import us.zoom.proguard.Utils2;
+import us.zoom.sdk.JoinMeetingOptions;
+import us.zoom.sdk.JoinMeetingParams;
+import us.zoom.sdk.ZoomSDK;
+import us.zoom.sdk.ZoomSDKInitParams;
+import us.zoom.sdk.ZoomSDKInitializeListener;
+import us.zoom.uicommon.activity.ZMBLLaunchingActivity;
+
+/**
+ * The meeting business line: joined with the app's customized meeting UI, the native core starts
+ * the meeting's service (ZmMeetingService, from the manifest), which starts the meeting's native
+ * app and shows the meeting's window (ZmMainMeetingActivity) through the launching screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MeetingBusinessLineTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        MeetingCore.reset();
+    }
+
+    private static String jwt() {
+        long exp = System.currentTimeMillis() / 1000 + 3600;
+        String payload = "{\"appKey\":\"sdk-key\",\"iat\":" + (exp - 3600) + ",\"exp\":" + exp + "}";
+        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+        return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
+                + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2lnbmF0dXJl";
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void joinStartsTheMeetingServiceWhichShowsTheMeetingWindow() {
+        MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
+        ZoomSDKInitParams params = new ZoomSDKInitParams();
+        params.jwtToken = jwt();
+        params.domain = "zoom.us";
+        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
+            @Override
+            public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
+            }
+
+            @Override
+            public void onZoomAuthIdentityExpired() {
+            }
+        }, params);
+        idle();
+        // the app's customized meeting UI: meeting URLs go straight to the main board
+        PreferenceUtil.saveBooleanValue(FeatureFlags2.KEY_MAINBOARD_URL_ACTION, true);
+        PreferenceUtil.saveBooleanValue("sdk_use_customized_meeting_ui", true);
+        JoinMeetingParams join = new JoinMeetingParams();
+        join.displayName = "Student One";
+        join.meetingNo = "85012345678";
+        join.password = "pw123";
+        assertEquals(0, ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions()));
+        idle();
+
+        Intent serviceIntent = shadowOf(app).getNextStartedService();
+        assertNotNull(serviceIntent);
+        assertEquals(ZmMeetingService.class.getName(), serviceIntent.getComponent().getClassName());
+        // the app runs no PT service for the meeting to bind: as on a device, that bind fails
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app.getPackageName(), ""));
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+        ServiceController<ZmMeetingService> service = Robolectric.buildService(ZmMeetingService.class, serviceIntent)
+                .create().startCommand(0, 1);
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertEquals(List.of("mainboard", "--confno=85012345678"), ShadowMeetingNativeApp.getStartArgs());
+
+        Intent launching = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZMBLLaunchingActivity.class.getName(), launching.getComponent().getClassName());
+        ZMBLLaunchingActivity launcher = Robolectric.buildActivity(ZMBLLaunchingActivity.class, launching).create().get();
+        Intent window = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ZmMainMeetingActivity.class.getName(), window.getComponent().getClassName());
+        Robolectric.buildActivity(ZmMainMeetingActivity.class, window).setup();
+        idle();
+        // the native app reported itself ready
+        assertEquals(IZmMeetingState.Ready, MeetingModule.getLifecycleMgr().getState());
+
+        // leaving: the service releases the meeting (its native app stops) and stops itself
+        IMeetingLifecycleMgr lifecycle = MeetingModule.getLifecycleMgr();
+        Intent release = new Intent(app, ZmMeetingService.class);
+        Bundle args = new Bundle();
+        args.putInt("commandType", ZmMeetingCtrl.commandReleaseMeeting());
+        release.putExtra("ARGS_EXTRA", args);
+        service.withIntent(release).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertFalse(ShadowMeetingNativeApp.isRunning());
+        assertEquals(IZmMeetingState.Leaved, lifecycle.getState());
+    }
+
+    @Test
+    public void serviceStartedWithoutTheMeetingsMarkerStopsItself() {
+        Utils2.remove(app, "meeting_legal");
+        ServiceController<ZmMeetingService> service = Robolectric.buildService(ZmMeetingService.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+}
