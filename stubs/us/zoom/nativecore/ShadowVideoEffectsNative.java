@@ -16,7 +16,9 @@ import us.zoom.proguard.VideoEffectsNative;
  * core, see MeetingCore): it keeps two built-in virtual backgrounds and the images the user adds
  * (only those can be removed), the background applied (type 0 none, 1 image, 2 blur, with the
  * image's id), and whether an avatar is on (a test turns it on with setAvatarApplied). The
- * meeting lets the user add images and does not force a background.
+ * meeting lets the user add images and does not force a background. It offers two video filters,
+ * one downloaded and one whose data it downloads when asked (a test ends the download with
+ * finishFilterDownloads), and keeps the filter applied.
  */
 @Implements(value = VideoEffectsNative.class, isInAndroidSdk = false)
 public class ShadowVideoEffectsNative {
@@ -30,6 +32,11 @@ public class ShadowVideoEffectsNative {
     private static String selectedId = "";
     private static boolean avatarApplied;
     private static int nextId = 1;
+    public static final String FILTER_WARM = "filter_warm";
+    public static final String FILTER_FRAME = "filter_frame";
+    private static final Set<String> downloadedFilters = new LinkedHashSet<>();
+    private static final Set<String> downloadingFilters = new LinkedHashSet<>();
+    private static String appliedFilter = "";
 
     static {
         reset();
@@ -46,6 +53,19 @@ public class ShadowVideoEffectsNative {
         selectedId = "";
         avatarApplied = false;
         nextId = 1;
+        downloadedFilters.clear();
+        downloadedFilters.add(FILTER_WARM);
+        downloadingFilters.clear();
+        appliedFilter = "";
+    }
+
+    public static synchronized void finishFilterDownloads() {
+        downloadedFilters.addAll(downloadingFilters);
+        downloadingFilters.clear();
+    }
+
+    public static synchronized String getAppliedFilter() {
+        return appliedFilter;
     }
 
     public static synchronized void setAvatarApplied(boolean applied) {
@@ -142,5 +162,64 @@ public class ShadowVideoEffectsNative {
     @Implementation
     protected synchronized boolean isAvatarAppliedImpl() {
         return avatarApplied;
+    }
+
+    @Implementation
+    protected String[] getVideoFilterIdsImpl() {
+        return new String[] {FILTER_WARM, FILTER_FRAME};
+    }
+
+    @Implementation
+    protected int getVideoFilterTypeImpl(String id) {
+        return FILTER_FRAME.equals(id) ? 2 : 1;
+    }
+
+    @Implementation
+    protected String getVideoFilterImagePathImpl(String id) {
+        return "/filters/" + id + ".png";
+    }
+
+    @Implementation
+    protected String getVideoFilterDescriptionImpl(String id) {
+        return FILTER_FRAME.equals(id) ? "Frame" : "Warm";
+    }
+
+    @Implementation
+    protected synchronized String getSelectedVideoFilterIdImpl() {
+        return appliedFilter;
+    }
+
+    @Implementation
+    protected boolean canApplyVideoFilterImpl() {
+        return true;
+    }
+
+    @Implementation
+    protected synchronized boolean isVideoFilterDownloadedImpl(String id) {
+        return downloadedFilters.contains(id);
+    }
+
+    @Implementation
+    protected synchronized boolean isVideoFilterDownloadingImpl(String id) {
+        return downloadingFilters.contains(id);
+    }
+
+    @Implementation
+    protected synchronized boolean downloadVideoFilterImpl(String id) {
+        if (downloadedFilters.contains(id)) {
+            return false;
+        }
+        downloadingFilters.add(id);
+        return true;
+    }
+
+    /** Only a downloaded filter can be applied; an empty id takes the filter off. */
+    @Implementation
+    protected synchronized boolean applyVideoFilterImpl(String id) {
+        if (!id.isEmpty() && !downloadedFilters.contains(id)) {
+            return false;
+        }
+        appliedFilter = id;
+        return true;
     }
 }
