@@ -1,6 +1,8 @@
 package app.util2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,7 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -50,6 +54,28 @@ object ComposeUtils {
     /** The modifier with a background of a packed color in the default rectangle shape. */
     @JvmStatic
     fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+    /** The modifier with a background of a packed color in the given shape. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** The modifier with a border of the given dp width and packed color, in the given shape. */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** The modifier that runs onClick when clicked (enabled, no label or role). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** The modifier padded by the given dp on each side. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** A horizontal gradient through the given packed colors. */
+    @JvmStatic
+    fun horizontalGradient(vararg colors: Long): Brush = Brush.horizontalGradient(colors.map { Color(it.toULong()) })
 
     /** The modifier with its height set in dp. */
     @JvmStatic

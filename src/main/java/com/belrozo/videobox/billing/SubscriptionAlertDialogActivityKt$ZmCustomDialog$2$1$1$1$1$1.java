@@ -1,26 +1,28 @@
 package com.belrozo.videobox.billing;
 
-import androidx.activity.x_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import g2.b_2;
 
-import j2.c0_2;
 
-import app.util2.f_2;
+import app.util2.AppTheme;
+
+import c0.PaddingKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mn.i_2;
 
-import o2.y_2;
 
-import r0.e6_2;
+import r0.TextKt;
 
 /**
  * Label for the OK text button. It draws okButton in white with the small margin as padding, at 17
@@ -51,12 +53,12 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1$1$1$1$1 extends
             composer.skipToGroupEnd();
             return;
         }
-        c0_2 textStyle = f_2.d(composer, 0).k;
-        long textColor = b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0);
-        y_2 fontWeight = y_2.J;
+        TextStyle textStyle = AppTheme.typography(composer, 0).getBodyMedium();
+        long textColor = ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0);
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         // Shifting $$dirty right by 9 moves okButton's change bits, the fourth dialog argument, to
         // the low position where Text expects its first parameter. The bits are then masked with
         // 14. The value 65488 is the defaults mask for the omitted Text arguments.
-        e6_2.b(this.$okButton, androidx.compose.foundation.layout.e_2.i(Modifier.Companion, i_2.m(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0)), textColor, x_2.A(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((this.$$dirty >> 9) & 14) | 199680, 0, 65488);
+        TextKt.b(this.$okButton, PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0)), textColor, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((this.$$dirty >> 9) & 14) | 199680, 0, 65488);
     }
 }

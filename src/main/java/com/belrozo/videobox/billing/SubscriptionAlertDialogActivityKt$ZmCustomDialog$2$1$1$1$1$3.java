@@ -1,24 +1,27 @@
 package com.belrozo.videobox.billing;
 
-import androidx.activity.x_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import j2.c0_2;
 
-import app.util2.f_2;
+import app.util2.AppTheme;
+
+import c0.PaddingKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mn.i_2;
 
-import o2.y_2;
 
-import r0.e6_2;
+import r0.TextKt;
 
 /**
  * Label for the cancel text button. It uses the theme colour f instead of fixed white, and
@@ -47,12 +50,12 @@ final class SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1$1$1$1$3 extends
             composer.skipToGroupEnd();
             return;
         }
-        c0_2 textStyle = f_2.d(composer, 0).k;
-        long textColor = f_2.a(composer, 0).f;
-        y_2 fontWeight = y_2.J;
+        TextStyle textStyle = AppTheme.typography(composer, 0).getBodyMedium();
+        long textColor = AppTheme.colors(composer, 0).secondary;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         // The shift by 12 moves cancelButton's change bits, the fifth argument, into Text's
         // first-parameter slot. If cancelButton moves in ZmCustomDialog's signature, this shift
         // must change with it.
-        e6_2.b(this.$cancelButton, androidx.compose.foundation.layout.e_2.i(Modifier.Companion, i_2.m(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0)), textColor, x_2.A(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((this.$$dirty >> 12) & 14) | 199680, 0, 65488);
+        TextKt.b(this.$cancelButton, PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0)), textColor, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, ((this.$$dirty >> 12) & 14) | 199680, 0, 65488);
     }
 }

@@ -3,11 +3,15 @@ package com.belrozo.videobox.billing;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import app.util2.f_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,16 +25,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import r0.a3_2;
-import r0.n2_2;
-import r0.r4;
-
-import u0.n_2;
 
 import us.zoom.proguard.SubscriptionSheetHelper;
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.SubscriptionViewModel;
-
-import y2.b_2;
 
 /**
  * Composable entry points for the subscription sheet and dialogs. Each one opens a restart group
@@ -49,8 +47,8 @@ public final class SubscriptionAlertDialogActivityKt {
         Intrinsics.checkNotNullParameter(onUpgrade, "onUpgrade");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer currentComposer = composer.startRestartGroup(2142768458);
-        Object composerMarker = n_2.a;
-        final r4 sheetState = a3_2.d(false, null, currentComposer, 0, 3);
+        Object composerMarker = Composer.Companion.getEmpty();
+        final SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, currentComposer, 0, 3);
         SubscriptionSheetHelper.onShowSheet();
         // The dismiss lambda is remembered and rebuilt only when onDismiss changes or nothing is
         // stored yet. This keeps the sheet from seeing a new dismiss callback on each
@@ -112,16 +110,16 @@ public final class SubscriptionAlertDialogActivityKt {
                 if (($changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Object composerMarker2 = n_2.a;
+                    Object composerMarker2 = Composer.Companion.getEmpty();
                     SubscriptionViewModel model = $viewModel;
                     StateFlow<SubscriptionUiState> uiStateFlow;
                     State state;
                     // Without a view model, a default plan state is shown.
-                    if (model == null || (uiStateFlow = model.getUiState()) == null || (state = ma.l_2.h(uiStateFlow, null, composer2, 8, 1)) == null) {
+                    if (model == null || (uiStateFlow = model.getUiState()) == null || (state = SnapshotStateKt.collectAsState(uiStateFlow, null, composer2, 8, 1)) == null) {
                         // This state is built from a fresh MutableStateFlow, so it never updates.
                         // The mask 2043 tells the synthetic constructor which arguments take their
                         // defaults.
-                        state = ma.l_2.h(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, true, null, null, 0.0f, null, 0, 0.0f, null, 0, 2043, null)), null, composer2, 8, 1);
+                        state = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, true, null, null, 0.0f, null, 0, 0.0f, null, 0, 2043, null)), null, composer2, 8, 1);
                     }
                     Function0<Unit> annual = $onClickedAnnual;
                     Function0<Unit> monthly = $onClickedMonthly;
@@ -167,7 +165,7 @@ public final class SubscriptionAlertDialogActivityKt {
                 public final void invoke(Composer composer2, int $changed2) {
                     // The restart passes the original $changed with bit 0 forced on. That marks
                     // the call as a forced recomposition rather than a skip.
-                    SubscriptionAlertDialogActivityKt.BottomSheet($viewModel, $onClickedAnnual, $onClickedMonthly, $onUpgrade, $onDismiss, composer2, f_2.g($$changed | 1));
+                    SubscriptionAlertDialogActivityKt.BottomSheet($viewModel, $onClickedAnnual, $onClickedMonthly, $onUpgrade, $onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
             restartScope.updateScope(new RestartBottomSheet(viewModel, onClickedAnnual, onClickedMonthly, onUpgrade, onDismiss, $changed));
@@ -194,7 +192,7 @@ public final class SubscriptionAlertDialogActivityKt {
             cancelButton2 = cancelButton;
         }
         final String cancelButton3 = cancelButton2;
-        Object composerMarker = n_2.a;
+        Object composerMarker = Composer.Companion.getEmpty();
         // The remembered dismiss-request lambda calls setShowDialog(true), not false. It is
         // recreated only when setShowDialog changes.
         currentComposer.startReplaceableGroup(1157296644);
@@ -261,12 +259,12 @@ public final class SubscriptionAlertDialogActivityKt {
                 if (($changed2 & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Object composerMarker2 = n_2.a;
-                    ThemeKt.BillingTheme(false, (Function2) ComposableLambdaKt.composableLambda(composer2, -301098633, true, new SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1($title, $$dirty, $message, $onOkClicked, $okButton, $onDismissClicked, $setShowDialog, $activity, $cancelButton)), composer2, 48, 1);
+                    Object composerMarker2 = Composer.Companion.getEmpty();
+                    ThemeKt.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer2, -301098633, true, new SubscriptionAlertDialogActivityKt$ZmCustomDialog$2$1($title, $$dirty, $message, $onOkClicked, $okButton, $onDismissClicked, $setShowDialog, $activity, $cancelButton)), composer2, 48, 1);
                 }
             }
         }
-        b_2.a((Function0) remembered, null, (Function2) ComposableLambdaKt.composableLambda(currentComposer, -1039415647, true, new DialogContent(title, $changed, message, onOkClicked, okButton, onDismissClicked, setShowDialog, activity, cancelButton3)), currentComposer, 384, 2);
+        AndroidDialog_androidKt.Dialog((Function0) remembered, null, (Function2) ComposableLambdaKt.composableLambda(currentComposer, -1039415647, true, new DialogContent(title, $changed, message, onOkClicked, okButton, onDismissClicked, setShowDialog, activity, cancelButton3)), currentComposer, 384, 2);
         restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
             final class RestartZmCustomDialog extends Lambda implements Function2 {
@@ -302,7 +300,7 @@ public final class SubscriptionAlertDialogActivityKt {
                 }
 
                 public final void invoke(Composer composer2, int $changed2) {
-                    SubscriptionAlertDialogActivityKt.ZmCustomDialog($activity, $title, $message, $okButton, $cancelButton, $onDismissClicked, $onOkClicked, $setShowDialog, composer2, f_2.g($$changed | 1), $$default);
+                    SubscriptionAlertDialogActivityKt.ZmCustomDialog($activity, $title, $message, $okButton, $cancelButton, $onDismissClicked, $onOkClicked, $setShowDialog, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
             }
             // The resolved cancelButton3 is captured instead of the raw argument. $default is
@@ -318,8 +316,8 @@ public final class SubscriptionAlertDialogActivityKt {
     public static final void dialogDark(Composer composer, final int $changed) {
         Composer currentComposer = composer.startRestartGroup(-1074463311);
         if ($changed != 0 || !currentComposer.getSkipping()) {
-            Object composerMarker = n_2.a;
-            n2_2.a(null, null, null, ComposableSingletons$SubscriptionAlertDialogActivityKt.a.c(), currentComposer, 3072, 7);
+            Object composerMarker = Composer.Companion.getEmpty();
+            MaterialThemeKt.MaterialTheme(null, null, null, ComposableSingletons$SubscriptionAlertDialogActivityKt.a.c(), currentComposer, 3072, 7);
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -340,7 +338,7 @@ public final class SubscriptionAlertDialogActivityKt {
                 }
 
                 public final void invoke(Composer composer2, int $changed2) {
-                    SubscriptionAlertDialogActivityKt.dialogDark(composer2, f_2.g($$changed | 1));
+                    SubscriptionAlertDialogActivityKt.dialogDark(composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
             restartScope.updateScope(new RestartDialogDark($changed));
@@ -353,8 +351,8 @@ public final class SubscriptionAlertDialogActivityKt {
     public static final void dialogLight(Composer composer, final int $changed) {
         Composer currentComposer = composer.startRestartGroup(1169093309);
         if ($changed != 0 || !currentComposer.getSkipping()) {
-            Object composerMarker = n_2.a;
-            n2_2.a(null, null, null, ComposableSingletons$SubscriptionAlertDialogActivityKt.a.b(), currentComposer, 3072, 7);
+            Object composerMarker = Composer.Companion.getEmpty();
+            MaterialThemeKt.MaterialTheme(null, null, null, ComposableSingletons$SubscriptionAlertDialogActivityKt.a.b(), currentComposer, 3072, 7);
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -375,7 +373,7 @@ public final class SubscriptionAlertDialogActivityKt {
                 }
 
                 public final void invoke(Composer composer2, int $changed2) {
-                    SubscriptionAlertDialogActivityKt.dialogLight(composer2, f_2.g($$changed | 1));
+                    SubscriptionAlertDialogActivityKt.dialogLight(composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
             restartScope.updateScope(new RestartDialogLight($changed));

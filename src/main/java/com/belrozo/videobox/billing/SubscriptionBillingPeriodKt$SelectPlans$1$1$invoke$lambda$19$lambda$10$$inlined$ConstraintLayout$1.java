@@ -1,9 +1,9 @@
 package com.belrozo.videobox.billing;
 
-import constraint.Measurer;
-import constraint.ConstraintSemanticsKt;
+import a3.Measurer;
+import a3.ConstraintLayoutKt;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,6 +32,6 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         // Passes the measurer remembered in the caller, so the information it reports matches the
         // layout that was actually measured.
-        ConstraintSemanticsKt.setDesignInfoProvider($this$semantics, this.$measurer);
+        ConstraintLayoutKt.a($this$semantics, this.$measurer);
     }
 }

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,22 +8,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import material.SurfaceKt;
+import r0.SurfaceKt;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import app.util2.AppTheme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 
-import flow.UiStateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Plan-selection screen built on the composer runtime. Each composable records a restart group and
@@ -40,14 +41,14 @@ public final class SubscriptionBillingPeriodKt {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Object obj = ComposerCompanion.Empty;
+            Object obj = Composer.Companion.getEmpty();
             // Fixed sample state: "$" is the currency symbol, and "$9.99" and "$99.99" are the two
             // shown prices. The trailing 303 is a default-argument mask, so the fields it marks
             // take their declared defaults instead of the values passed here.
             SubscriptionUiState subscriptionUiState = new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 303, null);
             // The state is remembered under this group, so a recomposition keeps the same holder
             // instead of building a new one each pass.
-            State rememberState = StateHolder.rememberState(UiStateFactory.create(subscriptionUiState), null, startRestartGroup, 8, 1);
+            State rememberState = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(subscriptionUiState), null, startRestartGroup, 8, 1);
             // 3504 sets the static bits (0b11) for the three callback slots, since each is a
             // shared singleton. Only the state in slot 0 is then compared for changes.
             SelectPlans(rememberState, SubscriptionBillingPeriodKt$SelectPlanBottomSheet$1.INSTANCE, SubscriptionBillingPeriodKt$SelectPlanBottomSheet$2.INSTANCE, SubscriptionBillingPeriodKt$SelectPlanBottomSheet$3.INSTANCE, startRestartGroup, 3504);
@@ -74,7 +75,7 @@ public final class SubscriptionBillingPeriodKt {
                 public final void invoke(Composer composer, int i) {
                     // OR-ing in bit 0 forces the re-run to recompose instead of skipping on the
                     // stored flags.
-                    SubscriptionBillingPeriodKt.SelectPlanBottomSheet(composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                    SubscriptionBillingPeriodKt.SelectPlanBottomSheet(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 }
             }
             // The caller's original flags are captured, so each restart sees the same parameter
@@ -117,7 +118,7 @@ public final class SubscriptionBillingPeriodKt {
         // all four slots. The body is skipped only when every argument is unchanged, nothing
         // forced a recompose, and the composer is skipping.
         if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
-            Object obj = ComposerCompanion.Empty;
+            Object obj = Composer.Companion.getEmpty();
             // Themed content: a surface holding the plan selection layout.
             final class SelectPlansContent extends Lambda implements Function2 {
                 public final State<SubscriptionUiState> $onUiStateChanged;
@@ -150,7 +151,7 @@ public final class SubscriptionBillingPeriodKt {
                         // The surface takes its color from the current color scheme. This is why
                         // it must sit inside the Theme call below: read outside it, the scheme
                         // would not be the one the theme sets.
-                        SurfaceKt.Surface(null, null, ComposeUtils.getColorScheme(composer, 0).surface, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -151082904, true, new SubscriptionBillingPeriodSelectPlansClosure1x1(this.$onUiStateChanged, this.$onAnnualClicked, this.$onMonthlyClicked, this.$onSubscribeClicked, this.$$dirty)), composer, 12582912, 123);
+                        SurfaceKt.a(null, null, AppTheme.colors(composer, 0).surface, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -151082904, true, new SubscriptionBillingPeriodSelectPlansClosure1x1(this.$onUiStateChanged, this.$onAnnualClicked, this.$onMonthlyClicked, this.$onSubscribeClicked, this.$$dirty)), composer, 12582912, 123);
                     }
                 }
             }
@@ -189,7 +190,7 @@ public final class SubscriptionBillingPeriodKt {
                 public final void invoke(Composer composer, int i) {
                     // Passes the captured arguments again, so a restart redraws with the values of
                     // the last completed call.
-                    SubscriptionBillingPeriodKt.SelectPlans(this.$onUiStateChanged, this.$onAnnualClicked, this.$onMonthlyClicked, this.$onSubscribeClicked, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                    SubscriptionBillingPeriodKt.SelectPlans(this.$onUiStateChanged, this.$onAnnualClicked, this.$onMonthlyClicked, this.$onSubscribeClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 }
             }
             // The original i is stored, not dirty, so the restart repeats the caller's flags and
@@ -207,11 +208,11 @@ public final class SubscriptionBillingPeriodKt {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Object obj = ComposerCompanion.Empty;
+            Object obj = Composer.Companion.getEmpty();
             // Same sample prices and default mask 303 as the light variant, so both render the
             // same content.
             SubscriptionUiState subscriptionUiState = new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 303, null);
-            State rememberState = StateHolder.rememberState(UiStateFactory.create(subscriptionUiState), null, startRestartGroup, 8, 1);
+            State rememberState = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(subscriptionUiState), null, startRestartGroup, 8, 1);
             // 3504 again marks the three singleton callbacks as static, leaving only the state to
             // be compared.
             SelectPlans(rememberState, SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$1.INSTANCE, SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2.INSTANCE, SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$3.INSTANCE, startRestartGroup, 3504);
@@ -234,7 +235,7 @@ public final class SubscriptionBillingPeriodKt {
                 }
 
                 public final void invoke(Composer composer, int i) {
-                    SubscriptionBillingPeriodKt.SelectPlanBottomSheetDark(composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                    SubscriptionBillingPeriodKt.SelectPlanBottomSheetDark(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 }
             }
             endRestartGroup.updateScope(new SelectPlanBottomSheetDarkRestart(i));

@@ -1,37 +1,36 @@
 package com.belrozo.videobox.billing;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import c0.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import com.esotericsoftware.kryo.serializers.ReplaceableGroups;
 
-import constraintlayout.ConstraintLayoutKt;
-import constraintlayout.ConstraintLayoutScope;
-import constraintlayout.Measurer;
+import a3.ConstraintLayoutKt;
+import a3.ConstraintLayoutScope;
+import a3.Measurer;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import dimensions.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import runtimeinternal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import snapshots.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import us.zoom.proguard.SubscriptionUiState;
 
@@ -52,8 +51,8 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1 extends Lambda implem
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 0.0F, 1),
-                    DimensionResources.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer, 0));
+            Modifier modifier = PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer, 0));
             State<SubscriptionUiState> uiState = $onUiStateChanged;
             Function0<Unit> onAnnualClicked = $onAnnualClicked;
             Function0<Unit> onMonthlyClicked = $onMonthlyClicked;
@@ -61,8 +60,10 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1 extends Lambda implem
             int dirty = $$dirty;
             // The measurer, the scope and the remeasure flag are each remembered once per
             // composition, so the same instances survive recomposition.
-            Object rememberedMeasurer = ReplaceableGroups.startGroupsAndGetRememberedValue(composer, -270267587, -3687241);
-            Object empty = Composer.Companion.Empty;
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new Measurer();
                 composer.updateRememberedValue(rememberedMeasurer);
@@ -82,19 +83,19 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1 extends Lambda implem
             if (remeasureRequested == empty) {
                 // This flag starts as false and is handed to the measure policy, which uses it to
                 // request a remeasure.
-                remeasureRequested = SnapshotStates.mutableStateOf(Boolean.FALSE, null, 2, null);
+                remeasureRequested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remeasureRequested);
             }
             composer.endReplaceableGroup();
             // This call returns both the measure policy and the callback that the content invokes
             // when its helpers hash changes.
-            Pair2 policyAndHelpersCallback = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope,
+            Pair policyAndHelpersCallback = ConstraintLayoutKt.b(257, layoutScope,
                     (MutableState) remeasureRequested, measurer, composer, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndHelpersCallback.first;
-            Function0 onHelpersChanged = (Function0) policyAndHelpersCallback.second;
-            LayoutKt.multiMeasureLayout(SemanticsModifierKt.semantics(modifier, false,
-                    new SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x1(measurer), 1),
-                    (Function2) ComposableLambdas.composableLambda(composer, -819894182, true,
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndHelpersCallback.getFirst();
+            Function0 onHelpersChanged = (Function0) policyAndHelpersCallback.getSecond();
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false,
+                    new SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x1(measurer)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true,
                     new SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x2(layoutScope, 0,
                     onHelpersChanged, uiState, onAnnualClicked, onMonthlyClicked, onSubscribeClicked, dirty)),
                     measurePolicy, composer, 48, 0);

@@ -1,29 +1,31 @@
 package com.belrozo.videobox.billing;
 
-import androidx.activity.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import strings.StringResourceUtil;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import colors.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import composeutil.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import material.TextKt;
+import r0.TextKt;
 
-import runtime.Composer;
+import app.util2.AppTheme;
 
-import style.TextAlign;
+import androidx.compose.runtime.Composer;
+
+import u2.h_2;
 
 import kotlin.Unit;
 
@@ -50,13 +52,13 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x10 extends Lambda i
         // 81 masks the force bit and this lambda's composer-state slot, and 16 means unchanged.
         // The text is rebuilt only when something changed or skipping is not allowed.
         if ((i & 81) != 16 || !composer.getSkipping()) {
-            String stringResource = StringResourceUtil.stringResource(us.zoom.videomeetings.R.string.zm_btn_continue, composer, 0);
-            TextStyle bodyLarge = ComposeUtils.getTypography(composer, 0).bodyLarge;
-            long fontSize = TextUnitKt.sp(17);
+            String stringResource = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_btn_continue, composer, 0);
+            TextStyle bodyLarge = AppTheme.typography(composer, 0).getBodyLarge();
+            long fontSize = TextUnitKt.getSp(17);
             FontWeight.Companion companion = FontWeight.Companion;
             // 17sp and bold override the matching fields of bodyLarge. Any other style change
             // should go into the passed style, not these arguments.
-            TextKt.Text(stringResource, null, ColorResources.colorResource(this.$isAnnualSelected ? us.zoom.videomeetings.R.color.zm_v1_white_600 : us.zoom.videomeetings.R.color.zm_v1_gray_C600_alpha63, composer, 0), fontSize, null, FontWeight.Bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 199680, 0, 64978);
+            TextKt.b(stringResource, null, ColorResources_androidKt.colorResource(this.$isAnnualSelected ? us.zoom.videomeetings.R.color.zm_v1_white_600 : us.zoom.videomeetings.R.color.zm_v1_gray_C600_alpha63, composer, 0), fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 199680, 0, 64978);
             return;
         }
         composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package com.belrozo.videobox.billing;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.Dimension;
-import constraints.VerticalConstraints;
-import constraints.HorizontalConstraints;
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,15 +39,14 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x3x1 extends Lambda 
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // The top link uses no margin, so this item touches the title's bottom directly. Any
         // spacing must come from the title itself.
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.top, this.$title.bottom, 0.0f, 0.0f, 6, null);
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.bottom, this.$monthlyPlan.top, 0.0f, 0.0f, 6, null);
-        HorizontalConstraints.DefaultImpls.linkTo$default(constrainScope.start, constrainScope.parent.start, this.$normalMargin, 0.0f, 4, null);
-        HorizontalConstraints.DefaultImpls.linkTo$default(constrainScope.end, constrainScope.parent.end, this.$normalMargin, 0.0f, 4, null);
-        int stability = Dimension.stability;
-        Dimension.Companion companion3 = Dimension.Companion.INSTANCE;
-        constrainScope.width(companion3.wrapContent());
+        HorizontalAnchorable.a_2.a(constrainScope.e, this.$title.e, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainScope.g, this.$monthlyPlan.c, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        Dimension.b_2 companion3 = Dimension.b_2.a_5;
+        constrainScope.b(companion3.b());
         // The height is fillToConstraints, so it depends on both links above. Removing either link
         // leaves the height without a bound.
-        constrainScope.height(companion3.fillToConstraints());
+        constrainScope.a(companion3.a());
     }
 }

@@ -1,9 +1,9 @@
 package com.belrozo.videobox.billing;
 
-import constraints.ConstrainScope;
-import constraints.Dimension;
-import constraints.VerticalConstraints;
-import constraints.HorizontalConstraints;
+import a3.ConstrainScope;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,14 +33,13 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x5x1x1x1 extends Lam
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Only the end is linked, so the item keeps its place at the end however wide the parent
         // is.
-        HorizontalConstraints.DefaultImpls.linkTo$default(constrainScope.end, constrainScope.parent.end, this.$normalMargin, 0.0f, 4, null);
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.top, constrainScope.parent.top, 0.0f, 0.0f, 6, null);
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 0.0f, 6, null);
-        int stability = Dimension.stability;
-        Dimension.Companion companion2 = Dimension.Companion.INSTANCE;
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainScope.e, constrainScope.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainScope.g, constrainScope.c.e, 0.0f, 0.0f, 6, null);
+        Dimension.b_2 companion2 = Dimension.b_2.a_5;
         // The width counts normalMargin as part of the wrapped size, so the end margin is kept
         // even when the content is wide.
-        constrainScope.width(companion2.wrapContentWithMargin(this.$normalMargin));
-        constrainScope.height(companion2.wrapContent());
+        constrainScope.b(companion2.c(this.$normalMargin));
+        constrainScope.a(companion2.b());
     }
 }

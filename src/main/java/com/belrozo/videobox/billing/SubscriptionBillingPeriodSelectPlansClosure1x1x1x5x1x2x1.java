@@ -1,9 +1,9 @@
 package com.belrozo.videobox.billing;
 
-import constraints.ConstrainScope;
-import constraints.Dimension;
-import constraints.VerticalConstraints;
-import constraints.HorizontalConstraints;
+import a3.ConstrainScope;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,15 +31,14 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x5x1x2x1 extends Lam
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalConstraints.DefaultImpls.linkTo$default(constrainScope.start, constrainScope.parent.start, this.$normalMargin, 0.0f, 4, null);
-        HorizontalConstraints.DefaultImpls.linkTo$default(constrainScope.end, constrainScope.parent.end, this.$normalMargin, 0.0f, 4, null);
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.top, constrainScope.parent.top, 0.0f, 0.0f, 6, null);
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 0.0f, 6, null);
-        int stability = Dimension.stability;
-        Dimension.Companion companion2 = Dimension.Companion.INSTANCE;
+        VerticalAnchorable.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainScope.e, constrainScope.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainScope.g, constrainScope.c.e, 0.0f, 0.0f, 6, null);
+        Dimension.b_2 companion2 = Dimension.b_2.a_5;
         // Both sizes wrap content. If the content is wider than the parent minus both margins, it
         // is not clipped to the links.
-        constrainScope.width(companion2.wrapContent());
-        constrainScope.height(companion2.wrapContent());
+        constrainScope.b(companion2.b());
+        constrainScope.a(companion2.b());
     }
 }

@@ -1,10 +1,10 @@
 package com.belrozo.videobox.billing;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainedLayoutReference;
-import constraints.Dimension;
-import constraints.VerticalConstraints;
-import constraints.HorizontalConstraints;
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,17 +37,16 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x6x1 extends Lambda 
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.top, this.$annualPlan.bottom, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainScope.e, this.$annualPlan.e, this.$normalMargin, 0.0f, 4, null);
         // The bottom link gives the gap above the subscribe button. It also bounds the filled
         // height below.
-        VerticalConstraints.DefaultImpls.linkTo$default(constrainScope.bottom, this.$btnSubscribe.top, this.$normalMargin, 0.0f, 4, null);
-        HorizontalConstraints.DefaultImpls.linkTo$default(constrainScope.start, constrainScope.parent.start, this.$normalMargin, 0.0f, 4, null);
-        HorizontalConstraints.DefaultImpls.linkTo$default(constrainScope.end, constrainScope.parent.end, this.$normalMargin, 0.0f, 4, null);
-        int stability = Dimension.stability;
-        Dimension.Companion companion3 = Dimension.Companion.INSTANCE;
-        constrainScope.width(companion3.wrapContent());
+        HorizontalAnchorable.a_2.a(constrainScope.g, this.$btnSubscribe.c, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        Dimension.b_2 companion3 = Dimension.b_2.a_5;
+        constrainScope.b(companion3.b());
         // The height fills the space between annualPlan and btnSubscribe, minus both margins. If
         // that space is less than twice normalMargin, no height is left.
-        constrainScope.height(companion3.fillToConstraints());
+        constrainScope.a(companion3.a());
     }
 }

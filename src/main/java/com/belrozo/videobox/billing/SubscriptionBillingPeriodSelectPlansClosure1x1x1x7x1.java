@@ -2,9 +2,9 @@ package com.belrozo.videobox.billing;
 
 import a3.ConstrainScope;
 import a3.ConstrainedLayoutReference;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,12 +34,11 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x7x1 extends Lambda 
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // The trailing 4 is the default mask: the margin is applied as given and only the last
         // 0.0f is left at its default.
-        t_2.a_2.a(constrainScope.e, this.$annualPlan.e, this.$normalMargin, 0.0f, 4, null);
-        t_2.a_2.a(constrainScope.g, this.$btnSubscribe.c, this.$normalMargin, 0.0f, 4, null);
-        y_2.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
-        y_2.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
-        int dimensionConstant = r_2.a_5;
-        r_2.b_2 dimensions = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a(constrainScope.e, this.$annualPlan.e, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainScope.g, this.$btnSubscribe.c, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensions = Dimension.b_2.a_5;
         // The same dimension helper instance sets both axes, using one value for width and another
         // for height.
         constrainScope.b(dimensions.a());

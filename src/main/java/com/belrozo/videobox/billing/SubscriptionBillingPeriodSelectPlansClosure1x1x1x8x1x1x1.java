@@ -1,9 +1,9 @@
 package com.belrozo.videobox.billing;
 
 import a3.ConstrainScope;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +26,12 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x8x1x1x1 extends Lam
      */
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        y_2.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
         // Mask 6 leaves both trailing floats at their defaults, so the 0.0f placeholders passed
         // here are not used as given.
-        t_2.a_2.a(constrainScope.e, constrainScope.c.c, 0.0f, 0.0f, 6, null);
-        t_2.a_2.a(constrainScope.g, constrainScope.c.e, 0.0f, 0.0f, 6, null);
-        int dimensionConstant = r_2.a_5;
-        r_2.b_2 dimensions = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a(constrainScope.e, constrainScope.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainScope.g, constrainScope.c.e, 0.0f, 0.0f, 6, null);
+        Dimension.b_2 dimensions = Dimension.b_2.a_5;
         // The margin value is reused as a size argument, not only as an offset.
         constrainScope.b(dimensions.c(this.$normalMargin));
         constrainScope.a(dimensions.a());

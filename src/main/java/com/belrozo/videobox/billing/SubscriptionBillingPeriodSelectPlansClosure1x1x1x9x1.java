@@ -2,9 +2,9 @@ package com.belrozo.videobox.billing;
 
 import a3.ConstrainScope;
 import a3.ConstrainedLayoutReference;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +34,12 @@ final class SubscriptionBillingPeriodSelectPlansClosure1x1x1x9x1 extends Lambda 
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        y_2.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.d, constrainScope.c.b, this.$normalMargin, 0.0f, 4, null);
         // The gap from the monthly plan uses bigMargin, not normalMargin. The side links use the
         // normal margin.
-        t_2.a_2.a(constrainScope.e, this.$monthlyPlan.e, this.$bigMargin, 0.0f, 4, null);
-        y_2.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
-        int dimensionConstant = r_2.a_5;
-        r_2.b_2 dimensions = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a(constrainScope.e, this.$monthlyPlan.e, this.$bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainScope.f, constrainScope.c.d, this.$normalMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensions = Dimension.b_2.a_5;
         constrainScope.b(dimensions.a());
         // Height comes from itemHeight; width uses a separate helper call.
         constrainScope.a(dimensions.c(this.$itemHeight));

@@ -1,9 +1,9 @@
 package com.belrozo.videobox.billing;
 
 import a3.Measurer;
-import a3.x_2;
+import a3.ConstraintLayoutKt;
 
-import h2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,6 +36,6 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
      */
     public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        x_2.a(semanticsPropertyReceiver, this.$measurer);
+        ConstraintLayoutKt.a(semanticsPropertyReceiver, this.$measurer);
     }
 }

@@ -1,29 +1,29 @@
 package com.belrozo.videobox.billing;
 
-import layout.LayoutFunctions;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import constraint.ConstraintLayoutKt;
-import constraint.ConstraintRef;
-import constraint.ConstraintScope;
-import constraint.Measurer;
+import a3.ConstraintLayoutKt;
+import a3.ConstrainedLayoutReference;
+import a3.ConstraintLayoutScope;
+import a3.Measurer;
 
-import foundationlayout.ColumnFunctions;
-import foundationlayout.LayoutArrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.StringResourceUtil;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import composables.ComposablesHelper;
+import androidx.compose.runtime.ComposablesKt;
 
-import updater.NodeUpdater;
+import cp.e_2;
 
-import alignment.LayoutAlignment;
+import androidx.compose.ui.Alignment;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,45 +33,42 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shape.RoundedShape;
-import shape.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import j0.RoundedCornerShapeKt;
 
-import dimens.DimensionResourcesKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.TextKt;
+import androidx.compose.material3.ButtonColors;
+import r0.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import r0.TextKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.RowMeasurePolicy;
-import us.zoom.proguard.ComposeSpacer;
+import us.zoom.proguard.ComposeMaterializer;
+import us.zoom.proguard.ColumnMeasurePolicy;
+import us.zoom.proguard.ComposeLayoutEnd;
 
-import unit.Dp;
+import app.util2.ComposeUtils;
 
-import theme.AppTheme;
+import app.util2.AppTheme;
 
-import snapshot.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import border.BorderModifiers;
 
 /**
  * Content lambda of a constraint layout that places four parts: a title, an annual plan box, a
@@ -86,13 +83,13 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
     public final Function0 $onMonthlyClicked$inlined;
     public final Function0 $onSubscribeClicked$inlined;
     public final State $onUiStateChanged$inlined;
-    public final ConstraintScope $scope;
+    public final ConstraintLayoutScope $scope;
 
     /**
      * The ints are Compose change and dirty bitmasks. The $$dirty$inlined value is later shifted
      * to pass the subscribe callback's change bits to the button.
      */
-    public SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x2(ConstraintScope scope, int changed, Function0 onHelpersChanged, State onUiStateChanged, Function0 onAnnualClicked, Function0 onMonthlyClicked, Function0 onSubscribeClicked, int dirty) {
+    public SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLayoutClosure1x1x2(ConstraintLayoutScope scope, int changed, Function0 onHelpersChanged, State onUiStateChanged, Function0 onAnnualClicked, Function0 onMonthlyClicked, Function0 onSubscribeClicked, int dirty) {
         super(2);
         this.$scope = scope;
         this.$onHelpersChanged = onHelpersChanged;
@@ -118,23 +115,23 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
         if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConstraintScope scope = this.$scope;
+            ConstraintLayoutScope scope = this.$scope;
             // Keep the helpers hash from before reset(). The comparison at the end uses it to tell
             // whether the helpers set up in this pass differ.
-            int previousHelpersHashCode = scope.helpersHashCode;
+            int previousHelpersHashCode = scope.b;
             // Reset clears the refs and helpers of the last pass, so createRefs hands out the same
             // four refs in the same order on every pass.
-            scope.reset();
-            ConstraintScope layoutScope = this.$scope;
-            ConstraintScope.ConstrainedRefs refs = layoutScope.createRefs();
-            ConstraintRef titleRef = refs.component1();
-            ConstraintRef annualRef = refs.component2();
-            ConstraintRef monthlyRef = refs.component3();
-            ConstraintRef subscribeRef = refs.component4();
-            float marginSmall = DimensionResourcesKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0);
-            float marginNormal = DimensionResourcesKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_normal, composer, 0);
-            float margin32 = DimensionResourcesKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_32dp, composer, 0);
-            float itemHeightNormal = DimensionResourcesKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer, 0);
+            scope.e();
+            ConstraintLayoutScope layoutScope = this.$scope;
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
+            ConstrainedLayoutReference titleRef = refs.a();
+            ConstrainedLayoutReference annualRef = refs.b();
+            ConstrainedLayoutReference monthlyRef = refs.c();
+            ConstrainedLayoutReference subscribeRef = refs.d();
+            float marginSmall = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0);
+            float marginNormal = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_normal, composer, 0);
+            float margin32 = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_32dp, composer, 0);
+            float itemHeightNormal = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer, 0);
             // The state is read three times here. Each read subscribes this scope, so a change in
             // discount or period recomposes the layout.
             String discountValueFormat = SubscriptionDiscountFormat.getDiscountValueFormat(((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).getDiscountValue(),
@@ -144,39 +141,39 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             formatArgs[0] = discountValueFormat;
             // The percent sign is appended after formatting, so the string resource itself carries
             // no percent sign for this label.
-            String discountLabel = StringResourceUtil.getFormattedString(zm_subscription_btn_pro_discount_287238, formatArgs, composer, 64) + "%";
+            String discountLabel = StringResources_androidKt.stringResource(zm_subscription_btn_pro_discount_287238, formatArgs, composer, 64) + "%";
             boolean isAnnual = ((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).isAnnual();
-            String annualLabel = StringResourceUtil.getString(us.zoom.videomeetings.R.string.zm_subscription_annual_501873, composer, 0);
-            String monthlyLabel = StringResourceUtil.getString(us.zoom.videomeetings.R.string.zm_subscription_monthly_501873, composer, 0);
-            Modifier.Companion modifier = Modifier.Companion.b;
-            Dp titleMarginDp = new Dp(marginNormal);
+            String annualLabel = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_annual_501873, composer, 0);
+            String monthlyLabel = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_monthly_501873, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            float titleMarginDp = marginNormal;
             // Each constraint lambda is remembered and keyed on the refs and margin it captures.
             // It is rebuilt only when one of those keys changes or nothing has been stored yet.
             composer.startReplaceableGroup(511388516);
             boolean annualRefChanged = composer.changed(annualRef);
             boolean titleInvalid = composer.changed(titleMarginDp) | annualRefChanged;
             Object titleConstraints = composer.rememberedValue();
-            if (titleInvalid || titleConstraints == Composer.Companion.Empty) {
+            if (titleInvalid || titleConstraints == Composer.Companion.getEmpty()) {
                 titleConstraints = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x1x1(annualRef, marginNormal);
                 composer.updateRememberedValue(titleConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier titleModifier = layoutScope.constrainAs(modifier, titleRef, (Function1) titleConstraints);
-            LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
-            LayoutArrangement.SharedArrangement center = LayoutArrangement.center;
-            LayoutAlignment.Defaults alignments = LayoutAlignment.Defaults.INSTANCE;
-            LayoutAlignment.HorizontalAlignment centerHorizontally = LayoutAlignment.Defaults.centerHorizontally;
+            Modifier titleModifier = layoutScope.b(modifier, titleRef, (Function1) titleConstraints);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical center = arrangement.getCenter();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy titlePolicy = ColumnFunctions.columnMeasurePolicy(center, centerHorizontally, composer, 54);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int titleKeyHash = ComposablesHelper.currentCompositeKeyHash(composer, 0);
+            int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Function0<UiNode> nodeFactory = UiNode.Setters.CONSTRUCTOR;
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> titleContent = LayoutFunctions.materializerOf(titleModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleContent = LayoutKt.modifierMaterializerOf(titleModifier);
             // Nodes can be emitted only through an Applier. Otherwise invalidApplier reports the
             // error, and the throw null is never reached after it.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -187,69 +184,69 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             } else {
                 composer.useNode();
             }
-            Function2<UiNode, MeasurePolicy, Unit> setMeasurePolicy = UiNode.Setters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
-            Function2<UiNode, CompositionLocalMap, Unit> setCompositionLocals = UiNode.Setters.SET_COMPOSITION_LOCAL_MAP;
-            NodeUpdater.set(composer, titleLocals, setCompositionLocals);
-            Function2<UiNode, Integer, Unit> setKeyHash = UiNode.Setters.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            e_2.J(composer, titlePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            e_2.J(composer, titleLocals, setCompositionLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                ComposeNodeUpdater.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, titleContent, new SkippableUpdater<>(composer), composer, 2058660585);
-            TextKt.Text(StringResourceUtil.getFormattedString(us.zoom.videomeetings.R.string.zm_subscription_period_title_738041, new Object[]{discountValueFormat}, composer, 64),
-                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer, 0).bodyStyle, composer, 0,
+            ComposeMaterializer.materialize(0, titleContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            TextKt.b(StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_period_title_738041, new Object[]{discountValueFormat}, composer, 64),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer, 0).getBodyLarge(), composer, 0,
                     3120, 55294);
             // closeColumn ends the groups and the node opened for the title column.
-            ComposeSpacer.closeColumn(composer);
+            ComposeLayoutEnd.endLayout(composer);
             float boxMargin;
             Modifier annualModifier;
             // The selected period gets a primary-coloured border and no click handler. The
             // unselected one gets a click handler and no border. The monthly box below mirrors
             // this, so exactly one box is clickable at a time.
             if (isAnnual) {
-                Dp annualMarginDp = new Dp(boxMargin = marginNormal);
+                float annualMarginDp = boxMargin = marginNormal;
                 composer.startReplaceableGroup(1618982084);
                 // When annual is selected, the annual box is constrained against both the title
                 // and the monthly box. Otherwise only the monthly box is a key.
                 boolean refsChanged = composer.changed(titleRef) | composer.changed(monthlyRef);
                 boolean annualInvalid = composer.changed(annualMarginDp) | refsChanged;
                 Object annualConstraints = composer.rememberedValue();
-                if (annualInvalid || annualConstraints == Composer.Companion.Empty) {
+                if (annualInvalid || annualConstraints == Composer.Companion.getEmpty()) {
                     annualConstraints = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x3x1(titleRef, monthlyRef, boxMargin);
                     composer.updateRememberedValue(annualConstraints);
                 }
                 composer.endReplaceableGroup();
-                annualModifier = BorderModifiers.border(BackgroundKt.b(layoutScope.constrainAs(modifier, annualRef, (Function1) annualConstraints), AppTheme.colors(composer, 0).surface,
-                        RoundedShapes.create(marginSmall)), 1, AppTheme.colors(composer, 0).primary, RoundedShapes.create(marginSmall));
+                annualModifier = ComposeUtils.border(ComposeUtils.background(layoutScope.b(modifier, annualRef, (Function1) annualConstraints), AppTheme.colors(composer, 0).surface,
+                        RoundedCornerShapeKt.b(marginSmall)), 1, AppTheme.colors(composer, 0).primary, RoundedCornerShapeKt.b(marginSmall));
             } else {
                 boxMargin = marginNormal;
-                Dp annualMarginDp = new Dp(boxMargin);
+                float annualMarginDp = boxMargin;
                 // Group keys differ between the two branches, 1618982084 with two keys and
                 // 511388516 with one key. This keeps the remembered slots of each branch apart.
                 composer.startReplaceableGroup(511388516);
                 boolean monthlyRefChanged = composer.changed(monthlyRef);
                 boolean annualInvalid = composer.changed(annualMarginDp) | monthlyRefChanged;
                 Object annualConstraints = composer.rememberedValue();
-                if (annualInvalid || annualConstraints == Composer.Companion.Empty) {
+                if (annualInvalid || annualConstraints == Composer.Companion.getEmpty()) {
                     annualConstraints = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x4x1(monthlyRef, boxMargin);
                     composer.updateRememberedValue(annualConstraints);
                 }
                 composer.endReplaceableGroup();
-                annualModifier = ClickableKt.c(BackgroundKt.b(layoutScope.constrainAs(modifier, annualRef, (Function1) annualConstraints),
-                        AppTheme.colors(composer, 0).surface, RoundedShapes.create(marginSmall)), false, null, null, this.$onAnnualClicked$inlined, 7);
+                annualModifier = ComposeUtils.clickable(ComposeUtils.background(layoutScope.b(modifier, annualRef, (Function1) annualConstraints),
+                        AppTheme.colors(composer, 0).surface, RoundedCornerShapeKt.b(marginSmall)), this.$onAnnualClicked$inlined);
             }
             composer.startReplaceableGroup(-483455358);
-            LayoutArrangement.VerticalArrangement top = LayoutArrangement.top;
+            Arrangement.Vertical top = arrangement.getTop();
             // The trailing -1323940314 opens the node group inside the helper. The matching
             // endReplaceableGroup calls further down close it.
-            MeasurePolicy annualColumnPolicy = RowMeasurePolicy.measurePolicy(alignments, top, composer, 0, -1323940314);
-            int annualKeyHash = ComposablesHelper.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy annualColumnPolicy = ColumnMeasurePolicy.measurePolicy(alignments, top, composer, 0, -1323940314);
+            int annualKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap annualLocals = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> annualContent = LayoutFunctions.materializerOf(annualModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> annualContent = LayoutKt.modifierMaterializerOf(annualModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -258,22 +255,22 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, annualColumnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, annualLocals, setCompositionLocals);
+            e_2.J(composer, annualColumnPolicy, setMeasurePolicy);
+            e_2.J(composer, annualLocals, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), annualKeyHash)) {
-                ComposeNodeUpdater.updateKeyHash(annualKeyHash, composer, annualKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(annualKeyHash, composer, annualKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, annualContent, new SkippableUpdater<>(composer), composer, 2058660585);
-            Modifier annualFillWidth = SizeKt.f(modifier, 0.0F, 1);
+            ComposeMaterializer.materialize(0, annualContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            Modifier annualFillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             int zm_margin_64dp = us.zoom.videomeetings.R.dimen.zm_margin_64dp;
-            Modifier annualLayoutModifier = SizeKt.g(annualFillWidth, DimensionResourcesKt.dimensionResource(zm_margin_64dp, composer, 0));
+            Modifier annualLayoutModifier = ComposeUtils.height(annualFillWidth, PrimitiveResources_androidKt.dimensionResource(zm_margin_64dp, composer, 0));
             // An inner constraint layout for the annual box's contents. Its Measurer, scope and
             // remeasure flag are each remembered once, on first composition, and then kept for as
             // long as this group lives.
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object annualMeasurerValue = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (annualMeasurerValue == empty) {
                 annualMeasurerValue = new Measurer();
                 composer.updateRememberedValue(annualMeasurerValue);
@@ -283,29 +280,28 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             composer.startReplaceableGroup(-3687241);
             Object annualScopeValue = composer.rememberedValue();
             if (annualScopeValue == empty) {
-                annualScopeValue = new ConstraintScope();
+                annualScopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(annualScopeValue);
             }
             composer.endReplaceableGroup();
-            ConstraintScope annualScope = (ConstraintScope) annualScopeValue;
+            ConstraintLayoutScope annualScope = (ConstraintLayoutScope) annualScopeValue;
             composer.startReplaceableGroup(-3687241);
             Object annualRemeasure = composer.rememberedValue();
             if (annualRemeasure == empty) {
                 // The remeasure flag starts false. The measure policy can toggle it to force a new
                 // measure pass.
-                annualRemeasure = SnapshotStates.mutableStateOf(Boolean.FALSE, null, 2, null);
+                annualRemeasure = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(annualRemeasure);
             }
             composer.endReplaceableGroup();
-            Pair2 annualPolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, annualScope, (MutableState) annualRemeasure, annualMeasurer, composer, 4544);
-            MeasurePolicy annualLayoutPolicy = (MeasurePolicy) annualPolicyPair.first;
-            Function0 annualHelpersChanged = (Function0) annualPolicyPair.second;
+            Pair annualPolicyPair = ConstraintLayoutKt.b(257, annualScope, (MutableState) annualRemeasure, annualMeasurer, composer, 4544);
+            MeasurePolicy annualLayoutPolicy = (MeasurePolicy) annualPolicyPair.getFirst();
+            Function0 annualHelpersChanged = (Function0) annualPolicyPair.getSecond();
             // The semantics lambda exposes the measurer as design info. The content lambda
             // receives the discount label, so only the annual box shows the discount.
-            LayoutFunctions.multiMeasureLayout(SemanticsModifiers.semantics(annualLayoutModifier, false,
-                    new SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$1(annualMeasurer),
-                    1),
-                    (Function2) ComposableLambdas.composableLambda(composer, -819894182, true,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(annualLayoutModifier, false,
+                    new SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$1(annualMeasurer)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true,
                     new SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x10x2(annualScope,
                     0, annualHelpersChanged, isAnnual, boxMargin, this.$onUiStateChanged$inlined, annualLabel, marginSmall, discountLabel)), annualLayoutPolicy, composer, 48, 0);
             // These four ends close, in order, the constraint group, the column's replaceable
@@ -320,7 +316,7 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             // Here the outlined box is the monthly one. Both branches use the same group key with
             // three keys, but they build different constraint classes.
             if (!isAnnual) {
-                Dp monthlyMarginDp = new Dp(boxMargin);
+                float monthlyMarginDp = boxMargin;
                 composer.startReplaceableGroup(1618982084);
                 boolean annualRefChangedForMonthly = composer.changed(annualRef);
                 boolean monthlyInvalid = composer.changed(monthlyMarginDp) | annualRefChangedForMonthly | composer.changed(subscribeRef);
@@ -330,10 +326,10 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
                     composer.updateRememberedValue(monthlyConstraints);
                 }
                 composer.endReplaceableGroup();
-                monthlyModifier = BorderModifiers.border(BackgroundKt.b(layoutScope.constrainAs(modifier, monthlyRef, (Function1) monthlyConstraints), AppTheme.colors(composer, 0).surface,
-                        RoundedShapes.create(marginSmall)), 1, AppTheme.colors(composer, 0).primary, RoundedShapes.create(marginSmall));
+                monthlyModifier = ComposeUtils.border(ComposeUtils.background(layoutScope.b(modifier, monthlyRef, (Function1) monthlyConstraints), AppTheme.colors(composer, 0).surface,
+                        RoundedCornerShapeKt.b(marginSmall)), 1, AppTheme.colors(composer, 0).primary, RoundedCornerShapeKt.b(marginSmall));
             } else {
-                Dp monthlyMarginDp = new Dp(boxMargin);
+                float monthlyMarginDp = boxMargin;
                 composer.startReplaceableGroup(1618982084);
                 boolean annualRefChangedForMonthly = composer.changed(annualRef);
                 boolean monthlyInvalid = composer.changed(monthlyMarginDp) | annualRefChangedForMonthly | composer.changed(subscribeRef);
@@ -343,16 +339,16 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
                     composer.updateRememberedValue(monthlyConstraints);
                 }
                 composer.endReplaceableGroup();
-                monthlyModifier = ClickableKt.c(BackgroundKt.b(layoutScope.constrainAs(modifier, monthlyRef, (Function1) monthlyConstraints),
-                        AppTheme.colors(composer, 0).surface, RoundedShapes.create(marginSmall)), false, null, null, this.$onMonthlyClicked$inlined, 7);
+                monthlyModifier = ComposeUtils.clickable(ComposeUtils.background(layoutScope.b(modifier, monthlyRef, (Function1) monthlyConstraints),
+                        AppTheme.colors(composer, 0).surface, RoundedCornerShapeKt.b(marginSmall)), this.$onMonthlyClicked$inlined);
             }
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy monthlyColumnPolicy = RowMeasurePolicy.measurePolicy(alignments, top, composer, 0, -1323940314);
-            int monthlyKeyHash = ComposablesHelper.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy monthlyColumnPolicy = ColumnMeasurePolicy.measurePolicy(alignments, top, composer, 0, -1323940314);
+            int monthlyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap monthlyLocals = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> monthlyContent = LayoutFunctions.materializerOf(monthlyModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> monthlyContent = LayoutKt.modifierMaterializerOf(monthlyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -361,16 +357,15 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, monthlyColumnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, monthlyLocals, setCompositionLocals);
+            e_2.J(composer, monthlyColumnPolicy, setMeasurePolicy);
+            e_2.J(composer, monthlyLocals, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthlyKeyHash)) {
-                ComposeNodeUpdater.updateKeyHash(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(monthlyKeyHash, composer, monthlyKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, monthlyContent, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, monthlyContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             // The monthly box has the same full width and 64dp height as the annual box, so the
             // two boxes match.
-            Modifier monthlyLayoutModifier = SizeKt.g(SizeKt.f(modifier,
-                    0.0F, 1), DimensionResourcesKt.dimensionResource(zm_margin_64dp, composer, 0));
+            Modifier monthlyLayoutModifier = ComposeUtils.height(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(zm_margin_64dp, composer, 0));
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object monthlyMeasurerValue = composer.rememberedValue();
@@ -383,26 +378,25 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             composer.startReplaceableGroup(-3687241);
             Object monthlyScopeValue = composer.rememberedValue();
             if (monthlyScopeValue == empty) {
-                monthlyScopeValue = new ConstraintScope();
+                monthlyScopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(monthlyScopeValue);
             }
             composer.endReplaceableGroup();
-            ConstraintScope monthlyScope = (ConstraintScope) monthlyScopeValue;
+            ConstraintLayoutScope monthlyScope = (ConstraintLayoutScope) monthlyScopeValue;
             composer.startReplaceableGroup(-3687241);
             Object monthlyRemeasure = composer.rememberedValue();
             if (monthlyRemeasure == empty) {
-                monthlyRemeasure = SnapshotStates.mutableStateOf(Boolean.FALSE, null, 2, null);
+                monthlyRemeasure = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(monthlyRemeasure);
             }
             composer.endReplaceableGroup();
-            Pair2 monthlyPolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, monthlyScope, (MutableState) monthlyRemeasure, monthlyMeasurer, composer, 4544);
-            MeasurePolicy monthlyLayoutPolicy = (MeasurePolicy) monthlyPolicyPair.first;
-            Function0 monthlyHelpersChanged = (Function0) monthlyPolicyPair.second;
+            Pair monthlyPolicyPair = ConstraintLayoutKt.b(257, monthlyScope, (MutableState) monthlyRemeasure, monthlyMeasurer, composer, 4544);
+            MeasurePolicy monthlyLayoutPolicy = (MeasurePolicy) monthlyPolicyPair.getFirst();
+            Function0 monthlyHelpersChanged = (Function0) monthlyPolicyPair.getSecond();
             // The monthly content gets no discount label.
-            LayoutFunctions.multiMeasureLayout(SemanticsModifiers.semantics(monthlyLayoutModifier, false,
-                    new SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x17x1(monthlyMeasurer),
-                    1),
-                    (Function2) ComposableLambdas.composableLambda(composer, -819894182, true,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(monthlyLayoutModifier, false,
+                    new SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x17x1(monthlyMeasurer)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true,
                     new SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x19x17x2(monthlyScope,
                     0, monthlyHelpersChanged, isAnnual, boxMargin, monthlyLabel, this.$onUiStateChanged$inlined)), monthlyLayoutPolicy, composer, 48, 0);
             composer.endReplaceableGroup();
@@ -415,19 +409,19 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             // The subscribe constraints depend on four keys: the box margin, the monthly ref, a
             // 32dp top margin and the normal item height. A change in any one of them rebuilds the
             // constraints.
-            Object[] subscribeKeys = {new Dp(boxMargin), monthlyRef, new Dp(buttonTopMargin = margin32), new Dp(buttonHeight = itemHeightNormal)};
+            Object[] subscribeKeys = {(boxMargin), monthlyRef, (buttonTopMargin = margin32), (buttonHeight = itemHeightNormal)};
             composer.startReplaceableGroup(-568225417);
             boolean subscribeInvalid = false;
             for (int index = 0; index < 4; index++) {
                 subscribeInvalid |= composer.changed(subscribeKeys[index]);
             }
             Object subscribeConstraints = composer.rememberedValue();
-            if (subscribeInvalid || subscribeConstraints == Composer.Companion.Empty) {
+            if (subscribeInvalid || subscribeConstraints == Composer.Companion.getEmpty()) {
                 subscribeConstraints = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x9x1(boxMargin, monthlyRef, buttonTopMargin, buttonHeight);
                 composer.updateRememberedValue(subscribeConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier subscribeModifier = layoutScope.constrainAs(modifier, subscribeRef, (Function1) subscribeConstraints);
+            Modifier subscribeModifier = layoutScope.b(modifier, subscribeRef, (Function1) subscribeConstraints);
             ButtonDefaults colorDefaults;
             long backgroundColor;
             // The button uses the primary colour when annual is selected and the disabled colour
@@ -435,24 +429,24 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeInlinedConstraintLa
             // separate slots.
             if (isAnnual) {
                 composer.startReplaceableGroup(-1800194400);
-                colorDefaults = ButtonDefaults.INSTANCE;
+                colorDefaults = ButtonDefaults.a;
                 backgroundColor = AppTheme.colors(composer, 0).primary;
             } else {
                 composer.startReplaceableGroup(-1800194303);
-                colorDefaults = ButtonDefaults.INSTANCE;
-                backgroundColor = AppTheme.colors(composer, 0).disabled;
+                colorDefaults = ButtonDefaults.a;
+                backgroundColor = AppTheme.colors(composer, 0).secondaryContainer;
             }
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            ButtonColors buttonColors = colorDefaults.buttonColors(backgroundColor, 0L, 0L, 0L, composer, 0, 14);
+            ButtonDefaults buttonDefaults = ButtonDefaults.a;
+            ButtonColors buttonColors = colorDefaults.a(backgroundColor, 0L, 0L, 0L, composer, 0, 14);
             composer.endReplaceableGroup();
             // The corner radius reuses the box margin, which is marginNormal.
-            RoundedShape buttonShape = RoundedShapes.create(boxMargin);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.b(boxMargin);
             ButtonKt.Button(this.$onSubscribeClicked$inlined, subscribeModifier, false, buttonShape, buttonColors, null, null, null, null,
-                    (Function3) ComposableLambdas.composableLambda(composer, -1638341574, true, new SubscriptionBillingPeriodSelectPlansClosure1x1x1x10(isAnnual)), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1638341574, true, new SubscriptionBillingPeriodSelectPlansClosure1x1x1x10(isAnnual)), composer,
                     this.$$dirty$inlined >> 9 & 0xe | 0x30000000, 484);
             // If the helpers set up in this pass changed the scope's hash, the parent is told to
             // remeasure.
-            if (this.$scope.helpersHashCode != previousHelpersHashCode) {
+            if (this.$scope.b != previousHelpersHashCode) {
                 this.$onHelpersChanged.invoke();
             }
         }

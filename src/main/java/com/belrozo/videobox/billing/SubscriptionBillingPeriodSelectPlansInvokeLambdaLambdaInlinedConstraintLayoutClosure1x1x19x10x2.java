@@ -1,77 +1,76 @@
 package com.belrozo.videobox.billing;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import composeext.ComposeExtensions;
+import androidx.compose.runtime.ComposablesKt;
 
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.ConstraintLayoutScope;
+import a3.ConstrainedLayoutReference;
+import a3.ConstraintLayoutScope;
 
 import kotlin.Unit;
 
-import dimensions.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
-import graphics.Color;
-import graphics.ColorFactory;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialText;
+import r0.TextKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.ColorResources;
-import resources.PainterResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
-import shape.RoundedCornerShapes;
+import j0.RoundedCornerShapeKt;
 
-import strings.StringResourceUtil;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppTheme;
+import app.util2.AppTheme;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Dp;
+import app.util2.ComposeUtils;
 
-import us.zoom.proguard.BoxLayoutFactory;
-import us.zoom.proguard.ComposeBoxLayout;
+import cp.e_2;
+
+import us.zoom.proguard.RowMeasurePolicy;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeSpacer;
-import us.zoom.proguard.StringFormatter;
+import us.zoom.proguard.ComposeLayoutEnd;
 import us.zoom.proguard.SubscriptionUiState;
 
-import util.ListUtil;
 
 /**
  * Content of the annual billing option inside a ConstraintLayout: an optional checkmark plus a
@@ -98,71 +97,71 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
             ConstraintLayoutScope scope = $scope;
             // The helpers hash is captured before reset so that a change in the constraint helpers
             // declared during this pass can be detected at the end.
-            int previousHelpersHashCode = scope.helpersHashCode;
+            int previousHelpersHashCode = scope.b;
             // Reset clears the references from the previous pass; createRefs must come after it so
             // that the two references are created fresh for this pass.
-            scope.reset();
+            scope.e();
             ConstraintLayoutScope layoutScope = $scope;
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
-            ConstrainedLayoutReference checkmarkRef = refs.component1();
-            ConstrainedLayoutReference contentRef = refs.component2();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
+            ConstrainedLayoutReference checkmarkRef = refs.a();
+            ConstrainedLayoutReference contentRef = refs.b();
             // This replaceable group wraps the conditional checkmark so that the group structure
             // stays the same whether or not the image is emitted.
             composer.startReplaceableGroup(-920336158);
             // The checkmark is shown only while the annual plan is selected; the monthly content
             // uses the opposite condition.
             if ($isAnnualSelected$inlined) {
-                Painter checkmark = PainterResources.painterResource(
+                Painter checkmark = PainterResources_androidKt.painterResource(
                         us.zoom.videomeetings.R.drawable.ic_subscriptiopn_checkmark, composer, 0);
-                Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 float normalMargin = $normalMargin$inlined;
-                Dp normalMarginDp = new Dp(normalMargin);
+                float normalMarginDp = normalMargin;
                 composer.startReplaceableGroup(1157296644);
                 boolean marginChanged = composer.changed(normalMarginDp);
                 Object constrainBlock = composer.rememberedValue();
                 // The constrain block is recreated only when the margin changes or nothing is
                 // remembered yet; otherwise the cached lambda is reused across recompositions.
-                if (marginChanged || constrainBlock == Composer.Companion.Empty) {
+                if (marginChanged || constrainBlock == Composer.Companion.getEmpty()) {
                     constrainBlock = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x5x1x1x1($normalMargin$inlined);
                     composer.updateRememberedValue(constrainBlock);
                 }
                 composer.endReplaceableGroup();
-                ImageKt.image(checkmark, null, layoutScope.constrainAs(modifier, checkmarkRef, (Function1) constrainBlock),
+                ImageKt.Image(checkmark, null, layoutScope.b(modifier, checkmarkRef, (Function1) constrainBlock),
                         null, null, 0.0F, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float normalMargin = $normalMargin$inlined;
-            Dp normalMarginDp = new Dp(normalMargin);
+            float normalMarginDp = normalMargin;
             composer.startReplaceableGroup(1157296644);
             boolean marginChanged = composer.changed(normalMarginDp);
             Object constrainBlock = composer.rememberedValue();
-            if (marginChanged || constrainBlock == Composer.Companion.Empty) {
+            if (marginChanged || constrainBlock == Composer.Companion.getEmpty()) {
                 // The content reference gets its own remembered constrain block, stored in a
                 // separate group from the checkmark block.
                 constrainBlock = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x5x1x2x1($normalMargin$inlined);
                 composer.updateRememberedValue(constrainBlock);
             }
             composer.endReplaceableGroup();
-            Modifier contentModifier = layoutScope.constrainAs(modifier, contentRef, (Function1) constrainBlock);
+            Modifier contentModifier = layoutScope.b(modifier, contentRef, (Function1) constrainBlock);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical center = Arrangement.Center;
-            Alignment.Companion alignment = Alignment.Companion.INSTANCE;
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            Arrangement.HorizontalOrVertical center = arrangement.getCenter();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposeExtensions.currentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
-                    LayoutKt.materializerOf(contentModifier);
+                    LayoutKt.modifierMaterializerOf(contentModifier);
             // Node emission requires a valid Applier; invalidApplier is expected to throw, and the
             // throw null only satisfies the compiler.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeExtensions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -174,14 +173,14 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
                 composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ListUtil.set(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            e_2.J(composer, columnPolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals =
-                    ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ListUtil.set(composer, columnLocals, setLocals);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            e_2.J(composer, columnLocals, setLocals);
             Objects.requireNonNull(nodeCompanion);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -189,19 +188,19 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
             }
             // Materializing the column modifier opens the column's children; every group and node
             // opened from here on must be closed in reverse order further below.
-            ComposeBoxLayout.materialize(0, columnMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, columnMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(693286680);
-            Arrangement.Horizontal start = Arrangement.Start;
+            Arrangement.Horizontal start = arrangement.getStart();
             // The title row is a horizontal layout with start arrangement that holds the annual
             // label and the discount badge side by side.
-            MeasurePolicy titleRowPolicy = BoxLayoutFactory.create(alignment, start, composer, 0, -1323940314);
-            int titleRowKeyHash = ComposeExtensions.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy titleRowPolicy = RowMeasurePolicy.measurePolicy(alignment, start, composer, 0, -1323940314);
+            int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(nodeCompanion);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowMaterializer =
-                    LayoutKt.materializerOf(modifier);
+                    LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeExtensions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -211,54 +210,49 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
                 composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            ListUtil.set(composer, titleRowPolicy, setMeasurePolicy);
+            e_2.J(composer, titleRowPolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
-            ListUtil.set(composer, titleRowLocals, setLocals);
+            e_2.J(composer, titleRowLocals, setLocals);
             Objects.requireNonNull(nodeCompanion);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, titleRowMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
-            long titleColor = AppTheme.colors(composer, 0).primaryText;
-            TextStyle titleStyle = AppTheme.typography(composer, 0).body;
+            ComposeMaterializer.materialize(0, titleRowMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            long titleColor = AppTheme.colors(composer, 0).onSurface;
+            TextStyle titleStyle = AppTheme.typography(composer, 0).getBodyMedium();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             int marginSmallest = us.zoom.videomeetings.R.dimen.zm_margin_smallest;
-            float smallestMargin = DimensionResources.dimensionResource(marginSmallest, composer, 0);
+            float smallestMargin = PrimitiveResources_androidKt.dimensionResource(marginSmallest, composer, 0);
             float noPadding = 0;
             // The label is padded by the smallest margin on the left and right only; the vertical
             // padding is zero.
-            Modifier annualModifier = PaddingKt.padding(modifier, smallestMargin, noPadding,
-                    DimensionResources.dimensionResource(marginSmallest, composer, 0), noPadding);
-            MaterialText.text($annual$inlined, annualModifier, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2,
+            Modifier annualModifier = ComposeUtils.padding(modifier, smallestMargin, noPadding,
+                    PrimitiveResources_androidKt.dimensionResource(marginSmallest, composer, 0), noPadding);
+            TextKt.b($annual$inlined, annualModifier, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, titleStyle, composer, 196608, 3120, 55256);
             // The badge is clipped to a rounded shape with the small-margin radius before the
             // background is drawn, so the gradient follows the rounded corners.
-            Modifier badgeClip = ComposeExtensions.clip(modifier, RoundedCornerShapes.roundedCornerShape($smallMargin$inlined));
-            Brush.Companion brushes = Brush.Companion;
-            Color[] gradientColors = new Color[2];
+            Modifier badgeClip = ClipKt.clip(modifier, RoundedCornerShapeKt.b($smallMargin$inlined));
             // These two ARGB constants are the start and end colors of the horizontal gradient
             // behind the badge.
-            long gradientStart = ColorFactory.color(4278732869L);
-            gradientColors[0] = new Color(gradientStart);
-            long gradientEnd = ColorFactory.color(4278822457L);
-            gradientColors[1] = new Color(gradientEnd);
-            Modifier badgeBackground = BackgroundKt.background(badgeClip,
-                    Brush.Companion.horizontalGradient(brushes, ListUtil.listOf(gradientColors), 0.0F, 0.0F, 0, 14), null,
-                    0.0F, 6);
+            long gradientStart = ColorKt.Color(4278732869L);
+            long gradientEnd = ColorKt.Color(4278822457L);
+            Modifier badgeBackground = BackgroundKt.background(badgeClip, ComposeUtils.horizontalGradient(gradientStart, gradientEnd),
+                    RectangleShapeKt.getRectangleShape(), 1.0F);
             float smallMargin = $smallMargin$inlined;
             // Horizontal padding is applied after the background, so it pads the text inside the
             // gradient rather than outside it.
-            Modifier badgeModifier = PaddingKt.padding(badgeBackground, smallMargin, noPadding, smallMargin, noPadding);
+            Modifier badgeModifier = ComposeUtils.padding(badgeBackground, smallMargin, noPadding, smallMargin, noPadding);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy badgePolicy = BoxLayoutFactory.create(alignment, start, composer, 0, -1323940314);
-            int badgeKeyHash = ComposeExtensions.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy badgePolicy = RowMeasurePolicy.measurePolicy(alignment, start, composer, 0, -1323940314);
+            int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(nodeCompanion);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeMaterializer =
-                    LayoutKt.materializerOf(badgeModifier);
+                    LayoutKt.modifierMaterializerOf(badgeModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeExtensions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -268,19 +262,19 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
                 composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            ListUtil.set(composer, badgePolicy, setMeasurePolicy);
+            e_2.J(composer, badgePolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
-            ListUtil.set(composer, badgeLocals, setLocals);
+            e_2.J(composer, badgeLocals, setLocals);
             Objects.requireNonNull(nodeCompanion);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, badgeMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, badgeMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             // The discount text is white so that it stays readable on the gradient.
-            long white = ColorResources.colorResource(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0);
-            TextStyle discountStyle = AppTheme.typography(composer, 0).body;
-            FontWeight medium = FontWeight.Medium;
-            MaterialText.text($discount$inlined, null, white, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
+            long white = ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0);
+            TextStyle discountStyle = AppTheme.typography(composer, 0).getBodyMedium();
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextKt.b($discount$inlined, null, white, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, discountStyle, composer, 196608, 3120, 55258);
             // This closing sequence unwinds, in order, the badge row, the title row and the column
             // groups and nodes opened above; the order must mirror the opens exactly.
@@ -293,27 +287,26 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Annual summary: period text, then the price prefix and the annual amount spread over 12 months.
-            String annualSummary = StringResourceUtil.stringResourceWithArgs(
+            String annualSummary = StringResources_androidKt.stringResource(
                     us.zoom.videomeetings.R.string.zm_subscription_period_annual_738041,
                     new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualPrice()}, composer,
                     64) + " ("
                     + ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getCurrency()
-                    + StringResourceUtil.stringResourceWithArgs(
+                    + StringResources_androidKt.stringResource(
                     us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
-                    new Object[]{StringFormatter.format(
-                    new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualAmount() / 12}, 1,
-                    "%.2f", "format(format, *args)")}, composer, 64) + ")";
+                    new Object[]{String.format("%.2f",
+                    new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualAmount() / 12})}, composer, 64) + ")";
             // Example: an annual amount of 120 gives a monthly figure of 10.00, formatted with two
             // decimals. The integer division by 12 is not an issue here because getAnnualAmount
             // returns a floating value used with "%.2f".
-            TextStyle summaryStyle = AppTheme.typography(composer, 0).body;
-            MaterialText.text(annualSummary, PaddingKt.padding(modifier,
-                    DimensionResources.dimensionResource(marginSmallest, composer, 0), noPadding, noPadding, noPadding), 0L,
+            TextStyle summaryStyle = AppTheme.typography(composer, 0).getBodyMedium();
+            TextKt.b(annualSummary, ComposeUtils.padding(modifier,
+                    PrimitiveResources_androidKt.dimensionResource(marginSmallest, composer, 0), noPadding, noPadding, noPadding), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, summaryStyle, composer, 0, 3120, 55292);
-            ComposeSpacer.end(composer);
+            ComposeLayoutEnd.endLayout(composer);
             // If the helpers declared in this pass changed, the measure policy is notified so that
             // it can rebuild the constraint set.
-            if ($scope.helpersHashCode != previousHelpersHashCode) {
+            if ($scope.b != previousHelpersHashCode) {
                 $onHelpersChanged.invoke();
             }
         }

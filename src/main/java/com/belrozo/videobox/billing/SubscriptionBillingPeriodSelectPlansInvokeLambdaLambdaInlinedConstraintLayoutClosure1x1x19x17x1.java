@@ -1,7 +1,7 @@
 package com.belrozo.videobox.billing;
 
-import constraintlayout.DesignInfoProviders;
-import constraintlayout.Measurer;
+import a3.ConstraintLayoutKt;
+import a3.Measurer;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Attaches the ConstraintLayout measurer as the design-info provider in the layout's semantics.
@@ -34,6 +34,6 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
         // The receiver must not be null; a null receiver fails here before the provider is set.
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        DesignInfoProviders.setDesignInfoProvider($this$semantics, this.$measurer);
+        ConstraintLayoutKt.a($this$semantics, this.$measurer);
     }
 }

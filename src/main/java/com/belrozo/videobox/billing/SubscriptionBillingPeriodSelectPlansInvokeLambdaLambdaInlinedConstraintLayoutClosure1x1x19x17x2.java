@@ -1,25 +1,24 @@
 package com.belrozo.videobox.billing;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import composeext.ComposeExtensions;
+import androidx.compose.runtime.ComposablesKt;
 
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.ConstraintLayoutScope;
+import a3.ConstrainedLayoutReference;
+import a3.ConstraintLayoutScope;
 
 import kotlin.Unit;
 
-import dimensions.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,37 +30,38 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.MaterialText;
+import r0.TextKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
-import strings.StringResourceUtil;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppTheme;
+import app.util2.AppTheme;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Dp;
+import app.util2.ComposeUtils;
 
-import us.zoom.proguard.ComposeBoxLayout;
+import cp.e_2;
+
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeSpacer;
+import us.zoom.proguard.ComposeLayoutEnd;
 import us.zoom.proguard.SubscriptionUiState;
 
-import util.ListUtil;
 
 /**
  * Content of the monthly billing option: a checkmark shown when annual is not selected, then a
@@ -86,64 +86,64 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
             ConstraintLayoutScope scope = $scope;
             // The helpers hash is captured before reset so that a change can be compared after the
             // content has declared its constraints.
-            int previousHelpersHashCode = scope.helpersHashCode;
-            scope.reset();
+            int previousHelpersHashCode = scope.b;
+            scope.e();
             ConstraintLayoutScope layoutScope = $scope;
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
-            ConstrainedLayoutReference checkmarkRef = refs.component1();
-            ConstrainedLayoutReference contentRef = refs.component2();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
+            ConstrainedLayoutReference checkmarkRef = refs.a();
+            ConstrainedLayoutReference contentRef = refs.b();
             composer.startReplaceableGroup(-920328592);
             // The condition is the inverse of the annual option, so exactly one of the two options
             // shows a checkmark at a time.
             if (!$isAnnualSelected$inlined) {
-                Painter checkmark = PainterResources.painterResource(
+                Painter checkmark = PainterResources_androidKt.painterResource(
                         us.zoom.videomeetings.R.drawable.ic_subscriptiopn_checkmark, composer, 0);
-                Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 float normalMargin = $normalMargin$inlined;
-                Dp normalMarginDp = new Dp(normalMargin);
+                float normalMarginDp = normalMargin;
                 composer.startReplaceableGroup(1157296644);
                 boolean marginChanged = composer.changed(normalMarginDp);
                 Object constrainBlock = composer.rememberedValue();
                 // The remembered constrain block is rebuilt only when the margin value changes or
                 // no value exists yet.
-                if (marginChanged || constrainBlock == Composer.Companion.Empty) {
+                if (marginChanged || constrainBlock == Composer.Companion.getEmpty()) {
                     constrainBlock = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x8x1x1x1($normalMargin$inlined);
                     composer.updateRememberedValue(constrainBlock);
                 }
                 composer.endReplaceableGroup();
-                ImageKt.image(checkmark, null, layoutScope.constrainAs(modifier, checkmarkRef, (Function1) constrainBlock),
+                ImageKt.Image(checkmark, null, layoutScope.b(modifier, checkmarkRef, (Function1) constrainBlock),
                         null, null, 0.0F, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float normalMargin = $normalMargin$inlined;
-            Dp normalMarginDp = new Dp(normalMargin);
+            float normalMarginDp = normalMargin;
             composer.startReplaceableGroup(1157296644);
             boolean marginChanged = composer.changed(normalMarginDp);
             Object constrainBlock = composer.rememberedValue();
-            if (marginChanged || constrainBlock == Composer.Companion.Empty) {
+            if (marginChanged || constrainBlock == Composer.Companion.getEmpty()) {
                 constrainBlock = new SubscriptionBillingPeriodSelectPlansClosure1x1x1x8x1x2x1($normalMargin$inlined);
                 composer.updateRememberedValue(constrainBlock);
             }
             composer.endReplaceableGroup();
-            Modifier contentModifier = layoutScope.constrainAs(modifier, contentRef, (Function1) constrainBlock);
+            Modifier contentModifier = layoutScope.b(modifier, contentRef, (Function1) constrainBlock);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical center = Arrangement.Center;
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            Arrangement.HorizontalOrVertical center = arrangement.getCenter();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposeExtensions.currentCompositeKeyHash(composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
-                    LayoutKt.materializerOf(contentModifier);
+                    LayoutKt.modifierMaterializerOf(contentModifier);
             // A non-Applier composer cannot host layout nodes; invalidApplier throws before the
             // node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeExtensions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -153,48 +153,48 @@ public final class SubscriptionBillingPeriodSelectPlansInvokeLambdaLambdaInlined
                 composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            ListUtil.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            e_2.J(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            ListUtil.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            e_2.J(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Objects.requireNonNull(nodeCompanion);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is updated only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, columnMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, columnMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             // The title is built as the month label followed by the current-plan string in
             // parentheses, for example "Month (current plan text)".
             String monthTitle = $month$inlined + " ("
-                    + StringResourceUtil.stringResource(
+                    + StringResources_androidKt.stringResource(
                     us.zoom.videomeetings.R.string.zm_subscription_period_current_plan_738041, composer, 0) + ")";
-            long titleColor = AppTheme.colors(composer, 0).primaryText;
-            TextStyle titleStyle = AppTheme.typography(composer, 0).body;
+            long titleColor = AppTheme.colors(composer, 0).onSurface;
+            TextStyle titleStyle = AppTheme.typography(composer, 0).getBodyMedium();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             int marginSmallest = us.zoom.videomeetings.R.dimen.zm_margin_smallest;
             // This padding uses a single value, so the smallest margin is applied on all four
             // sides, unlike the annual label, which is padded horizontally only.
-            MaterialText.text(monthTitle, PaddingKt.padding(modifier,
-                    DimensionResources.dimensionResource(marginSmallest, composer, 0)), titleColor, 0L, null, semiBold,
+            TextKt.b(monthTitle, ComposeUtils.padding(modifier,
+                    PrimitiveResources_androidKt.dimensionResource(marginSmallest, composer, 0)), titleColor, 0L, null, semiBold,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55256);
-            String monthlyPrice = StringResourceUtil.stringResourceWithArgs(
+            String monthlyPrice = StringResources_androidKt.stringResource(
                     us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
                     new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyPrice()}, composer,
                     64);
-            TextStyle priceStyle = AppTheme.typography(composer, 0).body;
-            float smallestMargin = DimensionResources.dimensionResource(marginSmallest, composer, 0);
+            TextStyle priceStyle = AppTheme.typography(composer, 0).getBodyMedium();
+            float smallestMargin = PrimitiveResources_androidKt.dimensionResource(marginSmallest, composer, 0);
             float noPadding = 0;
             // Only the start side is padded here.
-            MaterialText.text(monthlyPrice, PaddingKt.padding(modifier, smallestMargin, noPadding, noPadding, noPadding),
+            TextKt.b(monthlyPrice, ComposeUtils.padding(modifier, smallestMargin, noPadding, noPadding, noPadding),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, priceStyle, composer, 0, 3120,
                     55292);
             // This call closes the column groups and node opened above; it must stay after the
             // last child.
-            ComposeSpacer.end(composer);
+            ComposeLayoutEnd.endLayout(composer);
             // The measure policy is notified only when the constraint helpers actually changed
             // during this pass.
-            if ($scope.helpersHashCode != previousHelpersHashCode) {
+            if ($scope.b != previousHelpersHashCode) {
                 $onHelpersChanged.invoke();
             }
         }
