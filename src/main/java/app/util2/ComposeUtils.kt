@@ -76,10 +76,6 @@ object ComposeUtils {
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
 
-    /** The modifier that runs onClick when clicked (enabled, no label or role). */
-    @JvmStatic
-    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
-
     /** The modifier padded by the given dp on each side. */
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
