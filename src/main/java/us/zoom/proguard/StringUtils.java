@@ -47,6 +47,20 @@ public class StringUtils {
     }
 
     /**
+     * Equal text, or both null.
+     */
+    public static boolean isSameString(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * Equal text, neither of them null.
+     */
+    public static boolean isSameStringForNotNull(String a, String b) {
+        return a != null && a.equals(b);
+    }
+
+    /**
      * s without leading and trailing blanks; "" for null.
      */
     public static String safeTrim(String s) {

@@ -1427,6 +1427,16 @@ public final class PhoneProtos {
         public static AvayaPushCallResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return new AvayaPushCallResult(readFields(data));
         }
+
+        /** The pushed call's sid (field 1). */
+        public String getGsid() {
+            return string(1);
+        }
+
+        /** What the core did with the push (field 2; 0: the call stopped ringing). */
+        public int getPushAction() {
+            return (int) number(2);
+        }
     }
 
     /** A log line uploaded as it happens. */

@@ -1,6 +1,7 @@
 package com.belrozo.videobox.ptapp;
 
 import com.belrozo.videobox.sip.CallHistoryMgr;
+import com.belrozo.videobox.sip.server.SipAudioManager;
 
 /**
  * The app layer of the native core: the conference app (the running meeting), the SDK app, the
@@ -114,6 +115,13 @@ public class ZmPTApp {
 
         public CallHistoryMgr getCallHistoryMgr() {
             return callHistoryMgr;
+        }
+
+        /**
+         * A meeting holds the audio session (the phone does not ring over it).
+         */
+        public boolean isMeetingAudioJoined() {
+            return SipAudioManager.getInstance().isMeetingAudioSessionActive();
         }
     }
 }

@@ -49,6 +49,14 @@ public final class ZMPhoneSearchHelper {
     }
 
     /**
+     * The name of the contact that has the number; the number itself when none has it.
+     */
+    public String getDisplayNameByNumber(String number, boolean sync) {
+        PhoneSearchResult result = findMatch(number, null, sync);
+        return result.isMatched() ? result.getDisplayName() : number;
+    }
+
+    /**
      * The contact that has the number; null when none has it or searchContacts is off.
      */
     public ZmBuddyMetaInfo findBuddyMetaInfo(String number, String displayNumber, boolean searchContacts) {

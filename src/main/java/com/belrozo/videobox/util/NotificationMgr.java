@@ -1,7 +1,18 @@
 package com.belrozo.videobox.util;
 
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.service.notification.StatusBarNotification;
+
+import com.belrozo.videobox.sip.server.NosSIPCallItem;
+import com.belrozo.videobox.view.sip.SipIncomePopActivity;
+
+import us.zoom.proguard.NotificationHelper;
+import us.zoom.proguard.StringUtils;
+import us.zoom.videomeetings.R;
 
 /**
  * The meeting's notifications.
@@ -9,6 +20,8 @@ import android.content.Context;
 public class NotificationMgr {
     public static final int NOTIFICATION_ID_MEETING = 5;
     public static final int NOTIFICATION_ID_CALL_LOG = 6;
+    public static final int NOTIFICATION_ID_SIP_INCOME = 61;
+    public static final int NOTIFICATION_ID_SIP_MISSED_CALL = 62;
 
     /**
      * Removes the ongoing-meeting notification.
@@ -33,6 +46,107 @@ public class NotificationMgr {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             manager.cancel(NOTIFICATION_ID_CALL_LOG);
+        }
+    }
+
+    /**
+     * Whether the notification id is showing.
+     */
+    public static boolean hasNotification(Context context, int id) {
+        NotificationManager manager = context == null ? null : (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        for (StatusBarNotification notification : manager.getActiveNotifications()) {
+            if (notification.getId() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Shows the incoming pushed call (its caller) on the incoming-call channel; a tap opens its
+     * popup. False when notifications are off.
+     */
+    public static boolean showSipIncomeNotification(Context context, NosSIPCallItem item, boolean inBackground) {
+        NotificationManager manager = context == null || item == null ? null : (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || !manager.areNotificationsEnabled()) {
+            return false;
+        }
+        NotificationHelper.prepare();
+        Intent intent = new Intent(context, SipIncomePopActivity.class);
+        intent.putExtra(SipIncomePopActivity.ARG_SID, item.getSid());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        String caller = StringUtils.isEmptyOrSpace(item.getFromName()) ? item.getFrom() : item.getFromName();
+        Notification notification = new Notification.Builder(context, NotificationHelper.SIP_INCOME_CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.sym_call_incoming)
+                .setContentTitle(context.getString(R.string.zm_sip_income_call_title))
+                .setContentText(caller)
+                .setCategory(Notification.CATEGORY_CALL)
+                .setOngoing(true)
+                .setContentIntent(contentIntent)
+                .setFullScreenIntent(contentIntent, true)
+                .build();
+        manager.notify(NOTIFICATION_ID_SIP_INCOME, notification);
+        return true;
+    }
+
+    public static void removeSipIncomeNotification(Context context) {
+        if (context == null) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(NOTIFICATION_ID_SIP_INCOME);
+        }
+    }
+
+    /**
+     * Shows the missed pushed call sid (one notification per call).
+     */
+    public static void showMissedSipCallNotification(Context context, String sid, MissedSipCallInfo info) {
+        NotificationManager manager = context == null || info == null ? null : (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        NotificationHelper.prepare();
+        Notification notification = new Notification.Builder(context, NotificationHelper.SIP_INCOME_CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.sym_call_missed)
+                .setContentTitle(info.getTitle())
+                .setContentText(info.getCaller())
+                .setAutoCancel(true)
+                .build();
+        manager.notify(sid, NOTIFICATION_ID_SIP_MISSED_CALL, notification);
+    }
+
+    /**
+     * What the missed-call notification shows: the caller, its title, the call's sid, and the
+     * caller's name and number.
+     */
+    public static class MissedSipCallInfo {
+        private final String caller;
+        private final String title;
+        private final String sid;
+        private final String name;
+        private final String number;
+
+        public MissedSipCallInfo(String caller, String title, String sid, String name, String number) {
+            this.caller = caller;
+            this.title = title;
+            this.sid = sid;
+            this.name = name;
+            this.number = number;
+        }
+
+        public String getCaller() {
+            return caller;
+        }
+
+        public String getTitle() {
+            return title;
         }
     }
 }

@@ -42,7 +42,6 @@ import us.zoom.proguard.NosListenerHost;
 import us.zoom.proguard.NotificationHelper;
 import us.zoom.proguard.PTAppEventListener;
 import us.zoom.proguard.SipIncomingCallNotifier;
-import us.zoom.proguard.SipLineRegisterResult;
 import us.zoom.proguard.SipPolicyUtils;
 import us.zoom.proguard.SipServiceStartupHandler;
 import us.zoom.proguard.StringFormatter3;
@@ -249,7 +248,7 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
 
     @Override
     public void notifyIMDBInitEnded() {
-        IMDBListenerUtil.notifyIMDBInitEnded(this);
+        IMDBListenerUtil.notifyInitEnded(this);
     }
 
     public void onCallStatusUpdate(String callId, int status) {
@@ -446,14 +445,14 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
 
 
     public void registerListeners() {
-        IntercomCallManager.getInstance().addLineEventListener(lineEventSink);
+        IntercomCallManager.getInstance().addListener(lineEventSink);
         IModuleBaseListenerUI.getInstance().addListener(moduleListener);
         IAvayaCallServiceListenerUI.getInstance().addListener(callServiceListener);
         PTUI.getInstance().addPTUIListener(this);
     }
 
     public void unregisterListeners() {
-        IntercomCallManager.getInstance().removeLineEventListener(lineEventSink);
+        IntercomCallManager.getInstance().removeListener(lineEventSink);
         IModuleBaseListenerUI.getInstance().removeListener(moduleListener);
         IAvayaCallServiceListenerUI.getInstance().removeListener(callServiceListener);
         PTUI.getInstance().removePTUIListener(this);
@@ -1152,11 +1151,11 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
 
     // region Line Sink
 
-    private ISIPLineMgrEventSinkUI.SimpleSIPLineMgrEventSinkListener lineEventSink = new ISIPLineMgrEventSinkUI.SimpleSIPLineMgrEventSinkListener() {
+    private ISIPLineMgrEventSinkUI.SimpleListener lineEventSink = new ISIPLineMgrEventSinkUI.SimpleListener() {
         @Override
-        public void onLineRegisterResult(String lineId, SipLineRegisterResult result) {
-            super.onLineRegisterResult(lineId, result);
-            boolean isRegistered = result.isRegistered();
+        public void onRegisterResult(String lineId, boolean registered, int code) {
+            super.onRegisterResult(lineId, registered, code);
+            boolean isRegistered = registered;
             if (isRegistered) {
                 checkInboundCallToRelease(lineId);
             }
@@ -1193,27 +1192,7 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
 
     private IAvayaCallServiceListenerUI.IAvayaCallServiceListener callServiceListener = new IAvayaCallServiceListenerUI.IAvayaCallServiceListener() {
         @Override
-        public void onCallRemoved(String callId) {
-            AvayaCallServiceListenerDefaults.onCallRemoved(this, callId);
-        }
-
-        @Override
-        public void onGroupCallEvent(String groupId, String traceId) {
-            AvayaCallServiceListenerDefaults.onGroupCallEvent(this, groupId, traceId);
-        }
-
-        @Override
-        public void onCallEvent(String callId, String traceId) {
-            AvayaCallServiceListenerDefaults.onCallEvent(this, callId, traceId);
-        }
-
-        @Override
-        public void onCallServiceStateChanged(int requestCode, int resultCode, boolean isDestroyed) {
-            RetrofitClient.onCallServiceStateChanged(this, requestCode, resultCode, isDestroyed);
-        }
-
-        @Override
-        public void onPushCallReadyToPickUp(String callId, boolean isReadyToPickup) {
+        public void onPushPickupReady(String callId, boolean isReadyToPickup) {
             if (isReadyToPickup) {
                 NosSIPCallItem callItem = getCallItem(callId);
                 if (callItem != null) {
@@ -1232,24 +1211,35 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
         }
 
         @Override
-        public void onOnlineStatusChanged(boolean isOnline) {
-            RetrofitClient.onOnlineStatusChanged(this, isOnline);
+        public void onUpdateVMNumber(String vmNumber) {
         }
 
         @Override
-        public void onSubscribeResult(boolean isSubscribeServiceSuccess) {
-            RetrofitClient.onSubscribeResult(this, isSubscribeServiceSuccess);
-
+        public void onAcceptPushCallResult(boolean retCode, String gsId, String dialogId, String peerNumber) {
         }
 
         @Override
-        public void onSendMessageResult(boolean succeeded, String msgId, String toNumber, String body) {
-            AvayaCallServiceListenerDefaults.onSendMessageResult(this, succeeded, msgId, toNumber, body);
+        public void onUpdateDialogId(String gsId, String dialogId) {
         }
 
         @Override
-        public void onDeleteResult(boolean deleted) {
-            RetrofitClient.onDeleteResult(this, deleted);
+        public void onSetupPushTokenKeySchema(String tokenKey, String schema) {
+        }
+
+        @Override
+        public void onCallStatus(int status, int code, boolean flag) {
+        }
+
+        @Override
+        public void onConnectionChanged(boolean connected) {
+        }
+
+        @Override
+        public void onRegistrationChanged(boolean registered) {
+        }
+
+        @Override
+        public void onServiceAvailable(boolean available) {
         }
 
     };

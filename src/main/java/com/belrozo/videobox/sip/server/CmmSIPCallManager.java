@@ -549,4 +549,116 @@ public final class CmmSIPCallManager {
         toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, yOffset);
         toast.show();
     }
+
+    // The Avaya calls that the notification server pushes (CmmAvayaNosManager).
+
+    /**
+     * The call manager can reach the SIP core: the Avaya module's call service is there.
+     */
+    public static boolean isInit() {
+        return CmmSIPModuleManager.getInstance().getAvayaCallService() != null;
+    }
+
+    /**
+     * The SIP core has registered (its registration result came back).
+     */
+    public boolean isSipInited() {
+        return isInit() && registerResult != null;
+    }
+
+    /**
+     * The time the pushes are stamped with (ms).
+     */
+    public static long getServerTime() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * A call of the SIP core is going on (from its generation until afterCallTerminate).
+     */
+    public boolean isCallExists() {
+        return hasActiveCalls();
+    }
+
+    /**
+     * A SIP call is going on (its audio takes the SIP call's route).
+     */
+    public boolean isSipCall() {
+        return hasActiveCalls();
+    }
+
+    public List<String> getCallIds() {
+        return new ArrayList<>(callStatus.keySet());
+    }
+
+    /**
+     * The Avaya call service's item for callId; null without the service or when it has no such call.
+     */
+    public SipCall getCallItemByCallID(String callId) {
+        IAvayaCallService callService = CmmSIPModuleManager.getInstance().getAvayaCallService();
+        if (callService == null || callId == null) {
+            return null;
+        }
+        long handle = callService.getCallItemByCallID(callId);
+        return handle != 0L ? new SipCall(handle) : null;
+    }
+
+    /**
+     * The SIP core reported the pushed call sid as a call it delivers itself.
+     */
+    public boolean isCallSidDuplicated(String sid) {
+        return sid != null && duplicatedPushCalls.contains(sid);
+    }
+
+    /**
+     * Registers the SIP core again after delayMillis (reason: what asked for it).
+     */
+    public void refreshSipRegistration(long delayMillis, int reason) {
+        handler.postDelayed(() -> {
+            IAvayaCallService callService = CmmSIPModuleManager.getInstance().getAvayaCallService();
+            if (callService != null) {
+                callService.register();
+            }
+        }, delayMillis);
+    }
+
+    /**
+     * Whether incoming phone calls are hidden while the user is in a meeting; the app has no such
+     * setting, so they are not.
+     */
+    public boolean isHidePhoneInComingCallWhileInMeeting() {
+        return false;
+    }
+
+    /**
+     * Whether the user is in do-not-disturb; the app has no do-not-disturb for the phone.
+     */
+    public boolean isInDND() {
+        return false;
+    }
+
+    /**
+     * Gets the SIP core ready for a pushed call: its call service registers.
+     */
+    public void prepareSipCall() {
+        IAvayaCallService callService = CmmSIPModuleManager.getInstance().getAvayaCallService();
+        if (callService != null) {
+            callService.register();
+        }
+    }
+
+    /**
+     * Records a pushed call's event (feature, event, location, element, action, detail).
+     */
+    public void reportNosCallEvent(NosSIPCallItem item, int feature, int event, int location, int element, int action, String detail) {
+        trackEvent(feature, event, location, element, action, (item != null ? item.getSid() : "") + "," + detail);
+    }
+
+    public void onSipIncomeNotificationShown() {
+        Logger2.info("CmmSIPCallManager", "[onSipIncomeNotificationShown]");
+    }
+
+    public void onNosIncomingCall(String from) {
+        Logger2.info("CmmSIPCallManager", "[onNosIncomingCall] %s", from);
+    }
 }

@@ -36,6 +36,14 @@ public final class CmmSIPModuleManager {
         return handle == 0L ? null : new IAvayaModule(handle);
     }
 
+    /**
+     * The Avaya module's call service; null without the module or its service.
+     */
+    public IAvayaCallService getAvayaCallService() {
+        IAvayaModule avayaModule = getAvayaModule();
+        return avayaModule != null ? avayaModule.getAvayaCallService() : null;
+    }
+
     public static final class Companion {
         private Companion() {
         }

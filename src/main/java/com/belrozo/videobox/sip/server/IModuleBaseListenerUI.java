@@ -1,5 +1,7 @@
 package com.belrozo.videobox.sip.server;
 
+import us.zoom.proguard.InMeetingBOControllerListenerHolder;
+
 /**
  * The native core's sink for the events of the SIP module base; the module sinks (PBX, Avaya)
  * build their native side on its handle, so it is made first.
@@ -28,6 +30,27 @@ public final class IModuleBaseListenerUI extends NativeEventListenerBase {
         if (initialized()) {
             nativeUninitImpl(getMNativeHandler());
             setMNativeHandler(0L);
+        }
+    }
+
+    /**
+     * The native core: the SIP module finished its start; each module-base listener hears of it.
+     */
+    public void OnModuleInitialized() {
+        for (InMeetingBOControllerListenerHolder listener : getMListenerList().getAll()) {
+            if (listener instanceof IModuleBaseListener) {
+                ((IModuleBaseListener) listener).onModuleInitialized();
+            }
+        }
+    }
+
+    public interface IModuleBaseListener extends InMeetingBOControllerListenerHolder {
+        void onModuleInitialized();
+    }
+
+    public static class SimpleModuleBaseListener implements IModuleBaseListener {
+        @Override
+        public void onModuleInitialized() {
         }
     }
 }

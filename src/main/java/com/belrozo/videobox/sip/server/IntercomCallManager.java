@@ -91,4 +91,26 @@ public final class IntercomCallManager {
     public void removeListener(ISIPLineMgrEventSinkUI.Listener listener) {
         lineListeners.remove(listener);
     }
+
+    /** The user's own phone line; null without a PBX module or line manager. */
+    public CmmSIPLine getMainLine() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        ISIPLineMgrAPI lineMgr = module != null ? module.getSIPLineMgrAPI() : null;
+        return lineMgr != null ? lineMgr.getMainLine() : null;
+    }
+
+    public boolean isMyLine(String lineId) {
+        CmmSIPLine mainLine = getMainLine();
+        return lineId != null && mainLine != null && lineId.equals(mainLine.getID());
+    }
+
+    /** The pushed call was pushed for the line lineId. */
+    public boolean isLineMatchesNosSIPCall(String lineId, NosSIPCallItem item) {
+        return lineId != null && item != null && lineId.equals(item.getLineId());
+    }
+
+    /** The pushed call was pushed for one of the user's lines. */
+    public boolean isNosSIPCallForMyAllLine(NosSIPCallItem item) {
+        return item != null && isMyLine(item.getLineId());
+    }
 }

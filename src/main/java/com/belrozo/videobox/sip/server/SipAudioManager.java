@@ -4,7 +4,7 @@ package com.belrozo.videobox.sip.server;
  * The phone call's audio: whether a meeting holds the audio session, in which case the call's
  * audio gives way to it.
  */
-public final class SipAudioManager {
+public final class SipAudioManager implements SipAudioRouter {
     private static final SipAudioManager instance = new SipAudioManager();
 
     private volatile boolean meetingAudioSessionActive;
