@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -34,6 +35,8 @@ public class CmmAvayaNosManagerTest {
 
     @Before
     public void setUp() {
+        // the component starts over on each test's application
+        ReflectionHelpers.setStaticField(VideoBoxApplication.class, "instance", null);
         VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), false, 0);
         context = VideoBoxApplication.getNonNullInstance();
         CmmAvayaNosManager.getInstance().clear();
