@@ -61,6 +61,13 @@ public class StringUtils {
     }
 
     /**
+     * Equal text, neither of them null.
+     */
+    public static boolean isSameStringForNotNull(String a, String b) {
+        return a != null && a.equals(b);
+    }
+
+    /**
      * s without leading and trailing blanks; "" for null.
      */
     public static String safeTrim(String s) {
