@@ -51,6 +51,15 @@ public class SimpleActivity extends ZMActivity {
         fragment.startActivityForResult(intent, requestCode);
     }
 
+    /**
+     * The same with the screen's animation, title and window mode, which this screen does not
+     * vary.
+     */
+    public static void show(Fragment fragment, String fragmentClass, Bundle arguments, int requestCode,
+                            int animType, boolean hideTitle, int windowMode) {
+        show(fragment, fragmentClass, arguments, requestCode);
+    }
+
     public static void show(Activity activity, int groupSessionId, String fragmentClass, Bundle arguments,
                             int requestCode, int animType, boolean hideTitle, int windowMode) {
         Intent intent = new Intent(activity, SimpleActivity.class);

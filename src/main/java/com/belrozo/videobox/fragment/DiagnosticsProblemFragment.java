@@ -173,7 +173,7 @@ public class DiagnosticsProblemFragment extends ZMDialogFragment implements View
     }
 
     private void finishWithResult() {
-        KeyboardUtils.hideKeyboard(getActivity(), getView());
+        KeyboardUtils.hideSoftKeyboard(getActivity(), getView());
         Intent data = new Intent();
         data.putExtra(STATE_REASON_TYPE, reasonType);
         // The result code -1 matches Activity.RESULT_OK. Even a reason of -1 is returned, meaning

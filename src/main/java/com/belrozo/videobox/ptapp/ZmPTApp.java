@@ -107,6 +107,15 @@ public class ZmPTApp {
         public boolean isAvayaEnabled() {
             return isAvayaEnabledImpl();
         }
+
+        private native PTAppProtos.FeedbackIssuesProto queryFeedbackIssuesImpl();
+
+        /**
+         * The issue types the user may report for each feature; null when the core has none.
+         */
+        public PTAppProtos.FeedbackIssuesProto queryFeedbackIssues() {
+            return queryFeedbackIssuesImpl();
+        }
     }
 
     public static class SipApp {

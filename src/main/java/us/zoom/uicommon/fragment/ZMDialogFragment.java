@@ -1,6 +1,7 @@
 package us.zoom.uicommon.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -38,5 +39,15 @@ public class ZMDialogFragment extends DialogFragment {
      */
     public void finishFragment(boolean animate) {
         dismiss();
+    }
+
+    /**
+     * On a tablet, where this fragment is shown beside the one that opened it, hands result to
+     * that fragment as its fragment result, keyed by this fragment's class name.
+     */
+    public void setTabletFragmentResult(Bundle result) {
+        if (isAdded()) {
+            getParentFragmentManager().setFragmentResult(getClass().getName(), result);
+        }
     }
 }

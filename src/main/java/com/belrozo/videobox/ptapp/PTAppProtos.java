@@ -1,0 +1,64 @@
+package com.belrozo.videobox.ptapp;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Value messages of the app layer: the issue types a user may report for each feature.
+ */
+public final class PTAppProtos {
+    private PTAppProtos() {
+    }
+
+    public static final class FeedbackIssueType {
+        private final int type;
+
+        public FeedbackIssueType(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+    }
+
+    public static final class FeedbackTypeList {
+        private final List<FeedbackIssueType> feedbackTypeList;
+
+        public FeedbackTypeList(List<FeedbackIssueType> feedbackTypeList) {
+            this.feedbackTypeList = feedbackTypeList;
+        }
+
+        public List<FeedbackIssueType> getFeedbackTypeListList() {
+            return Collections.unmodifiableList(feedbackTypeList);
+        }
+
+        public int getFeedbackTypeListCount() {
+            return feedbackTypeList.size();
+        }
+    }
+
+    /**
+     * The issue types by feature.
+     */
+    public static final class FeedbackIssuesProto {
+        private final Map<Integer, FeedbackTypeList> issues;
+
+        public FeedbackIssuesProto(Map<Integer, FeedbackTypeList> issues) {
+            this.issues = issues;
+        }
+
+        public boolean containsIssues(int feature) {
+            return issues.containsKey(feature);
+        }
+
+        public FeedbackTypeList getIssuesOrThrow(int feature) {
+            FeedbackTypeList list = issues.get(feature);
+            if (list == null) {
+                throw new IllegalArgumentException("no issues for feature " + feature);
+            }
+            return list;
+        }
+    }
+}
