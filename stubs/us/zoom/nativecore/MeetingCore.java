@@ -22,10 +22,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
 import us.zoom.internal.event.SDKChatEventSinkHandler;
 import us.zoom.internal.event.SDKConfFlowEventHandler;
 import us.zoom.internal.event.SDKConfUIEventHandler;
 import us.zoom.internal.event.SDKCustomEventHandler;
+import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.MeetingStatusMapper;
 import us.zoom.proguard.SdkErrorMapper;
 import us.zoom.sdk.MeetingService;
@@ -316,6 +318,12 @@ public final class MeetingCore {
         confFlow(MeetingStatusMapper.IN_MEETING, 0);
         // The conference process shows its meeting screen.
         Application process = ActivityThread.currentApplication();
+        // With the app's customized meeting UI the conference runs as the meeting business line:
+        // its service starts with the meeting's command line and shows ZmMainMeetingActivity.
+        if (process != null && PreferenceUtil.readBooleanValue("sdk_use_customized_meeting_ui", false)) {
+            ZmMeetingCtrl.launchMeeting(process, "--confno=" + meeting.number, "");
+            return;
+        }
         if (process != null) {
             Intent intent = new Intent(process, ZmConfActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
