@@ -181,9 +181,14 @@ public final class AppServer {
         // tests and quizzes
         route("GET", "/api/v1/test/(\\d+)", AppServer::getTest);
         route("GET", "/api/v1/test/instructions", (r, m, u) -> json(map(
-                "page1", map("list1", map("language_data", map("en", list("Read each question carefully.", "The timer runs for the whole test."))),
-                        "list2", map("language_data", map("en", list("A wrong answer takes off the section's negative marks.")))),
-                "page2", map("table_head", map("language_data", map("en", list("Section", "Questions", "Marks")))),
+                // list1: the general lines (the first gets the test's length); list2: the question palette's legend
+                "page1", map("list1", map("language_data", map("en", list("Total duration of the test", "The timer runs for the whole test.",
+                                "A wrong answer takes off the section's negative marks."))),
+                        "list2", map("language_data", map("en", list("You have not visited the question yet.", "You have not answered the question.",
+                                "You have answered the question.", "You have answered the question and marked it for review.",
+                                "You have not answered the question but marked it for review.")))),
+                "page2", map("table_head", map("language_data", map("en", list("S.No.", "Part", "Section", "Questions", "Max marks",
+                        "Negative marks", "Marks per question", "Section time")))),
                 "note", map("note1", map("language_data", map("en", "Submit the test before the time runs out.")),
                         "note2", map("language_data", map("en", "Answers can be changed until the test is submitted."))))));
         route("POST", "/api/v1/test/start", AppServer::startTest);
@@ -195,7 +200,7 @@ public final class AppServer {
         route("GET", "/api/v1/quiz/report/(\\d+)", AppServer::quizReport);
         route("GET", "/api/v1/quiz/answers/(\\d+)/([^/]+)", (r, m, u) -> answers(m, u, true));
         route("POST", "/api/v1/test/report_question", AppServer::reportQuestion);
-        route("POST", "/api/v1/test/upcoming", (r, m, u) -> ok(list()));
+        route("POST", "/api/v1/test/upcoming", AppServer::classroomSchedules);
         // feedback and rating
         route("POST", "/api/v1/feedback", AppServer::feedback);
         route("POST", "/api/v1/test/rating", AppServer::rating);
@@ -207,10 +212,17 @@ public final class AppServer {
         route("POST", "/api/v1/cart/apply_package_coupon_code", (r, m, u) -> fail(400, "This activation key is not valid."));
         route("POST", "/api/v1/cart/start_payment", AppServer::startPayment);
         route("POST", "/api/v1/cart/payment_status", AppServer::paymentStatus);
-        // courses: none are offered
-        route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> ok(list()));
-        route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> ok(list()));
-        route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> ok(list()));
+        route("GET", "/api/v1/cart/payment_status", AppServer::paymentStatus);
+        // courses (Courses)
+        route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> course(Courses.videoCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> course(Courses.ebookCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> course(Courses.liveCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/media/(ebook|pdf)/\\d+\\.pdf", (r, m, u) -> {
+            Reply pdf = new Reply();
+            pdf.contentType = "application/pdf";
+            pdf.body = Courses.pdf();
+            return pdf;
+        });
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
         // live classes
         route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
@@ -219,7 +231,7 @@ public final class AppServer {
         route("GET", "/api/v1/android/social", (r, m, u) -> ok(map()));
         route("GET", "/api/v1/android/app_feature_status", (r, m, u) -> ok(map(
                 "ft_app_theme_color_codes", map("color_pallete", "default_theme"),
-                "video_course_ids", list())));
+                "video_course_ids", Courses.videoCourseIds(r.param("l2_id", "")))));
         route("GET", "/api/v1/android/app_update_version", (r, m, u) -> ok(map(
                 "latest_version", "01.01.230", "build_number", 230,
                 "features_updated", list("Scores are shown section by section"))));
@@ -289,6 +301,10 @@ public final class AppServer {
         return json(map("status", false, "code", code, "msg", msg, "result", null));
     }
 
+    private static Reply course(Object course) {
+        return course != null ? ok(course) : fail(404, "No such course.");
+    }
+
     private static Reply notLoggedIn() {
         return fail(401, "Please log in first.");
     }
@@ -321,8 +337,9 @@ public final class AppServer {
         return String.format(Locale.US, "%06d", RANDOM.nextInt(1000000));
     }
 
+    /** The session cookie, "sessionid=SESSION;USER_TOKEN": the app reads the token after the ';' as its SSO key. */
     private static String logIn(ServerData.User user) {
-        String cookie = token();
+        String cookie = "sessionid=" + token() + ";" + token();
         data.sessions.put(cookie, user.id);
         return cookie;
     }
@@ -541,7 +558,8 @@ public final class AppServer {
             user.profileImageBytes = picture;
             user.profileImage = "/media/profile/" + user.id + ".jpg";
         }
-        return ok(profileCard(user), "Profile updated");
+        // the edit screen reads 1 as saved
+        return ok(1, "Profile updated");
     }
 
     private static Reply profileImage(ServerRequest request, Matcher path, ServerData.User current) {
@@ -596,7 +614,7 @@ public final class AppServer {
         for (int id : user.coi) {
             ServerData.Exam exam = data.exam(data.l2, id);
             if (exam != null)
-                coi.add(list(exam.id, exam.name));
+                coi.add(list(exam.id, exam.name, "/api/v1/ecatalog/L3/" + exam.id, ""));
         }
         return ok(map("coi", coi, "alloted_coupon_data", list(), "referral_code", user.referralCode));
     }
@@ -647,7 +665,8 @@ public final class AppServer {
         exams.sort((a, b) -> taken.get(b.id) - taken.get(a.id));
         List<Object> trending = new ArrayList<>();
         for (ServerData.Exam exam : exams)
-            trending.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id,
+            // the exam's page on the site, /tests/<id>, which the popular-exams page reads
+            trending.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id,
                     "attempted", String.valueOf(taken.get(exam.id)), "image", ""));
         return ok(map("trending_l2s", trending));
     }
@@ -689,10 +708,11 @@ public final class AppServer {
         if (data.exam(data.l1, id) == null)
             return fail(404, "No such category.");
         List<Object> items = new ArrayList<>();
-        // each entry is [name, url, id], as the app reads level 2
+        // each entry is [name, url, id, image], as the app reads level 2 (the id again from the
+        // url's third part, as on the site's /tests/<id>)
         for (ServerData.Exam exam : data.l2)
             if (exam.parentId == id)
-                items.add(list(exam.name, "/api/v1/ecatalog/L3/" + exam.id, exam.id));
+                items.add(list(exam.name, "/tests/" + exam.id, exam.id, ""));
         return ok(items);
     }
 
@@ -724,7 +744,9 @@ public final class AppServer {
         for (ServerData.TestPackage pack : data.packages.values()) {
             if (pack.l2Id != id)
                 continue;
-            l3.add(map("id", pack.id, "name", pack.name, "url", "/api/v1/ecatalog/L4/" + pack.id, "package_bought", "false"));
+            // the package's papers too, as the my-tests page reads them from the same answer
+            l3.add(map("id", pack.id, "name", pack.name, "url", "/api/v1/ecatalog/L4/" + pack.id, "package_bought", "false",
+                    "L4", l4(pack, user)));
             tests += pack.testIds.size();
             for (int testId : pack.testIds)
                 taken += attemptsOf(-1, data.tests.get(testId));
@@ -747,6 +769,10 @@ public final class AppServer {
         ServerData.TestPackage pack = data.packages.get(Integer.parseInt(path.group(1)));
         if (pack == null)
             return fail(404, "No such package.");
+        return ok(l4(pack, user));
+    }
+
+    private static List<Object> l4(ServerData.TestPackage pack, ServerData.User user) {
         List<Object> papers = new ArrayList<>();
         for (int testId : pack.testIds) {
             ServerData.Paper test = data.tests.get(testId);
@@ -757,7 +783,7 @@ public final class AppServer {
                     "[\"1\"]", last != null ? "true" : "false", last != null ? String.valueOf(last.rid) : "0",
                     String.valueOf(test.free)));
         }
-        return ok(list(map("name", "Full Tests", "L5", papers)));
+        return list(map("name", "Full Tests", "L5", papers));
     }
 
     private static Reply search(ServerRequest request, Matcher path, ServerData.User user) {
@@ -765,7 +791,8 @@ public final class AppServer {
         List<Object> found = new ArrayList<>();
         for (ServerData.Exam exam : data.l2)
             if (!keyword.isEmpty() && exam.name.toLowerCase(Locale.ROOT).contains(keyword))
-                found.add(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id));
+                // the exam's page on the site, /tests/ID/SLUG, as the app reads it
+                found.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id + "/" + exam.name.toLowerCase(Locale.ROOT).replace(' ', '-'), "image_url", ""));
         return ok(found);
     }
 
@@ -778,9 +805,15 @@ public final class AppServer {
             tests.put(data.tests.get(testId).name, data.tests.get(testId).free ? "free" : "paid");
         String description = GSON.toJson(map("description", pack.testIds.size() + " full length mock tests",
                 "descendents", map(pack.name, tests)));
-        // each plan: [price, discounted price, days, buy url, plan name, meta key]
-        return ok(map("meta", map("PT_1", map("name", pack.name, "test_total", pack.testIds.size(), "desc", description)),
-                "data", list(list(pack.price, pack.price, 365, "/api/v1/cart/start_payment", "1 year", "PT_1"))));
+        // each plan: [price, discounted price, days, cart url (its fourth part the pack id), popular, meta key];
+        // the package alone (meta: its id), and a half-year combo (meta 2001, the multi-type bundle) that holds only its tests
+        String own = String.valueOf(pack.id);
+        return ok(map("meta", map(own, map("name", pack.name, "test_total", pack.testIds.size(), "desc", description),
+                        "2001", map("name", pack.name + " Combo", "test_total", pack.testIds.size(), "desc", description)),
+                "data", list(list(pack.price, pack.price, 365, "/cart/ts_pack/" + pack.id, true, own),
+                        list(pack.price / 2, pack.price / 2, 180, "/cart/ts_pack/" + pack.id, false, "2001")),
+                "new_multi_type_bundle", map("ts_package_bundle_id", 2001, "books", list(), "pi_packages", list(),
+                        "video_course", list(), "ebook_course", list(), "live_class_course", list())));
     }
 
     private static Reply subscribe(ServerRequest request, Matcher path, ServerData.User user) {
@@ -799,9 +832,9 @@ public final class AppServer {
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * 10; i < Math.min(attempts.size(), page * 10); i++) {
             ServerData.Attempt attempt = attempts.get(i);
-            // [name, questions, marks, minutes, url, result id, date]
+            // [name, questions, marks, minutes, url, result id, date]; the url's third part is the result id
             rows.add(list(attempt.paper.name, attempt.paper.questionCount(), (int) attempt.paper.maxMarks(),
-                    attempt.paper.timeSeconds / 60, "/api/v1/test/report/" + attempt.rid, attempt.rid,
+                    attempt.paper.timeSeconds / 60, "/test/report/" + attempt.rid, attempt.rid,
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(attempt.submittedAt))));
         }
         return page == 1 ? ok(map("attempted", list(attempts.size(), rows))) : ok(rows);
@@ -847,8 +880,9 @@ public final class AppServer {
             sections.add(map("sec_id", section.sid, "sec_name", map("1", section.name), "shuffling", false,
                     "sec_questions", questions));
             String count = String.valueOf(section.questions.size());
-            marks.put(section.sid, map("dist_pos", list(list(String.valueOf(section.posMarks), count)),
-                    "dist_neg", list(list(String.valueOf(section.negMarks), count)),
+            // each mark distribution: [first question, last question, marks]
+            marks.put(section.sid, map("dist_pos", list(list("1", count, String.valueOf(section.posMarks))),
+                    "dist_neg", list(list("1", count, String.valueOf(section.negMarks))),
                     "max_marks", String.valueOf(section.posMarks * section.questions.size()), "q_count", count));
         }
         Map<String, Object> head = map("test_name", test.name, "test_id", String.valueOf(test.id), "sec_timing", false,
@@ -1155,6 +1189,16 @@ public final class AppServer {
         return ok(true, "Thank you for rating the test.");
     }
 
+    /** The classroom's test schedule: the free mock test, open from yesterday for a week. */
+    private static Reply classroomSchedules(ServerRequest request, Matcher path, ServerData.User user) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss+00", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("IST"));
+        long now = System.currentTimeMillis();
+        ServerData.Paper paper = data.tests.get(5001);
+        return ok(list(map("sch_name", "Weekly classroom test", "test_details", list(map("test_name", paper.name, "test_id", String.valueOf(paper.id))),
+                "sch_start", format.format(new Date(now - 86400000L)), "sch_end", format.format(new Date(now + 6 * 86400000L)))));
+    }
+
     private static Reply leads(ServerRequest request, Matcher path, ServerData.User user) {
         Map<String, String> entry = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> field : request.json.entrySet())
@@ -1237,12 +1281,32 @@ public final class AppServer {
                 return ok(url());
             case "get_testing_emails":
                 return ok(data.testerEmails);
-            // no courses are offered (the scheduled live class belongs to none): the lists are empty
+            // courses (Courses); the scheduled live class belongs to none
             case "get_ebook_courses_with_l2_id":
+                return ok(Courses.ebookCourseRows(request.param("l2_id", "")));
             case "get_live_class_courses_with_l2_id":
+                return ok(Courses.liveCourses(request.param("l2_id", "")));
             case "get_scheduled_classes_in_course":
+                return course(Courses.scheduledClasses(Integer.parseInt(request.param("course_id", "0"))));
             case "get_video_course_details_for_multi_course_dashboard_ui":
-                return ok(list());
+                return ok(Courses.videoCourseRows());
+            case "get_dropbox_recorded_video_play_url": {
+                // a day's class once recorded, for any student; a course's classes only for its buyers (none)
+                ServerData.LiveClass liveClass = liveClassOf(request);
+                if (liveClass != null && liveClass.recorded)
+                    return ok(url() + "/media/recording/" + liveClass.scheduleId + ".mp4");
+                return fail(403, "Buy the course to watch its recordings.");
+            }
+            case "get_ebook_course_selected_ebook_open_url": {
+                Map<String, Object> ebook = Courses.ebookOpenUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        request.param("dropbox_ebook_file_id", ""));
+                return ebook != null ? ok(ebook) : fail(403, "Buy the course to read this e-book.");
+            }
+            case "get_video_course_selected_video_play_url": {
+                String video = Courses.videoPlayUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        Integer.parseInt(request.param("video_id", "0")));
+                return video != null ? ok(video) : fail(403, "Buy the course to watch this video.");
+            }
             case "get_renewed_zoom_meeting_credentials":
                 return meetingCredentials(request, user);
             case "get_meeting_autorenew_time_and_zoom_host_id":

@@ -65,6 +65,10 @@ public class Logger2 {
         Log.i(tag, format(msg, args));
     }
 
+    public static void logInfo(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
+
     public static void d(String tag, String msg, Object... args) {
         Log.d(tag, format(msg, args));
     }

@@ -18,16 +18,16 @@ import androidx.lifecycle.LiveData;
 import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.viewmodel.phone.PhoneSelectLabelCallOutViewModel;
 
-import ir.k_2;
-import ir.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import uq.y_2;
+import kotlin.Unit;
 
 import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.proguard.AppEventBus;
 import us.zoom.proguard.CallOutLabelEditEvent;
 import us.zoom.proguard.CallOutLabelResultEvent;
-import us.zoom.proguard.LiveEvent;
+import us.zoom.proguard.ConsumableValue;
 import us.zoom.proguard.SettingsHostFragment;
 import us.zoom.proguard.ZmStringUtils;
 import us.zoom.uicommon.widget.view.ZMSettingsCategory;
@@ -71,7 +71,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      * Resolved lazily on first getViewModel call, so the view model is scoped to this fragment's
      * own store, not the activity's.
      */
-    private final uq.i_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     /**
      * Starts as an empty string in the constructor so the result event never carries null before
@@ -84,7 +84,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         private Companion() {
         }
 
-        public Companion(ir.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -93,7 +93,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
          * type reads back as 0.
          */
         public final void showAsDialog(FragmentManager fragmentManager, int i, String label) {
-            k_2.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             Bundle bundle = new Bundle();
             bundle.putInt(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL_TYPE, i);
             bundle.putString(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL, label);
@@ -101,7 +101,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         }
 
         public final void showAsActivity(Fragment fragment, int i, String label) {
-            k_2.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             Bundle bundle = new Bundle();
             bundle.putInt(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL_TYPE, i);
             bundle.putString(PhoneSettingCallOutSelectLabelFragment.RESULT_CALL_OUT_LABEL, label);
@@ -113,7 +113,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
          * a dialog on the child fragment manager, or a null manager when the fragment is null.
          */
         public final void show(Fragment fragment, int i, String label) {
-            k_2.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             if (fragment instanceof SettingsHostFragment) {
                 PhoneSettingCallOutSelectLabelFragment phoneSettingCallOutSelectLabelFragment = new PhoneSettingCallOutSelectLabelFragment();
                 Bundle bundle = new Bundle();
@@ -129,7 +129,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
     public PhoneSettingCallOutSelectLabelFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(PhoneSelectLabelCallOutViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneSelectLabelCallOutViewModel.class),
                 new ViewModelStoreProducer(ownerProducer),
                 new ViewModelFactoryProducer(ownerProducer, this));
         this.label = "";
@@ -167,23 +167,23 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
     }
 
     private final void initSubscriber() {
-        LiveData labelTypeData = getViewModel().getLabelTypeLiveData();
+        LiveData labelTypeData = getViewModel().getLabelIndex();
         // Checks the radio button that matches the selected label type
-        final class LabelTypeSubscriber extends ir.l_2 implements hr.l_2 {
+        final class LabelTypeSubscriber extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public LabelTypeSubscriber() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object obj) {
-                invoke((LiveEvent<Integer>) obj);
-                return y_2.a;
+                invoke((ConsumableValue<Integer>) obj);
+                return Unit.INSTANCE;
             }
 
             /**
              * Any type outside 0 to 4, or null, checks the "none" button and stores 0 as the type.
              */
-            public final void invoke(LiveEvent<Integer> event) {
+            public final void invoke(ConsumableValue<Integer> event) {
                 int i;
                 Integer selectedType = event.getContent();
                 RadioGroup radioGroup = PhoneSettingCallOutSelectLabelFragment.this.radioGroup;
@@ -209,20 +209,20 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         }
         LabelTypeSubscriber labelTypeSubscriber = new LabelTypeSubscriber();
         labelTypeData.observe(this, new FunctionObserver(labelTypeSubscriber));
-        LiveData labelData = getViewModel().getLabelLiveData();
+        LiveData labelData = getViewModel().getLabelText();
         // Shows the current label text
-        final class LabelSubscriber extends ir.l_2 implements hr.l_2 {
+        final class LabelSubscriber extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public LabelSubscriber() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object obj) {
-                invoke((LiveEvent<String>) obj);
-                return y_2.a;
+                invoke((ConsumableValue<String>) obj);
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(LiveEvent<String> event) {
+            public final void invoke(ConsumableValue<String> event) {
                 String labelText = event.getContent();
                 // Empty or null text is ignored, leaving the previous label shown instead of
                 // blanking it.
@@ -244,7 +244,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      * subscriber registered just before.
      */
     private final void initLabelType() {
-        getViewModel().setLabelType(Integer.valueOf(this.labelType));
+        getViewModel().setLabelIndex(Integer.valueOf(this.labelType));
         updateLabelTargetVisibility(Integer.valueOf(this.labelType));
     }
 
@@ -266,13 +266,13 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      */
     private final void handleCallOutLabelEdit(CallOutLabelEditEvent event) {
         String editedLabel = event.getLabel();
-        k_2.f(editedLabel, "obj.label");
+        Intrinsics.checkNotNullExpressionValue(editedLabel, "obj.label");
         this.label = editedLabel;
-        getViewModel().setLabelType(Integer.valueOf(event.getLabelType()));
+        getViewModel().setLabelIndex(Integer.valueOf(event.getLabelType()));
         PhoneSelectLabelCallOutViewModel viewModel = getViewModel();
         String editedLabel2 = event.getLabel();
-        k_2.f(editedLabel2, "obj.label");
-        viewModel.setLabel(editedLabel2);
+        Intrinsics.checkNotNullExpressionValue(editedLabel2, "obj.label");
+        viewModel.setLabelText(editedLabel2);
     }
 
     /**
@@ -290,7 +290,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
                         }
                         // Re-sending the label on each switch to "other" refreshes the label text,
                         // since empty values are skipped by the subscriber.
-                        getViewModel().setLabel(this.label);
+                        getViewModel().setLabelText(this.label);
                         return;
                     }
                     return;
@@ -318,7 +318,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      */
     @oh.e_2
     public void onCallOutLabelEditEvent(CallOutLabelEditEvent event) {
-        k_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         handleCallOutLabelEdit(event);
     }
 
@@ -327,23 +327,23 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         super.onClick(v);
         Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
         if (viewId != null && viewId.intValue() == R.id.radioCallOutNone) {
-            getViewModel().setLabelType((Integer) 0);
+            getViewModel().setLabelIndex((Integer) 0);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutMobile) {
-            getViewModel().setLabelType((Integer) 1);
+            getViewModel().setLabelIndex((Integer) 1);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutHome) {
-            getViewModel().setLabelType((Integer) 2);
+            getViewModel().setLabelIndex((Integer) 2);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutOffice) {
-            getViewModel().setLabelType((Integer) 3);
+            getViewModel().setLabelIndex((Integer) 3);
             return;
         }
         if (viewId != null && viewId.intValue() == R.id.radioCallOutOther) {
-            getViewModel().setLabelType((Integer) 4);
+            getViewModel().setLabelIndex((Integer) 4);
             return;
         }
         // Only the no-set tip remains; any other view id, or a null view, is ignored.
@@ -361,7 +361,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.zm_fragment_pbx_setting_callout_select_label, container, false);
     }
 
@@ -377,7 +377,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroupCallOutType);
         this.radioNone = (RadioButton) view.findViewById(R.id.radioCallOutNone);
@@ -400,7 +400,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
         initSubscriber();
         initListeners();
         // Adds the view model as a lifecycle observer of this fragment.
-        getLifecycle().a(getViewModel());
+        getLifecycle().addObserver(getViewModel());
         // Must follow initSubscriber so the initial type reaches the radio group through the
         // observer.
         initLabelType();
