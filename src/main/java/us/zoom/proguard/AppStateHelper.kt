@@ -1,8 +1,5 @@
 package us.zoom.proguard
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
 /**
  * Whether the meeting's screen is in front (active) or not; the screen reports it as it starts
  * and stops.
@@ -14,16 +11,15 @@ object AppStateHelper {
     fun appStateNotifier(): AppStateNotifier = notifier
 
     class AppStateNotifier {
-        private val active = MutableStateFlow(false)
-
-        val activeState: StateFlow<Boolean> = active
+        @Volatile
+        private var active = false
 
         fun notifyAppActive() {
-            active.value = true
+            active = true
         }
 
         fun notifyAppInactive() {
-            active.value = false
+            active = false
         }
     }
 }

@@ -1,12 +1,8 @@
 package us.zoom.proguard
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
 /**
  * The meeting's picture-in-picture window as the meeting's screen drives it: shown when the
- * screen goes to the back, hidden when it comes to the front. Its state is what the floating
- * window follows.
+ * screen goes to the back, hidden when it comes to the front.
  */
 object MeetingPipHelper {
     private val pipWindow = MeetingPipWindow()
@@ -15,18 +11,17 @@ object MeetingPipHelper {
     fun pipWindow(): MeetingPipWindow = pipWindow
 
     class MeetingPipWindow {
-        private val shown = MutableStateFlow(false)
-
-        val shownState: StateFlow<Boolean> = shown
+        @Volatile
+        private var shown = false
 
         fun show() {
-            shown.value = true
+            shown = true
         }
 
         fun hide() {
-            shown.value = false
+            shown = false
         }
 
-        fun isShowing(): Boolean = shown.value
+        fun isShowing(): Boolean = shown
     }
 }
