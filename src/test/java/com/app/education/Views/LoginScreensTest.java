@@ -1,7 +1,9 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.app.education.AppTestRunner;
 import com.app.education.R;
@@ -84,6 +87,19 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void wrongPasswordShowsTheErrorAndStaysOnLogIn() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.email.setText("demo@example.com");
+        activity.password.setText("wrong");
+        activity.login.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(activity.getString(R.string.wrong_user_name_password),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_body)).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(PrefsHelper.getBoolean("is_logged_in", false));
+    }
+
+    @Test
     public void signUpSendsTheOtpThatVerificationChecksBeforeLoggingIn() throws Exception {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         waitFor(() -> editTexts(signUp.linear_layout_signup_extra_fields).size() >= 5);
@@ -98,6 +114,11 @@ public class LoginScreensTest {
         assertEquals(VerificationActivity.class.getName(), verification.getComponent().getClassName());
 
         VerificationActivity activity = Robolectric.buildActivity(VerificationActivity.class, verification).setup().get();
+        // a wrong OTP is refused by the server and the screen stays
+        activity.otp.setText("000000".equals(AppServer.sentOtp("9123456789")) ? "111111" : "000000");
+        activity.verify.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("OTP does not match.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_body)).getText().toString());
         activity.otp.setText(AppServer.sentOtp("9123456789"));
         activity.verify.performClick();
         assertEquals(MainDashboard.class.getName(), waitForStart(activity).getComponent().getClassName());

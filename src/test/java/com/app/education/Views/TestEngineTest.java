@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.AppTestRunner;
 import com.app.education.Fragments.AnswersFragment;
 import com.app.education.Fragments.GivenTestFragment;
+import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Fragments.ScoreBoardSummary;
 import com.app.education.R;
 
@@ -144,6 +145,38 @@ public class TestEngineTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(rid, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void pausedTestIsListedAndOpensTheEngineAgain() throws Exception {
+        MainTestEngine engine = Robolectric.buildActivity(MainTestEngine.class, openTest()).setup().get();
+        waitFor(() -> options(engine) != null && options(engine).getChildCount() == 4);
+        engine.button_pause.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
+        assertTrue(engine.isFinishing());
+
+        Attmpted_test_activty activity = Robolectric.buildActivity(Attmpted_test_activty.class).setup().get();
+        PausedTestFragment[] paused = new PausedTestFragment[1];
+        waitFor(() -> (paused[0] = fragment(activity, PausedTestFragment.class)) != null && paused[0].recyclerView.getAdapter() != null);
+        RecyclerView list = paused[0].recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(0).findViewById(R.id.button_start_test).performClick();
+        assertEquals(MainTestEngine.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void paidTestOffersItsPackage() throws Exception {
+        InstructionActivity activity = Robolectric.buildActivity(InstructionActivity.class,
+                new Intent().putExtra("id", 5002)).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // the server refuses the unbought test (411) and names the package that holds it
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        Intent plans = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowPlans.class.getName(), plans.getComponent().getClassName());
+        assertEquals(1001, plans.getIntExtra("id", 0));
+        assertTrue(activity.isFinishing());
     }
 
     /** A submitted attempt, as the engine posts it: the first question answered right. */
