@@ -69,6 +69,7 @@ public class QuizScreensTest {
     public void stopServer() {
         AppServer.stop();
         System.clearProperty("app.server_url");
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test

@@ -69,6 +69,7 @@ public class TestEngineTest {
     public void stopServer() {
         AppServer.stop();
         System.clearProperty("app.server_url");
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
