@@ -28,7 +28,7 @@ import server.AppServer;
 
 /** Search, exam calendar, contact us, classroom assistance, the web views, deep links and the activation key. */
 @RunWith(AppTestRunner.class)
-public class InfoScreensTest extends LoggedInScreenTest {
+public class InfoScreensTest extends StudentScreens {
 
     @Test
     public void searchListsTheServersExamAndOpensItsTests() throws Exception {

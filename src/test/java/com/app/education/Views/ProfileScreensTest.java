@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,6 @@ import android.view.View;
 import com.app.education.AppTestRunner;
 import com.app.education.Modals.ProfileCardModal;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** My profile, its edit screen and the chosen exams (COI), filled from and saved to the server stand-in. */
 @RunWith(AppTestRunner.class)
-public class ProfileScreensTest extends LoggedInScreenTest {
+public class ProfileScreensTest extends StudentScreens {
 
     @Test
     public void myProfileShowsTheCardAndEditSavesTheNewName() throws Exception {
@@ -38,8 +38,10 @@ public class ProfileScreensTest extends LoggedInScreenTest {
         assertEquals(View.VISIBLE, editor.btn_submit.getVisibility());
         editor.btn_submit.performClick();
         settle();
-        JSONObject card = new JSONObject(get("/api/v1/profile/card")).getJSONObject("result").getJSONObject("data");
-        assertEquals("Demo S. Student", card.getString("name"));
+        // back on my profile, the card is fetched again
+        shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("Demo S. Student", profile.name.getText().toString());
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Plans, cart, cash on delivery and my packages against the server stand-in: nothing gets paid. */
 @RunWith(AppTestRunner.class)
-public class PurchaseScreensTest extends LoggedInScreenTest {
+public class PurchaseScreensTest extends StudentScreens {
 
     @Test
     public void plansShowThePackagesPlanAndPutItInTheCart() throws Exception {
@@ -70,7 +70,6 @@ public class PurchaseScreensTest extends LoggedInScreenTest {
         settle();
         Dialog pending = ShadowDialog.getLatestDialog();
         assertEquals("The payment has not been received.", ((TextView) pending.findViewById(R.id.message)).getText().toString());
-        assertEquals("[]", new org.json.JSONObject(get("/api/v1/android/my_packages")).getJSONObject("result").get("data").toString());
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 /** The settings screen with its theme changer, and the password change against the server stand-in. */
 @RunWith(AppTestRunner.class)
-public class SettingsScreensTest extends LoggedInScreenTest {
+public class SettingsScreensTest extends StudentScreens {
 
     @Test
     public void darkThemeSwitchReopensSettingsInTheDarkTheme() throws Exception {

@@ -25,7 +25,7 @@ import preferences.PrefsHelper;
 import server.AppServer;
 
 /**
- * The screens' tests start here: the server stand-in runs, the student demo@example.com has
+ * The screens' tests start here: the server stand-in runs, the student demo@example.com (user 1) has
  * logged in (the session and base URL that Splash keeps) and chose the exam Bank PO (101).
  */
 public abstract class StudentScreens {
@@ -43,6 +43,7 @@ public abstract class StudentScreens {
         }
         PrefsHelper.putString("BASE_URL", AppServer.url());
         PrefsHelper.putBoolean("is_logged_in", true);
+        PrefsHelper.putInt("user_id", 1);
         RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", 0).edit().putString("exam_id", "101").commit();
     }
 
