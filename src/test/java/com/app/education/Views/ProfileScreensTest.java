@@ -1,7 +1,6 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.education.AppTestRunner;
-import com.app.education.Modals.ProfileCardModal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
