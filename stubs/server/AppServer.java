@@ -217,6 +217,12 @@ public final class AppServer {
         route("GET", "/api/v3/video_courses/(\\d+)", (r, m, u) -> course(Courses.videoCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/ebook_courses/(\\d+)", (r, m, u) -> course(Courses.ebookCourse(Integer.parseInt(m.group(1)))));
         route("GET", "/api/v1/live_class_courses/(\\d+)", (r, m, u) -> course(Courses.liveCourse(Integer.parseInt(m.group(1)))));
+        route("GET", "/media/(ebook|pdf)/\\d+\\.pdf", (r, m, u) -> {
+            Reply pdf = new Reply();
+            pdf.contentType = "application/pdf";
+            pdf.body = Courses.pdf();
+            return pdf;
+        });
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
         // live classes
         route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
@@ -738,7 +744,9 @@ public final class AppServer {
         for (ServerData.TestPackage pack : data.packages.values()) {
             if (pack.l2Id != id)
                 continue;
-            l3.add(map("id", pack.id, "name", pack.name, "url", "/api/v1/ecatalog/L4/" + pack.id, "package_bought", "false"));
+            // the package's papers too, as the my-tests page reads them from the same answer
+            l3.add(map("id", pack.id, "name", pack.name, "url", "/api/v1/ecatalog/L4/" + pack.id, "package_bought", "false",
+                    "L4", l4(pack, user)));
             tests += pack.testIds.size();
             for (int testId : pack.testIds)
                 taken += attemptsOf(-1, data.tests.get(testId));
@@ -761,6 +769,10 @@ public final class AppServer {
         ServerData.TestPackage pack = data.packages.get(Integer.parseInt(path.group(1)));
         if (pack == null)
             return fail(404, "No such package.");
+        return ok(l4(pack, user));
+    }
+
+    private static List<Object> l4(ServerData.TestPackage pack, ServerData.User user) {
         List<Object> papers = new ArrayList<>();
         for (int testId : pack.testIds) {
             ServerData.Paper test = data.tests.get(testId);
@@ -771,7 +783,7 @@ public final class AppServer {
                     "[\"1\"]", last != null ? "true" : "false", last != null ? String.valueOf(last.rid) : "0",
                     String.valueOf(test.free)));
         }
-        return ok(list(map("name", "Full Tests", "L5", papers)));
+        return list(map("name", "Full Tests", "L5", papers));
     }
 
     private static Reply search(ServerRequest request, Matcher path, ServerData.User user) {
@@ -780,7 +792,7 @@ public final class AppServer {
         for (ServerData.Exam exam : data.l2)
             if (!keyword.isEmpty() && exam.name.toLowerCase(Locale.ROOT).contains(keyword))
                 // the exam's page on the site, /tests/ID/SLUG, as the app reads it
-                found.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id + "/" + exam.name.toLowerCase(Locale.ROOT).replace(' ', '-')));
+                found.add(map("id", exam.id, "name", exam.name, "url", "/tests/" + exam.id + "/" + exam.name.toLowerCase(Locale.ROOT).replace(' ', '-'), "image_url", ""));
         return ok(found);
     }
 
@@ -820,9 +832,9 @@ public final class AppServer {
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * 10; i < Math.min(attempts.size(), page * 10); i++) {
             ServerData.Attempt attempt = attempts.get(i);
-            // [name, questions, marks, minutes, url, result id, date]
+            // [name, questions, marks, minutes, url, result id, date]; the url's third part is the result id
             rows.add(list(attempt.paper.name, attempt.paper.questionCount(), (int) attempt.paper.maxMarks(),
-                    attempt.paper.timeSeconds / 60, "/api/v1/test/report/" + attempt.rid, attempt.rid,
+                    attempt.paper.timeSeconds / 60, "/test/report/" + attempt.rid, attempt.rid,
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(attempt.submittedAt))));
         }
         return page == 1 ? ok(map("attempted", list(attempts.size(), rows))) : ok(rows);
@@ -1278,6 +1290,18 @@ public final class AppServer {
                 return course(Courses.scheduledClasses(Integer.parseInt(request.param("course_id", "0"))));
             case "get_video_course_details_for_multi_course_dashboard_ui":
                 return ok(Courses.videoCourseRows());
+            case "get_dropbox_recorded_video_play_url": {
+                // a day's class once recorded, for any student; a course's classes only for its buyers (none)
+                ServerData.LiveClass liveClass = liveClassOf(request);
+                if (liveClass != null && liveClass.recorded)
+                    return ok(url() + "/media/recording/" + liveClass.scheduleId + ".mp4");
+                return fail(403, "Buy the course to watch its recordings.");
+            }
+            case "get_ebook_course_selected_ebook_open_url": {
+                Map<String, Object> ebook = Courses.ebookOpenUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        request.param("dropbox_ebook_file_id", ""));
+                return ebook != null ? ok(ebook) : fail(403, "Buy the course to read this e-book.");
+            }
             case "get_video_course_selected_video_play_url": {
                 String video = Courses.videoPlayUrl(url(), Integer.parseInt(request.param("course_id", "0")),
                         Integer.parseInt(request.param("video_id", "0")));
