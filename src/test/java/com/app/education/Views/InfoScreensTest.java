@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,7 @@ import server.AppServer;
 
 /** Search, exam calendar, contact us, classroom assistance, the web views, deep links and the activation key. */
 @RunWith(AppTestRunner.class)
-public class InfoScreensTest extends LoggedInScreenTest {
+public class InfoScreensTest extends StudentScreens {
 
     @Test
     public void searchListsTheServersExamAndOpensItsTests() throws Exception {
