@@ -27,7 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import preferences.PrefsHelper;
+import server.AppServer;
 
 /** Live classes: today's classes, the courses on sale and one bought, its classes and recordings. */
 @RunWith(AppTestRunner.class)
@@ -40,8 +44,22 @@ public class LiveClassScreensTest extends StudentScreens {
         settle();
         assertEquals(1, shown(dashboard, MyLiveClassesFragment.class).all_class_recycler_view.getAdapter().getItemCount());
 
+        // once its teacher has recorded it, the recording opens in the recording page
+        Request teacherLogIn = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login").post(new MultipartBody.Builder()
+                .setType(MultipartBody.FORM).addFormDataPart("username", "teacher@example.com").addFormDataPart("password", "teach123").build()).build();
+        OkHttpClient client = new OkHttpClient();
+        try (okhttp3.Response teacher = client.newCall(teacherLogIn).execute()) {
+            client.newCall(new Request.Builder().url(AppServer.url() + "/api/v1/android/generic_handler")
+                    .header("X-Device-Logged-In-Auth", teacher.header("X-Device-Logged-In-Auth"))
+                    .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("action", "enable_recording_for_active_live_class")
+                            .addFormDataPart("live_class_schedule_id", "3001").build()).build()).execute().close();
+        }
         MyScheduledLiveClasses scheduled = open(MyScheduledLiveClasses.class, new Intent());
         assertEquals(1, scheduled.all_class_recycler_view.getAdapter().getItemCount());
+        row(scheduled.all_class_recycler_view, 0).findViewById(R.id.recording_button).performClick();
+        settle();
+        LiveClassRecordingWebView recording = open(LiveClassRecordingWebView.class, started(scheduled));
+        assertEquals(AppServer.url() + "/media/recording/3001.mp4", shadowOf(recording.web_view).getLastLoadedUrl());
     }
 
     @Test
@@ -86,9 +104,7 @@ public class LiveClassScreensTest extends StudentScreens {
     }
 
     @Test
-    public void recordingAndStreamOpenTheirPages() throws Exception {
-        LiveClassRecordingWebView recording = open(LiveClassRecordingWebView.class, new Intent().putExtra("url", "https://example.com/rec/3100"));
-        assertEquals("https://example.com/rec/3100", shadowOf(recording.web_view).getLastLoadedUrl());
+    public void streamOpensItsPage() throws Exception {
         YouTubeStreamWebView stream = open(YouTubeStreamWebView.class, new Intent().putExtra("url", "https://www.youtube.com/watch?v=abc"));
         assertTrue("https://www.youtube.com/watch?v=abc".equals(shadowOf(stream.wv_youtube_stream).getLastLoadedUrl()));
     }
