@@ -9,6 +9,7 @@ import com.app.education.AppTestRunner;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Fragments.EbookCourseFragment;
 import com.app.education.Fragments.EbookFragment;
+import com.app.education.Helpers.C;
 import com.app.education.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import preferences.PrefsHelper;
 public class EbookScreensTest extends StudentScreens {
 
     @Test
-    public void freeEbookOpensAndLockedOneGoesToTheCartUnpaid() throws Exception {
+    public void freeEbookOpensAndIsDownloadedAndLockedOneGoesToTheCartUnpaid() throws Exception {
         MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
         dashboard.tl_bottom_nav.getTabAt(4).select();
         settle();
@@ -46,21 +47,17 @@ public class EbookScreensTest extends StudentScreens {
         EbookActivity.loadEbooksData(course);
         settle();
         row(course.ebook_recycler_view, 0).findViewById(R.id.parent_cardii).performClick();
-        settle();
-        Intent viewer = started(course);
-        assertEquals("6011.pdf", viewer.getStringExtra("DOWNLOADED_PDF_NAME"));
-        assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        Intent[] viewer = new Intent[1];
+        settle(() -> (viewer[0] = started(course, PdfViewerActivity.class)) != null);
+        assertEquals("6011.pdf", viewer[0].getStringExtra("DOWNLOADED_PDF_NAME"));
         // (the viewer itself opens the file through a file descriptor, which the JVM host lacks)
         assertTrue(new File(course.getDir("NEW_E_LIBRARY", 0), "6011.pdf").length() > 0);
-    }
 
-    @Test
-    public void downloadedEbookIsReadFromMyDownloads() throws Exception {
-        EbookActivity course = open(EbookActivity.class, new Intent().putExtra("ebook_course_id", 601)
-                .putExtra("ebook_course_name", "Banking Awareness").putExtra("is_online", true));
-        row(course.ebook_recycler_view, 0).findViewById(R.id.iv_download).performClick();
+        // downloaded, it is read from My Downloads
+        EbookActivity.loadEbooksData(course);
         settle();
-
+        row(course.ebook_recycler_view, 0).findViewById(R.id.iv_download).performClick();
+        settle(() -> !EduGorillaDatabase.getDBInstance(course).dao().getCoursesNameForPdf(C.KEY_VIDEO_DOWNLOAD_FINISHED).isEmpty());
         DownloadLiveClassOrVideos downloads = open(DownloadLiveClassOrVideos.class, new Intent());
         downloads.cv_ebooks.performClick();
         MyDownloadActivity exams = open(MyDownloadActivity.class, started(downloads));

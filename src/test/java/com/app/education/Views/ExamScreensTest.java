@@ -59,7 +59,7 @@ public class ExamScreensTest extends StudentScreens {
         assertEquals("Bank PO", ((TextView) bankPo.findViewById(R.id.l1_title)).getText().toString());
         bankPo.performClick();
         popular.ll_add_more_exam_btn.performClick();
-        settle();
+        settle(() -> starting(activity));
         assertEquals(MainDashboard.class.getName(), started(activity).getComponent().getClassName());
         assertEquals(101, CommonMethods.getExamId(activity));
     }
@@ -77,7 +77,7 @@ public class ExamScreensTest extends StudentScreens {
         row(exams, 0).performClick();
         row(exams, 0);  // the list is laid out again with the choice
         activity.button_rl.performClick();
-        settle();
+        settle(() -> starting(activity));
         assertEquals(MainDashboard.class.getName(), started(activity).getComponent().getClassName());
         assertTrue(data("/api/v1/profile/coi").contains("101"));
     }

@@ -57,7 +57,7 @@ public class LiveClassScreensTest extends StudentScreens {
         MyScheduledLiveClasses scheduled = open(MyScheduledLiveClasses.class, new Intent());
         assertEquals(1, scheduled.all_class_recycler_view.getAdapter().getItemCount());
         row(scheduled.all_class_recycler_view, 0).findViewById(R.id.recording_button).performClick();
-        settle();
+        settle(() -> starting(scheduled));
         LiveClassRecordingWebView recording = open(LiveClassRecordingWebView.class, started(scheduled));
         assertEquals(AppServer.url() + "/media/recording/3001.mp4", shadowOf(recording.web_view).getLastLoadedUrl());
     }
@@ -65,6 +65,7 @@ public class LiveClassScreensTest extends StudentScreens {
     @Test
     public void courseOnSaleGoesToTheCartUnpaid() throws Exception {
         LiveClasses page = host(new LiveClasses());
+        settle(() -> !page.getChildFragmentManager().getFragments().isEmpty());
         LiveCoursesFragment courses = (LiveCoursesFragment) page.getChildFragmentManager().getFragments().get(0);
         assertEquals(1, courses.rv_live_class_courses.getAdapter().getItemCount());
         // nothing is bought yet

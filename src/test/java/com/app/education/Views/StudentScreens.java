@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
@@ -48,8 +49,10 @@ public abstract class StudentScreens {
         // as the log-in keeps it from the profile card (the demo student is the server's first user)
         PrefsHelper.putInt("user_id", 1);
         RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", 0).edit().putString("exam_id", "101").commit();
-        // a fresh device: no downloads and no cart kept from another test (the database stays open across tests)
+        // a fresh device: no downloads and no cart kept from another test (the database stays open across tests),
+        // and background work not held up by work left running by another test (AsyncTask's one shared queue)
         EduGorillaDatabaseLiveClass.getDBInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+        ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newCachedThreadPool());
     }
 
     @After
@@ -75,6 +78,15 @@ public abstract class StudentScreens {
         }
     }
 
+    /** As settle(), for chains of requests: waits (up to 15 s of real time) until the screen got this far. */
+    static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        settle();
+    }
+
     static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
         settle();
@@ -86,6 +98,12 @@ public abstract class StudentScreens {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether a screen was started (from the activity or the application), as settle(...) waits. */
+    static boolean starting(Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }
 
     /** The screen that the last click started (from the activity or the application). */
@@ -100,6 +118,15 @@ public abstract class StudentScreens {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
         return fragment;
+    }
+
+    /** The last screen of this kind started (others started meanwhile are passed over), or null. */
+    static Intent started(Activity activity, Class<? extends Activity> screen) {
+        Intent found = null;
+        for (Intent next = started(activity); next != null; next = started(activity))
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName()))
+                found = next;
+        return found;
     }
 
     /** The fragment of this type that the activity shows. */

@@ -33,12 +33,12 @@ public class VideoScreensTest extends StudentScreens {
     @Test
     public void dashboardCourseOpensAndItsFreeVideoPlays() throws Exception {
         MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
-        dashboard.tl_bottom_nav.getTabAt(3).select();
-        settle();
         MultipleVideoCourseFragment videos = shown(dashboard, MultipleVideoCourseFragment.class);
+        dashboard.tl_bottom_nav.getTabAt(3).select();
+        settle(() -> videos.video_packages_recycler_view.getAdapter().getItemCount() > 0);
         assertEquals(2, videos.video_packages_recycler_view.getAdapter().getItemCount());
         row(videos.video_packages_recycler_view, 0).performClick();
-        settle();
+        settle(() -> starting(dashboard));
         Intent courseIntent = started(dashboard);
         assertEquals(VideoCourse.class.getName(), courseIntent.getComponent().getClassName());
 
@@ -51,7 +51,7 @@ public class VideoScreensTest extends StudentScreens {
         assertEquals(2, course.video_lecture_recycler_view.getAdapter().getItemCount());
         // the free preview plays from the address the server gives
         row(course.video_lecture_recycler_view, 0).findViewById(R.id.parent_card).performClick();
-        settle();
+        settle(() -> starting(course));
         Intent play = started(course);
         assertEquals(ShowEGUploadedVideoFullScreen.class.getName(), play.getComponent().getClassName());
         assertEquals(AppServer.url() + "/media/video/9001.mp4", play.getStringExtra("video_url"));
@@ -72,11 +72,11 @@ public class VideoScreensTest extends StudentScreens {
     @Test
     public void courseInFoldersOpensAFoldersVideos() throws Exception {
         MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
-        dashboard.tl_bottom_nav.getTabAt(3).select();
-        settle();
         MultipleVideoCourseFragment videos = shown(dashboard, MultipleVideoCourseFragment.class);
+        dashboard.tl_bottom_nav.getTabAt(3).select();
+        settle(() -> videos.video_packages_recycler_view.getAdapter().getItemCount() > 0);
         row(videos.video_packages_recycler_view, 1).performClick();
-        settle();
+        settle(() -> starting(dashboard));
         VideoSubsection folders = open(VideoSubsection.class, started(dashboard));
         assertEquals(2, folders.rv_video_course_folder.getAdapter().getItemCount());
         row(folders.rv_video_course_folder, 1).findViewById(R.id.cv_video_subsection).performClick();
