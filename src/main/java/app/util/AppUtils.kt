@@ -13,17 +13,17 @@ object AppUtils : MeasurementFlagSupplier {
 
     @JvmStatic
     fun logInfo(tag: String?, message: String?, throwable: Throwable?) {
-        Log.i(tag, withStackTrace(message, throwable))
+        Log.i(tag, withStackTrace(message, throwable)!!)
     }
 
     @JvmStatic
     fun logError(tag: String?, message: String?, throwable: Throwable?) {
-        Log.e(tag, withStackTrace(message, throwable))
+        Log.e(tag, withStackTrace(message, throwable)!!)
     }
 
     @JvmStatic
     fun logWarning(tag: String?, message: String?, throwable: Throwable?) {
-        Log.w(tag, withStackTrace(message, throwable))
+        Log.w(tag, withStackTrace(message, throwable)!!)
     }
 
     /**

@@ -587,13 +587,6 @@ public final class CmmSIPCallManager {
         return hasActiveCalls();
     }
 
-    /**
-     * A SIP call is going on (its audio takes the SIP call's route).
-     */
-    public boolean isSipCall() {
-        return hasActiveCalls();
-    }
-
     public List<String> getCallIds() {
         return new ArrayList<>(callStatus.keySet());
     }

@@ -1,0 +1,12 @@
+// Stand-in for one of the measurement library's flags (the measurement library is not served):
+// zza() gives the flag's value, here off, as before any configuration is fetched.
+package com.google.android.gms.internal.measurement;
+
+public final class zzpb {
+    private zzpb() {
+    }
+
+    public static Object zza() {
+        return Boolean.FALSE;
+    }
+}
