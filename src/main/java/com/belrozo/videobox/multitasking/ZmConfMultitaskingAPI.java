@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Lazy;
-import uq.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import us.zoom.proguard.DataSourceProvider;
 import us.zoom.proguard.Logger2;
@@ -34,7 +34,7 @@ public final class ZmConfMultitaskingAPI implements DataSourceProvider {
   public ZmConfMultitaskingAPI() {
     // With LazyMode.NONE, no synchronization is expected, so first access should stay on one
     // thread or it may build two instances.
-    this.multitaskingDataSource = AppUtils.lazyWithMode(LazyMode.NONE,
+    this.multitaskingDataSource = AppUtils.lazyWithMode(LazyThreadSafetyMode.NONE,
         ZmConfMultitaskingAPI$multitaskingDataSource$2.INSTANCE);
     // This log runs at construction, before the data source exists.
     Logger2.log(TAG, "multitaskingDataSource called", new Object[0]);
