@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,14 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -43,32 +40,16 @@ import server.AppServer;
 
 /** The quizzes of the chosen exam: the list, a quiz taken and submitted, its result and its answers. */
 @RunWith(AppTestRunner.class)
-public class QuizScreensTest {
+public class QuizScreensTest extends StudentScreens {
 
     @Before
-    public void logIn() throws Exception {
-        AppServer.start();
-        System.setProperty("app.server_url", AppServer.url());
+    public void useRealSpinnerSelection() {
         // a spinner's selection reaches its listener later, as on a device, not from setSelection
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        Request login = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("username", "demo@example.com")
-                        .addFormDataPart("password", "secret123").build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
-            PrefsHelper.putString("cookie", response.header("X-Device-Logged-In-Auth"));
-        }
-        PrefsHelper.putString("BASE_URL", AppServer.url());
-        PrefsHelper.putBoolean("is_logged_in", true);
-        // the exam the user chose (the server's "Bank PO")
-        RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", Context.MODE_PRIVATE)
-                .edit().putString("exam_id", "101").commit();
     }
 
     @After
-    public void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server_url");
+    public void clearSpinnerSelection() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 

@@ -2,7 +2,6 @@ package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -46,29 +44,16 @@ import server.AppServer;
 
 /** A test from its instructions through the engine to the result, its answers and the attempted list. */
 @RunWith(AppTestRunner.class)
-public class TestEngineTest {
+public class TestEngineTest extends StudentScreens {
 
     @Before
-    public void logIn() throws Exception {
-        AppServer.start();
-        System.setProperty("app.server_url", AppServer.url());
+    public void useRealSpinnerSelection() {
         // a spinner's selection reaches its listener later, as on a device, not from setSelection
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        Request login = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("username", "demo@example.com")
-                        .addFormDataPart("password", "secret123").build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
-            PrefsHelper.putString("cookie", response.header("X-Device-Logged-In-Auth"));
-        }
-        PrefsHelper.putString("BASE_URL", AppServer.url());
-        PrefsHelper.putBoolean("is_logged_in", true);
     }
 
     @After
-    public void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server_url");
+    public void clearSpinnerSelection() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
