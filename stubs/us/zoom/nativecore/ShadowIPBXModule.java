@@ -5,7 +5,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for the native side of IPBXModule (part of the meeting component's native core, see
- * PbxCallLogCore): the module's call log service and its fax service (PbxFaxCore).
+ * PbxCallLogCore): the module's call log service, its fax service (PbxFaxCore) and its meeting
+ * integration service (SipCallCore).
  */
 @Implements(className = "com.belrozo.videobox.sip.server.IPBXModule", isInAndroidSdk = false)
 public class ShadowIPBXModule {
@@ -17,5 +18,10 @@ public class ShadowIPBXModule {
     @Implementation
     protected long getPBXFaxServiceAPIImpl(long handle) {
         return PbxFaxCore.get().getFaxService(handle);
+    }
+
+    @Implementation
+    protected long getMeetingIntegrationServiceAPIImpl(long handle) {
+        return SipCallCore.get().getMeetingIntegrationService();
     }
 }

@@ -2,6 +2,9 @@ package com.belrozo.videobox.sip.server;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.ptapp.ZmPTApp;
+import com.belrozo.videobox.view.sip.AvayaInCallActivity;
+import com.belrozo.videobox.view.sip.PSIInCallActivity;
 import android.view.Gravity;
 import android.widget.Toast;
 import us.zoom.proguard.Logger2;
@@ -9,6 +12,8 @@ import us.zoom.proguard.PbxFaxRepository;
 import us.zoom.proguard.SipCallNumber;
 import com.belrozo.videobox.sip.server.history.CmmCallLogServiceSinkUI;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import us.zoom.proguard.CallPeerDataBean;
 import us.zoom.proguard.E2EECallResult;
 import us.zoom.proguard.MeetingFeatureHelper;
+import us.zoom.libtools.receiver.NetworkStatusReceiver;
 import us.zoom.proguard.SipRegisterResult;
 
 /**
@@ -472,6 +478,11 @@ public final class CmmSIPCallManager {
         joinMeetingRequests.remove(callId);
         callsInMeeting.remove(callId);
         bargeEmergencyCallStatus.remove(callId);
+        heldCalls.remove(callId);
+        if (callId.equals(currentCallId)) {
+            List<String> left = getCallIds();
+            currentCallId = left.isEmpty() ? null : left.get(0);
+        }
         if (callId.equals(handoffCallId)) {
             setHandoffCall(null, null);
         }
@@ -505,10 +516,20 @@ public final class CmmSIPCallManager {
         return hasActiveCalls();
     }
 
+    /**
+     * A new call becomes the current one (the call that was current goes on hold), and the
+     * in-call screen opens on it.
+     */
     public void handleNewCallGenerated(String callId, int direction) {
         if (callId != null) {
             callDirections.put(callId, direction);
             callStatus.put(callId, 0);
+            String previous = currentCallId;
+            if (previous != null && !previous.equals(callId) && callStatus.containsKey(previous)) {
+                heldCalls.add(previous);
+            }
+            currentCallId = callId;
+            showInCallScreen();
         }
     }
 
@@ -660,5 +681,109 @@ public final class CmmSIPCallManager {
 
     public void onNosIncomingCall(String from) {
         Logger2.info("CmmSIPCallManager", "[onNosIncomingCall] %s", from);
+    }
+
+    // The in-call screen (view/sip SipInCallBaseActivity): the call it shows and what its buttons do.
+
+    private volatile String currentCallId;
+    private final Set<String> heldCalls = ConcurrentHashMap.newKeySet();
+    private final NetworkStatusReceiver networkStatusReceiver = new NetworkStatusReceiver();
+
+    /**
+     * Opens the in-call screen of the phone system the user's calls go through (Avaya or another
+     * SIP integration).
+     */
+    private void showInCallScreen() {
+        Context context = VideoBoxApplication.getGlobalContext();
+        if (context == null) {
+            return;
+        }
+        Class<?> screen = ZmPTApp.getInstance().getCommonApp().isAvayaEnabled() ? AvayaInCallActivity.class : PSIInCallActivity.class;
+        Intent intent = new Intent(context, screen);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The call the user talks on: the newest, or the one last taken off hold; null without calls.
+     */
+    public SipCall getCurrentCall() {
+        return getCallItemByCallID(currentCallId);
+    }
+
+    public boolean hangupCall(String callId, int endReason) {
+        IAvayaCallService callService = CmmSIPModuleManager.getInstance().getAvayaCallService();
+        return callService != null && callService.hangupCall(callId, endReason);
+    }
+
+    public boolean holdCall(String callId) {
+        IAvayaCallService callService = CmmSIPModuleManager.getInstance().getAvayaCallService();
+        if (callService == null || !callService.holdCall(callId)) {
+            return false;
+        }
+        heldCalls.add(callId);
+        return true;
+    }
+
+    /**
+     * Takes the call off hold and makes it the current one; the call that was current goes on hold.
+     */
+    public boolean resumeCall(String callId) {
+        IAvayaCallService callService = CmmSIPModuleManager.getInstance().getAvayaCallService();
+        if (callService == null || !callService.resumeCall(callId)) {
+            return false;
+        }
+        heldCalls.remove(callId);
+        String previous = currentCallId;
+        if (previous != null && !previous.equals(callId) && callStatus.containsKey(previous)) {
+            heldCalls.add(previous);
+        }
+        currentCallId = callId;
+        return true;
+    }
+
+    public boolean isCallOnHold(String callId) {
+        return callId != null && heldCalls.contains(callId);
+    }
+
+    /**
+     * Whether the peer of the call asked the user to join a meeting and the answer is pending.
+     */
+    public boolean hasJoinMeetingRequest(String callId) {
+        return callId != null && joinMeetingRequests.containsKey(callId);
+    }
+
+    /**
+     * Joins the meeting the peer of the call asked the user to join, by its personal link or its
+     * number; false without such a request or without the meeting integration service.
+     */
+    public boolean joinMeeting(String callId) {
+        Object[] request = callId != null ? joinMeetingRequests.get(callId) : null;
+        IPBXModule module = CmmSIPModuleManager.getInstance().getPbxModule();
+        IMeetingIntegrationService service = module != null ? module.getMeetingIntegrationService() : null;
+        if (request == null || service == null) {
+            return false;
+        }
+        long meetingNumber = (Long) request[0];
+        String pmiLink = (String) request[1];
+        String pwd = (String) request[2];
+        int meetingNo = (Integer) request[3];
+        return pmiLink != null ? service.joinMeetingByPMILink(callId, pmiLink, pwd)
+                : service.joinMeeting(callId, meetingNumber, pwd, meetingNo, 0);
+    }
+
+    /**
+     * Records what the user did on the in-call screen (action) in the component's log.
+     */
+    public void trackUserAction(int action) {
+        Logger2.info("CmmSIPCallManager", "[trackUserAction] %d", action);
+    }
+
+    public void addNetworkListener(NetworkStatusReceiver.SimpleNetworkStatusListener listener) {
+        networkStatusReceiver.addListener(VideoBoxApplication.getGlobalContext(), listener);
+    }
+
+    public void removeNetworkListener(NetworkStatusReceiver.SimpleNetworkStatusListener listener) {
+        networkStatusReceiver.removeListener(listener);
     }
 }

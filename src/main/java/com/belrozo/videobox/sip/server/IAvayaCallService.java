@@ -48,6 +48,9 @@ public final class IAvayaCallService extends SIPCallServiceBase {
     private native boolean setToggleAudioForUnHoldPromptAsReadedImpl(long nativeHandle, boolean readed);
     private native void setupPushTokenImpl(long nativeHandle, String pnsId, String ccsId);
     private native boolean stopCurrentMeetImpl(long nativeHandle);
+    private native boolean hangupCallImpl(long nativeHandle, String callId, int endReason);
+    private native boolean holdCallImpl(long nativeHandle, String callId);
+    private native boolean resumeCallImpl(long nativeHandle, String callId);
 
     @Override
     public long getCallItemByIndex(int i) {
@@ -123,6 +126,33 @@ public final class IAvayaCallService extends SIPCallServiceBase {
         String s = StringUtils.safeString(phone_number);
         Intrinsics.checkNotNullExpressionValue(s, "safeString(phone_number)");
         return setPreviousCalloutPhonenumberImpl(handle, s);
+    }
+
+    /**
+     * Ends the call (endReason: why the user ended it); its end comes back as OnCallTerminate.
+     */
+    public final boolean hangupCall(String callId, int endReason) {
+        if (getNativeHandle() == 0 || callId == null) {
+            return false;
+        }
+        return hangupCallImpl(getNativeHandle(), callId, endReason);
+    }
+
+    public final boolean holdCall(String callId) {
+        if (getNativeHandle() == 0 || callId == null) {
+            return false;
+        }
+        return holdCallImpl(getNativeHandle(), callId);
+    }
+
+    /**
+     * Takes the call off hold; the call that was talking goes on hold.
+     */
+    public final boolean resumeCall(String callId) {
+        if (getNativeHandle() == 0 || callId == null) {
+            return false;
+        }
+        return resumeCallImpl(getNativeHandle(), callId);
     }
 
     public final void declinePushCall(String callId) {

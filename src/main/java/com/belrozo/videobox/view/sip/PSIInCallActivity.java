@@ -1,5 +1,7 @@
 package com.belrozo.videobox.view.sip;
 
+import android.os.Bundle;
+
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 import com.belrozo.videobox.sip.server.SipCall;
@@ -31,6 +33,12 @@ public class PSIInCallActivity extends SipInCallBaseActivity  {
     };
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CmmSIPCallManager.getInstance().addNetworkListener(mNetworkStatusListener);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregistered on destroy so the manager does not keep calling into a destroyed activity.
@@ -44,7 +52,7 @@ public class PSIInCallActivity extends SipInCallBaseActivity  {
         }
 
         CmmSIPCallManager callMgr = CmmSIPCallManager.getInstance();
-        SipCall call = callMgr.getCallItemById(sid);
+        SipCall call = callMgr.getCallItemByCallID(sid);
         if(call != null) {
             // A host with role 0 hangs up every participant leg first, then its own call below.
             if(call.isConference() && call.getConferenceRole() == 0){

@@ -21,6 +21,8 @@ public class ZoomMessenger {
 
     private native String searchBuddyByKeyV2Impl(String key, String fields);
 
+    private native String getBuddyJidWithSipPhoneImpl(String phoneNumber);
+
     /**
      * The id of the meeting's chat session.
      */
@@ -58,6 +60,14 @@ public class ZoomMessenger {
      */
     public ZoomChatSession getSessionById(String sessionId) {
         return null;
+    }
+
+    /**
+     * The contact whose phone (SIP) number is phoneNumber; null when none of the contacts has it.
+     */
+    public ZoomBuddy getBuddyWithSipPhone(String phoneNumber) {
+        String jid = getBuddyJidWithSipPhoneImpl(phoneNumber);
+        return jid == null ? null : new ZoomBuddy(jid);
     }
 
     /**

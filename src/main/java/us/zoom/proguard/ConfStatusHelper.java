@@ -1,0 +1,21 @@
+package us.zoom.proguard;
+
+/**
+ * The state of the user's meeting: 0 none, 1 a conference is starting or being joined, 2 in the
+ * meeting.
+ */
+public final class ConfStatusHelper {
+    public static final int CONF_STATUS_IDLE = 0;
+    public static final int CONF_STATUS_CONNECTING = 1;
+    public static final int CONF_STATUS_IN_MEETING = 2;
+
+    private ConfStatusHelper() {
+    }
+
+    public static int getConfStatus() {
+        if (MeetingFeatureHelper.isInMeeting()) {
+            return CONF_STATUS_IN_MEETING;
+        }
+        return MeetingFeatureHelper.hasConfProcess() ? CONF_STATUS_CONNECTING : CONF_STATUS_IDLE;
+    }
+}
