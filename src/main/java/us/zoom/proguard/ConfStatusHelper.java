@@ -5,9 +5,9 @@ package us.zoom.proguard;
  * meeting.
  */
 public final class ConfStatusHelper {
-    public static final int CONF_STATUS_IDLE = 0;
-    public static final int CONF_STATUS_CONNECTING = 1;
-    public static final int CONF_STATUS_IN_MEETING = 2;
+    private static final int CONF_STATUS_IDLE = 0;
+    private static final int CONF_STATUS_CONNECTING = 1;
+    private static final int CONF_STATUS_IN_MEETING = 2;
 
     private ConfStatusHelper() {
     }

@@ -747,13 +747,6 @@ public final class CmmSIPCallManager {
     }
 
     /**
-     * Whether the peer of the call asked the user to join a meeting and the answer is pending.
-     */
-    public boolean hasJoinMeetingRequest(String callId) {
-        return callId != null && joinMeetingRequests.containsKey(callId);
-    }
-
-    /**
      * Joins the meeting the peer of the call asked the user to join, by its personal link or its
      * number; false without such a request or without the meeting integration service.
      */
