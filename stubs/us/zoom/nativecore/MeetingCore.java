@@ -3,6 +3,7 @@ package us.zoom.nativecore;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
+import us.zoom.component.sdk.meetingsdk.sink.meeting.ZmMeetingUISink;
 import us.zoom.internal.event.SDKChatEventSinkHandler;
 import us.zoom.internal.event.SDKConfFlowEventHandler;
 import us.zoom.internal.event.SDKConfUIEventHandler;
@@ -41,7 +43,8 @@ import us.zoom.uicommon.activity.ZMActivity;
  * their number and password), runs the join or start that a meeting URL asks for, and keeps the
  * conference: its participants, chat messages and cloud recording. What happens in it is handed
  * back through the sinks the Java code registers (SDKConfFlowEventHandler, SDKConfUIEventHandler,
- * SDKChatEventSinkHandler, SDKCustomEventHandler, PTAppAPI4SDKSinkUI). The Robolectric shadows
+ * SDKChatEventSinkHandler, SDKCustomEventHandler, PTAppAPI4SDKSinkUI, and the meeting UI sink
+ * ZmMeetingUISink for emoji reactions). The Robolectric shadows
  * in this package route the native methods here. What the other participants do is told to it
  * through the remote* methods.
  */
@@ -69,6 +72,7 @@ public final class MeetingCore {
     private boolean joinWaitingForPassword;
     private long nextNodeId = 16778240L;
     private int nextMessageId = 1;
+    private int nextDynamicEmojiId = 1;
 
     public static synchronized MeetingCore get() {
         if (instance == null) {
@@ -136,6 +140,7 @@ public final class MeetingCore {
         final long myNodeId;
         final Map<Long, User> users = new LinkedHashMap<>();
         final Map<String, ChatMessage> messages = new LinkedHashMap<>();
+        final Map<String, List<Bitmap>> dynamicEmojis = new LinkedHashMap<>();
         boolean cloudRecording;
         long pinnedUserId;
 
@@ -499,5 +504,40 @@ public final class MeetingCore {
 
     synchronized boolean isCloudRecording() {
         return conference != null && conference.cloudRecording;
+    }
+
+    // ---- dynamic emojis: shown on the sender's video, told to the meeting's UI ----
+
+    /**
+     * The local user's dynamic emoji (its frames, copied as the core takes them) goes onto their
+     * video; the meeting UI sink is told of the reaction, its content naming the frames kept.
+     */
+    boolean triggerDynamicEmoji(final int confInstType, Bitmap[] frames) {
+        final long senderId;
+        final String content;
+        synchronized (this) {
+            if (conference == null || frames == null || frames.length == 0) {
+                return false;
+            }
+            List<Bitmap> copies = new ArrayList<>();
+            for (Bitmap frame : frames) {
+                copies.add(frame.copy(Bitmap.Config.ARGB_8888, false));
+            }
+            content = "dynamic-emoji-" + nextDynamicEmojiId++;
+            conference.dynamicEmojis.put(content, copies);
+            senderId = conference.myNodeId;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ZmMeetingUISink.INSTANCE.OnEmojiReactionReceived(confInstType, 0, senderId, content);
+            }
+        });
+        return true;
+    }
+
+    /** The frames of the dynamic emoji that a reaction's content names, or null. */
+    public synchronized List<Bitmap> getDynamicEmojiFrames(String content) {
+        return conference == null ? null : conference.dynamicEmojis.get(content);
     }
 }

@@ -3,6 +3,7 @@ package us.zoom.proguard;
 import com.belrozo.videobox.confapp.CmmConfLTTMgr;
 import com.belrozo.videobox.confapp.CmmWebAgentMgr;
 import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
+import com.belrozo.videobox.ptapp.ZmPTApp;
 
 public class ConfContextProvider {
     private static final ConfContextProvider instance = new ConfContextProvider();
@@ -24,6 +25,24 @@ public class ConfContextProvider {
 
     public IDefaultConfContext getCurrentConfContext() {
         return ConfInstanceManager.getInstance().getDefaultConfContext();
+    }
+
+    public IDefaultConfContext getDefaultConfContext() {
+        return ConfInstanceManager.getInstance().getDefaultConfContext();
+    }
+
+    /**
+     * The context of the conference instance the local user is in now.
+     */
+    public IDefaultConfContext getCurrentConfInstTypeContext() {
+        return getCurrentConfContext();
+    }
+
+    /**
+     * The app of the running meeting.
+     */
+    public ZmPTApp.ConfApp getApp() {
+        return ZmPTApp.getInstance().getConfApp();
     }
 
     /**

@@ -11,6 +11,11 @@ public class ConfInstanceManager {
 
     private final IDefaultConfContext defaultConfContext = new IDefaultConfContext() {
         @Override
+        public boolean isDynamicEmojiEnabled() {
+            return isDynamicEmojiEnabledImpl();
+        }
+
+        @Override
         public int getConfinstType() {
             return CONF_INST_TYPE_DEFAULT;
         }
@@ -20,6 +25,8 @@ public class ConfInstanceManager {
             return isPMCNewExperienceEnabledImpl();
         }
     };
+
+    private native boolean isDynamicEmojiEnabledImpl();
 
     private native boolean isPMCNewExperienceEnabledImpl();
 

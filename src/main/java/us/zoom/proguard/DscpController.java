@@ -16,4 +16,8 @@ public class DscpController {
     public boolean i() {
         return isDscpConfigurableImpl();
     }
+
+    public boolean isInMeeting() {
+        return MeetingFeatureHelper.isInMeeting();
+    }
 }

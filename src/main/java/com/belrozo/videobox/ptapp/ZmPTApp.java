@@ -48,6 +48,15 @@ public class ZmPTApp {
 
         private native String getGiftUpgradeUrlImpl();
 
+        private native int getPTLoginTypeImpl();
+
+        /**
+         * How the user of the app's main process is logged in.
+         */
+        public int getPTLoginType() {
+            return getPTLoginTypeImpl();
+        }
+
         /**
          * The id of the running meeting, "" when there is none.
          */

@@ -119,7 +119,7 @@ public class ConfEmojiHelper extends EmojiManagerBase {
         boolean allowAnimationIcon = true;
         // Outside a meeting, or when no meeting service is registered, animated emojis stay
         // allowed.
-        if (DscpController.getInstance().isInMeeting()) {
+        if (DscpController.c().isInMeeting()) {
             IZmMeetingService meetingService = ServiceLocator.getInstance().getService(IZmMeetingService.class);
             if (meetingService != null) {
                 allowAnimationIcon = meetingService.isEmojiAnimationEnabled();

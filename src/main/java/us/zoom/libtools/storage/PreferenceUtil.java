@@ -33,6 +33,13 @@ public class PreferenceUtil {
         return prefs == null ? defValue : prefs.getString(key, defValue);
     }
 
+    public static void saveStringValue(String key, String value) {
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putString(key, value).apply();
+        }
+    }
+
     public static void saveBooleanValue(String key, boolean value) {
         SharedPreferences prefs = prefs();
         if (prefs != null) {

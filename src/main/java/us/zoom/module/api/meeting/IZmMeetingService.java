@@ -15,6 +15,12 @@ public interface IZmMeetingService {
 
     boolean isToolbarShowing(ViewModel mainConfViewModel);
 
+    /** Whether the meeting lets animated emojis be used. */
+    boolean isEmojiAnimationEnabled();
+
+    /** The version of the emoji data the meeting uses. */
+    String getEmojiVersionForSDK();
+
     /** Turns the user's video on (true) or off. */
     default void openOrCloseVideo(boolean open) {
     }

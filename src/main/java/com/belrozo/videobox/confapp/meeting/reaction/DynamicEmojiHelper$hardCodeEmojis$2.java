@@ -1,10 +1,10 @@
 package com.belrozo.videobox.confapp.meeting.reaction;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Supplies the fallback emoji strings used when no emojis are installed; built once on first
  * access through the lazy holder.
  */
-final class DynamicEmojiHelper$hardCodeEmojis$2 extends LambdaBase<List<? extends String>> implements Function0<List<? extends String>> {
+final class DynamicEmojiHelper$hardCodeEmojis$2 extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     public static final DynamicEmojiHelper$hardCodeEmojis$2 INSTANCE = new DynamicEmojiHelper$hardCodeEmojis$2();
 
     public DynamicEmojiHelper$hardCodeEmojis$2() {
@@ -22,6 +22,6 @@ final class DynamicEmojiHelper$hardCodeEmojis$2 extends LambdaBase<List<? extend
     @Override
     public final List<String> invoke() {
         // Entries must match the whole input string exactly, including any variation selector.
-        return ListUtil.listOfAll(new String[]{"\ud83c\udf88", "\ud83d\ude80", "\ud83d\ude02", "\ud83c\udf89", "\u2764\ufe0f"});
+        return CollectionsKt.listOf(new String[]{"\ud83c\udf88", "\ud83d\ude80", "\ud83d\ude02", "\ud83c\udf89", "\u2764\ufe0f"});
     }
 }

@@ -13,19 +13,19 @@ import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
 import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper;
 import com.belrozo.videobox.view.ZmMeetEmojiTextView;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import us.zoom.common.emoji.ConfEmojiDatabaseInfo;
 import us.zoom.common.emoji.ConfEmojiHelper;
@@ -43,7 +43,7 @@ public final class DynamicEmojiHelper {
     private static final String TAG = "DynamicEmojiHelper";
     public static final DynamicEmojiHelper INSTANCE = new DynamicEmojiHelper();
     private static IEmojiType currentEmojiType = IEmojiType.NormalEmoji.INSTANCE;
-    private static final Lazy hardCodeEmojisLazy = AppUtils.lazyWithMode(LazyMode.NONE, DynamicEmojiHelper$hardCodeEmojis$2.INSTANCE);
+    private static final Lazy hardCodeEmojisLazy = AppUtils.lazyWithMode(LazyThreadSafetyMode.NONE, DynamicEmojiHelper$hardCodeEmojis$2.INSTANCE);
     public static final int $stable;
 
     static {
@@ -139,7 +139,7 @@ public final class DynamicEmojiHelper {
     }
 
     public final void sendDynamicEmoji(int i, int i2) {
-        Logger2.info(TAG, LogMessageFormat.concat("[sendDynamicEmoji] type:", i, ", skinTone:", i2));
+        Logger2.info(TAG, LogMessageFormat.format("[sendDynamicEmoji] type:", i, ", skinTone:", i2));
         if (!shouldSendDynamicEmoji()) {
             return;
         }
@@ -148,7 +148,7 @@ public final class DynamicEmojiHelper {
         Drawable normalVideoReactionDrawable = ZmEmojiReactionMgr.getInstance().getEmojiDrawableCtrl().getNormalVideoReactionDrawable(i, i2);
         if (normalVideoReactionDrawable != null) {
             Bitmap scaledBitmap = scale(toBitmap(normalVideoReactionDrawable));
-            INSTANCE.sendDynamicEmojiBitmapImpl(ListUtil.listOfOne(scaledBitmap));
+            INSTANCE.sendDynamicEmojiBitmapImpl(CollectionsKt.listOf(scaledBitmap));
             // Recycled right after sending, so the send call must not keep using the bitmap
             // afterwards.
             scaledBitmap.recycle();
@@ -176,7 +176,7 @@ public final class DynamicEmojiHelper {
                 list = null;
             }
             if (list != null) {
-                Logger2.info(TAG, LogFormatter.concat("[sendDynamicEmojiBitmapImpl] result:", mgr.triggerDynamicEmoji(list)));
+                Logger2.info(TAG, LogFormatter.format("[sendDynamicEmojiBitmapImpl] result:", mgr.triggerDynamicEmoji(list)));
             }
         }
     }
@@ -240,7 +240,7 @@ public final class DynamicEmojiHelper {
             // scale may recycle the converted bitmap, which can be a drawable's own bitmap when it
             // came from a BitmapDrawable.
             Bitmap scaledBitmap = scale(convertUnicodeToBitmap);
-            INSTANCE.sendDynamicEmojiBitmapImpl(ListUtil.listOfOne(scaledBitmap));
+            INSTANCE.sendDynamicEmojiBitmapImpl(CollectionsKt.listOf(scaledBitmap));
             scaledBitmap.recycle();
         }
     }

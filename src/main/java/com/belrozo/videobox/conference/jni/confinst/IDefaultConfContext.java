@@ -4,6 +4,9 @@ package com.belrozo.videobox.conference.jni.confinst;
  * The context of one conference instance.
  */
 public interface IDefaultConfContext {
+    /** Whether the meeting lets dynamic emojis be sent on the video. */
+    boolean isDynamicEmojiEnabled();
+
     int getConfinstType();
 
     boolean isPMCNewExperienceEnabled();

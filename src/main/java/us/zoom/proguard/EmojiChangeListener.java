@@ -1,0 +1,8 @@
+package us.zoom.proguard;
+
+/**
+ * Told when an emoji manager has reloaded its emojis.
+ */
+public interface EmojiChangeListener {
+    void onEmojiDataChanged();
+}

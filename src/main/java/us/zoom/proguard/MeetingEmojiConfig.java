@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The meeting's emoji settings.
+ */
+public class MeetingEmojiConfig extends EmojiConfig {
+}
