@@ -32,7 +32,7 @@ import us.zoom.sdk.ZoomSDKInitParams;
 import us.zoom.sdk.ZoomSDKInitializeListener;
 
 /**
- * A dynamic emoji sent in the meeting (by its emoji or by its reaction type) goes through the
+ * A dynamic emoji sent in the meeting (a reaction's emoji, a reaction type, an installed emoji) goes through the
  * video session to the native core, which shows it on the sender's video and tells the meeting
  * UI sink's listeners of the reaction; with the normal emoji type, or an unknown reaction, nothing
  * is sent.
@@ -64,10 +64,12 @@ public class DynamicEmojiHelperTest {
             idle();
             assertEquals(0, reactions.size());
 
+            // a reaction's emoji, a reaction by type and skin tone, and an installed emoji drawn as text
             DynamicEmojiHelper.INSTANCE.sendDynamicEmoji("\ud83c\udf89");
             DynamicEmojiHelper.INSTANCE.sendDynamicEmoji(1, 3);
+            DynamicEmojiHelper.INSTANCE.sendDynamicEmoji("\ud83d\ude80");
             idle();
-            assertEquals(2, reactions.size());
+            assertEquals(3, reactions.size());
             long me = ZoomSDK.getInstance().getInMeetingService().getMyUserID();
             for (Object[] reaction : reactions) {
                 assertEquals(me, reaction[2]);
