@@ -27,7 +27,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public void forEachInfo(functions.JobCallback<? super LoadPageRunnable, results.NoValue> jobCallback) {
+    public void forEachInfo(kotlin.jvm.functions.Function1<? super LoadPageRunnable, kotlin.Unit> jobCallback) {
     }
 
     @Override
