@@ -110,6 +110,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     public boolean is_text_mandatory_field, is_international_enable, is_date_mandatory;
     public boolean is_state_mandatory, is_city_mandatory, is_country_mandatory, is_district_mandatory;
     public boolean is_state_present, is_city_present, is_district_present;
+    private final HashMap<String, String> state_ids = new HashMap<>();
     public LinearLayout linear_layout_states_city, linear_layout_states_district;
 
     private static final int RC_SIGN_IN = 7;
@@ -185,11 +186,11 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 ArrayList<String> states = new ArrayList<>();
                 states.add(getString(R.string.select_state));
                 try {
-                    JSONArray list = new JSONArray(ApiClient.getResponseModal(response.body()).getResult().getData());
-                    // A state is its name, or [id, name].
+                    // The states come as a bare list of {id, name}, as EditProfile and COD read them.
+                    JSONArray list = new JSONArray(response.body());
                     for (int i = 0; i < list.length(); i++) {
-                        JSONArray state = list.optJSONArray(i);
-                        states.add(state != null ? state.getString(1) : list.getString(i));
+                        states.add(list.getJSONObject(i).getString("name"));
+                        state_ids.put(list.getJSONObject(i).getString("name"), list.getJSONObject(i).getString("id"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -224,12 +225,10 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 ArrayList<String> cities = new ArrayList<>();
                 cities.add(getString(R.string.select_city));
                 try {
-                    // A city is its name, or [id, name, state name]; then only the chosen state's count.
-                    JSONArray list = new JSONArray(ApiClient.getResponseModal(response.body()).getResult().getData());
+                    // The cities come as a bare list of {id, name, state_id}; only the chosen state's count.
+                    JSONArray list = new JSONArray(response.body());
                     for (int i = 0; i < list.length(); i++) {
-                        JSONArray city = list.optJSONArray(i);
-                        if (city == null) cities.add(list.getString(i));
-                        else if (state.equals(city.optString(2))) cities.add(city.getString(1));
+                        if (list.getJSONObject(i).getString("state_id").equals(state_ids.get(state))) cities.add(list.getJSONObject(i).getString("name"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
