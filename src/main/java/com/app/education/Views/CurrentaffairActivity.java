@@ -55,6 +55,8 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
                             new TypeToken<ArrayList<CurrentaffairModals>>() {}.getType());
                     list.clear();
                     if (items != null) list.addAll(items);
+                    // the server gives the whole list at once: its last entry is an article, not the loader
+                    adapter.stopLoading();
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -85,10 +85,10 @@ public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
-                    JSONArray list = new JSONArray(ApiClient.getResponseModal(response.body()).getResult().getData());
+                    // a bare list of {id, name, state_id}, as the profile's city list reads it
+                    JSONArray list = new JSONArray(response.body());
                     for (int i = 0; i < list.length(); i++) {
-                        JSONArray city = list.optJSONArray(i);
-                        cities.add(city != null ? city.getString(1) : list.getString(i));
+                        cities.add(list.getJSONObject(i).getString("name"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

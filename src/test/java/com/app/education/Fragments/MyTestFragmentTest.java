@@ -7,7 +7,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.education.AppTestRunner;
+import com.app.education.R;
 import com.app.education.Views.MainDashboard;
 
 import org.junit.After;
@@ -22,7 +25,7 @@ import java.time.Duration;
 import preferences.PrefsHelper;
 import server.AppServer;
 
-/** The dashboard's my-tests page fills from the packages of the chosen exam. */
+/** The dashboard's my-tests page fills from the packages of the chosen exam: free tests apart, paid ones in a tab. */
 @RunWith(AppTestRunner.class)
 public class MyTestFragmentTest {
 
@@ -53,5 +56,9 @@ public class MyTestFragmentTest {
         }
         // the Bank PO package has one free test and one to buy
         assertEquals(View.VISIBLE, page.free_test_layout.getVisibility());
+        // and the paid one in the package's own tab
+        MyTest_frag1 paid = (MyTest_frag1) page.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = paid.requireView().findViewById(R.id.common_recyclerview2);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.AppTestRunner;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.HomeFragment;
 import com.app.education.R;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
 
-/** Search, exam calendar, contact us, classroom assistance, the web views, deep links and the activation key. */
+/** Search, current affairs, exam calendar, contact us, classroom assistance, the web views, deep links and the activation key. */
 @RunWith(AppTestRunner.class)
 public class InfoScreensTest extends StudentScreens {
 
@@ -39,6 +40,19 @@ public class InfoScreensTest extends StudentScreens {
         Intent tests = shadowOf(search).getNextStartedActivity();
         assertEquals(TestListActivity.class.getName(), tests.getComponent().getClassName());
         assertEquals(101, tests.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void homesCurrentAffairsListTheServersArticleAndOpenIt() throws Exception {
+        MainDashboard dashboard = open(MainDashboard.class, new Intent());
+        shown(dashboard, HomeFragment.class).current_affairs_quick_action.performClick();
+        CurrentaffairActivity affairs = open(CurrentaffairActivity.class, started(dashboard));
+        RecyclerView list = affairs.findViewById(R.id.recyclerview_detail);
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.cv_container).performClick();
+        Current_affair_detail article = open(Current_affair_detail.class, started(affairs));
+        WebView text = article.findViewById(R.id.webview);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("The repo rate is left at 6.5%."));
     }
 
     @Test

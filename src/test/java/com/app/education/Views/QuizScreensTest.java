@@ -16,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.AppTestRunner;
+import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.QuizAnswerFragment;
+import com.app.education.Fragments.QuizScoreBoard;
 import com.app.education.Fragments.QuizSummary;
 import com.app.education.R;
 
@@ -102,6 +104,17 @@ public class QuizScreensTest extends StudentScreens {
         QuizAnswerFragment[] section = new QuizAnswerFragment[1];
         waitFor(() -> (section[0] = fragment(answers, QuizAnswerFragment.class)) != null && section[0].list != null);
         assertEquals(2, section[0].list.size());
+    }
+
+    @Test
+    public void quizResultsScoreBoardAndLeaderboardTabsFill() throws Exception {
+        QuizResultActivity result = open(QuizResultActivity.class,
+                new Intent().putExtra("id", submitFirstAnswerRight()).putExtra("title", "Daily Quiz"));
+        settle(() -> fragment(result, QuizScoreBoard.class) != null);
+        assertEquals("1", fragment(result, QuizScoreBoard.class).tv_correct_you.getText().toString());
+        result.navigation.getTabAt(2).select();
+        settle();
+        assertEquals(1, fragment(result, LeaderBoardFragment.class).recyclerView.getAdapter().getItemCount());
     }
 
     /** A submitted attempt, as the quiz posts it: the first question answered right. */

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.AppTestRunner;
 import com.app.education.Fragments.AnswersFragment;
+import com.app.education.Fragments.AssessmentFragment;
+import com.app.education.Fragments.FragmentGeneralInstructions;
+import com.app.education.Fragments.FragmentLeadFormOne;
+import com.app.education.Fragments.FragmentLeadFormTwo;
+import com.app.education.Fragments.FragmentOtherIinstruction;
 import com.app.education.Fragments.GivenTestFragment;
+import com.app.education.Fragments.LeaderBoardFragment;
+import com.app.education.Fragments.ScoreBoardFragment;
+import com.app.education.Fragments.ScoreCardinner_fragment;
 import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Fragments.ScoreBoardSummary;
 import com.app.education.R;
@@ -42,7 +53,7 @@ import okhttp3.RequestBody;
 import preferences.PrefsHelper;
 import server.AppServer;
 
-/** A test from its instructions through the engine to the result, its answers and the attempted list. */
+/** A test from its instructions through the engine to the result, its answers and the attempted lists (with their enquiry). */
 @RunWith(AppTestRunner.class)
 public class TestEngineTest extends StudentScreens {
 
@@ -67,6 +78,20 @@ public class TestEngineTest extends StudentScreens {
         dialog.findViewById(R.id.btn_start_test).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainTestEngine.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void instructionPagesShowTheTestsTimeAndLanguage() throws Exception {
+        InstructionActivity activity = open(InstructionActivity.class, new Intent().putExtra("id", 5001));
+        Bundle test = new Bundle();
+        test.putSerializable("all_data", activity.allTestDataa);
+        activity.addFragment(FragmentGeneralInstructions.getInstance(test));
+        settle();
+        View general = fragment(activity, FragmentGeneralInstructions.class).requireView();
+        assertTrue(((TextView) general.findViewById(R.id.tv_inst1)).getText().toString().endsWith("30" + activity.getString(R.string.text_minute)));
+        general.findViewById(R.id.button_next).performClick();
+        settle();
+        assertEquals(1, fragment(activity, FragmentOtherIinstruction.class).languages_array_list.size());
     }
 
     @Test
@@ -117,6 +142,19 @@ public class TestEngineTest extends StudentScreens {
     }
 
     @Test
+    public void resultsScoreCardAndLeaderboardTabsFill() throws Exception {
+        ResultActivity result = open(ResultActivity.class, new Intent().putExtra("id", submitFirstAnswerRight()));
+        ScoreBoardFragment card = fragment(result, ScoreBoardFragment.class);
+        // the over-all page and one for each section
+        assertEquals(3, card.vp_content.getAdapter().getCount());
+        View overall = fragment(result, ScoreCardinner_fragment.class).requireView();
+        assertEquals("2/8", ((TextView) overall.findViewById(R.id.tv_score_you)).getText().toString());
+        result.navigation.getTabAt(2).select();
+        settle();
+        assertEquals(1, fragment(result, LeaderBoardFragment.class).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void attemptedTestsListTheSubmittedTestAndOpenItsResult() throws Exception {
         int rid = submitFirstAnswerRight();
         Attmpted_test_activty activity = Robolectric.buildActivity(Attmpted_test_activty.class).setup().get();
@@ -131,6 +169,34 @@ public class TestEngineTest extends StudentScreens {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(rid, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void assessmentListsTheAttemptAndItsCardSendsAnEnquiry() throws Exception {
+        submitFirstAnswerRight();
+        AssessmentFragment page = host(new AssessmentFragment());
+        assertEquals(1, page.recyclerView.getAdapter().getItemCount());
+        page.car_view.performClick();
+        LeadsActivity leads = open(LeadsActivity.class, started(page.requireActivity()));
+        FragmentLeadFormOne course = fragment(leads, FragmentLeadFormOne.class);
+        course.et_course.performClick();
+        // the catalogue's categories, each followed by its own: Banking under Government Exams
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.list), 1).performClick();
+        course.et_quesry.performClick();
+        AlertDialog query = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(query.getListView()).performItemClick(1);
+        query.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        course.btn_next.performClick();
+        settle();
+        FragmentLeadFormTwo place = fragment(leads, FragmentLeadFormTwo.class);
+        place.et_city.performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.list), 2).performClick();
+        place.btn_submit.performClick();
+        settle();
+        assertEquals("Government Exams, Banking", leads.post_course);
+        assertEquals("Mysuru", leads.post_city);
+        // the server took the enquiry
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_action) != null);
     }
 
     @Test
