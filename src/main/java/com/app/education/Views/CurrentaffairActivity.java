@@ -55,6 +55,8 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
                             new TypeToken<ArrayList<CurrentaffairModals>>() {}.getType());
                     list.clear();
                     if (items != null) list.addAll(items);
+                    // the whole list came at once: its last row is an item, not the loading row
+                    adapter.stopLoading();
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -166,7 +166,7 @@ public class TestEngineTest extends StudentScreens {
     }
 
     /** A submitted attempt, as the engine posts it: the first question answered right. */
-    private static int submitFirstAnswerRight() throws Exception {
+    static int submitFirstAnswerRight() throws Exception {
         OkHttpClient client = new OkHttpClient();
         Request open = new Request.Builder().url(AppServer.url() + "/api/v1/test/5001")
                 .header("X-Device-Logged-In-Auth", PrefsHelper.getString("cookie", "")).build();

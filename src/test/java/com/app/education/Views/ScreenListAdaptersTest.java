@@ -1,0 +1,74 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.AppTestRunner;
+import com.app.education.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The lists of screens no other test clicks through: news, a live course's subjects and free class, chosen exams, the state list. */
+@RunWith(AppTestRunner.class)
+public class ScreenListAdaptersTest extends StudentScreens {
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void currentAffairOpensItsArticleAndDailyNewsReadsMore() throws Exception {
+        CurrentaffairActivity affairs = open(CurrentaffairActivity.class, new Intent());
+        View article = row(affairs.findViewById(R.id.recyclerview_detail), 0);
+        assertEquals("Monetary policy review", text(article, R.id.text_title));
+        assertEquals("Dec", text(article, R.id.text_month));
+        article.findViewById(R.id.cv_container).performClick();
+        Intent detail = started(affairs);
+        assertEquals(Current_affair_detail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(401, detail.getIntExtra("id", 0));
+
+        DailyNewsActivity news = open(DailyNewsActivity.class, new Intent());
+        View item = row(news.findViewById(R.id.recyclerview_detail), 0);
+        assertEquals("Bank PO notification out", text(item, R.id.title));
+        item.findViewById(R.id.readmore_layout).performClick();
+        assertEquals(news.getString(R.string.see_less), text(item, R.id.read_more_text));
+    }
+
+    @Test
+    public void liveCourseListsItsSubjectsChaptersAndFreeClass() throws Exception {
+        LiveClassPurchaseActivity course = open(LiveClassPurchaseActivity.class, new Intent().putExtra("live_class_course_id", 701));
+        View subject = row(course.subjects_recycler_view, 0);
+        assertEquals("Quantitative Aptitude", text(subject, R.id.tv_subject_title));
+        // the only subject opens expanded on its chapters; a click folds it
+        RecyclerView chapters = subject.findViewById(R.id.expand_subject_recycleView);
+        assertEquals("Data interpretation", text(row(chapters, 1), R.id.chapter_name));
+        subject.performClick();
+        assertEquals(View.GONE, row(course.subjects_recycler_view, 0).findViewById(R.id.expandable_layout).getVisibility());
+
+        View free = row(course.free_live_class_recycler_view, 0);
+        assertEquals("Simplification", text(free, R.id.chapter_name));
+        free.performClick();
+        assertEquals(course.getString(R.string.live_classes_class_ended), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chosenExamOpensItsDashboardAndAStateIsPickedFromTheList() throws Exception {
+        CoiView coi = open(CoiView.class, new Intent());
+        row(coi.findViewById(R.id.coi), 0).performClick();
+        assertEquals(MainDashboard.class.getName(), started(coi).getComponent().getClassName());
+
+        COD cod = open(COD.class, new Intent().putExtra("pack_id", 1001).putExtra("coupon_code", ""));
+        cod.et_state.performClick();
+        RecyclerView states = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        row(states, 1).performClick();
+        assertEquals("Karnataka", cod.et_state.getText().toString());
+    }
+}

@@ -1,0 +1,49 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.AppTestRunner;
+import com.app.education.Modals.Data;
+import com.app.education.R;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The test list's levels (L0Adapter to L5Adapter): each row's click opens the next level, a test or its plans. */
+@RunWith(AppTestRunner.class)
+public class TestListAdaptersTest extends StudentScreens {
+
+    @Test
+    public void categoryOpensItsExamsAndAnExamsTestsStartOrOfferThePlans() throws Exception {
+        Data catalogue = new Gson().fromJson(data("/api/v1/ecatalog/L0"), Data.class);
+        TestListActivity categories = open(TestListActivity.class, new Intent().putExtra("data", catalogue));
+        row(categories.common_recyclerview, 0).performClick();
+        settle();
+        assertEquals("Government Exams0", categories.tv_L1_title.getText().toString());
+        assertEquals("Banking", ((TextView) row(categories.common_recyclerview, 0).findViewById(R.id.l1_title)).getText().toString());
+
+        // Banking's only exam and its only package are skipped to: the package's section of tests
+        TestListActivity banking = open(TestListActivity.class, new Intent().putExtra("open_list", true)
+                .putExtra("list_num", 2).putExtra("title", "Banking").putExtra("id", 11));
+        settle(() -> banking.tv_L4_title.getVisibility() == android.view.View.VISIBLE && banking.common_recyclerview.getAdapter().getItemCount() > 0);
+        assertEquals("Bank PO", banking.tv_L3_title.getText().toString());
+        row(banking.common_recyclerview, 0).performClick();
+        RecyclerView tests = row(banking.common_recyclerview, 0).findViewById(R.id.sub_list);
+        assertEquals(2, tests.getAdapter().getItemCount());
+        row(tests, 0).findViewById(R.id.button_start_test).performClick();
+        Intent free = started(banking);
+        assertEquals(AppWebView.class.getName(), free.getComponent().getClassName());
+        row(tests, 1).findViewById(R.id.button_start_test).performClick();
+        Intent plans = started(banking);
+        assertEquals(ShowPlans.class.getName(), plans.getComponent().getClassName());
+        assertEquals(1001, plans.getIntExtra("id", 0));
+    }
+}
