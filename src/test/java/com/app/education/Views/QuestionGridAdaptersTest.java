@@ -61,8 +61,8 @@ public class QuestionGridAdaptersTest extends StudentScreens {
         AnswersFragment[] section = new AnswersFragment[1];
         settle(() -> (section[0] = shown(answers, AnswersFragment.class)) != null && section[0].list != null
                 && answers.recyclerview_bottom.getAdapter() != null);
-        row(answers.recyclerview_bottom, 2).performClick();
-        assertEquals(2, section[0].current_question);
+        row(answers.recyclerview_bottom, 1).performClick();
+        assertEquals(1, section[0].current_question);
         assertFalse(answers.isFinishing());
     }
 }
