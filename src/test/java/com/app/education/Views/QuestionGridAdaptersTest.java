@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,10 @@ public class QuestionGridAdaptersTest extends StudentScreens {
     public void engineGridGoesToTheTappedQuestion() throws Exception {
         InstructionActivity instructions = open(InstructionActivity.class, new Intent().putExtra("id", 5001));
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the instructions' marks table (MarksDistributionTableAdapter) unfolds a section's details
+        View section = row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_marks_dis_table), 0);
+        section.performClick();
+        assertEquals(View.VISIBLE, section.findViewById(R.id.ll_extra_data).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_start_test).performClick();
         MainTestEngine engine = open(MainTestEngine.class, started(instructions));
         RecyclerView grid = engine.findViewById(R.id.recyclerview_grid);

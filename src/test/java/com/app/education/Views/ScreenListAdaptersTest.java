@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.AppTestRunner;
+import com.app.education.Fragments.PlansFragment;
 import com.app.education.R;
 
 import org.junit.Test;
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lists of screens no other test clicks through: news, a live course's subjects and free class, chosen exams, the state list. */
+/** The lists of screens no other test clicks through: news, a live course's subjects and free class, chosen exams, the state list, plans. */
 @RunWith(AppTestRunner.class)
 public class ScreenListAdaptersTest extends StudentScreens {
 
@@ -70,5 +72,20 @@ public class ScreenListAdaptersTest extends StudentScreens {
         RecyclerView states = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         row(states, 1).performClick();
         assertEquals("Karnataka", cod.et_state.getText().toString());
+    }
+
+    @Test
+    public void planPickedShowsItsPriceAndThePackagesExamsUnfold() throws Exception {
+        ShowPlans plans = open(ShowPlans.class, new Intent().putExtra("id", 1001));
+        PlansFragment plan = (PlansFragment) plans.getSupportFragmentManager().getFragments().get(1);
+        plan.total_amount_to_pay.setText("");
+        row(plan.recyclerView, 0).performClick();
+        assertTrue(plan.total_amount_to_pay.getText().toString().endsWith("499"));
+
+        plan.view_exam.performClick();
+        View exam = row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0);
+        assertEquals("Bank PO Test Series", text(exam, R.id.list_name));
+        exam.performClick();
+        assertEquals(View.VISIBLE, exam.findViewById(R.id.sublist).getVisibility());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.AppTestRunner;
+import com.app.education.Fragments.MyTestFragment;
 import com.app.education.Modals.Data;
 import com.app.education.R;
 
@@ -17,7 +18,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The test list's levels (L0Adapter to L5Adapter): each row's click opens the next level, a test or its plans. */
+/** The test lists (L0Adapter to L5Adapter, L5AdapterForFree): each row's click opens the next level, a test or its plans. */
 @RunWith(AppTestRunner.class)
 public class TestListAdaptersTest extends StudentScreens {
 
@@ -41,9 +42,20 @@ public class TestListAdaptersTest extends StudentScreens {
         row(tests, 0).findViewById(R.id.button_start_test).performClick();
         Intent free = started(banking);
         assertEquals(AppWebView.class.getName(), free.getComponent().getClassName());
+        assertTrue(free.getStringExtra("url").contains("%2Ftestapp%2F5001%3F"));
         row(tests, 1).findViewById(R.id.button_start_test).performClick();
         Intent plans = started(banking);
         assertEquals(ShowPlans.class.getName(), plans.getComponent().getClassName());
         assertEquals(1001, plans.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void myTestsFreeTestStarts() throws Exception {
+        MainDashboard dashboard = open(MainDashboard.class, new Intent());
+        dashboard.tl_bottom_nav.getTabAt(1).select();
+        MyTestFragment[] page = new MyTestFragment[1];
+        settle(() -> (page[0] = shown(dashboard, MyTestFragment.class)) != null && page[0].free_test_list_recycler_view.getAdapter() != null);
+        row(page[0].free_test_list_recycler_view, 0).findViewById(R.id.button_start_free_test).performClick();
+        assertTrue(started(dashboard, AppWebView.class).getStringExtra("url").contains("%2Ftestapp%2F5001%3F"));
     }
 }
