@@ -27,6 +27,7 @@ import us.zoom.internal.event.SDKChatEventSinkHandler;
 import us.zoom.internal.event.SDKConfFlowEventHandler;
 import us.zoom.internal.event.SDKConfUIEventHandler;
 import us.zoom.internal.event.SDKCustomEventHandler;
+import us.zoom.internal.event.SDKShareUIEventHandler;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.MeetingStatusMapper;
 import us.zoom.proguard.SdkErrorMapper;
@@ -39,9 +40,9 @@ import us.zoom.uicommon.activity.ZMActivity;
  * of its jni classes, which cannot be had). It plays the meeting service and the conference
  * process in this JVM: it checks the app's JWT, keeps the meetings that are running (a host and
  * their number and password), runs the join or start that a meeting URL asks for, and keeps the
- * conference: its participants, chat messages and cloud recording. What happens in it is handed
+ * conference: its participants, chat messages, shares and cloud recording. What happens in it is handed
  * back through the sinks the Java code registers (SDKConfFlowEventHandler, SDKConfUIEventHandler,
- * SDKChatEventSinkHandler, SDKCustomEventHandler, PTAppAPI4SDKSinkUI). The Robolectric shadows
+ * SDKChatEventSinkHandler, SDKCustomEventHandler, SDKShareUIEventHandler, PTAppAPI4SDKSinkUI). The Robolectric shadows
  * in this package route the native methods here. What the other participants do is told to it
  * through the remote* methods.
  */
@@ -138,6 +139,8 @@ public final class MeetingCore {
         final Map<String, ChatMessage> messages = new LinkedHashMap<>();
         boolean cloudRecording;
         long pinnedUserId;
+        /** The users who share their screen, the newest first. */
+        final List<Long> sharingUserIds = new ArrayList<>();
 
         Conference(LiveMeeting meeting, long myNodeId) {
             this.meeting = meeting;
@@ -197,6 +200,31 @@ public final class MeetingCore {
         }
         SDKChatEventSinkHandler.getInstance().indicateMessageReceived(message.id);
         return message.id;
+    }
+
+    /** Another participant starts sharing their screen; the newest share comes first. */
+    public void remoteUserStartsShare(long userId) {
+        synchronized (this) {
+            if (conference == null || !conference.users.containsKey(userId)) {
+                throw new IllegalStateException("no such participant");
+            }
+            conference.sharingUserIds.remove(userId);
+            conference.sharingUserIds.add(0, userId);
+        }
+        SDKShareUIEventHandler.getInstance().OnNewShareSourceViewable(userId);
+    }
+
+    public void remoteUserStopsShare(long userId) {
+        synchronized (this) {
+            if (conference == null || !conference.sharingUserIds.remove(userId)) {
+                return;
+            }
+        }
+        SDKShareUIEventHandler.getInstance().OnShareSourceClosed(userId);
+    }
+
+    synchronized List<Long> getSharingUserIds() {
+        return conference == null ? new ArrayList<Long>() : new ArrayList<>(conference.sharingUserIds);
     }
 
     public synchronized long getPinnedUserId() {

@@ -19,9 +19,16 @@ public class ConfInstanceManager {
         public boolean isPMCNewExperienceEnabled() {
             return isPMCNewExperienceEnabledImpl();
         }
+
+        @Override
+        public boolean isAutoSwitchToNewestShareEnabled() {
+            return isAutoSwitchToNewestShareEnabledImpl();
+        }
     };
 
     private native boolean isPMCNewExperienceEnabledImpl();
+
+    private native boolean isAutoSwitchToNewestShareEnabledImpl();
 
     public static ConfInstanceManager getInstance() {
         return instance;

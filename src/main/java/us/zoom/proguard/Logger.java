@@ -26,6 +26,10 @@ public class Logger {
         Log.e(tag, args.length == 0 ? msg : String.format(msg, args), t);
     }
 
+    public static void warn(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
     public static void error(String tag, String msg) {
         Log.e(tag, msg);
     }

@@ -89,4 +89,41 @@ public final class ConfAppProtos {
             return path;
         }
     }
+
+    /**
+     * One share that can be viewed: its category (1 a participant's screen, 2 a whiteboard, 3 an
+     * external source) and the user who shares it.
+     */
+    public static final class ShareSourceBriefInfo {
+        private final int category;
+        private final long userId;
+
+        public ShareSourceBriefInfo(int category, long userId) {
+            this.category = category;
+            this.userId = userId;
+        }
+
+        public int getCategory() {
+            return category;
+        }
+
+        public long getUserId() {
+            return userId;
+        }
+    }
+
+    /**
+     * The shares that can be viewed in a conference instance, in the core's order.
+     */
+    public static final class ShareSourceBriefInfoList {
+        private final java.util.List<ShareSourceBriefInfo> infos;
+
+        public ShareSourceBriefInfoList(java.util.List<ShareSourceBriefInfo> infos) {
+            this.infos = infos;
+        }
+
+        public java.util.List<ShareSourceBriefInfo> getInfosList() {
+            return infos;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.datasource;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.belrozo.videobox.confapp.meeting.confhelper.ZmConfMultiInstHelper;
@@ -38,7 +38,7 @@ import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
  * proctoring notifications and logging; most interface calls are forwarded to the handler
  * unchanged.
  */
-public final class ShareSourceDataSource extends BaseLifecycleDataSource<r_2> implements ShareSourceDataSourceApi {
+public final class ShareSourceDataSource extends BaseLifecycleDataSource<FragmentActivity> implements ShareSourceDataSourceApi {
     public static final Companion COMPANION = new Companion(null);
     public static final int MAX_SHARE_SOURCES = 8;
     private static final String TAG = "ShareSourceDataSource";
@@ -59,7 +59,7 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<r_2> im
         }
     }
 
-    public ShareSourceDataSource(r_2 owner) {
+    public ShareSourceDataSource(FragmentActivity owner) {
         super(owner);
     }
 
@@ -88,7 +88,7 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<r_2> im
         boolean isOn = shareSourceInfo != null;
         Logger2.d(TAG, "[onPrescribedShareSourceInProctoringModeChanged] isOn:" + isOn + ", info:" + shareSourceInfo);
         ConfMultiInstStorageManager.Companion.instance().getSharedStorage().setProctoringEnterFullShareScreen(isOn);
-        EventBus.getDefault().post(new ProctoringStatusEvent<>(new ConfEventKey(ZmConfMultiInstHelper.getInstance().getCurrentSetting().geCurrentConfInstType(), ZmConfNativeMsgType.ON_PROCTORING_MODE_SHARE_STATUS_CHANGED), Boolean.valueOf(isOn)));
+        EventBus.getInstance().post(new ProctoringStatusEvent<>(new ConfEventKey(ZmConfMultiInstHelper.getInstance().getCurrentSetting().geCurrentConfInstType(), ZmConfNativeMsgType.ON_PROCTORING_MODE_SHARE_STATUS_CHANGED), Boolean.valueOf(isOn)));
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<r_2> im
      */
     public final boolean isAutoSwitchEnabled() {
         boolean autoSwitchEnabled;
-        IDefaultConfContext confContext = ConfContextProvider.getInstance().getConfContext();
+        IDefaultConfContext confContext = ConfContextProvider.getInstance().getCurrentConfContext();
         if (confContext != null) {
             autoSwitchEnabled = confContext.isAutoSwitchToNewestShareEnabled();
         } else {
@@ -314,9 +314,9 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<r_2> im
         if (!isInPip) {
             // Stored as a triple of (share type, share source id, user id), in that order; readers
             // must unpack it the same way.
-            ConfMultiInstStorageManager.Companion.instance().getSharedStorage().setNormalShareSourceInConf(normalShareSource != null ? new Triple<>(Integer.valueOf(normalShareSource.getShareType()), Long.valueOf(normalShareSource.getShareSourceId()), Long.valueOf(normalShareSource.getUserId())) : null);
+            ConfMultiInstStorageManager.Companion.instance().getSharedStorage().setNormalShareSourceInConf(normalShareSource != null ? new Triple<>(Integer.valueOf(normalShareSource.getInstType()), Long.valueOf(normalShareSource.getShareSourceId()), Long.valueOf(normalShareSource.getUserId())) : null);
         }
-        ConfMultiInstStorageManager.Companion.instance().getSharedStorage().setNormalShareSourceInPip(normalShareSource != null ? new Triple<>(Integer.valueOf(normalShareSource.getShareType()), Long.valueOf(normalShareSource.getShareSourceId()), Long.valueOf(normalShareSource.getUserId())) : null);
+        ConfMultiInstStorageManager.Companion.instance().getSharedStorage().setNormalShareSourceInPip(normalShareSource != null ? new Triple<>(Integer.valueOf(normalShareSource.getInstType()), Long.valueOf(normalShareSource.getShareSourceId()), Long.valueOf(normalShareSource.getUserId())) : null);
     }
 
     /**

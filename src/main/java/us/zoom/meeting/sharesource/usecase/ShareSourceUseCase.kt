@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.usecase
 
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,7 @@ class ShareSourceUseCase(
 
     init {
         // Registered for the life of this object and removed only in onCleared.
-        repository.addListener(this)
+        repository.registerListener(this)
     }
 
     /**
@@ -76,7 +76,7 @@ class ShareSourceUseCase(
             }
             is ShareSourceControlIntent.Start,
             ShareSourceControlIntent.Stop -> {
-                refreshShareSource(ShareSourceReason.Clear)
+                refreshShareSourceList(ShareSourceReason.Clear)
             }
         }
     }
@@ -93,10 +93,10 @@ class ShareSourceUseCase(
         Logger.info(TAG, "[handleShareSourceStatusChangedIntent] display share source:${currentDisplayShareSource}, intent:$intent")
         when (intent) {
             is ShareSourceStatusIntent.Started -> {
-                refreshShareSource(ShareSourceReason.Start)
+                refreshShareSourceList(ShareSourceReason.Start)
             }
             is ShareSourceStatusIntent.Stopped -> {
-                refreshShareSource(ShareSourceReason.Stop)
+                refreshShareSourceList(ShareSourceReason.Stop)
             }
             is ShareSourceStatusIntent.Refresh -> {
                 repository.refreshDisplayShareSource(currentDisplayShareSource)
@@ -106,29 +106,36 @@ class ShareSourceUseCase(
             }
             is ShareSourceStatusIntent.VisibleChanged -> {
                 if (intent.visible) {
-                    refreshShareSource(ShareSourceReason.Shown)
+                    refreshShareSourceList(ShareSourceReason.Shown)
                 } else {
-                    refreshShareSource(ShareSourceReason.Hidden)
+                    refreshShareSourceList(ShareSourceReason.Hidden)
                 }
             }
             is ShareSourceStatusIntent.ActiveChanged -> {
                 if (intent.active) {
-                    refreshShareSource(ShareSourceReason.Active)
+                    refreshShareSourceList(ShareSourceReason.Active)
                 } else {
-                    refreshShareSource(ShareSourceReason.Inactive)
+                    refreshShareSourceList(ShareSourceReason.Inactive)
                 }
             }
             is ShareSourceStatusIntent.EnabledChanged -> {
                 if (intent.enabled) {
-                    refreshShareSource(ShareSourceReason.Enabled)
+                    refreshShareSourceList(ShareSourceReason.Enabled)
                 } else {
-                    refreshShareSource(ShareSourceReason.Disabled)
+                    refreshShareSourceList(ShareSourceReason.Disabled)
                 }
             }
         }
     }
 
-    fun attach(owner: r_2) {
+    /**
+     * Builds the share list for the shares that are already running.
+     */
+    fun start() {
+        refreshShareSourceList(ShareSourceReason.Start)
+    }
+
+    fun attach(owner: FragmentActivity) {
         repository.attach(owner)
     }
 
@@ -136,7 +143,7 @@ class ShareSourceUseCase(
         Logger.info(TAG, "[onCleard]")
         // Unregister before releasing so no callback reaches this use case while the repository
         // tears down.
-        repository.removeListener(this)
+        repository.unregisterListener(this)
         repository.release()
     }
 
@@ -145,7 +152,7 @@ class ShareSourceUseCase(
         repository.synchronizeRecommendedShareSource()
     }
 
-    private fun changeRecommendedShareSource(info: ShareSourceInfo) {
+    private fun changeRecommendedShareSource(info: ShareSourceInfo?) {
         Logger.info(TAG, "[changeRecommendedShareSource] info:$info")
         // Store the recommended source before notifying, so observers of the change read the
         // updated value.

@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.viewmodel
 
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +20,7 @@ import us.zoom.proguard.ShareSourceStatusIntent
 import us.zoom.proguard.ShareSourceInfo
 import us.zoom.proguard.RefreshShareSourceIntent
 import us.zoom.proguard.ShareSourceListener
-import us.zoom.proguard.ShareSubscriptionList
+import us.zoom.proguard.ShareSourceList
 import us.zoom.proguard.ShareSourceCommunicatorService
 import us.zoom.proguard.ShareSourceIntent
 import us.zoom.proguard.ShareSourceListenerRegistry
@@ -33,7 +33,7 @@ class ShareSourceViewModel(
         private const val TAG = "ShareSourceViewModel"
 
         // Obtains the view model scoped to the given owner, created through ShareSourceViewModelFactor.
-        fun r_2.get(): ShareSourceViewModel {
+        fun FragmentActivity.get(): ShareSourceViewModel {
             return ViewModelProvider(
                 this,
                 ShareSourceViewModelFactor(this)
@@ -44,7 +44,7 @@ class ShareSourceViewModel(
     private var shareSourceCommunicatorService: ShareSourceCommunicatorService? = null
     private val recommendedShareSourceState = MutableStateFlow<ShareSourceInfo?>(null)
 
-    private val shareSourceListState = MutableStateFlow<ShareSubscriptionList?>(null)
+    private val shareSourceListState = MutableStateFlow<ShareSourceList?>(null)
     private val shareSourceListFlow = shareSourceListState.asStateFlow()
     private val displayShareSourceState = MutableStateFlow<ShareSourceInfo?>(null)
     private val displayShareSourceFlow = displayShareSourceState.asStateFlow()
@@ -64,8 +64,8 @@ class ShareSourceViewModel(
             recommendedShareSourceState.collect {
                 // The status update runs before the display refresh so the use case sees the new
                 // recommended info before it recomputes what to display.
-                handleShareSourceStatusChangedIntent(ShareSourceStatusIntent.RecommendedInfo(it))
-                handleRefreshDisplayShareSourceIntent(RefreshShareSourceIntent.OnRecommendedChanged)
+                handleShareSourceStatusChangedIntent(ShareSourceStatusIntent.InfoChanged(it))
+                handleRefreshDisplayShareSourceIntent(RefreshShareSourceIntent.Refresh)
             }
         }
 
@@ -73,7 +73,7 @@ class ShareSourceViewModel(
             // Also fires once on start with the initial null list, giving an initial display
             // refresh.
             shareSourceListState.collect {
-                handleRefreshDisplayShareSourceIntent(RefreshShareSourceIntent.OnListChanged)
+                handleRefreshDisplayShareSourceIntent(RefreshShareSourceIntent.Refresh)
             }
         }
         // Started only after both collectors are launched.
@@ -122,7 +122,7 @@ class ShareSourceViewModel(
      * Each call launches a new collector in viewModelScope; earlier collectors are not cancelled,
      * so several use-case flows may write to the display state until the scope is cleared.
      */
-    private fun processDisplayShareSubscriptionInfo(shareInfoFlow: Flow<ShareSourceInfo>) {
+    private fun processDisplayShareSubscriptionInfo(shareInfoFlow: Flow<ShareSourceInfo?>) {
         viewModelScope.launch {
             shareInfoFlow.collect {
                 displayShareSourceState.value = it
@@ -143,11 +143,11 @@ class ShareSourceViewModel(
     }
 
 
-    fun attachLifecycle(owner: r_2) {
-        shareSourceUseCase.attachLifecycle(owner)
+    fun attachLifecycle(owner: FragmentActivity) {
+        shareSourceUseCase.attach(owner)
     }
 
-    override fun onShareSourceListChanged(shareSubscriptionList: ShareSubscriptionList) {
+    override fun onShareSourceListChanged(shareSubscriptionList: ShareSourceList?) {
         Logger2.e(
             TAG,
             "[onShareSourceListChanged] before:${shareSourceListState.value} -> new:$shareSubscriptionList"
@@ -156,7 +156,7 @@ class ShareSourceViewModel(
     }
 
     override fun removeListener(listener: ShareSourceListener) {
-        shareSourceUseCase.removeListener(listener)
+        shareSourceUseCase.unregisterListener(listener)
     }
 
     fun bindShareSourceCommunicatorService(shareSourceCommunicatorService: ShareSourceCommunicatorService) {
@@ -177,14 +177,14 @@ class ShareSourceViewModel(
     }
 
     override fun addListener(listener: ShareSourceListener) {
-        shareSourceUseCase.addListener(listener)
+        shareSourceUseCase.registerListener(listener)
     }
 
-    fun shareSourceList(): StateFlow<ShareSubscriptionList?> {
+    fun shareSourceList(): StateFlow<ShareSourceList?> {
         return shareSourceListFlow
     }
 
-    fun getCurrentShareSubscriptionList(): ShareSubscriptionList? {
+    fun getCurrentShareSubscriptionList(): ShareSourceList? {
         // Returns the snapshot value, which is null until the first list callback arrives.
         return shareSourceListState.value.apply {
             Logger2.e(TAG, "[getCurrentShareSubscriptionList] list:$this")
@@ -197,7 +197,7 @@ class ShareSourceViewModel(
         return displayShareSourceFlow
     }
 
-    override fun onShareSourceRequiredAutoChanged(info: ShareSourceInfo) {
+    override fun onShareSourceRequiredAutoChanged(info: ShareSourceInfo?) {
         Logger2.e(
             TAG,
             "[onShareSourceRequiredAutoChanged] before:${recommendedShareSourceState.value} -> new:$info"
@@ -220,7 +220,7 @@ class ShareSourceViewModel(
      */
     override fun onCleared() {
         removeListener(this)
-        shareSourceUseCase.release()
+        shareSourceUseCase.onCleared()
         shareSourceCommunicatorService?.release()
         shareSourceCommunicatorService = null
         super.onCleared()

@@ -20,4 +20,32 @@ public class ZmConfMultiInstHelper {
     }
 
     private native int getGalleryPlusWallpaperImpl(int confInstType);
+
+    /**
+     * The conference instance the local user is in now.
+     */
+    public Setting getCurrentSetting() {
+        return new Setting(ConfContextProvider.getInstance().getInstanceType());
+    }
+
+    /**
+     * Whether the meeting runs in proctoring mode (the host views the attendees' shares).
+     */
+    public boolean isProctoringModeStarted() {
+        return isProctoringModeStartedImpl(ConfContextProvider.getInstance().getInstanceType());
+    }
+
+    private native boolean isProctoringModeStartedImpl(int confInstType);
+
+    public static class Setting {
+        private final int confInstType;
+
+        Setting(int confInstType) {
+            this.confInstType = confInstType;
+        }
+
+        public int geCurrentConfInstType() {
+            return confInstType;
+        }
+    }
 }

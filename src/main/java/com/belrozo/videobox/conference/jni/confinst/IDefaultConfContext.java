@@ -7,4 +7,6 @@ public interface IDefaultConfContext {
     int getConfinstType();
 
     boolean isPMCNewExperienceEnabled();
+
+    boolean isAutoSwitchToNewestShareEnabled();
 }

@@ -1,0 +1,57 @@
+package com.belrozo.videobox.confapp.meeting.share;
+
+import com.belrozo.videobox.confapp.ShareSessionMgr;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import us.zoom.proguard.MultiInstUtil;
+
+/**
+ * The share sessions of the meeting's conference instances, one for each instance type.
+ */
+public class ZmShareMultiInstHelper {
+    private static final ZmShareMultiInstHelper instance = new ZmShareMultiInstHelper();
+
+    private final Settings settings = new Settings();
+
+    public static ZmShareMultiInstHelper getInstance() {
+        return instance;
+    }
+
+    /**
+     * The share settings of the instance the local user is in now.
+     */
+    public Settings getCurrentSettings() {
+        return settings;
+    }
+
+    /**
+     * The share settings by instance type.
+     */
+    public Settings getSettingsByInstType() {
+        return settings;
+    }
+
+    public static class Settings {
+        private final Map<Integer, ShareSessionMgr> shareObjs = new HashMap<>();
+
+        public synchronized ShareSessionMgr getShareObj(int confInstType) {
+            ShareSessionMgr shareObj = shareObjs.get(confInstType);
+            if (shareObj == null) {
+                shareObj = new ShareSessionMgr(confInstType);
+                shareObjs.put(confInstType, shareObj);
+            }
+            return shareObj;
+        }
+
+        /**
+         * Whether the local user hears a share's computer audio without its screen.
+         */
+        public boolean isViewingPureComputerAudio() {
+            return isViewingPureComputerAudioImpl(MultiInstUtil.getCurrentInstType());
+        }
+
+        private native boolean isViewingPureComputerAudioImpl(int confInstType);
+    }
+}

@@ -1,0 +1,35 @@
+package us.zoom.proguard;
+
+import com.belrozo.videobox.confapp.ConfAppProtos;
+import com.belrozo.videobox.confapp.ShareSessionMgr;
+import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
+
+/**
+ * Reads the share session of a conference instance.
+ */
+public final class ShareSessionUtil {
+    private ShareSessionUtil() {
+    }
+
+    private static ShareSessionMgr getShareObj(int confInstType) {
+        return ZmShareMultiInstHelper.getInstance().getSettingsByInstType().getShareObj(confInstType);
+    }
+
+    public static ConfAppProtos.ShareSourceBriefInfoList getShareSourceBriefInfoList(int confInstType) {
+        return getShareObj(confInstType).getShareSourceBriefInfoList();
+    }
+
+    /**
+     * Whether the local user shares in the instance they are in.
+     */
+    public static boolean isSharingOut() {
+        return getShareObj(MultiInstUtil.getCurrentInstType()).isSharingOut();
+    }
+
+    /**
+     * Whether the local user remote-controls the given share.
+     */
+    public static boolean isRemoteControlMode(long shareSourceId) {
+        return getShareObj(MultiInstUtil.getCurrentInstType()).isRemoteControlMode(shareSourceId);
+    }
+}

@@ -1,0 +1,6 @@
+package us.zoom.proguard
+
+/**
+ * What the share source view model is asked to do.
+ */
+sealed interface ShareSourceIntent

@@ -1,0 +1,7 @@
+package us.zoom.proguard
+
+interface ShareSourceListenerRegistry {
+    fun addListener(listener: ShareSourceListener)
+
+    fun removeListener(listener: ShareSourceListener)
+}
