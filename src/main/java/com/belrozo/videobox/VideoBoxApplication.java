@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.belrozo.videobox.conference.service.ShareSourceHostImpl;
+
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.ConfProcessListener;
@@ -32,6 +34,7 @@ public class VideoBoxApplication extends ZmBaseApplication {
             instance = app;
             setInstance(app);
             PreferenceUtil.initialize(app);
+            new ShareSourceHostImpl().init(app);
         }
     }
 

@@ -15,5 +15,14 @@ public final class ShareFeatureUtil {
         return isSecondaryInstPreferredImpl();
     }
 
+    /**
+     * Whether shares can be viewed in this meeting.
+     */
+    public static boolean isShareFeatureSupported() {
+        return isShareFeatureSupportedImpl();
+    }
+
     private static native boolean isSecondaryInstPreferredImpl();
+
+    private static native boolean isShareFeatureSupportedImpl();
 }

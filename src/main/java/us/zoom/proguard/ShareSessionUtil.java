@@ -15,6 +15,10 @@ public final class ShareSessionUtil {
         return ZmShareMultiInstHelper.getInstance().getSettingsByInstType().getShareObj(confInstType);
     }
 
+    public static int getCurrentInstType() {
+        return MultiInstUtil.getCurrentInstType();
+    }
+
     public static ConfAppProtos.ShareSourceBriefInfoList getShareSourceBriefInfoList(int confInstType) {
         return getShareObj(confInstType).getShareSourceBriefInfoList();
     }

@@ -8,10 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.TextView;
 
 import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +36,8 @@ import us.zoom.sdk.ZoomSDKInitializeListener;
 
 /**
  * In a joined meeting, the teacher's screen share (a native-core event) reaches the meeting
- * screen's share source view model as its list and displayed share, and goes when it stops.
+ * screen's share source view model as its list and displayed share, the meeting screen names the
+ * sharer, and the share goes when it stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -80,6 +83,15 @@ public class ShareSourceViewModelTest {
         return Robolectric.buildActivity(ZmConfActivity.class, confScreen).setup().get();
     }
 
+    /** The SDK is one per process: the meeting is left for the tests that follow. */
+    @After
+    public void leaveMeeting() {
+        if (ZoomSDK.getInstance().isInitialized()) {
+            ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+            idle();
+        }
+    }
+
     @Test
     public void teachersShareIsListedAndDisplayedUntilItStops() {
         MeetingCore.reset();
@@ -96,6 +108,9 @@ public class ShareSourceViewModelTest {
         assertEquals(Collections.singletonList(teachersShare), viewModel.shareSourceList().getValue().getInfoList());
         assertEquals(teachersShare, viewModel.displayShareSource());
         assertEquals(teachersShare, viewModel.recommendedShareSource().getValue());
+        // the meeting screen tells who started sharing
+        assertEquals("Teacher started sharing",
+                ((TextView) screen.findViewById(us.zoom.videomeetings.R.id.txtMeetingStatus)).getText().toString());
 
         MeetingCore.get().remoteUserStopsShare(teacher);
         idle();

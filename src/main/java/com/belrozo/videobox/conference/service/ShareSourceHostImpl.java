@@ -14,6 +14,7 @@ import us.zoom.core.model.ZmMainboardType;
 import us.zoom.module.api.meeting.IShareSourceHost;
 import us.zoom.proguard.MeetingStatusContainer;
 import us.zoom.proguard.ModuleInitializer;
+import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.ZappMessageRequest;
 import us.zoom.proguard.ZmModule;
 
@@ -34,6 +35,7 @@ public class ShareSourceHostImpl implements IShareSourceHost {
     @Override
     public void init(Context context) {
         ModuleInitializer.initialize(this, context);
+        ServiceLocator.getInstance().register(IShareSourceHost.class, this);
     }
 
     @Override

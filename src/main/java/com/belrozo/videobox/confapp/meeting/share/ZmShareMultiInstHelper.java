@@ -52,6 +52,15 @@ public class ZmShareMultiInstHelper {
             return isViewingPureComputerAudioImpl(MultiInstUtil.getCurrentInstType());
         }
 
+        /**
+         * Whether the videos are shown over the share in the given instance.
+         */
+        public boolean isVideoMergedOnShare(int confInstType) {
+            return isVideoMergedOnShareImpl(confInstType);
+        }
+
         private native boolean isViewingPureComputerAudioImpl(int confInstType);
+
+        private native boolean isVideoMergedOnShareImpl(int confInstType);
     }
 }

@@ -2,7 +2,7 @@ package us.zoom.meeting.share.controller.datasource;
 
 import android.util.Pair;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
@@ -22,10 +22,10 @@ import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
  * Supplies the share view with the share source and video to render, reading each answer fresh
  * from meeting helpers; it keeps no state of its own.
  */
-public final class RenderViewInfoDataSource extends BaseLifecycleDataSource<r_2> {
+public final class RenderViewInfoDataSource extends BaseLifecycleDataSource<FragmentActivity> {
     public static final int DEFAULT_SOURCE_ID = 0;
 
-    public RenderViewInfoDataSource(r_2 owner) {
+    public RenderViewInfoDataSource(FragmentActivity owner) {
         super(owner);
     }
 

@@ -1,0 +1,43 @@
+package com.belrozo.videobox.conference.multiinst.video;
+
+import us.zoom.proguard.MultiInstUtil;
+import us.zoom.proguard.VideoSubscribeInfo;
+
+/**
+ * The video of the conference instance the local user is in, as the native core reports it.
+ */
+public final class ZmVideoMultiInstHelper {
+    private ZmVideoMultiInstHelper() {
+    }
+
+    public static boolean isVideoInstanceActive() {
+        return isVideoInstanceActiveImpl(MultiInstUtil.getCurrentInstType());
+    }
+
+    /**
+     * Whether the videos of the meeting's instances are shown together.
+     */
+    public static boolean isVideoMergedInMultiInst() {
+        return isVideoMergedInMultiInstImpl();
+    }
+
+    public static boolean isVideoSubscribed() {
+        return isVideoSubscribedImpl(MultiInstUtil.getCurrentInstType());
+    }
+
+    /**
+     * The video shown beside a share in the share view (the picture-in-picture window or not).
+     */
+    public static VideoSubscribeInfo getProperVideoToSubscribeInShareView(boolean isPip) {
+        int confInstType = MultiInstUtil.getCurrentInstType();
+        return new VideoSubscribeInfo(confInstType, getProperVideoUserIdInShareViewImpl(confInstType, isPip));
+    }
+
+    private static native boolean isVideoInstanceActiveImpl(int confInstType);
+
+    private static native boolean isVideoMergedInMultiInstImpl();
+
+    private static native boolean isVideoSubscribedImpl(int confInstType);
+
+    private static native long getProperVideoUserIdInShareViewImpl(int confInstType, boolean isPip);
+}
