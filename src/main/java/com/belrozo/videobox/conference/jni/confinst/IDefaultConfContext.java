@@ -10,4 +10,6 @@ public interface IDefaultConfContext {
     int getConfinstType();
 
     boolean isPMCNewExperienceEnabled();
+
+    boolean isAutoSwitchToNewestShareEnabled();
 }
