@@ -21,7 +21,22 @@ import androidx.compose.ui.unit.dp
 class Measurer
 
 /** A side of a reference or of the parent: which reference it belongs to and which side. */
-class Anchor(@JvmField val ref: Any, @JvmField val side: Int)
+open class Anchor(@JvmField val ref: Any, @JvmField val side: Int)
+
+/**
+ * The base scope's anchor kinds, a guideline's by the guideline's id and index: a_2 is a horizontal
+ * anchor, b_2 a vertical one.
+ */
+class g {
+    class a_2(id: Any, index: Int) : Anchor(id, index)
+    class b_2(id: Any, index: Int) : Anchor(id, index)
+}
+
+/** A guideline the content adds to the scope's tasks: its id and its place as a fraction from the top. */
+class i_2(@JvmField val id: Any, @JvmField val fraction: Float)
+
+/** The same for a guideline placed as a fraction from the start. */
+class h_2(@JvmField val id: Any, @JvmField val fraction: Float)
 
 class ConstrainedLayoutReference(@JvmField val a: Any) {
     @JvmField val b = Anchor(this, 0) // start
@@ -97,15 +112,28 @@ class ConstrainScope(@JvmField val id: Any) {
 class ConstraintLayoutScope {
     /** Changes whenever the constraints set by the content change. */
     @JvmField var b = 0
+    /** The helpers (guidelines) the content added, and the id the next one takes. */
+    @JvmField val a = ArrayList<Any>()
+    @JvmField var d = 0
     private var next = 0
     internal val scopes = LinkedHashMap<Any, ConstrainScope>()
 
     /** Starts a new pass of the content: references are handed out again from the first. */
     fun e() {
         next = 0
+        a.clear()
+        d = 0
     }
 
     fun d(): ConstrainedLayoutReferences = ConstrainedLayoutReferences()
+
+    /** createRef: a reference for one more child. */
+    fun c(): ConstrainedLayoutReference = ConstrainedLayoutReference("ref" + next++)
+
+    /** Folds a helper's parameter into the hash, as adding a helper changes the constraints. */
+    fun a(value: Int) {
+        b = (b * 1009 + value) % 1000000007
+    }
 
     /** constrainAs: runs the block on the child's constrain scope and tags the child with its id. */
     fun b(modifier: Modifier, ref: ConstrainedLayoutReference, block: (ConstrainScope) -> Unit): Modifier {

@@ -46,6 +46,10 @@ public final class SubscriptionUiState {
                 (defaults & 512) != 0 ? "" : annualPrice, (defaults & 1024) != 0 ? 0 : annualTrialDays);
     }
 
+    public boolean isLoading() {
+        return isLoading;
+    }
+
     public boolean isAnnual() {
         return isAnnual;
     }
@@ -54,12 +58,24 @@ public final class SubscriptionUiState {
         return isError;
     }
 
+    public String getPriceSeparator() {
+        return priceSeparator;
+    }
+
     public String getCurrency() {
         return currency;
     }
 
+    public float getMonthlyAmount() {
+        return monthlyAmount;
+    }
+
     public String getMonthlyPrice() {
         return monthlyPrice;
+    }
+
+    public int getMonthlyTrialDays() {
+        return monthlyTrialDays;
     }
 
     public float getAnnualAmount() {
@@ -68,6 +84,10 @@ public final class SubscriptionUiState {
 
     public String getAnnualPrice() {
         return annualPrice;
+    }
+
+    public int getAnnualTrialDays() {
+        return annualTrialDays;
     }
 
     /** What a year of monthly payments costs more than the annual plan. */

@@ -1,80 +1,60 @@
 package com.belrozo.videobox.billing;
 
-import a2.LayoutKt;
-import a2.MeasurePolicy;
-
 import a3.ConstrainedLayoutReference;
 import a3.ConstraintLayoutKt;
 import a3.ConstraintLayoutScope;
 import a3.Measurer;
-import a3.ToolingUtilsKt;
-
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
-
-import c0.Arrangement;
-
-import c1.ComposableLambdaKt;
-
-import c2.ComposeUiNode;
-
-import eh.StringResources_androidKt;
-
-import fa.b_2;
-
-import h1.Alignment;
-
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.util2.AppTheme;
+import app.util2.ComposeUtils;
+import c0.PaddingKt;
+import c0.SizeKt;
 import h2.Role;
-import h2.SemanticsModifierKt;
-import h2.SemanticsPropertyReceiver;
-
+import j0.RoundedCornerShapeKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import i0.SelectableGroupKt;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import j0.RoundedCornerShape;
-import j0.RoundedCornerShapeKt;
-
-import ma.SnapshotStateKt;
-
-import mn.PrimitiveResources_androidKt;
-
-import r0.ButtonColors;
+import kotlinx.coroutines.flow.StateFlowKt;
 import r0.ButtonDefaults;
-import r0.ButtonKt;
 import r0.SurfaceKt;
-
-import u0.Applier;
-import u0.Composer;
-import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.MutableState;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
-import u0.State;
-
-import kotlin.Pair;
-import kotlin.Unit;
-
-import us.zoom.proguard.ComposeBoxLayout;
+import us.zoom.proguard.ColumnMeasurePolicy;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.RowMeasurePolicy;
 import us.zoom.proguard.SubscriptionUiState;
-
-import v2.Dp;
-
-import wr.StateFlowKt;
 
 public final class SubscriptionDetailScreenAKt {
    public static final void SelectPlansA(State<SubscriptionUiState> onUiStateChanged, Function0<Unit> onMonthlyClicked, Function0<Unit> onAnnualClicked, Function0<Unit> onSubscribeClicked, Composer composer, int changed) {
@@ -105,10 +85,8 @@ public final class SubscriptionDetailScreenAKt {
       if ((dirtyFlags & 0x16db) == 1170 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
-         int modifierMarker = Modifier.a_5;
-         Modifier modifier = PaddingKt.i(SizeKt.d(Modifier.Companion.b, 0.0F, 1),
-               PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_medium, restartComposer, 0));
+         Modifier modifier = PaddingKt.i(SizeKt.d(Modifier.Companion, 0.0F, 1),
+               PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_medium, restartComposer, 0));
          // The three remembered values (measurer, scope, remeasure flag) must stay in this order
          // inside these groups. Remembered slots are matched by position, so reordering them would
          // hand a stored object of the wrong type to each cast below.
@@ -135,7 +113,7 @@ public final class SubscriptionDetailScreenAKt {
          restartComposer.startReplaceableGroup(-3687241);
          Object remeasureState = restartComposer.rememberedValue();
          if (remeasureState == empty) {
-            remeasureState = SnapshotStateKt.D(Boolean.FALSE, null, 2, null);
+            remeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remeasureState);
          }
 
@@ -144,8 +122,8 @@ public final class SubscriptionDetailScreenAKt {
          // measurer. It also returns a callback that must run if the helper set changes while the
          // content composes.
          Pair measurePolicyPair = ConstraintLayoutKt.b(257, scope, (MutableState) remeasureState, measurer, restartComposer, 4544);
-         MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.z;
-         Function0 onHelpersChanged = (Function0) measurePolicyPair.A;
+         MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+         Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
 
          final class SelectPlansSemantics extends Lambda implements Function1 {
             public final Measurer measurer;
@@ -158,11 +136,11 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object receiver) {
                invoke((SemanticsPropertyReceiver) receiver);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(SemanticsPropertyReceiver semanticsReceiver) {
-               ToolingUtilsKt.a(semanticsReceiver, measurer);
+               ConstraintLayoutKt.a(semanticsReceiver, measurer);
             }
          }
 
@@ -187,32 +165,32 @@ public final class SubscriptionDetailScreenAKt {
                   int helpersHashCode = layoutScope.b;
                   layoutScope.e();
                   ConstraintLayoutScope constraintScope = scope;
-                  ConstraintLayoutScope.b_2 refs = constraintScope.d();
+                  ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.d();
                   ConstrainedLayoutReference plansRef = refs.a();
                   ConstrainedLayoutReference subscribeRef = refs.b();
-                  float smallMargin = PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0);
-                  float normalMargin = PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_normal, composer, 0);
-                  float itemHeight = PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer, 0);
+                  float smallMargin = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_small, composer, 0);
+                  float normalMargin = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_normal, composer, 0);
+                  float itemHeight = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer, 0);
                   // The discount percent is taken from the monthly and annual prices. It is read
                   // fresh from state on each composition, so a price update changes the badge
                   // text.
-                  String percent = DiscountUtils.calculateDiscountPercent(((SubscriptionUiState) onUiStateChanged.getValue()).getMonthlyPriceValue(),
-                        ((SubscriptionUiState) onUiStateChanged.getValue()).getAnnualPriceValue());
+                  String percent = SubscriptionDiscountFormat.getDiscountValueFormat(((SubscriptionUiState) onUiStateChanged.getValue()).getDiscountValue(),
+                        ((SubscriptionUiState) onUiStateChanged.getValue()).getDiscountBase());
                   int discountResId = us.zoom.videomeetings.R.string.zm_subscription_btn_pro_discount_287238;
                   Object[] formatArgs = new Object[1];
                   formatArgs[0] = percent;
                   // The "%" is appended after the localized format, so the resource string must
                   // not include its own percent sign. For example, a percent of "17" renders as
                   // "<formatted>17%".
-                  String discountText = StringResources_androidKt.o(discountResId, formatArgs, composer, 64) + "%";
-                  boolean annualSelected = ((SubscriptionUiState) onUiStateChanged.getValue()).isAnnualSelected();
-                  String annualText = StringResources_androidKt.n(us.zoom.videomeetings.R.string.zm_subscription_annual_501873, composer, 0);
-                  String monthlyText = StringResources_androidKt.n(us.zoom.videomeetings.R.string.zm_subscription_monthly_501873, composer, 0);
+                  String discountText = StringResources_androidKt.stringResource(discountResId, formatArgs, composer, 64) + "%";
+                  boolean annualSelected = ((SubscriptionUiState) onUiStateChanged.getValue()).isAnnual();
+                  String annualText = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_annual_501873, composer, 0);
+                  String monthlyText = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_monthly_501873, composer, 0);
                   // The list order fixes the on-screen order: the annual row comes first and the
                   // monthly row second.
-                  Iterable planTexts = cp.e_2.y(new String[]{annualText, monthlyText});
-                  Modifier.Companion modifierCompanion = Modifier.Companion.b;
-                  Dp normalMarginDp = new Dp(normalMargin);
+                  Iterable planTexts = CollectionsKt.listOf(new String[]{annualText, monthlyText});
+                  Modifier.Companion modifierCompanion = Modifier.Companion;
+                  float normalMarginDp = (normalMargin);
                   // The plans constraint block is recreated only when the subscribe reference or
                   // the normal margin changes. Otherwise the remembered instance is reused, so the
                   // layout sees identical constraints.
@@ -226,21 +204,21 @@ public final class SubscriptionDetailScreenAKt {
                   }
 
                   composer.endReplaceableGroup();
-                  Modifier plansModifier = BackgroundKt.c(b_2.l(constraintScope.b(modifierCompanion, plansRef, (Function1) plansConstraints), RoundedCornerShapeKt.b(smallMargin)),
-                        ka.f_2.a(composer, 0).p, null, 2);
+                  Modifier plansModifier = ComposeUtils.background(ClipKt.clip(constraintScope.b(modifierCompanion, plansRef, (Function1) plansConstraints), RoundedCornerShapeKt.b(smallMargin)),
+                        AppTheme.colors(composer, 0).surface);
                   composer.startReplaceableGroup(-483455358);
-                  Arrangement arrangement = Arrangement.a;
-                  Arrangement.l_2 top = Arrangement.d;
-                  Alignment.Companion alignmentCompanion = Alignment.Companion.a;
-                  MeasurePolicy columnPolicy = RowMeasurePolicy.create(alignmentCompanion, top, composer, 0, -1323940314);
-                  int compositeKeyHash = b_2.C(composer, 0);
+                  Arrangement arrangement = Arrangement.INSTANCE;
+                  Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                  Alignment.Companion alignmentCompanion = Alignment.Companion;
+                  MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(alignmentCompanion, top, composer, 0, -1323940314);
+                  int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(plansModifier);
+                  Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(plansModifier);
                   // Layout nodes can only be emitted into a UI-node applier. Any other applier
                   // aborts composition here.
                   if (!(composer.getApplier() instanceof Applier)) {
-                     b_2.N();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -253,28 +231,28 @@ public final class SubscriptionDetailScreenAKt {
                      composer.useNode();
                   }
 
-                  Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f_4;
+                  Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   cp.e_2.J(composer, columnPolicy, setMeasurePolicy);
-                  Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.e_4;
+                  Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   cp.e_2.J(composer, localMap, setLocals);
-                  Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+                  Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The composite key hash is written only when the node is new or the stored hash
                   // differs, which avoids redundant node updates.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                      ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  ComposeBoxLayout.invokeMaterializer(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+                  ComposeMaterializer.materialize(0, materializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
                   // Wrapping the rows in a selectable group lets accessibility services treat the
                   // two plans as one single-choice set.
-                  Modifier groupModifier = SelectableGroupKt.a(modifierCompanion);
+                  Modifier groupModifier = SelectableGroupKt.selectableGroup(modifierCompanion);
                   composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy groupPolicy = RowMeasurePolicy.create(alignmentCompanion, top, composer, 0, -1323940314);
-                  int groupKeyHash = b_2.C(composer, 0);
+                  MeasurePolicy groupPolicy = ColumnMeasurePolicy.measurePolicy(alignmentCompanion, top, composer, 0, -1323940314);
+                  int groupKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> groupMaterializer = LayoutKt.c(groupModifier);
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> groupMaterializer = LayoutKt.modifierMaterializerOf(groupModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
-                     b_2.N();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -289,25 +267,25 @@ public final class SubscriptionDetailScreenAKt {
                      ComposeNodeUpdater.updateCompositeKeyHash(groupKeyHash, composer, groupKeyHash, setCompositeKeyHash);
                   }
 
-                  ComposeBoxLayout.invokeMaterializer(0, groupMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
+                  ComposeMaterializer.materialize(0, groupMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
                   composer.startReplaceableGroup(-664802729);
                   // The per-plan rows are emitted inside one replaceable group. The iteration
                   // count is fixed at two, so the slot layout stays stable between recompositions.
                   for (String planText : (Iterable<String>) planTexts) {
                      boolean isAnnual = Intrinsics.areEqual(planText, annualText);
-                     Modifier rowModifier = SizeKt.g(SizeKt.f(Modifier.Companion.b, 0.0F, 1),
-                           PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_64dp, composer, 0));
+                     Modifier rowModifier = SizeKt.g(SizeKt.f(Modifier.Companion, 0.0F, 1),
+                           PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_64dp, composer, 0));
                      // Exactly one row is selected. Selection follows the isAnnualSelected flag,
                      // not which row was tapped last.
-                     boolean selected = ((SubscriptionUiState) onUiStateChanged.getValue()).isAnnualSelected() ? Intrinsics.areEqual(planText, annualText)
+                     boolean selected = ((SubscriptionUiState) onUiStateChanged.getValue()).isAnnual() ? Intrinsics.areEqual(planText, annualText)
                            : Intrinsics.areEqual(planText, monthlyText);
                      // A row is matched to its callback by comparing its text with annualText. Two
                      // identical localized strings would make both rows behave as the annual plan.
                      Function0 onPlanClicked = isAnnual ? onAnnualClicked : onMonthlyClicked;
                      // Role 3 is given as the accessibility role for each selectable row.
                      Role role = new Role(3);
-                     Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.a_5;
-                     Modifier selectableModifier = ComposedModifierKt.a(rowModifier, InspectableValueKt.a_5, new i0.b_2(selected, true, role, onPlanClicked));
+                     Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                     Modifier selectableModifier = ComposedModifierKt.composed(rowModifier, noInspectorInfo, new i0.b_2(selected, true, role, onPlanClicked));
                      composer.startReplaceableGroup(-270267587);
                      composer.startReplaceableGroup(-3687241);
                      Object rowMeasurerValue = composer.rememberedValue();
@@ -331,21 +309,20 @@ public final class SubscriptionDetailScreenAKt {
                      composer.startReplaceableGroup(-3687241);
                      Object rowRemeasureState = composer.rememberedValue();
                      if (rowRemeasureState == rowEmpty) {
-                        rowRemeasureState = SnapshotStateKt.D(Boolean.FALSE, null, 2, null);
+                        rowRemeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rowRemeasureState);
                      }
 
                      composer.endReplaceableGroup();
                      Pair rowPolicyPair = ConstraintLayoutKt.b(257, rowScope, (MutableState) rowRemeasureState, rowMeasurer, composer, 4544);
-                     MeasurePolicy rowPolicy = (MeasurePolicy) rowPolicyPair.z;
-                     Function0 rowHelpersChanged = (Function0) rowPolicyPair.A;
+                     MeasurePolicy rowPolicy = (MeasurePolicy) rowPolicyPair.getFirst();
+                     Function0 rowHelpersChanged = (Function0) rowPolicyPair.getSecond();
                      // Each row is its own nested constraint layout with its own remembered
                      // measurer, scope and remeasure flag. It receives both margins, the annual
                      // flag and the discount text so it can lay out its labels.
-                     LayoutKt.a(SemanticsModifierKt.c(selectableModifier, false,
-                           new SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1(rowMeasurer),
-                           1),
-                           (Function2) ComposableLambdaKt.a(composer, -819894182, true,
+                     LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(selectableModifier, false,
+                           new SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1(rowMeasurer)),
+                           (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true,
                            new SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x2(rowScope,
                            0, rowHelpersChanged, onUiStateChanged, planText, annualText, monthlyText, normalMargin, smallMargin, isAnnual, discountText)), rowPolicy, composer, 48, 0);
                      composer.endReplaceableGroup();
@@ -363,9 +340,9 @@ public final class SubscriptionDetailScreenAKt {
                   composer.endNode();
                   composer.endReplaceableGroup();
                   composer.endReplaceableGroup();
-                  Modifier.Companion buttonCompanion = Modifier.Companion.b;
-                  Dp normalMarginKey = new Dp(normalMargin);
-                  Dp itemHeightKey = new Dp(itemHeight);
+                  Modifier.Companion buttonCompanion = Modifier.Companion;
+                  float normalMarginKey = (normalMargin);
+                  float itemHeightKey = (itemHeight);
                   // The button constraints are re-remembered when the normal margin, the plans
                   // reference or the item height changes. The button is positioned relative to the
                   // plans column.
@@ -380,14 +357,14 @@ public final class SubscriptionDetailScreenAKt {
                   composer.endReplaceableGroup();
                   Modifier buttonModifier = constraintScope.b(buttonCompanion, subscribeRef, (Function1) buttonConstraints);
                   ButtonDefaults buttonDefaults = ButtonDefaults.a;
-                  long buttonColor = ka.f_2.a(composer, 0).c;
+                  long buttonColor = AppTheme.colors(composer, 0).primaryContainer;
                   ButtonDefaults buttonDefaultsInstance = ButtonDefaults.a;
                   ButtonColors buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, composer, 0, 14);
                   RoundedCornerShape buttonShape = RoundedCornerShapeKt.b(normalMargin);
                   // The caller's dirty bits for onSubscribeClicked (shifted down by 9 into slot 0)
                   // are forwarded, so the button can skip work when the callback is unchanged.
-                  ButtonKt.b(onSubscribeClicked, buttonModifier, true, buttonShape, buttonColors, null, null, null, null,
-                        (Function3) ComposableLambdaKt.a(composer, 292927552, true,
+                  ButtonKt.Button(onSubscribeClicked, buttonModifier, true, buttonShape, buttonColors, null, null, null, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 292927552, true,
                         new SubscriptionDetailScreenASelectPlansAClosure1x4(annualSelected, onUiStateChanged)), composer,
                         dirty >> 9 & 0xe | 0x30000180, 480);
                   // If the set of helpers changed during this pass, notify the layout so it
@@ -414,14 +391,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
 
          // The outer constraint layout carries semantics from its measurer. Its content lambda
          // captures every argument so it recomposes when any of them changes.
-         LayoutKt.a(SemanticsModifierKt.c(modifier, false, new SelectPlansSemantics(measurer), 1),
-               (Function2) ComposableLambdaKt.a(restartComposer, -819894182, true,
+         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new SelectPlansSemantics(measurer)),
+               (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true,
                new SelectPlansContent(scope, 0, onHelpersChanged, onUiStateChanged, onSubscribeClicked, dirtyFlags, onAnnualClicked, onMonthlyClicked)), measurePolicy, restartComposer, 48, 0);
          restartComposer.endReplaceableGroup();
       }
@@ -449,17 +426,17 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
                // Restarting re-invokes the same function with the stored arguments. Setting bit 1
                // forces this call to be treated as a full recomposition of the same group.
                SubscriptionDetailScreenAKt.SelectPlansA(onUiStateChanged, onMonthlyClicked, onAnnualClicked,
-                     onSubscribeClicked, composer, ka.f_2.g(this.changed | 1));
+                     onSubscribeClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new SelectPlansRestart(onUiStateChanged, onMonthlyClicked, onAnnualClicked, onSubscribeClicked, changed));
+         updateScope.updateScope(new SelectPlansRestart(onUiStateChanged, onMonthlyClicked, onAnnualClicked, onSubscribeClicked, changed));
       }
    }
 
@@ -485,7 +462,6 @@ public final class SubscriptionDetailScreenAKt {
       if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
          // Only the first slot's bits are passed down, because the loading content takes no other
          // arguments.
          loadingContent.invoke(restartComposer, dirty & 0xe);
@@ -511,14 +487,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.LoadingContent(loadingContent, callApi, composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.LoadingContent(loadingContent, callApi, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new LoadingContentRestart(loadingContent, callApi, changed));
+         updateScope.updateScope(new LoadingContentRestart(loadingContent, callApi, changed));
       }
    }
 
@@ -533,10 +509,9 @@ public final class SubscriptionDetailScreenAKt {
       if (changed == 0 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
          // The last constructor argument is a bit mask telling SubscriptionUiState which
          // parameters to default, so the values given in the other positions are not all used.
-         SubscriptionDetailScreenA(SnapshotStateKt.h(StateFlowKt.a(new SubscriptionUiState(false, false, true, null, null, 0.0F, null, 0, 0.0F, null, 0, 2043)), null,
+         SubscriptionDetailScreenA(SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, true, null, null, 0.0F, null, 0, 0.0F, null, 0, 2043, null)), null,
                restartComposer, 8, 1), SubscriptionDetailScreenAErrorScreenAClosure.INSTANCE,
                SubscriptionDetailScreenAErrorScreenAClosure2.INSTANCE,
                SubscriptionDetailScreenAErrorScreenAClosure3.INSTANCE,
@@ -557,14 +532,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.ErrorScreenA(composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.ErrorScreenA(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new ErrorScreenARestart(changed));
+         updateScope.updateScope(new ErrorScreenARestart(changed));
       }
    }
 
@@ -639,17 +614,15 @@ public final class SubscriptionDetailScreenAKt {
          restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            int modifierMarker = Modifier.a_5;
-            actualModifier = Modifier.Companion.b;
+            actualModifier = Modifier.Companion;
          }
 
-         Object traceMarker = ComposerKt.a;
          // The dimensions are resolved once here and captured by the content lambda, so resource
          // changes apply only when this function recomposes.
-         float normalMargin = PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_normal, restartComposer, 0);
-         float bigMargin = PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_32dp, restartComposer, 0);
-         float bigMargin24dp = PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_margin_largest, restartComposer, 0);
-         float headerHeight = PrimitiveResources_androidKt.m(us.zoom.videomeetings.R.dimen.zm_view_height_40dp, restartComposer, 0);
+         float normalMargin = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_normal, restartComposer, 0);
+         float bigMargin = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_32dp, restartComposer, 0);
+         float bigMargin24dp = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_largest, restartComposer, 0);
+         float headerHeight = PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_view_height_40dp, restartComposer, 0);
 
          final class SubscriptionScreenContent extends Lambda implements Function2 {
             public final float headerHeight;
@@ -672,8 +645,8 @@ public final class SubscriptionDetailScreenAKt {
                   // The surface takes its background from the billing theme palette. The inner
                   // content lambda receives the full dirty mask so that nested calls can skip
                   // unchanged callbacks.
-                  SurfaceKt.a(null, null, ka.f_2.a(composer, 0).n, 0L, 0.0F, 0.0F, null,
-                        (Function2) ComposableLambdaKt.a(composer, -745874726, true,
+                  SurfaceKt.a(null, null, AppTheme.colors(composer, 0).background, 0L, 0.0F, 0.0F, null,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -745874726, true,
                         new SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1(headerHeight,
                         onBackPressed, dirty, bigMargin24dp, bigMargin, normalMargin, onUiStateChanged,
                         onCallApi, modifier, onMonthlyClicked, onAnnualClicked, onSubscribeClicked)), composer,
@@ -701,14 +674,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
 
          // The first argument, false, is passed to BillingTheme. Everything inside is drawn under
          // that theme.
-         ThemeKt.BillingTheme(false,
-               (Function2) ComposableLambdaKt.a(restartComposer, 150942015, true,
+         ThemeKt.Theme(false,
+               (Function2) ComposableLambdaKt.composableLambda(restartComposer, 150942015, true,
                new SubscriptionScreenContent(headerHeight, onBackPressed, dirty, bigMargin24dp, bigMargin, normalMargin, onUiStateChanged, onCallApi, actualModifier,
                onMonthlyClicked, onAnnualClicked, onSubscribeClicked)), restartComposer, 48, 1);
       }
@@ -743,17 +716,17 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
                SubscriptionDetailScreenAKt.SubscriptionDetailScreenA(onUiStateChanged, onCallApi, onAnnualClicked, onMonthlyClicked,
-                     onSubscribeClicked, onBackPressed, modifier, composer, ka.f_2.g(this.changed | 1), defaults);
+                     onSubscribeClicked, onBackPressed, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
             }
          }
          // The resolved modifier is stored for the restart, and the original defaults mask is kept
          // alongside it. A restart therefore re-applies the same defaulting rules.
-         updateScope.a(new SubscriptionDetailScreenARestart(onUiStateChanged, onCallApi, onAnnualClicked, onMonthlyClicked, onSubscribeClicked, onBackPressed, actualModifier, changed, defaults));
+         updateScope.updateScope(new SubscriptionDetailScreenARestart(onUiStateChanged, onCallApi, onAnnualClicked, onMonthlyClicked, onSubscribeClicked, onBackPressed, actualModifier, changed, defaults));
       }
    }
 
@@ -766,8 +739,7 @@ public final class SubscriptionDetailScreenAKt {
       if (changed == 0 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
-         SubscriptionDetailScreenA(SnapshotStateKt.h(StateFlowKt.a(new SubscriptionUiState(false, false, true, null, null, 0.0F, null, 0, 0.0F, null, 0, 2043)), null,
+         SubscriptionDetailScreenA(SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, true, null, null, 0.0F, null, 0, 0.0F, null, 0, 2043, null)), null,
                restartComposer, 8, 1), SubscriptionDetailScreenAErrorSmallScreenAClosure.INSTANCE,
                SubscriptionDetailScreenAErrorSmallScreenAClosure2.INSTANCE,
                SubscriptionDetailScreenAErrorSmallScreenAClosure3.INSTANCE,
@@ -788,14 +760,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.ErrorSmallScreenA(composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.ErrorSmallScreenA(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new ErrorSmallScreenARestart(changed));
+         updateScope.updateScope(new ErrorSmallScreenARestart(changed));
       }
    }
 
@@ -808,8 +780,7 @@ public final class SubscriptionDetailScreenAKt {
       if (changed == 0 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
-         SubscriptionDetailScreenA(SnapshotStateKt.h(StateFlowKt.a(new SubscriptionUiState(true, false, false, null, null, 0.0F, null, 0, 0.0F, null, 0, 2046)), null,
+         SubscriptionDetailScreenA(SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(true, false, false, null, null, 0.0F, null, 0, 0.0F, null, 0, 2046, null)), null,
                restartComposer, 8, 1), SubscriptionDetailScreenALoadingScreenAClosure.INSTANCE,
                SubscriptionDetailScreenALoadingScreenAClosure2.INSTANCE,
                SubscriptionDetailScreenALoadingScreenAClosure3.INSTANCE,
@@ -830,14 +801,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.LoadingScreenA(composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.LoadingScreenA(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new LoadingScreenARestart(changed));
+         updateScope.updateScope(new LoadingScreenARestart(changed));
       }
    }
 
@@ -850,8 +821,7 @@ public final class SubscriptionDetailScreenAKt {
       if (changed == 0 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
-         SubscriptionDetailScreenA(SnapshotStateKt.h(StateFlowKt.a(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 303)),
+         SubscriptionDetailScreenA(SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 303, null)),
                null, restartComposer, 8, 1), SubscriptionDetailScreenASelectPlanScreenAClosure.INSTANCE,
                SubscriptionDetailScreenASelectPlanScreenAClosure2.INSTANCE,
                SubscriptionDetailScreenASelectPlanScreenAClosure3.INSTANCE,
@@ -872,14 +842,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.SelectPlanScreenA(composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.SelectPlanScreenA(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new SelectPlanScreenARestart(changed));
+         updateScope.updateScope(new SelectPlanScreenARestart(changed));
       }
    }
 
@@ -892,8 +862,7 @@ public final class SubscriptionDetailScreenAKt {
       if (changed == 0 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
-         SubscriptionDetailScreenA(SnapshotStateKt.h(StateFlowKt.a(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 1455)),
+         SubscriptionDetailScreenA(SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 1455, null)),
                null, restartComposer, 8, 1), SubscriptionDetailScreenASelectPlanScreenDarkAClosure.INSTANCE,
                SubscriptionDetailScreenASelectPlanScreenDarkAClosure2.INSTANCE,
                SubscriptionDetailScreenASelectPlanScreenDarkAClosure3.INSTANCE,
@@ -914,14 +883,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.SelectPlanScreenDarkA(composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.SelectPlanScreenDarkA(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new SelectPlanScreenDarkARestart(changed));
+         updateScope.updateScope(new SelectPlanScreenDarkARestart(changed));
       }
    }
 
@@ -934,8 +903,7 @@ public final class SubscriptionDetailScreenAKt {
       if (changed == 0 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
-         SubscriptionDetailScreenA(SnapshotStateKt.h(StateFlowKt.a(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 7, 0.0F, "$99.99", 30, 303)),
+         SubscriptionDetailScreenA(SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 7, 0.0F, "$99.99", 30, 303, null)),
                null, restartComposer, 8, 1), SubscriptionDetailScreenASelectPlanScreenHasFreeTrialAClosure.INSTANCE,
                SubscriptionDetailScreenASelectPlanScreenHasFreeTrialAClosure2.INSTANCE,
                SubscriptionDetailScreenASelectPlanScreenHasFreeTrialAClosure3.INSTANCE,
@@ -956,14 +924,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.SelectPlanScreenHasFreeTrialA(composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.SelectPlanScreenHasFreeTrialA(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new SelectPlanScreenHasFreeTrialARestart(changed));
+         updateScope.updateScope(new SelectPlanScreenHasFreeTrialARestart(changed));
       }
    }
 
@@ -976,8 +944,7 @@ public final class SubscriptionDetailScreenAKt {
       if (changed == 0 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Object traceMarker = ComposerKt.a;
-         SubscriptionDetailScreenA(SnapshotStateKt.h(StateFlowKt.a(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 303)),
+         SubscriptionDetailScreenA(SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(new SubscriptionUiState(false, false, false, null, "$", 0.0F, "$9.99", 0, 0.0F, "$99.99", 0, 303, null)),
                null, restartComposer, 8, 1), SubscriptionDetailScreenASelectPlanSmallScreenAClosure.INSTANCE,
                SubscriptionDetailScreenASelectPlanSmallScreenAClosure2.INSTANCE,
                SubscriptionDetailScreenASelectPlanSmallScreenAClosure3.INSTANCE,
@@ -998,14 +965,14 @@ public final class SubscriptionDetailScreenAKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer) composer, ((Number) changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
-               SubscriptionDetailScreenAKt.SelectPlanSmallScreenA(composer, ka.f_2.g(this.changed | 1));
+               SubscriptionDetailScreenAKt.SelectPlanSmallScreenA(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
          }
-         updateScope.a(new SelectPlanSmallScreenARestart(changed));
+         updateScope.updateScope(new SelectPlanSmallScreenARestart(changed));
       }
    }
 }

@@ -1,10 +1,8 @@
 package com.belrozo.videobox.billing;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-argument callback shared through INSTANCE; invoking it has no effect, so one

@@ -3,15 +3,12 @@ package com.belrozo.videobox.billing;
 import a3.ConstrainScope;
 import a3.ConstrainedLayoutReference;
 import a3.Dimension;
-import a3.HorizontalLinks;
-import a3.VerticalLinks;
-
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block for the element above btnSubscribe: it spans from the parent top down to the
@@ -39,13 +36,13 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x1x1 extends Lambda imp
      */
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.bottom, this.$btnSubscribe.top, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.g, this.$btnSubscribe.c, 0.0f, 0.0f, 6, null);
         // Linking both start and end with equal margins centers the wrap-content width between
         // them.
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.start, constrainAs.parent.start, this.$normalMargin, 0.0f, 4, null);
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.end, constrainAs.parent.end, this.$normalMargin, 0.0f, 4, null);
-        constrainAs.width(Dimension.Companion.$$INSTANCE.wrapContent());
-        constrainAs.height(Dimension.Companion.$$INSTANCE.fillToConstraints());
+        VerticalAnchorable.a_2.a(constrainAs.d, constrainAs.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainAs.f, constrainAs.c.d, this.$normalMargin, 0.0f, 4, null);
+        constrainAs.b(Dimension.b_2.a_5.b());
+        constrainAs.a(Dimension.b_2.a_5.a());
     }
 }

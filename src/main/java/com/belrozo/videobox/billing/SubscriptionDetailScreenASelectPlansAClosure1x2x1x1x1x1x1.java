@@ -2,15 +2,12 @@ package com.belrozo.videobox.billing;
 
 import a3.ConstrainScope;
 import a3.Dimension;
-import a3.HorizontalLinks;
-import a3.VerticalLinks;
-
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block for an element pinned to the parent start and centered vertically between
@@ -32,12 +29,12 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x1x1 extends La
 
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.start, constrainAs.parent.start, this.$normalMargin, 0.0f, 4, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.d, constrainAs.c.b, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
         // The width reuses normalMargin as a fixed size, so changing that margin also resizes this
         // element.
-        constrainAs.width(Dimension.Companion.$$INSTANCE.value(this.$normalMargin));
-        constrainAs.height(Dimension.Companion.$$INSTANCE.wrapContent());
+        constrainAs.b(Dimension.b_2.a_5.c(this.$normalMargin));
+        constrainAs.a(Dimension.b_2.a_5.b());
     }
 }

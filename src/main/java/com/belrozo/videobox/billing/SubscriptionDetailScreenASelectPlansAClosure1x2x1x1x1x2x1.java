@@ -3,15 +3,12 @@ package com.belrozo.videobox.billing;
 import a3.ConstrainScope;
 import a3.ConstrainedLayoutReference;
 import a3.Dimension;
-import a3.HorizontalLinks;
-import a3.VerticalLinks;
-
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block for the element to the right of rdbPlan: it begins smallMargin after rdbPlan's
@@ -35,12 +32,12 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x2x1 extends La
 
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.start, this.$rdbPlan.end, this.$smallMargin, 0.0f, 4, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.d, this.$rdbPlan.d, this.$smallMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
         // fillToConstraints on width has only a start link here, so the available space past
         // rdbPlan's end bounds it; height stretches between parent top and bottom.
-        constrainAs.width(Dimension.Companion.$$INSTANCE.fillToConstraints());
-        constrainAs.height(Dimension.Companion.$$INSTANCE.fillToConstraints());
+        constrainAs.b(Dimension.b_2.a_5.a());
+        constrainAs.a(Dimension.b_2.a_5.a());
     }
 }

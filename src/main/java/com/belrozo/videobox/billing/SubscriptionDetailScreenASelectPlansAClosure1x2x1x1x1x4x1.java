@@ -2,15 +2,12 @@ package com.belrozo.videobox.billing;
 
 import a3.ConstrainScope;
 import a3.Dimension;
-import a3.HorizontalLinks;
-import a3.VerticalLinks;
-
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block for an element pinned normalMargin from the parent end and stretched between
@@ -32,12 +29,12 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x4x1 extends La
 
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.end, constrainAs.parent.end, this.$normalMargin, 0.0f, 4, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.top, constrainAs.parent.top, 0.0f, 0.0f, 6, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.f, constrainAs.c.d, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
         // Only an end link is set horizontally, so fillToConstraints width depends on how the
         // layout resolves the unconstrained start side.
-        constrainAs.width(Dimension.Companion.$$INSTANCE.fillToConstraints());
-        constrainAs.height(Dimension.Companion.$$INSTANCE.fillToConstraints());
+        constrainAs.b(Dimension.b_2.a_5.a());
+        constrainAs.a(Dimension.b_2.a_5.a());
     }
 }

@@ -2,15 +2,12 @@ package com.belrozo.videobox.billing;
 
 import a3.ConstrainScope;
 import a3.Dimension;
-import a3.HorizontalLinks;
-import a3.VerticalLinks;
-
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block for an element anchored to the parent bottom and centered horizontally with
@@ -32,12 +29,12 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x6x1 extends La
 
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.bottom, constrainAs.parent.bottom, 0.0f, 0.0f, 6, null);
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.start, constrainAs.parent.start, this.$normalMargin, 0.0f, 4, null);
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.end, constrainAs.parent.end, this.$normalMargin, 0.0f, 4, null);
-        constrainAs.width(Dimension.Companion.$$INSTANCE.wrapContent());
+        HorizontalAnchorable.a_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.d, constrainAs.c.b, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainAs.f, constrainAs.c.d, this.$normalMargin, 0.0f, 4, null);
+        constrainAs.b(Dimension.b_2.a_5.b());
         // There is no top link, so fillToConstraints height has only the bottom anchor to work
         // from.
-        constrainAs.height(Dimension.Companion.$$INSTANCE.fillToConstraints());
+        constrainAs.a(Dimension.b_2.a_5.a());
     }
 }

@@ -3,15 +3,12 @@ package com.belrozo.videobox.billing;
 import a3.ConstrainScope;
 import a3.ConstrainedLayoutReference;
 import a3.Dimension;
-import a3.HorizontalLinks;
-import a3.VerticalLinks;
-
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block for the element placed normalMargin below colPlans, centered horizontally with
@@ -37,11 +34,11 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x3x1 extends Lambda imp
 
     public final void invoke(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.start, constrainAs.parent.start, this.$normalMargin, 0.0f, 4, null);
-        VerticalLinks.DefaultImpls.linkTo$default(constrainAs.top, this.$colPlans.bottom, this.$normalMargin, 0.0f, 4, null);
-        HorizontalLinks.DefaultImpls.linkTo$default(constrainAs.end, constrainAs.parent.end, this.$normalMargin, 0.0f, 4, null);
-        constrainAs.width(Dimension.Companion.$$INSTANCE.wrapContent());
+        VerticalAnchorable.a_2.a(constrainAs.d, constrainAs.c.b, this.$normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainAs.e, this.$colPlans.e, this.$normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainAs.f, constrainAs.c.d, this.$normalMargin, 0.0f, 4, null);
+        constrainAs.b(Dimension.b_2.a_5.b());
         // A fixed height keeps this element's size independent of its content.
-        constrainAs.height(Dimension.Companion.$$INSTANCE.value(this.$itemHeight));
+        constrainAs.a(Dimension.b_2.a_5.c(this.$itemHeight));
     }
 }

@@ -1,35 +1,22 @@
 package com.belrozo.videobox.billing;
 
-import androidx.activity.x_2;
-
-import c0.RowScope;
-
-import eh.StringResourceUtil;
-
-import g2.ColorResourcesKt;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.util2.AppTheme;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import j2.TextStyle;
-
-import app.util2.AppTheme;
-
-import o2.FontWeight;
-
 import r0.TextKt;
-
-import u0.Composer;
-import u0.State;
-
-import u2.TextAlign;
-
+import u2.h_2;
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.videomeetings.R;
-
-import kotlin.Unit;
 
 /**
  * Button label content: it picks the text from the selected billing period and that period's trial
@@ -70,10 +57,10 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x4 extends Lambda imple
                 // a negative count falls back to the upgrade-now text.
                 if (this.$onUiStateChanged.getValue().getAnnualTrialDays() > 0) {
                     composer.startReplaceableGroup(-1910869845);
-                    stringResource2 = StringResourceUtil.getString(R.string.zm_subscription_start_free_trial_501873, new Object[]{this.$onUiStateChanged.getValue().getAnnualTrialDays()}, composer, 64);
+                    stringResource2 = StringResources_androidKt.stringResource(R.string.zm_subscription_start_free_trial_501873, new Object[]{this.$onUiStateChanged.getValue().getAnnualTrialDays()}, composer, 64);
                 } else {
                     composer.startReplaceableGroup(-1910869641);
-                    stringResource2 = StringResourceUtil.getString(R.string.zm_subscription_upgrade_now_501873, composer, 0);
+                    stringResource2 = StringResources_androidKt.stringResource(R.string.zm_subscription_upgrade_now_501873, composer, 0);
                 }
                 composer.endReplaceableGroup();
                 // The annual branch copies its result into stringResource, so the Text call below
@@ -84,18 +71,18 @@ final class SubscriptionDetailScreenASelectPlansAClosure1x4 extends Lambda imple
                 composer.startReplaceableGroup(-1910869558);
                 if (this.$onUiStateChanged.getValue().getMonthlyTrialDays() > 0) {
                     composer.startReplaceableGroup(-1910869483);
-                    stringResource = StringResourceUtil.getString(R.string.zm_subscription_start_free_trial_501873, new Object[]{this.$onUiStateChanged.getValue().getMonthlyTrialDays()}, composer, 64);
+                    stringResource = StringResources_androidKt.stringResource(R.string.zm_subscription_start_free_trial_501873, new Object[]{this.$onUiStateChanged.getValue().getMonthlyTrialDays()}, composer, 64);
                 } else {
                     composer.startReplaceableGroup(-1910869278);
-                    stringResource = StringResourceUtil.getString(R.string.zm_subscription_upgrade_now_501873, composer, 0);
+                    stringResource = StringResources_androidKt.stringResource(R.string.zm_subscription_upgrade_now_501873, composer, 0);
                 }
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            TextStyle textStyle = AppTheme.getTheme(composer, 0).typography;
+            TextStyle textStyle = AppTheme.typography(composer, 0).getBodyLarge();
             // Text is white at size 17 in FontWeight.Strong with TextAlign(3), and the theme
             // typography supplies the remaining style.
-            TextKt.Text(stringResource, null, ColorResourcesKt.colorResource(R.color.zm_v1_white, composer, 0), x_2.A(17), null, FontWeight.Strong, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 64978);
+            TextKt.b(stringResource, null, ColorResources_androidKt.colorResource(R.color.zm_v1_white, composer, 0), TextUnitKt.getSp(17), null, FontWeight.Companion.getBold(), null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 64978);
         }
     }
 }

@@ -1,25 +1,21 @@
 package com.belrozo.videobox.billing;
 
-import a3.ConstraintMeasurer;
-import a3.ConstraintSemantics;
-
-import h2.SemanticsPropertyReceiver;
-
+import a3.ConstraintLayoutKt;
+import a3.Measurer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Semantics block that hands the constraint layout's measurer to ConstraintSemantics, so the
  * layout's semantics reflect what the measurer has.
  */
 public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1 extends Lambda implements Function1 {
-    public final ConstraintMeasurer $measurer;
+    public final Measurer $measurer;
 
-    public SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1(ConstraintMeasurer constraintMeasurer) {
+    public SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x1(Measurer constraintMeasurer) {
         super(1);
         this.$measurer = constraintMeasurer;
     }
@@ -35,6 +31,6 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
      */
     public final void invoke(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        ConstraintSemantics.apply(semantics, this.$measurer);
+        ConstraintLayoutKt.a(semantics, this.$measurer);
     }
 }

@@ -1,70 +1,65 @@
 package com.belrozo.videobox.billing;
 
-import a3.e_2;
-import a3.m_2;
-
-import eh.y0_2;
-
-import g2.d_2;
-
-import h1.b_2;
-
+import a3.ConstrainedLayoutReference;
+import a3.ConstraintLayoutScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.util2.AppTheme;
+import app.util2.ComposeUtils;
+import c0.PaddingKt;
+import j0.RoundedCornerShapeKt;
+import java.util.Objects;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import j0.h_2;
-
-import j2.c0_2;
-
-import java.util.Objects;
-
-import mn.i_2;
-
-import n1.n_2;
-import n1.t_2;
-
-import q1.c_2;
-
-import r0.e6_2;
-import r0.w1_2;
-
-import u0.j_2;
-import u0.l3;
-import u0.q2_2;
-import u0.v_2;
-
-import kotlin.Unit;
-
-import us.zoom.proguard.SubscriptionUiState;
-import us.zoom.proguard.StringFormatter;
+import r0.TextKt;
+import us.zoom.proguard.ComposeLayoutEnd;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.ComposeSpacer;
-import us.zoom.proguard.BoxLayoutFactory;
-
-import v2.f_2;
-
-import y.k0_2;
+import us.zoom.proguard.RowMeasurePolicy;
+import us.zoom.proguard.SubscriptionUiState;
 
 public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x2 extends Lambda implements Function2 {
     public final int $$changed;
     public final String $annual$inlined;
     public final Function0 $onHelpersChanged;
-    public final l3 $onUiStateChanged$inlined;
+    public final State $onUiStateChanged$inlined;
     public final String $label$inlined;
     public final float $normalMargin$inlined;
     public final boolean $isAnnual$inlined;
     public final String $month$inlined;
     public final float $smallMargin$inlined;
-    public final m_2 $scope;
+    public final ConstraintLayoutScope $scope;
     public final String $discount$inlined;
 
-    public SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x2(m_2 scope, int changed, Function0 onHelpersChanged, l3 onUiStateChanged, String label, String annual, String month, float normalMargin, float smallMargin, boolean isAnnual, String discount) {
+    public SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambdaInlinedConstraintLayoutClosure13x11x10x9x2(ConstraintLayoutScope scope, int changed, Function0 onHelpersChanged, State onUiStateChanged, String label, String annual, String month, float normalMargin, float smallMargin, boolean isAnnual, String discount) {
         super(2);
         this.$scope = scope;
         this.$onHelpersChanged = onHelpersChanged;
@@ -81,32 +76,32 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Bit 1 of the changed mask being clear while bit 3 is set means no input changed, so when
         // the composer can skip, the whole row is skipped instead of re-emitted.
         if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m_2 scope = this.$scope;
+            ConstraintLayoutScope scope = this.$scope;
             // The helpers hash is captured before reset so the end of the body can tell whether
             // any constraint helper was added or changed during this pass.
             int previousHelpersHash = scope.b;
             scope.e();
-            m_2 layoutScope = this.$scope;
-            m_2.b_2 refs = layoutScope.d();
-            e_2 iconRef = refs.a();
-            e_2 labelRef = refs.b();
-            e_2 priceRef = refs.c();
-            e_2 dividerRef = refs.d();
+            ConstraintLayoutScope layoutScope = this.$scope;
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
+            ConstrainedLayoutReference iconRef = refs.a();
+            ConstrainedLayoutReference labelRef = refs.b();
+            ConstrainedLayoutReference priceRef = refs.c();
+            ConstrainedLayoutReference dividerRef = refs.d();
             String label;
             String selectedLabel;
             // Which label counts as selected follows the live UI state, so reading the state value
             // here makes the row recompose when the selection flips.
-            if (((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).t()) {
+            if (((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).isAnnual()) {
                 label = this.$label$inlined;
                 selectedLabel = this.$annual$inlined;
             } else {
@@ -114,56 +109,56 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                 selectedLabel = this.$month$inlined;
             }
             // the radio icon is active when this row is the selected plan
-            c_2 radioPainter = d_2.a(Intrinsics.areEqual(label, selectedLabel) ? us.zoom.videomeetings.R.drawable.zm_ic_radio_button_active
+            Painter radioPainter = PainterResources_androidKt.painterResource(Intrinsics.areEqual(label, selectedLabel) ? us.zoom.videomeetings.R.drawable.zm_ic_radio_button_active
                     : us.zoom.videomeetings.R.drawable.zm_ic_radio_button_inactive, composer, 0);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float normalMargin = this.$normalMargin$inlined;
-            f_2 normalMarginDp = new f_2(normalMargin);
+            float normalMarginDp = (normalMargin);
             // Each constraint block is cached in the slot table and rebuilt only when its captured
             // margin changes or the slot is still empty, so the same lambda instance is reused
             // across recompositions.
             composer.startReplaceableGroup(1157296644);
             boolean normalMarginChanged = composer.changed(normalMarginDp);
             Object iconConstraints = composer.rememberedValue();
-            if (normalMarginChanged || iconConstraints == j_2.a_2.b) {
+            if (normalMarginChanged || iconConstraints == Composer.Companion.getEmpty()) {
                 iconConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x1x1(this.$normalMargin$inlined);
                 composer.updateRememberedValue(iconConstraints);
             }
             composer.endReplaceableGroup();
             // The icon is constrained first because the label constraints below refer to the icon
             // reference.
-            k0_2.a(radioPainter, null, layoutScope.b(modifierCompanion, iconRef, (Function1) iconConstraints), null, null, 0.0f, null, composer, 56, 120);
+            ImageKt.Image(radioPainter, null, layoutScope.b(modifierCompanion, iconRef, (Function1) iconConstraints), null, null, 0.0f, null, composer, 56, 120);
             float smallMargin = this.$smallMargin$inlined;
-            f_2 smallMarginDp = new f_2(smallMargin);
+            float smallMarginDp = (smallMargin);
             composer.startReplaceableGroup(511388516);
             // Both the icon reference and the small margin are keys, since the label block
             // captures the two of them; leaving either out would keep a stale block after that
             // input changes.
             boolean labelInputsChanged = composer.changed(iconRef) | composer.changed(smallMarginDp);
             Object labelConstraints = composer.rememberedValue();
-            if (labelInputsChanged || labelConstraints == j_2.a_2.b) {
+            if (labelInputsChanged || labelConstraints == Composer.Companion.getEmpty()) {
                 labelConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x2x1(iconRef, this.$smallMargin$inlined);
                 composer.updateRememberedValue(labelConstraints);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.e_2 labelModifier = layoutScope.b(modifierCompanion, labelRef, (Function1) labelConstraints);
-            c0.d_2 arrangement = c0.d_2.a;
-            c0.d_2.e_2 verticalArrangement = c0.d_2.f;
-            b_2.a_2 alignmentCompanion = b_2.a_2.a;
-            b_2.b_3 labelAlignment = b_2.a_2.n;
+            Modifier labelModifier = layoutScope.b(modifierCompanion, labelRef, (Function1) labelConstraints);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Horizontal labelAlignment = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
-            a2.k0_2 labelColumnPolicy = c0.m_2.a(verticalArrangement, labelAlignment, composer, 54);
+            MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, labelAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int labelKeyHash = fa.b_2.C(composer, 0);
-            v_2 labelLocalMap = composer.getCurrentCompositionLocalMap();
-            c2.e_2.a_2 nodeCompanion = c2.e_2.Q2;
+            int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
-            Function3<q2_2<c2.e_2>, j_2, Integer, Unit> labelMaterializer = a2.y_2.c(labelModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelMaterializer = LayoutKt.modifierMaterializerOf(labelModifier);
             // Emitting a layout node requires an applier of the expected type; any other applier
             // ends the composition by failing here.
-            if (!(composer.getApplier() instanceof u0.d_2)) {
-                fa.b_2.N();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -175,55 +170,51 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                 composer.useNode();
             }
             Objects.requireNonNull(nodeCompanion);
-            Function2<c2.e_2, a2.k0_2, Unit> setMeasurePolicy = c2.e_2.a_2.f_4;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             cp.e_2.J(composer, labelColumnPolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
-            Function2<c2.e_2, v_2, Unit> setLocalMap = c2.e_2.a_2.e_4;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             cp.e_2.J(composer, labelLocalMap, setLocalMap);
             Objects.requireNonNull(nodeCompanion);
-            Function2<c2.e_2, Integer, Unit> setCompositeKeyHash = c2.e_2.a_2.i;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                ComposeNodeUpdater.a(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
             }
-            ComposeBoxLayout.a(0, labelMaterializer, new q2_2<>(composer), composer, 2058660585);
-            long labelColor = ka.f_2.a(composer, 0).a;
-            c0_2 labelStyle = ka.f_2.d(composer, 0).k;
-            o2.y_2.a_2 fontWeightCompanion = o2.y_2.A;
-            o2.y_2 labelWeight = o2.y_2.J;
-            androidx.compose.ui.e_2 labelTextModifier = androidx.compose.foundation.layout.e_2.i(modifierCompanion,
-                    i_2.m(us.zoom.videomeetings.R.dimen.zm_margin_smallest, composer, 0));
-            e6_2.b(this.$label$inlined, labelTextModifier, labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196608,
+            ComposeMaterializer.materialize(0, labelMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            long labelColor = AppTheme.colors(composer, 0).primary;
+            TextStyle labelStyle = AppTheme.typography(composer, 0).getBodyMedium();
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
+            Modifier labelTextModifier = PaddingKt.i(modifierCompanion,
+                    PrimitiveResources_androidKt.dimensionResource(us.zoom.videomeetings.R.dimen.zm_margin_smallest, composer, 0));
+            TextKt.b(this.$label$inlined, labelTextModifier, labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 196608,
                     3120, 55256);
             composer.startReplaceableGroup(-994964315);
             // The discount badge exists only for the annual row, so the monthly row never emits
             // this nested row or its text.
             if (this.$isAnnual$inlined) {
                 // discount badge with a gradient background
-                androidx.compose.ui.e_2 discountClip = fa.b_2.l(modifierCompanion, h_2.b(this.$smallMargin$inlined));
-                n_2.a_2 brushCompanion = n_2.a;
-                t_2[] gradientColors = new t_2[2];
+                Modifier discountClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.b(this.$smallMargin$inlined));
                 // The two colours are packed ARGB values used as the start and end of the badge
                 // gradient.
-                long startColor = n1.v_2.c(4282989239L);
-                gradientColors[0] = new t_2(startColor);
-                long endColor = n1.v_2.c(4287782399L);
-                gradientColors[1] = new t_2(endColor);
-                androidx.compose.ui.e_2 discountBackground = androidx.compose.foundation.e_2.a(discountClip,
-                        n_2.a_2.a(brushCompanion, cp.e_2.y(gradientColors), 0.0f, 0.0f, 0, 14), null, 0.0f, 6);
+                long startColor = ColorKt.Color(4282989239L);
+                long endColor = ColorKt.Color(4287782399L);
+                Modifier discountBackground = BackgroundKt.background(discountClip,
+                        ComposeUtils.horizontalGradient(startColor, endColor), RectangleShapeKt.getRectangleShape(), 1.0f);
                 float horizontalPadding = this.$smallMargin$inlined;
                 // Padding is horizontal only; the badge height comes from the discount text.
                 float verticalPadding = 0;
-                androidx.compose.ui.e_2 discountModifier = androidx.compose.foundation.layout.e_2.l(discountBackground, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                Modifier discountModifier = PaddingKt.l(discountBackground, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 composer.startReplaceableGroup(693286680);
-                a2.k0_2 discountRowPolicy = BoxLayoutFactory.a(alignmentCompanion, c0.d_2.b, composer, 0, -1323940314);
-                int discountKeyHash = fa.b_2.C(composer, 0);
-                v_2 discountLocalMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy discountRowPolicy = RowMeasurePolicy.measurePolicy(alignmentCompanion, Arrangement.INSTANCE.getStart(), composer, 0, -1323940314);
+                int discountKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap discountLocalMap = composer.getCurrentCompositionLocalMap();
                 Objects.requireNonNull(nodeCompanion);
-                Function3<q2_2<c2.e_2>, j_2, Integer, Unit> discountMaterializer = a2.y_2.c(discountModifier);
-                if (!(composer.getApplier() instanceof u0.d_2)) {
-                    fa.b_2.N();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> discountMaterializer = LayoutKt.modifierMaterializerOf(discountModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -233,39 +224,39 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                     composer.useNode();
                 }
                 if (n0.a_2.g(nodeCompanion, composer, discountRowPolicy, setMeasurePolicy, nodeCompanion, composer, discountLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.rememberedValue(), discountKeyHash)) {
-                    ComposeNodeUpdater.a(discountKeyHash, composer, discountKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(discountKeyHash, composer, discountKeyHash, setCompositeKeyHash);
                 }
-                ComposeBoxLayout.a(0, discountMaterializer, new q2_2<>(composer), composer, 2058660585);
-                long discountColor = ka.f_2.a(composer, 0).n;
-                c0_2 discountStyle = ka.f_2.d(composer, 0).k;
-                o2.y_2 discountWeight = o2.y_2.H;
-                e6_2.b(this.$discount$inlined, null, discountColor, 0L, null, discountWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, discountStyle,
+                ComposeMaterializer.materialize(0, discountMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+                long discountColor = AppTheme.colors(composer, 0).background;
+                TextStyle discountStyle = AppTheme.typography(composer, 0).getBodyMedium();
+                FontWeight discountWeight = FontWeight.Companion.getSemiBold();
+                TextKt.b(this.$discount$inlined, null, discountColor, 0L, null, discountWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, discountStyle,
                         composer, 196608, 3120, 55258);
-                ComposeSpacer.a(composer);
+                ComposeLayoutEnd.endLayout(composer);
             }
             // This closes the label column that was opened before the discount badge.
             android.support.v4.media.b_2.e(composer);
             float priceMargin = this.$normalMargin$inlined;
-            f_2 priceMarginDp = new f_2(priceMargin);
+            float priceMarginDp = (priceMargin);
             composer.startReplaceableGroup(1157296644);
             boolean priceMarginChanged = composer.changed(priceMarginDp);
             Object priceConstraints = composer.rememberedValue();
-            if (priceMarginChanged || priceConstraints == j_2.a_2.b) {
+            if (priceMarginChanged || priceConstraints == Composer.Companion.getEmpty()) {
                 priceConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x4x1(this.$normalMargin$inlined);
                 composer.updateRememberedValue(priceConstraints);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.e_2 priceModifier = layoutScope.b(modifierCompanion, priceRef, (Function1) priceConstraints);
-            b_2.b_3 priceAlignment = b_2.a_2.p;
+            Modifier priceModifier = layoutScope.b(modifierCompanion, priceRef, (Function1) priceConstraints);
+            Alignment.Horizontal priceAlignment = Alignment.Companion.getEnd();
             composer.startReplaceableGroup(-483455358);
-            a2.k0_2 priceColumnPolicy = c0.m_2.a(verticalArrangement, priceAlignment, composer, 54);
+            MeasurePolicy priceColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, priceAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int priceKeyHash = fa.b_2.C(composer, 0);
-            v_2 priceLocalMap = composer.getCurrentCompositionLocalMap();
+            int priceKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(nodeCompanion);
-            Function3<q2_2<c2.e_2>, j_2, Integer, Unit> priceMaterializer = a2.y_2.c(priceModifier);
-            if (!(composer.getApplier() instanceof u0.d_2)) {
-                fa.b_2.N();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> priceMaterializer = LayoutKt.modifierMaterializerOf(priceModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -275,49 +266,48 @@ public final class SubscriptionDetailScreenASelectPlansALambdaLambdaLambdaLambda
                 composer.useNode();
             }
             if (n0.a_2.g(nodeCompanion, composer, priceColumnPolicy, setMeasurePolicy, nodeCompanion, composer, priceLocalMap, setLocalMap, nodeCompanion) || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
-                ComposeNodeUpdater.a(priceKeyHash, composer, priceKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(priceKeyHash, composer, priceKeyHash, setCompositeKeyHash);
             }
-            ComposeBoxLayout.a(0, priceMaterializer, new q2_2<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, priceMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             String priceText;
-            c0_2 priceStyle;
+            TextStyle priceStyle;
             // The grouped keys differ between the branches so the composer does not treat the
             // annual and monthly price content as the same group.
             if (this.$isAnnual$inlined) {
                 composer.startReplaceableGroup(1250185856);
                 // annual plan also shows the price per month
-                e6_2.b(((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).o()
-                        + y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
-                        new Object[]{StringFormatter.a(new Object[]{((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).l() / 12}, 1,
-                        "%.2f", "format(format, *args)")}, composer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        2, false, 1, 0, null, ka.f_2.d(composer, 0).k, composer, 0, 3120, 55294);
-                priceText = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_annual_price_501873,
-                        new Object[]{((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).m()}, composer, 64);
-                priceStyle = ka.f_2.d(composer, 0).l;
+                TextKt.b(((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).getCurrency()
+                        + StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
+                        new Object[]{String.format("%.2f", ((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).getAnnualAmount() / 12)}, composer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        2, false, 1, 0, null, AppTheme.typography(composer, 0).getBodyMedium(), composer, 0, 3120, 55294);
+                priceText = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_annual_price_501873,
+                        new Object[]{((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).getAnnualPrice()}, composer, 64);
+                priceStyle = AppTheme.typography(composer, 0).getBodySmall();
             } else {
                 composer.startReplaceableGroup(1250187154);
-                priceText = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
-                        new Object[]{((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).r()}, composer, 64);
-                priceStyle = ka.f_2.d(composer, 0).k;
+                priceText = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_monthly_price_501873,
+                        new Object[]{((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).getMonthlyPrice()}, composer, 64);
+                priceStyle = AppTheme.typography(composer, 0).getBodyMedium();
             }
-            e6_2.b(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, priceStyle, composer, 0, 3120, 55294);
+            TextKt.b(priceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, priceStyle, composer, 0, 3120, 55294);
             composer.endReplaceableGroup();
-            ComposeSpacer.a(composer);
+            ComposeLayoutEnd.endLayout(composer);
             // Only the monthly row draws a divider under itself.
             if (!this.$isAnnual$inlined) {
-                long dividerColor = g2.b_2.a(us.zoom.videomeetings.R.color.zm_v1_gray_400, composer, 0);
+                long dividerColor = ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v1_gray_400, composer, 0);
                 // The divider thickness is 1 in dp units.
                 float dividerThickness = 1;
                 float dividerMargin = this.$normalMargin$inlined;
-                f_2 dividerMarginDp = new f_2(dividerMargin);
+                float dividerMarginDp = (dividerMargin);
                 composer.startReplaceableGroup(1157296644);
                 boolean dividerMarginChanged = composer.changed(dividerMarginDp);
                 Object dividerConstraints = composer.rememberedValue();
-                if (dividerMarginChanged || dividerConstraints == j_2.a_2.b) {
+                if (dividerMarginChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                     dividerConstraints = new SubscriptionDetailScreenASelectPlansAClosure1x2x1x1x1x6x1(this.$normalMargin$inlined);
                     composer.updateRememberedValue(dividerConstraints);
                 }
                 composer.endReplaceableGroup();
-                w1_2.a(layoutScope.b(modifierCompanion, dividerRef, (Function1) dividerConstraints), dividerThickness, dividerColor, composer, 48, 0);
+                ComposeUtils.HorizontalDivider(layoutScope.b(modifierCompanion, dividerRef, (Function1) dividerConstraints), dividerThickness, dividerColor, composer, 48);
             }
             // If the helpers hash changed during this pass, the callback is invoked so the
             // enclosing layout can re-measure with the new helpers.

@@ -1,17 +1,14 @@
 package com.belrozo.videobox.billing;
 
-import a3.d_2;
-import a3.e_2;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block whose vertical anchor depends on whether the device screen height is shorter
@@ -21,10 +18,10 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x1
     public final float $bigMargin;
     public final int $deviceScreenHeight;
     public final float $normalMargin;
-    public final e_2 $vwSelectPlan;
+    public final ConstrainedLayoutReference $vwSelectPlan;
     public final int $uiScreenHeight;
 
-    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x10x1(int deviceScreenHeight, int uiScreenHeight, float bigMargin, e_2 vwSelectPlan, float normalMargin) {
+    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x10x1(int deviceScreenHeight, int uiScreenHeight, float bigMargin, ConstrainedLayoutReference vwSelectPlan, float normalMargin) {
         super(1);
         this.$deviceScreenHeight = deviceScreenHeight;
         this.$uiScreenHeight = uiScreenHeight;
@@ -35,26 +32,25 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x1
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((d_2) receiver);
+        invoke((ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // the vertical link depends on whether the device screen is shorter than the UI
         if (this.$deviceScreenHeight < this.$uiScreenHeight) {
             // The horizontal links are the same in both branches and are kept in each so that
             // either branch is complete on its own.
-            y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
-            y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
-            t_2.a_2.a($this$constrainAs.e, this.$vwSelectPlan.e, 0.0f, 0.0f, 6, null);
+            VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
+            VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
+            HorizontalAnchorable.a_2.a($this$constrainAs.e, this.$vwSelectPlan.e, 0.0f, 0.0f, 6, null);
         } else {
-            y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
-            y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
-            t_2.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, this.$normalMargin, 0.0f, 4, null);
+            VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
+            VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
+            HorizontalAnchorable.a_2.a($this$constrainAs.g, $this$constrainAs.c.e, this.$normalMargin, 0.0f, 4, null);
         }
-        int dimensionCode = r_2.a_5;
-        r_2.b_2 dimensions = r_2.b_2.a_5;
+        Dimension.b_2 dimensions = Dimension.b_2.a_5;
         $this$constrainAs.b(dimensions.a());
         $this$constrainAs.a(dimensions.b());
     }

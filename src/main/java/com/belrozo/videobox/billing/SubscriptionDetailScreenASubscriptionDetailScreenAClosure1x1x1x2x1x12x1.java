@@ -2,15 +2,11 @@ package com.belrozo.videobox.billing;
 
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
-
+import androidx.core.text.HtmlCompat;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
-
-import x3.b_2;
 
 final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x12x1 extends Lambda implements Function1 {
     public final String $privacyHtml;
@@ -32,7 +28,7 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x1
     public final void invoke(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "it");
         // The flag value 63 is passed through to the HTML parsing call as it stands.
-        textView.setText(b_2.a(this.$privacyHtml, 63));
+        textView.setText(HtmlCompat.fromHtml(this.$privacyHtml, 63));
         // Without LinkMovementMethod, links in the parsed text would be drawn but would not
         // respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

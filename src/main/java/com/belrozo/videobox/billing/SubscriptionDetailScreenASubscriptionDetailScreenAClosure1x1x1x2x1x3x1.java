@@ -1,30 +1,27 @@
 package com.belrozo.videobox.billing;
 
-import a3.d_2;
-import a3.e_2;
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 import a3.g;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block that places an element below the title column with the 24dp margin and ends it
  * above the centre guideline.
  */
 final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x3x1 extends Lambda implements Function1 {
-    public final e_2 $colTitle;
+    public final ConstrainedLayoutReference $colTitle;
     public final float $bigMargin;
     public final g.a_2 $centerHorGuideline;
     public final float $bigMargin24dp;
 
-    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x3x1(e_2 colTitle, float bigMargin24dp, g.a_2 centerHorGuideline, float bigMargin) {
+    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x3x1(ConstrainedLayoutReference colTitle, float bigMargin24dp, g.a_2 centerHorGuideline, float bigMargin) {
         super(1);
         this.$colTitle = colTitle;
         this.$bigMargin24dp = bigMargin24dp;
@@ -34,20 +31,19 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x3
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((d_2) receiver);
+        invoke((ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        t_2.a_2.a($this$constrainAs.e, this.$colTitle.e, this.$bigMargin24dp, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.e, this.$colTitle.e, this.$bigMargin24dp, 0.0f, 4, null);
         // The bottom is linked to the horizontal guideline, so this element's height is bounded by
         // the centre guideline rather than by its content.
-        t_2.a_2.a($this$constrainAs.g, this.$centerHorGuideline, this.$bigMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
-        int dimensionCode = r_2.a_5;
-        r_2.b_2 dimensions = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a($this$constrainAs.g, this.$centerHorGuideline, this.$bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, this.$bigMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensions = Dimension.b_2.a_5;
         $this$constrainAs.b(dimensions.a());
         $this$constrainAs.a(dimensions.b());
     }

@@ -1,18 +1,15 @@
 package com.belrozo.videobox.billing;
 
-import a3.d_2;
-import a3.e_2;
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 import a3.g;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
 
 /**
  * Constraint block for an element that starts below the centre guideline and sits left of the
@@ -23,9 +20,9 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x5
     public final g.a_2 $centerHorGuideline;
     public final float $bigMargin;
     public final float $normalMargin;
-    public final e_2 $txtSelect;
+    public final ConstrainedLayoutReference $txtSelect;
 
-    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x5x1(g.a_2 centerHorGuideline, float dividerMargin, float bigMargin, e_2 txtSelect, float normalMargin) {
+    public SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x5x1(g.a_2 centerHorGuideline, float dividerMargin, float bigMargin, ConstrainedLayoutReference txtSelect, float normalMargin) {
         super(1);
         this.$centerHorGuideline = centerHorGuideline;
         this.$dividerMargin = dividerMargin;
@@ -36,21 +33,20 @@ final class SubscriptionDetailScreenASubscriptionDetailScreenAClosure1x1x1x2x1x5
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((d_2) receiver);
+        invoke((ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d_2 $this$constrainAs) {
+    public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The top follows the guideline with the divider margin, so changing that margin moves
         // this element relative to the centre line.
-        t_2.a_2.a($this$constrainAs.e, this.$centerHorGuideline, this.$dividerMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.e, this.$centerHorGuideline, this.$dividerMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, this.$bigMargin, 0.0f, 4, null);
         // The end is linked to the start of the select text, which keeps the two elements from
         // overlapping horizontally.
-        y_2.a_2.a($this$constrainAs.f, this.$txtSelect.b, this.$normalMargin, 0.0f, 4, null);
-        int dimensionCode = r_2.a_5;
-        r_2.b_2 dimensions = r_2.b_2.a_5;
+        VerticalAnchorable.a_2.a($this$constrainAs.f, this.$txtSelect.b, this.$normalMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensions = Dimension.b_2.a_5;
         $this$constrainAs.b(dimensions.a());
         $this$constrainAs.a(dimensions.b());
     }

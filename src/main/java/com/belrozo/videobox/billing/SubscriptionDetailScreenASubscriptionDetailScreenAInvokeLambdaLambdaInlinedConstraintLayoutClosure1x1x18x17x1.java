@@ -1,31 +1,29 @@
 package com.belrozo.videobox.billing;
 
-import a3.v_2;
-import a3.x_2;
+import a3.ConstraintLayoutKt;
+import a3.Measurer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import h2.a0_2;
+public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x1 extends Lambda implements Function1 {
+   public final Measurer $measurer;
 
-import ir.l_2;
-
-import uq.y_2;
-
-public final class SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x1 extends l_2 implements hr.l_2 {
-   public final v_2 $measurer;
-
-   public SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x1(v_2 measurer) {
+   public SubscriptionDetailScreenASubscriptionDetailScreenAInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x1(Measurer measurer) {
       super(1);
       this.$measurer = measurer;
    }
 
    @Override
    public Object invoke(Object semanticsReceiver) {
-      this.invoke((a0_2)semanticsReceiver);
-      return y_2.a;
+      this.invoke((SemanticsPropertyReceiver)semanticsReceiver);
+      return Unit.INSTANCE;
    }
 
-   public final void invoke(a0_2 semanticsReceiver) {
+   public final void invoke(SemanticsPropertyReceiver semanticsReceiver) {
       // Links the semantics of this constraint layout to its measurer, so accessibility and test
       // tools see the measured children.
-      x_2.a(semanticsReceiver, this.$measurer);
+      ConstraintLayoutKt.a(semanticsReceiver, this.$measurer);
    }
 }

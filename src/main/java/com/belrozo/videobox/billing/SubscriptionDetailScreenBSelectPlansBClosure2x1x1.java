@@ -1,11 +1,9 @@
 package com.belrozo.videobox.billing;
 
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
-import androidx.constraintlayout.compose.ConstrainScope;
-
+import a3.ConstrainScope;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +30,10 @@ final class SubscriptionDetailScreenBSelectPlansBClosure2x1x1 extends Lambda imp
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The trailing 4 is a default-argument mask, so the last margin parameter takes its
         // default and the 0.0f passed here does not apply.
-        t_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, $bigMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, $bigMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, $bigMargin, 0.0f, 4, null);
-        int i = r_2.a_5;
-        r_2.b_2 dimensionDescriptor = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, $bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, $bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, $bigMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensionDescriptor = Dimension.b_2.a_5;
         // The width and height descriptors come from a shared companion, so the sizing matches
         // every other block built from the same descriptor.
         $this$constrainAs.b(dimensionDescriptor.a());

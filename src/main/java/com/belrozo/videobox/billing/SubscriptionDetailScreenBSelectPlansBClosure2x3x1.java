@@ -1,11 +1,9 @@
 package com.belrozo.videobox.billing;
 
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
-import androidx.constraintlayout.compose.ConstrainScope;
-
+import a3.ConstrainScope;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +30,10 @@ final class SubscriptionDetailScreenBSelectPlansBClosure2x3x1 extends Lambda imp
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Default mask 4 makes the trailing margin use its default value.
-        t_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, $bigMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, $bigMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, $bigMargin, 0.0f, 4, null);
-        int i = r_2.a_5;
-        r_2.b_2 dimensionDescriptor = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, $bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, $bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, $bigMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensionDescriptor = Dimension.b_2.a_5;
         // Width and height are set from the same descriptor calls as in the related block, a()
         // then b().
         $this$constrainAs.b(dimensionDescriptor.a());

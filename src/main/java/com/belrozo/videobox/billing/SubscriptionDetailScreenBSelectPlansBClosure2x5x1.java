@@ -1,13 +1,11 @@
 package com.belrozo.videobox.billing;
 
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 import a3.g;
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,13 +39,12 @@ final class SubscriptionDetailScreenBSelectPlansBClosure2x5x1 extends Lambda imp
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The top uses normalMargin, not bigMargin, so changing bigMargin leaves the vertical
         // offset unchanged.
-        t_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, $normalMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.d, $colPlans.b, $bigMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, $normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d, $colPlans.b, $bigMargin, 0.0f, 4, null);
         // The end is anchored to the guideline, so this element stays within the start half of the
         // center split.
-        y_2.a_2.a($this$constrainAs.f, $centerVerGuideline, $bigMargin, 0.0f, 4, null);
-        int i = r_2.a_5;
-        r_2.b_2 dimensionDescriptor = r_2.b_2.a_5;
+        VerticalAnchorable.a_2.a($this$constrainAs.f, $centerVerGuideline, $bigMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensionDescriptor = Dimension.b_2.a_5;
         // Unlike the sibling blocks, width and height both take b().
         $this$constrainAs.b(dimensionDescriptor.b());
         $this$constrainAs.a(dimensionDescriptor.b());

@@ -1,52 +1,48 @@
 package com.belrozo.videobox.billing;
 
-import a2.LayoutKt;
-import a2.MeasurePolicy;
-
-import androidx.activity.x_2;
-import androidx.compose.foundation.layout.f_2;
+import a3.ConstraintLayoutKt;
+import a3.ConstraintLayoutScope;
+import a3.Measurer;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-
-import c0.Arrangement;
-import c0.m_2;
-
-import c1.c_2;
-
-import eh.y0_2;
-
-import h1.Alignment;
-
-import h2.o_2;
-
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.util2.AppTheme;
+import app.util2.ComposeUtils;
+import c0.PaddingKt;
+import c0.SizeKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import j2.TextStyle;
-
-import r0.e6_2;
-import r0.g2_2;
-
-import u0.Applier;
-import u0.Composer;
-import u0.CompositionLocalMap;
-import u0.MutableState;
-import u0.SkippableUpdater;
-import u0.State;
-
-import kotlin.Pair;
-import kotlin.Unit;
-
-import us.zoom.proguard.SubscriptionUiState;
-import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.RowMeasurePolicy;
+import r0.TextKt;
 import us.zoom.proguard.ColumnMeasurePolicy;
-
-import y.e1_2;
+import us.zoom.proguard.ComposeMaterializer;
+import us.zoom.proguard.ComposeNodeUpdater;
+import us.zoom.proguard.RowMeasurePolicy;
+import us.zoom.proguard.SubscriptionUiState;
 
 /**
  * Composable body for the subscription detail screen: a column with a colored header bar (back
@@ -80,7 +76,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         }
         // The free trial flag is read once per composition; reading the State here makes this body
         // recompose whenever the ui state changes.
-        boolean isFreeTrial = this.$onUiStateChanged.getValue().isFreeTrial();
+        boolean isFreeTrial = this.$onUiStateChanged.getValue().isAnnual();
         float headerHeight = this.$headerHeight;
         Function0<Unit> onBackPressed = this.$onBackPressed;
         int dirty = this.$$dirty;
@@ -94,19 +90,19 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         Function0<Unit> onMonthlyClicked = this.$onMonthlyClicked;
         Function0<Unit> onAnnualClicked = this.$onAnnualClicked;
         composer.startReplaceableGroup(-483455358);
-        Modifier.Companion companion = Modifier.Companion.b;
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.Vertical topArrangement = Arrangement.d;
-        Alignment.Companion alignment = Alignment.Companion.a;
-        MeasurePolicy measurePolicy = RowMeasurePolicy.create(alignment, topArrangement, composer, 0, -1323940314);
-        int compositeKeyHash = fa.b_2.C(composer, 0);
+        Modifier.Companion companion = Modifier.Companion;
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(alignment, topArrangement, composer, 0, -1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Function0<c2.ComposeUiNode> nodeConstructor = c2.ComposeUiNode.Companion.b_4;
-        Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.c(companion);
+        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
         // Nodes can only be emitted into a composer that has an Applier; the throw after the
         // helper call is never reached in normal flow.
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -117,28 +113,28 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         } else {
             composer.useNode();
         }
-        Function2<c2.ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = c2.ComposeUiNode.Companion.f_4;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         cp.e_2.J(composer, measurePolicy, setMeasurePolicy);
-        Function2<c2.ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = c2.ComposeUiNode.Companion.e_4;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         cp.e_2.J(composer, localMap, setLocalMap);
-        Function2<c2.ComposeUiNode, Integer, Unit> setKeyHash = c2.ComposeUiNode.Companion.i;
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when inserting or when it differs from the stored value, which
         // avoids redundant updates on recomposition.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            ComposeNodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
-        ComposeBoxLayout.render(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+        ComposeMaterializer.materialize(0, materializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // Header bar: back button followed by the centered title
-        Modifier headerModifier = androidx.compose.foundation.e_2.c(f_2.f(f_2.g(companion, headerHeight), 0.0F, 1),
-                g2.b_2.a(us.zoom.videomeetings.R.color.zm_v1_gray_F500, composer, 0), null, 2);
-        Alignment.Vertical centerVertically = Alignment.Companion.l;
+        Modifier headerModifier = ComposeUtils.background(SizeKt.f(SizeKt.g(companion, headerHeight), 0.0F, 1),
+                ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v1_gray_F500, composer, 0));
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy headerPolicy = ColumnMeasurePolicy.create(arrangement, centerVertically, composer, 48, -1323940314);
-        int headerKeyHash = fa.b_2.C(composer, 0);
+        MeasurePolicy headerPolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, composer, 48, -1323940314);
+        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.c(headerModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.modifierMaterializerOf(headerModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -150,26 +146,26 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         cp.e_2.J(composer, headerPolicy, setMeasurePolicy);
         cp.e_2.J(composer, headerLocalMap, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-            ComposeNodeUpdater.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
-        ComposeBoxLayout.render(0, headerMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
+        ComposeMaterializer.materialize(0, headerMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // Bits 15 to 17 of dirty carry the change state of onBackPressed and are shifted into bits
         // 0 to 2 of the child's changed mask, so the back button can skip when the callback is
         // unchanged.
-        g2_2.b(onBackPressed, null, false, null, null, ComposableSingletons$SubscriptionDetailScreenBKt.a.c(), composer, ((dirty >> 15) & 14) | 196608, 30);
-        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.f;
-        Alignment.Horizontal centerHorizontally = Alignment.Companion.o;
+        IconButtonKt.IconButton(onBackPressed, null, false, null, null, ComposableSingletons$SubscriptionDetailScreenBKt.INSTANCE.getLambda3(), composer, ((dirty >> 15) & 14) | 196608, 30);
+        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // End padding equal to headerHeight offsets the back button width, which keeps the title
         // visually centered across the whole bar.
-        Modifier titleModifier = androidx.compose.foundation.layout.e_2.m(f_2.f(companion, 0.0F, 1), 0, 0, headerHeight, 0.0F, 8);
+        Modifier titleModifier = PaddingKt.m(SizeKt.f(companion, 0.0F, 1), 0, 0, headerHeight, 0.0F, 8);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy titlePolicy = m_2.a(centerArrangement, centerHorizontally, composer, 54);
+        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
         composer.startReplaceableGroup(-1323940314);
-        int titleKeyHash = fa.b_2.C(composer, 0);
+        int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = LayoutKt.c(titleModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = LayoutKt.modifierMaterializerOf(titleModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -181,41 +177,41 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         cp.e_2.J(composer, titlePolicy, setMeasurePolicy);
         cp.e_2.J(composer, titleLocalMap, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-            ComposeNodeUpdater.update(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
-        ComposeBoxLayout.render(0, titleMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
+        ComposeMaterializer.materialize(0, titleMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // Both branches choose between the same two strings. Free trial mode checks
         // getFreeTrialCount and paid mode checks getSubscriptionCount. Each branch keeps its own
         // group key so that switching between them replaces the slot contents cleanly.
         String title;
         if (isFreeTrial) {
             composer.startReplaceableGroup(792072770);
-            if (uiState.getValue().getFreeTrialCount() > 0) {
+            if (uiState.getValue().getAnnualTrialDays() > 0) {
                 composer.startReplaceableGroup(792072856);
-                title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_plan_free_trial_738041, composer, 0);
+                title = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_plan_free_trial_738041, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(792073027);
-                title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_title_378649, composer, 0);
+                title = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_title_378649, composer, 0);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(792073116);
-            if (uiState.getValue().getSubscriptionCount() > 0) {
+            if (uiState.getValue().getMonthlyTrialDays() > 0) {
                 composer.startReplaceableGroup(792073203);
-                title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_plan_free_trial_738041, composer, 0);
+                title = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_plan_free_trial_738041, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(792073374);
-                title = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_title_378649, composer, 0);
+                title = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_title_378649, composer, 0);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
         }
-        TextStyle textStyle = ka.f_2.d(composer, 0).k;
-        long fontSize = x_2.A(18);
-        e6_2.b(title, null, g2.b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
+        TextStyle textStyle = AppTheme.typography(composer, 0).getBodyMedium();
+        long fontSize = TextUnitKt.getSp(18);
+        TextKt.b(title, null, ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
         // These calls close, in reverse order, the groups and nodes opened for the title column,
         // the header row and the outer start; the order must mirror the openings above.
         composer.endReplaceableGroup();
@@ -227,14 +223,14 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Scrollable content below the header
-        Modifier scrollModifier = e1_2.c(companion, e1_2.a(0, composer, 0, 1), false, null, false, 14);
+        Modifier scrollModifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy contentPolicy = RowMeasurePolicy.create(alignment, topArrangement, composer, 0, -1323940314);
-        int contentKeyHash = fa.b_2.C(composer, 0);
+        MeasurePolicy contentPolicy = ColumnMeasurePolicy.measurePolicy(alignment, topArrangement, composer, 0, -1323940314);
+        int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<c2.ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.c(scrollModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            fa.b_2.N();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -246,10 +242,10 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         cp.e_2.J(composer, contentPolicy, setMeasurePolicy);
         cp.e_2.J(composer, contentLocalMap, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-            ComposeNodeUpdater.update(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
         }
-        ComposeBoxLayout.render(0, contentMaterializer, new SkippableUpdater<>(composer), composer, 2058660585);
-        Modifier fillMaxSize = f_2.d(companion, 0.0F, 1);
+        ComposeMaterializer.materialize(0, contentMaterializer, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+        Modifier fillMaxSize = SizeKt.d(companion, 0.0F, 1);
         composer.startReplaceableGroup(-270267587);
         composer.startReplaceableGroup(-3687241);
         // Each remembered object is created only on first composition, when the slot holds the
@@ -257,40 +253,39 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
         Object measurerSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (measurerSlot == empty) {
-            measurerSlot = new a3.v_2();
+            measurerSlot = new Measurer();
             composer.updateRememberedValue(measurerSlot);
         }
         composer.endReplaceableGroup();
-        a3.v_2 measurer = (a3.v_2) measurerSlot;
+        Measurer measurer = (Measurer) measurerSlot;
         composer.startReplaceableGroup(-3687241);
         Object scopeSlot = composer.rememberedValue();
         if (scopeSlot == empty) {
-            scopeSlot = new a3.m_2();
+            scopeSlot = new ConstraintLayoutScope();
             composer.updateRememberedValue(scopeSlot);
         }
         composer.endReplaceableGroup();
-        a3.m_2 scope = (a3.m_2) scopeSlot;
+        ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeSlot;
         composer.startReplaceableGroup(-3687241);
         Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
             // This is a remembered boolean state starting at false, passed to the constraint
             // layout policy together with the measurer and scope.
-            stateSlot = ma.l_2.D(Boolean.FALSE, null, 2, null);
+            stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateSlot);
         }
         composer.endReplaceableGroup();
         // Returns the measure policy and a callback. The callback is handed to the content lambda
         // so the constraints can be recomputed when its helpers change.
-        Pair policyAndHelpers = a3.k_2.b(257, scope, (MutableState) stateSlot, measurer, composer, 4544);
-        MeasurePolicy layoutPolicy = (MeasurePolicy) policyAndHelpers.z;
-        Function0 onHelpersChanged = (Function0) policyAndHelpers.A;
+        Pair policyAndHelpers = ConstraintLayoutKt.b(257, scope, (MutableState) stateSlot, measurer, composer, 4544);
+        MeasurePolicy layoutPolicy = (MeasurePolicy) policyAndHelpers.getFirst();
+        Function0 onHelpersChanged = (Function0) policyAndHelpers.getSecond();
         // The semantics modifier exposes the measurer for the layout, and the content lambda
         // receives all margins and click callbacks plus the dirty mask to lay out the plan
         // details.
-        LayoutKt.a(o_2.c(fillMaxSize, false,
-                new SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x1(measurer),
-                1),
-                (Function2) c_2.a(composer, -819894182, true,
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillMaxSize, false,
+                new SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x1(measurer)),
+                (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true,
                 new SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambdaLambdaInlinedConstraintLayoutClosure1x1x18x17x2(scope,
                 6, onHelpersChanged, normalMargin, bigMargin24dp, onSubscribeClicked, isFreeTrial, dirty, uiState, bigMargin, onCallApi, modifier, onMonthlyClicked, onAnnualClicked)), layoutPolicy, composer, 48, 0);
         // Closes the constraint layout groups, then the scroll column node, then the root column
@@ -328,6 +323,6 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1 extends
     public Object invoke(Object composer, Object changed) {
         // Bridge from the generic Function2 form. changed arrives boxed as a Number.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package com.belrozo.videobox.billing;
 
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,12 +32,11 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x1
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, $bigMargin, 0.0f, 4, null);
-        y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, $bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, $bigMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, $bigMargin, 0.0f, 4, null);
         // The top follows the subscribe button, so moving the button moves this element too.
-        t_2.a_2.a($this$constrainAs.e, $btnSubscribe.e, $bigMargin, 0.0f, 4, null);
-        int i = r_2.a_5;
-        r_2.b_2 dimensionDescriptor = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a($this$constrainAs.e, $btnSubscribe.e, $bigMargin, 0.0f, 4, null);
+        Dimension.b_2 dimensionDescriptor = Dimension.b_2.a_5;
         $this$constrainAs.b(dimensionDescriptor.a());
         $this$constrainAs.a(dimensionDescriptor.b());
     }

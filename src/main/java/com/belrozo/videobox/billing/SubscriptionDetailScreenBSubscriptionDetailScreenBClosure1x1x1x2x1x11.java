@@ -2,7 +2,6 @@ package com.belrozo.videobox.billing;
 
 import android.content.Context;
 import android.widget.TextView;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

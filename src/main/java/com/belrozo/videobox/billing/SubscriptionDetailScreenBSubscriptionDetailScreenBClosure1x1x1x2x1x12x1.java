@@ -2,9 +2,7 @@ package com.belrozo.videobox.billing;
 
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
-
 import androidx.core.text.HtmlCompat;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

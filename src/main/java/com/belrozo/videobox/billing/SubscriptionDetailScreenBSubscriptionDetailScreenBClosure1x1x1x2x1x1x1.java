@@ -1,12 +1,10 @@
 package com.belrozo.videobox.billing;
 
-import a3.r_2;
-import a3.t_2;
-import a3.y_2;
-
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-
+import a3.ConstrainScope;
+import a3.ConstrainedLayoutReference;
+import a3.Dimension;
+import a3.HorizontalAnchorable;
+import a3.VerticalAnchorable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,13 +30,12 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x1
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        t_2.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0f, 0.0f, 6, null);
         // Constraining the bottom to colTitle keeps this element above the title.
-        t_2.a_2.a($this$constrainAs.g, $colTitle.c, 0.0f, 0.0f, 6, null);
-        y_2.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0f, 0.0f, 6, null);
-        y_2.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0f, 0.0f, 6, null);
-        int i = r_2.a_5;
-        r_2.b_2 dimensionDescriptor = r_2.b_2.a_5;
+        HorizontalAnchorable.a_2.a($this$constrainAs.g, $colTitle.c, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.d, $this$constrainAs.c.b, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a($this$constrainAs.f, $this$constrainAs.c.d, 0.0f, 0.0f, 6, null);
+        Dimension.b_2 dimensionDescriptor = Dimension.b_2.a_5;
         $this$constrainAs.b(dimensionDescriptor.a());
         // Height takes the integer 96, which is passed through unchanged to the descriptor.
         $this$constrainAs.a(dimensionDescriptor.c(96));

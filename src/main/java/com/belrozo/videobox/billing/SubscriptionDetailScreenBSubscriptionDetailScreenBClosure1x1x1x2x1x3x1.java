@@ -5,12 +5,9 @@ import a3.ConstrainedLayoutReference;
 import a3.Dimension;
 import a3.HorizontalAnchorable;
 import a3.VerticalAnchorable;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for an element placed between the bottom of vwSelectPlan and the top of colDesc,
@@ -31,16 +28,15 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x3
     @Override
     public Object invoke(Object constrainScope) {
         invoke((ConstrainScope) constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.e, this.vwSelectPlan.e, 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.g, this.colDesc.c, 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d, constrainAs.c.b, this.normalMargin, 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.f, constrainAs.c.d, this.normalMargin, 0.0f, 4, null);
-        int dimensionFlags = Dimension.a_5;
-        Dimension.Companion companion = Dimension.Companion.a_5;
+        HorizontalAnchorable.a_2.a(constrainAs.e, this.vwSelectPlan.e, 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.a_2.a(constrainAs.g, this.colDesc.c, 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.a_2.a(constrainAs.d, constrainAs.c.b, this.normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainAs.f, constrainAs.c.d, this.normalMargin, 0.0f, 4, null);
+        Dimension.b_2 companion = Dimension.b_2.a_5;
         // The width and height both come from Dimension companion presets, so the size follows
         // these constraints rather than fixed values.
         constrainAs.b(companion.a());

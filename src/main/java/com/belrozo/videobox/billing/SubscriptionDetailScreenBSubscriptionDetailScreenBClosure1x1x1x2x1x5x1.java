@@ -5,12 +5,9 @@ import a3.ConstrainedLayoutReference;
 import a3.Dimension;
 import a3.HorizontalAnchorable;
 import a3.VerticalAnchorable;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for an element placed below colTitle with a bigMargin24dp gap and normalMargin on
@@ -31,15 +28,14 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x5
     @Override
     public Object invoke(Object constrainScope) {
         invoke((ConstrainScope) constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.e, this.colTitle.e, this.bigMargin24dp, 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d, constrainAs.c.b, this.normalMargin, 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.f, constrainAs.c.d, this.normalMargin, 0.0f, 4, null);
-        int dimensionFlags = Dimension.a_5;
-        Dimension.Companion companion = Dimension.Companion.a_5;
+        HorizontalAnchorable.a_2.a(constrainAs.e, this.colTitle.e, this.bigMargin24dp, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainAs.d, constrainAs.c.b, this.normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainAs.f, constrainAs.c.d, this.normalMargin, 0.0f, 4, null);
+        Dimension.b_2 companion = Dimension.b_2.a_5;
         // Only the top edge is anchored, so the final height comes from the preset dimension, not
         // from a bottom link.
         constrainAs.b(companion.a());

@@ -5,12 +5,9 @@ import a3.ConstrainedLayoutReference;
 import a3.Dimension;
 import a3.HorizontalAnchorable;
 import a3.VerticalAnchorable;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for an item below colDesc, spaced by normalMargin and inset by normalMargin
@@ -31,15 +28,14 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x7
     @Override
     public Object invoke(Object constrainScope) {
         invoke((ConstrainScope) constrainScope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        VerticalAnchorable.DefaultImpls.a(constrainAs.d, constrainAs.c.b, this.normalMargin, 0.0f, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.e, this.colDesc.e, this.normalMargin, 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.f, constrainAs.c.d, this.normalMargin, 0.0f, 4, null);
-        int dimensionFlags = Dimension.a_5;
-        Dimension.Companion companion = Dimension.Companion.a_5;
+        VerticalAnchorable.a_2.a(constrainAs.d, constrainAs.c.b, this.normalMargin, 0.0f, 4, null);
+        HorizontalAnchorable.a_2.a(constrainAs.e, this.colDesc.e, this.normalMargin, 0.0f, 4, null);
+        VerticalAnchorable.a_2.a(constrainAs.f, constrainAs.c.d, this.normalMargin, 0.0f, 4, null);
+        Dimension.b_2 companion = Dimension.b_2.a_5;
         constrainAs.b(companion.a());
         // A fixed height keeps every item the same size, whatever its content.
         constrainAs.a(companion.c(this.itemHeight));

@@ -1,11 +1,8 @@
 package com.belrozo.videobox.billing;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import us.zoom.proguard.SubscriptionTracker;
 
 final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x8x1 extends Lambda implements Function0 {
@@ -21,7 +18,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x8
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,30 +1,19 @@
 package com.belrozo.videobox.billing;
 
-import androidx.activity.x_2;
-
-import c0.RowScope;
-
-import eh.y0_2;
-
-import g2.b_2;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Lambda;
-
-import j2.TextStyle;
-
-import o2.FontWeight;
-
-import r0.TextKt;
-
-import u0.Composer;
-import u0.State;
-
-import u2.TextAlign;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.util2.AppTheme;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import r0.TextKt;
+import u2.h_2;
 import us.zoom.proguard.SubscriptionUiState;
 
 /**
@@ -44,7 +33,7 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x9
     @Override
     public Object invoke(Object buttonScope, Object composer, Object changed) {
         invoke((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope buttonScope, Composer composer, int changed) {
@@ -61,31 +50,31 @@ final class SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x9
             // falls back to upgrade-now.
             if (this.onUiStateChanged.getValue().getAnnualTrialDays() > 0) {
                 composer.startReplaceableGroup(494121023);
-                n = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getAnnualTrialDays())}, composer, 64);
+                n = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getAnnualTrialDays())}, composer, 64);
             } else {
                 composer.startReplaceableGroup(494121291);
-                n = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
+                n = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
             }
         } else {
             composer.startReplaceableGroup(494121390);
             if (this.onUiStateChanged.getValue().getMonthlyTrialDays() > 0) {
                 composer.startReplaceableGroup(494121481);
-                n = y0_2.o(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getMonthlyTrialDays())}, composer, 64);
+                n = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_start_free_trial_501873, new Object[]{Integer.valueOf(this.onUiStateChanged.getValue().getMonthlyTrialDays())}, composer, 64);
             } else {
                 composer.startReplaceableGroup(494121750);
-                n = y0_2.n(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
+                n = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_subscription_upgrade_now_501873, composer, 0);
             }
         }
         // There are two S calls because each path opened two groups: the plan branch and the trial
         // branch.
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        TextStyle textStyle = ka.f_2.d(composer, 0).k;
+        TextStyle textStyle = AppTheme.typography(composer, 0).getBodyMedium();
         // The label uses a fixed 17-unit font size and a set weight. These override the theme
         // style passed as the last style argument.
-        long fontSize = x_2.A(17);
-        FontWeight.Companion companion = FontWeight.A;
-        FontWeight fontWeight = FontWeight.J;
-        TextKt.b(n, null, b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0), fontSize, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 64978);
+        long fontSize = TextUnitKt.getSp(17);
+        FontWeight.Companion companion = FontWeight.Companion;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
+        TextKt.b(n, null, ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0), fontSize, null, fontWeight, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 64978);
     }
 }

@@ -1,15 +1,11 @@
 package com.belrozo.videobox.billing;
 
+import a3.ConstraintLayoutKt;
 import a3.Measurer;
-import a3.x_2;
-
-import h2.SemanticsPropertyReceiver;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block for the inlined constraint layout. It hands the receiver and the shared measurer
@@ -26,10 +22,10 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
     @Override
     public Object invoke(Object semanticsPropertyReceiver) {
         invoke((SemanticsPropertyReceiver) semanticsPropertyReceiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        x_2.a(semantics, this.measurer);
+        ConstraintLayoutKt.a(semantics, this.measurer);
     }
 }

@@ -1,87 +1,59 @@
 package com.belrozo.videobox.billing;
 
-import alignment.Alignment;
-
-import android.support.v4.media.ComposeLayoutHelper;
-
-import androidx.activity.TextUnitHelper;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a3.ConstrainedLayoutReference;
+import a3.ConstraintLayoutScope;
+import android.content.Context;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals;
-
-import appearance.DarkMode;
-
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import app.util2.AppTheme;
+import app.util2.ComposeUtils;
+import c0.PaddingKt;
+import c0.SizeKt;
+import j0.RoundedCornerShapeKt;
+import java.util.Objects;
 import kotlin.Unit;
-
-import composeutil.ComposerUtils;
-
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstraintLayoutScope;
-
-import dimens.DimenResources;
-
-import foundation.Arrangement;
-import foundation.ColumnKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import image.ImageKt;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.Objects;
-
-import lambdas.ComposableLambdaKt;
-
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.SurfaceKt;
-import material.TextKt;
-
-import node.ComposeUiNode;
-
-import res.ColorResources;
-import res.PainterResources;
-
-import resources.StringResources;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.State;
-
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapes;
-
-import text.TextStyle;
-
-import theme.AppTheme;
-
-import unit.Dp;
-
-import updater.Updater;
-
+import r0.ButtonDefaults;
+import r0.SurfaceKt;
+import r0.TextKt;
 import us.zoom.proguard.ColumnMeasurePolicy;
-import us.zoom.proguard.ComposeBoxLayout;
+import us.zoom.proguard.ComposeLayoutEnd;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
-import us.zoom.proguard.ComposeSpacer;
 import us.zoom.proguard.RowMeasurePolicy;
-import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.videomeetings.R;
-
-import viewinterop.AndroidViewKt;
 
 /**
  * Composable body of the subscription detail screen, laid out in a ConstraintLayout. It is built
@@ -145,26 +117,26 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             // The helpers hash is read before reset() so it can be compared with the value after
             // the body runs. A difference means constraint helpers were added or removed, and
             // onHelpersChanged is called at the end.
-            int helpersHashCode = scope.helpersHashCode;
-            scope.reset();
+            int helpersHashCode = scope.b;
+            scope.e();
             ConstraintLayoutScope constraintLayoutScope = $scope;
             // Refs: 1 header column, 2 description card, 3 top surface, 4 subscribe button, 5 terms view
-            ConstraintLayoutScope.ConstrainedLayoutReferences constraintRefs = constraintLayoutScope.createRefs();
-            ConstrainedLayoutReference constraintReference = constraintRefs.component1();
-            ConstrainedLayoutReference constraintReference2 = constraintRefs.component2();
-            ConstrainedLayoutReference constraintReference3 = constraintRefs.component3();
-            ConstrainedLayoutReference constraintReference4 = constraintRefs.component4();
-            ConstrainedLayoutReference constraintReference5 = constraintRefs.this$0.createRef();
+            ConstraintLayoutScope.ConstrainedLayoutReferences constraintRefs = constraintLayoutScope.d();
+            ConstrainedLayoutReference constraintReference = constraintRefs.a();
+            ConstrainedLayoutReference constraintReference2 = constraintRefs.b();
+            ConstrainedLayoutReference constraintReference3 = constraintRefs.c();
+            ConstrainedLayoutReference constraintReference4 = constraintRefs.d();
+            ConstrainedLayoutReference constraintReference5 = constraintLayoutScope.c();
             int checkmarkIcon = R.drawable.zm_green_checkmarks;
             long surfaceColor = AppTheme.colors(composer, 0).surface;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The surface's constraint block is cached in the slot table and rebuilt only when the
             // reference it captures changes. Allocating it on every pass would make constrainAs
             // see a new lambda each time.
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(constraintReference);
             Object surfaceConstraints = composer.rememberedValue();
-            if (changed || surfaceConstraints == Composer.Companion.Empty) {
+            if (changed || surfaceConstraints == Composer.Companion.getEmpty()) {
                 surfaceConstraints = new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x1x1(constraintReference);
                 composer.updateRememberedValue(surfaceConstraints);
             }
@@ -172,7 +144,7 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             // The value 122 marks the optional parameters left at their defaults, and 12582912
             // carries the changed bits for the content lambda. Both must stay in step with the
             // argument list if the arguments change.
-            SurfaceKt.Surface(constraintLayoutScope.constrainAs(companion, constraintReference3, (Function1) surfaceConstraints), null, surfaceColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.a(constraintLayoutScope.b(companion, constraintReference3, (Function1) surfaceConstraints), null, surfaceColor, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1025242364, true,
                     new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x2($onUiStateChanged$inlined,
                     $onCallApi$inlined, $$dirty$inlined, $modifier$inlined, $normalMargin$inlined,
@@ -181,7 +153,7 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
 
             // Header column with title and price subtitle
             float headerMargin = $normalMargin$inlined;
-            Dp headerMarginDp = new Dp(headerMargin);
+            float headerMarginDp = (headerMargin);
             // The header constraints are keyed on both references and on the margin boxed as Dp. A
             // change to any of them rebuilds the block. Dropping a key would leave the header
             // pinned to stale references.
@@ -189,29 +161,29 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             boolean refsChanged = composer.changed(constraintReference3) | composer.changed(constraintReference2);
             boolean headerChanged = composer.changed(headerMarginDp) | refsChanged;
             Object headerConstraints = composer.rememberedValue();
-            if (headerChanged || headerConstraints == Composer.Companion.Empty) {
+            if (headerChanged || headerConstraints == Composer.Companion.getEmpty()) {
                 headerConstraints = new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x3x1(constraintReference3, constraintReference2,
                         $normalMargin$inlined);
                 composer.updateRememberedValue(headerConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier headerModifier = constraintLayoutScope.constrainAs(companion, constraintReference, (Function1) headerConstraints);
+            Modifier headerModifier = constraintLayoutScope.b(companion, constraintReference, (Function1) headerConstraints);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical center = Arrangement.Center;
-            Alignment.Companion alignmentCompanion = Alignment.Companion.INSTANCE;
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int headerKeyHash = ComposerUtils.currentCompositeKeyHash(composer, 0);
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
             // Layout nodes can only be emitted under a UI applier. Any other applier fails here.
             // The throw is never reached, because invalidApplier itself throws.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -220,17 +192,17 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(composer, headerMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(composer, headerLocalMap, setCompositionLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            cp.e_2.J(composer, headerMeasurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            cp.e_2.J(composer, headerLocalMap, setCompositionLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored hash
             // differs. This avoids a node update on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, headerContent, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, headerContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             int titleRes;
             // The title depends only on the annual trial. A monthly trial with no annual trial
             // still shows the no-trial title. Each branch opens its own group so the two strings
@@ -242,17 +214,17 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
                 composer.startReplaceableGroup(494108487);
                 titleRes = R.string.zm_subscription_plan_title_no_trail_738041;
             }
-            String title = StringResources.stringResource(titleRes, composer, 0);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             composer.endReplaceableGroup();
             float zero = 0;
-            TextKt.Text(title, PaddingKt.padding(companion, zero, $normalMargin$inlined, zero, zero), 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer, 0).title, composer, 0, 3120, 55292);
+            TextKt.b(title, PaddingKt.l(companion, zero, $normalMargin$inlined, zero, zero), 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer, 0).getTitleLarge(), composer, 0, 3120, 55292);
             // This group covers the subtitle whether or not it is shown. Its end falls inside the
             // helper call that closes the header column.
             composer.startReplaceableGroup(792078589);
             // No subtitle is shown when the state hides it or has no price. Both checks read the
             // state again, so they see the current value on this pass.
-            if (!((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).isSubtitleHidden() && !((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).isPriceUnavailable()) {
+            if (!((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).isLoading() && !((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).isError()) {
                 StringBuilder builder;
                 String priceText;
                 String subtitle;
@@ -267,21 +239,19 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
                         // With an annual trial, the subtitle is the free-days text, then the
                         // state's separator, then the full annual price formatted with two
                         // decimals.
-                        builder.append(StringResources.formattedStringResource(R.string.zm_subscription_plan_sub_title_free_738041,
+                        builder.append(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_sub_title_free_738041,
                                 new Object[]{Integer.valueOf(((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualTrialDays())}, composer, 64));
                         builder.append(((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getPriceSeparator());
-                        priceText = StringResources.formattedStringResource(R.string.zm_subscription_plan_sub_title_free_per_year_738041,
-                                new Object[]{StringFormatter.format(new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualPrice()}, 1,
-                                "%.2f", "format(format, *args)")}, composer, 64);
+                        priceText = StringResources_androidKt.stringResource(R.string.zm_subscription_plan_sub_title_free_per_year_738041,
+                                new Object[]{String.format("%.2f", ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualAmount())}, composer, 64);
                     } else {
                         composer.startReplaceableGroup(494109961);
                         builder = new StringBuilder();
-                        builder.append(StringResources.formattedStringResource(R.string.zm_subscription_plan_sub_title_per_year_1_738041,
-                                new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualPriceText()}, composer, 64));
+                        builder.append(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_sub_title_per_year_1_738041,
+                                new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualPrice()}, composer, 64));
                         builder.append(((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getPriceSeparator());
-                        priceText = StringResources.formattedStringResource(R.string.zm_subscription_plan_sub_title_per_year_2_738041,
-                                new Object[]{StringFormatter.format(new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualPrice() / 12},
-                                1, "%.2f", "format(format, *args)")}, composer, 64);
+                        priceText = StringResources_androidKt.stringResource(R.string.zm_subscription_plan_sub_title_per_year_2_738041,
+                                new Object[]{String.format("%.2f", ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualAmount() / 12)}, composer, 64);
                     }
                     subtitle = builder.append(priceText).toString();
                 } else {
@@ -290,19 +260,18 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
                     // price text.
                     if (((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyTrialDays() <= 0) {
                         composer.startReplaceableGroup(494111522);
-                        subtitle = StringResources.formattedStringResource(R.string.zm_subscription_plan_sub_title_per_month_738041,
-                                new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyPriceText()}, composer, 64);
+                        subtitle = StringResources_androidKt.stringResource(R.string.zm_subscription_plan_sub_title_per_month_738041,
+                                new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyPrice()}, composer, 64);
                     } else {
                         composer.startReplaceableGroup(494110790);
                         // A monthly plan with trial days shows the free-days text, the separator,
                         // then the monthly price formatted with two decimals.
                         builder = new StringBuilder();
-                        builder.append(StringResources.formattedStringResource(R.string.zm_subscription_plan_sub_title_free_738041,
+                        builder.append(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_sub_title_free_738041,
                                 new Object[]{Integer.valueOf(((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyTrialDays())}, composer, 64));
                         builder.append(((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getPriceSeparator());
-                        priceText = StringResources.formattedStringResource(R.string.zm_subscription_plan_sub_title_per_year_2_738041,
-                                new Object[]{StringFormatter.format(new Object[]{((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyPrice()}, 1,
-                                "%.2f", "format(format, *args)")}, composer, 64);
+                        priceText = StringResources_androidKt.stringResource(R.string.zm_subscription_plan_sub_title_per_year_2_738041,
+                                new Object[]{String.format("%.2f", ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyAmount())}, composer, 64);
                         subtitle = builder.append(priceText).toString();
                     }
                 }
@@ -310,26 +279,26 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
                 composer.endReplaceableGroup();
                 // Both title and subtitle allow at most two lines, as set by the 2 in the
                 // max-lines position.
-                TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer, 0).body, composer,
+                TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer, 0).getBodyMedium(), composer,
                         0, 3120, 55294);
             }
             // Closes the header column's node and groups, including the subtitle group opened
             // above. It has to come before the card starts, or the card would nest inside the
             // header.
-            ComposeLayoutHelper.endGroups(composer);
+            android.support.v4.media.b_2.e(composer);
 
             // Description card with the checkmarked feature rows
             float bigMargin24dp = $bigMargin24dp$inlined;
-            Dp bigMargin24dpDp = new Dp(bigMargin24dp);
+            float bigMargin24dpDp = (bigMargin24dp);
             float cardMargin = $normalMargin$inlined;
-            Dp cardMarginDp = new Dp(cardMargin);
+            float cardMarginDp = (cardMargin);
             // The card constraints are keyed on the header reference and both margins. The card is
             // placed relative to the header and moves whenever the header does.
             composer.startReplaceableGroup(1618982084);
             boolean headerRefChanged = composer.changed(constraintReference);
             boolean cardChanged = composer.changed(bigMargin24dpDp) | headerRefChanged | composer.changed(cardMarginDp);
             Object cardConstraints = composer.rememberedValue();
-            if (cardChanged || cardConstraints == Composer.Companion.Empty) {
+            if (cardChanged || cardConstraints == Composer.Companion.getEmpty()) {
                 cardConstraints = new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x5x1(constraintReference, $bigMargin24dp$inlined,
                         $normalMargin$inlined);
                 composer.updateRememberedValue(cardConstraints);
@@ -337,16 +306,16 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             composer.endReplaceableGroup();
             // Clipping comes before the background so the fill follows the 8 dp rounded corners.
             // In dark mode the card uses a translucent gray instead of white.
-            Modifier cardModifier = BackgroundKt.background(ComposerUtils.clip(constraintLayoutScope.constrainAs(companion, constraintReference2, (Function1) cardConstraints), RoundedCornerShapes.rounded(8)),
-                    ColorResources.colorResource(DarkMode.isEnabled(composer, 0) ? R.color.zm_v1_gray_500_alpha15
-                    : R.color.zm_v1_white, composer, 0), null, 2);
+            Modifier cardModifier = ComposeUtils.background(ClipKt.clip(constraintLayoutScope.b(companion, constraintReference2, (Function1) cardConstraints), RoundedCornerShapeKt.b(8)),
+                    ColorResources_androidKt.colorResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.color.zm_v1_gray_500_alpha15
+                    : R.color.zm_v1_white, composer, 0));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy cardMeasurePolicy = RowMeasurePolicy.create(alignmentCompanion, Arrangement.Top, composer, 0, -1323940314);
-            int cardKeyHash = ComposerUtils.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy cardMeasurePolicy = ColumnMeasurePolicy.measurePolicy(alignmentCompanion, Arrangement.INSTANCE.getTop(), composer, 0, -1323940314);
+            int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.materializerOf(cardModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -357,34 +326,34 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             }
             // The node update helper sets the measure policy and locals. Its result decides,
             // together with a hash mismatch, whether the key hash is rewritten.
-            if (ComposeLayoutHelper.setNodeProperties(composer, cardMeasurePolicy, setMeasurePolicy, composer, cardLocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (android.support.v4.media.b_2.g(composer, cardMeasurePolicy, setMeasurePolicy, composer, cardLocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, cardContent, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, cardContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             // The checkmark icons take their size from a 24sp text-size dimension, so they scale
             // with the font-size resource, not with a fixed dp value.
-            float iconSize = DimenResources.dimensionResource(R.dimen.zm_ui_kit_text_size_24sp, composer, 0);
-            String description1 = StringResources.stringResource(R.string.zm_subscription_plan_description_1_738041, composer, 0);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.zm_ui_kit_text_size_24sp, composer, 0);
+            String description1 = StringResources_androidKt.stringResource(R.string.zm_subscription_plan_description_1_738041, composer, 0);
             float descriptionMargin = $normalMargin$inlined;
-            Modifier description1Modifier = PaddingKt.padding(companion, descriptionMargin, descriptionMargin, descriptionMargin, zero);
-            TextStyle bodyStyle = AppTheme.typography(composer, 0).body;
+            Modifier description1Modifier = PaddingKt.l(companion, descriptionMargin, descriptionMargin, descriptionMargin, zero);
+            TextStyle bodyStyle = AppTheme.typography(composer, 0).getBodyMedium();
             // The first description sets its own 20sp line height, in the fourth position. The
             // checkmark rows below keep the style's default.
-            TextKt.Text(description1, description1Modifier, 0L, TextUnitHelper.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 3072, 0,
+            TextKt.b(description1, description1Modifier, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 3072, 0,
                     65524);
-            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
             float row1Margin = $normalMargin$inlined;
             // Each row pads start, top and end but not bottom. The top padding of the next row
             // sets the gap, so the space between rows is one normal margin.
-            Modifier row1Modifier = PaddingKt.padding(companion, row1Margin, row1Margin, row1Margin, zero);
+            Modifier row1Modifier = PaddingKt.l(companion, row1Margin, row1Margin, row1Margin, zero);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy row1MeasurePolicy = ColumnMeasurePolicy.create(arrangement, centerVertically, composer, 48, -1323940314);
-            int row1KeyHash = ComposerUtils.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy row1MeasurePolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, composer, 48, -1323940314);
+            int row1KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row1LocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutKt.materializerOf(row1Modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutKt.modifierMaterializerOf(row1Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -393,31 +362,31 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             } else {
                 composer.useNode();
             }
-            if (ComposeLayoutHelper.setNodeProperties(composer, row1MeasurePolicy, setMeasurePolicy, composer, row1LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row1KeyHash)) {
+            if (android.support.v4.media.b_2.g(composer, row1MeasurePolicy, setMeasurePolicy, composer, row1LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row1KeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(row1KeyHash, composer, row1KeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, row1Content, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeMaterializer.materialize(0, row1Content, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             // The checkmark is decorative and has no content description. All five rows share the
             // same painter resource and size.
-            ImageKt.Image(PainterResources.painterResource(checkmarkIcon, composer, 0), null,
-                    PaddingKt.paddingWithDefaults(SizeKt.size(companion, iconSize), 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(checkmarkIcon, composer, 0), null,
+                    PaddingKt.k(SizeKt.o(companion, iconSize), 0.0F,
                     0.0F, 3), null, null, 0.0F, null, composer, 56, 120);
-            TextKt.Text(StringResources.stringResource(R.string.zm_subscription_plan_description_2_738041, composer, 0),
-                    PaddingKt.padding(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).body, composer, 0, 0, 65532);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_description_2_738041, composer, 0),
+                    PaddingKt.l(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).getBodyMedium(), composer, 0, 0, 65532);
             // Closes the first row's node and groups before the next row opens, so each row stays
             // a sibling inside the card.
-            ComposeSpacer.end(composer);
+            ComposeLayoutEnd.endLayout(composer);
 
             float row2Margin = $normalMargin$inlined;
-            Modifier row2Modifier = PaddingKt.padding(companion, row2Margin, row2Margin, row2Margin, zero);
+            Modifier row2Modifier = PaddingKt.l(companion, row2Margin, row2Margin, row2Margin, zero);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy row2MeasurePolicy = ColumnMeasurePolicy.create(arrangement, centerVertically, composer, 48, -1323940314);
-            int row2KeyHash = ComposerUtils.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy row2MeasurePolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, composer, 48, -1323940314);
+            int row2KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row2LocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutKt.materializerOf(row2Modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutKt.modifierMaterializerOf(row2Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -426,27 +395,27 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             } else {
                 composer.useNode();
             }
-            if (ComposeLayoutHelper.setNodeProperties(composer, row2MeasurePolicy, setMeasurePolicy, composer, row2LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row2KeyHash)) {
+            if (android.support.v4.media.b_2.g(composer, row2MeasurePolicy, setMeasurePolicy, composer, row2LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row2KeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(row2KeyHash, composer, row2KeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, row2Content, new SkippableUpdater<>(composer), composer, 2058660585);
-            ImageKt.Image(PainterResources.painterResource(checkmarkIcon, composer, 0), null,
-                    PaddingKt.paddingWithDefaults(SizeKt.size(companion, iconSize), 0.0F,
+            ComposeMaterializer.materialize(0, row2Content, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            ImageKt.Image(PainterResources_androidKt.painterResource(checkmarkIcon, composer, 0), null,
+                    PaddingKt.k(SizeKt.o(companion, iconSize), 0.0F,
                     0.0F, 3), null, null, 0.0F, null, composer, 56, 120);
-            TextKt.Text(StringResources.stringResource(R.string.zm_subscription_plan_description_3_738041, composer, 0),
-                    PaddingKt.padding(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).body, composer, 0, 0, 65532);
-            ComposeSpacer.end(composer);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_description_3_738041, composer, 0),
+                    PaddingKt.l(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).getBodyMedium(), composer, 0, 0, 65532);
+            ComposeLayoutEnd.endLayout(composer);
 
             float row3Margin = $normalMargin$inlined;
-            Modifier row3Modifier = PaddingKt.padding(companion, row3Margin, row3Margin, row3Margin, zero);
+            Modifier row3Modifier = PaddingKt.l(companion, row3Margin, row3Margin, row3Margin, zero);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy row3MeasurePolicy = ColumnMeasurePolicy.create(arrangement, centerVertically, composer, 48, -1323940314);
-            int row3KeyHash = ComposerUtils.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy row3MeasurePolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, composer, 48, -1323940314);
+            int row3KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row3LocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutKt.materializerOf(row3Modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutKt.modifierMaterializerOf(row3Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -455,27 +424,27 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             } else {
                 composer.useNode();
             }
-            if (ComposeLayoutHelper.setNodeProperties(composer, row3MeasurePolicy, setMeasurePolicy, composer, row3LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row3KeyHash)) {
+            if (android.support.v4.media.b_2.g(composer, row3MeasurePolicy, setMeasurePolicy, composer, row3LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row3KeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(row3KeyHash, composer, row3KeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, row3Content, new SkippableUpdater<>(composer), composer, 2058660585);
-            ImageKt.Image(PainterResources.painterResource(checkmarkIcon, composer, 0), null,
-                    PaddingKt.paddingWithDefaults(SizeKt.size(companion, iconSize), 0.0F,
+            ComposeMaterializer.materialize(0, row3Content, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            ImageKt.Image(PainterResources_androidKt.painterResource(checkmarkIcon, composer, 0), null,
+                    PaddingKt.k(SizeKt.o(companion, iconSize), 0.0F,
                     0.0F, 3), null, null, 0.0F, null, composer, 56, 120);
-            TextKt.Text(StringResources.stringResource(R.string.zm_subscription_plan_description_4_738041, composer, 0),
-                    PaddingKt.padding(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).body, composer, 0, 0, 65532);
-            ComposeSpacer.end(composer);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_description_4_738041, composer, 0),
+                    PaddingKt.l(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).getBodyMedium(), composer, 0, 0, 65532);
+            ComposeLayoutEnd.endLayout(composer);
 
             float row4Margin = $normalMargin$inlined;
-            Modifier row4Modifier = PaddingKt.padding(companion, row4Margin, row4Margin, row4Margin, zero);
+            Modifier row4Modifier = PaddingKt.l(companion, row4Margin, row4Margin, row4Margin, zero);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy row4MeasurePolicy = ColumnMeasurePolicy.create(arrangement, centerVertically, composer, 48, -1323940314);
-            int row4KeyHash = ComposerUtils.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy row4MeasurePolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, composer, 48, -1323940314);
+            int row4KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row4LocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutKt.materializerOf(row4Modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutKt.modifierMaterializerOf(row4Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -484,30 +453,30 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             } else {
                 composer.useNode();
             }
-            if (ComposeLayoutHelper.setNodeProperties(composer, row4MeasurePolicy, setMeasurePolicy, composer, row4LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row4KeyHash)) {
+            if (android.support.v4.media.b_2.g(composer, row4MeasurePolicy, setMeasurePolicy, composer, row4LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row4KeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(row4KeyHash, composer, row4KeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, row4Content, new SkippableUpdater<>(composer), composer, 2058660585);
-            ImageKt.Image(PainterResources.painterResource(checkmarkIcon, composer, 0), null,
-                    PaddingKt.paddingWithDefaults(SizeKt.size(companion, iconSize), 0.0F,
+            ComposeMaterializer.materialize(0, row4Content, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            ImageKt.Image(PainterResources_androidKt.painterResource(checkmarkIcon, composer, 0), null,
+                    PaddingKt.k(SizeKt.o(companion, iconSize), 0.0F,
                     0.0F, 3), null, null, 0.0F, null, composer, 56, 120);
-            TextKt.Text(StringResources.stringResource(R.string.zm_subscription_plan_description_5_738041, composer, 0),
-                    PaddingKt.padding(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).body, composer, 0, 0, 65532);
-            ComposeSpacer.end(composer);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_description_5_738041, composer, 0),
+                    PaddingKt.l(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).getBodyMedium(), composer, 0, 0, 65532);
+            ComposeLayoutEnd.endLayout(composer);
 
             // The last row also has bottom padding
             float row5Margin = $normalMargin$inlined;
             // Only this row adds bottom padding, which sets the space between the last row and the
             // card's edge.
-            Modifier row5Modifier = PaddingKt.padding(companion, row5Margin, row5Margin, row5Margin, row5Margin);
+            Modifier row5Modifier = PaddingKt.l(companion, row5Margin, row5Margin, row5Margin, row5Margin);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy row5MeasurePolicy = ColumnMeasurePolicy.create(arrangement, centerVertically, composer, 48, -1323940314);
-            int row5KeyHash = ComposerUtils.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy row5MeasurePolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerVertically, composer, 48, -1323940314);
+            int row5KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row5LocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row5Content = LayoutKt.materializerOf(row5Modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row5Content = LayoutKt.modifierMaterializerOf(row5Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -516,16 +485,16 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             } else {
                 composer.useNode();
             }
-            if (ComposeLayoutHelper.setNodeProperties(composer, row5MeasurePolicy, setMeasurePolicy, composer, row5LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row5KeyHash)) {
+            if (android.support.v4.media.b_2.g(composer, row5MeasurePolicy, setMeasurePolicy, composer, row5LocalMap, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), row5KeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(row5KeyHash, composer, row5KeyHash, setKeyHash);
             }
-            ComposeBoxLayout.materialize(0, row5Content, new SkippableUpdater<>(composer), composer, 2058660585);
-            ImageKt.Image(PainterResources.painterResource(checkmarkIcon, composer, 0), null,
-                    PaddingKt.paddingWithDefaults(SizeKt.size(companion, iconSize), 0.0F,
+            ComposeMaterializer.materialize(0, row5Content, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
+            ImageKt.Image(PainterResources_androidKt.painterResource(checkmarkIcon, composer, 0), null,
+                    PaddingKt.k(SizeKt.o(companion, iconSize), 0.0F,
                     0.0F, 3), null, null, 0.0F, null, composer, 56, 120);
-            TextKt.Text(StringResources.stringResource(R.string.zm_subscription_plan_description_6_738041, composer, 0),
-                    PaddingKt.padding(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).body, composer, 0, 0, 65532);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.zm_subscription_plan_description_6_738041, composer, 0),
+                    PaddingKt.l(companion, $normalMargin$inlined, zero, zero, zero), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer, 0).getBodyMedium(), composer, 0, 0, 65532);
             // These ends close, in order, the last row's groups and node, then the card's groups
             // and node. The order must mirror the starts above. Swapping an endNode with an
             // endReplaceableGroup breaks the group structure.
@@ -539,28 +508,28 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             composer.endReplaceableGroup();
 
             // Subscribe button
-            float buttonHeight = DimenResources.dimensionResource(R.dimen.zm_item_height_normal, composer, 0);
+            float buttonHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.zm_item_height_normal, composer, 0);
             float buttonMargin = $normalMargin$inlined;
-            Dp buttonMarginDp = new Dp(buttonMargin);
-            Dp buttonHeightDp = new Dp(buttonHeight);
+            float buttonMarginDp = (buttonMargin);
+            float buttonHeightDp = (buttonHeight);
             composer.startReplaceableGroup(1618982084);
             boolean marginOrCardChanged = composer.changed(buttonMarginDp) | composer.changed(constraintReference2);
             boolean buttonChanged = composer.changed(buttonHeightDp) | marginOrCardChanged;
             Object buttonConstraints = composer.rememberedValue();
-            if (buttonChanged || buttonConstraints == Composer.Companion.Empty) {
+            if (buttonChanged || buttonConstraints == Composer.Companion.getEmpty()) {
                 buttonConstraints = new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x7x1($normalMargin$inlined, constraintReference2,
                         buttonHeight);
                 composer.updateRememberedValue(buttonConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier buttonModifier = constraintLayoutScope.constrainAs(companion, constraintReference4, (Function1) buttonConstraints);
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            Modifier buttonModifier = constraintLayoutScope.b(companion, constraintReference4, (Function1) buttonConstraints);
+            ButtonDefaults buttonDefaults = ButtonDefaults.a;
             long buttonColor = AppTheme.colors(composer, 0).primary;
-            ButtonDefaults buttonDefaultsInstance = ButtonDefaults.INSTANCE;
-            ButtonColors buttonColors = buttonDefaults.buttonColors(buttonColor, 0L, 0L, 0L, composer, 0, 14);
+            ButtonDefaults buttonDefaultsInstance = ButtonDefaults.a;
+            ButtonColors buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, composer, 0, 14);
             // The corners use the normal margin as their radius, so the margin value also changes
             // the button's shape.
-            RoundedCornerShape buttonShape = RoundedCornerShapes.rounded($normalMargin$inlined);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.b($normalMargin$inlined);
             // The flag is boxed so the changed check compares it like the other keys. The click
             // handler is rebuilt whenever the selection or the subscribe callback changes, so it
             // never reports a stale plan.
@@ -569,7 +538,7 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             boolean onSubscribeChanged = composer.changed($onSubscribeClicked$inlined);
             boolean clickChanged = composer.changed(isAnnualSelected) | onSubscribeChanged;
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == Composer.Companion.Empty) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x8x1($onSubscribeClicked$inlined,
                         $isAnnualSelected$inlined);
                 composer.updateRememberedValue(onClick);
@@ -583,24 +552,24 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
                     $onUiStateChanged$inlined)), composer, 805306752, 480);
 
             // Terms text shown in an Android view below the button
-            String termsText = SubscriptionTextBuilder.build(composer.consume(AndroidCompositionLocals.LocalContext),
+            String termsText = SubscriptionFooterText.getText((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                     ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualTrialDays() > 0
                     || ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getMonthlyTrialDays() > 0);
             float bigMargin = $bigMargin$inlined;
-            Dp bigMarginDp = new Dp(bigMargin);
+            float bigMarginDp = (bigMargin);
             // The terms view is keyed on the big margin and the button reference. It sits below
             // the button and follows it when the button moves.
             composer.startReplaceableGroup(511388516);
             boolean termsChanged = composer.changed(bigMarginDp) | composer.changed(constraintReference4);
             Object termsConstraints = composer.rememberedValue();
-            if (termsChanged || termsConstraints == Composer.Companion.Empty) {
+            if (termsChanged || termsConstraints == Composer.Companion.getEmpty()) {
                 termsConstraints = new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x10x1($bigMargin$inlined, constraintReference4);
                 composer.updateRememberedValue(termsConstraints);
             }
             composer.endReplaceableGroup();
             // Bottom padding of one normal margin keeps the terms text away from the bottom of the
             // layout.
-            Modifier termsModifier = PaddingKt.padding(constraintLayoutScope.constrainAs(companion, constraintReference5, (Function1) termsConstraints), zero, zero, zero,
+            Modifier termsModifier = PaddingKt.l(constraintLayoutScope.b(companion, constraintReference5, (Function1) termsConstraints), zero, zero, zero,
                     $normalMargin$inlined);
             SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x11 viewFactory = SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x11.INSTANCE;
             // The view update lambda is rebuilt only when the terms string changes. An unchanged
@@ -608,17 +577,17 @@ public final class SubscriptionDetailScreenBSubscriptionDetailScreenBInvokeLambd
             composer.startReplaceableGroup(1157296644);
             boolean textChanged = composer.changed(termsText);
             Object viewUpdate = composer.rememberedValue();
-            if (textChanged || viewUpdate == Composer.Companion.Empty) {
+            if (textChanged || viewUpdate == Composer.Companion.getEmpty()) {
                 viewUpdate = new SubscriptionDetailScreenBSubscriptionDetailScreenBClosure1x1x1x2x1x12x1(termsText);
                 composer.updateRememberedValue(viewUpdate);
             }
             composer.endReplaceableGroup();
             // The view factory is a shared instance, so the Android view is created once per node
             // and reused. Only the update lambda carries the text.
-            AndroidViewKt.AndroidView(viewFactory, termsModifier, (Function1) viewUpdate, composer, 6, 0);
+            AndroidView_androidKt.AndroidView(viewFactory, termsModifier, (Function1) viewUpdate, composer, 6, 0);
             // This runs after all constrainAs calls, so the hash reflects every helper registered
             // on this pass.
-            if ($scope.helpersHashCode != helpersHashCode) {
+            if ($scope.b != helpersHashCode) {
                 $onHelpersChanged.invoke();
             }
         }
