@@ -120,10 +120,10 @@ public class SubscriptionScreensTest {
         assertFalse(PreferenceUtil.readBooleanValue("IS_IN_APP_SUBSCRIPTION_PURCHASED", false));
     }
 
-    /** A store plan billed at the given price from its first period. */
+    /** A store plan billed at the given price from its first period on (no free trial). */
     private static h8.m_2 plan(String id, String period, long priceMicros, String price) {
-        return new h8.m_2(id, "subs", Collections.singletonList(new h8.m_2.e_2("offer-" + id,
-                new h8.m_2.d_2(Collections.singletonList(new h8.m_2.c_2(price, priceMicros, "USD", period))))));
+        h8.m_2.c_2 phase = new h8.m_2.c_2(price, priceMicros, "USD", period);
+        return new h8.m_2(id, "subs", Collections.singletonList(new h8.m_2.e_2("offer-" + id, new h8.m_2.d_2(Arrays.asList(phase, phase)))));
     }
 
     private Function0<Unit> click(String name) {
