@@ -35,7 +35,7 @@ public class SubscriptionViewModel implements BillingListener {
         }
         h8.m_2 monthly = productDetails.get(0);
         h8.m_2 annual = productDetails.get(1);
-        uiState.setValue(new SubscriptionUiState(false, true, false, null, billingManager.getCurrencySymbol(annual),
+        uiState.setValue(new SubscriptionUiState(false, true, false, ", ", billingManager.getCurrencySymbol(annual),
                 billingManager.getPrice(monthly), billingManager.getFormattedPrice(monthly), billingManager.getPeriodDays(monthly),
                 billingManager.getPrice(annual), billingManager.getFormattedPrice(annual), billingManager.getPeriodDays(annual)));
     }
