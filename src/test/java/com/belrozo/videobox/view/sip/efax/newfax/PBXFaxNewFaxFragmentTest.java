@@ -13,7 +13,11 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.VideoBoxApplication;
 
 import java.io.File;
@@ -101,6 +105,21 @@ public class PBXFaxNewFaxFragmentTest {
         send.performClick();
         assertEquals(1, PbxFaxCore.get().getSentFaxes().size());
         assertEquals(1, PbxFaxCore.get().getSentFaxes().get(0).filePaths.size());
+    }
+
+    @Test
+    public void aPickedFileOpensInItsPreviewAndBackClosesIt() throws IOException {
+        pick(pdf("lesson.pdf", 600));
+        RecyclerView files = fragment.requireView().findViewById(R.id.rvAttachments);
+        files.measure(0, 0);
+        files.layout(0, 0, 1080, 1920);
+        files.getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SimpleActivity preview = Robolectric.buildActivity(SimpleActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("lesson.pdf", ((TextView) preview.findViewById(R.id.tvTitle)).getText().toString());
+        preview.findViewById(R.id.btnBack).performClick();
+        assertTrue(preview.isFinishing());
     }
 
     private void typeRecipient(String number) {
