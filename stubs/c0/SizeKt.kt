@@ -1,12 +1,13 @@
 // Stand-in for Compose foundation-layout's SizeKt under the short name the decompiled code imports
 // (c0.SizeKt): the size modifiers that take Dp, whose real JVM names are mangled. o is size(size),
 // p size(DpSize, packed), a defaultMinSize(minWidth, minHeight), t width, g height, f fillMaxWidth
-// with Kotlin's default mask, s sizeIn(minWidth, minHeight, maxWidth, maxHeight) with its mask.
+// with Kotlin's default mask, d fillMaxSize with that mask, s sizeIn(minWidth, minHeight, maxWidth, maxHeight) with its mask.
 @file:JvmName("SizeKt")
 
 package c0
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -28,6 +29,8 @@ fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 fun f(modifier: Modifier, fraction: Float, mask: Int): Modifier = modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+fun d(modifier: Modifier, fraction: Float, mask: Int): Modifier = modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
 fun s(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
     modifier.sizeIn(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,

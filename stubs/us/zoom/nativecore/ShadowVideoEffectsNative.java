@@ -5,8 +5,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import us.zoom.proguard.VideoEffectsNative;
@@ -14,7 +16,7 @@ import us.zoom.proguard.VideoEffectsNative;
 /**
  * Stand-in for the native side of VideoEffectsNative (part of the meeting component's native
  * core, see MeetingCore): it keeps two built-in virtual backgrounds and the images the user adds
- * (only those can be removed), the background applied (type 0 none, 1 image, 2 blur, with the
+ * (only those can be removed; each item has a name and the built-in ones no image path), the background applied (type 0 none, 1 image, 2 blur, with the
  * image's id), and whether an avatar is on (a test turns it on with setAvatarApplied). The
  * meeting lets the user add images and does not force a background. It offers two video filters,
  * one downloaded and one whose data it downloads when asked (a test ends the download with
@@ -28,6 +30,7 @@ public class ShadowVideoEffectsNative {
     private static final List<String> items = new ArrayList<>();
     private static final Set<String> userItems = new LinkedHashSet<>();
     private static final List<String> paths = new ArrayList<>();
+    private static final Map<String, String> itemPaths = new HashMap<>();
     private static int selectedType;
     private static String selectedId = "";
     private static boolean avatarApplied;
@@ -49,6 +52,7 @@ public class ShadowVideoEffectsNative {
         items.add(BUILT_IN_2);
         userItems.clear();
         paths.clear();
+        itemPaths.clear();
         selectedType = 0;
         selectedId = "";
         avatarApplied = false;
@@ -96,6 +100,16 @@ public class ShadowVideoEffectsNative {
     }
 
     @Implementation
+    protected synchronized String getVBItemImagePathImpl(String id) {
+        return itemPaths.containsKey(id) ? itemPaths.get(id) : "";
+    }
+
+    @Implementation
+    protected synchronized String getVBItemNameImpl(String id) {
+        return BUILT_IN_1.equals(id) ? "Office" : BUILT_IN_2.equals(id) ? "Beach" : "Image " + (items.indexOf(id) + 1);
+    }
+
+    @Implementation
     protected synchronized int getSelectedVBTypeImpl() {
         return selectedType;
     }
@@ -128,6 +142,7 @@ public class ShadowVideoEffectsNative {
         items.add(id);
         userItems.add(id);
         paths.add(path);
+        itemPaths.put(id, path);
         return id;
     }
 

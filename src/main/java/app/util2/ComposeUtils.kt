@@ -3,9 +3,12 @@ package app.util2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.ColorScheme
@@ -24,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -595,6 +599,46 @@ object ComposeUtils {
             if (mask and 4 != 0) c.minHeight else minHeight,
             if (mask and 8 != 0) c.maxHeight else maxHeight,
         ).let(::packed)
+    }
+
+    /** Padding values of the same dp on every side. */
+    @JvmStatic
+    fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
+
+    /** Grid cells as many as fit, each at least the given dp wide. */
+    @JvmStatic
+    fun adaptiveCells(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
+
+    /** A vertical gradient through the given stops: a fraction and a packed color each. */
+    @JvmStatic
+    fun verticalGradient(colorStops: Array<Pair<Float, Long>>): Brush =
+        Brush.verticalGradient(*colorStops.map { it.first to Color(it.second.toULong()) }.toTypedArray())
+
+    /** A boxed grid item span over the given number of cells. */
+    @JvmStatic
+    fun gridItemSpan(span: Long): Any = GridItemSpan(span.toInt())
+
+    /** The cells a boxed grid item span takes. */
+    @JvmStatic
+    fun packedValue(span: Any): Long = (span as GridItemSpan).currentLineSpan.toLong()
+
+    /** Material3's indeterminate circular progress indicator in a packed color, its stroke in dp. */
+    @JvmStatic
+    @Composable
+    fun CircularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float) {
+        androidx.compose.material3.CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp)
+    }
+
+    /** Material3's Icon of a painter with a packed tint; the tint defaults to the current content color. */
+    @JvmStatic
+    @Composable
+    fun Icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier? = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) {
+        androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
     }
 
     /**

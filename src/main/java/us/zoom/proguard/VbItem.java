@@ -1,19 +1,42 @@
 package us.zoom.proguard;
 
 /**
- * A virtual background the user can pick: its id, and whether it is applied and can be deleted.
+ * A virtual background the user can pick: its id, type (1, an image), image path and name, and
+ * whether it is applied and can be deleted.
  */
 public final class VbItem {
     private final String id;
+    private final int type;
+    private final String imagePath;
+    private final String name;
     private boolean selected;
     private boolean deletable;
 
-    public VbItem(String id) {
+    public VbItem(String id, int type, String imagePath, String name) {
         this.id = id;
+        this.type = type;
+        this.imagePath = imagePath;
+        this.name = name;
     }
 
     public String getId() {
         return id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isDeletable() {
+        return deletable;
     }
 
     public boolean isSelected() {
@@ -29,7 +52,7 @@ public final class VbItem {
     }
 
     public VbItem copy() {
-        VbItem copy = new VbItem(id);
+        VbItem copy = new VbItem(id, type, imagePath, name);
         copy.selected = selected;
         copy.deletable = deletable;
         return copy;

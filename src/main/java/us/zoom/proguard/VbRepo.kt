@@ -9,7 +9,7 @@ class VbRepo(private val nativeEffects: VideoEffectsNative) {
     /** Reads the items from the native side again. */
     fun initialize() {
         items.clear()
-        nativeEffects.getVBItemIds().forEach { items.add(VbItem(it)) }
+        nativeEffects.getVBItemIds().forEach { items.add(newItem(it)) }
     }
 
     fun getItems(): List<VbItem> = items
@@ -33,7 +33,11 @@ class VbRepo(private val nativeEffects: VideoEffectsNative) {
     /** Adds an image of the user's as a background; false when the native side refuses it. */
     fun addImage(path: String): Boolean {
         val id = nativeEffects.addVBImage(path) ?: return false
-        items.add(VbItem(id))
+        items.add(newItem(id))
         return true
     }
+
+    /** An item of the native side's: an image (type 1, as applyVb takes it), its path and name. */
+    private fun newItem(id: String): VbItem =
+        VbItem(id, 1, nativeEffects.getVBItemImagePath(id), nativeEffects.getVBItemName(id))
 }

@@ -10,6 +10,10 @@ public final class VideoEffectsNative {
 
     private native boolean isVBItemDeletableImpl(String id);
 
+    private native String getVBItemImagePathImpl(String id);
+
+    private native String getVBItemNameImpl(String id);
+
     private native int getSelectedVBTypeImpl();
 
     private native String getSelectedVBIdImpl();
@@ -55,6 +59,16 @@ public final class VideoEffectsNative {
 
     public boolean isVBItemDeletable(String id) {
         return isVBItemDeletableImpl(id);
+    }
+
+    public String getVBItemImagePath(String id) {
+        String path = getVBItemImagePathImpl(id);
+        return path != null ? path : "";
+    }
+
+    public String getVBItemName(String id) {
+        String name = getVBItemNameImpl(id);
+        return name != null ? name : "";
     }
 
     public int getSelectedVBType() {

@@ -1,34 +1,39 @@
 package us.zoom.feature.videoeffects.ui.studioeffect;
 
-import a2.k0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import app.util2.ComposeUtils;
 
-import h1.b_2;
+import c0.SizeKt;
 
-import hr.p_2;
-import hr.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.RandomKt;
 
-import ir.k_2;
-import ir.l_2;
-
-import mr.d_2;
-
-import n1.v_2;
-
-import r0.e6_2;
-
-import u0.j_2;
-import u0.n_2;
-import u0.o2_2;
-import u0.q2_2;
-
-import uq.y_2;
+import r0.TextKt;
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.ComposeColumnEnd;
+import us.zoom.proguard.ComposeLayoutEnd;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
 import us.zoom.proguard.PageHost;
 import us.zoom.proguard.BoxLayoutFactoryWithAlignment;
@@ -54,7 +59,7 @@ public final class ZmStudioEffectPage extends ZmAbsComposePage {
         private Companion() {
         }
 
-        public Companion(ir.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -69,59 +74,56 @@ public final class ZmStudioEffectPage extends ZmAbsComposePage {
      */
     public ZmStudioEffectPage(StudioEffectController controller, PageHost host, ZmAbsComposePage zmAbsComposePage) {
         super(controller, host, zmAbsComposePage);
-        k_2.g(controller, "controller");
-        k_2.g(host, "host");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.controller = controller;
         this.host = host;
         this.parentPage = zmAbsComposePage;
     }
 
     @Override
-    public void renderContent(j_2 parentComposer, int changed) {
-        j_2 composer = parentComposer.w(1058137425);
-        Object composerConstant = n_2.a;
+    public void MainPage(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1058137425);
         // The parent's content is rendered first, inside this page's restart group, before the box
         // is emitted.
-        super.renderContent(composer, 8);
-        int modifierConstant = e_2.a_5;
+        super.MainPage(composer, 8);
         // Full-size box with a background colour seeded from this page's hash code
-        e_2 modifier = f_2.d(androidx.compose.foundation.e_2.c(e_2.a_2.b, v_2.b(new d_2(hashCode(), hashCode() >> 31).b()), null, 2), 0.0f, 1);
-        composer.H(733328855);
-        int alignmentConstant = b_2.a;
+        Modifier modifier = SizeKt.d(ComposeUtils.background(Modifier.Companion, ColorKt.Color(RandomKt.Random(hashCode()).nextInt())), 0.0f, 1);
+        composer.startReplaceableGroup(733328855);
         // The alignment here only positions children; the modifier's size is what fills the
         // parent.
-        k0_2 measurePolicy = BoxLayoutFactoryWithAlignment.a(b_2.a_2.a, false, composer, 0, -1323940314);
-        int compositeKeyHash = fa.b_2.C(composer, 0);
-        u0.v_2 localMap = composer.e();
-        hr.a_2<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
-        q_2<q2_2<c2.e_2>, j_2, Integer, y_2> skippableUpdate = a2.y_2.c(modifier);
+        MeasurePolicy measurePolicy = BoxLayoutFactoryWithAlignment.create(Alignment.Companion, false, composer, 0, -1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(modifier);
         // Box nodes can only be emitted under the expected applier type; any other applier fails
         // here rather than building a broken tree.
-        if (!(composer.x() instanceof u0.d_2)) {
-            fa.b_2.N();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.j();
+        composer.startReusableNode();
         // When inserting, a new node is created; when recomposing, the existing node is reused so
         // its state survives.
-        if (composer.v()) {
-            composer.B(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f();
+            composer.useNode();
         }
-        cp.e_2.J(composer, measurePolicy, c2.e_2.a_2.f_4);
-        cp.e_2.J(composer, localMap, c2.e_2.a_2.e_4);
-        p_2<c2.e_2, Integer, y_2> setCompositeKeyHash = c2.e_2.a_2.i;
+        cp.e_2.J(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        cp.e_2.J(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed, which avoids redundant node
         // updates.
-        if (composer.v() || !k_2.b(composer.I(), compositeKeyHash)) {
-            ComposeNodeUpdater.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeBoxLayout.a(0, skippableUpdate, new q2_2<>(composer), composer, 2058660585);
+        ComposeMaterializer.materialize(0, skippableUpdate, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         // The text is centred inside the full-size box.
-        e6_2.b("ZmStudioEffectPage", androidx.compose.foundation.layout.b_2.a.b(e_2.a_2.b, b_2.a_2.f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
-        ComposeColumnEnd.a(composer);
-        o2_2 scope = composer.y();
+        TextKt.b("ZmStudioEffectPage", BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+        ComposeLayoutEnd.endLayout(composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing can trigger recomposition, so no restart action is
         // registered.
         if (scope == null) {
@@ -129,7 +131,7 @@ public final class ZmStudioEffectPage extends ZmAbsComposePage {
         }
 
         // Re-runs this page's content when the composition invalidates it
-        final class RenderContentAction extends l_2 implements p_2 {
+        final class RenderContentAction extends Lambda implements Function2 {
             public final ZmStudioEffectPage page;
             public final int changedFlags;
 
@@ -141,16 +143,16 @@ public final class ZmStudioEffectPage extends ZmAbsComposePage {
 
             @Override
             public Object invoke(Object innerComposer, Object innerChanged) {
-                invoke((j_2) innerComposer, ((Number) innerChanged).intValue());
-                return y_2.a;
+                invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(j_2 innerComposer, int innerChanged) {
-                page.renderContent(innerComposer, ka.f_2.g(changedFlags | 1));
+            public final void invoke(Composer innerComposer, int innerChanged) {
+                page.MainPage(innerComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             }
         }
         // Registered last, after the group is closed, so a restart replays the whole method.
-        scope.a(new RenderContentAction(this, changed));
+        scope.updateScope(new RenderContentAction(this, changed));
     }
 
 }

@@ -1,25 +1,21 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import g2.d_2;
+import app.util2.ComposeUtils;
 
-import hr.p_2;
+import c0.SizeKt;
 
-import ir.l_2;
-
-import r0.h2_2;
-
-import u0.j_2;
-import u0.n_2;
-
-import uq.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared composable lambda that draws the "none" filter icon at 16 dp with an empty description.
  */
-final class VideoFilterNoneIcon extends l_2 implements p_2 {
+final class VideoFilterNoneIcon extends Lambda implements Function2 {
     public static final VideoFilterNoneIcon INSTANCE;
 
     static {
@@ -33,19 +29,17 @@ final class VideoFilterNoneIcon extends l_2 implements p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((j_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Bits 0–3 of changed equal to 2 mean the inputs are unchanged, so drawing is skipped
         // while the composer allows skipping.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.l();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object composerConstant = n_2.a;
-            int modifierConstant = e_2.a_5;
-            h2_2.a(d_2.a(us.zoom.videomeetings.R.drawable.icon_ve_none, composer, 0), "", f_2.o(e_2.a_2.b, 16), 0L, composer, 440, 8);
+            ComposeUtils.Icon(PainterResources_androidKt.painterResource(us.zoom.videomeetings.R.drawable.icon_ve_none, composer, 0), "", SizeKt.o(Modifier.Companion, 16), 0L, composer, 440, 8);
         }
     }
 }

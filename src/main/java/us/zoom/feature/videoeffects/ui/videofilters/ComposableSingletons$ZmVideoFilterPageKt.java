@@ -1,12 +1,10 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import c1.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import hr.p_2;
-
-import u0.j_2;
-
-import uq.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$ZmVideoFilterPageKt {
 
@@ -16,9 +14,9 @@ public final class ComposableSingletons$ZmVideoFilterPageKt {
      * Wraps the icon lambda under a fixed key. The false flag leaves it non-tracking, so one
      * instance is shared across every composition.
      */
-    public static p_2<j_2, Integer, y_2> videoFilterPageContent = (p_2<j_2, Integer, y_2>) (p_2) new b_2(1755024225, false, VideoFilterNoneIcon.INSTANCE);
+    public static Function2<Composer, Integer, Unit> videoFilterPageContent = (Function2<Composer, Integer, Unit>) (Function2) new ComposableLambdaImpl(1755024225, false, VideoFilterNoneIcon.INSTANCE);
 
-    public final p_2<j_2, Integer, y_2> getVideoFilterPageContent() {
+    public final Function2<Composer, Integer, Unit> getVideoFilterPageContent() {
         return videoFilterPageContent;
     }
 

@@ -22,7 +22,7 @@ final class ZmVideoFilterItemClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((VideoFilter) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(VideoFilter filter) {

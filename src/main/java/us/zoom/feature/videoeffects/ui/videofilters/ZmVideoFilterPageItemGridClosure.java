@@ -32,7 +32,7 @@ final class ZmVideoFilterPageItemGridClosure extends Lambda implements Function1
    public final void invoke(LazyGridScope scope) {
       // Reads the State here, so a new filter list makes the grid run this block again and rebuild
       // its items.
-      List filterItems = ZmVideoFilterPage.getFilterItems(this.$filterItemsDelegate);
+      List filterItems = ZmVideoFilterPage.accessExtractFilters(this.$filterItemsDelegate);
       ZmVideoFilterPageItemGridClosure1x1 keyLambda = ZmVideoFilterPageItemGridClosure1x1.INSTANCE;
       ZmVideoFilterPage page = this.this$0;
       float itemSize = this.$itemSize;

@@ -1,7 +1,9 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import e0.b_2;
-import e0.w_2;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+import app.util2.ComposeUtils;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -26,13 +28,13 @@ public final class ZmVideoFilterPageItemGridInvokeInlinedItemsIndexedDefaultClos
 
     @Override
     public Object invoke(Object o, Object o1) {
-        long packedSpan = spanOf((w_2) o, ((Number) o1).intValue());
-        return new b_2(packedSpan);
+        long packedSpan = spanOf((LazyGridItemSpanScope) o, ((Number) o1).intValue());
+        return ComposeUtils.gridItemSpan(packedSpan);
     }
 
-    public final long spanOf(w_2 scope, int index) {
+    public final long spanOf(LazyGridItemSpanScope scope, int index) {
         // The span function receives the scope, the index and the item. Its packed long value is
         // unwrapped here.
-        return ((b_2) span.invoke(scope, index, items.get(index))).a;
+        return ComposeUtils.packedValue((GridItemSpan) span.invoke(scope, index, items.get(index)));
     }
 }

@@ -1,14 +1,13 @@
 package us.zoom.feature.videoeffects.ui.videofilters;
 
-import e0.u_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-
-import u0.j_2;
 
 import kotlin.Unit;
 
@@ -32,27 +31,27 @@ public final class ZmVideoFilterPageItemGridInvokeInlinedItemsIndexedDefaultClos
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((u_2) o, ((Number) o1).intValue(), (j_2) o2, ((Number) o3).intValue());
-        return Unit.a;
+        invoke((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * The dirty bits record whether the scope (bits 1 to 3) and the index (bits 4 to 6) changed,
      * unless the caller has already marked them.
      */
-    public final void invoke(u_2 scope, int index, j_2 composer, int changed) {
+    public final void invoke(LazyGridItemScope scope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.p(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.t(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips the item when its inputs are unchanged.
-        if ((dirty & 731) == 146 && composer.c()) {
-            composer.l();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // A new click closure is created on every composition. It depends only on the page.

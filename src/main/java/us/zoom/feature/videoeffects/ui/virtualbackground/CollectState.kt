@@ -1,9 +1,9 @@
 package us.zoom.feature.videoeffects.ui.virtualbackground
 
-import h.c_2
+import androidx.fragment.app.FragmentActivity
 
-internal suspend fun collectState(page: ZmVirtualBackgroundPage, activity: c_2) {
+internal suspend fun collectState(page: ZmVirtualBackgroundPage, activity: FragmentActivity) {
     // This suspends for as long as the flow keeps emitting, usually until the collecting coroutine
     // is cancelled.
-    ZmVirtualBackgroundPage.getController(page).getStateFlow().collect(StateCollector(page, activity))
+    page.controller.events.collect(StateCollector(page, activity))
 }

@@ -1,16 +1,16 @@
 package us.zoom.feature.videoeffects.ui.virtualbackground;
 
-import androidx.compose.foundation.layout.f_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import g2.d_2;
+import app.util2.ComposeUtils;
+
+import c0.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import r0.h2_2;
 
 import us.zoom.videomeetings.R;
 
@@ -33,15 +33,15 @@ final class ComposableSingletons$ZmVirtualBackgroundPageKt$3 extends Lambda impl
 
    public final void invoke(Composer composer, int changed) {
       // Skip recomposition when the inputs are unchanged
-      if ((changed & 11) == 2 && composer.c()) {
+      if ((changed & 11) == 2 && composer.getSkipping()) {
          // Skipping leaves the previously emitted icon in place.
-         composer.l();
+         composer.skipToGroupEnd();
       } else {
          Modifier.Companion companion = Modifier.Companion;
          // Fixes the icon at 16 dp, so every option tile shows it at the same size.
-         Modifier modifier = f_2.o(companion, 16);
+         Modifier modifier = SizeKt.o(companion, 16);
          // The empty content description is the icon's accessibility label as given here.
-         h2_2.a(d_2.a(R.drawable.icon_ve_add, composer, 0), "", modifier, 0L, composer, 440, 8);
+         ComposeUtils.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_ve_add, composer, 0), "", modifier, 0L, composer, 440, 8);
       }
    }
 }

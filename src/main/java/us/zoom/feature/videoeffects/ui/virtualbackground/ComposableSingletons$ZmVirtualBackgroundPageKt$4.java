@@ -1,20 +1,15 @@
 package us.zoom.feature.videoeffects.ui.virtualbackground;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import eh.y0_2;
-
-import g2.d_2;
+import app.util2.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import n1.t_2;
-
-import q1.c_2;
-
-import r0.h2_2;
 
 import us.zoom.videomeetings.R;
 
@@ -37,16 +32,16 @@ final class ComposableSingletons$ZmVirtualBackgroundPageKt$4 extends Lambda impl
 
    public final void invoke(Composer composer, int changed) {
       // Skip recomposition when the inputs are unchanged
-      if ((changed & 11) == 2 && composer.c()) {
-         composer.l();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         c_2 painter = d_2.a(R.drawable.zm_icon_video_effects_delete, composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(R.drawable.zm_icon_video_effects_delete, composer, 0);
          // The label comes from the delete button string, so screen readers announce the action.
-         String contentDescription = y0_2.n(R.string.zm_btn_delete, composer, 0);
-         long tint = t_2.m;
+         String contentDescription = StringResources_androidKt.stringResource(R.string.zm_btn_delete, composer, 0);
+         long tint = ComposeUtils.Unspecified;
          // Passes no modifier, so the size comes from the drawable or the caller's layout rather
          // than a fixed 16 dp.
-         h2_2.a(painter, contentDescription, null, tint, composer, 3080, 4);
+         ComposeUtils.Icon(painter, contentDescription, null, tint, composer, 3080, 4);
       }
    }
 }

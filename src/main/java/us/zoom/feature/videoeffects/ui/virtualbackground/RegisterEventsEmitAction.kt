@@ -1,13 +1,13 @@
 package us.zoom.feature.videoeffects.ui.virtualbackground
 
-import h.c_2
+import androidx.fragment.app.FragmentActivity
 
 internal class RegisterEventsEmitAction(
     private val page: ZmVirtualBackgroundPage,
-    private val activity: c_2
+    private val activity: FragmentActivity
 ) : Function0<Unit> {
     override operator fun invoke() {
         // This forwards the activity to the page's controller each time the action runs.
-        ZmVirtualBackgroundPage.getController(page).handleActivityEvent(activity)
+        page.controller.onClickBtnAdd(activity)
     }
 }

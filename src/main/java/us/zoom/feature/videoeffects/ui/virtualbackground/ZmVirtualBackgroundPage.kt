@@ -20,17 +20,18 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -43,11 +44,11 @@ import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
-import us.zoom.prism.compose.theme.LocalPrismColors
-import us.zoom.prism.compose.widgets.button.ZMPrismButton
-import us.zoom.prism.compose.widgets.button.ZMPrismButtonStyle
-import us.zoom.proguard.ComposePageHost
-import us.zoom.proguard.VirtualBackgroundItemModel
+import us.zoom.prism.compose.theme.ZMPrismThemeKt
+import us.zoom.prism.compose.widgets.button.ButtonSize
+import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt
+import us.zoom.proguard.PageHost
+import us.zoom.proguard.VbItem
 import us.zoom.videomeetings.R
 
 /**
@@ -55,7 +56,7 @@ import us.zoom.videomeetings.R
  */
 class ZmVirtualBackgroundPage(
     internal val controller: ZmVirtualBackgroundPageController,
-    internal val host: ComposePageHost,
+    internal val host: PageHost,
     private val parent: ZmAbsComposePage?
 ) : ZmAbsComposePage(controller, host, parent) {
 
@@ -66,7 +67,16 @@ class ZmVirtualBackgroundPage(
     companion object {
         val pageName: String = ZmVirtualBackgroundPage::class.java.name
         private const val logTag = "ZmVirtualBackgroundPage"
+
+        /** One grid item drawn with the grid's composer (the item content is a plain lambda class). */
+        fun drawItem(page: ZmVirtualBackgroundPage, size: Float, item: VbItem, onItemClick: (VbItem) -> Unit,
+                     currentComposer: Composer, changed: Int) {
+            (page.itemContent as ComposableLambda).invoke(size, item, onItemClick, currentComposer, changed)
+        }
     }
+
+    private val itemContent: @Composable (Float, VbItem, (VbItem) -> Unit) -> Unit =
+        { size, item, onItemClick -> VirtualBackgroundItem(size.dp, item, onItemClick) }
 
     /**
      * Event collection starts as soon as the page is constructed, before MainPage is first
@@ -94,68 +104,54 @@ class ZmVirtualBackgroundPage(
 
     @Composable
     private fun TopButtons() {
-        val buttonsState by controller.buttonsStateFlow.collectAsStateWithLifecycle()
+        val buttonsState by controller.state.collectAsStateWithLifecycle()
         Row(
             modifier = Modifier.fillMaxWidth()
         ) {
 
+            val prismColors = ZMPrismThemeKt.getLocalZMPrismColors().current
             val colors = ButtonDefaults.buttonColors(
-                containerColor = LocalPrismColors.current.buttonContainer,
-                contentColor = LocalPrismColors.current.buttonContent,
-                disabledContainerColor = LocalPrismColors.current.buttonDisabledContainer,
-                disabledContentColor = LocalPrismColors.current.buttonDisabledContent,
+                containerColor = Color(prismColors.secondaryButtonBackground.toULong()),
+                contentColor = Color(prismColors.secondaryButtonContent.toULong()),
+                disabledContainerColor = Color(prismColors.disabledButtonBackground.toULong()),
+                disabledContentColor = Color(prismColors.disabledButtonContent.toULong()),
             )
             // none
-            if (buttonsState.showNone) {
-                ZMPrismButton(
-                    modifier = Modifier.weight(1f),
-                    style = ZMPrismButtonStyle.Neutral,
-                    text = stringResource(id = R.string.zm_lbl_virtual_background_none_item_262452),
-                    onClick = {
-                        controller.onNoneClicked()
+            if (buttonsState.blurBtnVisible) {
+                ZMPrismButtonKt.BasicButton(
+                    Modifier.weight(1f), true, ButtonSize.MediumButtonSize.INSTANCE, null,
+                    stringResource(id = R.string.zm_lbl_virtual_background_none_item_262452),
+                    {
+                        controller.onClickBtnNone()
                     },
-                    icon1 = {
-                        Icon(painter = painterResource(id = R.drawable.zm_none), contentDescription = null)
-                    },
-                    buttonColors = colors
+                    `ComposableSingletons$ZmVirtualBackgroundPageKt`.noneIconContent, null, null, null,
+                    colors, currentComposer, 0, 0, 906
                 )
                 Spacer(modifier = Modifier.width(4.dp))
             }
             // blur
-            ZMPrismButton(
-                modifier = Modifier.weight(1f),
-                style = ZMPrismButtonStyle.Neutral,
-                text = stringResource(id = R.string.zm_lbl_virtual_background_blur_item_262452),
-                onClick = {
-                    controller.onBlurClicked()
+            ZMPrismButtonKt.BasicButton(
+                Modifier.weight(1f), true, ButtonSize.MediumButtonSize.INSTANCE, null,
+                stringResource(id = R.string.zm_lbl_virtual_background_blur_item_262452),
+                {
+                    controller.onClickBtnBlur()
                 },
-                icon1 = {
-                    Icon(
-                        painter = painterResource(id = R.drawable.zm_vb_blur),
-                        contentDescription = null
-                    )
-                },
-                buttonColors = colors
+                `ComposableSingletons$ZmVirtualBackgroundPageKt`.blurIconContent, null, null, null,
+                colors, currentComposer, 0, 0, 906
             )
             Spacer(modifier = Modifier.width(4.dp))
 
 
             // add
-            if (buttonsState.showAdd) {
-                ZMPrismButton(
-                    modifier = Modifier.weight(1f),
-                    style = ZMPrismButtonStyle.Neutral,
-                    text = stringResource(id = R.string.zm_lbl_virtual_background_add_item_327545),
-                    onClick = {
-                        controller.onAddClicked(host.attachedActivity)
+            if (buttonsState.addBtnVisible) {
+                ZMPrismButtonKt.BasicButton(
+                    Modifier.weight(1f), true, ButtonSize.MediumButtonSize.INSTANCE, null,
+                    stringResource(id = R.string.zm_lbl_virtual_background_add_item_327545),
+                    {
+                        controller.onClickBtnAdd(host.getAttachedActivity())
                     },
-                    icon1 = {
-                        Icon(
-                            painter = painterResource(id = R.drawable.zm_vb_add),
-                            contentDescription = null
-                        )
-                    },
-                    buttonColors = colors
+                    `ComposableSingletons$ZmVirtualBackgroundPageKt`.addIconContent, null, null, null,
+                    colors, currentComposer, 0, 0, 906
                 )
             }
         }
@@ -165,7 +161,7 @@ class ZmVirtualBackgroundPage(
     private fun ItemGrid() {
         // Kept as a State rather than unwrapped with by, so the grid closure reads the current
         // list each time the grid content is rebuilt.
-        val items = controller.itemsFlow.collectAsStateWithLifecycle()
+        val items = controller.items.collectAsStateWithLifecycle()
         // Remembered so the scroll position survives recomposition; it starts at the first item
         // with zero offset.
         val grid = remember { LazyGridState(0, 0) }
@@ -178,19 +174,19 @@ class ZmVirtualBackgroundPage(
             modifier = Modifier.fillMaxSize(),
             state = grid,
             contentPadding = PaddingValues(2.dp),
-            content = ZmVirtualBackgroundPageItemGridClosure(items, this, cellSize)
+            content = ZmVirtualBackgroundPageItemGridClosure(items, this, cellSize.value)
         )
     }
 
     @Composable
     internal fun VirtualBackgroundItem(
         size: Dp,
-        item: VirtualBackgroundItemModel,
-        onItemClick: (VirtualBackgroundItemModel) -> Unit
+        item: VbItem,
+        onItemClick: (VbItem) -> Unit
     ) {
         // Edit mode is collected in every item, so toggling it recomposes every visible cell at
         // once.
-        val isEditing by controller.editModeState.editingFlow.collectAsStateWithLifecycle()
+        val isEditing by controller.veGlobalState.getVbEditMode().collectAsStateWithLifecycle()
         // The clip and the border share one 4dp corner shape, so the selection border follows the
         // cropped image's rounded edge. When the item is not selected, the border is transparent,
         // which keeps the cell size the same.
@@ -201,7 +197,7 @@ class ZmVirtualBackgroundPage(
                 .clip(RoundedCornerShape(4.dp))
                 .border(
                     width = 2.dp,
-                    color = if (item.isSelected) LocalPrismColors.current.selectedBorder else Color.Transparent,
+                    color = if (item.isSelected) Color(ZMPrismThemeKt.getLocalZMPrismColors().current.selectedColor.toULong()) else Color.Transparent,
                     shape = RoundedCornerShape(4.dp)
                 )
         ) {
@@ -223,20 +219,15 @@ class ZmVirtualBackgroundPage(
                 contentScale = ContentScale.Crop
             )
             // Items that cannot be deleted show no delete button, even in edit mode.
-            if (isEditing && item.canDelete) {
+            if (isEditing && item.isDeletable) {
                 IconButton(
                     onClick = {
-                        controller.onDeleteClicked(item)
+                        controller.onDeleteItem(item)
                     },
                     modifier = Modifier
                         .padding(5.dp)
                         .size(27.dp),
-                    content = {
-                        Icon(
-                            painter = painterResource(id = R.drawable.zm_minus),
-                            contentDescription = null
-                        )
-                    }
+                    content = { `ComposableSingletons$ZmVirtualBackgroundPageKt`.deleteIconContent(currentComposer, 0) }
                 )
             }
         }
@@ -246,16 +237,16 @@ class ZmVirtualBackgroundPage(
      * The controller gets the result first. The base page sees it only when the controller reports
      * that it did not handle it.
      */
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (controller.handleActivityResult(requestCode, resultCode, data)) {
             return
         }
-        super.handleActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun handleRequestPermissionResult(
+    override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Same order as activity results: the controller handles its own permission requests
@@ -263,13 +254,13 @@ class ZmVirtualBackgroundPage(
         if (controller.handleRequestPermissionResult(requestCode, permissions, grantResults)) {
             return
         }
-        super.handleRequestPermissionResult(requestCode, permissions, grantResults)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun registerEvents() {
         // Events are bound to the activity's lifecycle scope, not the page's, so collection stops
         // when the attached activity is destroyed.
-        val attachedActivity = host.attachedActivity
+        val attachedActivity = host.getAttachedActivity()
         attachedActivity.lifecycleScope.launch(
             block = ZmVirtualBackgroundPageRegisterEventsClosure(attachedActivity, this)
         )

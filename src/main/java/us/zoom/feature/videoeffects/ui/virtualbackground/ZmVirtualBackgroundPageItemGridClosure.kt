@@ -1,27 +1,27 @@
 package us.zoom.feature.videoeffects.ui.virtualbackground
 
-import c1.b_2
-import e0.l0_2
-import u0.l3
-import us.zoom.proguard.VirtualBackgroundItemData
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.State
+import us.zoom.proguard.VbItem
 
 internal class ZmVirtualBackgroundPageItemGridClosure(
-    private val vbItems: l3<List<VirtualBackgroundItemData>>,
+    private val vbItems: State<List<VbItem>>,
     private val page: ZmVirtualBackgroundPage,
     private val itemSize: Float
-) : Function1<l0_2, Unit> {
-    override operator fun invoke(body: l0_2) {
+) : Function1<LazyGridScope, Unit> {
+    override operator fun invoke(body: LazyGridScope) {
         // The item list is read once here and shared by the count, the keys, the content type and
         // the item content.
-        val items = ZmVirtualBackgroundPage.collectItems(vbItems)
-        body.b(
+        val items = vbItems.value
+        body.items(
             items.size,
             ZmVirtualBackgroundPageItemGridClosure1x1?.let {
-                ZmVirtualBackgroundPageItemGridInvokeInlinedItemsIndexedDefaultClosure1x1(it, items)
+                ZmVirtualBackgroundPageItemGridInvokeInlinedItemsIndexedDefaultClosure1x1(it as (Int, Any?) -> Any, items)
             },
             null,
             ItemGridContentTypeLambda(items),
-            b_2(1229287273, true, ItemGridItemContent(items, page, itemSize))
+            { index -> ItemGridItemContent(items, page, itemSize)(this, index, currentComposer, 0) }
         )
     }
 }

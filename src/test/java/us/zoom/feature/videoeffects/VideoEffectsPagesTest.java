@@ -1,0 +1,191 @@
+package us.zoom.feature.videoeffects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import com.belrozo.videobox.VideoBoxApplication;
+
+import kotlin.Unit;
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
+import us.zoom.feature.videoeffects.ui.studioeffect.ZmStudioEffectPage;
+import us.zoom.feature.videoeffects.ui.videofilters.ZmVideoFilterPage;
+import us.zoom.feature.videoeffects.ui.virtualbackground.ZmVirtualBackgroundPage;
+import us.zoom.feature.videoeffects.ui.virtualbackground.ZmVirtualBackgroundPageController;
+import us.zoom.nativecore.ShadowVideoEffectsNative;
+import us.zoom.prism.compose.theme.ZMPrismFlavor;
+import us.zoom.prism.compose.theme.ZMPrismThemeKt;
+import us.zoom.proguard.AvatarSource;
+import us.zoom.proguard.PageHost;
+import us.zoom.proguard.StudioEffectController;
+import us.zoom.proguard.VbRepo;
+import us.zoom.proguard.VbUseCase;
+import us.zoom.proguard.VeGlobalState;
+import us.zoom.proguard.VeSource;
+import us.zoom.proguard.VeUtils;
+import us.zoom.proguard.VideoEffectsNative;
+import us.zoom.proguard.VideoFilterController;
+
+/** The video-effects pages composed in the prism theme, as the effects' home page shows them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VideoEffectsPagesTest {
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private final PageHost host = new PageHost() {
+        @Override
+        public FragmentActivity getAttachedActivity() {
+            return activity;
+        }
+
+        @Override
+        public void requestClosePage() {
+        }
+    };
+
+    private ComposeView show(ZmAbsComposePage page) {
+        ComposeView view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            ZMPrismThemeKt.ZMPrismTheme(ZMPrismFlavor.LightFlavor.INSTANCE, (inner, innerChanged) -> {
+                page.Content(inner, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        float density = activity.getResources().getDisplayMetrics().density;
+        layout(view, Math.round(360 * density), Math.round(640 * density));
+        return view;
+    }
+
+    private static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // the clock moves on past the gesture, so the next tap starts after it ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static View composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode nodeWithText(View view, String text) {
+        return nodeWithText(((RootForTest) composeRoot(view)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    private static SemanticsNode nodeWithText(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(text)
+                || descriptions != null && descriptions.contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = nodeWithText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the node, or the nearest one around it that can be clicked, as accessibility does. */
+    private static void click(SemanticsNode node) {
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappedBackgroundIsAppliedAndBlurReplacesIt() {
+        ShadowVideoEffectsNative.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        VideoBoxApplication.initialize(app, true, 0);
+        VideoEffectsNative nativeEffects = new VideoEffectsNative();
+        VbRepo repo = new VbRepo(nativeEffects);
+        ZmVirtualBackgroundPageController controller = new ZmVirtualBackgroundPageController(new VeGlobalState(),
+                new VeSource(nativeEffects), new AvatarSource(nativeEffects), new VbUseCase(repo), repo, new VeUtils(), app);
+        ComposeView view = show(new ZmVirtualBackgroundPage(controller, host, null));
+
+        click(nodeWithText(view, "Beach"));
+        assertEquals(1, ShadowVideoEffectsNative.getAppliedType());
+        assertEquals(ShadowVideoEffectsNative.BUILT_IN_2, ShadowVideoEffectsNative.getAppliedId());
+
+        click(nodeWithText(view, "Blur"));
+        assertEquals(2, ShadowVideoEffectsNative.getAppliedType());
+    }
+
+    @Test
+    public void tappedFilterIsAppliedAndNoneTakesItOff() {
+        ShadowVideoEffectsNative.reset();
+        VideoFilterController controller = new VideoFilterController(new VideoEffectsNative(), RuntimeEnvironment.getApplication());
+        ComposeView view = show(new ZmVideoFilterPage(controller, host, null));
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertNull(nodeWithText(view, "None"));
+
+        // with no filter on there is no "none" row: the grid's first 107 dp cell starts 4 dp down
+        tap(view, 56 * density, 60 * density);
+        assertEquals(ShadowVideoEffectsNative.FILTER_WARM, ShadowVideoEffectsNative.getAppliedFilter());
+
+        SemanticsNode none = nodeWithText(view, "None");
+        assertNotNull(none);
+        click(none);
+        assertEquals("", ShadowVideoEffectsNative.getAppliedFilter());
+    }
+
+    @Test
+    public void studioEffectPageFillsTheScreenAroundItsTitle() {
+        ComposeView view = show(new ZmStudioEffectPage(new StudioEffectController(RuntimeEnvironment.getApplication()), host, null));
+        Rect bounds = nodeWithText(view, "ZmStudioEffectPage").getBoundsInRoot();
+        // the title is centred in the full-size box
+        assertEquals(view.getWidth() / 2f, (bounds.getLeft() + bounds.getRight()) / 2, 1);
+        assertEquals(view.getHeight() / 2f, (bounds.getTop() + bounds.getBottom()) / 2, 1);
+    }
+}
