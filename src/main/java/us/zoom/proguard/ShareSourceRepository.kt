@@ -36,8 +36,6 @@ class ShareSourceRepository(
         dataSource.currentShareSource = info
     }
 
-    fun displayShareSource(): ShareSourceInfo? = displayShareSource
-
     fun setDisplayShareSource(info: ShareSourceInfo?) {
         displayShareSource = info
     }

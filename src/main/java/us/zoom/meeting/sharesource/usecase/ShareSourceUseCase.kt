@@ -201,6 +201,6 @@ class ShareSourceUseCase(
         // the new value.
         repo.setDisplayShareSource(target)
         repo.onDisplayShareSourceChanged(oldDisplayShareSource, target)
-        collector.emit(currentShareSource)
+        collector.emit(target)
     }
 }
