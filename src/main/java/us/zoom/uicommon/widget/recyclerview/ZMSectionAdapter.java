@@ -1459,6 +1459,13 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
         return getItemCount() > 1;
     }
 
+    // Whether the row's section shows a header: a section header row does; an item row asks its
+    // item. The placeholder row shows none.
+    public final boolean showsSectionHeader(AdapterItem item) {
+        Object data = item.getItemData();
+        return item.isSectionHeader() || (data instanceof SectionItem && ((SectionItem) data).showSectionHeader());
+    }
+
     @SuppressLint({"NotifyDataSetChanged"})
     public final void notifyDataChanged() {
         this.innerAdapter.notifyDataSetChanged();

@@ -44,7 +44,7 @@ open class ZMSectionRecyclerView : FrameLayout {
     private var touchListener: OnTouchListener? = null
     private var stickyText: String? = null
 
-    private var stickyHolder: BaseRecyclerViewAdapter.ViewHolder? = null
+    private var stickyHolder: RecyclerAdapter.ViewHolder? = null
 
     /**
      * Adds a divider below each item of type [ZMSectionAdapter.SectionType.HEADER]. Defaults to false.
@@ -238,7 +238,7 @@ open class ZMSectionRecyclerView : FrameLayout {
         // Index out of range - return
         if (firstVisibleIndex < 0 || firstVisibleIndex >= adapter.itemCount) return
         // Header not created - return
-        val stickyHolder: BaseRecyclerViewAdapter.ViewHolder = stickyHolder ?: return
+        val stickyHolder: RecyclerAdapter.ViewHolder = stickyHolder ?: return
         val stickyView: View = stickyHolder.itemView
 
         // Header disabled - hide the sticky view
@@ -259,7 +259,7 @@ open class ZMSectionRecyclerView : FrameLayout {
                 stickyView.visibility = View.VISIBLE
                 // Rebind stickyView only if the text is not the same as previous one
                 stickyItemInfo = ZMSectionAdapter.SectionHeader(
-                    ZMSectionAdapter.SectionType.values()[item.viewType2],
+                    adapter.getSectionType(firstVisibleIndex),
                     stickyText, stickyText
                 )
                 adapter.bindSectionHeader(stickyHolder, 0, stickyItemInfo)
