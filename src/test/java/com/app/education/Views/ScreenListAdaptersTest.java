@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.AppTestRunner;
+import com.app.education.Fragments.FragmentLeadFormOne;
+import com.app.education.Fragments.MultipleBundles;
 import com.app.education.Fragments.PlansFragment;
 import com.app.education.R;
 
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lists of screens no other test clicks through: news, a live course's subjects and free class, chosen exams, the state list, plans. */
+/** The lists of screens no other test clicks through: news, a live course's subjects and free class, chosen exams, the state list, plans, the enquiry's courses. */
 @RunWith(AppTestRunner.class)
 public class ScreenListAdaptersTest extends StudentScreens {
 
@@ -87,5 +89,22 @@ public class ScreenListAdaptersTest extends StudentScreens {
         assertEquals("Bank PO Test Series", text(exam, R.id.list_name));
         exam.performClick();
         assertEquals(View.VISIBLE, exam.findViewById(R.id.sublist).getVisibility());
+
+        // the combo's test series describes its tests (OfferViewAdapter)
+        MultipleBundles combo = (MultipleBundles) plans.getSupportFragmentManager().getFragments().get(0);
+        combo.test_iv_holder_layout.performClick();
+        View series = row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0);
+        series.performClick();
+        assertTrue(text(series, R.id.sublist).contains("\n"));
+    }
+
+    @Test
+    public void enquiryCourseIsPickedFromTheCatalogue() throws Exception {
+        LeadsActivity leads = open(LeadsActivity.class, new Intent());
+        FragmentLeadFormOne form = shown(leads, FragmentLeadFormOne.class);
+        form.et_course.performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.list), 1).performClick();
+        assertEquals("Banking", form.et_course.getText().toString());
+        assertEquals("Government Exams, Banking", leads.post_course);
     }
 }
