@@ -27,6 +27,8 @@ object MeetingServiceLocator {
     class PageServices {
         fun rootPageService() = ZmMeetingRootPageController(MeetingModule.getEventBus(), context())
 
+        fun scenePageService() = MeetingSceneController(MeetingModule.getEventBus(), context())
+
         fun controlPageService() = ControlPageController(MeetingModule.getEventBus(), context())
 
         fun tipPageService() =

@@ -11,8 +11,19 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -30,11 +42,16 @@ import us.zoom.component.businessline.meeting.ZmMainMeetingActivity;
 import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
 import us.zoom.component.businessline.meeting.ZmMeetingService;
 import us.zoom.component.businessline.meeting.api.IZmMeetingState;
+import us.zoom.component.businessline.meeting.business.page.root.scene.ZmGalleryScenePage;
+import us.zoom.component.businessline.meeting.business.page.root.scene.ZmMeetingScenePage;
+import us.zoom.component.businessline.meeting.business.page.root.scene.ZmPrimaryScenePage;
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.nativecore.ShadowMeetingNativeApp;
 import us.zoom.proguard.FeatureFlags2;
 import us.zoom.proguard.IMeetingLifecycleMgr;
+import us.zoom.proguard.MeetingSceneController;
 import us.zoom.proguard.MeetingModule;
 import us.zoom.proguard.Utils2;
 import us.zoom.sdk.JoinMeetingOptions;
@@ -60,6 +77,13 @@ public class MeetingBusinessLineTest {
         MeetingCore.reset();
     }
 
+    @After
+    public void tearDown() {
+        // the SDK keeps its meeting between tests: leave it, so the next join starts from idle
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+        idle();
+    }
+
     private static String jwt() {
         long exp = System.currentTimeMillis() / 1000 + 3600;
         String payload = "{\"appKey\":\"sdk-key\",\"iat\":" + (exp - 3600) + ",\"exp\":" + exp + "}";
@@ -72,8 +96,8 @@ public class MeetingBusinessLineTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void joinStartsTheMeetingServiceWhichShowsTheMeetingWindow() {
+    /** Joins the meeting the way the app's customized meeting UI does; the meeting's service starts. */
+    private ServiceController<ZmMeetingService> join() {
         MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
         ZoomSDKInitParams params = new ZoomSDKInitParams();
         params.jwtToken = jwt();
@@ -97,7 +121,6 @@ public class MeetingBusinessLineTest {
         join.password = "pw123";
         assertEquals(0, ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions()));
         idle();
-
         Intent serviceIntent = shadowOf(app).getNextStartedService();
         assertNotNull(serviceIntent);
         assertEquals(ZmMeetingService.class.getName(), serviceIntent.getComponent().getClassName());
@@ -106,15 +129,26 @@ public class MeetingBusinessLineTest {
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         ServiceController<ZmMeetingService> service = Robolectric.buildService(ZmMeetingService.class, serviceIntent)
                 .create().startCommand(0, 1);
-        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
-        assertEquals(List.of("mainboard", "--confno=85012345678"), ShadowMeetingNativeApp.getStartArgs());
+        return service;
+    }
 
+    /** Opens the meeting's window the way the started meeting service shows it. */
+    private ZmMainMeetingActivity openMeetingWindow() {
         Intent launching = shadowOf(app).getNextStartedActivity();
         assertEquals(ZMBLLaunchingActivity.class.getName(), launching.getComponent().getClassName());
         ZMBLLaunchingActivity launcher = Robolectric.buildActivity(ZMBLLaunchingActivity.class, launching).create().get();
         Intent window = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ZmMainMeetingActivity.class.getName(), window.getComponent().getClassName());
-        Robolectric.buildActivity(ZmMainMeetingActivity.class, window).setup();
+        return Robolectric.buildActivity(ZmMainMeetingActivity.class, window).setup().get();
+    }
+
+    @Test
+    public void joinStartsTheMeetingServiceWhichShowsTheMeetingWindow() {
+        ServiceController<ZmMeetingService> service = join();
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertEquals(List.of("mainboard", "--confno=85012345678"), ShadowMeetingNativeApp.getStartArgs());
+
+        openMeetingWindow();
         idle();
         // the native app reported itself ready
         assertEquals(IZmMeetingState.Ready, MeetingModule.getLifecycleMgr().getState());
@@ -129,6 +163,82 @@ public class MeetingBusinessLineTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertFalse(ShadowMeetingNativeApp.isRunning());
         assertEquals(IZmMeetingState.Leaved, lifecycle.getState());
+    }
+
+    /** Lets the window's frames run (the pager scrolls and recomposes on them). */
+    private static void frames() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static ZmAbsComposePageController.State stateOf(ZmAbsComposePageController controller) throws Exception {
+        Field state = ZmAbsComposePageController.class.getDeclaredField("state");
+        state.setAccessible(true);
+        return (ZmAbsComposePageController.State) state.get(controller);
+    }
+
+    private static View composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode nodeWithText(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = nodeWithText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tapText(View view, String text) {
+        View root = composeRoot(view);
+        Rect bounds = nodeWithText(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void meetingWindowShowsTheSceneTheMeetingStateChooses() throws Exception {
+        join();
+        ZmMainMeetingActivity window = openMeetingWindow();
+        frames();
+        assertEquals(IZmMeetingState.Ready, MeetingModule.getLifecycleMgr().getState());
+        ZmMeetingScenePage pager = (ZmMeetingScenePage) window.getAllPages$education().get(0).getSubPage("meeting_scene");
+        MeetingSceneController controller = pager.getController$education();
+        ZmMeetingScenePage.Companion ids = ZmMeetingScenePage.Companion;
+        // the meeting is ready: its scenes are offered and the pager shows the primary one
+        assertEquals(List.of(ids.getDriverSceneId(), ids.getPrimarySceneId(), ids.getGallerySceneId()),
+                controller.sceneFlow().getValue().sceneIds());
+        ZmAbsComposePageController primary = ((ZmPrimaryScenePage) pager.getSubPage(ids.getPrimarySceneId())).getController$education();
+        ZmAbsComposePageController gallery = ((ZmGalleryScenePage) pager.getSubPage(ids.getGallerySceneId())).getController$education();
+        assertEquals(ZmAbsComposePageController.State.Activated, stateOf(primary));
+        assertEquals(ZmAbsComposePageController.State.Unprepared, stateOf(gallery));
+
+        // the scene button moves the pager on to the next scene
+        tapText(window.getWindow().getDecorView(), "switch scene");
+        frames();
+        assertEquals(ids.getGallerySceneId(), controller.sceneFlow().getValue().selectedSceneId());
+        assertEquals(ZmAbsComposePageController.State.Activated, stateOf(gallery));
+        assertEquals(ZmAbsComposePageController.State.Unloaded, stateOf(primary));
     }
 
     @Test

@@ -26,6 +26,8 @@ abstract class ZmAbsComposePage(
         subPages = pages
     }
 
+    fun getSubPage(id: String): ZmAbsComposePage? = subPages[id]
+
     @Composable
     fun Content() {
         DisposableEffect(pageController) {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -29,9 +30,9 @@ import kotlin.math.abs
 
 import us.zoom.component.businessline.meeting.business.page.ZmBlankPage
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
-import us.zoom.prism.compose.widgets.button.ZMPrismButton
-import us.zoom.prism.compose.widgets.button.ZMPrismButtonColor
-import us.zoom.prism.compose.widgets.button.ZMPrismButtonState
+import us.zoom.prism.compose.widgets.button.ButtonColors
+import us.zoom.prism.compose.widgets.button.ButtonSize
+import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.MeetingControllerRegistry
 import us.zoom.proguard.MeetingSceneController
@@ -132,25 +133,27 @@ class ZmMeetingScenePage(
             HorizontalPagerIndicator(
                 getSceneList(sceneListState).size,
                 pagerState.currentPage, pagerState.targetPage, pagerState.currentPageOffsetFraction,
-                Modifier.align(Alignment.i).padding(vertical = 10.dp),
+                Modifier.align(Alignment.BottomCenter).padding(vertical = 10.dp),
             )
             // Both buttons share one alignment; the different bottom paddings stack them, ASL
             // above scene switch.
-            val buttonModifier = Modifier.align(Alignment.i)
+            val buttonModifier = Modifier.align(Alignment.BottomCenter)
             val buttonMod2 = buttonModifier.padding(bottom = 120.dp)
-            val buttonColor = ZMPrismButtonColor.Primary
-            val buttonState = ZMPrismButtonState.Normal
+            val buttonColor = ButtonColors.PrimaryButtonColors.INSTANCE
+            val buttonSize = ButtonSize.LargeButtonSize.INSTANCE
 
-            ZMPrismButton(
-                modifier = buttonMod2, color = buttonColor, state = buttonState, text = "ASL On/Off", onClick = {
+            // BasicButton is Java with its Composer passed in; defaults 1986 leaves isEnabled, both
+            // icons, the font weight, the text colour and the Material colours at their defaults.
+            ZMPrismButtonKt.BasicButton(
+                buttonMod2, true, buttonSize, buttonColor, "ASL On/Off", {
                     controller.toggleAsl()
-                }
+                }, null, null, null, null, null, currentComposer, 0, 0, 1986
             )
-            ZMPrismButton(
-                modifier = buttonModifier.padding(bottom = 60.dp),
-                color = buttonColor, state = buttonState, text = "switch scene", onClick = {
+            ZMPrismButtonKt.BasicButton(
+                buttonModifier.padding(bottom = 60.dp),
+                true, buttonSize, buttonColor, "switch scene", {
                     controller.switchScene()
-                }
+                }, null, null, null, null, null, currentComposer, 0, 0, 1986
             )
         }
     }
@@ -162,7 +165,7 @@ class ZmMeetingScenePage(
         targetPage: Int,
         currentPageOffsetFraction: Float,
         modifier: Modifier = Modifier,
-        indicatorColor: Color = Color.g_3,
+        indicatorColor: Color = Color.White,
         unselectedIndicatorSize: Dp = 6.dp,
         selectedIndicatorSize: Dp = 8.dp,
         indicatorPadding: Dp = 2.dp
@@ -175,8 +178,8 @@ class ZmMeetingScenePage(
             .background(Color(0x7F000000), CircleShape)
         Row(
             modifier = corner,
-            horizontalArrangement = Arrangement.f,
-            verticalAlignment = Alignment.l,
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             for (i in 0..<pageCount) {
 

@@ -11,5 +11,5 @@ internal class ZmMeetingScenePageMainPageClosure2x1(
      * Supplies an Int read from the pager state each time it is invoked, so the value stays
      * current rather than captured when the closure is built.
      */
-    override fun invoke(): Int = pagerState.s()
+    override fun invoke(): Int = pagerState.currentPage
 }

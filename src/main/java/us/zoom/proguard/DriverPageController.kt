@@ -1,0 +1,14 @@
+package us.zoom.proguard
+
+import android.content.Context
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
+
+/**
+ * The controller of the meeting's the driving-mode scene page, on the meeting's event bus.
+ */
+class DriverPageController(
+    private val eventBus: ZmEventBus,
+    private val appContext: Context,
+) : ZmAbsComposePageController() {
+    override fun getContext(): Context = appContext
+}
