@@ -1,0 +1,6 @@
+package us.zoom.proguard
+
+/**
+ * The picture-in-picture data source ZmConfPipAPI hands out.
+ */
+class DefaultPipDataSource : PipDataSource
