@@ -1307,6 +1307,15 @@ public final class AppServer {
                         Integer.parseInt(request.param("video_id", "0")));
                 return video != null ? ok(video) : fail(403, "Buy the course to watch this video.");
             }
+            case "get_study_material_dropbox_file_url": {
+                // the address to open, or for a download the e-book form with the exam
+                String pdf = Courses.studyMaterialUrl(url(), Integer.parseInt(request.param("course_id", "0")),
+                        Integer.parseInt(request.param("video_id", "0")), request.param("dropbox_file_id", ""));
+                if (pdf == null)
+                    return fail(403, "Buy the course to read its notes.");
+                return request.param("request_for_download", "").isEmpty() ? ok(pdf)
+                        : ok(map("l2_id", Courses.EXAM, "l2_name", "Bank PO", "dropbox_temp_link", pdf));
+            }
             case "get_renewed_zoom_meeting_credentials":
                 return meetingCredentials(request, user);
             case "get_meeting_autorenew_time_and_zoom_host_id":

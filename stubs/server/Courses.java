@@ -50,7 +50,7 @@ final class Courses {
             return map("video_course_details", list(501, "Quant Basics", "Percentages to profit and loss",
                     "/media/video_course/501.jpg", 299, 499,
                     list(list(9001, "Percentages", 600.0, "/media/video/9001.jpg", true,
-                                    list(list("/media/pdf/9001.pdf", "Percentages notes")), 0),
+                                    list(list("id:9001", "Percentages notes")), 0),
                             list(9002, "Profit and loss", 720.0, "/media/video/9002.jpg", false, null, 0)),
                     false, 30, "{\"about\":\"Short lessons on the quantitative section.\"}", null));
         if (id == 502)
@@ -71,6 +71,19 @@ final class Courses {
         for (Object video : (List<?>) ((List<?>) course.get("video_course_details")).get(6))
             if (((List<?>) video).get(0).equals(videoId) && Boolean.TRUE.equals(((List<?>) video).get(4)))
                 return base + "/media/video/" + videoId + ".mp4";
+        return null;
+    }
+
+    /** Where the notes (PDF id:N) of a video the student may watch are fetched from, else null. */
+    static String studyMaterialUrl(String base, int courseId, int videoId, String pdfId) {
+        Map<String, Object> course = videoCourse(courseId);
+        if (course == null || videoPlayUrl(base, courseId, videoId) == null)
+            return null;
+        for (Object video : (List<?>) ((List<?>) course.get("video_course_details")).get(6))
+            if (((List<?>) video).get(0).equals(videoId) && ((List<?>) video).get(5) != null)
+                for (Object pdf : (List<?>) ((List<?>) video).get(5))
+                    if (((List<?>) pdf).get(0).equals(pdfId))
+                        return base + "/media/pdf/" + pdfId.substring(3) + ".pdf";
         return null;
     }
 
@@ -141,7 +154,7 @@ final class Courses {
             return null;
         return map("course_description", LIVE_SUBJECTS, "scheduled_classes_in_course", list(
                 list(3100, "s1", "Number system", "85000003100", "pw3100", "2026-12-01 10:00:00+00:00", 60, true, 12, false,
-                        "Divisibility", list(list("/media/pdf/3100.pdf", "Number system notes"))),
+                        "Divisibility", list(list("id:3100", "Number system notes"))),
                 list(3101, "s1", "Simplification", "85000003101", "pw3101", "2027-01-05 10:00:00+00:00", 60, false, 0, true,
                         null, null)));
     }

@@ -62,6 +62,10 @@ public class VideoScreensTest extends StudentScreens {
         row(course.video_lecture_recycler_view, 0).findViewById(R.id.iv_pdf).performClick();
         PdfListActivity pdfs = open(PdfListActivity.class, started(course));
         assertEquals(1, pdfs.pdf_recycler_view.getAdapter().getItemCount());
+        // and a note is fetched from the server and opens in the viewer
+        row(pdfs.pdf_recycler_view, 0).findViewById(R.id.parent_cardii).performClick();
+        settle(() -> starting(pdfs));
+        assertEquals("9001.pdf", started(pdfs).getStringExtra("DOWNLOADED_PDF_NAME"));
 
         // a locked video puts its course in the cart, where it stays unpaid
         row(course.video_lecture_recycler_view, 1).findViewById(R.id.parent_card).performClick();
