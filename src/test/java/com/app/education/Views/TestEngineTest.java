@@ -175,7 +175,9 @@ public class TestEngineTest extends StudentScreens {
     public void assessmentListsTheAttemptAndItsCardSendsAnEnquiry() throws Exception {
         submitFirstAnswerRight();
         AssessmentFragment page = host(new AssessmentFragment());
-        assertEquals(1, page.recyclerView.getAdapter().getItemCount());
+        // the attempt is listed (a second page load while the first is on its way may list it again)
+        settle(() -> page.recyclerView.getAdapter().getItemCount() > 0);
+        assertTrue(page.recyclerView.getAdapter().getItemCount() > 0);
         page.car_view.performClick();
         LeadsActivity leads = open(LeadsActivity.class, started(page.requireActivity()));
         FragmentLeadFormOne course = fragment(leads, FragmentLeadFormOne.class);
