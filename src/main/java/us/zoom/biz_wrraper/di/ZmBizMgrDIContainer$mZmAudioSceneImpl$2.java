@@ -1,8 +1,8 @@
 package us.zoom.biz_wrraper.di;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.AudioSceneImpl;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.AudioSceneImpl;
  * Shared stateless factory used through INSTANCE. Each invoke returns a fresh AudioSceneImpl, and
  * any reuse is up to the Lazy holder.
  */
-final class ZmBizMgrDIContainer$mZmAudioSceneImpl$2 extends LambdaBase<AudioSceneImpl> implements Function0<AudioSceneImpl> {
+final class ZmBizMgrDIContainer$mZmAudioSceneImpl$2 extends Lambda<AudioSceneImpl> implements Function0<AudioSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmAudioSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmAudioSceneImpl$2();
 
     public ZmBizMgrDIContainer$mZmAudioSceneImpl$2() {

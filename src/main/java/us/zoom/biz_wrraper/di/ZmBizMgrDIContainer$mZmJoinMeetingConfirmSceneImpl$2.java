@@ -1,8 +1,8 @@
 package us.zoom.biz_wrraper.di;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.JoinMeetingConfirmSceneImpl;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.JoinMeetingConfirmSceneImpl;
  * Shared stateless factory used through INSTANCE. Each invoke returns a new
  * JoinMeetingConfirmSceneImpl, and keeping one instance is left to the wrapping Lazy holder.
  */
-final class ZmBizMgrDIContainer$mZmJoinMeetingConfirmSceneImpl$2 extends LambdaBase<JoinMeetingConfirmSceneImpl> implements Function0<JoinMeetingConfirmSceneImpl> {
+final class ZmBizMgrDIContainer$mZmJoinMeetingConfirmSceneImpl$2 extends Lambda<JoinMeetingConfirmSceneImpl> implements Function0<JoinMeetingConfirmSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmJoinMeetingConfirmSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmJoinMeetingConfirmSceneImpl$2();
 
     public ZmBizMgrDIContainer$mZmJoinMeetingConfirmSceneImpl$2() {

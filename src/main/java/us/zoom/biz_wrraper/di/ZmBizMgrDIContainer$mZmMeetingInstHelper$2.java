@@ -1,8 +1,8 @@
 package us.zoom.biz_wrraper.di;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingInstHelper;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.MeetingInstHelper;
  * Shared stateless factory used through INSTANCE. Each invoke creates a new MeetingInstHelper, so
  * the closed caption scene must reach it through the container.
  */
-final class ZmBizMgrDIContainer$mZmMeetingInstHelper$2 extends LambdaBase<MeetingInstHelper> implements Function0<MeetingInstHelper> {
+final class ZmBizMgrDIContainer$mZmMeetingInstHelper$2 extends Lambda<MeetingInstHelper> implements Function0<MeetingInstHelper> {
     public static final ZmBizMgrDIContainer$mZmMeetingInstHelper$2 INSTANCE = new ZmBizMgrDIContainer$mZmMeetingInstHelper$2();
 
     public ZmBizMgrDIContainer$mZmMeetingInstHelper$2() {

@@ -1,8 +1,8 @@
 package us.zoom.biz_wrraper.di;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.VideoSceneImpl;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.VideoSceneImpl;
  * Shared stateless factory used through INSTANCE. Every invoke creates a new VideoSceneImpl, and
  * any reuse is left to the Lazy holder.
  */
-final class ZmBizMgrDIContainer$mZmVideoSceneImpl$2 extends LambdaBase<VideoSceneImpl> implements Function0<VideoSceneImpl> {
+final class ZmBizMgrDIContainer$mZmVideoSceneImpl$2 extends Lambda<VideoSceneImpl> implements Function0<VideoSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmVideoSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmVideoSceneImpl$2();
 
     public ZmBizMgrDIContainer$mZmVideoSceneImpl$2() {

@@ -1,8 +1,8 @@
 package us.zoom.biz_wrraper.di;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.ViewShareSceneImpl;
 
@@ -10,7 +10,7 @@ import us.zoom.proguard.ViewShareSceneImpl;
  * Shared stateless factory used through INSTANCE. Each invoke builds a new ViewShareSceneImpl, and
  * keeping one instance is the Lazy holder's job.
  */
-final class ZmBizMgrDIContainer$mZmViewShareSceneImpl$2 extends LambdaBase<ViewShareSceneImpl> implements Function0<ViewShareSceneImpl> {
+final class ZmBizMgrDIContainer$mZmViewShareSceneImpl$2 extends Lambda<ViewShareSceneImpl> implements Function0<ViewShareSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmViewShareSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmViewShareSceneImpl$2();
 
     public ZmBizMgrDIContainer$mZmViewShareSceneImpl$2() {

@@ -2,9 +2,9 @@ package us.zoom.biz_wrraper.di;
 
 import com.belrozo.videobox.mainboard.Mainboard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.util.AppUtils;
 

@@ -218,6 +218,14 @@ public class PrismAlertDialogBuilder {
         return this;
     }
 
+    /**
+     * The icon shown at the start of the dialog's title (0: none).
+     */
+    public PrismAlertDialogBuilder setIcon(int iconId) {
+        params.setIconId(iconId);
+        return this;
+    }
+
     public PrismAlertDialogBuilder setNegativeButton(int textId,
                                                final PrismDialogInterface.OnButtonClickListener listener) {
         params.setNegativeButtonText(params.getContext().getText(textId));

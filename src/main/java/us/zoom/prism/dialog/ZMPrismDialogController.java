@@ -28,6 +28,7 @@ public final class ZMPrismDialogController {
     private final Window window;
     private CharSequence title;
     private CharSequence message;
+    private int iconId;
     private View customTitleView;
     private View customView;
     private int customViewLayoutResId;
@@ -72,6 +73,16 @@ public final class ZMPrismDialogController {
         this.message = message;
         if (messageView != null) {
             messageView.setText(message);
+        }
+    }
+
+    /**
+     * The icon drawn at the start of the title (0: none).
+     */
+    public void setIcon(int iconId) {
+        this.iconId = iconId;
+        if (titleView != null) {
+            titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconId, 0, 0, 0);
         }
     }
 
@@ -127,6 +138,7 @@ public final class ZMPrismDialogController {
             topPanel.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
+            titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconId, 0, 0, 0);
         }
 
         messageView = window.findViewById(R.id.message);
@@ -196,6 +208,7 @@ public final class ZMPrismDialogController {
         private final Context context;
         private CharSequence title;
         private CharSequence message;
+        private int iconId;
         private View customView;
         private View view;
         private int viewLayoutResId;
@@ -233,6 +246,10 @@ public final class ZMPrismDialogController {
 
         public void setMessage(CharSequence message) {
             this.message = message;
+        }
+
+        public void setIconId(int iconId) {
+            this.iconId = iconId;
         }
 
         /**
@@ -357,6 +374,9 @@ public final class ZMPrismDialogController {
                 controller.setCustomTitleView(customView);
             } else if (title != null) {
                 controller.setTitle(title);
+            }
+            if (iconId != 0) {
+                controller.setIcon(iconId);
             }
             if (message != null) {
                 controller.setMessage(message);

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The business wrapper's audio scene.
+ */
+public class AudioSceneImpl implements AudioScene {
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The business wrapper's chat scene.
+ */
+public class ChatSceneImpl implements ChatScene {
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The business wrapper's join-confirm scene.
+ */
+public class JoinMeetingConfirmSceneImpl implements JoinMeetingConfirmScene {
+}

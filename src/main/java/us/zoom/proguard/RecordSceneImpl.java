@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The business wrapper's recording scene.
+ */
+public class RecordSceneImpl implements RecordScene {
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The business wrapper's own-share scene.
+ */
+public class SendShareSceneImpl implements SendShareScene {
+}

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * The business wrapper's viewed-share scene.
+ */
+public class ViewShareSceneImpl implements ViewShareScene {
+}
