@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         // Each code maps to exactly one handler, and dialog and which are passed on unchanged.
         switch(code) {
-            case 0: AboutVersionHelper.onDialogClick(dialog, which);
+            case 0: AboutVersionHelper.f(dialog, which);
                 break;
             case 1: PBXMessageSelectGroupMemberFragment.onDialogClick(dialog, which);
                 break;
@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 4: AlertDialogHelper.onDialogClick(dialog, which);
                 break;
-            case 5: MessageDialogHelper.onDialogClick(dialog, which);
+            case 5: MessageDialogHelper.onConfirmClick(dialog, which);
                 break;
             case 6: PromptDialogHelper.onDialogClick(dialog, which);
                 break;

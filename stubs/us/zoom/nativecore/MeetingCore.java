@@ -146,6 +146,8 @@ public final class MeetingCore {
         long pinnedUserId;
         /** The users who share their screen, the newest first. */
         final List<Long> sharingUserIds = new ArrayList<>();
+        /** The sub-chat groups by id (kept by ShadowSubChatMgr), in the order they were made. */
+        final Map<String, ShadowSubChatMgr.SubChatGroup> subChatGroups = new LinkedHashMap<>();
 
         Conference(LiveMeeting meeting, long myNodeId) {
             this.meeting = meeting;
@@ -432,6 +434,11 @@ public final class MeetingCore {
         if (meetingService != null) {
             meetingService.notifyVideoConfInstanceDestroyed();
         }
+    }
+
+    /** The running conference, or null; the shadows of its other parts keep their state in it. */
+    synchronized Conference getConference() {
+        return conference;
     }
 
     synchronized boolean hasConference() {

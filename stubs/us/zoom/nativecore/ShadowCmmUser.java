@@ -7,7 +7,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for the native side of CmmUser (part of the meeting component's native core, see
- * MeetingCore): a user's handle is their node id.
+ * MeetingCore): a user's handle is their node id, and so is their unique join index (each joins
+ * once here).
  */
 @Implements(value = CmmUser.class, isInAndroidSdk = false)
 public class ShadowCmmUser {
@@ -20,5 +21,10 @@ public class ShadowCmmUser {
     protected String getScreenNameImpl(long nativeHandle) {
         MeetingCore.User user = MeetingCore.get().getUser(nativeHandle);
         return user == null ? null : user.name;
+    }
+
+    @Implementation
+    protected long getUniqueJoinIndexImpl(long nativeHandle) {
+        return nativeHandle;
     }
 }

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewStub;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,5 +56,12 @@ public final class DensityUtil {
     /** Opens the URL in the device's browser. */
     public static void openUrl(Context context, String url) {
         PendingIntentFactory.openUrl(context, url, false);
+    }
+
+    /**
+     * Whether the stub gives the view it inflates an id, by which the view can be found afterwards.
+     */
+    public static boolean hasInflatedId(ViewStub viewStub) {
+        return viewStub != null && viewStub.getInflatedId() != View.NO_ID;
     }
 }

@@ -107,4 +107,11 @@ public class StringUtils {
         java.util.Arrays.sort(spans, (a, b) -> Integer.compare(text.getSpanStart(a), text.getSpanStart(b)));
         return spans;
     }
+
+    /**
+     * The string resId with args put in its placeholders.
+     */
+    public static CharSequence formatText(android.content.Context context, int resId, CharSequence[] args) {
+        return context.getString(resId, (Object[]) args);
+    }
 }

@@ -22,6 +22,8 @@ public class CmmUser {
     private native boolean inSilentModeImpl(long nativeHandle);
     private native boolean isInBOMeetingImpl(long nativeHandle);
     private native boolean isInterpreterImpl(long nativeHandle);
+    private native long getUniqueJoinIndexImpl(long nativeHandle);
+    private native boolean isInGreenRoomImpl(long nativeHandle);
 
     public long getNodeId() {
         return getNodeIdImpl(nativeHandle);
@@ -69,5 +71,17 @@ public class CmmUser {
 
     public boolean isInterpreter() {
         return isInterpreterImpl(nativeHandle);
+    }
+
+    /**
+     * The index the conference gave this participant when they joined; it stays theirs while they
+     * are in the meeting, and the sub-chat groups name their members by it.
+     */
+    public long getUniqueJoinIndex() {
+        return getUniqueJoinIndexImpl(nativeHandle);
+    }
+
+    public boolean isInGreenRoom() {
+        return isInGreenRoomImpl(nativeHandle);
     }
 }

@@ -44,15 +44,61 @@ public final class ConfAppProtos {
     }
 
     /**
-     * The sub-chat groups of the meeting, as the conference reports them.
+     * A sub-chat group of the meeting: its id, its topic and its members (their unique join
+     * indexes).
      */
-    public static final class SubChatGroupList {
+    public static final class CmmSubChatGroupInfo {
+        private final String groupId;
+        private final String topic;
+        private final java.util.List<Long> members;
+
+        public CmmSubChatGroupInfo(String groupId, String topic, java.util.List<Long> members) {
+            this.groupId = groupId;
+            this.topic = topic;
+            this.members = members;
+        }
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public java.util.List<Long> getMembersList() {
+            return members;
+        }
     }
 
     /**
-     * Members of a sub-chat group, as the conference reports them.
+     * The sub-chat groups of the meeting, as the conference reports them.
+     */
+    public static final class SubChatGroupList {
+        private final java.util.List<CmmSubChatGroupInfo> groups;
+
+        public SubChatGroupList(java.util.List<CmmSubChatGroupInfo> groups) {
+            this.groups = groups;
+        }
+
+        public java.util.List<CmmSubChatGroupInfo> getGroupsList() {
+            return groups;
+        }
+    }
+
+    /**
+     * Members of a sub-chat group (their unique join indexes), as the conference reports them.
      */
     public static final class SubChatGroupMemberList {
+        private final java.util.List<Long> members;
+
+        public SubChatGroupMemberList(java.util.List<Long> members) {
+            this.members = members;
+        }
+
+        public java.util.List<Long> getMembersList() {
+            return members;
+        }
     }
 
     /**

@@ -17,6 +17,14 @@ public class ZMTipFragment extends ZMDialogFragment {
         return shownTips.contains(name);
     }
 
+    /**
+     * Whether the fragment shows as a tip (in its own window over the screen) rather than embedded
+     * in its activity.
+     */
+    public boolean getShowsTip() {
+        return getShowsDialog();
+    }
+
     @Override
     public void onStart() {
         super.onStart();

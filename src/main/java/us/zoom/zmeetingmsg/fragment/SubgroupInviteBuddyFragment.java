@@ -1,11 +1,14 @@
 package us.zoom.zmeetingmsg.fragment;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewStub;
 
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.meeting.chat.ZmChatMultiInstHelper;
 import com.belrozo.videobox.confapp.subchat.SubChatMgr;
+
+import dialogaction.DialogClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +190,13 @@ public class SubgroupInviteBuddyFragment extends SubgroupBuddyFragment {
             return;
         }
 
-        new ZmAlertDialog.ZmAlertDialogBuilder(getActivity()).setTitle((CharSequence) getString(R.string.zm_mm_title_new_chat)).setMessage(msg).setPositiveButton(getString(R.string.zm_btn_ok), (dialog, which) -> {
-        }).create().show();
+        new ZmAlertDialog.Builder(getActivity()).setTitle((CharSequence) getString(R.string.zm_mm_title_new_chat)).setMessage(msg).setPositiveButton(getString(R.string.zm_btn_ok), DialogClickListener.SUBGROUP_INVITE).create().show();
+    }
+
+    /**
+     * The OK button of the alert above: the alert only tells, so the click closes it and nothing
+     * else.
+     */
+    public static void onDialogClick(DialogInterface dialog, int which) {
     }
 }
