@@ -46,7 +46,8 @@ import us.zoom.sdk.ZoomSDKInitializeListener;
 /**
  * The sub-group picker over the meeting screen lists the meeting's other participants, those whose
  * name holds the typed filter; a group of fewer than three (the inviter included) is refused with
- * an alert, and inviting two hands the new group to the native core, which tells it back.
+ * an alert, and inviting two hands the new group to the native core, which tells it back. Adding
+ * to a group offers only those not in it, and hands the chosen ones to the core.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,12 +65,7 @@ public class SubgroupInviteBuddyFragmentTest {
                 created.addAll(list.getGroupsList());
             }
         });
-        SubgroupInviteBuddyFragment picker = new SubgroupInviteBuddyFragment();
-        Bundle args = new Bundle();
-        args.putInt(SubgroupBuddyFragment.ARG_GROUP_ACTION, SubgroupBuddyFragment.GROUP_ACTION_NEW_GROUP);
-        picker.setArguments(args);
-        picker.show(meeting.getSupportFragmentManager(), SubgroupBuddyFragment.TAG);
-        idle();
+        SubgroupInviteBuddyFragment picker = showPicker(meeting, SubgroupBuddyFragment.GROUP_ACTION_NEW_GROUP, null);
 
         assertEquals(Arrays.asList("Teacher", "Asha", "Ravi"), listed(picker));
         picker.mEdtSelected.setText("rA");
@@ -108,6 +104,47 @@ public class SubgroupInviteBuddyFragmentTest {
         assertFalse(picker.isAdded());
         ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
         idle();
+    }
+
+    @Test
+    public void addingMembersOffersOnlyThoseNotInTheGroup() {
+        ZmConfActivity meeting = joinMeeting();
+        long asha = MeetingCore.get().remoteUserJoins("Asha");
+        long ravi = MeetingCore.get().remoteUserJoins("Ravi");
+        long me = ZoomSDK.getInstance().getInMeetingService().getMyUserID();
+        List<String> groupIds = new ArrayList<>();
+        SubchatListenerManager.getInstance().addListener(new SimpleSubChatGroupUIListener() {
+            @Override
+            public void OnSubChatGroupCreated(ConfAppProtos.SubChatGroupList list) {
+                groupIds.add(list.getGroupsList().get(0).getGroupId());
+            }
+        });
+        assertTrue(SubChatMgr.getInstance().createSubChatGroup("Pair", Arrays.asList(asha, me)));
+        idle();
+        SubgroupInviteBuddyFragment picker = showPicker(meeting, SubgroupBuddyFragment.GROUP_ACTION_ADD_MEMBERS, groupIds.get(0));
+
+        assertEquals(View.GONE, picker.mEdtChatTopic.getVisibility());
+        assertEquals(Arrays.asList("Teacher", "Ravi"), listed(picker));
+        picker.mListView.performItemClick(null, 1, 1);
+        picker.mBtnInvite.performClick();
+        idle();
+
+        assertEquals(new HashSet<>(Arrays.asList(asha, me, ravi)),
+                new HashSet<>(SubChatMgr.getInstance().getSubChatGroupById(groupIds.get(0)).getMembersList()));
+        assertFalse(picker.isAdded());
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+        idle();
+    }
+
+    private static SubgroupInviteBuddyFragment showPicker(ZmConfActivity meeting, int action, String groupId) {
+        SubgroupInviteBuddyFragment picker = new SubgroupInviteBuddyFragment();
+        Bundle args = new Bundle();
+        args.putInt(SubgroupBuddyFragment.ARG_GROUP_ACTION, action);
+        args.putString(SubgroupBuddyFragment.ARG_GROUP_ID, groupId);
+        picker.setArguments(args);
+        picker.show(meeting.getSupportFragmentManager(), SubgroupBuddyFragment.TAG);
+        idle();
+        return picker;
     }
 
     private static List<String> listed(SubgroupInviteBuddyFragment picker) {
