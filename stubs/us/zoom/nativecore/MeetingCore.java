@@ -63,6 +63,9 @@ public final class MeetingCore {
     private static final int RECORD_STATUS_START = 1;
     private static final int RECORD_STATUS_STOP = 2;
     private static final int CHAT_TO_ALL = 0;
+    /** User status events of remote control: a sharer gave or took back the privilege; control began or ended. */
+    private static final int USER_STATUS_REMOTE_CONTROL_PRIVILEGE = 70;
+    private static final int USER_STATUS_REMOTE_CONTROLLING = 71;
 
     private static MeetingCore instance;
 
@@ -146,6 +149,13 @@ public final class MeetingCore {
         long pinnedUserId;
         /** The users who share their screen, the newest first. */
         final List<Long> sharingUserIds = new ArrayList<>();
+        /** The sharers who let the local user control their screen. */
+        final List<Long> remoteControlGrants = new ArrayList<>();
+        /** The share the local user controls (0: none) and the render info its input is for. */
+        long controlledShareId;
+        long remoteControlRenderInfo;
+        /** The remote control input the core sent to the controlled screen, oldest first. */
+        final List<String> remoteControlInputs = new ArrayList<>();
 
         Conference(LiveMeeting meeting, long myNodeId) {
             this.meeting = meeting;
@@ -220,12 +230,108 @@ public final class MeetingCore {
     }
 
     public void remoteUserStopsShare(long userId) {
+        boolean hadControl;
         synchronized (this) {
             if (conference == null || !conference.sharingUserIds.remove(userId)) {
                 return;
             }
+            hadControl = dropRemoteControl(userId);
         }
         SDKShareUIEventHandler.getInstance().OnShareSourceClosed(userId);
+        if (hadControl) {
+            SDKConfUIEventHandler.getInstance().onUserStatusChanged(USER_STATUS_REMOTE_CONTROL_PRIVILEGE, userId, 0);
+        }
+    }
+
+    /** A sharing participant lets the local user control their screen. */
+    public void remoteUserGivesRemoteControl(long sharerId) {
+        synchronized (this) {
+            if (conference == null || !conference.sharingUserIds.contains(sharerId)) {
+                throw new IllegalStateException("not sharing");
+            }
+            if (!conference.remoteControlGrants.contains(sharerId)) {
+                conference.remoteControlGrants.add(sharerId);
+            }
+        }
+        SDKConfUIEventHandler.getInstance().onUserStatusChanged(USER_STATUS_REMOTE_CONTROL_PRIVILEGE, sharerId, 1);
+    }
+
+    /** The sharer takes the privilege back; control of their screen ends with it. */
+    public void remoteUserTakesBackRemoteControl(long sharerId) {
+        synchronized (this) {
+            if (conference == null || !dropRemoteControl(sharerId)) {
+                return;
+            }
+        }
+        SDKConfUIEventHandler.getInstance().onUserStatusChanged(USER_STATUS_REMOTE_CONTROL_PRIVILEGE, sharerId, 0);
+    }
+
+    private boolean dropRemoteControl(long sharerId) {
+        if (conference.controlledShareId == sharerId) {
+            conference.controlledShareId = 0;
+            conference.remoteControlRenderInfo = 0;
+        }
+        return conference.remoteControlGrants.remove(sharerId);
+    }
+
+    /** What the core sent to the controlled screen: "kind renderInfo x,y" or "kind renderInfo value". */
+    public synchronized List<String> getRemoteControlInputs() {
+        return conference == null ? new ArrayList<String>() : new ArrayList<>(conference.remoteControlInputs);
+    }
+
+    // ---- remote control of a participant's shared screen ----
+
+    synchronized Long getActiveShareUserId() {
+        return conference == null || conference.sharingUserIds.isEmpty() ? null : conference.sharingUserIds.get(0);
+    }
+
+    synchronized boolean hasRemoteControlPrivilege(long shareSourceId) {
+        return conference != null && conference.remoteControlGrants.contains(shareSourceId);
+    }
+
+    synchronized boolean isControlling(long shareSourceId) {
+        return conference != null && shareSourceId != 0 && conference.controlledShareId == shareSourceId;
+    }
+
+    /**
+     * The local user (senderId) takes or gives up control of a share; taking it needs the sharer's
+     * privilege. The meeting is told that control changed, later, as the meeting service answers.
+     */
+    boolean grabRemoteControl(long shareSourceId, final long senderId, final boolean isGrab) {
+        synchronized (this) {
+            if (conference == null || senderId != conference.myNodeId
+                    || (isGrab && !conference.remoteControlGrants.contains(shareSourceId))) {
+                return false;
+            }
+            conference.controlledShareId = isGrab ? shareSourceId : 0;
+            conference.remoteControlRenderInfo = 0;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                SDKConfUIEventHandler.getInstance().onUserStatusChanged(USER_STATUS_REMOTE_CONTROLLING, senderId, isGrab ? 1 : 0);
+            }
+        });
+        return true;
+    }
+
+    /** Input goes to the rendered share once the local user controls a share. */
+    synchronized boolean startRemoteControl(long renderInfo) {
+        if (conference == null || conference.controlledShareId == 0 || renderInfo == 0) {
+            return false;
+        }
+        conference.remoteControlRenderInfo = renderInfo;
+        return true;
+    }
+
+    /** Sends input to the controlled screen; refused unless remote control started for that render info. */
+    synchronized boolean remoteControlInput(String kind, long renderInfo, String value) {
+        if (conference == null || conference.controlledShareId == 0 || renderInfo == 0
+                || renderInfo != conference.remoteControlRenderInfo) {
+            return false;
+        }
+        conference.remoteControlInputs.add(kind + " " + renderInfo + " " + value);
+        return true;
     }
 
     synchronized List<Long> getSharingUserIds() {

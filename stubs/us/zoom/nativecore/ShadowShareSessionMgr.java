@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * Stand-in for the native side of ShareSessionMgr (part of the meeting component's native core,
  * see MeetingCore): the conference's share session is set up while it runs, and its shares are
- * the participants who share their screen (category 1), the newest first.
+ * the participants who share their screen (category 1), the newest first; remote control of a
+ * sharer's screen (the sharer's privilege, taking control, the input sent) is kept by MeetingCore.
  */
 @Implements(value = ShareSessionMgr.class, isInAndroidSdk = false)
 public class ShadowShareSessionMgr {
@@ -30,5 +31,66 @@ public class ShadowShareSessionMgr {
             infos.add(new ConfAppProtos.ShareSourceBriefInfo(CATEGORY_NORMAL_SHARE, userId));
         }
         return new ConfAppProtos.ShareSourceBriefInfoList(infos);
+    }
+
+    @Implementation
+    protected boolean isRemoteControlModeImpl(int confInstType, long shareSourceId) {
+        return MeetingCore.get().isControlling(shareSourceId);
+    }
+
+    @Implementation
+    protected ConfAppProtos.ActiveShareUserInfo getActiveShareUserInfoImpl(int confInstType) {
+        Long userId = MeetingCore.get().getActiveShareUserId();
+        return userId == null ? null : new ConfAppProtos.ActiveShareUserInfo(userId);
+    }
+
+    @Implementation
+    protected boolean checkRemoteControlPrivilegeImpl(int confInstType, long shareSourceId) {
+        return MeetingCore.get().hasRemoteControlPrivilege(shareSourceId);
+    }
+
+    @Implementation
+    protected boolean grabRemoteControllingStatusImpl(int confInstType, long shareSourceId, long senderId, boolean isGrab) {
+        return MeetingCore.get().grabRemoteControl(shareSourceId, senderId, isGrab);
+    }
+
+    @Implementation
+    protected boolean startRemoteControlImpl(int confInstType, long renderInfo) {
+        return MeetingCore.get().startRemoteControl(renderInfo);
+    }
+
+    @Implementation
+    protected boolean remoteControlSingleTapImpl(int confInstType, long renderInfo, float x, float y) {
+        return MeetingCore.get().remoteControlInput("tap", renderInfo, x + "," + y);
+    }
+
+    @Implementation
+    protected boolean remoteControlDoubleTapImpl(int confInstType, long renderInfo, float x, float y) {
+        return MeetingCore.get().remoteControlInput("doubleTap", renderInfo, x + "," + y);
+    }
+
+    @Implementation
+    protected boolean remoteControlLongPressImpl(int confInstType, long renderInfo, float x, float y) {
+        return MeetingCore.get().remoteControlInput("longPress", renderInfo, x + "," + y);
+    }
+
+    @Implementation
+    protected boolean remoteControlMouseMoveImpl(int confInstType, long renderInfo, float x, float y) {
+        return MeetingCore.get().remoteControlInput("move", renderInfo, x + "," + y);
+    }
+
+    @Implementation
+    protected boolean remoteControlScrollImpl(int confInstType, long renderInfo, float dx, float dy) {
+        return MeetingCore.get().remoteControlInput("scroll", renderInfo, dx + "," + dy);
+    }
+
+    @Implementation
+    protected boolean remoteControlCharInputImpl(int confInstType, long renderInfo, String text) {
+        return MeetingCore.get().remoteControlInput("text", renderInfo, text);
+    }
+
+    @Implementation
+    protected boolean remoteControlKeyInputImpl(int confInstType, long renderInfo, int keyType) {
+        return MeetingCore.get().remoteControlInput("key", renderInfo, String.valueOf(keyType));
     }
 }

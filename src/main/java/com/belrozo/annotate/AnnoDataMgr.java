@@ -12,5 +12,23 @@ public class AnnoDataMgr {
         return isEditModeImpl();
     }
 
+    /**
+     * Whether the local user is typing into a text box annotation.
+     */
+    public boolean isTextBox() {
+        return isTextBoxImpl();
+    }
+
+    /**
+     * Puts the drawing tool back to its default.
+     */
+    public void resetTool() {
+        resetToolImpl();
+    }
+
     private native boolean isEditModeImpl();
+
+    private native boolean isTextBoxImpl();
+
+    private native void resetToolImpl();
 }

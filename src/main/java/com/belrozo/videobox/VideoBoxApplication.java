@@ -5,7 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.belrozo.videobox.conference.service.RemoteControlHostImpl;
 import com.belrozo.videobox.conference.service.ShareSourceHostImpl;
+import com.belrozo.videobox.conference.service.ToolbarControllerHostImpl;
 
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.storage.PreferenceUtil;
@@ -35,6 +37,8 @@ public class VideoBoxApplication extends ZmBaseApplication {
             setInstance(app);
             PreferenceUtil.initialize(app);
             new ShareSourceHostImpl().init(app);
+            new RemoteControlHostImpl().init(app);
+            new ToolbarControllerHostImpl().init(app);
         }
     }
 

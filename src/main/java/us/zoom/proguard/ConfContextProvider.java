@@ -39,6 +39,13 @@ public class ConfContextProvider {
     }
 
     /**
+     * Whether the running meeting turns remote control of shared screens off.
+     */
+    public boolean isRemoteControlDisabled() {
+        return getCurrentConfContext().isRemoteControlDisabled();
+    }
+
+    /**
      * The app of the running meeting.
      */
     public ZmPTApp.ConfApp getApp() {

@@ -29,6 +29,11 @@ public class ConfInstanceManager {
         public boolean isAutoSwitchToNewestShareEnabled() {
             return isAutoSwitchToNewestShareEnabledImpl();
         }
+
+        @Override
+        public boolean isRemoteControlDisabled() {
+            return isRemoteControlDisabledImpl();
+        }
     };
 
     private native boolean isDynamicEmojiEnabledImpl();
@@ -36,6 +41,8 @@ public class ConfInstanceManager {
     private native boolean isPMCNewExperienceEnabledImpl();
 
     private native boolean isAutoSwitchToNewestShareEnabledImpl();
+
+    private native boolean isRemoteControlDisabledImpl();
 
     public static ConfInstanceManager getInstance() {
         return instance;

@@ -17,4 +17,8 @@ interface CoroutineViewHost {
     fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchCoroutine(block)
+
+    /** Shows a touch that was handed to the shared screen at this point; most views show nothing. */
+    fun dispatchTouch(x: Float, y: Float) {
+    }
 }

@@ -7,4 +7,7 @@ interface RemoteControlMouseView : CoroutineViewHost {
     fun setMousePosition(x: Float, y: Float)
 
     fun updateMouseVisibility(visible: Boolean)
+
+    /** The pointer shows while the user controls the shared screen. */
+    fun setControlling(isControlling: Boolean) = updateMouseVisibility(isControlling)
 }

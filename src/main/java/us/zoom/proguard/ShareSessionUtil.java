@@ -36,4 +36,18 @@ public final class ShareSessionUtil {
     public static boolean isRemoteControlMode(long shareSourceId) {
         return getShareObj(MultiInstUtil.getCurrentInstType()).isRemoteControlMode(shareSourceId);
     }
+
+    /**
+     * The user whose share is shown in the instance the user is in, or null.
+     */
+    public static ConfAppProtos.ActiveShareUserInfo getActiveShareUserInfo() {
+        return getShareObj(MultiInstUtil.getCurrentInstType()).getActiveShareUserInfo();
+    }
+
+    /**
+     * Whether the local user is the one who controls the given share.
+     */
+    public static boolean isLocalUser(long shareSourceId) {
+        return isRemoteControlMode(shareSourceId);
+    }
 }

@@ -17,4 +17,11 @@ public final class StringFormatter {
     public static String format(String label, Object value) {
         return label + value;
     }
+
+    /**
+     * Formats with the first count arguments; the last parameter names the call it stands for.
+     */
+    public static String format(Object[] args, int count, String format, String call) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
+    }
 }

@@ -126,4 +126,19 @@ public final class ConfAppProtos {
             return infos;
         }
     }
+
+    /**
+     * The user whose share is active (shown) in a conference instance.
+     */
+    public static final class ActiveShareUserInfo {
+        private final long activeUserID;
+
+        public ActiveShareUserInfo(long activeUserID) {
+            this.activeUserID = activeUserID;
+        }
+
+        public long getActiveUserID() {
+            return activeUserID;
+        }
+    }
 }

@@ -44,7 +44,7 @@ class RemoteControlViewModel(
          * activity, so its fragments share one instance.
          */
         fun FragmentActivity.obtainRemoteControlViewModel(): RemoteControlViewModel? {
-            return if (ServiceLocator.getInstance().get(IToolbarControllerHost::class.java)?.isConfActivity(
+            return if (ServiceLocator.getInstance().getService(IToolbarControllerHost::class.java)?.isConfActivity(
                     this
                 ) ?: false
             ) {
@@ -114,6 +114,7 @@ class RemoteControlViewModel(
             is RemotePanelIntent.Interrupt -> panelViewUseCase.interruptControlling()
             is RemotePanelIntent.UpdateState -> panelViewUseCase.updateViewState(intent.state)
             is RemotePanelIntent.KeyCode -> panelViewUseCase.handleKeyCodeIntent(intent.intent)
+            is RemotePanelIntent.HostChanged -> panelViewUseCase.bindHost(intent.host)
         }
     }
 

@@ -9,7 +9,7 @@ import com.belrozo.annotate.ZmAnnotationInstance;
 import com.belrozo.annotate.ZmAnnotationMgr;
 import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType;
 
-import uq.Pair;
+import android.util.Pair;
 
 import us.zoom.annotation.ZmRoute;
 import us.zoom.core.model.ZmMainboardType;
@@ -20,6 +20,7 @@ import us.zoom.proguard.AnnotationModule;
 import us.zoom.proguard.ShareController;
 import us.zoom.proguard.ShareControllerHelper;
 import us.zoom.proguard.ModuleInitializer;
+import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.ZmModule;
 import us.zoom.proguard.ToolbarUiIntent;
 import us.zoom.proguard.SwitchSceneEvent;
@@ -48,6 +49,7 @@ public class RemoteControlHostImpl implements IRemoteControlHost {
     @Override
     public void init(Context context) {
         ModuleInitializer.initialize(this, context);
+        ServiceLocator.getInstance().register(IRemoteControlHost.class, this);
     }
 
     @Override
@@ -65,11 +67,11 @@ public class RemoteControlHostImpl implements IRemoteControlHost {
         if (shareSourceInfo == null) {
             return null;
         }
-        ShareSourceDescriptor desc = shareSourceInfo.getSource();
+        ShareSourceDescriptor desc = shareSourceInfo.getShareSourceDescriptor();
         // only the normal share is returned
         if (desc instanceof ShareSourceDescriptor.NormalShareSource) {
             ShareSourceDescriptor.NormalShareSource normalShare = (ShareSourceDescriptor.NormalShareSource)desc;
-            return new Pair<Integer, Long>(normalShare.getConfInstType(), normalShare.getUserId());
+            return new Pair<Integer, Long>(normalShare.getInstType(), normalShare.getUserId());
         }
         return null;
     }

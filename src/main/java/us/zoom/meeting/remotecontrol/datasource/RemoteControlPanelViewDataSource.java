@@ -20,7 +20,7 @@ import us.zoom.module.api.meeting.IRemoteControlHost;
 import us.zoom.proguard.RemoteControlHost;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringFormatter;
-import us.zoom.proguard.TipHelper;
+import us.zoom.proguard.TipMessageUtils;
 import us.zoom.proguard.StringFormatter2;
 import us.zoom.proguard.ShareSessionUtil;
 import us.zoom.proguard.RemoteControlPanelView;
@@ -38,7 +38,7 @@ public final class RemoteControlPanelViewDataSource extends BaseLifecycleDataSou
     private static final String TAG = "RemoteControlPanelViewDataSource";
 
     @Nullable
-    private functions.ValueProvider<? extends ViewGroup> container;
+    private kotlin.jvm.functions.Function0<? extends ViewGroup> container;
 
     @Nullable
     private RemoteControlPanelView activeRenderer;
@@ -98,7 +98,7 @@ public final class RemoteControlPanelViewDataSource extends BaseLifecycleDataSou
         ZmShareMultiInstHelper.getInstance().getCurrentSettings().startRemoteControl(renderInfo2);
     }
 
-    public final void setContainer(@Nullable functions.ValueProvider<? extends ViewGroup> container) {
+    public final void setContainer(@Nullable kotlin.jvm.functions.Function0<? extends ViewGroup> container) {
         this.container = container;
     }
 
@@ -115,11 +115,11 @@ public final class RemoteControlPanelViewDataSource extends BaseLifecycleDataSou
     }
 
     public final void dismissTapNotice() {
-        FragmentActivity activity = this.getHost();
+        FragmentActivity activity = this.getOwner();
         if (activity != null) {
             // The tip is found by the TIP_RC_TAP_MESSAGE name, so it must have been shown under
             // that same tag. Nothing happens once the host activity is gone.
-            TipHelper.dismissTip(activity.getSupportFragmentManager(), TipMessageType.TIP_RC_TAP_MESSAGE.name());
+            TipMessageUtils.removeTip(activity.getSupportFragmentManager(), TipMessageType.TIP_RC_TAP_MESSAGE.name());
         }
 
     }
@@ -135,10 +135,10 @@ public final class RemoteControlPanelViewDataSource extends BaseLifecycleDataSou
     }
 
     @Nullable
-    public final functions.ValueProvider<ViewGroup> getContainer() {
+    public final kotlin.jvm.functions.Function0<ViewGroup> getContainer() {
         // Unchecked widening of the stored provider; it only produces values, so reading them as
         // ViewGroup holds.
-        return (functions.ValueProvider<ViewGroup>) this.container;
+        return (kotlin.jvm.functions.Function0<ViewGroup>) this.container;
     }
 
     public final boolean isPanelVisible() {

@@ -9,7 +9,7 @@ import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tuples.Pair2;
+import android.util.Pair;
 
 import us.zoom.module.api.meeting.IRemoteControlHost;
 import us.zoom.proguard.Logger2;
@@ -55,8 +55,8 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
     public final VideoSubscribeInfo getDisplayNormalShareSource() {
         VideoSubscribeInfo result = null;
         IRemoteControlHost host = this.getRemoteControlHost();
-        Pair2 shareSource;
-        if (host != null && (shareSource = host.getDisplayNormalShareSource(this.getHost())) != null) {
+        Pair<Integer, Long> shareSource;
+        if (host != null && (shareSource = host.getDisplayNormalShareSource(this.getOwner())) != null) {
             Object first = shareSource.first;
             int instType = ((Number) first).intValue();
             Object second = shareSource.second;
@@ -71,7 +71,7 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
     public final void notifySwitchSceneControlling(boolean controlling) {
         IRemoteControlHost host = this.getRemoteControlHost();
         if (host != null) {
-            host.notifyControlingStatusChangedForSwitchscene(this.getHost(), controlling);
+            host.notifyControlingStatusChangedForSwitchscene(this.getOwner(), controlling);
         }
 
     }
@@ -79,7 +79,7 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
     public final void notifyToolbarControlling(boolean controlling) {
         IRemoteControlHost host = this.getRemoteControlHost();
         if (host != null) {
-            host.notifyControlingStatusChangedForToolbar(this.getHost(), controlling);
+            host.notifyControlingStatusChangedForToolbar(this.getOwner(), controlling);
         }
 
     }
@@ -87,7 +87,7 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
     public final void notifyToolbarPrivilege(boolean hasPrivilege) {
         IRemoteControlHost host = this.getRemoteControlHost();
         if (host != null) {
-            host.notifyRemoteControlPrivilegeChangedForToolbar(this.getHost(), hasPrivilege);
+            host.notifyRemoteControlPrivilegeChangedForToolbar(this.getOwner(), hasPrivilege);
         }
 
     }
@@ -95,7 +95,7 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
     public final void closeAnnotation() {
         IRemoteControlHost host = this.getRemoteControlHost();
         if (host != null) {
-            host.closeAnnotationView(this.getHost());
+            host.closeAnnotationView(this.getOwner());
         }
 
     }
@@ -125,7 +125,7 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
     @Nullable
     public final Long getShareSourceId() {
         VideoSubscribeInfo shareSource = this.getDisplayNormalShareSource();
-        return shareSource != null ? Long.valueOf(shareSource.getSourceId()) : null;
+        return shareSource != null ? Long.valueOf(shareSource.getUserId()) : null;
     }
 
     /**
@@ -143,14 +143,14 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
                 // The privilege is checked against the settings for the share's own instance type,
                 // not the current instance.
                 return ZmShareMultiInstHelper.getInstance().getSettingsByInstType()
-                        .checkRemoteControlPrivilege(shareSource.getInstType(), shareSource.getSourceId());
+                        .checkRemoteControlPrivilege(shareSource.getConfInstType(), shareSource.getUserId());
             }
         }
     }
 
     public final boolean isInControllingStatus() {
         IRemoteControlHost host = this.getRemoteControlHost();
-        return host != null ? host.isInControlingStatus(this.getHost()) : false;
+        return host != null ? host.isInControlingStatus(this.getOwner()) : false;
     }
 
     public final boolean isInTextBoxAnnotation() {
@@ -164,7 +164,7 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
      */
     public final boolean isShareSourceLocal() {
         VideoSubscribeInfo shareSource = this.getDisplayNormalShareSource();
-        return shareSource != null ? ShareSessionUtil.isLocalUser(shareSource.getSourceId()) : false;
+        return shareSource != null ? ShareSessionUtil.isLocalUser(shareSource.getUserId()) : false;
     }
 
     public final boolean isStatusPending() {
@@ -178,7 +178,7 @@ public final class RemoteControlStatusDataSource extends BaseLifecycleDataSource
     public final void refreshToolbar() {
         IRemoteControlHost host = this.getRemoteControlHost();
         if (host != null) {
-            host.refreshToolbar(this.getHost());
+            host.refreshToolbar(this.getOwner());
         }
 
     }

@@ -7,15 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import extras.CreationExtras;
-
-import factory.ViewModelFactoryDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import us.zoom.meeting.remotecontrol.RemoteControlViewModel;
 import us.zoom.meeting.remotecontrol.datasource.RemoteControlPanelViewDataSource;
@@ -52,7 +50,7 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // NONE mode adds no locking, so the getters must be called from one thread only. The main
         // thread is where ViewModelProvider calls create.
-        this.panelViewUseCase$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlPanelViewUseCase>() {
+        this.panelViewUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlPanelViewUseCase>() {
             @Override
             public final RemoteControlPanelViewUseCase invoke() {
                 RemoteControlPanelViewRepository panelViewRepository;
@@ -66,7 +64,7 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
                 return new RemoteControlPanelViewUseCase(panelViewRepository, statusRepository, gestureRepository);
             }
         });
-        this.statusUseCase$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlStatusUseCase>() {
+        this.statusUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlStatusUseCase>() {
             @Override
             public final RemoteControlStatusUseCase invoke() {
                 RemoteControlStatusRepository statusRepository;
@@ -74,7 +72,7 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
                 return new RemoteControlStatusUseCase(statusRepository);
             }
         });
-        this.gestureUseCase$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlGestureUseCase>() {
+        this.gestureUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlGestureUseCase>() {
             @Override
             public final RemoteControlGestureUseCase invoke() {
                 RemoteControlPanelViewRepository panelViewRepository;
@@ -88,7 +86,7 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
         });
         // These lazies are declared after the use cases that read them. That order is safe only
         // because no getter runs until create is called, when every field has been assigned.
-        this.panelViewRepository$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlPanelViewRepository>() {
+        this.panelViewRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlPanelViewRepository>() {
             @Override
             public final RemoteControlPanelViewRepository invoke() {
                 RemoteControlPanelViewDataSource panelViewDataSource;
@@ -96,7 +94,7 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
                 return new RemoteControlPanelViewRepository(panelViewDataSource);
             }
         });
-        this.statusRepository$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlStatusRepository>() {
+        this.statusRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlStatusRepository>() {
             @Override
             public final RemoteControlStatusRepository invoke() {
                 RemoteControlStatusDataSource statusDataSource;
@@ -106,7 +104,7 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
         });
         // The gesture repository reuses the panel view data source that the panel view repository
         // holds, so gesture coordinates are mapped against the same render info the panel shows.
-        this.gestureRepository$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlGestureRepository>() {
+        this.gestureRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlGestureRepository>() {
             @Override
             public final RemoteControlGestureRepository invoke() {
                 RemoteControlGestureDataSource gestureDataSource;
@@ -117,20 +115,20 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
             }
         });
         // Each activity-bound data source holds the activity for as long as this factory lives.
-        this.panelViewDataSource$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlPanelViewDataSource>() {
+        this.panelViewDataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlPanelViewDataSource>() {
             @Override
             public final RemoteControlPanelViewDataSource invoke() {
                 return new RemoteControlPanelViewDataSource(fragmentActivity);
             }
         });
-        this.statusDataSource$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlStatusDataSource>() {
+        this.statusDataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlStatusDataSource>() {
             @Override
             public final RemoteControlStatusDataSource invoke() {
                 return new RemoteControlStatusDataSource(fragmentActivity);
             }
         });
         // This is the only data source built without the activity.
-        this.gestureDataSource$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlGestureDataSource>() {
+        this.gestureDataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<RemoteControlGestureDataSource>() {
             @Override
             public final RemoteControlGestureDataSource invoke() {
                 return new RemoteControlGestureDataSource();
@@ -183,6 +181,6 @@ public final class RemoteControlViewModelFactor implements ViewModelProvider.Fac
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return create(modelClass);
     }
 }

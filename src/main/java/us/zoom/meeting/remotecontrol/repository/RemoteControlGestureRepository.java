@@ -1,6 +1,6 @@
 package us.zoom.meeting.remotecontrol.repository;
 
-import core.Pair2;
+import android.util.Pair;
 
 import format.LogBuilder;
 
@@ -167,7 +167,7 @@ public final class RemoteControlGestureRepository {
         if (panelViewInfo == null) {
             return false;
         }
-        Pair2<Float, Float> position = panelViewInfo.toRemotePosition(x, y);
+        Pair<Float, Float> position = panelViewInfo.toRemotePosition(x, y);
         if (position == null) {
             return false;
         }

@@ -82,7 +82,7 @@ public final class RemoteControlPanelViewRepository {
 
    public final void notifyRemoteControlPrivilegeChanged(boolean hasPrivilege) {
       Logger2.log("RemoteControlPanelViewRepository", LogFormatter.format("[notifyRemoteControlPrivilegeChanged] hasPrivilege:", hasPrivilege));
-      // Gaining privilege resets and hides the floater of the cached panel; losing it shows the
+      // Gaining privilege resets and hides the floater of the cached panel; losing it dismisses the
       // tap notice instead. With no cached panel, gaining privilege does nothing.
       if (hasPrivilege) {
          RemoteControlPanelView panelView = this.getCachedPanelView();
@@ -97,7 +97,7 @@ public final class RemoteControlPanelViewRepository {
             }));
          }
       } else {
-         this.dataSource.showTapNotice();
+         this.dataSource.dismissTapNotice();
       }
 
    }
@@ -156,7 +156,7 @@ public final class RemoteControlPanelViewRepository {
          hostId = 0L;
       }
 
-      this.dataSource.startRemoteControl2(hostId);
+      this.dataSource.startRemoteControl(hostId);
    }
 
    public static final class Companion {

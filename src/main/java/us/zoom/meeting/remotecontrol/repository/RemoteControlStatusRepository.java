@@ -73,7 +73,7 @@ public final class RemoteControlStatusRepository {
       if (shareSource == null) {
          return false;
       } else {
-         return RemoteControlBounds.contains(value, position, shareSource.getStart(), shareSource.getEnd());
+         return RemoteControlBounds.contains(value, position, shareSource.getConfInstType(), shareSource.getUserId());
       }
    }
 

@@ -73,7 +73,7 @@ public final class RemoteControlPanelViewUseCase {
     }
 
     private final RemoteControlPanelView createRemoteControlPanelView(Context context) {
-        RemoteControlPanelView remoteControlPanelView = new RemoteControlPanelView(getPanelViewListener(), getPanelViewHost(), context, null, 0, 24, null);
+        RemoteControlPanelView remoteControlPanelView = new RemoteControlPanelView(getPanelViewListener(), getPanelViewHost(), context);
         ViewGroup panelContainer = panelViewRepository.getPanelContainer();
         if (panelContainer != null) {
             int height = panelContainer.getHeight();
@@ -118,7 +118,7 @@ public final class RemoteControlPanelViewUseCase {
         // When already active, the status flips with no delay; otherwise the timestamps are stored
         // first and the switch waits DELAY_MS (300 ms).
         if (statusRepository.isActive()) {
-            RemoteControlFloaterContainerView.switchControllingStatus$default(remoteControlFloaterContainerView, 0L, 1, null);
+            remoteControlFloaterContainerView.switchControllingStatus(0L);
         } else {
             Long panelTimestamp = statusRepository.getPanelTimestamp();
             Unit unit = null;

@@ -345,6 +345,37 @@ class RemoteControlFloaterContainerView @JvmOverloads constructor(
         return isAttachedToWindow && isContentSpanVisible()
     }
 
+    override fun reset() {
+        setControlling(false)
+    }
+
+    override fun hide() {
+        updateKeyboardVisibility(false)
+        updateTapTip(false)
+    }
+
+    override fun setKeyboardVisible(isVisible: Boolean) {
+        updateKeyboardVisibility(isVisible)
+    }
+
+    override fun setPanelName(name: String) {
+        setControlButtonDescription(name)
+    }
+
+    override fun setControllerStatus(isController: Boolean) {
+        setControlling(isController)
+    }
+
+    override fun setPanelHeight(height: Int) {
+        initRemoteControlFloaterPosition(height)
+    }
+
+    fun updateFloaterVisibility(isVisible: Boolean) {
+        runOnMain {
+            floater.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        }
+    }
+
     /**
      * Update the tap tip.
      *

@@ -83,6 +83,10 @@ class RemoteControlMouseContainerView @JvmOverloads constructor(
         }
     }
 
+    override fun dispatchTouch(x: Float, y: Float) {
+        setMousePosition(x, y)
+    }
+
     override fun updateMouseVisibility(visible: Boolean) {
         Logger2.debug(TAG, LogFormatter.formatWithVar("[updateRemoteControlMouseVisibility] isVisible:", visible))
         mouseVisible = visible

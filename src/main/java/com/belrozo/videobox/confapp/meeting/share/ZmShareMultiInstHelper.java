@@ -59,6 +59,27 @@ public class ZmShareMultiInstHelper {
             return isVideoMergedOnShareImpl(confInstType);
         }
 
+        /**
+         * Whether the sharer of a share in the given instance lets the local user control it.
+         */
+        public boolean checkRemoteControlPrivilege(int confInstType, long shareSourceId) {
+            return getShareObj(confInstType).checkRemoteControlPrivilege(shareSourceId);
+        }
+
+        /**
+         * Takes (isGrabControl) or gives up control of a share of the instance the user is in.
+         */
+        public boolean grabRemoteControllingStatus(long shareSourceId, long senderId, boolean isGrabControl) {
+            return getShareObj(MultiInstUtil.getCurrentInstType()).grabRemoteControllingStatus(shareSourceId, senderId, isGrabControl);
+        }
+
+        /**
+         * Starts remote control of the rendered share in the instance the user is in.
+         */
+        public boolean startRemoteControl(long renderInfo) {
+            return getShareObj(MultiInstUtil.getCurrentInstType()).startRemoteControl(renderInfo);
+        }
+
         private native boolean isViewingPureComputerAudioImpl(int confInstType);
 
         private native boolean isVideoMergedOnShareImpl(int confInstType);

@@ -12,4 +12,7 @@ public interface IDefaultConfContext {
     boolean isPMCNewExperienceEnabled();
 
     boolean isAutoSwitchToNewestShareEnabled();
+
+    /** Whether the meeting turns remote control of shared screens off. */
+    boolean isRemoteControlDisabled();
 }

@@ -12,14 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import us.zoom.ktx.viewLifecycleOwnerOrNull
 import us.zoom.meeting.remotecontrol.RemoteControlViewModel
-import us.zoom.proguard.DestroyIntent
+import us.zoom.meeting.remotecontrol.RemoteControlViewModel.Companion.obtainRemoteControlViewModel
+import us.zoom.proguard.RemoteControlResetIntent as DestroyIntent
 import us.zoom.proguard.GestureHandler
 import us.zoom.proguard.MeetingUIEventDispatcher
-import us.zoom.proguard.PanelIntent
+import us.zoom.proguard.RemotePanelIntent as PanelIntent
 import us.zoom.proguard.RemoteControlHost
 import us.zoom.proguard.RemoteControlUiListener
 import us.zoom.proguard.RemoteControlViewState
-import us.zoom.proguard.StatusIntent
+import us.zoom.proguard.RemoteControlStatusIntent as StatusIntent
 
 internal class RemoteControlPanelWrapper {
 
@@ -48,22 +49,22 @@ internal class RemoteControlPanelWrapper {
         object : GestureHandler.Listener {
             override fun onLongPress(x: Float, y: Float): Boolean {
                 // Without a viewModel this returns false, so the gesture is not consumed.
-                return viewModel?.handleGestureEvent { onLongPress(x, y) } ?: false
+                return viewModel?.checkGesture { it.interceptLongPress(x, y) } ?: false
             }
 
             override fun onDoubleDragging(dxFromBegin: Float, dyFromBegin: Float, dxFromLast: Float,
                                           dyFromLast: Float): Boolean {
-                return viewModel?.handleGestureEvent {
-                    onDoubleDragging(dxFromBegin, dyFromBegin, dxFromLast, dyFromLast)
+                return viewModel?.checkGesture {
+                    it.interceptDoubleDragging(dxFromBegin, dyFromBegin, dxFromLast, dyFromLast)
                 } ?: false
             }
 
             override fun onDoubleClick(x: Float, y: Float): Boolean {
-                return viewModel?.handleGestureEvent { onDoubleClick(x, y) } ?: false
+                return viewModel?.checkGesture { it.interceptDoubleClick(x, y) } ?: false
             }
 
             override fun onSingleClick(x: Float, y: Float): Boolean {
-                return viewModel?.handleGestureEvent { onSingleClick(x, y) } ?: false
+                return viewModel?.checkGesture { it.interceptSingleClick(x, y) } ?: false
             }
         }
     }
@@ -107,7 +108,7 @@ internal class RemoteControlPanelWrapper {
         }
         // Preview wrappers return before this point, so viewModel stays null and every other
         // method does nothing.
-        viewModel = fragment.activity?.let { RemoteControlViewModel.of(it) }
+        viewModel = fragment.activity?.obtainRemoteControlViewModel()
 
         // HostChanged is sent only when a viewModel exists and the host differs from the stored
         // one.
@@ -121,7 +122,7 @@ internal class RemoteControlPanelWrapper {
                 this@RemoteControlPanelWrapper.host?.let {
                     viewModel?.apply {
                         sendIntent(PanelIntent.HostChanged(it))
-                        sendIntent(StatusIntent.Show)
+                        sendIntent(StatusIntent.Sync)
                     }
                 }
             }
@@ -168,7 +169,7 @@ internal class RemoteControlPanelWrapper {
     }
 
     fun dismissPanel() {
-        viewModel?.sendIntent(StatusIntent.Dismiss)
+        viewModel?.sendIntent(StatusIntent.Stop)
     }
 
     // ==================repeatOnLifecycle============================
@@ -177,7 +178,7 @@ internal class RemoteControlPanelWrapper {
          * Each emitted state is sent back to the same viewModel as a StateChanged intent.
          */
         override suspend fun emit(value: RemoteControlViewState) {
-            viewModel?.sendIntent(PanelIntent.StateChanged(value))
+            viewModel?.sendIntent(PanelIntent.UpdateState(value))
         }
     }
 }

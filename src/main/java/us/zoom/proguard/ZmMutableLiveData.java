@@ -1,0 +1,9 @@
+package us.zoom.proguard;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The meeting component's live data.
+ */
+public class ZmMutableLiveData<T> extends MutableLiveData<T> {
+}

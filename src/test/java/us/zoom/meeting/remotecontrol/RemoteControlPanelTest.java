@@ -1,0 +1,156 @@
+package us.zoom.meeting.remotecontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.belrozo.videobox.JoinByURLActivity;
+import com.belrozo.videobox.conference.ui.ZmConfActivity;
+import com.belrozo.videobox.conference.ui.fragment.presentmode.remotecontrol.RemoteControlPanelWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import us.zoom.nativecore.MeetingCore;
+import us.zoom.proguard.GestureHandler;
+import us.zoom.proguard.RemoteControlHost;
+import us.zoom.sdk.JoinMeetingOptions;
+import us.zoom.sdk.JoinMeetingParams;
+import us.zoom.sdk.ZoomSDK;
+import us.zoom.sdk.ZoomSDKInitParams;
+import us.zoom.sdk.ZoomSDKInitializeListener;
+import us.zoom.videomeetings.R;
+
+/**
+ * In a joined meeting the teacher shares their screen and lets the student control it (native-core
+ * events): the meeting screen's remote control panel shows over the share; once the student takes
+ * control, a tap on the share goes to the teacher's screen at the matching point. The share viewer
+ * that would hold the panel (the present-mode fragment) is not in the tree: a plain fragment of
+ * the meeting screen plays it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RemoteControlPanelTest {
+    private static final String MEETING_NO = "85012345678";
+    private static final long RENDER_INFO = 77;
+
+    private ZmConfActivity screen;
+    private ViewGroup container;
+    private long teacher;
+    private GestureHandler.Listener gestures;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String jwt() {
+        long exp = System.currentTimeMillis() / 1000 + 3600;
+        String payload = "{\"appKey\":\"sdk-key\",\"exp\":" + exp + "}";
+        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+        return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
+                + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2lnbmF0dXJl";
+    }
+
+    /** Joins the meeting as ZoomSession does, the teacher shares, and the share's viewer opens. */
+    @Before
+    public void joinAndViewTeachersShare() {
+        MeetingCore.reset();
+        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw123", "Physics live", "Teacher", "zak");
+        Application app = RuntimeEnvironment.getApplication();
+        ZoomSDKInitParams params = new ZoomSDKInitParams();
+        params.jwtToken = jwt();
+        params.domain = "zoom.us";
+        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
+            @Override
+            public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
+            }
+
+            @Override
+            public void onZoomAuthIdentityExpired() {
+            }
+        }, params);
+        idle();
+        JoinMeetingParams join = new JoinMeetingParams();
+        join.displayName = "Student One";
+        join.meetingNo = MEETING_NO;
+        join.password = "pw123";
+        ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions());
+        Robolectric.buildActivity(JoinByURLActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        idle();
+        Intent confScreen = shadowOf(app).getNextStartedActivity();
+        screen = Robolectric.buildActivity(ZmConfActivity.class, confScreen).setup().get();
+        teacher = ZoomSDK.getInstance().getInMeetingService().getInMeetingUserList().get(0);
+        MeetingCore.get().remoteUserStartsShare(teacher);
+        idle();
+
+        Fragment viewer = new Fragment(R.layout.remote_control_help_dialog);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, viewer).commitNow();
+        container = screen.findViewById(android.R.id.content);
+        RemoteControlPanelWrapper wrapper = new RemoteControlPanelWrapper(false);
+        // the share is drawn at 400 x 300 on the screen; the teacher's screen is 1920 x 1080
+        wrapper.init(viewer, new RemoteControlHost(RENDER_INFO, new RectF(0, 0, 400, 300), 1920, 1080));
+        wrapper.bindContainer(() -> container);
+        gestures = wrapper.getGestureHandler();
+        idle();
+    }
+
+    @After
+    public void leaveMeeting() {
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+        idle();
+    }
+
+    @Test
+    public void teacherLetsStudentControlTheSharedScreen() {
+        assertNull(container.findViewById(R.id.remoteControlPanel));
+
+        MeetingCore.get().remoteUserGivesRemoteControl(teacher);
+        idle();
+        ViewGroup panel = container.findViewById(R.id.remoteControlPanel);
+        assertNotNull(panel);
+
+        panel.findViewById(R.id.remoteControlButton).performClick();
+        idle();
+        assertTrue(gestures.onSingleClick(200, 150));
+        assertEquals(Collections.singletonList("tap 77 960.0,540.0"), MeetingCore.get().getRemoteControlInputs());
+    }
+
+    @Test
+    public void gesturesGoToTheTeacherOnlyOnTheShareWhileControllingAndThePanelGoesWithThePrivilege() {
+        MeetingCore.get().remoteUserGivesRemoteControl(teacher);
+        idle();
+        // privileged but not controlling yet: the viewer keeps its gestures
+        assertFalse(gestures.onSingleClick(200, 150));
+
+        container.findViewById(R.id.remoteControlButton).performClick();
+        idle();
+        // outside the drawn share nothing is sent
+        assertFalse(gestures.onDoubleClick(450, 150));
+        assertTrue(MeetingCore.get().getRemoteControlInputs().isEmpty());
+
+        MeetingCore.get().remoteUserTakesBackRemoteControl(teacher);
+        idle();
+        assertNull(container.findViewById(R.id.remoteControlPanel));
+    }
+}
