@@ -1,8 +1,25 @@
 // Stands for ChipsLayoutManager's row layouter (com.beloo.widget:ChipsLayoutManager, not served by
-// Maven Central) as the row strategies in app/draw read it: j tells whether the row is complete (the
-// last row of a list may be left short).
+// Maven Central) as the row strategies and breakers in app/draw read it: j tells whether the row is
+// complete (the last row of a list may be left short), i how many views the row holds, c and e the
+// left and right edges of the view being placed and b its width, b() and d() the canvas's left and
+// right borders, rowLength the width the row's views take.
 package o8;
 
 public class a_2 {
     public boolean j;
+    public int i;
+    public int b;
+    public int c;
+    public int e;
+    public int rowLength;
+    public int canvasLeft;
+    public int canvasRight;
+
+    public int b() {
+        return canvasLeft;
+    }
+
+    public int d() {
+        return canvasRight;
+    }
 }

@@ -6,7 +6,15 @@ public final class a_2 {
     public String a;
     public ik.h_2 e = new ik.h_2(3, false);
 
+    /** The account part, which holds the app id again (b). */
+    public static final class Account {
+        public String b;
+    }
+
+    public final Account d = new Account();
+
     public a_2(String appId) {
         this.a = appId;
+        this.d.b = appId;
     }
 }

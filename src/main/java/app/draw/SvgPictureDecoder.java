@@ -1,12 +1,21 @@
 package app.draw;
 
-import a9.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 import android.graphics.Picture;
+import android.graphics.RectF;
 import android.graphics.drawable.PictureDrawable;
 
 import cl.q_2;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
+import com.caverock.androidsvg.SVG;
 
 import cw.p0_2;
 
@@ -17,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -24,7 +34,7 @@ import org.json.JSONObject;
  * Implements several unrelated callbacks; which one runs depends on the interface the caller uses,
  * and process() behavior depends on mode.
  */
-public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, n9.f_2, m9.b_2, nj.c_2 {
+public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecycle, ResourceTranscoder, nj.c_2 {
    public final int mode;
 
  public SvgPictureDecoder
@@ -116,43 +126,45 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, n9.f_2,
    }
 
    @Override
-   public w_2 d(w_2 resource, x8.h_2 options) {
-      w9.g svg = (w9.g) resource.get();
-      w9.g.d0_2 rootSvg = svg.a;
-      w9.g.a_2 viewBox = rootSvg.p;
-      w9.g.n_2 widthAttr = rootSvg.s;
-      w9.g.n_2 bound;
+   public Resource transcode(Resource resource, Options options) {
+      SVG svg = (SVG) resource.get();
+      RectF viewBox = svg.getDocumentViewBox();
+      // AndroidSVG keeps the root element's lengths to itself: getDocumentWidth/Height give them
+      // in pixels at its render dpi (96), -1 for a unit that cannot size the picture (percent),
+      // and the height is also -1 when the width is.
+      float widthAttr = svg.getDocumentWidth();
+      float bound;
       float width;
       Picture picture;
 
-      // Explicit width and height win; A == 9 marks a unit that cannot size the picture, so that
-      // dimension is ignored.
-      if (widthAttr != null && widthAttr.A != 9 && (bound = rootSvg.t) != null && bound.A != 9) {
+      // Explicit width and height win; a unit that cannot size the picture means that dimension
+      // is ignored.
+      if (widthAttr != -1 && (bound = svg.getDocumentHeight()) != -1) {
          // Lengths resolve at 96 dpi; fractional sizes round up so nothing is clipped.
-         width = widthAttr.a(96.0F);
-         float height = svg.a.t.a(96.0F);
-         picture = svg.d((int)Math.ceil(width), (int)Math.ceil(height), null);
-      } else if (widthAttr != null && viewBox != null) {
-         width = widthAttr.a(96.0F);
+         width = widthAttr;
+         float height = bound;
+         picture = svg.renderToPicture((int)Math.ceil(width), (int)Math.ceil(height), null);
+      } else if (widthAttr != -1 && viewBox != null) {
+         width = widthAttr;
          // Missing height follows the viewBox aspect, e.g. width 200 with viewBox 100x50 gives
          // height 100.
-         float height = viewBox.d * width / viewBox.c;
-         picture = svg.d((int)Math.ceil(width), (int)Math.ceil(height), null);
+         float height = viewBox.height() * width / viewBox.width();
+         picture = svg.renderToPicture((int)Math.ceil(width), (int)Math.ceil(height), null);
       } else {
-         w9.g.n_2 heightAttr = svg.a.t;
-         if (heightAttr != null && viewBox != null) {
-            float height = heightAttr.a(96.0F);
+         float heightAttr = svg.getDocumentHeight();
+         if (heightAttr != -1 && viewBox != null) {
+            float height = heightAttr;
             // Missing width follows the viewBox aspect, e.g. height 100 with viewBox 100x50 gives
             // width 200.
-            width = viewBox.c * height / viewBox.d;
-            picture = svg.d((int)Math.ceil(width), (int)Math.ceil(height), null);
+            width = viewBox.width() * height / viewBox.height();
+            picture = svg.renderToPicture((int)Math.ceil(width), (int)Math.ceil(height), null);
          } else {
             // Without usable size information the picture is rendered at a fixed 512x512.
-            picture = svg.d(512, 512, null);
+            picture = svg.renderToPicture(512, 512, null);
          }
       }
 
-      return new g9.b_2(new PictureDrawable(picture));
+      return new SimpleResource<>(new PictureDrawable(picture));
    }
 
    @Override
@@ -194,7 +206,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, n9.f_2,
 
    public boolean hasAllValues(nm.b_2 sdkInstance) {
       // True only when none of the three values is reported as empty by I.
-      return (rr.n_2.I(sdkInstance.b) || rr.n_2.I((String) sdkInstance.c.A) || rr.n_2.I((String) sdkInstance.c.B)) ? false : true;
+      return (StringsKt.isBlank(sdkInstance.b) || StringsKt.isBlank((String) sdkInstance.c.A) || StringsKt.isBlank((String) sdkInstance.c.B)) ? false : true;
    }
 
    public nl.a_2 buildSdkConfig(cl.e_2 configurationResponse) {
@@ -228,12 +240,12 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, n9.f_2,
    }
 
    @Override
-   public void a(n9.g syncData) {
+   public void addListener(LifecycleListener syncData) {
       syncData.onStart();
    }
 
    @Override
-   public void b(n9.g syncData) {
+   public void removeListener(LifecycleListener syncData) {
    }
 
    @Override

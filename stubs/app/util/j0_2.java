@@ -1,0 +1,11 @@
+// Stands for ChipsLayoutManager's forward row breaker for left-to-right rows (com.beloo.widget:
+// ChipsLayoutManager, which Maven Central does not serve): laying out rightward, the row breaks
+// when the view would cross the canvas's right border.
+package app.util;
+
+public class j0_2 implements p8.e_2 {
+    @Override
+    public boolean g(o8.a_2 layouter) {
+        return layouter.c > layouter.b() && layouter.c + layouter.b > layouter.d();
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for ChipsLayoutManager's gravity helper (GravityUtil, com.beloo.widget:ChipsLayoutManager,
+// which Maven Central does not serve), outlined here by the shrinker: the horizontal space a row
+// leaves free between the canvas's borders.
+package aq;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static int G1(o8.a_2 layouter) {
+        return layouter.d() - layouter.b() - layouter.rowLength;
+    }
+}

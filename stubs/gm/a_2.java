@@ -1,0 +1,22 @@
+// Stands for MoEngage's core repository of an SDK instance (not served by a registry): whether the
+// SDK is enabled, kept in the app's preferences for that app id (on until turned off).
+package gm;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class a_2 {
+    private final SharedPreferences prefs;
+
+    private a_2(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public static a_2 b(Context context, cl.q_2 sdkInstance) {
+        return new a_2(context.getSharedPreferences("moengage_" + sdkInstance.b.a, Context.MODE_PRIVATE));
+    }
+
+    public boolean a() {
+        return prefs.getBoolean("sdk_enabled", true);
+    }
+}

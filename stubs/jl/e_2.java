@@ -1,0 +1,16 @@
+// Stands for MoEngage's data configuration (not served by a registry): expiry and sync times in
+// milliseconds and the whitelisted sources.
+package jl;
+
+import java.util.Set;
+
+public final class e_2 {
+    public final long a, b;
+    public final Set<String> c;
+
+    public e_2(long a, long b, Set<String> c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

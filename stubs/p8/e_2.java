@@ -1,0 +1,7 @@
+// Stands for ChipsLayoutManager's row breaker (ILayoutRowBreaker; com.beloo.widget:ChipsLayoutManager,
+// which Maven Central does not serve): whether the view being laid out starts a new row.
+package p8;
+
+public interface e_2 {
+    boolean g(o8.a_2 layouter);
+}
