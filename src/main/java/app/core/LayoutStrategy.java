@@ -1,6 +1,7 @@
 package app.core;
 
-import app.util3.CodecUtils;
+import androidx.compose.foundation.text.StringHelpersKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 public abstract // Controls how selection should be layed out given its info and where it starts & ends.
 interface LayoutStrategy {
@@ -33,11 +34,11 @@ interface LayoutStrategy {
             @Override
             public final long boundaryAt(LoadPageRunnable info, int offset) {
                 String text = info.getText();
-                int startBoundary = CodecUtils.findLineStart(text, offset);
-                int endBoundary = CodecUtils.findLineEnd(text, offset);
+                int startBoundary = StringHelpersKt.findParagraphStart(text, offset);
+                int endBoundary = StringHelpersKt.findParagraphEnd(text, offset);
                 // Both boundaries are searched from the same offset. The start is packed first,
                 // then the end, into one long.
-                return ranges.RangePacking.pack(startBoundary, endBoundary);
+                return TextRangeKt.TextRange(startBoundary, endBoundary);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.core;
 
-import java.util.Map;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import layout.Coordinates;
+import java.util.Map;
 
 public interface SelectionController {
     void clear();
@@ -15,11 +15,11 @@ public interface SelectionController {
      */
     Map<Long, Selection> getSelections();
 
-    void insertSelection(Coordinates coordinates, long position, LayoutStrategy strategy, boolean touchMode);
+    void insertSelection(LayoutCoordinates coordinates, long position, LayoutStrategy strategy, boolean touchMode);
 
     void setCurrentTime(long time);
 
-    boolean isSelectedRange(Coordinates coordinates, long position, long previousPosition, boolean fromStart, LayoutStrategy strategy, boolean touchMode);
+    boolean isSelectedRange(LayoutCoordinates coordinates, long position, long previousPosition, boolean fromStart, LayoutStrategy strategy, boolean touchMode);
 
     Selectable normalize(Selectable selectable);
 

@@ -1,16 +1,17 @@
 package app.core;
 
-import java.util.Map;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import composition.Locals;
-import composition.ProvidableLocal;
+import java.util.Map;
 
 public final class SelectionUtils {
     /**
      * When no controller is provided, this falls back to null, so every reader must handle a
      * missing controller.
      */
-    public static final ProvidableLocal<SelectionController> selectionControllerHolder = Locals.localOf$default(null, NullSelectionProvider.INSTANCE, 1);
+    public static final ProvidableCompositionLocal<SelectionController> selectionControllerHolder = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NullSelectionProvider.INSTANCE);
 
     /**
      * Returns false when the controller or its map is null, or when the id is absent.

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Finds the boundary (start and end packed into one long) around an offset of a selectable's text,
+ * as a selection adjustment snaps a handle to it.
+ */
+public interface AppInstanceInfo {
+    long boundaryAt(LoadPageRunnable info, int offset);
+}
