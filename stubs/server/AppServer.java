@@ -873,12 +873,14 @@ public final class AppServer {
             return fail(411, GSON.toJson(map("info", "Buy this package to take the test.", "l3_id", test.l3Id)));
         List<Object> sections = new ArrayList<>();
         Map<String, Object> marks = new LinkedHashMap<>();
+        boolean optional = false;
         for (ServerData.Section section : test.sections) {
             List<Object> questions = new ArrayList<>();
             for (ServerData.Question question : section.questions)
                 questions.add(questionJson(section, question));
             sections.add(map("sec_id", section.sid, "sec_name", map("1", section.name), "shuffling", false,
-                    "sec_questions", questions));
+                    "non_comp", section.optional, "sec_questions", questions));
+            optional |= section.optional;
             String count = String.valueOf(section.questions.size());
             // each mark distribution: [first question, last question, marks]
             marks.put(section.sid, map("dist_pos", list(list("1", count, String.valueOf(section.posMarks))),
@@ -886,7 +888,8 @@ public final class AppServer {
                     "max_marks", String.valueOf(section.posMarks * section.questions.size()), "q_count", count));
         }
         Map<String, Object> head = map("test_name", test.name, "test_id", String.valueOf(test.id), "sec_timing", false,
-                "test_time", String.valueOf(test.timeSeconds), "optional_sec", false, "sec_details", sections);
+                "test_time", String.valueOf(test.timeSeconds), "optional_sec", optional,
+                "mn_non_comp", test.leastOptional, "mx_non_comp", test.mostOptional, "sec_details", sections);
         String testAuth = token();
         data.attemptsByToken.put(testAuth, newAttempt(user, test, false));
         return ok(list(head, marks, list("1"), map("show_calculator", false))).header("X-Device-Test-Auth", testAuth);

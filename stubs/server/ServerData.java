@@ -62,6 +62,8 @@ final class ServerData {
         final float posMarks;
         final float negMarks;
         final List<Question> questions;
+        /** An optional section: the student picks which of them to take, between the paper's least and most. */
+        boolean optional;
 
         Section(String sid, String name, float posMarks, float negMarks, List<Question> questions) {
             this.sid = sid;
@@ -80,6 +82,8 @@ final class ServerData {
         final boolean free;
         final int timeSeconds;
         final List<Section> sections;
+        int leastOptional;
+        int mostOptional;
 
         Paper(int id, String name, int l3Id, boolean free, int timeSeconds, List<Section> sections) {
             this.id = id;
@@ -268,6 +272,22 @@ final class ServerData {
                 new Section("s1", "Reasoning", 2f, 0.5f, Arrays.asList(
                         new Question("q1", "Which number comes next: 3, 9, 27, ?",
                                 Arrays.asList("54", "81", "72", "36"), Arrays.asList("1"), "Each number triples."))))));
+        // a sectional paper outside the packages: Reasoning for all, then one of two optional sections
+        Paper sectional = new Paper(5003, "Bank PO Sectional Test", 1001, true, 1200, Arrays.asList(
+                new Section("s1", "Reasoning", 2f, 0.5f, Arrays.asList(
+                        new Question("q1", "Which number comes next: 1, 4, 9, 16, ?",
+                                Arrays.asList("20", "25", "24", "36"), Arrays.asList("1"), "The squares of 1, 2, 3, 4, 5."))),
+                new Section("s2", "English Language", 1f, 0.25f, Arrays.asList(
+                        new Question("q2", "Choose the synonym of rapid.",
+                                Arrays.asList("Slow", "Quick", "Late", "Calm"), Arrays.asList("1"), "Rapid means quick."))),
+                new Section("s3", "Computer Knowledge", 1f, 0.25f, Arrays.asList(
+                        new Question("q3", "Which of these is an input device?",
+                                Arrays.asList("Monitor", "Printer", "Keyboard", "Speaker"), Arrays.asList("2"), "A keyboard takes input.")))));
+        sectional.sections.get(1).optional = true;
+        sectional.sections.get(2).optional = true;
+        sectional.leastOptional = 1;
+        sectional.mostOptional = 1;
+        tests.put(5003, sectional);
         packages.put(1001, new TestPackage(1001, "Bank PO Test Series", 101, 499, Arrays.asList(5001, 5002)));
 
         // a quiz is named "Title (d/m/y)": the quiz list shows the title and its date apart

@@ -103,7 +103,7 @@ public class ExamScreensTest extends StudentScreens {
 
         ExamupdatesModel news = new Gson().fromJson("{title: 'Notification out', description: '<p>2,000 posts</p>'}", ExamupdatesModel.class);
         AboutExamActivity about = open(AboutExamActivity.class, new Intent().putExtra("exam_updates_list", new ArrayList<>(Arrays.asList(news))));
-        assertEquals(1, about.exam_update_list.getAdapter().getItemCount());
+        assertEquals("Notification out", ((TextView) row(about.exam_update_list, 0).findViewById(R.id.exam_update_title)).getText().toString());
         about.iv_close.performClick();
         assertTrue(about.isFinishing());
     }

@@ -3,6 +3,7 @@ package com.app.education.Views;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -60,6 +61,11 @@ public class MainDashboardTest {
         RecyclerView sections = home.test_progress_list;
         assertTrue(sections.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, home.test_progress_layout.getVisibility());
+        // the package's card counts its tests, none taken yet (L3TestProgrssAdapter)
+        View card = StudentScreens.row(sections, 0);
+        StudentScreens.settle(() -> ((TextView) card.findViewById(R.id.tv_test_count)).getText().toString().equals("2"));
+        assertEquals("Bank PO Test Series", ((TextView) card.findViewById(R.id.progress_test_name)).getText().toString());
+        assertEquals("0% ", ((TextView) card.findViewById(R.id.tv_test_percent)).getText().toString());
 
         activity.tl_bottom_nav.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();

@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.education.AppTestRunner;
+import com.app.education.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ public class ProfileScreensTest extends StudentScreens {
         settle();
         assertEquals("Demo Student", profile.name.getText().toString());
         assertEquals("9876543210", profile.tv_mobile.getText().toString());
+        // the chosen exams as chips (ChipsAdapter)
+        assertEquals("Bank PO", ((TextView) row(profile.recyclerview, 0).findViewById(R.id.item)).getText().toString());
 
         profile.edit_profile.performClick();
         Intent edit = shadowOf(profile).getNextStartedActivityForResult().intent;

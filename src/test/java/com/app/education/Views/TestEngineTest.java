@@ -13,12 +13,15 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.Adapter.AttemptedAdapter;
 import com.app.education.AppTestRunner;
 import com.app.education.Fragments.AnswersFragment;
 import com.app.education.Fragments.AssessmentFragment;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -78,6 +82,27 @@ public class TestEngineTest extends StudentScreens {
         dialog.findViewById(R.id.btn_start_test).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainTestEngine.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void optionalSectionsArePickedUpToTheMostAndTheTestStartsWithThePicked() throws Exception {
+        InstructionActivity activity = Robolectric.buildActivity(InstructionActivity.class,
+                new Intent().putExtra("id", 5003)).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView sections = dialog.findViewById(R.id.list_view_with_checkbox);
+        sections.measure(0, 0);
+        sections.layout(0, 0, 480, 2000);
+        assertEquals("English Language", ((TextView) sections.getChildAt(0).findViewById(R.id.list_view_item_text)).getText().toString());
+        // the paper allows one optional section: the first pick is checked, the second refused
+        shadowOf(sections).performItemClick(0);
+        shadowOf(sections).performItemClick(1);
+        assertTrue(((CheckBox) sections.getChildAt(0).findViewById(R.id.list_view_item_checkbox)).isChecked());
+        assertFalse(((CheckBox) sections.getChildAt(1).findViewById(R.id.list_view_item_checkbox)).isChecked());
+        dialog.findViewById(R.id.btn_start_test).performClick();
+        assertEquals(MainTestEngine.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the engine gets Reasoning (for all) and the picked section only
+        assertEquals(2, activity.allTestDataa.getArrayItemOne().getSectionDetails().getSectionsList().size());
     }
 
     @Test
@@ -130,6 +155,8 @@ public class TestEngineTest extends StudentScreens {
         ScoreBoardSummary[] summary = new ScoreBoardSummary[1];
         waitFor(() -> (summary[0] = fragment(result, ScoreBoardSummary.class)) != null && summary[0].tv_correct.getText().length() > 0);
         assertEquals("1 / 5", summary[0].tv_correct.getText().toString());
+        // a row for each section (SectionItemAdapter)
+        assertEquals("Reasoning", ((TextView) row(summary[0].recyclerViewForSectionItem, 0).findViewById(R.id.tv_section_name)).getText().toString());
         summary[0].view_results.performClick();
         Intent answersIntent = shadowOf(result).getNextStartedActivity();
         assertEquals(ActivityAnswers.class.getName(), answersIntent.getComponent().getClassName());
@@ -147,11 +174,17 @@ public class TestEngineTest extends StudentScreens {
         ScoreBoardFragment card = fragment(result, ScoreBoardFragment.class);
         // the over-all page and one for each section
         assertEquals(3, card.vp_content.getAdapter().getCount());
+        // the score table's row for Reasoning (ScoreCardAdapter): 1 of its 3 questions right
+        View reasoning = row(card.recyclerView, 0);
+        assertEquals("Reasoning", ((TextView) reasoning.findViewById(R.id.tv_section_name)).getText().toString());
+        assertEquals("1", ((TextView) reasoning.findViewById(R.id.tv_correct)).getText().toString());
         View overall = fragment(result, ScoreCardinner_fragment.class).requireView();
         assertEquals("2/8", ((TextView) overall.findViewById(R.id.tv_score_you)).getText().toString());
         result.navigation.getTabAt(2).select();
         settle();
-        assertEquals(1, fragment(result, LeaderBoardFragment.class).recyclerView.getAdapter().getItemCount());
+        RecyclerView board = fragment(result, LeaderBoardFragment.class).recyclerView;
+        assertEquals(1, board.getAdapter().getItemCount());
+        assertEquals("Demo Student", ((TextView) row(board, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -175,9 +208,9 @@ public class TestEngineTest extends StudentScreens {
     public void assessmentListsTheAttemptAndItsCardSendsAnEnquiry() throws Exception {
         submitFirstAnswerRight();
         AssessmentFragment page = host(new AssessmentFragment());
-        // the attempt is listed (a second page load while the first is on its way may list it again)
+        // the attempt is listed once; while the next (empty) page is asked for, a loading row (null) follows it
         settle(() -> page.recyclerView.getAdapter().getItemCount() > 0);
-        assertTrue(page.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, ((AttemptedAdapter) page.recyclerView.getAdapter()).list.stream().filter(Objects::nonNull).count());
         page.car_view.performClick();
         LeadsActivity leads = open(LeadsActivity.class, started(page.requireActivity()));
         FragmentLeadFormOne course = fragment(leads, FragmentLeadFormOne.class);
