@@ -65,10 +65,12 @@ public class LoginScreensTest {
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
 
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
-        // the counters load six seconds after the start: the server has two tests
+        // the counters load six seconds after the start: the server has three tests
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        waitFor(() -> activity.tst_avail.getText().toString().equals("2"));
-        assertEquals("2", activity.tst_avail.getText().toString());
+        waitFor(() -> activity.tst_avail.getText().toString().equals("3"));
+        assertEquals("3", activity.tst_avail.getText().toString());
+        // and the exam's packages in its grid (App_Content)
+        assertEquals("Bank PO Test Series", ((TextView) StudentScreens.row(activity.content, 0).findViewById(R.id.exams)).getText().toString());
         activity.login.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.signup.performClick();

@@ -74,12 +74,14 @@ public class VideoScreensTest extends StudentScreens {
     }
 
     @Test
-    public void courseInFoldersOpensAFoldersVideos() throws Exception {
+    public void sliderCourseInFoldersOpensAFoldersVideos() throws Exception {
         MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
         MultipleVideoCourseFragment videos = shown(dashboard, MultipleVideoCourseFragment.class);
         dashboard.tl_bottom_nav.getTabAt(3).select();
         settle(() -> videos.video_packages_recycler_view.getAdapter().getItemCount() > 0);
-        row(videos.video_packages_recycler_view, 1).performClick();
+        // the course in folders, from the page's slider (ImageSliderAdapter)
+        videos.slider_view.setCurrentPagePosition(1);
+        videos.slider_view.getChildAt(0).performClick();
         settle(() -> starting(dashboard));
         VideoSubsection folders = open(VideoSubsection.class, started(dashboard));
         assertEquals(2, folders.rv_video_course_folder.getAdapter().getItemCount());
