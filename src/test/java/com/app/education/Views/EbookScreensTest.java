@@ -71,8 +71,11 @@ public class EbookScreensTest extends StudentScreens {
     }
 
     @Test
-    public void ebookCoursesPageListsTheExamsCourses() throws Exception {
+    public void ebookCoursesPageListsTheExamsCoursesAndItsSliderOpensOne() throws Exception {
         EbookCourseFragment page = host(new EbookCourseFragment());
         assertEquals(1, page.ebook_courses_recycler_view.getAdapter().getItemCount());
+        // its slider's card opens the course's e-books (ImageSliderAdapter)
+        page.ebook_slider_view.getChildAt(0).performClick();
+        assertEquals(601, started(page.requireActivity()).getIntExtra("ebook_course_id", 0));
     }
 }
