@@ -56,10 +56,11 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     private int positionClicked = -1;
     private int examId = -1;
     private L1ViewHolder viewHolder = null;
+    private OnL1ItemClicked onL1ItemClicked;
 
     /**
-     * Only this constructor sets the activity; toggleExamList and setAdapter dereference it, so
-     * rows built by the other constructor fail when collapsed or when a child list is shown.
+     * Only this constructor sets the activity, which toggleExamList and setAdapter dereference;
+     * rows built by the other constructor hand their click to its listener instead.
      */
     public L1Adapter(ExamListForNewDesign activity_exam_list_for_new_design, ArrayList<L1> l1List) {
         this.activity_exam_list_for_new_design = activity_exam_list_for_new_design;
@@ -71,6 +72,7 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     public L1Adapter(ArrayList<L1> l1List, Context context, OnL1ItemClicked onL1ItemClicked) {
         this.l1List = l1List;
         this.context = context;
+        this.onL1ItemClicked = onL1ItemClicked;
     }
 
 
@@ -95,7 +97,13 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     public void onBindViewHolder(L1ViewHolder holder, int position) {
         holder.li_title.setText(l1List.get(position).getName());
 
-        holder.itemView.setOnClickListener(v -> toggleExamList(position, holder, v));
+        holder.itemView.setOnClickListener(v -> {
+            if (onL1ItemClicked != null) {
+                onL1ItemClicked.onItemClicked(l1List.get(position).getName(), l1List.get(position).getId(), holder.li_title);
+            } else {
+                toggleExamList(position, holder, v);
+            }
+        });
 
     }
 

@@ -32,8 +32,9 @@ public class TestListAdaptersTest extends StudentScreens {
         assertEquals("Banking", ((TextView) row(categories.common_recyclerview, 0).findViewById(R.id.l1_title)).getText().toString());
 
         // Banking's only exam and its only package are skipped to: the package's section of tests
-        TestListActivity banking = open(TestListActivity.class, new Intent().putExtra("open_list", true)
-                .putExtra("list_num", 2).putExtra("title", "Banking").putExtra("id", 11));
+        row(categories.common_recyclerview, 0).performClick();
+        TestListActivity banking = categories;
+        assertEquals("Banking", banking.tv_L2_title.getText().toString());
         settle(() -> banking.tv_L4_title.getVisibility() == android.view.View.VISIBLE && banking.common_recyclerview.getAdapter().getItemCount() > 0);
         assertEquals("Bank PO", banking.tv_L3_title.getText().toString());
         row(banking.common_recyclerview, 0).performClick();
