@@ -7,6 +7,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.gms.tasks.Task;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -92,6 +96,14 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     private static final int TAB_MY_TESTS = 1;
     private static final int IN_APP_UPDATE_REQUEST = 1212;
     private boolean back_pressed_once = false;
+    /** A test progress card's button on the home page ("data_for_swipe") swipes to the user's tests. */
+    private final BroadcastReceiver swipe_to_tests = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            vp_dashbord.setCurrentItem(TAB_MY_TESTS);
+            tl_bottom_nav.selectTab(tl_bottom_nav.getTabAt(TAB_MY_TESTS));
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,8 +128,15 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             vp_dashbord.setCurrentItem(TAB_MY_TESTS);
             tl_bottom_nav.selectTab(tl_bottom_nav.getTabAt(TAB_MY_TESTS));
         }
+        LocalBroadcastManager.getInstance(this).registerReceiver(swipe_to_tests, new IntentFilter("data_for_swipe"));
         CommonMethods.checkInternetConnectivity(this);
         inAppUpdateController();
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(swipe_to_tests);
+        super.onDestroy();
     }
 
     /**

@@ -46,7 +46,7 @@ public class MainDashboardTest {
     }
 
     @Test
-    public void homeShowsTheExamsSectionsAndTabsMove() throws Exception {
+    public void homeShowsTheExamsSectionsAndACardsButtonSwipesToTheTests() throws Exception {
         // The exam the user chose (the server's "Bank PO").
         RuntimeEnvironment.getApplication().getSharedPreferences("exam_id", Context.MODE_PRIVATE)
                 .edit().putString("exam_id", "101").commit();
@@ -67,8 +67,10 @@ public class MainDashboardTest {
         assertEquals("Bank PO Test Series", ((TextView) card.findViewById(R.id.progress_test_name)).getText().toString());
         assertEquals("0% ", ((TextView) card.findViewById(R.id.tv_test_percent)).getText().toString());
 
-        activity.tl_bottom_nav.getTabAt(1).select();
+        // its start button swipes the dashboard to the user's tests
+        card.findViewById(R.id.button_attempt_test).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager) activity.vp_dashbord).getCurrentItem());
+        assertEquals(1, activity.tl_bottom_nav.getSelectedTabPosition());
     }
 }
