@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.conference.model.message.ZmConfNativeMsgType;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 import com.belrozo.videobox.ptapp.PTAppAPI4SDKSinkUI;
 
@@ -30,6 +31,10 @@ import us.zoom.internal.event.SDKConfFlowEventHandler;
 import us.zoom.internal.event.SDKConfUIEventHandler;
 import us.zoom.internal.event.SDKCustomEventHandler;
 import us.zoom.internal.event.SDKShareUIEventHandler;
+import us.zoom.proguard.ConfEventKey;
+import us.zoom.proguard.EventBus;
+import us.zoom.proguard.ProctoringStatusEvent;
+import us.zoom.proguard.ShareEventInfo;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.MeetingStatusMapper;
 import us.zoom.proguard.SdkErrorMapper;
@@ -158,6 +163,10 @@ public final class MeetingCore {
         long remoteControlRenderInfo;
         /** The remote control input the core sent to the controlled screen, oldest first. */
         final List<String> remoteControlInputs = new ArrayList<>();
+        /** Whether the host runs the meeting in proctoring mode (the attendees' screens are viewed). */
+        boolean proctoringMode;
+        /** Of a sharer in proctoring mode: how many screens they share and the one shown (from 0). */
+        final Map<Long, int[]> shareScreens = new LinkedHashMap<>();
 
         Conference(LiveMeeting meeting, long myNodeId) {
             this.meeting = meeting;
@@ -229,6 +238,58 @@ public final class MeetingCore {
             conference.sharingUserIds.add(0, userId);
         }
         SDKShareUIEventHandler.getInstance().OnNewShareSourceViewable(userId);
+    }
+
+    /** The host turns proctoring mode on (or off). */
+    public synchronized void hostSetsProctoringMode(boolean on) {
+        if (conference == null) {
+            throw new IllegalStateException("no conference");
+        }
+        conference.proctoringMode = on;
+    }
+
+    /** Another participant shares all their screens (count, the first one shown) in proctoring mode. */
+    public void remoteUserSharesScreens(long userId, int count) {
+        synchronized (this) {
+            if (conference == null || !conference.proctoringMode || count < 1) {
+                throw new IllegalStateException("not in proctoring mode");
+            }
+            conference.shareScreens.put(userId, new int[] {count, 0});
+        }
+        remoteUserStartsShare(userId);
+    }
+
+    synchronized boolean isProctoringMode() {
+        return conference != null && conference.proctoringMode;
+    }
+
+    /** The screens of a share: {count, index shown}, or null when it shares one screen. */
+    public synchronized int[] getShareScreens(long shareSourceId) {
+        int[] screens = conference == null || !conference.sharingUserIds.contains(shareSourceId)
+                ? null : conference.shareScreens.get(shareSourceId);
+        return screens == null ? null : screens.clone();
+    }
+
+    /**
+     * Shows another screen of a share that has several (false when there is no such screen), and
+     * reports the share's new screens on the EventBus.
+     */
+    boolean switchToScreen(int confInstType, long shareSourceId, int index) {
+        synchronized (this) {
+            int[] screens = conference == null ? null : conference.shareScreens.get(shareSourceId);
+            if (screens == null || index < 0 || index >= screens[0]) {
+                return false;
+            }
+            screens[1] = index;
+        }
+        EventBus.getInstance().post(new ProctoringStatusEvent<>(new ConfEventKey(confInstType,
+                ZmConfNativeMsgType.SHARER_SCREENSPARAM_UPDATED), new ShareEventInfo(confInstType, shareSourceId)));
+        return true;
+    }
+
+    /** The share's content reaches the local user once its sharer shares. */
+    synchronized boolean isShareContentReceived(long userId) {
+        return conference != null && conference.sharingUserIds.contains(userId);
     }
 
     public void remoteUserStopsShare(long userId) {

@@ -13,7 +13,8 @@ import java.util.List;
  * Stand-in for the native side of ShareSessionMgr (part of the meeting component's native core,
  * see MeetingCore): the conference's share session is set up while it runs, and its shares are
  * the participants who share their screen (category 1), the newest first; remote control of a
- * sharer's screen (the sharer's privilege, taking control, the input sent) is kept by MeetingCore.
+ * sharer's screen (the sharer's privilege, taking control, the input sent), the screens of a
+ * proctoring share and whether a share's content arrives are kept by MeetingCore.
  */
 @Implements(value = ShareSessionMgr.class, isInAndroidSdk = false)
 public class ShadowShareSessionMgr {
@@ -92,5 +93,21 @@ public class ShadowShareSessionMgr {
     @Implementation
     protected boolean remoteControlKeyInputImpl(int confInstType, long renderInfo, int keyType) {
         return MeetingCore.get().remoteControlInput("key", renderInfo, String.valueOf(keyType));
+    }
+
+    @Implementation
+    protected ConfAppProtos.TScreensParam getScreensParamImpl(int confInstType, long shareSourceId) {
+        int[] screens = MeetingCore.get().getShareScreens(shareSourceId);
+        return screens == null ? null : new ConfAppProtos.TScreensParam(screens[1], screens[0]);
+    }
+
+    @Implementation
+    protected boolean switchToScreenImpl(int confInstType, long shareSourceId, int index) {
+        return MeetingCore.get().switchToScreen(confInstType, shareSourceId, index);
+    }
+
+    @Implementation
+    protected boolean isShareContentReceivedImpl(int confInstType, long userId) {
+        return MeetingCore.get().isShareContentReceived(userId);
     }
 }

@@ -59,6 +59,10 @@ public class EventBus {
             receivers.add(receiver);
         }
 
+        public synchronized void unregister(Receiver receiver) {
+            receivers.remove(receiver);
+        }
+
         public void dispatch(ConfUICommandEvent event) {
             List<Receiver> snapshot;
             synchronized (this) {

@@ -11,6 +11,10 @@ public class Logger {
         Log.d(tag, msg);
     }
 
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
     public static void i(String tag, String msg) {
         Log.i(tag, msg);
     }

@@ -1,9 +1,10 @@
 package us.zoom.proguard;
 
 import us.zoom.internal.event.SDKConfUIEventHandler;
+import us.zoom.internal.event.SDKShareUIEventHandler;
 
 /**
- * Hands the meeting's UI events (the conference UI sink's) to the meeting screen's parts.
+ * Hands the meeting's UI events (the conference and share UI sinks') to the meeting screen's parts.
  */
 public final class MeetingUIEventDispatcher {
     private static final MeetingUIEventDispatcher instance = new MeetingUIEventDispatcher();
@@ -21,5 +22,13 @@ public final class MeetingUIEventDispatcher {
 
     public void removeListener(SDKConfUIEventHandler.ISDKConfUIListener listener) {
         SDKConfUIEventHandler.getInstance().removeListener(listener);
+    }
+
+    public void addListener(SDKShareUIEventHandler.ISDKShareUIEventListener listener) {
+        SDKShareUIEventHandler.getInstance().addListener(listener);
+    }
+
+    public void removeListener(SDKShareUIEventHandler.ISDKShareUIEventListener listener) {
+        SDKShareUIEventHandler.getInstance().removeListener(listener);
     }
 }

@@ -50,4 +50,30 @@ public final class ShareSessionUtil {
     public static boolean isLocalUser(long shareSourceId) {
         return isRemoteControlMode(shareSourceId);
     }
+
+    /**
+     * Whether the given share shows one of several screens of its sharer.
+     */
+    public static boolean hasScreensParam(long shareSourceId) {
+        return getScreensParam(shareSourceId) != null;
+    }
+
+    public static ConfAppProtos.TScreensParam getScreensParam(long shareSourceId) {
+        return getShareObj(MultiInstUtil.getCurrentInstType()).getScreensParam(shareSourceId);
+    }
+
+    /**
+     * Shows the sharer's screen at that index (from 0) in the given share.
+     */
+    public static boolean switchToScreen(long shareSourceId, int index) {
+        return getShareObj(MultiInstUtil.getCurrentInstType()).switchToScreen(shareSourceId, index);
+    }
+
+    /**
+     * The proctoring panel serves the viewing of others' screens: it hides while the local user
+     * shares.
+     */
+    public static boolean shouldHideProctoringPanel() {
+        return isSharingOut();
+    }
 }

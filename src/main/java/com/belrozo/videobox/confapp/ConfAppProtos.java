@@ -187,4 +187,55 @@ public final class ConfAppProtos {
             return activeUserID;
         }
     }
+
+    /**
+     * The screens of a share that shows one of the sharer's several screens (proctoring mode): the
+     * one shown, counted from 0, and how many there are.
+     */
+    public static final class TScreensParam {
+        private final int currentIndex;
+        private final int count;
+
+        public TScreensParam(int currentIndex, int count) {
+            this.currentIndex = currentIndex;
+            this.count = count;
+        }
+
+        public int getCurrentIndex() {
+            return currentIndex;
+        }
+
+        public boolean getIsFirst() {
+            return currentIndex == 0;
+        }
+
+        public boolean getIsLast() {
+            return currentIndex == count - 1;
+        }
+
+        @Override
+        public String toString() {
+            return "TScreensParam{currentIndex=" + currentIndex + ", count=" + count + "}";
+        }
+    }
+
+    /**
+     * The meeting's proctoring mode as it changed: whether it runs now.
+     */
+    public static final class CmmProctoringModeContext {
+        private final boolean started;
+
+        public CmmProctoringModeContext(boolean started) {
+            this.started = started;
+        }
+
+        public boolean getStarted() {
+            return started;
+        }
+
+        @Override
+        public String toString() {
+            return "CmmProctoringModeContext{started=" + started + "}";
+        }
+    }
 }

@@ -41,6 +41,12 @@ public class ShareSessionMgr {
 
     private native boolean remoteControlKeyInputImpl(int confInstType, long renderInfo, int keyType);
 
+    private native ConfAppProtos.TScreensParam getScreensParamImpl(int confInstType, long shareSourceId);
+
+    private native boolean switchToScreenImpl(int confInstType, long shareSourceId, int index);
+
+    private native boolean isShareContentReceivedImpl(int confInstType, long userId);
+
     /**
      * Whether the session is set up, so that its shares can be listed.
      */
@@ -116,5 +122,23 @@ public class ShareSessionMgr {
 
     public boolean remoteControlKeyInput(long renderInfo, int keyType) {
         return remoteControlKeyInputImpl(confInstType, renderInfo, keyType);
+    }
+
+    /**
+     * The screens of a share that shows one of several screens of its sharer, or null.
+     */
+    public ConfAppProtos.TScreensParam getScreensParam(long shareSourceId) {
+        return getScreensParamImpl(confInstType, shareSourceId);
+    }
+
+    public boolean switchToScreen(long shareSourceId, int index) {
+        return switchToScreenImpl(confInstType, shareSourceId, index);
+    }
+
+    /**
+     * Whether the content of the user's share reaches the local user.
+     */
+    public boolean isShareContentReceived(long userId) {
+        return isShareContentReceivedImpl(confInstType, userId);
     }
 }

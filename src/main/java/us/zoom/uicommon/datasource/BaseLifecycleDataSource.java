@@ -1,6 +1,7 @@
 package us.zoom.uicommon.datasource;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -16,5 +17,12 @@ public abstract class BaseLifecycleDataSource<T extends LifecycleOwner> implemen
 
     public final T getOwner() {
         return owner;
+    }
+
+    /**
+     * The owner while it lives; null once it is destroyed.
+     */
+    public final T getHost() {
+        return owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED ? null : owner;
     }
 }

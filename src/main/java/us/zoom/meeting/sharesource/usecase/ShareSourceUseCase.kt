@@ -51,7 +51,8 @@ class ShareSourceUseCase(
                     intent.info
                 )
             }
-            is RefreshShareSourceIntent.Clear -> {
+            is RefreshShareSourceIntent.Clear,
+            is RefreshShareSourceIntent.ExitFullScreen -> {
                 // Clearing the specified source lets the target fall back to the repository's
                 // current source.
                 repository.setSpecifiedShareSource(null)

@@ -15,6 +15,9 @@ public interface IZmMeetingService {
 
     boolean isToolbarShowing(ViewModel mainConfViewModel);
 
+    /** Whether the user is editing over the meeting screen (annotating the share). */
+    boolean isInEdit(ViewModel mainConfViewModel);
+
     /** Whether the meeting lets animated emojis be used. */
     boolean isEmojiAnimationEnabled();
 

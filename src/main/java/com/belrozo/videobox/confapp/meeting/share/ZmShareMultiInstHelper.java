@@ -80,6 +80,13 @@ public class ZmShareMultiInstHelper {
             return getShareObj(MultiInstUtil.getCurrentInstType()).startRemoteControl(renderInfo);
         }
 
+        /**
+         * Whether the content of the user's share reaches the local user in the given instance.
+         */
+        public boolean isShareContentReceived(int confInstType, long userId) {
+            return getShareObj(confInstType).isShareContentReceived(userId);
+        }
+
         private native boolean isViewingPureComputerAudioImpl(int confInstType);
 
         private native boolean isVideoMergedOnShareImpl(int confInstType);

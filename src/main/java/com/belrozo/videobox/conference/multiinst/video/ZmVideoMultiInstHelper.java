@@ -1,6 +1,7 @@
 package com.belrozo.videobox.conference.multiinst.video;
 
 import com.belrozo.videobox.confapp.VideoSessionMgr;
+import com.belrozo.videobox.confapp.meeting.userhelper.ZmCmmUserMultiHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +25,14 @@ public final class ZmVideoMultiInstHelper {
             videoSessionMgrs.put(confInstType, mgr);
         }
         return mgr;
+    }
+
+    /**
+     * The participants of the given conference instance (the meeting keeps one list for its
+     * instances).
+     */
+    public static ZmCmmUserMultiHelper.UserSetting getConfInst(int confInstType) {
+        return ZmCmmUserMultiHelper.getInstance().getSceneInstUserSetting();
     }
 
     public static boolean isVideoInstanceActive() {

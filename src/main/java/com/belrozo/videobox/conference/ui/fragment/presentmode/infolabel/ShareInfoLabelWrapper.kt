@@ -15,6 +15,7 @@ import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmod
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import us.zoom.ktx.viewLifecycleOwnerOrNull
+import us.zoom.proguard.AddOrRemoveConfLiveDataImpl
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.LogFormatter
 import us.zoom.proguard.MeetingUIEventDispatcher
@@ -43,7 +44,7 @@ class ShareInfoLabelWrapper(
      * in.
      */
     private val confCommandDelegateLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ShareInfoLabelPanelConfCommandDelegate(statusListener)
+        ShareInfoLabelPanelConfCommandDelegate(statusListener, AddOrRemoveConfLiveDataImpl())
     }
 
     private val proxyLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -58,7 +59,7 @@ class ShareInfoLabelWrapper(
     private val proxy: ShareInfoLabelProxy by proxyLazy
     private val statusListener: ShareInfoLabelStatusChangedListener by statusListenerLazy
 
-    private val viewModel: ShareInfoLabelViewModel?
+    internal val viewModel: ShareInfoLabelViewModel?
     get() {
         return viewModelProvider()
     }

@@ -2,17 +2,17 @@ package com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring;
 
 import com.belrozo.videobox.confapp.ConfAppProtos;
 
-import hr.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ir.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.meeting.share.controller.viewmodel.ShareControllerViewModel;
 import us.zoom.proguard.LogFormatter;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.ProctoringPanelProxy;
+import us.zoom.proguard.IProctoringPanelView;
 import us.zoom.proguard.ProctoringStatusChangedListener;
 import us.zoom.proguard.ShareControllerIntent;
-import us.zoom.proguard.ShareInfo;
+import us.zoom.proguard.ShareEventInfo;
 
 /**
  * Forwards proctoring and share events to the panel proxy. Events that arrive before any panel is
@@ -28,39 +28,39 @@ public final class PresentModeProctoringStatusListener implements ProctoringStat
 
     @Override
     public void onProctoringModeStatusChanged(ConfAppProtos.CmmProctoringModeContext context) {
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Logger2.info("ProctoringPanelWrapper", "[onProctoringModeStatusChanged] context:" + context);
 
-        a_2 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
+        Function0 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
         // A proxy is looked up on every event, so each event reaches the most recently created
         // panel.
-        ProctoringPanelProxy proxy = proxyProvider != null ? (ProctoringPanelProxy) proxyProvider.invoke() : null;
+        IProctoringPanelView proxy = proxyProvider != null ? (IProctoringPanelView) proxyProvider.invoke() : null;
         if (proxy != null) {
-            proxy.refresh();
+            proxy.refreshUi();
         }
     }
 
     @Override
-    public void onShareSourceChanged(ShareInfo info) {
-        k_2.g(info, "info");
+    public void onShareSourceChanged(ShareEventInfo info) {
+        Intrinsics.checkNotNullParameter(info, "info");
         Logger2.info("ProctoringPanelWrapper", "[onShareSourceChanged] info:" + info);
 
-        a_2 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
-        ProctoringPanelProxy proxy = proxyProvider != null ? (ProctoringPanelProxy) proxyProvider.invoke() : null;
+        Function0 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
+        IProctoringPanelView proxy = proxyProvider != null ? (IProctoringPanelView) proxyProvider.invoke() : null;
         if (proxy != null) {
-            proxy.refresh();
+            proxy.refreshUi();
         }
     }
 
     @Override
-    public void onShareScreensParamUpdated(ShareInfo info) {
-        k_2.g(info, "info");
+    public void onShareScreensParamUpdated(ShareEventInfo info) {
+        Intrinsics.checkNotNullParameter(info, "info");
         Logger2.info("ProctoringPanelWrapper", "[onShareScreensParamUpdated] info:" + info);
 
-        a_2 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
-        ProctoringPanelProxy proxy = proxyProvider != null ? (ProctoringPanelProxy) proxyProvider.invoke() : null;
+        Function0 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
+        IProctoringPanelView proxy = proxyProvider != null ? (IProctoringPanelView) proxyProvider.invoke() : null;
         if (proxy != null) {
-            proxy.refresh();
+            proxy.refreshUi();
         }
 
         // After the panel refresh, the share controller is also told, so that its own
@@ -73,25 +73,25 @@ public final class PresentModeProctoringStatusListener implements ProctoringStat
 
     @Override
     public void onProctoringModeShareStatusChanged(boolean isShare) {
-        Logger2.info("ProctoringPanelWrapper", LogFormatter.appendBoolean("[onProctoringModeShareStatusChanged] isShare:", isShare));
+        Logger2.info("ProctoringPanelWrapper", LogFormatter.format("[onProctoringModeShareStatusChanged] isShare:", isShare));
 
-        a_2 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
-        ProctoringPanelProxy proxy = proxyProvider != null ? (ProctoringPanelProxy) proxyProvider.invoke() : null;
+        Function0 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
+        IProctoringPanelView proxy = proxyProvider != null ? (IProctoringPanelView) proxyProvider.invoke() : null;
         if (proxy != null) {
-            proxy.refresh();
+            proxy.refreshUi();
         }
     }
 
     @Override
     public void onToolbarVisibilityChanged(boolean visible) {
-        Logger2.info("ProctoringPanelWrapper", LogFormatter.appendBoolean("[onToolbarVisibilityChanged] visible:", visible));
+        Logger2.info("ProctoringPanelWrapper", LogFormatter.format("[onToolbarVisibilityChanged] visible:", visible));
 
-        a_2 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
-        ProctoringPanelProxy proxy = proxyProvider != null ? (ProctoringPanelProxy) proxyProvider.invoke() : null;
+        Function0 proxyProvider = ProctoringPanelWrapper.getProxyProviderOf(this.wrapper);
+        IProctoringPanelView proxy = proxyProvider != null ? (IProctoringPanelView) proxyProvider.invoke() : null;
         if (proxy != null) {
             // Only a toolbar visibility change skips the full refresh and uses the proxy's
             // dedicated hook.
-            proxy.onToolbarVisibilityChanged();
+            proxy.refreshExitFullScreenButtonPosition();
         }
     }
 }

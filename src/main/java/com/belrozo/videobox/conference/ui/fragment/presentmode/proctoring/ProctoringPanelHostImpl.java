@@ -2,7 +2,7 @@ package com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring;
 
 import com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring.view.ProctoringPanelView;
 
-import ir.u_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Answers the panel's button-enable queries from the active share's screen parameters.
@@ -19,17 +19,17 @@ public final class ProctoringPanelHostImpl implements ProctoringPanelView.Procto
     public boolean canSwitchPrevious() {
         // The holder starts false, so with no screen parameters both switch buttons report
         // disabled.
-        u_2 result = new u_2();
+        Ref.BooleanRef result = new Ref.BooleanRef();
         SwitchPreviousScreenButtonCallback switchPreviousScreenButtonCallback = new SwitchPreviousScreenButtonCallback(result);
         ProctoringPanelWrapper.runWithScreensParamOf(this.wrapper, switchPreviousScreenButtonCallback);
-        return result.z;
+        return result.element;
     }
 
     @Override
     public boolean canSwitchNext() {
-        u_2 result = new u_2();
+        Ref.BooleanRef result = new Ref.BooleanRef();
         SwitchNextScreenButtonCallback switchNextScreenButtonCallback = new SwitchNextScreenButtonCallback(result);
         ProctoringPanelWrapper.runWithScreensParamOf(this.wrapper, switchNextScreenButtonCallback);
-        return result.z;
+        return result.element;
     }
 }

@@ -8,23 +8,25 @@ import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring.delegate.ProctoringPanelConfCommandDelegate;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring.view.ProctoringPanelView;
 
-import app.util.f0_2;
+import kotlin.LazyKt;
 
-import ir.e_2;
-import ir.k_2;
-import ir.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uq.i_2;
-import uq.j_2;
-import uq.y_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import us.zoom.meeting.share.controller.viewmodel.ShareControllerViewModel;
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel;
 import us.zoom.proguard.ConfStateHelper;
 import us.zoom.proguard.ErrorMessageFormatter;
+import us.zoom.proguard.IProctoringPanelView;
 import us.zoom.proguard.LogFormatter;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.ProctoringPanelProxy;
 import us.zoom.proguard.RefreshShareSourceIntent;
 import us.zoom.proguard.ShareInfoLabelCommandTarget;
 import us.zoom.proguard.ShareSessionUtil;
@@ -51,30 +53,30 @@ public final class ProctoringPanelWrapper {
      */
     private final boolean isInPip;
 
-    private final hr.a_2<ShareControllerViewModel> shareControllerViewModelProvider;
+    private final Function0<ShareControllerViewModel> shareControllerViewModelProvider;
 
     /**
      * Set only when a panel view is created. Until then the status listener has nothing to
      * refresh.
      */
-    private hr.a_2<? extends ProctoringPanelProxy> proxyProvider;
+    private Function0<? extends IProctoringPanelView> proxyProvider;
 
     /**
      * The collaborators below are created lazily, on first use, with no synchronization. They are
      * therefore expected to be touched from a single thread.
      */
-    private final i_2 presentModeListener$delegate = f0_2.e(j_2.NONE, new PresentModeListenerFactory(this));
+    private final Lazy presentModeListener$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PresentModeListenerFactory(this));
 
-    private final i_2 confCommandDelegate$delegate = f0_2.e(j_2.NONE, new ConfCommandDelegateFactory(this));
+    private final Lazy confCommandDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfCommandDelegateFactory(this));
 
-    private final i_2 panelHost$delegate = f0_2.e(j_2.NONE, new ProctoringPanelHostFactory(this));
+    private final Lazy panelHost$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProctoringPanelHostFactory(this));
 
-    private final i_2 proctoringPanelListener$delegate = f0_2.e(j_2.NONE, new ProctoringPanelListenerFactory(this));
+    private final Lazy proctoringPanelListener$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProctoringPanelListenerFactory(this));
 
     // region Constructors
 
-    public ProctoringPanelWrapper(boolean isInPip, hr.a_2<ShareControllerViewModel> shareControllerViewModeCallback) {
-        k_2.g(shareControllerViewModeCallback, "shareControllerViewModeCallback");
+    public ProctoringPanelWrapper(boolean isInPip, Function0<ShareControllerViewModel> shareControllerViewModeCallback) {
+        Intrinsics.checkNotNullParameter(shareControllerViewModeCallback, "shareControllerViewModeCallback");
         this.isInPip = isInPip;
         this.shareControllerViewModelProvider = shareControllerViewModeCallback;
     }
@@ -131,7 +133,7 @@ public final class ProctoringPanelWrapper {
      * Runs the block only when the active share has screen parameters. Otherwise the block never
      * runs and any result it would set keeps its initial value.
      */
-    private final void runWithScreensParam(hr.l_2<? super ConfAppProtos.TScreensParam, y_2> block) {
+    private final void runWithScreensParam(Function1<? super ConfAppProtos.TScreensParam, Unit> block) {
         long shareId = getActiveShareId();
         ConfAppProtos.TScreensParam screensParam = null;
         if (ShareSessionUtil.hasScreensParam(shareId)) {
@@ -146,8 +148,8 @@ public final class ProctoringPanelWrapper {
 
     // region Operation APIs
 
-    public final void runWithConfCommandDelegate(hr.l_2<? super ShareInfoLabelCommandTarget, y_2> block) {
-        k_2.g(block, "block");
+    public final void runWithConfCommandDelegate(Function1<? super ShareInfoLabelCommandTarget, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
 
         if (!shouldShowProctoringPanel()) {
             return;
@@ -163,7 +165,7 @@ public final class ProctoringPanelWrapper {
         ShareSourceViewModel viewModel = ShareSourceHelper.INSTANCE.getShareSourceViewModel(view);
 
         if (viewModel != null) {
-            viewModel.handleIntent(RefreshShareSourceIntent.ExitFullScreen.INSTANCE);
+            viewModel.sendIntent(RefreshShareSourceIntent.ExitFullScreen.INSTANCE);
         }
     }
 
@@ -173,7 +175,7 @@ public final class ProctoringPanelWrapper {
      * buttons instead.
      */
     private final void changeScreenIndex(int offset) {
-        Logger2.info(TAG, ErrorMessageFormatter.appendInt("[changeScreenIndex] offset:", offset));
+        Logger2.info(TAG, ErrorMessageFormatter.format("[changeScreenIndex] offset:", offset));
 
         long shareId = getActiveShareId();
         ConfAppProtos.TScreensParam screensParam = ShareSessionUtil.getScreensParam(shareId);
@@ -187,7 +189,7 @@ public final class ProctoringPanelWrapper {
     private final boolean shouldShowProctoringPanel() {
         boolean shouldShow = false;
         boolean result = !isInPip && ConfStateHelper.isProctoringModeEnabled() && !ShareSessionUtil.shouldHideProctoringPanel();
-        Logger2.info(TAG, LogFormatter.appendBoolean("[shouldShowProctoringPanel] value:", result));
+        Logger2.info(TAG, LogFormatter.format("[shouldShowProctoringPanel] value:", result));
         if (result) {
             shouldShow = true;
         }
@@ -208,11 +210,11 @@ public final class ProctoringPanelWrapper {
         wrapper.onExitFullScreen(view);
     }
 
-    public static final void runWithScreensParamOf(ProctoringPanelWrapper wrapper, hr.l_2 block) {
+    public static final void runWithScreensParamOf(ProctoringPanelWrapper wrapper, Function1 block) {
         wrapper.runWithScreensParam(block);
     }
 
-    public static final hr.a_2 getProxyProviderOf(ProctoringPanelWrapper wrapper) {
+    public static final Function0 getProxyProviderOf(ProctoringPanelWrapper wrapper) {
         return wrapper.proxyProvider;
     }
 
@@ -224,8 +226,8 @@ public final class ProctoringPanelWrapper {
 
     // region Lazy initializers for the delegated properties
 
-    private static final class PresentModeListenerFactory extends l_2<PresentModeProctoringStatusListener>
-            implements hr.a_2<PresentModeProctoringStatusListener> {
+    private static final class PresentModeListenerFactory extends Lambda<PresentModeProctoringStatusListener>
+            implements Function0<PresentModeProctoringStatusListener> {
 
         private final ProctoringPanelWrapper wrapper;
 
@@ -240,8 +242,8 @@ public final class ProctoringPanelWrapper {
         }
     }
 
-    private static final class ConfCommandDelegateFactory extends l_2<ProctoringPanelConfCommandDelegate>
-            implements hr.a_2<ProctoringPanelConfCommandDelegate> {
+    private static final class ConfCommandDelegateFactory extends Lambda<ProctoringPanelConfCommandDelegate>
+            implements Function0<ProctoringPanelConfCommandDelegate> {
 
         private final ProctoringPanelWrapper wrapper;
 
@@ -257,8 +259,8 @@ public final class ProctoringPanelWrapper {
         }
     }
 
-    private static final class ProctoringPanelHostFactory extends l_2<ProctoringPanelHostImpl>
-            implements hr.a_2<ProctoringPanelHostImpl> {
+    private static final class ProctoringPanelHostFactory extends Lambda<ProctoringPanelHostImpl>
+            implements Function0<ProctoringPanelHostImpl> {
 
         private final ProctoringPanelWrapper wrapper;
 
@@ -273,8 +275,8 @@ public final class ProctoringPanelWrapper {
         }
     }
 
-    private static final class ProctoringPanelListenerFactory extends l_2<ProctoringPanelListenerImpl>
-            implements hr.a_2<ProctoringPanelListenerImpl> {
+    private static final class ProctoringPanelListenerFactory extends Lambda<ProctoringPanelListenerImpl>
+            implements Function0<ProctoringPanelListenerImpl> {
 
         private final ProctoringPanelWrapper wrapper;
 
@@ -298,7 +300,7 @@ public final class ProctoringPanelWrapper {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

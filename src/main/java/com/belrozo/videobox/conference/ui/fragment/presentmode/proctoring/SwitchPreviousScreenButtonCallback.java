@@ -2,20 +2,21 @@ package com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring;
 
 import com.belrozo.videobox.confapp.ConfAppProtos;
 
-import ir.k_2;
-import ir.l_2;
-import ir.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import uq.y_2;
+import kotlin.Unit;
 
 /**
  * Marks the previous-screen button enabled unless the current screen is the first one.
  */
-final class SwitchPreviousScreenButtonCallback extends l_2 implements hr.l_2 {
+final class SwitchPreviousScreenButtonCallback extends Lambda implements Function1 {
 
-    public final u_2 result;
+    public final Ref.BooleanRef result;
 
-    public SwitchPreviousScreenButtonCallback(u_2 result) {
+    public SwitchPreviousScreenButtonCallback(Ref.BooleanRef result) {
         super(1);
         this.result = result;
     }
@@ -23,13 +24,13 @@ final class SwitchPreviousScreenButtonCallback extends l_2 implements hr.l_2 {
     @Override
     public Object invoke(Object tScreensParam) {
         invoke((ConfAppProtos.TScreensParam) tScreensParam);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ConfAppProtos.TScreensParam runWithScreensParam) {
-        k_2.g(runWithScreensParam, "$this$runAsTScreensParam");
+        Intrinsics.checkNotNullParameter(runWithScreensParam, "$this$runAsTScreensParam");
         // Stays false when the share has no screen parameters, because runWithScreensParam then
         // skips this callback.
-        this.result.z = !runWithScreensParam.getIsFirst();
+        this.result.element = !runWithScreensParam.getIsFirst();
     }
 }

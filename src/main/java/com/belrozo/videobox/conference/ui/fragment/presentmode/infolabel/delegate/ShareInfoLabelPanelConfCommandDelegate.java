@@ -8,14 +8,14 @@ import com.belrozo.videobox.conference.model.message.ZmConfUICmdType;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.baserender.delegate.BaseConfCommandDelegate;
 import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.AddOrRemoveConfLiveDataImpl;
 import us.zoom.proguard.ConfToolbarListener;

@@ -1,14 +1,14 @@
 package com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.proxy;
 
-import hr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.ShareInfoLabelListener;
 

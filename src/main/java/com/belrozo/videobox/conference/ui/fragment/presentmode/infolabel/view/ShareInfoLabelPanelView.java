@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.proxy.ShareInfoLabelProxy;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ir.DefaultConstructorMarker;
-import ir.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Unit;
+import kotlin.Unit;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.ShareInfoLabelListener;

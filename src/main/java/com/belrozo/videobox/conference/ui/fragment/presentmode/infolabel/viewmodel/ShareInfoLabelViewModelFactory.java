@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.datasource.ShareInfoLabelDataSource;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.usecase.ShareInfoLabelUseCase;
 
-import hr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.f0_2;
+import kotlin.LazyKt;
 
-import ir.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.Lazy;
-import uq.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import us.zoom.proguard.ShareInfoLabelRepository;
 
@@ -32,13 +32,13 @@ public final class ShareInfoLabelViewModelFactory implements ViewModelProvider.F
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // NONE skips locking; the lazies must only be reached from one thread, normally the main
         // thread.
-        this.shareInfoLabelDataSourceLazy = f0_2.e(LazyThreadSafetyMode.NONE, (Function0) new Function0<ShareInfoLabelDataSource>() {
+        this.shareInfoLabelDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<ShareInfoLabelDataSource>() {
             @Override // hr.Function0
             public final ShareInfoLabelDataSource invoke() {
                 return new ShareInfoLabelDataSource(fragmentActivity);
             }
         });
-        this.shareInfoLabelRepositoryLazy = f0_2.e(LazyThreadSafetyMode.NONE, (Function0) new Function0<ShareInfoLabelRepository>() {
+        this.shareInfoLabelRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<ShareInfoLabelRepository>() {
             @Override // hr.Function0
             public final ShareInfoLabelRepository invoke() {
                 // The data source is resolved here, not in the constructor, so nothing is built
@@ -46,7 +46,7 @@ public final class ShareInfoLabelViewModelFactory implements ViewModelProvider.F
                 return new ShareInfoLabelRepository(ShareInfoLabelViewModelFactory.this.getShareInfoLabelDataSource());
             }
         });
-        this.shareInfoLabelUseCaseLazy = f0_2.e(LazyThreadSafetyMode.NONE, (Function0) new Function0<ShareInfoLabelUseCase>() {
+        this.shareInfoLabelUseCaseLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new Function0<ShareInfoLabelUseCase>() {
             @Override // hr.Function0
             public final ShareInfoLabelUseCase invoke() {
                 return new ShareInfoLabelUseCase(ShareInfoLabelViewModelFactory.this.getShareInfoLabelRepository());

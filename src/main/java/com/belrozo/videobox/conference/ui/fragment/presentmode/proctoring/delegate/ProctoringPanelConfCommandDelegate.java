@@ -63,7 +63,7 @@ public final class ProctoringPanelConfCommandDelegate extends BaseConfCommandDel
     }
 
     private <T> void putShareObserver(HashMap<ZmShareLiveDataType, Observer<?>> map, ZmShareLiveDataType type, Function1<? super T, Unit> onChanged) {
-        putShareObserver(map, type, onChanged);
+        map.put(type, (Observer<T>) onChanged::invoke);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ProctoringPanelConfCommandDelegate extends BaseConfCommandDel
                 // payload fails the check below before the listener is called.
                 ShareEventInfo info = (ShareEventInfo) obj;
                 Intrinsics.checkNotNullParameter(info, "it");
-                ProctoringPanelConfCommandDelegate.this.listener.onSharerScreensParamUpdated(info);
+                ProctoringPanelConfCommandDelegate.this.listener.onShareScreensParamUpdated(info);
                 return Unit.INSTANCE;
             }
         });

@@ -10,10 +10,10 @@ import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
 import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper;
 
-import ir.e_2;
-import ir.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import rr.n_2;
+import kotlin.text.StringsKt;
 
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.proguard.Logger2;
@@ -48,13 +48,13 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
     // region Data query APIs
 
     public final String getShareUserInfoContent(ShareSourceDescriptor.NormalShareSource source) {
-        k_2.g(source, "shareSource");
+        Intrinsics.checkNotNullParameter(source, "shareSource");
 
         CmmUser sharer = ZmVideoMultiInstHelper.getConfInst(source.getInstType()).getUserById(source.getUserId());
         String screenName = sharer == null ? null : sharer.getScreenName();
         // A blank name would produce a label with nothing to show, so it is treated the same as a
         // missing user.
-        if (screenName == null || n_2.I(screenName)) {
+        if (screenName == null || StringsKt.isBlank(screenName)) {
             Logger2.warn(TAG, "[getShareUserInfoContent] screen name is null or blank");
             return null;
         }
@@ -72,11 +72,11 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
      * message instead.
      */
     public final String getWaitingInfoContent(ShareSourceDescriptor.NormalShareSource source) {
-        k_2.g(source, "shareSource");
+        Intrinsics.checkNotNullParameter(source, "shareSource");
 
         CmmUser confStatusObj = ZmVideoMultiInstHelper.getConfInst(source.getInstType()).getUserById(source.getUserId());
         String screenName = confStatusObj == null ? null : confStatusObj.getScreenName();
-        if (screenName == null || n_2.I(screenName)) {
+        if (screenName == null || StringsKt.isBlank(screenName)) {
             Logger2.warn(TAG, "[getWaitingInfoContent] screen name is null or blank");
             return null;
         }
@@ -98,7 +98,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         }
 
         boolean isReceivingShare = ZmShareMultiInstHelper.getInstance().getSettingsByInstType().isShareContentReceived(shareSource.getInstType(), shareSource.getUserId());
-        Logger2.debug(TAG, LogFormatter.appendBoolean("[isReceivingShare] result:", isReceivingShare), new Object[0]);
+        Logger2.debug(TAG, LogFormatter.format("[isReceivingShare] result:", isReceivingShare), new Object[0]);
         return isReceivingShare;
     }
 
@@ -129,12 +129,12 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
     }
 
     /**
-     * Returns a copy rather than the live source held by the helper. The default mask 7 keeps all
-     * three fields of the original.
+     * Returns a copy rather than the live source held by the helper, with all three fields of the
+     * original.
      */
     public final ShareSourceDescriptor.NormalShareSource getCurrentNormalShareUser() {
         ShareSourceDescriptor.NormalShareSource sharer = ShareSourceHelper.INSTANCE.getCurrentNormalShareSource(getHost());
-        ShareSourceDescriptor.NormalShareSource result = sharer == null ? null : ShareSourceDescriptor.NormalShareSource.copy$default(sharer, 0, 0L, 0L, 7, null);
+        ShareSourceDescriptor.NormalShareSource result = sharer == null ? null : sharer.copy(sharer.getInstType(), sharer.getShareSourceId(), sharer.getUserId());
         Logger2.info(TAG, "[getCurrentNormalShareUser] result:" + result);
         return result;
     }
@@ -145,27 +145,27 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        k_2.g(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        k_2.g(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        k_2.g(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        k_2.g(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        k_2.g(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     // endregion
@@ -177,7 +177,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

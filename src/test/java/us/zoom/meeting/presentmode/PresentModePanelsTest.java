@@ -1,0 +1,184 @@
+package us.zoom.meeting.presentmode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belrozo.videobox.JoinByURLActivity;
+import com.belrozo.videobox.conference.ui.ZmConfActivity;
+import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.ShareInfoLabelWrapper;
+import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModel;
+import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModelFactory;
+import com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring.ProctoringPanelWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+import us.zoom.meeting.share.controller.viewmodel.ShareControllerViewModel;
+import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel;
+import us.zoom.module.api.meeting.IZmMeetingService;
+import us.zoom.nativecore.MeetingCore;
+import us.zoom.proguard.ServiceLocator;
+import us.zoom.sdk.JoinMeetingOptions;
+import us.zoom.sdk.JoinMeetingParams;
+import us.zoom.sdk.ZoomSDK;
+import us.zoom.sdk.ZoomSDKInitParams;
+import us.zoom.sdk.ZoomSDKInitializeListener;
+import us.zoom.videomeetings.R;
+
+/**
+ * The present-mode panels over a share in a joined meeting (native-core events): the share info
+ * label names the sharer, and the proctoring panel switches the screens of a proctoring share. The
+ * share viewer that would hold them (the present-mode fragment) is not in the tree: a plain
+ * fragment of the meeting screen plays it, and the meeting module's service (not in the tree
+ * either) is played by a toolbar that stays hidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PresentModePanelsTest {
+    private ZmConfActivity screen;
+    private ViewGroup container;
+    private Fragment viewer;
+    private long teacher;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void joinMeeting() {
+        MeetingCore.reset();
+        MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
+        ServiceLocator.getInstance().register(IZmMeetingService.class, new IZmMeetingService() {
+            public ViewModel getMainConfViewModel(FragmentActivity activity) {
+                return null;
+            }
+
+            public boolean isToolbarShowing(ViewModel mainConfViewModel) {
+                return false;
+            }
+
+            public boolean isInEdit(ViewModel mainConfViewModel) {
+                return false;
+            }
+
+            public boolean isEmojiAnimationEnabled() {
+                return false;
+            }
+
+            public String getEmojiVersionForSDK() {
+                return null;
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        ZoomSDKInitParams params = new ZoomSDKInitParams();
+        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+        String payload = "{\"appKey\":\"sdk-key\",\"exp\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        params.jwtToken = "eyJhbGciOiJIUzI1NiJ9." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2ln";
+        params.domain = "zoom.us";
+        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
+            public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
+            }
+
+            public void onZoomAuthIdentityExpired() {
+            }
+        }, params);
+        idle();
+        JoinMeetingParams join = new JoinMeetingParams();
+        join.displayName = "Student One";
+        join.meetingNo = "85012345678";
+        join.password = "pw123";
+        ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions());
+        Robolectric.buildActivity(JoinByURLActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        idle();
+        screen = Robolectric.buildActivity(ZmConfActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        teacher = ZoomSDK.getInstance().getInMeetingService().getInMeetingUserList().get(0);
+        viewer = new Fragment(R.layout.remote_control_help_dialog);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, viewer).commitNow();
+        container = screen.findViewById(android.R.id.content);
+    }
+
+    @After
+    public void leaveMeeting() {
+        ServiceLocator.getInstance().register(IZmMeetingService.class, null);
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+        idle();
+    }
+
+    @Test
+    public void shareInfoLabelNamesTheSharerAndFollowsTheShare() {
+        MeetingCore.get().remoteUserStartsShare(teacher);
+        idle();
+        ShareInfoLabelViewModel viewModel = new ViewModelProvider(screen, new ShareInfoLabelViewModelFactory(screen))
+                .get(ShareInfoLabelViewModel.class);
+        ShareInfoLabelWrapper wrapper = new ShareInfoLabelWrapper(false, () -> viewModel);
+        container.addView(wrapper.createPanelView(screen));
+        wrapper.init(viewer);
+        idle();
+        TextView sharer = container.findViewById(R.id.txtSharingTitle);
+        assertEquals("Teacher is sharing", sharer.getText().toString());
+
+        long other = MeetingCore.get().remoteUserJoins("Student Two");
+        MeetingCore.get().remoteUserStartsShare(other);
+        MeetingCore.get().remoteUserStopsShare(teacher);
+        idle();
+        assertEquals("Student Two is sharing", sharer.getText().toString());
+
+        MeetingCore.get().remoteUserStopsShare(other);
+        idle();
+        assertEquals(View.GONE, sharer.getVisibility());
+    }
+
+    @Test
+    public void proctoringPanelShowsForAProctoringShareAndSwitchesItsScreens() {
+        ShareControllerViewModel controller = new ShareControllerViewModel(ShareSourceViewModel.Companion.get(screen));
+        ProctoringPanelWrapper wrapper = new ProctoringPanelWrapper(false, () -> controller);
+        assertNull(wrapper.createProctoringPanelView(screen));
+
+        MeetingCore.get().hostSetsProctoringMode(true);
+        MeetingCore.get().remoteUserSharesScreens(teacher, 3);
+        idle();
+        container.addView(wrapper.createProctoringPanelView(screen));
+        wrapper.runWithConfCommandDelegate(delegate -> {
+            delegate.registerObservers(screen, viewer.getViewLifecycleOwner());
+            return Unit.INSTANCE;
+        });
+        idle();
+        View previous = container.findViewById(R.id.switchPreviousScreenButton);
+        View next = container.findViewById(R.id.switchNextScreenButton);
+        assertEquals(View.GONE, previous.getVisibility());
+
+        next.performClick();
+        next.performClick();
+        idle();
+        assertEquals(2, MeetingCore.get().getShareScreens(teacher)[1]);
+        assertEquals(View.GONE, next.getVisibility());
+        previous.performClick();
+        idle();
+        assertEquals(1, MeetingCore.get().getShareScreens(teacher)[1]);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals(View.VISIBLE, previous.getVisibility());
+    }
+}
