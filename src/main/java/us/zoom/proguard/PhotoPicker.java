@@ -75,6 +75,17 @@ public final class PhotoPicker {
         return this;
     }
 
+    /**
+     * Opens the system's image picker under the given title; ActivityNotFoundException when the
+     * device has none.
+     */
+    public static void choosePhoto(android.app.Activity activity, int titleRes, int requestCode) {
+        android.content.Intent pick = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+        pick.setType("image/*");
+        pick.addCategory(android.content.Intent.CATEGORY_OPENABLE);
+        activity.startActivityForResult(android.content.Intent.createChooser(pick, activity.getString(titleRes)), requestCode);
+    }
+
     public void start(Fragment fragment, int requestCode, Class<?> pickerActivity) {
         if (fragment.getContext() == null) {
             return;

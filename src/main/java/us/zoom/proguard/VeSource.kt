@@ -9,4 +9,14 @@ class VeSource(private val nativeEffects: VideoEffectsNative) {
     fun canAddVBImageVideo(): Boolean = nativeEffects.canAddVBImageVideo()
 
     fun isAllowUserAddVBItems(): Boolean = nativeEffects.isAllowUserAddVBItems()
+
+    fun isCustom3DAvatarEnabled(): Boolean = nativeEffects.isCustom3DAvatarEnabled()
+
+    /** The camera the user chose for video. */
+    val userSelectedCamera: String
+        get() = nativeEffects.getUserSelectedCamera()
+
+    fun enableFaceAttributeMonitor(enable: Boolean, cameraId: String) {
+        nativeEffects.enableFaceAttributeMonitor(enable, cameraId)
+    }
 }

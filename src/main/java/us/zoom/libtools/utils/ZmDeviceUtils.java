@@ -2,17 +2,28 @@ package us.zoom.libtools.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Display;
+import android.view.Surface;
+import android.view.WindowManager;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
 /**
- * Facts about the device read from the kernel's files.
+ * Facts about the device read from the kernel's files, and its display's rotation.
  */
 public final class ZmDeviceUtils {
 
     private ZmDeviceUtils() {
+    }
+
+    /**
+     * The display's rotation (Surface.ROTATION_0 to ROTATION_270), as the context's display has it.
+     */
+    public static int getDisplayRotation(Context context) {
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        return display != null ? display.getRotation() : Surface.ROTATION_0;
     }
 
     /**

@@ -3,6 +3,10 @@ package us.zoom.libtools.utils;
 import android.os.Build;
 
 public class ZmOsUtils {
+    public static boolean isAtLeastM() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
     public static boolean isAtLeastO() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }

@@ -2,29 +2,33 @@ package us.zoom.feature.videoeffects.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import a2.k0_2;
+import app.util2.ComposeUtils;
+
+import c0.SizeKt;
 
 import com.belrozo.videobox.view.video.VideoRenderer;
-
-import eh.y0_2;
-
-import h1.b_2;
-
-import h2.a0_2;
-import h2.o_2;
-import h2.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,13 +37,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.n_2;
-
 import us.zoom.common.render.RenderStatus;
 import us.zoom.common.render.units.ZmBaseRenderUnit;
 import us.zoom.proguard.BoxLayoutFactoryWithAlignment;
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.ComposeColumnEnd;
+import us.zoom.proguard.ComposeLayoutEnd;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
 
 public final class ZmVideoEffectsElementUIKt {
@@ -50,7 +52,7 @@ public final class ZmVideoEffectsElementUIKt {
     public static final void PreviewVideoEffects(Modifier modifier, String cameraId, int displayRotation, float roundCornerRadius, boolean enableAx, boolean ignoreEffects, Function1<? super Long, Unit> onRenderHandleChanged, Function1<? super String, Unit> onAfterCameraRun, Function1<? super String, Unit> onBeforeCameraStop, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(cameraId, "cameraId");
-        Composer restartComposer = composer.w(1563964669);
+        Composer restartComposer = composer.startRestartGroup(1563964669);
         // Dirty flags: the caller's flags plus what this composition found changed.
         int dirty = changed;
         // Each parameter takes a 3-bit slot in dirty, first 0-2, then 3-5, and so on. A defaulted
@@ -59,57 +61,57 @@ public final class ZmVideoEffectsElementUIKt {
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.p(modifier) ? 4 : 2;
+            dirty |= restartComposer.changed(modifier) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.p(cameraId) ? 32 : 16;
+            dirty |= restartComposer.changed(cameraId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.t(displayRotation) ? 256 : 128;
+            dirty |= restartComposer.changed(displayRotation) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.r(roundCornerRadius) ? 2048 : 1024;
+            dirty |= restartComposer.changed(roundCornerRadius) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.q(enableAx) ? 16384 : 8192;
+            dirty |= restartComposer.changed(enableAx) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.q(ignoreEffects) ? 131072 : 65536;
+            dirty |= restartComposer.changed(ignoreEffects) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else {
             if ((3670016 & changed) == 0) {
-                dirty |= restartComposer.K(onRenderHandleChanged) ? 1048576 : 524288;
+                dirty |= restartComposer.changedInstance(onRenderHandleChanged) ? 1048576 : 524288;
             }
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= restartComposer.K(onAfterCameraRun) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onAfterCameraRun) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= restartComposer.K(onBeforeCameraStop) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onBeforeCameraStop) ? 67108864 : 33554432;
         }
         Function1<? super Long, Unit> renderHandleListener = onRenderHandleChanged;
         Function1<? super String, Unit> afterCameraRunListener;
         Function1<? super String, Unit> beforeCameraStopListener;
         // Skips only when every checked slot reports "unchanged" and the composer allows skipping.
         // The kept listeners are then passed on to the restart lambda unchanged.
-        if ((191739611 & dirty) == 38347922 && restartComposer.c()) {
-            restartComposer.l();
+        if ((191739611 & dirty) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             afterCameraRunListener = onAfterCameraRun;
             beforeCameraStopListener = onBeforeCameraStop;
         } else {
@@ -132,77 +134,73 @@ public final class ZmVideoEffectsElementUIKt {
             final Function1<? super Long, Unit> renderHandleCallback = renderHandleListener;
             final Function1<? super String, Unit> afterCameraRunCallback = afterCameraRunListener;
             final Function1<? super String, Unit> beforeCameraStopCallback = beforeCameraStopListener;
-            Object composerMarker = n_2.a;
-            final LifecycleOwner lifecycleOwner = restartComposer.O(j0_2.d_4);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Converts the radius into pixels using the current density before it is handed to the
             // view.
-            final float cornerRadiusPx = restartComposer.O(d1_2.e_4).U0(roundCornerRadius);
-            final String previewTitle = y0_2.n(us.zoom.videomeetings.R.string.zm_title_video_preview_95788, restartComposer, 0);
-            int modifierMarker = Modifier.a_5;
+            final float cornerRadiusPx = ((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * roundCornerRadius;
+            final String previewTitle = StringResources_androidKt.stringResource(us.zoom.videomeetings.R.string.zm_title_video_preview_95788, restartComposer, 0);
             Modifier accessibilityModifier;
             // The semantics block is cached and rebuilt only when the localized title changes.
             if (enableAx) {
-                restartComposer.H(1157296644);
-                boolean titleChanged = restartComposer.p(previewTitle);
-                Object semanticsBlock = restartComposer.I();
-                if (titleChanged || semanticsBlock == Composer.Companion.b) {
-                    semanticsBlock = new Function1<a0_2, Unit>() {
+                restartComposer.startReplaceableGroup(1157296644);
+                boolean titleChanged = restartComposer.changed(previewTitle);
+                Object semanticsBlock = restartComposer.rememberedValue();
+                if (titleChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+                    semanticsBlock = new Function1<SemanticsPropertyReceiver, Unit>() {
                         @Override
-                        public Unit invoke(a0_2 receiver) {
+                        public Unit invoke(SemanticsPropertyReceiver receiver) {
                             describe(receiver);
                             return Unit.INSTANCE;
                         }
 
-                        public final void describe(a0_2 receiver) {
+                        public final void describe(SemanticsPropertyReceiver receiver) {
                             Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                            x_2.f(receiver, previewTitle);
+                            SemanticsPropertiesKt.setContentDescription(receiver, previewTitle);
                         }
                     };
-                    restartComposer.C(semanticsBlock);
+                    restartComposer.updateRememberedValue(semanticsBlock);
                 }
-                restartComposer.S();
+                restartComposer.endReplaceableGroup();
                 // The preview is exposed to accessibility as a single merged node labeled with the
                 // title.
-                accessibilityModifier = o_2.b(Modifier.Companion.b, true, (Function1) semanticsBlock);
+                accessibilityModifier = SemanticsModifierKt.semantics(Modifier.Companion, true, (Function1) semanticsBlock);
             } else {
-                accessibilityModifier = Modifier.Companion.b;
+                accessibilityModifier = Modifier.Companion;
             }
-            Modifier boxModifier = modifier.f(accessibilityModifier);
-            restartComposer.H(733328855);
-            int alignmentMarker = b_2.a;
-            k0_2 measurePolicy = BoxLayoutFactoryWithAlignment.create(b_2.a_2.a, false, restartComposer, 0, -1323940314);
-            int compositeKeyHash = fa.b_2.C(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.e();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = a2.y_2.c(boxModifier);
-            ComposeUiNode.Q2.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b_4;
+            Modifier boxModifier = modifier.then(accessibilityModifier);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxLayoutFactoryWithAlignment.create(Alignment.Companion, false, restartComposer, 0, -1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(boxModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an Applier. The throw after N() is never reached.
-            if (!(restartComposer.x() instanceof Applier)) {
-                fa.b_2.N();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.j();
-            if (restartComposer.v()) {
-                restartComposer.B(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.f();
+                restartComposer.useNode();
             }
-            cp.e_2.J(restartComposer, measurePolicy, ComposeUiNode.Companion.f_4);
-            cp.e_2.J(restartComposer, localMap, ComposeUiNode.Companion.e_4);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            cp.e_2.J(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            cp.e_2.J(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value no longer matches.
-            if (restartComposer.v() || !Intrinsics.areEqual(restartComposer.I(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeUpdater.update(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBoxLayout.materialize(0, materializer, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585);
-            Modifier fillModifier = f_2.d(Modifier.Companion.b, 0.0f, 1);
+            ComposeMaterializer.materialize(0, materializer, ComposeUtils.skippableUpdater(restartComposer), restartComposer, 2058660585);
+            Modifier fillModifier = SizeKt.d(Modifier.Companion, 0.0f, 1);
             // Runs only when the view is first created, so the rotation, radius and callbacks
             // captured here are not reapplied later. Only the update block below follows changes.
             Function1<Context, ZmPreviewVideoEffectsView> viewFactory = new Function1<Context, ZmPreviewVideoEffectsView>() {
                 @Override
                 public final ZmPreviewVideoEffectsView invoke(Context context) {
                     Intrinsics.checkNotNullParameter(context, "context");
-                    final ZmPreviewVideoEffectsView view = new ZmPreviewVideoEffectsView(context, null, 2, null);
+                    final ZmPreviewVideoEffectsView view = new ZmPreviewVideoEffectsView(context, null);
                     LifecycleOwner owner = lifecycleOwner;
                     float radiusPx = cornerRadiusPx;
                     final Function1<? super Long, Unit> renderHandle = renderHandleCallback;
@@ -230,12 +228,12 @@ public final class ZmVideoEffectsElementUIKt {
                     return view;
                 }
             };
-            restartComposer.H(511388516);
+            restartComposer.startReplaceableGroup(511388516);
             // The update block is rebuilt only when rotation or camera id changes, so it never
             // holds stale values.
-            boolean inputsChanged = restartComposer.p(Integer.valueOf(displayRotation)) | restartComposer.p(cameraId);
-            Object updateBlock = restartComposer.I();
-            if (inputsChanged || updateBlock == Composer.Companion.b) {
+            boolean inputsChanged = restartComposer.changed(Integer.valueOf(displayRotation)) | restartComposer.changed(cameraId);
+            Object updateBlock = restartComposer.rememberedValue();
+            if (inputsChanged || updateBlock == Composer.Companion.getEmpty()) {
                 updateBlock = new Function1<ZmPreviewVideoEffectsView, Unit>() {
                     @Override
                     public Unit invoke(ZmPreviewVideoEffectsView view) {
@@ -260,11 +258,11 @@ public final class ZmVideoEffectsElementUIKt {
                         view.switchCamera(cameraId);
                     }
                 };
-                restartComposer.C(updateBlock);
+                restartComposer.updateRememberedValue(updateBlock);
             }
-            restartComposer.S();
-            x2.e_2.b(viewFactory, fillModifier, (Function1) updateBlock, restartComposer, 48, 0);
-            ComposeColumnEnd.end(restartComposer);
+            restartComposer.endReplaceableGroup();
+            AndroidView_androidKt.AndroidView(viewFactory, fillModifier, (Function1) updateBlock, restartComposer, 48, 0);
+            ComposeLayoutEnd.endLayout(restartComposer);
         }
         // Captures the values after defaults were applied, so a restart reuses them.
         final float restartRoundCornerRadius = roundCornerRadius;
@@ -273,9 +271,9 @@ public final class ZmVideoEffectsElementUIKt {
         final Function1<? super Long, Unit> restartRenderHandleListener = renderHandleListener;
         final Function1<? super String, Unit> restartAfterCameraRunListener = afterCameraRunListener;
         final Function1<? super String, Unit> restartBeforeCameraStopListener = beforeCameraStopListener;
-        ScopeUpdateScope restartScope = restartComposer.y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a(new Function2<Composer, Integer, Unit>() {
+            restartScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer changedFlags) {
                     invoke(composer2, changedFlags.intValue());
@@ -285,7 +283,7 @@ public final class ZmVideoEffectsElementUIKt {
                 public final void invoke(Composer composer2, int changedFlags) {
                     // Setting bit 0 of changed forces the restarted call to recompose and not
                     // skip.
-                    PreviewVideoEffects(modifier, cameraId, displayRotation, restartRoundCornerRadius, restartEnableAx, restartIgnoreEffects, restartRenderHandleListener, restartAfterCameraRunListener, restartBeforeCameraStopListener, composer2, ka.f_2.g(changed | 1), defaults);
+                    PreviewVideoEffects(modifier, cameraId, displayRotation, restartRoundCornerRadius, restartEnableAx, restartIgnoreEffects, restartRenderHandleListener, restartAfterCameraRunListener, restartBeforeCameraStopListener, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

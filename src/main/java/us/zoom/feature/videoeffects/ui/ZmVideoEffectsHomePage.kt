@@ -25,6 +25,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,13 +47,13 @@ import us.zoom.feature.videoeffects.ui.studioeffect.ZmStudioEffectPage
 import us.zoom.feature.videoeffects.ui.videofilters.ZmVideoFilterPage
 import us.zoom.feature.videoeffects.ui.virtualbackground.ZmVirtualBackgroundPage
 import us.zoom.libtools.utils.ZmDeviceUtils
-import us.zoom.prism.compose.theme.LocalZMPrismColors
-import us.zoom.prism.compose.widgets.bottomsheet.rememberZMPrismBottomSheetScaffoldState
-import us.zoom.prism.compose.widgets.button.ZMPrismButton
-import us.zoom.prism.compose.widgets.button.ZMPrismButtonSize
-import us.zoom.prism.compose.widgets.button.ZMPrismButtonStyle
-import us.zoom.prism.compose.widgets.dialog.ZMFullScreenDialog
-import us.zoom.prism.compose.widgets.tabs.ZMPrismTabs
+import us.zoom.prism.compose.theme.ZMPrismThemeKt
+import us.zoom.prism.compose.widgets.bottomsheet.rememberZMStandardBottomSheetState as rememberZMPrismBottomSheetScaffoldState
+import us.zoom.prism.compose.widgets.button.ButtonColors as ZMPrismButtonStyle
+import us.zoom.prism.compose.widgets.button.ButtonSize as ZMPrismButtonSize
+import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt
+import us.zoom.prism.compose.widgets.dialog.ZMPrismDialogKt
+import us.zoom.prism.compose.widgets.tabs.ZMPrismTabsKt
 import us.zoom.proguard.PageHost
 import us.zoom.proguard.VideoEffectsController
 import us.zoom.proguard.ZmComposeTheme
@@ -74,9 +76,12 @@ class ZmVideoEffectsHomePage(
         private val VIDEO_SCALE = 1f
         // Width to height ratio of the video preview in portrait.
         private val VIDEO_ASPECT_RATIO = 3f / 4f
+
+        /** The tag of the tab the home page opens at. */
+        fun defaultPage(): String = ZmVideoEffectsFeature.entries.first().tag
     }
 
-    internal var pageReady: Boolean = false
+    internal var isPageReady: Boolean = false
     /**
      * Held in Compose state so the preview recomposes when the rotation changes. It stays 0 until
      * the first configuration change.
@@ -93,23 +98,23 @@ class ZmVideoEffectsHomePage(
                 .videoEffectsDiContainer
                 .virtualBackgroundController,
             host = host,
-            parentPage = this
+            parent = this
         )
         pageMap["feature_tag_video_filter"] = ZmVideoFilterPage(
-            controller = ZmVideoEffectsServiceImpl
+            ZmVideoEffectsServiceImpl
                 .get()
                 .videoEffectsDiContainer
                 .videoFilterController,
-            host = host,
-            parentPage = this
+            host,
+            this
         )
         pageMap["feature_tag_studio_effects"] = ZmStudioEffectPage(
-            controller = ZmVideoEffectsServiceImpl
+            ZmVideoEffectsServiceImpl
                 .get()
                 .videoEffectsDiContainer
                 .studioEffectController,
-            host = host,
-            parentPage = this
+            host,
+            this
         )
         pageMap["feature_tag_3d_avatar"] = Zm3DAvatarPage(
             controller = ZmVideoEffectsServiceImpl
@@ -181,7 +186,7 @@ class ZmVideoEffectsHomePage(
         Row(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalZMPrismColors.current.pageBackground)
+                .background(Color(ZMPrismThemeKt.getLocalZMPrismColors().current.background.toULong()))
         ) {
             VideoPreviewPanel(
                 modifier = Modifier
@@ -194,7 +199,7 @@ class ZmVideoEffectsHomePage(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LocalZMPrismColors.current.panelBackground)
+                    .background(Color(ZMPrismThemeKt.getLocalZMPrismColors().current.surfaceColor.toULong()))
             ) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     Box(modifier = Modifier.fillMaxWidth()) {
@@ -239,7 +244,7 @@ class ZmVideoEffectsHomePage(
             scaffoldState = rememberZMPrismBottomSheetScaffoldState(),
             sheetPeekHeight = sheetPeekHeightDp.dp,
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-            sheetContainerColor = LocalZMPrismColors.current.panelBackground,
+            sheetContainerColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.surfaceColor.toULong()),
             sheetContentColor = Color.Transparent,
             sheetDragHandle = {
                 Box(modifier = Modifier.fillMaxWidth()) {
@@ -250,14 +255,14 @@ class ZmVideoEffectsHomePage(
                         width = 32.dp,
                         height = 4.dp,
                         shape = RoundedCornerShape(100),
-                        color = LocalZMPrismColors.current.dragHandle
+                        color = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.handleColor.toULong())
                     )
                     TopLeftButton()
                     TopRightButton()
                 }
             },
             sheetSwipeEnabled = true,
-            containerColor = LocalZMPrismColors.current.pageBackground,
+            containerColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.background.toULong()),
             contentColor = Color.Transparent
         ) {
             Box(modifier = Modifier.fillMaxSize()) {
@@ -299,25 +304,27 @@ class ZmVideoEffectsHomePage(
             modifier = modifier.padding(horizontal = 5.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ZMPrismTabs(
-                selectedTabIndex = selectedIndex,
-                tabs = tabTitles,
-                onTabSelected = { index ->
-                    if (!pageReady) {
+            // fixedTabs is Java with its Composer passed in; defaults 3 leaves the modifier and the
+            // tab colours at their defaults.
+            ZMPrismTabsKt.fixedTabs(
+                Modifier, null, selectedIndex, tabTitles, { index ->
+                    if (!isPageReady) {
                         controller.selectFeature(features[index])
                     }
-                }
+                }, currentComposer, 0, 3
             )
             Spacer(modifier = Modifier.height(5.dp))
             HorizontalPager(
                 state = pagerState,
                 pageSpacing = 5.dp,
                 userScrollEnabled = false,
-                pageContent = ZmVideoEffectsHomePageControllPanelClosure3x2(
-                    pagerState,
-                    this@ZmVideoEffectsHomePage,
-                    featuresState
-                )
+                pageContent = { index ->
+                    ZmVideoEffectsHomePageControllPanelClosure3x2(
+                        pagerState,
+                        this@ZmVideoEffectsHomePage,
+                        featuresState
+                    )(this, index)
+                }
             )
         }
     }
@@ -329,11 +336,13 @@ class ZmVideoEffectsHomePage(
         val previewStateState = controller.previewState.collectAsStateWithLifecycle()
         val previewState by previewStateState
         Box(modifier = modifier) {
-            ZmVideoPreviewElement(
+            // PreviewVideoEffects is Java with its Composer passed in; defaults 496 leaves the
+            // accessibility, effects and camera listeners at their defaults.
+            ZmVideoEffectsElementUIKt.PreviewVideoEffects(
                 Modifier.fillMaxSize(),
                 previewState.cameraId,
                 displayRotation,
-                10.dp
+                10f, false, false, null, null, null, currentComposer, 0, 496
             )
             // The close button has no alignment, so it sits at the top start of the box.
             if (previewState.showCloseButton) {
@@ -366,12 +375,12 @@ class ZmVideoEffectsHomePage(
         // The settings button appears only when leftItems has entries. The same list feeds the
         // setting dialog.
         if (!leftItems.isEmpty()) {
-            ZMPrismButton(
-                modifier = Modifier.align(Alignment.CenterStart),
-                style = ZMPrismButtonStyle.Tertiary,
-                size = ZMPrismButtonSize.Small,
-                text = stringResource(R.string.zm_btn_settings),
-                onClick = { controller.onSettings() }
+            // BasicButton is Java with its Composer passed in; defaults 1986 leaves isEnabled, both
+            // icons, the font weight, the text colour and the Material colours at their defaults.
+            ZMPrismButtonKt.BasicButton(
+                Modifier.align(Alignment.CenterStart), true, ZMPrismButtonSize.SmallButtonSize.INSTANCE,
+                ZMPrismButtonStyle.TertiaryButtonColors.INSTANCE, stringResource(R.string.zm_btn_settings),
+                { controller.onSettings() }, null, null, null, null, null, currentComposer, 0, 0, 1986
             )
         }
     }
@@ -383,12 +392,11 @@ class ZmVideoEffectsHomePage(
         // between Cancel and Edit, while a tap always goes to onEdit.
         if (isEditable) {
             val isEditing by controller.editState.isEditing.collectAsStateWithLifecycle()
-            ZMPrismButton(
-                modifier = Modifier.align(Alignment.CenterEnd),
-                style = ZMPrismButtonStyle.Tertiary,
-                size = ZMPrismButtonSize.Small,
-                text = stringResource(if (isEditing) R.string.zm_btn_cancel else R.string.zm_btn_edit),
-                onClick = { controller.onEdit() }
+            ZMPrismButtonKt.BasicButton(
+                Modifier.align(Alignment.CenterEnd), true, ZMPrismButtonSize.SmallButtonSize.INSTANCE,
+                ZMPrismButtonStyle.TertiaryButtonColors.INSTANCE,
+                stringResource(if (isEditing) R.string.zm_btn_cancel else R.string.zm_btn_edit),
+                { controller.onEdit() }, null, null, null, null, null, currentComposer, 0, 0, 1986
             )
         }
     }
@@ -397,11 +405,10 @@ class ZmVideoEffectsHomePage(
     private fun SettingDialog() {
         // Closing the dialog reports back to the controller. The dialog is shown again only while
         // showSettingDialog is true.
-        ZMFullScreenDialog(
-            onClose = { controller.onSettingsClose() },
-            title = stringResource(R.string.zm_title_setting),
-            closeText = stringResource(R.string.zm_btn_close)
-        ) {
+        // ZMFullScreenDialog is Java with its Composer passed in; defaults 7 leaves the style and
+        // the confirm button out. The content is a composable lambda, handed on as what it
+        // compiles to.
+        val content: @Composable BoxScope.() -> Unit = {
             // The state objects themselves are passed on, so the list content reads their current
             // values.
             val leftItemsState = controller.leftItems.collectAsStateWithLifecycle()
@@ -414,5 +421,10 @@ class ZmVideoEffectsHomePage(
                 )
             )
         }
+        @Suppress("UNCHECKED_CAST")
+        ZMPrismDialogKt.ZMFullScreenDialog(
+            null, null, null, { controller.onSettingsClose() }, stringResource(R.string.zm_title_setting),
+            stringResource(R.string.zm_btn_close), content as (BoxScope, Composer, Int) -> Unit, currentComposer, 0, 7
+        )
     }
 }

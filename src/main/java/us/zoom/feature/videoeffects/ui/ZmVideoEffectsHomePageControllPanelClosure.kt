@@ -11,13 +11,13 @@ internal class ZmVideoEffectsHomePageControllPanelClosure(
     private val pagerState: PagerState,
     private val page: ZmVideoEffectsHomePage,
     private val features: State<List<ZmVideoEffectsFeature>>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * snapshotFlow emits only when the read pager value changes, so each settled page runs this
      * body once.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        snapshotFlow { pagerState.s() }.collect { value ->
+        snapshotFlow { pagerState.settledPage }.collect { value ->
             page.activeChild = page.pageMap?.get(features.value[value].tag)
             // Setting activeChild first and then clearing isPageReady keeps both fields describing
             // the same page when the log below runs.

@@ -10,10 +10,10 @@ internal class ZmVideoEffectsHomePageControllPanelClosure2(
     private val pagerState: PagerState,
     private val selectedTabIndex: Int,
     private val page: ZmVideoEffectsHomePage,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The current page is read once, so both the log and the comparison use the same value.
-        val currentPage = pagerState.t()
+        val currentPage = pagerState.currentPage
         Logger2.log(
             "ZmVideoEffectsHomePage",
             "selected tag changed, current=$currentPage, target=$selectedTabIndex",

@@ -12,16 +12,16 @@ internal class ZmVideoEffectsHomePageControllPanelClosure3x2(
     private val pagerState: PagerState,
     private val page: ZmVideoEffectsHomePage,
     private val features: State<List<ZmVideoEffectsFeature>>,
-) : @Composable PagerScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: PagerScope,
         p2: Int,
     ) {
         val index = p2
-        // Every page the pager composes except the one matching pagerState.s() gets
+        // Every page the pager composes except the one matching pagerState.settledPage gets
         // LocalPageInactive set to true.
-        CompositionLocalProvider(ZmAbsComposePage.LocalPageInactive provides (index != pagerState.s())) {
+        CompositionLocalProvider(ZmAbsComposePage.LocalPageInactive provides (index != pagerState.settledPage)) {
             // The index must be within features, or the list lookup throws; a missing tag or a
             // null pageMap shows nothing.
             val attachedChild = page.pageMap?.get(features.value[index].tag)

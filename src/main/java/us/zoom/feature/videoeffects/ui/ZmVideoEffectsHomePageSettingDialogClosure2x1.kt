@@ -18,8 +18,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import us.zoom.prism.compose.theme.LocalPrismColors
-import us.zoom.prism.compose.widgets.switches.ZMPrismSwitch
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import us.zoom.prism.compose.theme.ZMPrismThemeKt
+import us.zoom.prism.compose.widgets.switches.ZMPrismSwitchKt
 import us.zoom.proguard.SettingOption
 
 /** Lazy list content for the settings dialog: one row with a title and a switch per setting, followed by a divider. */
@@ -27,7 +29,7 @@ internal class ZmVideoEffectsHomePageSettingDialogClosure2x1(
     private val settings: State<List<SettingOption>>,
     private val checkState: State<Map<SettingOption, Boolean>>,
     private val page: ZmVideoEffectsHomePage,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         // The list is read once here, so every row built in this pass uses the same settings
         // snapshot.
@@ -43,17 +45,20 @@ internal class ZmVideoEffectsHomePageSettingDialogClosure2x1(
                     Text(
                         text = stringResource(item.titleRes),
                         modifier = Modifier.weight(1f),
-                        color = LocalPrismColors.current.textColor,
+                        color = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.onSurfaceColor.toULong()),
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.B,
+                        fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Start,
                         lineHeight = 24.sp,
                     )
                     Spacer(modifier = Modifier.width(16.dp))
                     // Toggling ignores the new value; the controller flips the setting itself.
-                    ZMPrismSwitch(
+                    // ZMPrismSwitch is Java with its Composer passed in; defaults 60 leaves the icon,
+                    // enabled state, variations and size at their defaults.
+                    ZMPrismSwitchKt.ZMPrismSwitch(
                         checkState.value[item] ?: false,
                         { _ -> page.controller.toggleSetting(item) },
+                        false, true, null, null, currentComposer, 0, 60,
                     )
                 }
                 // Each row, including the last, is followed by its own full-width divider inside
@@ -61,7 +66,7 @@ internal class ZmVideoEffectsHomePageSettingDialogClosure2x1(
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
                     thickness = 1.dp,
-                    color = LocalPrismColors.current.dividerColor,
+                    color = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.dividerColor.toULong()),
                 )
             }
         }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import us.zoom.component.clientbase.uicore.ScreenFoldMode
 import us.zoom.proguard.PageHost
@@ -21,6 +23,13 @@ abstract class ZmAbsComposePage(
     private val parentPage: ZmAbsComposePage?,
 ) {
     private var subPages: Map<String, ZmAbsComposePage> = emptyMap()
+
+    /** The sub-pages by their tags. */
+    val pageMap: Map<String, ZmAbsComposePage>?
+        get() = subPages
+
+    /** The sub-page the user has in front; null until one is chosen. */
+    var activeChild: ZmAbsComposePage? = null
 
     protected fun setSubPages(pages: Map<String, ZmAbsComposePage>) {
         subPages = pages
@@ -50,6 +59,10 @@ abstract class ZmAbsComposePage(
         pageController.clear()
     }
 
+    open fun onConfigurationChanged() {
+        subPages.values.forEach { it.onConfigurationChanged() }
+    }
+
     open fun onScreenFoldModeChanged(mode: ScreenFoldMode) {
         subPages.values.forEach { it.onScreenFoldModeChanged(mode) }
     }
@@ -64,5 +77,10 @@ abstract class ZmAbsComposePage(
 
     open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         subPages.values.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+
+    companion object {
+        /** True for a page composed out of sight (e.g. a pager's neighbouring page). */
+        val LocalPageInactive: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
     }
 }

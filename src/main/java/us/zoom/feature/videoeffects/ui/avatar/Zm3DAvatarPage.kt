@@ -33,6 +33,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,14 +60,15 @@ import kotlinx.coroutines.launch
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.feature.videoeffects.data.ZmVideoEffectsServiceImpl
-import us.zoom.prism.compose.theme.LocalPrismColors
-import us.zoom.prism.compose.widgets.button.ZMPrismButton
-import us.zoom.prism.compose.widgets.button.ZMPrismButtonVariant
+import us.zoom.prism.compose.theme.ZMPrismThemeKt
+import us.zoom.prism.compose.widgets.button.ButtonColors as ZMPrismButtonVariant
+import us.zoom.prism.compose.widgets.button.ButtonSize
+import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt
 import us.zoom.proguard.ActionSheetItem
 import us.zoom.proguard.ActivityStartHelper
-import us.zoom.proguard.AppLog
-import us.zoom.proguard.AvatarGridItem
-import us.zoom.proguard.ComposePageHost
+import us.zoom.proguard.Logger2 as AppLog
+import us.zoom.proguard.AvatarItem as AvatarGridItem
+import us.zoom.proguard.PageHost as ComposePageHost
 import us.zoom.proguard.VideoEffectsRequestCodes
 import us.zoom.uinova.compose.BaseActionSheet
 import us.zoom.videomeetings.R
@@ -98,13 +101,13 @@ class Zm3DAvatarPage(
         with(VideoEffectsRequestCodes) {
             when (requestCode) {
                 createAvatarManually -> if (resultCode == Activity.RESULT_OK) {
-                    controller.onCreateAvatarManuallyResult()
+                    controller.onCreateAvatarDone()
                 }
                 editAvatar -> if (resultCode == Activity.RESULT_OK) {
-                    controller.onEditAvatarResult()
+                    controller.onEditAvatarDone()
                 }
                 createAvatar -> if (resultCode == Activity.RESULT_OK) {
-                    controller.onCreateAvatarResult()
+                    controller.onCreateAvatarDone()
                 }
                 else -> super.onActivityResult(requestCode, resultCode, data)
             }
@@ -166,64 +169,65 @@ class Zm3DAvatarPage(
 
     @Composable
     private fun TopButtons() {
-        val topButtonsState by controller.topButtonsState.collectAsStateWithLifecycle()
+        val topButtonsState by controller.state.collectAsStateWithLifecycle()
         Row(
             modifier = Modifier.fillMaxWidth()
         ) {
             val buttonColors = ButtonDefaults.buttonColors(
-                containerColor = LocalPrismColors.current.buttonContainer,
-                contentColor = LocalPrismColors.current.buttonContent,
-                disabledContainerColor = LocalPrismColors.current.buttonDisabledContainer,
-                disabledContentColor = LocalPrismColors.current.buttonDisabledContent
+                containerColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.secondaryButtonBackground.toULong()),
+                contentColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.secondaryButtonContent.toULong()),
+                disabledContainerColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.disabledButtonBackground.toULong()),
+                disabledContentColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.disabledButtonContent.toULong())
             )
             // When showButtons is false neither the None nor the Add button is drawn, and the row
             // takes no height.
-            if (topButtonsState.showButtons) {
-                ZMPrismButton(
-                    modifier = Modifier.weight(1f),
-                    variant = ZMPrismButtonVariant.Secondary,
-                    text = stringResource(id = R.string.zm_lbl_virtual_background_none_item_262452),
-                    onClick = {
-                        controller.onNoneClick()
+            if (topButtonsState.enabled) {
+                // BasicButton is Java with its Composer passed in; defaults 896 leaves the end icon,
+                // the font weight and the text colour at their defaults. The icon is a composable
+                // lambda, handed on as what it compiles to.
+                ZMPrismButtonKt.BasicButton(
+                    Modifier.weight(1f), true, ButtonSize.SmallButtonSize.INSTANCE,
+                    ZMPrismButtonVariant.SecondaryButtonColors.INSTANCE,
+                    stringResource(id = R.string.zm_lbl_virtual_background_none_item_262452),
+                    {
+                        controller.onClickBtnNone()
                     },
-                    icon = {
+                    @Composable {
                         Icon(imageVector = Icons.Filled.Clear, contentDescription = null)
-                    },
-                    colors = buttonColors
+                    } as (Composer, Int) -> Unit,
+                    null, null, null, buttonColors, currentComposer, 0, 0, 896
                 )
                 Spacer(modifier = Modifier.width(4.dp))
-                if (topButtonsState.showAddButton) {
+                if (topButtonsState.selected) {
                     // Collected only while the add button is shown; during creation the add button
                     // is swapped for a disabled spinner button, so a second create can't start.
-                    val isCreatingAvatar by controller.isCreatingAvatar.collectAsStateWithLifecycle()
+                    val isCreatingAvatar by controller.loadingFlag.collectAsStateWithLifecycle()
                     if (isCreatingAvatar) {
-                        ZMPrismButton(
-                            modifier = Modifier.weight(1f),
-                            enabled = false,
-                            variant = ZMPrismButtonVariant.Secondary,
-                            text = "",
-                            onClick = {
+                        ZMPrismButtonKt.BasicButton(
+                            Modifier.weight(1f), false, ButtonSize.SmallButtonSize.INSTANCE,
+                            ZMPrismButtonVariant.SecondaryButtonColors.INSTANCE, "",
+                            {
                             },
-                            icon = {
+                            @Composable {
                                 CircularProgressIndicator(
                                     modifier = Modifier.size(16.dp),
                                     strokeWidth = 2.dp
                                 )
-                            },
-                            colors = buttonColors
+                            } as (Composer, Int) -> Unit,
+                            null, null, null, buttonColors, currentComposer, 0, 0, 896
                         )
                     } else {
-                        ZMPrismButton(
-                            modifier = Modifier.weight(1f),
-                            variant = ZMPrismButtonVariant.Secondary,
-                            text = stringResource(id = R.string.zm_lbl_virtual_background_add_item_327545),
-                            onClick = {
-                                controller.onAddClick()
+                        ZMPrismButtonKt.BasicButton(
+                            Modifier.weight(1f), true, ButtonSize.SmallButtonSize.INSTANCE,
+                            ZMPrismButtonVariant.SecondaryButtonColors.INSTANCE,
+                            stringResource(id = R.string.zm_lbl_virtual_background_add_item_327545),
+                            {
+                                controller.onClickBtnAdd()
                             },
-                            icon = {
+                            @Composable {
                                 Icon(imageVector = Icons.Filled.Add, contentDescription = null)
-                            },
-                            colors = buttonColors
+                            } as (Composer, Int) -> Unit,
+                            null, null, null, buttonColors, currentComposer, 0, 0, 896
                         )
                     }
                 }
@@ -233,7 +237,7 @@ class Zm3DAvatarPage(
 
     @Composable
     private fun ItemGrid() {
-        val avatarItems by controller.avatarItems.collectAsStateWithLifecycle()
+        val avatarItems by controller.itemsState.collectAsStateWithLifecycle()
         // Remembered so the scroll position survives recomposition; it starts at the first item
         // with no offset.
         val gridState = remember { LazyGridState(0, 0) }
@@ -251,7 +255,7 @@ class Zm3DAvatarPage(
                     avatarSize,
                     item,
                     onItemClick = {
-                        controller.onAvatarClick(it)
+                        controller.onClickItem2(it)
                     },
                     onItemLongClick = {
                         LaunchLongClickBottomSheetPage(it)
@@ -269,7 +273,7 @@ class Zm3DAvatarPage(
         onItemClick: (item: AvatarGridItem) -> Unit,
         onItemLongClick: (item: AvatarGridItem) -> Unit
     ) {
-        val isEditing by controller.editController.isEditing.collectAsStateWithLifecycle()
+        val isEditing by controller.veGlobalState.customAvatarActive.collectAsStateWithLifecycle()
         // Modifier order matters: padding comes before the clip, background and border, so the 2
         // dp gap between tiles stays outside the rounded, gradient-filled area.
         Box(
@@ -287,7 +291,7 @@ class Zm3DAvatarPage(
                 )
                 .border(
                     2.dp,
-                    if (item.isSelected) LocalPrismColors.current.borderSelected else Color.Transparent,
+                    if (item.isSelected) Color(ZMPrismThemeKt.getLocalZMPrismColors().current.selectedColor.toULong()) else Color.Transparent,
                     RoundedCornerShape(4.dp)
                 )
         ) {
@@ -296,9 +300,9 @@ class Zm3DAvatarPage(
                 contentDescription = item.name,
                 modifier = Modifier
                     .fillMaxSize()
-                    .alpha(if (item.isLoading) 0.5f else 1.0f)
+                    .alpha(if (item.isDownloading) 0.5f else 1.0f)
                     .then(
-                        if (!isEditing && !item.isLoading) {
+                        if (!isEditing && !item.isDownloading) {
                             Modifier.combinedClickable(
                                 onLongClick = {
                                     onItemLongClick(item)
@@ -315,10 +319,10 @@ class Zm3DAvatarPage(
             )
             // The remove button shows only in edit mode and only for removable items, so built-in
             // avatars can't be deleted from here.
-            if (isEditing && item.isRemovable) {
+            if (isEditing && item.canDelete) {
                 IconButton(
                     onClick = {
-                        controller.editController.removeAvatar(item)
+                        controller.onDeleteItem(item)
                     },
                     modifier = Modifier
                         .padding(5.dp)
@@ -327,18 +331,18 @@ class Zm3DAvatarPage(
                     Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                 }
             }
-            if (item.isLoading) {
+            if (item.isDownloading) {
                 // The spinner is sized to half the tile; with the 107 dp tile that gives about
                 // 53.5 dp.
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size((size / 2f).dp)
                         .align(Alignment.Center),
-                    color = LocalPrismColors.current.progressIndicator,
+                    color = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.primary.toULong()),
                     strokeWidth = 5.dp
                 )
             }
-            if (item.hasStarBadge) {
+            if (item.isCustom) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -390,12 +394,12 @@ class Zm3DAvatarPage(
     private fun LaunchLongClickBottomSheetPage(
         item: AvatarGridItem
     ) {
-        val longClickController = controller.longClickController
-        longClickController.showLongClickSheet(item, LongClickBottomSheetPage(longClickController, host, null))
+        val longClickController = controller.createActionSheetController()
+        longClickController.showActionSheet(item, LongClickBottomSheetPage(longClickController, host, null))
     }
 
     class LongClickBottomSheetPage constructor(
-        private val controller: Zm3DAvatarPageController.LongClickController,
+        private val controller: Zm3DAvatarPageController.ActionSheetPageController,
         private val host: ComposePageHost,
         private val parentPage: ZmAbsComposePage?
     ) : ZmAbsComposePage(controller, host, parentPage) {
@@ -404,12 +408,12 @@ class Zm3DAvatarPage(
         override fun MainPage() {
             super.MainPage()
 
-            val state by controller.state.collectAsStateWithLifecycle()
+            val state by controller.sheetState.collectAsStateWithLifecycle()
             val actions = state.actions.map {
                 ActionSheetItem(
                     stringResource(id = it.titleRes),
-                    if (it is AvatarLongClickAction.Delete) {
-                        LocalPrismColors.current.textWarning
+                    if (it is AvatarAction.Delete) {
+                        Color(ZMPrismThemeKt.getLocalZMPrismColors().current.dangerButtonBackground.toULong())
                     } else null,
                     null,
                     null
@@ -418,10 +422,10 @@ class Zm3DAvatarPage(
             BaseActionSheet(
                 items = actions,
                 onDismissRequest = {
-                    controller.dismiss()
+                    controller.dismissActionSheet()
                 },
                 onItemClick = { i, _ ->
-                    controller.onActionClick(state.item, state.actions[i])
+                    state.item?.let { controller.onClickAction(it, state.actions[i]) }
                 }
             )
         }

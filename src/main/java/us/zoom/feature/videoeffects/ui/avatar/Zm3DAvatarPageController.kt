@@ -1,10 +1,12 @@
 package us.zoom.feature.videoeffects.ui.avatar
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
@@ -55,10 +57,11 @@ class Zm3DAvatarPageController(
 
     val itemsState: StateFlow<List<AvatarItem>> = mutableItems
     val state: StateFlow<TopState> = mutableState
-    override val context: Context
-        get() = appCtx
+    override fun getContext(): Context = appCtx
 
     val actionEventFlow: SharedFlow<AvatarEvent> = actionEvents
+    val editAvatarEvent: Flow<AvatarEvent.EditAvatar> = actionEvents.filterIsInstance<AvatarEvent.EditAvatar>()
+    val createAvatarManuallyEvent: Flow<AvatarEvent.CreateAvatar> = actionEvents.filterIsInstance<AvatarEvent.CreateAvatar>()
     val loadingFlag: StateFlow<Boolean> = mutableLoading
 
     var pendingItem: AvatarItem? = null
@@ -329,8 +332,7 @@ class Zm3DAvatarPageController(
         private val appCtx: Context,
     ) : ZmAbsComposePageController() {
 
-        override val context: Context
-            get() = appCtx
+        override fun getContext(): Context = appCtx
 
         private val actionState = MutableStateFlow(LongClickState())
         val sheetState: StateFlow<LongClickState> = actionState

@@ -26,7 +26,7 @@ import us.zoom.proguard.Avatar
 import us.zoom.proguard.AvatarError
 import us.zoom.proguard.AvatarRepo
 import us.zoom.proguard.ButtonState
-import us.zoom.proguard.CallbackDataSource
+import us.zoom.proguard.VeCallbackDataSource as CallbackDataSource
 import us.zoom.proguard.ContentState
 import us.zoom.proguard.ImageState
 import us.zoom.proguard.Logger
@@ -174,7 +174,7 @@ class ZmCreateAvatarPageController(
 
     private fun requestBuildAvatarMyself() {
         activeScope.launch {
-            mutableEventFlow.emit(AvatarCreateState.Empty)
+            mutableEventFlow.emit(AvatarCreateState.Empty.instance)
         }
     }
 
@@ -266,7 +266,7 @@ class ZmCreateAvatarPageController(
         // Cancel any earlier build before replacing buildJob, so two generations never race to
         // write avatars and the stage.
         buildJob?.cancel(null)
-        buildJob = controllerScope.launch {
+        buildJob = loadScope.launch {
             // Filled by the generation closure running on the IO dispatcher.
             val result = AtomicReference<List<Avatar>?>()
             withContext(
@@ -352,9 +352,9 @@ class ZmCreateAvatarPageController(
         Logger.d(TAG, "onClickSelectImage called")
         veTrackSource.trackClickSelectImage()
 
-        // ZmPermissionUIUtils.b needs a ZMActivity, so any other activity type is ignored here.
+        // ZmPermissionUIUtils.checkStoragePermission is asked only for a ZMActivity, so any other activity type is ignored here.
         if (activity !is ZMActivity) return
-        if (ZmPermissionUIUtils.b(activity, requestCode, ZmPermissionUIUtils.StorageType.READ)) {
+        if (ZmPermissionUIUtils.checkStoragePermission(activity, requestCode, ZmPermissionUIUtils.StorageType.READ)) {
             try {
                 PhotoPicker.choosePhoto(
                     activity,
@@ -362,9 +362,9 @@ class ZmCreateAvatarPageController(
                     requestCode
                 )
             } catch (e: ActivityNotFoundException) {
-                Logger.e(TAG, e, "onClickUploadPicture, choosePhoto failed, no system photo picker")
+                Logger.error(TAG, e, "onClickUploadPicture, choosePhoto failed, no system photo picker")
             } catch (e: Exception) {
-                Logger.e(TAG, e, "onClickUploadPicture, choosePhoto failed")
+                Logger.error(TAG, e, "onClickUploadPicture, choosePhoto failed")
             }
         }
     }
@@ -381,7 +381,7 @@ class ZmCreateAvatarPageController(
         // pixels, and an empty path means it was rejected.
         val filePath = utils.importImage(path, "prefix", MAX_FILE_SIZE, 1280 * 960)
         if (filePath.isEmpty()) {
-            Logger.e(TAG, "onAddItem failed, unsupported file, file=$path")
+            Logger.error(TAG, "onAddItem failed, unsupported file, file=$path")
             ToastUtils.show(getContext().getString(R.string.zm_alert_unsupported_format_723367), 1)
             return false
         }
