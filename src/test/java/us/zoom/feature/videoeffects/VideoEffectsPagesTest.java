@@ -1,11 +1,17 @@
 package us.zoom.feature.videoeffects;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,13 +34,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.confapp.videoeffects.ZmConfVideoEffectsEventTrackDataSource;
 
 import kotlin.Unit;
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
+import us.zoom.feature.videoeffects.data.ZmVideoEffectsServiceImpl;
+import us.zoom.feature.videoeffects.events.ZmVEEventBus;
+import us.zoom.feature.videoeffects.ui.avatar.Zm3DAvatarPageController;
+import us.zoom.feature.videoeffects.ui.avatar.create.ZmCreateAvatarPageController;
+import us.zoom.feature.videoeffects.ui.ZmVideoEffectsHomePage;
 import us.zoom.feature.videoeffects.ui.studioeffect.ZmStudioEffectPage;
 import us.zoom.feature.videoeffects.ui.videofilters.ZmVideoFilterPage;
 import us.zoom.feature.videoeffects.ui.virtualbackground.ZmVirtualBackgroundPage;
@@ -42,16 +56,24 @@ import us.zoom.feature.videoeffects.ui.virtualbackground.ZmVirtualBackgroundPage
 import us.zoom.nativecore.ShadowVideoEffectsNative;
 import us.zoom.prism.compose.theme.ZMPrismFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
+import us.zoom.proguard.AvatarItem;
+import us.zoom.proguard.AvatarRepo;
 import us.zoom.proguard.AvatarSource;
+import us.zoom.proguard.AvatarUseCase;
+import us.zoom.proguard.CustomAvatarRepo;
+import us.zoom.proguard.CustomAvatarUseCase;
 import us.zoom.proguard.PageHost;
 import us.zoom.proguard.StudioEffectController;
 import us.zoom.proguard.VbRepo;
 import us.zoom.proguard.VbUseCase;
+import us.zoom.proguard.VeCallbackDataSource;
 import us.zoom.proguard.VeGlobalState;
 import us.zoom.proguard.VeSource;
+import us.zoom.proguard.VeTrackSource;
 import us.zoom.proguard.VeUtils;
 import us.zoom.proguard.VideoEffectsNative;
 import us.zoom.proguard.VideoFilterController;
+import us.zoom.videomeetings.R;
 
 /** The video-effects pages composed in the prism theme, as the effects' home page shows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,5 +209,71 @@ public class VideoEffectsPagesTest {
         // the title is centred in the full-size box
         assertEquals(view.getWidth() / 2f, (bounds.getLeft() + bounds.getRight()) / 2, 1);
         assertEquals(view.getHeight() / 2f, (bounds.getTop() + bounds.getBottom()) / 2, 1);
+    }
+
+    @Test
+    public void homePageTabLeadsToTheAvatarChosen() {
+        ShadowVideoEffectsNative.reset();
+        VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), true, 0);
+        ZmVideoEffectsServiceImpl.DiContainer container = ZmVideoEffectsServiceImpl.get().getVideoEffectsDiContainer();
+        ComposeView view = show(new ZmVideoEffectsHomePage(container.getVideoEffectsController(), host, null));
+        for (String tab : new String[] {"Backgrounds", "Filters", "Studio Effects"}) {
+            assertNotNull(tab, nodeWithText(view, tab));
+        }
+        click(nodeWithText(view, "Avatars"));
+        // the pager scrolls to the tab's page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the camera preview runs in the native core
+        assertNotNull(ShadowVideoEffectsNative.getPreviewCamera());
+        click(nodeWithText(view, "Cat"));
+        assertArrayEquals(new int[] {ShadowVideoEffectsNative.AVATAR_BUILT_IN, 0}, ShadowVideoEffectsNative.getUsedAvatar());
+        assertTrue(new VideoEffectsNative().isAvatarApplied());
+    }
+
+    /** Through the controller: a downloading avatar's spinner keeps the composition animating. */
+    @Test
+    public void avatarWithoutDataIsPutOnOnceItsDownloadEnds() {
+        ShadowVideoEffectsNative.reset();
+        VideoEffectsNative nativeEffects = new VideoEffectsNative();
+        AvatarRepo repo = new AvatarRepo(nativeEffects);
+        Zm3DAvatarPageController controller = new Zm3DAvatarPageController(new VeGlobalState(), new VeSource(nativeEffects),
+                new VeTrackSource(new ZmConfVideoEffectsEventTrackDataSource()), new CustomAvatarUseCase(repo),
+                new CustomAvatarRepo(nativeEffects), new AvatarUseCase(repo, nativeEffects), repo,
+                new VeCallbackDataSource(nativeEffects), new ZmVEEventBus(), new VeUtils(), RuntimeEnvironment.getApplication());
+        controller.activate();
+        AvatarItem robot = controller.getItemsState().getValue().get(1);
+        controller.onClickItem2(robot);
+        assertTrue(controller.getItemsState().getValue().get(1).isDownloading());
+        assertArrayEquals(new int[] {-1, -1}, ShadowVideoEffectsNative.getUsedAvatar());
+
+        ShadowVideoEffectsNative.finishAvatarDownloads();
+        assertArrayEquals(new int[] {robot.getType(), robot.getIndex()}, ShadowVideoEffectsNative.getUsedAvatar());
+        assertTrue(controller.getItemsState().getValue().get(1).isSelected());
+    }
+
+    /** A picked image with no face in it (one colour) builds no avatar, and the page says why. */
+    @Test
+    public void imageWithoutFaceBuildsNoAvatar() throws Exception {
+        ShadowVideoEffectsNative.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        VideoBoxApplication.initialize(app, true, 0);
+        File image = new File(app.getCacheDir(), "plain.png");
+        Bitmap plain = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            plain.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ZmCreateAvatarPageController controller = ZmVideoEffectsServiceImpl.get().getVideoEffectsDiContainer().getCreateAvatarController();
+        controller.activate();
+        assertTrue(controller.onSelectImageFinished(new Intent().setData(Uri.fromFile(image))));
+
+        controller.onClickUseImage(true);
+        // the build runs off the main thread
+        for (int i = 0; i < 100 && controller.getTitleState().getValue().getErrorDescription() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Integer.valueOf(R.string.zm_video_effects_create_avatar_by_image_error_no_face_428914),
+                controller.getTitleState().getValue().getErrorDescription());
     }
 }
