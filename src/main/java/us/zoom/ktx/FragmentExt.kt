@@ -8,3 +8,8 @@ import androidx.lifecycle.LifecycleOwner
  */
 val Fragment.viewLifecycleOwnerOrNull: LifecycleOwner?
     get() = viewLifecycleOwnerLiveData.value
+
+/**
+ * The same owner, called as a function.
+ */
+fun Fragment.viewLifecycleOwnerOrNull(): LifecycleOwner? = viewLifecycleOwnerOrNull

@@ -3,6 +3,7 @@ package us.zoom.meeting.presentmode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,10 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
+import com.belrozo.videobox.conference.ui.fragment.presentmode.fragment.PresentModeFragment;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.ShareInfoLabelWrapper;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModel;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModelFactory;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring.ProctoringPanelWrapper;
+import com.belrozo.videobox.conference.ui.fragment.selector.ShareViewerSelectorFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +43,7 @@ import us.zoom.meeting.share.controller.viewmodel.ShareControllerViewModel;
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel;
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.nativecore.MeetingCore;
+import us.zoom.proguard.NormalShareFragment;
 import us.zoom.proguard.ServiceLocator;
 import us.zoom.sdk.JoinMeetingOptions;
 import us.zoom.sdk.JoinMeetingParams;
@@ -50,10 +54,11 @@ import us.zoom.videomeetings.R;
 
 /**
  * The present-mode panels over a share in a joined meeting (native-core events): the share info
- * label names the sharer, and the proctoring panel switches the screens of a proctoring share. The
- * share viewer that would hold them (the present-mode fragment) is not in the tree: a plain
- * fragment of the meeting screen plays it, and the meeting module's service (not in the tree
- * either) is played by a toolbar that stays hidden.
+ * label names the sharer, and the proctoring panel switches the screens of a proctoring share; the
+ * share viewer selector shows a proctoring share in the present-mode viewer that holds them. The
+ * share viewers are not in the tree: in the panels' own tests a plain fragment of the meeting
+ * screen plays the viewer, and the meeting module's service (not in the tree either) is played by
+ * a toolbar that stays hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -180,5 +185,29 @@ public class PresentModePanelsTest {
         assertEquals(1, MeetingCore.get().getShareScreens(teacher)[1]);
         assertEquals(View.VISIBLE, next.getVisibility());
         assertEquals(View.VISIBLE, previous.getVisibility());
+    }
+
+    @Test
+    public void selectorShowsANormalShareInTheNormalViewerAndAProctoringShareInThePresentModeViewer() {
+        ShareViewerSelectorFragment selector = ShareViewerSelectorFragment.Companion.newInstance();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, selector).commitNow();
+        MeetingCore.get().remoteUserStartsShare(teacher);
+        idle();
+        assertTrue(selector.getChildFragmentManager().findFragmentById(R.id.chosenViewContainer) instanceof NormalShareFragment);
+        assertNull(container.findViewById(R.id.txtSharingTitle));
+
+        MeetingCore.get().remoteUserStopsShare(teacher);
+        MeetingCore.get().hostSetsProctoringMode(true);
+        MeetingCore.get().remoteUserSharesScreens(teacher, 2);
+        idle();
+        assertTrue(selector.getChildFragmentManager().findFragmentById(R.id.chosenViewContainer) instanceof PresentModeFragment);
+        assertEquals("Teacher is sharing", ((TextView) container.findViewById(R.id.txtSharingTitle)).getText().toString());
+        container.findViewById(R.id.switchNextScreenButton).performClick();
+        idle();
+        assertEquals(1, MeetingCore.get().getShareScreens(teacher)[1]);
+
+        MeetingCore.get().remoteUserStopsShare(teacher);
+        idle();
+        assertTrue(selector.getChildFragmentManager().findFragmentById(R.id.chosenViewContainer) instanceof NormalShareFragment);
     }
 }

@@ -53,6 +53,10 @@ class ShareSourceViewModel(
      */
     private val displayShareSourceLiveData = displayShareSourceState.asLiveData()
 
+    /** The share source the screen displays, as it changes. */
+    val sourceInfoFlow: StateFlow<ShareSourceInfo?>
+        get() = displayShareSourceFlow
+
     init {
         // Registers this view model with the use case so list and auto-change callbacks start
         // flowing in; it is unregistered in onCleared.

@@ -52,12 +52,12 @@ class ShareViewerSelectorFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            ShareViewerSelectorViewModelFactor(activity)
+            ShareViewerSelectorViewModelFactor(requireActivity())
         ).get(ShareViewerSelectorViewModel::class.java)
         // Taken from the activity so the share source state is shared with other screens of the
         // same activity; stays null when detached.
         shareSourceViewModel = activity?.let {
-            ShareSourceViewModel.get(it)
+            with(ShareSourceViewModel) { it.get() }
         }
         activity?.let {
             viewModel?.attach(it)

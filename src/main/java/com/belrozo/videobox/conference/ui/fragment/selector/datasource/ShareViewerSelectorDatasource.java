@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.ShareSourceDescriptor;
 import us.zoom.proguard.ShareSourceInfo;
-import us.zoom.proguard.ShareSourceManager;
+import us.zoom.proguard.ShareSourceInfoRepository;
 import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
 
 /**
@@ -49,7 +49,7 @@ public final class ShareViewerSelectorDatasource extends BaseLifecycleDataSource
 
         // Returns null when there is no share source info for the owner, or when its descriptor is
         // not a normal share source.
-        ShareSourceInfo info = ShareSourceManager.Companion.getShareSourceInfo(getOwner());
+        ShareSourceInfo info = ShareSourceInfoRepository.INSTANCE.getShareSourceInfo(getOwner());
         ShareSourceDescriptor shareSource = info == null ? null : info.getDescriptor();
         ShareSourceDescriptor.NormalShareSource normalShareSourceInfo = null;
         if (shareSource instanceof ShareSourceDescriptor.NormalShareSource) {
