@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -35,7 +36,8 @@ import us.zoom.videomeetings.R
 /**
  * The create-avatar page: the user takes a picture or picks an image, the avatar is built from it
  * and then styled in the avatar builder, or the user builds one by hand there. It shows the
- * controller's title, content and buttons for the stage the build is in.
+ * controller's title, content and buttons for the stage the build is in, one under another in
+ * portrait and the picture beside the rest in landscape.
  */
 class ZmCreateAvatarPage(
     internal val controller: ZmCreateAvatarPageController,
@@ -115,57 +117,105 @@ class ZmCreateAvatarPage(
     @Composable
     override fun MainPage() {
         super.MainPage()
-        val title by controller.titleState.collectAsStateWithLifecycle()
-        val content by controller.contentState.collectAsStateWithLifecycle()
-        val buttons by controller.buttonState.collectAsStateWithLifecycle()
-        val image by controller.imageState.collectAsStateWithLifecycle()
-        val downloading by controller.downloadingState.collectAsStateWithLifecycle()
+        BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+            if (maxWidth < maxHeight) {
+                ZmCreateAvatarPageMainPageClosure1x1(this@ZmCreateAvatarPage, this)()
+            } else {
+                ZmCreateAvatarPageMainPageClosure1x2(this@ZmCreateAvatarPage, this)()
+            }
+        }
+    }
+
+    /** Portrait: the title, the picture and the buttons one under another. */
+    @Composable
+    internal fun showMainPagePortraitFor(maxWidth: Dp, maxHeight: Dp) {
         Column(
-            modifier = Modifier.fillMaxSize().padding(16.dp),
+            modifier = Modifier.size(maxWidth, maxHeight).padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(text = stringResource(title.title), fontSize = 20.sp)
-            (title.errorDescription ?: title.description)?.let { Text(text = stringResource(it)) }
-            content.bannerErrorRes?.let {
-                Text(text = stringResource(it))
-                Button(onClick = { controller.onClickDismissErrorBanner() }) { Text(stringResource(R.string.zm_btn_close)) }
+            Title()
+            Picture(minOf(maxWidth, maxHeight * 0.5f) - 32.dp)
+            Buttons()
+        }
+    }
+
+    /** Landscape: the picture beside the title and the buttons. */
+    @Composable
+    internal fun showMainPageLandscapeFor(maxWidth: Dp, maxHeight: Dp) {
+        Row(
+            modifier = Modifier.size(maxWidth, maxHeight).padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Picture(minOf(maxWidth * 0.5f, maxHeight) - 32.dp)
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Title()
+                Buttons()
             }
-            (content.avatarPicture ?: image.picture)?.let {
-                Image(bitmap = it.asImageBitmap(), contentDescription = null, modifier = Modifier.size(240.dp))
+        }
+    }
+
+    @Composable
+    private fun Title() {
+        val title by controller.titleState.collectAsStateWithLifecycle()
+        val content by controller.contentState.collectAsStateWithLifecycle()
+        Text(text = stringResource(title.title), fontSize = 20.sp)
+        (title.errorDescription ?: title.description)?.let { Text(text = stringResource(it)) }
+        content.bannerErrorRes?.let {
+            Text(text = stringResource(it))
+            Button(onClick = { controller.onClickDismissErrorBanner() }) { Text(stringResource(R.string.zm_btn_close)) }
+        }
+    }
+
+    /** The avatar built, or else the picture it is built from; a spinner while it is built or elements download. */
+    @Composable
+    private fun Picture(size: Dp) {
+        val content by controller.contentState.collectAsStateWithLifecycle()
+        val image by controller.imageState.collectAsStateWithLifecycle()
+        val downloading by controller.downloadingState.collectAsStateWithLifecycle()
+        (content.avatarPicture ?: image.picture)?.let {
+            Image(bitmap = it.asImageBitmap(), contentDescription = null, modifier = Modifier.size(size))
+        }
+        if (content.isBuilding || downloading) {
+            CircularProgressIndicator()
+        }
+    }
+
+    @Composable
+    private fun Buttons() {
+        val content by controller.contentState.collectAsStateWithLifecycle()
+        val buttons by controller.buttonState.collectAsStateWithLifecycle()
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (buttons.isIdle) {
+                Button(onClick = { controller.onClickTakePicture() }) {
+                    Text(stringResource(R.string.zm_video_effects_btn_take_picture_428914))
+                }
+                Button(onClick = {
+                    controller.onClickSelectImage(host.getAttachedActivity(), VideoEffectsRequestCodes.selectImage)
+                }) {
+                    Text(stringResource(R.string.zm_video_effects_btn_select_image_428914))
+                }
             }
-            if (content.isBuilding || downloading) {
-                CircularProgressIndicator()
+            if (buttons.isCaptured) {
+                Button(onClick = { controller.onClickUseImage(true) }) {
+                    Text(stringResource(R.string.zm_video_effects_btn_use_picture_428914))
+                }
+                Button(onClick = { controller.onClickRetry() }) { Text(stringResource(R.string.zm_btn_cancel)) }
             }
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                if (buttons.isIdle) {
-                    Button(onClick = { controller.onClickTakePicture() }) {
-                        Text(stringResource(R.string.zm_video_effects_btn_take_picture_428914))
-                    }
-                    Button(onClick = {
-                        controller.onClickSelectImage(host.getAttachedActivity(), VideoEffectsRequestCodes.selectImage)
-                    }) {
-                        Text(stringResource(R.string.zm_video_effects_btn_select_image_428914))
-                    }
-                }
-                if (buttons.isCaptured) {
-                    Button(onClick = { controller.onClickUseImage(true) }) {
-                        Text(stringResource(R.string.zm_video_effects_btn_use_picture_428914))
-                    }
-                    Button(onClick = { controller.onClickRetry() }) { Text(stringResource(R.string.zm_btn_cancel)) }
-                }
-                if (content.isBuilding) {
-                    Button(onClick = { controller.onClickCancelCreatingAvatar() }) { Text(stringResource(R.string.zm_btn_cancel)) }
-                }
-                if (buttons.showStyle) {
-                    Button(onClick = { controller.requestStyleAvatar() }) {
-                        Text(stringResource(R.string.zm_video_effects_btn_style_avatar_428914))
-                    }
-                }
-                if (buttons.showRetry) {
-                    Button(onClick = { controller.onClickRetry() }) { Text(stringResource(R.string.zm_video_effects_btn_retry_428914)) }
+            if (content.isBuilding) {
+                Button(onClick = { controller.onClickCancelCreatingAvatar() }) { Text(stringResource(R.string.zm_btn_cancel)) }
+            }
+            if (buttons.showStyle) {
+                Button(onClick = { controller.requestStyleAvatar() }) {
+                    Text(stringResource(R.string.zm_video_effects_btn_style_avatar_428914))
                 }
             }
+            if (buttons.showRetry) {
+                Button(onClick = { controller.onClickRetry() }) { Text(stringResource(R.string.zm_video_effects_btn_retry_428914)) }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (buttons.showBuild && buttons.showBottomBar) {
                 Button(onClick = { controller.onClickBuildMyself() }) {
                     Text(stringResource(R.string.zm_video_effects_btn_build_myself_428914))
