@@ -179,8 +179,8 @@ class Zm3DAvatarPage(
                 disabledContainerColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.disabledButtonBackground.toULong()),
                 disabledContentColor = Color(ZMPrismThemeKt.getLocalZMPrismColors().current.disabledButtonContent.toULong())
             )
-            // When showButtons is false neither the None nor the Add button is drawn, and the row
-            // takes no height.
+            // When the top state is not enabled neither the None nor the Add button is drawn, and
+            // the row takes no height.
             if (topButtonsState.enabled) {
                 // BasicButton is Java with its Composer passed in; defaults 896 leaves the end icon,
                 // the font weight and the text colour at their defaults. The icon is a composable

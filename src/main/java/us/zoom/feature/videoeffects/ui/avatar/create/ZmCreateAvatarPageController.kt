@@ -352,7 +352,8 @@ class ZmCreateAvatarPageController(
         Logger.d(TAG, "onClickSelectImage called")
         veTrackSource.trackClickSelectImage()
 
-        // ZmPermissionUIUtils.checkStoragePermission is asked only for a ZMActivity, so any other activity type is ignored here.
+        // Storage permission is asked only for a ZMActivity, so any other activity type is ignored
+        // here.
         if (activity !is ZMActivity) return
         if (ZmPermissionUIUtils.checkStoragePermission(activity, requestCode, ZmPermissionUIUtils.StorageType.READ)) {
             try {
