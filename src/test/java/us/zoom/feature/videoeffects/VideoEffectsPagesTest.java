@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -211,10 +212,14 @@ public class VideoEffectsPagesTest {
         assertEquals(view.getHeight() / 2f, (bounds.getTop() + bounds.getBottom()) / 2, 1);
     }
 
-    @Test
-    public void homePageTabLeadsToTheAvatarChosen() {
+    /** The home page as the video-effects container makes it, its Avatars tab chosen. */
+    private ComposeView showAvatarTab() throws ReflectiveOperationException {
         ShadowVideoEffectsNative.reset();
         VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), true, 0);
+        // a fresh service, as in a new process: its controllers keep the native side's state
+        Field instance = ZmVideoEffectsServiceImpl.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         ZmVideoEffectsServiceImpl.DiContainer container = ZmVideoEffectsServiceImpl.get().getVideoEffectsDiContainer();
         ComposeView view = show(new ZmVideoEffectsHomePage(container.getVideoEffectsController(), host, null));
         for (String tab : new String[] {"Backgrounds", "Filters", "Studio Effects"}) {
@@ -223,11 +228,44 @@ public class VideoEffectsPagesTest {
         click(nodeWithText(view, "Avatars"));
         // the pager scrolls to the tab's page
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return view;
+    }
+
+    /** The first node after the given one among its siblings that can be clicked (a button over it). */
+    private static SemanticsNode clickableAfter(SemanticsNode node) {
+        List<SemanticsNode> siblings = node.getParent().getChildren();
+        for (SemanticsNode sibling : siblings.subList(siblings.indexOf(node) + 1, siblings.size())) {
+            if (sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                return sibling;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homePageTabLeadsToTheAvatarChosen() throws Exception {
+        ComposeView view = showAvatarTab();
         // the camera preview runs in the native core
         assertNotNull(ShadowVideoEffectsNative.getPreviewCamera());
         click(nodeWithText(view, "Cat"));
         assertArrayEquals(new int[] {ShadowVideoEffectsNative.AVATAR_BUILT_IN, 0}, ShadowVideoEffectsNative.getUsedAvatar());
         assertTrue(new VideoEffectsNative().isAvatarApplied());
+    }
+
+    /** The home page's Edit button lets the user remove an avatar of their own; with the last one gone, editing ends. */
+    @Test
+    public void homePageEditRemovesTheUsersAvatar() throws Exception {
+        ComposeView view = showAvatarTab();
+        assertNull(nodeWithText(view, "Cancel"));
+        click(nodeWithText(view, "Edit"));
+        assertNotNull(nodeWithText(view, "Cancel"));
+
+        // the tile's remove button
+        click(clickableAfter(nodeWithText(view, "My avatar 1")));
+        assertEquals(4, new VideoEffectsNative().getAvatarItems().length);
+        assertNull(nodeWithText(view, "My avatar 1"));
+        assertNull(nodeWithText(view, "Cancel"));
+        assertNull(nodeWithText(view, "Edit"));
     }
 
     /** Through the controller: a downloading avatar's spinner keeps the composition animating. */
