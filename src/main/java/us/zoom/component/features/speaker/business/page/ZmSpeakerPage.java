@@ -1,39 +1,43 @@
 package us.zoom.component.features.speaker.business.page;
 
-import a2.k0_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import androidx.activity.x_2;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import app.util2.ComposeUtils;
 
-import h1.b_2;
+import c0.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import hr.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ir.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import n1.t_2;
-
-import r0.e6_2;
-
-import u0.d_2;
-import u0.j_2;
-import u0.n_2;
-import u0.o2_2;
-import u0.q2_2;
-import u0.v_2;
+import r0.TextKt;
 
 import u2.h_2;
 
 import kotlin.Unit;
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
-import us.zoom.proguard.ComposeBoxLayout;
-import us.zoom.proguard.ComposeColumnEnd;
+import us.zoom.proguard.ComposeLayoutEnd;
+import us.zoom.proguard.ComposeMaterializer;
 import us.zoom.proguard.ComposeNodeUpdater;
 import us.zoom.proguard.PageHost;
 import us.zoom.proguard.BoxLayoutFactoryWithAlignment;
@@ -60,62 +64,59 @@ public final class ZmSpeakerPage extends ZmAbsComposePage {
    }
 
    @Override
-   public void MainPage(j_2 composer, int changed) {
+   public void MainPage(Composer composer, int changed) {
       // Opens a restartable group under this key so the page can be recomposed on its own.
-      j_2 restartComposer = composer.w(749338293);
-      Object composerMarker = n_2.a;
+      Composer restartComposer = composer.startRestartGroup(749338293);
       // The base page content is composed before this page's own box.
       super.MainPage(restartComposer, 8);
-      int modifierMarker = e_2.a_5;
-      e_2.a_2 modifier = e_2.a_2.b;
-      e_2 fillModifier = f_2.d(modifier, 0.0F, 1);
-      t_2.a_2 colorCompanion = t_2.b;
-      e_2 backgroundModifier = androidx.compose.foundation.e_2.c(fillModifier, t_2.k, null, 2);
-      restartComposer.H(733328855);
-      int alignmentMarker = b_2.a;
+      Modifier modifier = Modifier.Companion;
+      Modifier fillModifier = SizeKt.d(modifier, 0.0F, 1);
+      // Yellow (Compose's Color.Yellow) behind the whole page.
+      Modifier backgroundModifier = ComposeUtils.background(fillModifier, ColorKt.Color(0xFFFFFF00L));
+      restartComposer.startReplaceableGroup(733328855);
       // The box is aligned to the top start and does not propagate min constraints.
-      k0_2 measurePolicy = BoxLayoutFactoryWithAlignment.rememberMeasurePolicy(b_2.a_2.a, false, restartComposer, 0, -1323940314);
-      int compositeKeyHash = fa.b_2.C(restartComposer, 0);
-      v_2 localMap = restartComposer.e();
-      c2.e_2.a_2 nodeCompanion = c2.e_2.Q2;
-      Function0<c2.e_2> nodeFactory = c2.e_2.a_2.b_4;
-      q_2<q2_2<c2.e_2>, j_2, Integer, Unit> materializer = a2.y_2.c(backgroundModifier);
+      MeasurePolicy measurePolicy = BoxLayoutFactoryWithAlignment.create(Alignment.Companion, false, restartComposer, 0, -1323940314);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+      CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(backgroundModifier);
       // The node can only be emitted with a node applier; any other applier fails.
-      if (restartComposer.x() instanceof d_2) {
-         restartComposer.j();
+      if (restartComposer.getApplier() instanceof Applier) {
+         restartComposer.startReusableNode();
          // While inserting, the layout node is created; otherwise the existing node is reused.
-         if (restartComposer.v()) {
-            restartComposer.B(nodeFactory);
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
          } else {
-            restartComposer.f();
+            restartComposer.useNode();
          }
 
-         cp.e_2.J(restartComposer, measurePolicy, c2.e_2.a_2.f_4);
-         cp.e_2.J(restartComposer, localMap, c2.e_2.a_2.e_4);
-         Function2<c2.e_2, Integer, Unit> setHash = c2.e_2.a_2.i;
+         cp.e_2.J(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         cp.e_2.J(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written on insertion or when it differs from the stored one, so
          // unchanged recompositions skip the write.
-         if (restartComposer.v() || !Intrinsics.areEqual(restartComposer.I(), compositeKeyHash)) {
-            ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setHash);
+         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setHash);
          }
 
-         ComposeBoxLayout.applyMaterializer(0, materializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
-         e_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.b(modifier, b_2.a_2.f);
-         long textColor = t_2.c;
-         long fontSize = x_2.A(30);
-         o2.y_2.a_2 fontWeightCompanion = o2.y_2.A;
-         o2.y_2 fontWeight = o2.y_2.B;
-         long lineHeight = x_2.A(20);
+         ComposeMaterializer.materialize(0, materializer, ComposeUtils.skippableUpdater(restartComposer), restartComposer, 2058660585);
+         Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
+         // Black (Compose's Color.Black).
+         long textColor = ColorKt.Color(0xFF000000L);
+         long fontSize = TextUnitKt.getSp(30);
+         FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+         FontWeight fontWeight = fontWeightCompanion.getBold();
+         long lineHeight = TextUnitKt.getSp(20);
          // Shows a 30 sp bold title with a 20 sp line height centered in the full screen box.
-         e6_2.b("Speaker Page", alignedModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new h_2(3), lineHeight, 0, false, 0, 0, null, null, restartComposer,
+         TextKt.b("Speaker Page", alignedModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new h_2(3), lineHeight, 0, false, 0, 0, null, null, restartComposer,
                  200070, 6, 129488);
-         ComposeColumnEnd.endLayout(restartComposer);
-         o2_2 updateScope = restartComposer.y();
+         ComposeLayoutEnd.endLayout(restartComposer);
+         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
          // The scope is null when nothing in this group can be invalidated, and then no restart
          // lambda is registered.
          if (updateScope != null) {
             // Recomposes this page with the same changed flags.
-            final class MainPageRestart extends l_2 implements Function2 {
+            final class MainPageRestart extends Lambda implements Function2 {
                public final ZmSpeakerPage page;
                public final int changedFlags;
 
@@ -127,21 +128,21 @@ public final class ZmSpeakerPage extends ZmAbsComposePage {
 
                @Override
                public Object invoke(Object composerArg, Object changedArg) {
-                  invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                  return Unit.a;
+                  invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                  return Unit.INSTANCE;
                }
 
-               public final void invoke(j_2 composer, int changed) {
+               public final void invoke(Composer composer, int changed) {
                   // Setting bit 0 marks the restart as forced so the page redraws even with
                   // unchanged parameters.
-                  page.MainPage(composer, ka.f_2.g(changedFlags | 1));
+                  page.MainPage(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                }
             }
-            updateScope.a(new MainPageRestart(this, changed));
+            updateScope.updateScope(new MainPageRestart(this, changed));
          }
 
       } else {
-         fa.b_2.N();
+         ComposablesKt.invalidApplier();
          throw null;
       }
    }
