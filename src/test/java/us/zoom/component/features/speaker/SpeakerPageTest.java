@@ -2,6 +2,7 @@ package us.zoom.component.features.speaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,9 +13,13 @@ import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -83,5 +89,13 @@ public class SpeakerPageTest {
         // the title is centred in the box that fills the window
         assertEquals(view.getWidth() / 2f, (bounds.getLeft() + bounds.getRight()) / 2, 1);
         assertEquals(view.getHeight() / 2f, (bounds.getTop() + bounds.getBottom()) / 2, 1);
+        // in black, bold, 30 sp
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        title.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        TextStyle style = layouts.get(0).getLayoutInput().getStyle();
+        assertEquals(FontWeight.Companion.getBold(), style.getFontWeight());
+        // colour and size are value classes, which Java reads only through the style's text
+        assertTrue(style.toString(), style.toString().contains("color=Color(0.0, 0.0, 0.0, 1.0,"));
+        assertTrue(style.toString(), style.toString().contains("fontSize=30.0.sp"));
     }
 }
