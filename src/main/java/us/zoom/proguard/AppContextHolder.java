@@ -25,6 +25,24 @@ public final class AppContextHolder {
         return context;
     }
 
+    /**
+     * The meeting's service, which the meeting's window asks to release the meeting.
+     */
+    public MeetingServiceLocator.MeetingServiceHandle getMeetingService() {
+        return MeetingServiceLocator.meetingService();
+    }
+
+    /**
+     * What handles the meeting of this process: its one lifecycle manager.
+     */
+    public IMeetingLifecycleMgr getMeetingHandler() {
+        return MeetingModule.getLifecycleMgr();
+    }
+
+    public Utils getUtils() {
+        return Utils.INSTANCE;
+    }
+
     public static Bootstrap getBootstrap() {
         return bootstrap;
     }

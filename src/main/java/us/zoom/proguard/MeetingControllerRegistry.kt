@@ -1,10 +1,8 @@
 package us.zoom.proguard
 
-import android.content.Context
-
 /**
- * Where the meeting's scene pages find their controllers (on the meeting's event bus, in the
- * process's context).
+ * Where the meeting's scene pages find their controllers: the meeting's container's (on the
+ * meeting's event bus, in the process's context).
  */
 object MeetingControllerRegistry {
     private val controllers = SceneControllers()
@@ -12,17 +10,15 @@ object MeetingControllerRegistry {
     @JvmStatic
     fun controllers(): SceneControllers = controllers
 
-    private fun context(): Context = requireNotNull(AppContextHolder.INSTANCE.getContext())
-
     class SceneControllers {
-        fun blankController() = BlankPageController(context())
+        fun blankController() = MeetingModule.container().getBlankPageCtrl()
 
-        fun driverController() = DriverPageController(MeetingModule.getEventBus(), context())
+        fun driverController() = MeetingModule.container().getDriverPageCtrl()
 
-        fun primaryController() = PrimaryPageController(MeetingModule.getEventBus(), context())
+        fun primaryController() = MeetingModule.container().getPrimaryPageCtrl()
 
-        fun aslController() = AslPageController(MeetingModule.getEventBus(), context())
+        fun aslController() = MeetingModule.container().getAslPageCtrl()
 
-        fun galleryController() = GalleryPageController(MeetingModule.getEventBus(), context())
+        fun galleryController() = MeetingModule.container().getGalleryPageCtrl()
     }
 }

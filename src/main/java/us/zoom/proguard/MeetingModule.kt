@@ -3,21 +3,17 @@ package us.zoom.proguard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import us.zoom.component.businessline.meeting.ZmMeetingCtrl
-import us.zoom.component.businessline.meeting.events.ZmMeetingEventBus
-import us.zoom.component.businessline.meeting.lifecycle.ZmMeetingLifecycleMgr
+import us.zoom.component.businessline.meeting.di.ZmMeetingDIContainer
 
 /**
  * What the meeting's service runs the meeting with: its scopes, its event bus, the state of the
- * screen capture and the meeting's controller (over the meeting's lifecycle manager). Each is
- * made on first use; release() lets them go with the meeting.
+ * screen capture and the meeting's controller (over the meeting's lifecycle manager). The
+ * meeting's parts are those of its one container (ZmMeetingDIContainer), each made on first use;
+ * release() lets them go with the meeting.
  */
 object MeetingModule {
-    private var scope: CoroutineScope? = null
+    private var container: ZmMeetingDIContainer? = null
     private var bindingScope: CoroutineScope? = null
-    private var eventBus: ZmEventBus? = null
-    private var lifecycleMgr: IMeetingLifecycleMgr? = null
-    private var meetingController: MeetingControl? = null
     private val mediaProjectionState = MediaProjectionState()
 
     @JvmStatic
@@ -26,9 +22,13 @@ object MeetingModule {
         getEventBus()
     }
 
+    /** The meeting's container, made on first use and kept until release(). */
     @JvmStatic
     @Synchronized
-    fun getScope(): CoroutineScope = scope ?: MainScope().also { scope = it }
+    fun container(): ZmMeetingDIContainer = container ?: ZmMeetingDIContainer().also { container = it }
+
+    @JvmStatic
+    fun getScope(): CoroutineScope = container().getMainScope()
 
     /** The scope of the binding to the PT service; it lives as long as the meeting's service. */
     @JvmStatic
@@ -36,8 +36,7 @@ object MeetingModule {
     fun getBindingScope(): CoroutineScope = bindingScope ?: MainScope().also { bindingScope = it }
 
     @JvmStatic
-    @Synchronized
-    fun getEventBus(): ZmEventBus = eventBus ?: ZmMeetingEventBus().also { eventBus = it }
+    fun getEventBus(): ZmEventBus = container().getEventBus()
 
     @JvmStatic
     fun getMediaProjectionState(): MediaProjectionState = mediaProjectionState
@@ -46,23 +45,14 @@ object MeetingModule {
      * The meeting's lifecycle runs in the context the process was set up with (its bootstrap).
      */
     @JvmStatic
-    @Synchronized
-    fun getLifecycleMgr(): IMeetingLifecycleMgr = lifecycleMgr ?: ZmMeetingLifecycleMgr(
-        requireNotNull(AppContextHolder.INSTANCE.getContext()), getScope(), getEventBus()
-    ).also { lifecycleMgr = it }
+    fun getLifecycleMgr(): IMeetingLifecycleMgr = container().getLifecycleMgr()
 
     @JvmStatic
-    @Synchronized
-    fun getMeetingController(): MeetingControl =
-        meetingController ?: ZmMeetingCtrl(getLifecycleMgr()).also { meetingController = it }
+    fun getMeetingController(): MeetingControl = container().getMeetingCtrl()
 
     @JvmStatic
-    @Synchronized
     fun release() {
-        scope?.cancel()
-        scope = null
-        eventBus = null
-        lifecycleMgr = null
-        meetingController = null
+        val released = synchronized(this) { container.also { container = null } } ?: return
+        released.getMainScope().cancel()
     }
 }

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import us.zoom.component.businessline.meeting.ZmMeetingCtrl
 import us.zoom.component.businessline.meeting.ZmMeetingService
-import us.zoom.component.businessline.meeting.business.controller.ZmMeetingTipPageController
-import us.zoom.component.businessline.meeting.business.controller.root.ZmMeetingRootPageController
 
 /**
- * What the meeting's window finds: the controllers of its pages (on the meeting's event bus, in
- * the process's context) and the meeting's service.
+ * What the meeting's window finds: the controllers of its pages (the meeting's container's, on
+ * the meeting's event bus, in the process's context) and the meeting's service.
  */
 object MeetingServiceLocator {
     private val pageServices = PageServices()
@@ -25,18 +23,17 @@ object MeetingServiceLocator {
     private fun context(): Context = requireNotNull(AppContextHolder.INSTANCE.getContext())
 
     class PageServices {
-        fun rootPageService() = ZmMeetingRootPageController(MeetingModule.getEventBus(), context())
+        fun rootPageService() = MeetingModule.container().getRootPageCtrl()
 
-        fun scenePageService() = MeetingSceneController(MeetingModule.getEventBus(), context())
+        fun scenePageService() = MeetingModule.container().getMeetingScenePageCtrl()
 
-        fun controlPageService() = ControlPageController(MeetingModule.getEventBus(), context())
+        fun controlPageService() = MeetingModule.container().getControlPageCtrl()
 
-        fun tipPageService() =
-            ZmMeetingTipPageController(MeetingModule.getLifecycleMgr(), MeetingModule.getEventBus(), context())
+        fun tipPageService() = MeetingModule.container().getTipPageCtrl()
 
-        fun popupPageService() = PopupPageController(MeetingModule.getEventBus(), context())
+        fun popupPageService() = MeetingModule.container().getPopupPageCtrl()
 
-        fun alertPageService() = AlertPageController(MeetingModule.getEventBus(), context())
+        fun alertPageService() = MeetingModule.container().getAlertPageCtrl()
     }
 
     /**

@@ -3,6 +3,7 @@ package us.zoom.component.businessline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,8 @@ import us.zoom.component.businessline.meeting.ZmMainMeetingActivity;
 import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
 import us.zoom.component.businessline.meeting.ZmMeetingService;
 import us.zoom.component.businessline.meeting.api.IZmMeetingState;
+import us.zoom.component.businessline.meeting.business.controller.ZmMeetingTipPageController;
+import us.zoom.component.businessline.meeting.business.page.ZmMeetingTipPage;
 import us.zoom.component.businessline.meeting.business.page.root.scene.ZmGalleryScenePage;
 import us.zoom.component.businessline.meeting.business.page.root.scene.ZmMeetingScenePage;
 import us.zoom.component.businessline.meeting.business.page.root.scene.ZmPrimaryScenePage;
@@ -53,6 +56,7 @@ import us.zoom.proguard.FeatureFlags2;
 import us.zoom.proguard.IMeetingLifecycleMgr;
 import us.zoom.proguard.MeetingSceneController;
 import us.zoom.proguard.MeetingModule;
+import us.zoom.proguard.MeetingServiceLocator;
 import us.zoom.proguard.Utils2;
 import us.zoom.sdk.JoinMeetingOptions;
 import us.zoom.sdk.JoinMeetingParams;
@@ -222,6 +226,12 @@ public class MeetingBusinessLineTest {
         ZmMainMeetingActivity window = openMeetingWindow();
         frames();
         assertEquals(IZmMeetingState.Ready, MeetingModule.getLifecycleMgr().getState());
+        // the tip page runs on the lifecycle manager that started the meeting, one controller a part
+        ZmMeetingTipPageController tip = ((ZmMeetingTipPage) window.getAllPages$education().get(2)).getController$education();
+        Field lifecycle = ZmMeetingTipPageController.class.getDeclaredField("lifecycleMgr");
+        lifecycle.setAccessible(true);
+        assertSame(MeetingModule.getLifecycleMgr(), lifecycle.get(tip));
+        assertSame(tip, MeetingServiceLocator.pageServices().tipPageService());
         ZmMeetingScenePage pager = (ZmMeetingScenePage) window.getAllPages$education().get(0).getSubPage("meeting_scene");
         MeetingSceneController controller = pager.getController$education();
         ZmMeetingScenePage.Companion ids = ZmMeetingScenePage.Companion;

@@ -3,8 +3,11 @@ package us.zoom.component.businessline.meeting
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
 import us.zoom.proguard.IMeetingLifecycleMgr
 import us.zoom.proguard.MeetingControl
+import us.zoom.proguard.MeetingServiceLocator
+import us.zoom.proguard.Utils
 import us.zoom.proguard.Utils2
 
 /**
@@ -12,6 +15,18 @@ import us.zoom.proguard.Utils2
  * that ZmMeetingService takes and starts that service for a meeting.
  */
 class ZmMeetingCtrl(private val lifecycleMgr: IMeetingLifecycleMgr) : MeetingControl {
+
+    /**
+     * As the meeting's container makes it, in the meeting's context and scope, beside its service
+     * and config: the meeting runs through the handler, the meeting's lifecycle manager.
+     */
+    constructor(
+        context: Context,
+        mainScope: CoroutineScope,
+        meetingService: MeetingServiceLocator.MeetingServiceHandle,
+        meetingHandler: IMeetingLifecycleMgr,
+        meetingConfig: Utils,
+    ) : this(meetingHandler)
 
     companion object {
         @JvmStatic fun commandInitMeeting() = 1

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.PipWindow;
-import runtime.PipWindowFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Builds the main scope through PipWindowFactory; the container runs it once and hands the result
+ * Builds the main scope through MainScope(); the container runs it once and hands the result
  * to every dependent.
  */
-final class ZmMeetingDIContainer$mainScope$2 extends Lambda<PipWindow> implements Function0<PipWindow> {
+final class ZmMeetingDIContainer$mainScope$2 extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
     public static final ZmMeetingDIContainer$mainScope$2 INSTANCE = new ZmMeetingDIContainer$mainScope$2();
 
     public ZmMeetingDIContainer$mainScope$2() {
@@ -19,7 +19,7 @@ final class ZmMeetingDIContainer$mainScope$2 extends Lambda<PipWindow> implement
     }
 
     @Override
-    public final PipWindow invoke() {
-        return PipWindowFactory.create();
+    public final CoroutineScope invoke() {
+        return CoroutineScopeKt.MainScope();
     }
 }

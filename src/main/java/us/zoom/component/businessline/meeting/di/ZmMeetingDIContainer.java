@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.PipWindow;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;
 
@@ -21,16 +21,16 @@ import us.zoom.proguard.BlankPageController;
 import us.zoom.proguard.ContextProvider;
 import us.zoom.proguard.ControlPageController;
 import us.zoom.proguard.DriverPageController;
-import us.zoom.proguard.EventBus;
 import us.zoom.proguard.GalleryPageController;
 import us.zoom.proguard.InstInfo;
-import us.zoom.proguard.LifecycleMgr;
+import us.zoom.proguard.IMeetingLifecycleMgr;
 import us.zoom.proguard.MeetingControl;
-import us.zoom.proguard.MeetingScenePageController;
+import us.zoom.proguard.MeetingSceneController;
 import us.zoom.proguard.PopupPageController;
 import us.zoom.proguard.PrimaryPageController;
 import us.zoom.proguard.StatusQuerier;
 import us.zoom.proguard.Utils;
+import us.zoom.proguard.ZmEventBus;
 
 /**
  * Holds one lazily built instance of each meeting dependency; each getter builds its object on
@@ -69,7 +69,7 @@ public final class ZmMeetingDIContainer {
      * The blank page controller takes no event bus, so accessing it never creates the bus.
      */
     private final Lazy blankPageCtrl = AppUtils.lazy(() -> new BlankPageController(getContext()));
-    private final Lazy meetingScenePageCtrl = AppUtils.lazy(() -> new MeetingScenePageController(getEventBus(), getContext()));
+    private final Lazy meetingScenePageCtrl = AppUtils.lazy(() -> new MeetingSceneController(getEventBus(), getContext()));
     private final Lazy driverPageCtrl = AppUtils.lazy(() -> new DriverPageController(getEventBus(), getContext()));
     private final Lazy primaryPageCtrl = AppUtils.lazy(() -> new PrimaryPageController(getEventBus(), getContext()));
     private final Lazy aslPageCtrl = AppUtils.lazy(() -> new AslPageController(getEventBus(), getContext()));
@@ -103,8 +103,8 @@ public final class ZmMeetingDIContainer {
         return (DriverPageController) this.driverPageCtrl.getValue();
     }
 
-    public final EventBus getEventBus() {
-        return (EventBus) this.eventBus.getValue();
+    public final ZmEventBus getEventBus() {
+        return (ZmEventBus) this.eventBus.getValue();
     }
 
     public final GalleryPageController getGalleryPageCtrl() {
@@ -115,20 +115,20 @@ public final class ZmMeetingDIContainer {
         return (InstInfo) this.instInfo.getValue();
     }
 
-    public final LifecycleMgr getLifecycleMgr() {
-        return (LifecycleMgr) this.lifecycleMgr.getValue();
+    public final IMeetingLifecycleMgr getLifecycleMgr() {
+        return (IMeetingLifecycleMgr) this.lifecycleMgr.getValue();
     }
 
-    public final PipWindow getMainScope() {
-        return (PipWindow) this.mainScope.getValue();
+    public final CoroutineScope getMainScope() {
+        return (CoroutineScope) this.mainScope.getValue();
     }
 
     public final MeetingControl getMeetingCtrl() {
         return (MeetingControl) this.meetingCtrl.getValue();
     }
 
-    public final MeetingScenePageController getMeetingScenePageCtrl() {
-        return (MeetingScenePageController) this.meetingScenePageCtrl.getValue();
+    public final MeetingSceneController getMeetingScenePageCtrl() {
+        return (MeetingSceneController) this.meetingScenePageCtrl.getValue();
     }
 
     public final PopupPageController getPopupPageCtrl() {

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * Answers questions about the meeting's status; the meeting's container holds one.
+ */
+public interface StatusQuerier {
+}
