@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Base64;
 
 import android.widget.TextView;
 
@@ -25,9 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,14 +64,6 @@ public class MeetingJoinTest {
                 });
     }
 
-    private static String jwt() {
-        long exp = System.currentTimeMillis() / 1000 + 3600;
-        String payload = "{\"appKey\":\"sdk-key\",\"iat\":" + (exp - 3600) + ",\"exp\":" + exp + "}";
-        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-        return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2lnbmF0dXJl";
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -83,7 +72,7 @@ public class MeetingJoinTest {
     private ZoomSDK initialize() {
         final int[] result = {-1};
         ZoomSDKInitParams params = new ZoomSDKInitParams();
-        params.jwtToken = jwt();
+        params.jwtToken = MeetingTestSupport.jwt();
         params.domain = "zoom.us";
         params.enableLog = true;
         ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {

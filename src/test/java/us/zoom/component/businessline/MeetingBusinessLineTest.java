@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +34,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
+import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.component.businessline.meeting.ZmMainMeetingActivity;
 import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
 import us.zoom.component.businessline.meeting.ZmMeetingService;
@@ -88,14 +87,6 @@ public class MeetingBusinessLineTest {
         idle();
     }
 
-    private static String jwt() {
-        long exp = System.currentTimeMillis() / 1000 + 3600;
-        String payload = "{\"appKey\":\"sdk-key\",\"iat\":" + (exp - 3600) + ",\"exp\":" + exp + "}";
-        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-        return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2lnbmF0dXJl";
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -104,7 +95,7 @@ public class MeetingBusinessLineTest {
     private ServiceController<ZmMeetingService> join() {
         MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
         ZoomSDKInitParams params = new ZoomSDKInitParams();
-        params.jwtToken = jwt();
+        params.jwtToken = MeetingTestSupport.jwt();
         params.domain = "zoom.us";
         ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
             @Override

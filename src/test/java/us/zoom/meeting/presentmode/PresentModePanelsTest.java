@@ -1,14 +1,12 @@
 package us.zoom.meeting.presentmode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.fragment.PresentModeFragment;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.ShareInfoLabelWrapper;
@@ -31,25 +28,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
+import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.meeting.share.controller.viewmodel.ShareControllerViewModel;
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel;
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.proguard.NormalShareFragment;
 import us.zoom.proguard.ServiceLocator;
-import us.zoom.sdk.JoinMeetingOptions;
-import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.ZoomSDK;
-import us.zoom.sdk.ZoomSDKInitParams;
-import us.zoom.sdk.ZoomSDKInitializeListener;
 import us.zoom.videomeetings.R;
 
 /**
@@ -74,8 +65,6 @@ public class PresentModePanelsTest {
 
     @Before
     public void joinMeeting() {
-        MeetingCore.reset();
-        MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
         ServiceLocator.getInstance().register(IZmMeetingService.class, new IZmMeetingService() {
             public ViewModel getMainConfViewModel(FragmentActivity activity) {
                 return null;
@@ -97,28 +86,7 @@ public class PresentModePanelsTest {
                 return null;
             }
         });
-        Application app = RuntimeEnvironment.getApplication();
-        ZoomSDKInitParams params = new ZoomSDKInitParams();
-        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-        String payload = "{\"appKey\":\"sdk-key\",\"exp\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
-        params.jwtToken = "eyJhbGciOiJIUzI1NiJ9." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2ln";
-        params.domain = "zoom.us";
-        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
-            public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
-            }
-
-            public void onZoomAuthIdentityExpired() {
-            }
-        }, params);
-        idle();
-        JoinMeetingParams join = new JoinMeetingParams();
-        join.displayName = "Student One";
-        join.meetingNo = "85012345678";
-        join.password = "pw123";
-        ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions());
-        Robolectric.buildActivity(JoinByURLActivity.class, shadowOf(app).getNextStartedActivity()).create();
-        idle();
-        screen = Robolectric.buildActivity(ZmConfActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        screen = MeetingTestSupport.openMeetingScreen();
         teacher = ZoomSDK.getInstance().getInMeetingService().getInMeetingUserList().get(0);
         viewer = new Fragment(R.layout.remote_control_help_dialog);
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, viewer).commitNow();

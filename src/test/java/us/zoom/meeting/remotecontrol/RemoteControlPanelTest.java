@@ -8,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.remotecontrol.RemoteControlPanelWrapper;
 
@@ -24,22 +21,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
+import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.proguard.GestureHandler;
 import us.zoom.proguard.RemoteControlHost;
-import us.zoom.sdk.JoinMeetingOptions;
-import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.ZoomSDK;
-import us.zoom.sdk.ZoomSDKInitParams;
-import us.zoom.sdk.ZoomSDKInitializeListener;
 import us.zoom.videomeetings.R;
 
 /**
@@ -52,7 +43,6 @@ import us.zoom.videomeetings.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RemoteControlPanelTest {
-    private static final String MEETING_NO = "85012345678";
     private static final long RENDER_INFO = 77;
 
     private ZmConfActivity screen;
@@ -64,42 +54,10 @@ public class RemoteControlPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String jwt() {
-        long exp = System.currentTimeMillis() / 1000 + 3600;
-        String payload = "{\"appKey\":\"sdk-key\",\"exp\":" + exp + "}";
-        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-        return Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2lnbmF0dXJl";
-    }
-
     /** Joins the meeting as ZoomSession does, the teacher shares, and the share's viewer opens. */
     @Before
     public void joinAndViewTeachersShare() {
-        MeetingCore.reset();
-        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw123", "Physics live", "Teacher", "zak");
-        Application app = RuntimeEnvironment.getApplication();
-        ZoomSDKInitParams params = new ZoomSDKInitParams();
-        params.jwtToken = jwt();
-        params.domain = "zoom.us";
-        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
-            @Override
-            public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
-            }
-
-            @Override
-            public void onZoomAuthIdentityExpired() {
-            }
-        }, params);
-        idle();
-        JoinMeetingParams join = new JoinMeetingParams();
-        join.displayName = "Student One";
-        join.meetingNo = MEETING_NO;
-        join.password = "pw123";
-        ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions());
-        Robolectric.buildActivity(JoinByURLActivity.class, shadowOf(app).getNextStartedActivity()).create();
-        idle();
-        Intent confScreen = shadowOf(app).getNextStartedActivity();
-        screen = Robolectric.buildActivity(ZmConfActivity.class, confScreen).setup().get();
+        screen = MeetingTestSupport.openMeetingScreen();
         teacher = ZoomSDK.getInstance().getInMeetingService().getInMeetingUserList().get(0);
         MeetingCore.get().remoteUserStartsShare(teacher);
         idle();

@@ -9,11 +9,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.ListAdapter;
 
-import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.confapp.SimpleSubChatGroupUIListener;
 import com.belrozo.videobox.confapp.SubchatListenerManager;
@@ -22,26 +20,20 @@ import com.belrozo.videobox.conference.ui.ZmConfActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.proguard.SubgroupBuddyItem;
-import us.zoom.sdk.JoinMeetingOptions;
-import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.ZoomSDK;
-import us.zoom.sdk.ZoomSDKInitParams;
-import us.zoom.sdk.ZoomSDKInitializeListener;
 
 /**
  * The sub-group picker over the meeting screen lists the meeting's other participants, those whose
@@ -55,7 +47,7 @@ public class SubgroupInviteBuddyFragmentTest {
 
     @Test
     public void thePickerListsTheMeetingsBuddiesAndInvitingMakesTheGroup() {
-        ZmConfActivity meeting = joinMeeting();
+        ZmConfActivity meeting = MeetingTestSupport.openMeetingScreen();
         long asha = MeetingCore.get().remoteUserJoins("Asha");
         long ravi = MeetingCore.get().remoteUserJoins("Ravi");
         List<ConfAppProtos.CmmSubChatGroupInfo> created = new ArrayList<>();
@@ -108,7 +100,7 @@ public class SubgroupInviteBuddyFragmentTest {
 
     @Test
     public void addingMembersOffersOnlyThoseNotInTheGroup() {
-        ZmConfActivity meeting = joinMeeting();
+        ZmConfActivity meeting = MeetingTestSupport.openMeetingScreen();
         long asha = MeetingCore.get().remoteUserJoins("Asha");
         long ravi = MeetingCore.get().remoteUserJoins("Ravi");
         long me = ZoomSDK.getInstance().getInMeetingService().getMyUserID();
@@ -154,32 +146,6 @@ public class SubgroupInviteBuddyFragmentTest {
             names.add(((SubgroupBuddyItem) adapter.getItem(i)).screenName);
         }
         return names;
-    }
-
-    private static ZmConfActivity joinMeeting() {
-        Application app = RuntimeEnvironment.getApplication();
-        MeetingCore.reset();
-        MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
-        long exp = System.currentTimeMillis() / 1000 + 3600;
-        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-        ZoomSDKInitParams init = new ZoomSDKInitParams();
-        init.jwtToken = Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                + Base64.encodeToString(("{\"appKey\":\"sdk-key\",\"exp\":" + exp + "}").getBytes(StandardCharsets.UTF_8), flags)
-                + ".c2lnbmF0dXJl";
-        init.domain = "zoom.us";
-        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
-            @Override public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) { }
-            @Override public void onZoomAuthIdentityExpired() { }
-        }, init);
-        idle();
-        JoinMeetingParams join = new JoinMeetingParams();
-        join.displayName = "Student One";
-        join.meetingNo = "85012345678";
-        join.password = "pw123";
-        ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions());
-        Robolectric.buildActivity(JoinByURLActivity.class, shadowOf(app).getNextStartedActivity()).create();
-        idle();
-        return Robolectric.buildActivity(ZmConfActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
     private static void idle() {

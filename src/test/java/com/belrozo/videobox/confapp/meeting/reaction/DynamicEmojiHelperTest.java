@@ -6,30 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.util.Base64;
 
-import com.belrozo.videobox.JoinByURLActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.component.sdk.meetingsdk.sink.meeting.ZmMeetingUISink;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.proguard.MeetingUIListener;
-import us.zoom.sdk.JoinMeetingOptions;
-import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.ZoomSDK;
-import us.zoom.sdk.ZoomSDKInitParams;
-import us.zoom.sdk.ZoomSDKInitializeListener;
 
 /**
  * A dynamic emoji sent in the meeting (a reaction's emoji, a reaction type, an installed emoji) goes through the
@@ -43,7 +35,7 @@ public class DynamicEmojiHelperTest {
 
     @Test
     public void aDynamicEmojiSentInTheMeetingComesBackAsTheSendersReaction() {
-        joinMeeting();
+        MeetingTestSupport.joinMeeting();
         List<Object[]> reactions = new ArrayList<>();
         MeetingUIListener ui = (MeetingUIListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {MeetingUIListener.class}, (proxy, method, args) -> {
@@ -85,30 +77,6 @@ public class DynamicEmojiHelperTest {
         }
     }
 
-    private static void joinMeeting() {
-        Application app = RuntimeEnvironment.getApplication();
-        MeetingCore.reset();
-        MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
-        long exp = System.currentTimeMillis() / 1000 + 3600;
-        int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-        ZoomSDKInitParams init = new ZoomSDKInitParams();
-        init.jwtToken = Base64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                + Base64.encodeToString(("{\"appKey\":\"sdk-key\",\"iat\":" + (exp - 3600) + ",\"exp\":" + exp + "}")
-                        .getBytes(StandardCharsets.UTF_8), flags) + ".c2lnbmF0dXJl";
-        init.domain = "zoom.us";
-        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
-            @Override public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) { }
-            @Override public void onZoomAuthIdentityExpired() { }
-        }, init);
-        idle();
-        JoinMeetingParams join = new JoinMeetingParams();
-        join.displayName = "Student One";
-        join.meetingNo = "85012345678";
-        join.password = "pw123";
-        assertEquals(0, ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(app, join, new JoinMeetingOptions()));
-        Robolectric.buildActivity(JoinByURLActivity.class, shadowOf(app).getNextStartedActivity()).create();
-        idle();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
