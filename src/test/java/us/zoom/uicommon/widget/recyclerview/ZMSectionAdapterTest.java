@@ -48,7 +48,8 @@ public class ZMSectionAdapterTest {
         return rows;
     }
 
-    private static final class Item implements SectionItem {
+    /** A person in a section; the recycler view's test lists them too. */
+    static final class Item implements SectionItem {
         final String name;
         final String section;
 

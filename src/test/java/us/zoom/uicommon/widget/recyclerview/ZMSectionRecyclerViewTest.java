@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import us.zoom.proguard.SectionItem;
+import us.zoom.uicommon.widget.recyclerview.ZMSectionAdapterTest.Item;
 import us.zoom.uicommon.widget.recyclerview.RecyclerAdapter.ViewHolder;
 
 /**
@@ -45,66 +45,6 @@ public class ZMSectionRecyclerViewTest {
         TextView sticky = (TextView) view.getChildAt(1);
         assertEquals(View.VISIBLE, sticky.getVisibility());
         assertEquals("A", sticky.getText().toString());
-    }
-
-    private static final class Item implements SectionItem {
-        final String name;
-        final String section;
-
-        Item(String name, String section) {
-            this.name = name;
-            this.section = section;
-        }
-
-        @Override
-        public String getSectionName() {
-            return section;
-        }
-
-        @Override
-        public SortMode getSortMode() {
-            return SortMode.SORT_DEFAULT;
-        }
-
-        @Override
-        public SortMode getSectionSortMode() {
-            return SortMode.SORT_DEFAULT;
-        }
-
-        @Override
-        public String getSortKey() {
-            return name;
-        }
-
-        @Override
-        public boolean showSectionHeader() {
-            return true;
-        }
-
-        @Override
-        public long itemId() {
-            return name.hashCode();
-        }
-
-        @Override
-        public boolean isExpanded() {
-            return true;
-        }
-
-        @Override
-        public boolean areItemsTheSame(SectionItem other) {
-            return other instanceof Item && ((Item) other).name.equals(name);
-        }
-
-        @Override
-        public boolean areContentsTheSame(SectionItem other) {
-            return areItemsTheSame(other);
-        }
-
-        @Override
-        public Object getChangePayload(SectionItem other) {
-            return null;
-        }
     }
 
     private static final class Adapter extends ZMSectionAdapter<Item, Item, Item> {
