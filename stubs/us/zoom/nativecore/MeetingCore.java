@@ -12,7 +12,9 @@ import android.util.Base64;
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.conference.model.message.ZmConfNativeMsgType;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
+import com.belrozo.videobox.ptapp.MeetingInfoProtos.MeetingInfoProto;
 import com.belrozo.videobox.ptapp.PTAppAPI4SDKSinkUI;
+import com.belrozo.videobox.ptapp.PTUI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,6 +82,9 @@ public final class MeetingCore {
     private Conference conference;
     private boolean joinWaitingForPassword;
     private long nextNodeId = 16778240L;
+    /** The meetings the local user scheduled (their meeting list), by start time. */
+    private final List<MeetingInfoProto> myMeetings = new ArrayList<>();
+    private long nextMyMeetingNumber = 81000000001L;
     private int nextMessageId = 1;
     private int nextDynamicEmojiId = 1;
 
@@ -457,6 +462,71 @@ public final class MeetingCore {
 
     synchronized boolean isConfAppCreated() {
         return confAppCreated;
+    }
+
+    // ---- the local user's meeting list (behind ptapp.MeetingHelper) ----
+
+    /**
+     * The local user schedules a meeting: it joins their meeting list (by start time) and the
+     * meeting service, where it waits for them to start it. The result and the reloaded list are
+     * told through PTUI's meeting list sinks.
+     */
+    public MeetingInfoProto scheduleMyMeeting(String topic, String password, long startTime, int duration) {
+        final MeetingInfoProto info;
+        synchronized (this) {
+            long number = nextMyMeetingNumber++;
+            info = new MeetingInfoProto(number, topic, password, "", startTime, duration, "https://zoom.us/j/" + number);
+            int at = 0;
+            while (at < myMeetings.size() && myMeetings.get(at).getStartTime() <= startTime) {
+                at++;
+            }
+            myMeetings.add(at, info);
+            liveMeetings.put(String.valueOf(number), new LiveMeeting(String.valueOf(number), password, topic, null, null));
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                PTUI.getInstance().sinkScheduleMeetingResult(0, info, "");
+                PTUI.getInstance().sinkListMeetingResult(0);
+            }
+        });
+        return info;
+    }
+
+    synchronized int getMyMeetingCount() {
+        return myMeetings.size();
+    }
+
+    synchronized MeetingInfoProto getMyMeetingAt(int index) {
+        return index >= 0 && index < myMeetings.size() ? myMeetings.get(index) : null;
+    }
+
+    synchronized MeetingInfoProto getMyMeeting(long number) {
+        for (MeetingInfoProto info : myMeetings) {
+            if (info.getMeetingNumber() == number) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The local user starts a new meeting now as its host (the SDK must be authorised); its
+     * number, 0 when refused.
+     */
+    long startInstantMeeting(String topic) {
+        LiveMeeting meeting;
+        synchronized (this) {
+            if (!authorized || conference != null) {
+                return 0;
+            }
+            String number = String.valueOf(nextMyMeetingNumber++);
+            meeting = new LiveMeeting(number, "", topic, null, null);
+            liveMeetings.put(number, meeting);
+        }
+        confFlow(MeetingStatusMapper.CONNECTING, 0);
+        enterConference(meeting, "", true);
+        return Long.parseLong(meeting.number);
     }
 
     // ---- the conference ----

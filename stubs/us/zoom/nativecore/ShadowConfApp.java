@@ -18,4 +18,9 @@ public class ShadowConfApp {
     protected long getActiveMeetingNoImpl() {
         return MeetingCore.get().getActiveMeetingNo();
     }
+
+    @Implementation
+    protected long startInstantMeetingImpl(String topic) {
+        return MeetingCore.get().startInstantMeeting(topic);
+    }
 }

@@ -12,4 +12,11 @@ public final class BufferDumper {
     public static String appendSize(List<?> buffer, StringBuilder builder) {
         return builder.append(buffer.size()).toString();
     }
+
+    /**
+     * The same line for a list that may be null (size 0).
+     */
+    public static String dump(List<?> buffer, StringBuilder builder) {
+        return builder.append(buffer == null ? 0 : buffer.size()).toString();
+    }
 }

@@ -13,4 +13,13 @@ public class LoginApp {
     public void setDelegate(Object delegate) {
         this.delegate = delegate;
     }
+
+    private native boolean isNoMeetingLicenseUserImpl();
+
+    /**
+     * The signed-in account has no licence to host meetings.
+     */
+    public boolean isNoMeetingLicenseUser() {
+        return isNoMeetingLicenseUserImpl();
+    }
 }

@@ -3,6 +3,8 @@ package us.zoom.proguard;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import java.util.Calendar;
+
 /**
  * Dates and times of meetings in the device's locale and time zone.
  */
@@ -32,5 +34,39 @@ public final class MeetingTimeFormatter {
     /** The date with its year ("Mar 5, 2026"). */
     public static String formatDate(Context context, long timeMillis) {
         return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_YEAR);
+    }
+
+    /**
+     * Both times fall on the same day of the device's calendar.
+     */
+    public static boolean isSameDay(long time1, long time2) {
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(time1);
+        Calendar second = Calendar.getInstance();
+        second.setTimeInMillis(time2);
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
+                && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR);
+    }
+
+    public static boolean isToday(long timeMillis) {
+        return isSameDay(timeMillis, System.currentTimeMillis());
+    }
+
+    public static boolean isTomorrow(long timeMillis) {
+        return isSameDay(timeMillis, dayFromToday(1));
+    }
+
+    public static boolean isYesterday(long timeMillis) {
+        return isSameDay(timeMillis, dayFromToday(-1));
+    }
+
+    public static boolean isPast(long timeMillis) {
+        return timeMillis < System.currentTimeMillis();
+    }
+
+    private static long dayFromToday(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, days);
+        return calendar.getTimeInMillis();
     }
 }

@@ -6,6 +6,15 @@ import android.content.Context;
 import android.os.Build;
 
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.ptapp.MeetingHelper;
+import com.belrozo.videobox.ptapp.PTAppProtos;
+import com.belrozo.videobox.view.ScheduledMeetingItem;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import us.zoom.libtools.storage.PreferenceUtil;
 
 import us.zoom.videomeetings.R;
 
@@ -15,6 +24,10 @@ import us.zoom.videomeetings.R;
 public final class NotificationHelper {
     /** The channel of the incoming phone call notification. */
     public static final String SIP_INCOME_CHANNEL_ID = "zoom_phone_income_call_channel_id";
+    /** What the user chose on a meeting reminder: join the meeting, or see its details, and which. */
+    private static final String KEY_NEED_JOIN_REMINDER = "zm_reminder_need_join";
+    private static final String KEY_NEED_GO_DETAILS = "zm_reminder_need_go_details";
+    private static final String KEY_REMINDER_MEETING_NUM = "zm_reminder_meeting_num";
 
     private NotificationHelper() {
     }
@@ -32,5 +45,99 @@ public final class NotificationHelper {
             manager.createNotificationChannel(new NotificationChannel(SIP_INCOME_CHANNEL_ID,
                     context.getString(R.string.zm_sip_income_call_channel_name), NotificationManager.IMPORTANCE_HIGH));
         }
+    }
+
+    /**
+     * A calendar is connected: the core has its events (an empty list counts).
+     */
+    public static boolean isCalendarAdded() {
+        MeetingHelper helper = MeetingHelperProvider.getMeetingHelper();
+        return helper != null && helper.getCalendarEvents() != null;
+    }
+
+    /**
+     * The meeting list shows the connected calendar's events.
+     */
+    public static boolean isCalendarEnabled() {
+        MeetingHelper helper = MeetingHelperProvider.getMeetingHelper();
+        return isCalendarAdded() && !helper.needFilterOutCalendarEvents();
+    }
+
+    /**
+     * The list row of a calendar event; null for an event without a start.
+     */
+    public static ScheduledMeetingItem fromCalendarEvent(PTAppProtos.GoogCalendarEvent event) {
+        if (event == null || event.getStartTime() <= 0) {
+            return null;
+        }
+        ScheduledMeetingItem item = new ScheduledMeetingItem();
+        item.setMeetingNo(event.getMeetingNumber());
+        item.setTopic(event.getTopic());
+        item.setStartTime(event.getStartTime());
+        item.setDuration((int) ((event.getEndTime() - event.getStartTime()) / 60000L));
+        item.setmIsAllDayEvent(event.getIsAllDayEvent());
+        return item;
+    }
+
+    /**
+     * When the occurrence of a meeting on the day of now starts: a repeating meeting's time of day
+     * on that day; another meeting's own start.
+     */
+    public static long getOccurrenceStartTime(long now, ScheduledMeetingItem item) {
+        if (!item.isRecurring() || item.getStartTime() <= 0) {
+            return item.getStartTime();
+        }
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(item.getStartTime());
+        Calendar occurrence = Calendar.getInstance();
+        occurrence.setTimeInMillis(now);
+        occurrence.set(Calendar.HOUR_OF_DAY, start.get(Calendar.HOUR_OF_DAY));
+        occurrence.set(Calendar.MINUTE, start.get(Calendar.MINUTE));
+        occurrence.set(Calendar.SECOND, start.get(Calendar.SECOND));
+        occurrence.set(Calendar.MILLISECOND, start.get(Calendar.MILLISECOND));
+        return occurrence.getTimeInMillis();
+    }
+
+    /**
+     * How long from now until each meeting that has not started yet starts (ms).
+     */
+    public static List<Long> getFutureTimeList(List<ScheduledMeetingItem> items) {
+        List<Long> times = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (ScheduledMeetingItem item : items) {
+            long start = item.getRealStartTime();
+            if (start > now) {
+                times.add(start - now);
+            }
+        }
+        return times;
+    }
+
+    public static boolean isNeedJoinReminder() {
+        return PreferenceUtil.readBooleanValue(KEY_NEED_JOIN_REMINDER, false);
+    }
+
+    public static void setNeedJoinReminder(boolean need) {
+        PreferenceUtil.saveBooleanValue(KEY_NEED_JOIN_REMINDER, need);
+    }
+
+    public static boolean isNeedGoDetails() {
+        return PreferenceUtil.readBooleanValue(KEY_NEED_GO_DETAILS, false);
+    }
+
+    public static void setNeedGoDetails(boolean need) {
+        PreferenceUtil.saveBooleanValue(KEY_NEED_GO_DETAILS, need);
+    }
+
+    public static long getReminderJoinMeetingNum() {
+        try {
+            return Long.parseLong(PreferenceUtil.readStringValue(KEY_REMINDER_MEETING_NUM, "0"));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public static void setReminderJoinMeetingNum(long meetingNum) {
+        PreferenceUtil.saveStringValue(KEY_REMINDER_MEETING_NUM, Long.toString(meetingNum));
     }
 }

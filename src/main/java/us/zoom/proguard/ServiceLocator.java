@@ -1,6 +1,10 @@
 package us.zoom.proguard;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,5 +33,28 @@ public final class ServiceLocator {
     public synchronized <T> T getService(Class<T> type) {
         return type.cast(services.get(type));
     }
-}
 
+    /**
+     * Hands a message to the registered services that take messages (their
+     * onMessageReceived(ZappMessageRequest)).
+     */
+    public void dispatch(ZappMessageRequest<?> request) {
+        List<Object> targets;
+        synchronized (this) {
+            targets = new ArrayList<>(services.values());
+        }
+        for (Object service : targets) {
+            Method receiver;
+            try {
+                receiver = service.getClass().getMethod("onMessageReceived", ZappMessageRequest.class);
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            try {
+                receiver.invoke(service, request);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                ZmExceptionReporter.report(e);
+            }
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package us.zoom.proguard;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
@@ -29,6 +31,25 @@ public final class ToastUtils {
         if (context != null) {
             Toast.makeText(context, text, duration).show();
         }
+    }
+
+    /**
+     * A toast at this gravity (e.g. 17, centred) that is taken down after timeMillis at most.
+     */
+    public static void showToast(String text, int duration, int gravity, long timeMillis) {
+        Context context = AppContextProvider.getContext();
+        if (context == null) {
+            return;
+        }
+        final Toast toast = Toast.makeText(context, text, duration);
+        toast.setGravity(gravity, 0, 0);
+        toast.show();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                toast.cancel();
+            }
+        }, timeMillis);
     }
 
     public static void showToast(String text) {

@@ -1,11 +1,43 @@
 package us.zoom.proguard;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.belrozo.videobox.JoinConfActivity;
+import com.belrozo.videobox.view.ScheduledMeetingItem;
+
+import us.zoom.uicommon.activity.ZMActivity;
+
 /**
  * Moving between meetings: whether the user can invite a channel into the meeting they are in.
  */
 public final class TransferMeetingHelper {
 
+    /** The tag of the dialog that waits while a meeting moves to this device. */
+    public static final String WAITING_DIALOG_TAG = "TransferMeetingWaitingDialog";
+
     private TransferMeetingHelper() {
+    }
+
+    /**
+     * Closes the waiting dialog once the move is done (if it shows).
+     */
+    public static void dismissWaitingDialog(FragmentManager fragmentManager) {
+        if (fragmentManager == null) {
+            return;
+        }
+        Fragment dialog = fragmentManager.findFragmentByTag(WAITING_DIALOG_TAG);
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismissAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Joins a meeting of the user's list with its number and password.
+     */
+    public static void joinMeeting(ZMActivity activity, ScheduledMeetingItem item) {
+        JoinConfActivity.openJoinUrl(activity, String.valueOf(item.getMeetingNo()), item.getPassword(), null);
     }
 
     /**

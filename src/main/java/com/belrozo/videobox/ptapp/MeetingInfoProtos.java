@@ -8,6 +8,29 @@ public final class MeetingInfoProtos {
     }
 
     public static final class MeetingInfoProto {
+        /**
+         * How the meeting was made: scheduled once or repeating.
+         */
+        public enum MeetingType {
+            SCHEDULE,
+            REPEAT
+        }
+
+        /**
+         * One occurrence of a repeating meeting.
+         */
+        public static final class MeetingOccurrence {
+            private final long occurrenceTime;
+
+            public MeetingOccurrence(long occurrenceTime) {
+                this.occurrenceTime = occurrenceTime;
+            }
+
+            public long getOccurrenceTime() {
+                return occurrenceTime;
+            }
+        }
+
         private final String topic;
         private final String joinMeetingUrl;
         private final String inviteEmailSubject;
@@ -16,6 +39,30 @@ public final class MeetingInfoProtos {
         private final String otherTeleConfInfo;
         private final boolean isSelfTelephonyOn;
         private final boolean isH323Enabled;
+        private long meetingNumber;
+        private String password;
+        private String meetingHostID;
+        private long startTime;
+        private int duration;
+        private MeetingType type = MeetingType.SCHEDULE;
+        private int recurringType;
+        private int extendMeetingType;
+        private MeetingOccurrence meetingOccurrence = new MeetingOccurrence(0);
+        private String meetingMasterEventId = "";
+
+        /**
+         * A meeting in the user's meeting list: its number, password, host, start (ms), duration
+         * (minutes) and join URL.
+         */
+        public MeetingInfoProto(long meetingNumber, String topic, String password, String meetingHostID,
+                                long startTime, int duration, String joinMeetingUrl) {
+            this(topic, joinMeetingUrl, "", "", "", "", false, false);
+            this.meetingNumber = meetingNumber;
+            this.password = password;
+            this.meetingHostID = meetingHostID;
+            this.startTime = startTime;
+            this.duration = duration;
+        }
 
         public MeetingInfoProto(String topic, String joinMeetingUrl, String inviteEmailSubject,
                                 String inviteEmailContent, String webinarRegUrl, String otherTeleConfInfo,
@@ -60,6 +107,51 @@ public final class MeetingInfoProtos {
 
         public boolean getIsH323Enabled() {
             return isH323Enabled;
+        }
+    
+        public long getMeetingNumber() {
+            return meetingNumber;
+        }
+
+        public String getPassword() {
+            return password;
+        }
+
+        public String getMeetingHostID() {
+            return meetingHostID;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+
+        public MeetingType getType() {
+            return type;
+        }
+
+        public int getRecurringType() {
+            return recurringType;
+        }
+
+        public int getExtendMeetingType() {
+            return extendMeetingType;
+        }
+
+        public MeetingOccurrence getMeetingOccurrence() {
+            return meetingOccurrence;
+        }
+
+        public String getMeetingMasterEventId() {
+            return meetingMasterEventId;
+        }
+
+        @Override
+        public String toString() {
+            return "MeetingInfoProto{" + meetingNumber + ", " + topic + ", start " + startTime + ", " + duration + " min}";
         }
     }
 }

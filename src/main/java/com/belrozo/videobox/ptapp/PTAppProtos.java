@@ -61,4 +61,59 @@ public final class PTAppProtos {
             return list;
         }
     }
+
+    /**
+     * An event of the user's connected calendar, with the meeting it holds (0: none).
+     */
+    public static final class GoogCalendarEvent {
+        private final String topic;
+        private final long startTime;
+        private final long endTime;
+        private final long meetingNumber;
+        private final boolean isAllDayEvent;
+
+        public GoogCalendarEvent(String topic, long startTime, long endTime, long meetingNumber, boolean isAllDayEvent) {
+            this.topic = topic;
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.meetingNumber = meetingNumber;
+            this.isAllDayEvent = isAllDayEvent;
+        }
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public long getMeetingNumber() {
+            return meetingNumber;
+        }
+
+        public boolean getIsAllDayEvent() {
+            return isAllDayEvent;
+        }
+    }
+
+    public static final class GoogCalendarEventList {
+        private final List<GoogCalendarEvent> events;
+
+        public GoogCalendarEventList(List<GoogCalendarEvent> events) {
+            this.events = events;
+        }
+
+        public int getGoogCalendarEventCount() {
+            return events.size();
+        }
+
+        public GoogCalendarEvent getGoogCalendarEvent(int index) {
+            return events.get(index);
+        }
+    }
 }

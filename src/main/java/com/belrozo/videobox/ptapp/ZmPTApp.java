@@ -38,7 +38,14 @@ public class ZmPTApp {
     }
 
     public static class ConfApp {
+        private final MeetingHelper meetingHelper = new MeetingHelper();
+        private boolean showPresentToRoomCancelStatus;
+
         private native String getActiveCallIdImpl();
+
+        private native int getAltHostCountImpl();
+
+        private native long startInstantMeetingImpl(String topic);
 
         private native long getActiveMeetingNoImpl();
 
@@ -78,6 +85,39 @@ public class ZmPTApp {
         }
 
         /**
+         * The user's meeting list.
+         */
+        public MeetingHelper getMeetingHelper() {
+            return meetingHelper;
+        }
+
+        /**
+         * How many users have made this user an alternative host of their meetings.
+         */
+        public int getAltHostCount() {
+            return getAltHostCountImpl();
+        }
+
+        /**
+         * Starts a new meeting now with the user as its host; its number, or 0 when it could not
+         * be started.
+         */
+        public long startInstantMeeting(String topic) {
+            return startInstantMeetingImpl(topic);
+        }
+
+        /**
+         * Whether the stop of a screen shared to a room is still to be told to the user.
+         */
+        public boolean isShowPresentToRoomCancelStatus() {
+            return showPresentToRoomCancelStatus;
+        }
+
+        public void setShowPresentToRoomCancelStatus(boolean show) {
+            showPresentToRoomCancelStatus = show;
+        }
+
+        /**
          * Where a free meeting's host upgrades to the gift trial.
          */
         public String getGiftUpgradeUrl() {
@@ -110,6 +150,15 @@ public class ZmPTApp {
 
     public static class CommonApp {
         private native boolean isAvayaEnabledImpl();
+
+        private native void trackingHomeTabInteractImpl(int event);
+
+        /**
+         * Tells the core's usage tracking which control of the home tab was used.
+         */
+        public void trackingHomeTabInteract(int event) {
+            trackingHomeTabInteractImpl(event);
+        }
 
         /**
          * Whether the user's phone calls go through Avaya rather than another SIP integration.

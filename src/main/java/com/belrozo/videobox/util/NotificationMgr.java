@@ -37,6 +37,19 @@ public class NotificationMgr {
     }
 
     /**
+     * Removes the notification with this id (e.g. 20, a meeting reminder).
+     */
+    public static void cancelNotification(Context context, int id) {
+        if (context == null) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(id);
+        }
+    }
+
+    /**
      * Removes the missed-call notification once the call history was seen.
      */
     public static void removeCallLogNotification(Context context) {

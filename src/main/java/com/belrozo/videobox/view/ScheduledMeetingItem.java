@@ -1,6 +1,10 @@
 package com.belrozo.videobox.view;
 
+import com.belrozo.videobox.ptapp.MeetingInfoProtos;
 import com.belrozo.videobox.view.schedule.ZmNewRecurrenceRule;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A scheduled meeting: its number, host, topic, start time (ms), duration (minutes) and
@@ -16,6 +20,75 @@ public class ScheduledMeetingItem {
     private int duration;
     private boolean recurring;
     private ZmNewRecurrenceRule mNewRecurrenceRule;
+    private int repeatType;
+    private long repeatEndTime;
+    private int extendMeetingType;
+    private boolean mIsAllDayEvent;
+    /** A copy of a repeating meeting placed on the day of one of its occurrences. */
+    private boolean mIsRecCopy;
+    private long mRecCopyStartTime;
+    /** A row of the list that is not a meeting: a label, the add-calendar entry or the hosts entry. */
+    private boolean mIsLabel;
+    private String mLabel;
+    private boolean isAddCalendarItem;
+    private boolean isHostByLabel;
+    private boolean mIsCanViewDetail;
+    private List<String> inviteesList;
+
+    /**
+     * The list row of a meeting in the user's meeting list.
+     */
+    public static ScheduledMeetingItem fromMeetingInfo(MeetingInfoProtos.MeetingInfoProto info) {
+        ScheduledMeetingItem item = new ScheduledMeetingItem();
+        item.meetingNo = info.getMeetingNumber();
+        item.password = info.getPassword();
+        item.topic = info.getTopic();
+        item.hostId = info.getMeetingHostID();
+        item.startTime = info.getStartTime();
+        item.duration = info.getDuration();
+        item.recurring = info.getType() == MeetingInfoProtos.MeetingInfoProto.MeetingType.REPEAT;
+        item.repeatType = info.getRecurringType();
+        item.extendMeetingType = info.getExtendMeetingType();
+        item.mIsCanViewDetail = true;
+        return item;
+    }
+
+    /**
+     * A copy of another row (the copy's own lists are new).
+     */
+    public static ScheduledMeetingItem fromMeetingItem(ScheduledMeetingItem other) {
+        ScheduledMeetingItem item = new ScheduledMeetingItem();
+        item.meetingNo = other.meetingNo;
+        item.password = other.password;
+        item.topic = other.topic;
+        item.hostId = other.hostId;
+        item.startTime = other.startTime;
+        item.duration = other.duration;
+        item.recurring = other.recurring;
+        item.mNewRecurrenceRule = other.mNewRecurrenceRule;
+        item.repeatType = other.repeatType;
+        item.repeatEndTime = other.repeatEndTime;
+        item.extendMeetingType = other.extendMeetingType;
+        item.mIsAllDayEvent = other.mIsAllDayEvent;
+        item.mIsRecCopy = other.mIsRecCopy;
+        item.mRecCopyStartTime = other.mRecCopyStartTime;
+        item.mIsLabel = other.mIsLabel;
+        item.mLabel = other.mLabel;
+        item.isAddCalendarItem = other.isAddCalendarItem;
+        item.isHostByLabel = other.isHostByLabel;
+        item.mIsCanViewDetail = other.mIsCanViewDetail;
+        item.inviteesList = other.inviteesList == null ? null : new ArrayList<>(other.inviteesList);
+        return item;
+    }
+
+    /**
+     * The row that offers to connect a calendar.
+     */
+    public static ScheduledMeetingItem createAddCalendarItem() {
+        ScheduledMeetingItem item = new ScheduledMeetingItem();
+        item.isAddCalendarItem = true;
+        return item;
+    }
 
     public long getMeetingNo() {
         return meetingNo;
@@ -80,5 +153,83 @@ public class ScheduledMeetingItem {
     public void setmNewRecurrenceRule(ZmNewRecurrenceRule mNewRecurrenceRule) {
         this.mNewRecurrenceRule = mNewRecurrenceRule;
     }
-}
 
+    public int getRepeatType() {
+        return repeatType;
+    }
+
+    public long getRepeatEndTime() {
+        return repeatEndTime;
+    }
+
+    public int getExtendMeetingType() {
+        return extendMeetingType;
+    }
+
+    /**
+     * A repeating meeting with a repeat pattern (not one without a fixed time).
+     */
+    public boolean isNormalRecurring() {
+        return recurring && repeatType != 0;
+    }
+
+    /**
+     * When this row starts: the occurrence's start for a copy of a repeating meeting.
+     */
+    public long getRealStartTime() {
+        return mIsRecCopy ? mRecCopyStartTime : startTime;
+    }
+
+    public boolean ismIsAllDayEvent() {
+        return mIsAllDayEvent;
+    }
+
+    public void setmIsAllDayEvent(boolean mIsAllDayEvent) {
+        this.mIsAllDayEvent = mIsAllDayEvent;
+    }
+
+    public boolean ismIsRecCopy() {
+        return mIsRecCopy;
+    }
+
+    public void setmIsRecCopy(boolean mIsRecCopy) {
+        this.mIsRecCopy = mIsRecCopy;
+    }
+
+    public void setmRecCopyStartTime(long mRecCopyStartTime) {
+        this.mRecCopyStartTime = mRecCopyStartTime;
+    }
+
+    public boolean ismIsLabel() {
+        return mIsLabel;
+    }
+
+    public void setmIsLabel(boolean mIsLabel) {
+        this.mIsLabel = mIsLabel;
+    }
+
+    public void setmLabel(String mLabel) {
+        this.mLabel = mLabel;
+    }
+
+    public boolean isAddCalendarItem() {
+        return isAddCalendarItem;
+    }
+
+    public void setIsHostByLabel(boolean isHostByLabel) {
+        this.isHostByLabel = isHostByLabel;
+    }
+
+    public boolean ismIsCanViewDetail() {
+        return mIsCanViewDetail;
+    }
+
+    public void setInviteesList(List<String> inviteesList) {
+        this.inviteesList = inviteesList;
+    }
+
+    @Override
+    public String toString() {
+        return "ScheduledMeetingItem{" + meetingNo + ", " + topic + ", start " + getRealStartTime() + "}";
+    }
+}

@@ -87,4 +87,14 @@ public interface IZoomMessengerUIListener {
     boolean onIndicateMessageReceived(String sessionId, String messageId, String pbo);
 
     void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst);
+
+    /**
+     * The list of the user's devices (and the meetings on them) is ready.
+     */
+    void Notify_MyDeviceListInfoReady();
+
+    /**
+     * One of the user's devices came online or went away.
+     */
+    void Notify_MyDeviceListPresenceChange();
 }

@@ -95,4 +95,12 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     @Override
     public void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst) {
     }
+
+    @Override
+    public void Notify_MyDeviceListInfoReady() {
+    }
+
+    @Override
+    public void Notify_MyDeviceListPresenceChange() {
+    }
 }

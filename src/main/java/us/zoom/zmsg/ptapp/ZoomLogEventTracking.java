@@ -15,4 +15,11 @@ public final class ZoomLogEventTracking {
     public static void eventTrackOpenFile(boolean isGroup) {
         Logger2.info(TAG, "open file in %s chat", isGroup ? "group" : "one-to-one");
     }
+
+    /**
+     * A control of the home tab's meeting bar was used (e.g. 111 join, 110 start, 1 schedule).
+     */
+    public static void eventTrackHomeTabMeetingBar(int event) {
+        Logger2.info(TAG, "home tab meeting bar event %d", event);
+    }
 }

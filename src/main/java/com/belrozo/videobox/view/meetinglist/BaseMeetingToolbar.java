@@ -294,9 +294,9 @@ public abstract class BaseMeetingToolbar extends LinearLayout implements View.On
         // another set of observers, and detaching does not remove them.
         if (context instanceof FragmentActivity) {
             meetingListViewModel = new ViewModelProvider((FragmentActivity)context).get(ZmMeetingListViewModel.class);
-            meetingListViewModel.getMeetingListChangedLiveData().observe((FragmentActivity)context, new Observer<Long>() {
+            meetingListViewModel.getMeetingListChangedLiveData().observe((FragmentActivity)context, new Observer<Boolean>() {
                 @Override
-                public void onChanged(Long aLong) {
+                public void onChanged(Boolean aBoolean) {
                     refreshShareState();
                 }
             });

@@ -26,9 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import u.QuestionClickListener;
+import androidx.collection.LongSparseArray;
 
-import us.google.protobuf.GeneratedMessageLite;
 import us.zoom.libtools.lifecycle.viewmodel.ZmBaseViewModel;
 import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.proguard.BufferDumper;
@@ -74,7 +73,7 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
      */
     private Map<String, List<ScheduledMeetingItem>> calendarMeetingsByLabel = new HashMap<>();
 
-    public QuestionClickListener<ScheduledMeetingItem> meetingItemCache = new QuestionClickListener<>(10);
+    public LongSparseArray<ScheduledMeetingItem> meetingItemCache = new LongSparseArray<>(10);
     private HashMap<String, Long> labelStartTimes = new LinkedHashMap<>();
 
     /**
@@ -127,6 +126,33 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
     private final ZmMutableLiveData<Long> callStatus = new ZmMutableLiveData<>();
     private final ZmMutableLiveData<Long> webLogin = new ZmMutableLiveData<>();
     private final ZmMutableLiveData<Boolean> upComingChanged = new ZmMutableLiveData<>();
+    /** A meeting moved to or from this device (its time). */
+    private final ZmMutableLiveData<Long> transferMeeting = new ZmMutableLiveData<>();
+    /** A meeting began (true) or ended (false) on this device. */
+    private final ZmMutableLiveData<Boolean> confState = new ZmMutableLiveData<>();
+    private final ZmMutableLiveData<Boolean> shareState = new ZmMutableLiveData<>();
+    private final ZmMutableLiveData<Boolean> toolbarRefresh = new ZmMutableLiveData<>();
+    private final ZmMutableLiveData<Boolean> companionMode = new ZmMutableLiveData<>();
+
+    public ZmMutableLiveData<Long> getTransferMeetingLiveData() {
+        return transferMeeting;
+    }
+
+    public ZmMutableLiveData<Boolean> getConfStateLiveData() {
+        return confState;
+    }
+
+    public ZmMutableLiveData<Boolean> getShareStateLiveData() {
+        return shareState;
+    }
+
+    public ZmMutableLiveData<Boolean> getToolbarRefreshLiveData() {
+        return toolbarRefresh;
+    }
+
+    public ZmMutableLiveData<Boolean> getCompanionModeLiveData() {
+        return companionMode;
+    }
 
     public ZmMutableLiveData<Boolean> getMeetingLoadDoneLiveData() {
         return meetingLoadDone;
@@ -216,11 +242,13 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
     @Override
     public void onConfProcessStarted() {
         confProcessStarted.setValue(true);
+        confState.setValue(true);
     }
 
     @Override
     public void onConfProcessStopped() {
         confProcessStopped.setValue(true);
+        confState.setValue(false);
     }
 
     @Override
@@ -755,7 +783,7 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
         Logger2.debug(logTag, " addNewRecurringMeeting begin getMeetingNumber==" + mi.getMeetingNumber() + " mi.getMeetingOccurrence().getOccurrenceTime()==" + mi.getMeetingOccurrence().getOccurrenceTime(), new Object[0]);
         // This lookup only gates the add: the item itself is built from mi, and a null result
         // drops the meeting entirely.
-        GeneratedMessageLite meetingInfo = meetingHelper.getMeetingItemDataByNumber(mi.getMeetingNumber(), mi.getMeetingOccurrence().getOccurrenceTime(), mi.getMeetingMasterEventId());
+        MeetingInfoProtos.MeetingInfoProto meetingInfo = meetingHelper.getMeetingItemDataByNumber(mi.getMeetingNumber(), mi.getMeetingOccurrence().getOccurrenceTime(), mi.getMeetingMasterEventId());
         if (meetingInfo == null) {
             return;
         }
