@@ -475,7 +475,7 @@ public final class MeetingCore {
         final MeetingInfoProto info;
         synchronized (this) {
             long number = nextMyMeetingNumber++;
-            info = new MeetingInfoProto(number, topic, password, "", startTime, duration, "https://zoom.us/j/" + number);
+            info = new MeetingInfoProto(number, "call-" + number, topic, password, "", startTime, duration, "https://zoom.us/j/" + number);
             int at = 0;
             while (at < myMeetings.size() && myMeetings.get(at).getStartTime() <= startTime) {
                 at++;
@@ -527,6 +527,23 @@ public final class MeetingCore {
         confFlow(MeetingStatusMapper.CONNECTING, 0);
         enterConference(meeting, "", true);
         return Long.parseLong(meeting.number);
+    }
+
+    /**
+     * The local user starts a meeting of their list as its host; false when it is not theirs, the
+     * SDK is not authorised or a meeting runs.
+     */
+    boolean startMyMeeting(long number) {
+        LiveMeeting meeting;
+        synchronized (this) {
+            meeting = getMyMeeting(number) == null ? null : liveMeetings.get(String.valueOf(number));
+            if (meeting == null || !authorized || conference != null) {
+                return false;
+            }
+        }
+        confFlow(MeetingStatusMapper.CONNECTING, 0);
+        enterConference(meeting, "", true);
+        return true;
     }
 
     // ---- the conference ----

@@ -23,4 +23,9 @@ public class ShadowConfApp {
     protected long startInstantMeetingImpl(String topic) {
         return MeetingCore.get().startInstantMeeting(topic);
     }
+
+    @Implementation
+    protected boolean startMeetingImpl(long meetingNumber) {
+        return MeetingCore.get().startMyMeeting(meetingNumber);
+    }
 }

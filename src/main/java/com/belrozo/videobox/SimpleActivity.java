@@ -62,6 +62,16 @@ public class SimpleActivity extends ZMActivity {
         show(fragment, fragmentClass, arguments, requestCode);
     }
 
+    public static void show(Fragment fragment, String fragmentClass, Bundle arguments, int requestCode,
+                            boolean hideTitle) {
+        show(fragment, fragmentClass, arguments, requestCode);
+    }
+
+    public static void show(Activity activity, String fragmentClass, Bundle arguments, int requestCode,
+                            boolean hideTitle) {
+        show(activity, 0, fragmentClass, arguments, requestCode, 0, hideTitle, 0);
+    }
+
     public static void show(Activity activity, int groupSessionId, String fragmentClass, Bundle arguments,
                             int requestCode, int animType, boolean hideTitle, int windowMode) {
         Intent intent = new Intent(activity, SimpleActivity.class);

@@ -11,6 +11,14 @@ public abstract class EventAction implements EventTaskManager.b_2 {
         this.name = name;
     }
 
+    public EventAction() {
+        this("");
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public abstract void run(UiElement element);
 
     @Override

@@ -22,20 +22,50 @@ public class EventTaskManager implements DefaultLifecycleObserver {
         void a(UiElement element);
     }
 
-    private final Fragment fragment;
+    private final LifecycleOwner owner;
+    private final Object element;
     private final List<b_2> pending = new ArrayList<>();
 
     public EventTaskManager(Fragment fragment) {
-        this.fragment = fragment;
-        fragment.getLifecycle().addObserver(this);
+        this(fragment, fragment);
+    }
+
+    /**
+     * The events of a screen part other than a fragment (e.g. an activity).
+     */
+    public EventTaskManager(LifecycleOwner owner, UiElement element) {
+        this(owner, (Object) element);
+    }
+
+    private EventTaskManager(LifecycleOwner owner, Object element) {
+        this.owner = owner;
+        this.element = element;
+        owner.getLifecycle().addObserver(this);
     }
 
     public void push(String name, b_2 action) {
-        if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            action.a((UiElement) fragment);
+        if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            action.a((UiElement) element);
         } else {
             pending.add(action);
         }
+    }
+
+    public void push(EventAction action) {
+        push(action.getName(), action);
+    }
+
+    /**
+     * Like push, but an event of the same name still waiting is dropped: only the latest runs.
+     */
+    public void pushLatest(EventAction action) {
+        for (int i = pending.size() - 1; i >= 0; i--) {
+            b_2 waiting = pending.get(i);
+            if (waiting instanceof EventAction && action.getName().equals(((EventAction) waiting).getName())) {
+                pending.remove(i);
+            }
+        }
+        push(action);
     }
 
     @Override
@@ -43,7 +73,7 @@ public class EventTaskManager implements DefaultLifecycleObserver {
         List<b_2> actions = new ArrayList<>(pending);
         pending.clear();
         for (b_2 action : actions) {
-            action.a((UiElement) fragment);
+            action.a((UiElement) element);
         }
     }
 }

@@ -5,6 +5,12 @@ package us.zoom.proguard;
  * picked.
  */
 public class RecordLocationItem implements ListItem {
+    /** The icons of the personal meeting's menu entries. */
+    public static final int ICON_PMI_START_MEETING = us.zoom.videomeetings.R.drawable.zm_ic_meet_toolbar;
+    public static final int ICON_PMI_BACK_MEETING = us.zoom.videomeetings.R.drawable.zm_ic_meet_toolbar;
+    public static final int ICON_PMI_SEND_INVITATION = us.zoom.videomeetings.R.drawable.zm_ic_meet_toolbar;
+    public static final int ICON_PMI_EDIT_MEETING = us.zoom.videomeetings.R.drawable.zm_ic_meet_toolbar;
+
     private final int action;
     private String label;
     private final boolean enabled;
@@ -14,6 +20,11 @@ public class RecordLocationItem implements ListItem {
         this.action = action;
         this.label = label;
         this.enabled = enabled;
+    }
+
+    public RecordLocationItem(int action, String label, boolean enabled, int iconRes) {
+        this(action, label, enabled);
+        this.iconRes = iconRes;
     }
 
     public int getAction() {

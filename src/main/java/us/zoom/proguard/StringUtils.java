@@ -114,4 +114,17 @@ public class StringUtils {
     public static CharSequence formatText(android.content.Context context, int resId, CharSequence[] args) {
         return context.getString(resId, (Object[]) args);
     }
+
+    /**
+     * A meeting number in groups as people read it: 3, 3 and the rest (format 0), or 3, 4 and 4
+     * for the long ids (format 1).
+     */
+    public static String formatMeetingNumber(long meetingNumber, int format) {
+        String digits = String.valueOf(meetingNumber);
+        int second = format == 1 ? 7 : 6;
+        if (digits.length() <= second) {
+            return digits;
+        }
+        return digits.substring(0, 3) + " " + digits.substring(3, second) + " " + digits.substring(second);
+    }
 }

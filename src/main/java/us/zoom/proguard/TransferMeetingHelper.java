@@ -4,10 +4,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import android.content.Context;
+
 import com.belrozo.videobox.JoinConfActivity;
+import com.belrozo.videobox.ptapp.ZmPTApp;
 import com.belrozo.videobox.view.ScheduledMeetingItem;
 
 import us.zoom.uicommon.activity.ZMActivity;
+import us.zoom.videomeetings.R;
 
 /**
  * Moving between meetings: whether the user can invite a channel into the meeting they are in.
@@ -30,6 +34,18 @@ public final class TransferMeetingHelper {
         Fragment dialog = fragmentManager.findFragmentByTag(WAITING_DIALOG_TAG);
         if (dialog instanceof DialogFragment) {
             ((DialogFragment) dialog).dismissAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Starts a meeting of the user's list as its host (or goes back to it when it runs); the core
+     * shows the meeting screen. A start the core refuses is told with a toast.
+     */
+    public static void startMeeting(Context context, ScheduledMeetingItem item) {
+        if (ZmPTApp.getInstance().getConfApp().getActiveMeetingNo() == item.getMeetingNo()) {
+            ConfRunningHelper.returnToMeeting(context);
+        } else if (!ZmPTApp.getInstance().getConfApp().startMeeting(item.getMeetingNo())) {
+            ToastUtils.showToast(context.getString(R.string.zm_msg_start_meeting_failed), 1);
         }
     }
 

@@ -66,4 +66,15 @@ public final class ZMScheduleUtil {
     public static boolean isReminderEnabled() {
         return PreferenceUtil.readBooleanValue(KEY_REMINDER_ENABLED, false);
     }
+
+    /**
+     * The list shows its personal meeting button when the user has a personal meeting.
+     */
+    public static boolean canShowPMIButton() {
+        return isPmiEnabled();
+    }
+
+    public static ScheduledMeetingItem getPMIMeetingItem() {
+        return getPmiItem();
+    }
 }

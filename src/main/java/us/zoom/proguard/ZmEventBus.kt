@@ -25,4 +25,13 @@ interface ZmEventBus {
     fun collectJoinEvents(scope: CoroutineScope, block: suspend (JoinEvent) -> Unit): Job
 
     fun collectCustomEvents(scope: CoroutineScope, block: suspend (CustomEvent) -> Unit): Job
+
+    companion object {
+        /**
+         * The app's bus of UI events ([org.greenrobot.eventbus.Subscribe] methods), on which
+         * screens register while they show.
+         */
+        @JvmStatic
+        fun getInstance(): org.greenrobot.eventbus.EventBus = org.greenrobot.eventbus.EventBus.getDefault()
+    }
 }

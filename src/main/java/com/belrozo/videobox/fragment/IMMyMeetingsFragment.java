@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import us.zoom.annotation.ZmRoute;
 import us.zoom.asyncview.ViewCacheManager;
@@ -71,14 +71,14 @@ import us.zoom.proguard.PairRoomListener;
 import us.zoom.proguard.PathReplaceInterceptor;
 import us.zoom.proguard.PermissionDeniedDialog;
 import us.zoom.proguard.RecordLocationItem;
-import us.zoom.proguard.ServiceInitHelper;
+import us.zoom.proguard.ModuleInitializer;
 import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.SmsInviteBuilder;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.TabActionParam;
 import us.zoom.proguard.TransferMeetingHelper;
-import us.zoom.proguard.UIElement;
+import us.zoom.proguard.UiElement;
 import us.zoom.proguard.UserProfileHolder;
 import us.zoom.proguard.ZMContextMenuAdapter;
 import us.zoom.proguard.ZMLazyLoadTab;
@@ -163,7 +163,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
         if (show) {
             callback.push(new EventAction("onPairZRChange") {
                 @Override
-                public void run(@NonNull UIElement fragment) {
+                public void run(@NonNull UiElement fragment) {
                     // The queued task may be handed a different UI element than the one that
                     // queued it, so the type check guards the cast below.
                     if (!(fragment instanceof IMMyMeetingsFragment)) {
@@ -175,7 +175,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
         } else {
             callback.pushLatest(new EventAction("onPairZRChange") {
                 @Override
-                public void run(@NonNull UIElement fragment) {
+                public void run(@NonNull UiElement fragment) {
                     if (!(fragment instanceof IMMyMeetingsFragment)) {
                         return;
                     }
@@ -511,7 +511,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
     public static class IMMyMeetingPathReplaceService implements PathReplaceInterceptorRegisterService {
         @Override
         public void init(Context context) {
-            ServiceInitHelper.init(this, context);
+            ModuleInitializer.initialize(this, context);
         }
 
         @Override
@@ -635,7 +635,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = ViewCacheManager.Companion.getInstance().inflate(inflater, container, R.layout.zm_my_meetings);
+        View view = ViewCacheManager.Companion.getInstance().obtainView(inflater, container, R.layout.zm_my_meetings);
         titleView = (TextView) view.findViewById(R.id.txtTitle);
         backButton = view.findViewById(R.id.btnBack);
         pmiButton = view.findViewById(R.id.btnPMI);
@@ -751,7 +751,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
         if (event == 38) {
             getNonNullEventTaskManagerOrThrowException().push(new EventAction("sinkTrandferMeeting") {
                 @Override
-                public void run(@NonNull UIElement fragment) {
+                public void run(@NonNull UiElement fragment) {
                     if (!(fragment instanceof IMMyMeetingsFragment)) {
                         return;
                     }
@@ -761,7 +761,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
         } else if (event == 53) {
             getNonNullEventTaskManagerOrThrowException().push(new EventAction("sinkAvSettings") {
                 @Override
-                public void run(@NonNull UIElement fragment) {
+                public void run(@NonNull UiElement fragment) {
                     if (!(fragment instanceof IMMyMeetingsFragment)) {
                         return;
                     }
@@ -794,7 +794,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         getNonNullEventTaskManagerOrThrowException().push(new EventAction() {
             @Override
-            public void run(UIElement fragment) {
+            public void run(UiElement fragment) {
                 if (fragment instanceof IMMyMeetingsFragment) {
                     dispatchPermissionResult((IMMyMeetingsFragment) fragment, requestCode, permissions, grantResults);
                 }
@@ -1067,7 +1067,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
         } else {
             ((ZMActivity) getContext()).getNonNullEventTaskManagerOrThrowException().push(new EventAction("onScheduleSuccess") {
                 @Override
-                public void run(@NonNull UIElement fragment) {
+                public void run(@NonNull UiElement fragment) {
                     if (fragment instanceof ZMActivity) {
                         MeetingInfoActivity.show((ZMActivity) fragment, item, true, 104);
                     }

@@ -23,6 +23,8 @@ public class MeetingHelper {
 
     private native MeetingInfoProtos.MeetingInfoProto getPmiMeetingItemImpl();
 
+    private native boolean createIcsFileFromMeetingImpl(MeetingInfoProtos.MeetingInfoProto meeting, String[] icsPath, String timeZoneId, long occurrenceTime, String masterEventId);
+
     private native boolean scheduleMeetingImpl(String topic, String password, long startTime, int duration);
 
     /**
@@ -70,6 +72,14 @@ public class MeetingHelper {
      */
     public MeetingInfoProtos.MeetingInfoProto getPmiMeetingItem() {
         return getPmiMeetingItemImpl();
+    }
+
+    /**
+     * Writes the meeting as a calendar file (.ics); icsPath holds its name on the way in and its
+     * path on the way out. False when none was written.
+     */
+    public boolean createIcsFileFromMeeting(MeetingInfoProtos.MeetingInfoProto meeting, String[] icsPath, String timeZoneId, long occurrenceTime, String masterEventId) {
+        return createIcsFileFromMeetingImpl(meeting, icsPath, timeZoneId, occurrenceTime, masterEventId);
     }
 
     /**

@@ -40,6 +40,7 @@ public final class MeetingInfoProtos {
         private final boolean isSelfTelephonyOn;
         private final boolean isH323Enabled;
         private long meetingNumber;
+        private String meetingId;
         private String password;
         private String meetingHostID;
         private long startTime;
@@ -51,13 +52,14 @@ public final class MeetingInfoProtos {
         private String meetingMasterEventId = "";
 
         /**
-         * A meeting in the user's meeting list: its number, password, host, start (ms), duration
-         * (minutes) and join URL.
+         * A meeting in the user's meeting list: its number, id, password, host, start (ms),
+         * duration (minutes) and join URL.
          */
-        public MeetingInfoProto(long meetingNumber, String topic, String password, String meetingHostID,
+        public MeetingInfoProto(long meetingNumber, String meetingId, String topic, String password, String meetingHostID,
                                 long startTime, int duration, String joinMeetingUrl) {
             this(topic, joinMeetingUrl, "", "", "", "", false, false);
             this.meetingNumber = meetingNumber;
+            this.meetingId = meetingId;
             this.password = password;
             this.meetingHostID = meetingHostID;
             this.startTime = startTime;
@@ -109,6 +111,13 @@ public final class MeetingInfoProtos {
             return isH323Enabled;
         }
     
+        /**
+         * The meeting's id on the meeting service: the call id it has while it runs.
+         */
+        public String getMeetingId() {
+            return meetingId;
+        }
+
         public long getMeetingNumber() {
             return meetingNumber;
         }

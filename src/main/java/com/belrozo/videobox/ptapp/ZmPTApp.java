@@ -1,7 +1,10 @@
 package com.belrozo.videobox.ptapp;
 
+import com.belrozo.videobox.common.user.PTUserProfile;
 import com.belrozo.videobox.sip.CallHistoryMgr;
 import com.belrozo.videobox.sip.server.SipAudioManager;
+
+import us.zoom.proguard.UserProfileHelper;
 
 /**
  * The app layer of the native core: the conference app (the running meeting), the SDK app, the
@@ -13,6 +16,7 @@ public class ZmPTApp {
     private final SdkApp sdkApp = new SdkApp();
     private final CommonApp commonApp = new CommonApp();
     private final SipApp sipApp = new SipApp();
+    private final UserApp userApp = new UserApp();
 
     public static synchronized ZmPTApp getInstance() {
         if (instance == null) {
@@ -37,8 +41,20 @@ public class ZmPTApp {
         return sipApp;
     }
 
+    public UserApp getUserApp() {
+        return userApp;
+    }
+
+    /**
+     * The signed-in user.
+     */
+    public static class UserApp {
+        public PTUserProfile getCurrentUserProfile() {
+            return UserProfileHelper.getCurrentUserProfile();
+        }
+    }
+
     public static class ConfApp {
-        private final MeetingHelper meetingHelper = new MeetingHelper();
         private boolean showPresentToRoomCancelStatus;
 
         private native String getActiveCallIdImpl();
@@ -46,6 +62,8 @@ public class ZmPTApp {
         private native int getAltHostCountImpl();
 
         private native long startInstantMeetingImpl(String topic);
+
+        private native boolean startMeetingImpl(long meetingNumber);
 
         private native long getActiveMeetingNoImpl();
 
@@ -85,10 +103,10 @@ public class ZmPTApp {
         }
 
         /**
-         * The user's meeting list.
+         * The user's meeting list (a handle on the one the core keeps).
          */
         public MeetingHelper getMeetingHelper() {
-            return meetingHelper;
+            return new MeetingHelper();
         }
 
         /**
@@ -104,6 +122,13 @@ public class ZmPTApp {
          */
         public long startInstantMeeting(String topic) {
             return startInstantMeetingImpl(topic);
+        }
+
+        /**
+         * Starts a meeting of the user's list with the user as its host; false when refused.
+         */
+        public boolean startMeeting(long meetingNumber) {
+            return startMeetingImpl(meetingNumber);
         }
 
         /**
@@ -152,6 +177,16 @@ public class ZmPTApp {
         private native boolean isAvayaEnabledImpl();
 
         private native void trackingHomeTabInteractImpl(int event);
+
+        private native void trackingHomeTabInteractViewImpl(int event, int tab, int location, boolean a, boolean b, boolean c, boolean d, boolean e);
+
+        /**
+         * Tells the core's usage tracking that the home tab showed (event, tab, where, and the
+         * states of what it shows).
+         */
+        public void trackingHomeTabInteract(int event, int tab, int location, boolean a, boolean b, boolean c, boolean d, boolean e) {
+            trackingHomeTabInteractViewImpl(event, tab, location, a, b, c, d, e);
+        }
 
         /**
          * Tells the core's usage tracking which control of the home tab was used.

@@ -3,14 +3,17 @@ package com.belrozo.videobox.view;
 import com.belrozo.videobox.ptapp.MeetingInfoProtos;
 import com.belrozo.videobox.view.schedule.ZmNewRecurrenceRule;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+
+import us.zoom.libtools.utils.ZmMimeTypeUtils;
 
 /**
  * A scheduled meeting: its number, host, topic, start time (ms), duration (minutes) and
  * recurrence.
  */
-public class ScheduledMeetingItem {
+public class ScheduledMeetingItem implements Serializable {
 
     private long meetingNo;
     private String password;
@@ -19,7 +22,10 @@ public class ScheduledMeetingItem {
     private long startTime;
     private int duration;
     private boolean recurring;
-    private ZmNewRecurrenceRule mNewRecurrenceRule;
+    private transient ZmNewRecurrenceRule mNewRecurrenceRule;
+    private String id;
+    private String joinMeetingUrl;
+    private String invitationEmailContentWithTime;
     private int repeatType;
     private long repeatEndTime;
     private int extendMeetingType;
@@ -50,6 +56,8 @@ public class ScheduledMeetingItem {
         item.repeatType = info.getRecurringType();
         item.extendMeetingType = info.getExtendMeetingType();
         item.mIsCanViewDetail = true;
+        item.id = info.getMeetingId();
+        item.joinMeetingUrl = info.getJoinMeetingUrl();
         return item;
     }
 
@@ -77,6 +85,9 @@ public class ScheduledMeetingItem {
         item.isAddCalendarItem = other.isAddCalendarItem;
         item.isHostByLabel = other.isHostByLabel;
         item.mIsCanViewDetail = other.mIsCanViewDetail;
+        item.id = other.id;
+        item.joinMeetingUrl = other.joinMeetingUrl;
+        item.invitationEmailContentWithTime = other.invitationEmailContentWithTime;
         item.inviteesList = other.inviteesList == null ? null : new ArrayList<>(other.inviteesList);
         return item;
     }
@@ -212,6 +223,10 @@ public class ScheduledMeetingItem {
         this.mLabel = mLabel;
     }
 
+    public String getmLabel() {
+        return mLabel;
+    }
+
     public boolean isAddCalendarItem() {
         return isAddCalendarItem;
     }
@@ -231,5 +246,48 @@ public class ScheduledMeetingItem {
     @Override
     public String toString() {
         return "ScheduledMeetingItem{" + meetingNo + ", " + topic + ", start " + getRealStartTime() + "}";
+    }
+
+    /**
+     * The meeting's id on the meeting service (as a running meeting's call id).
+     */
+    public String getId() {
+        return id;
+    }
+
+    public String getJoinMeetingUrl() {
+        return joinMeetingUrl;
+    }
+
+    public void setInvitationEmailContentWithTime(String invitationEmailContentWithTime) {
+        this.invitationEmailContentWithTime = invitationEmailContentWithTime;
+    }
+
+    /**
+     * The meeting as the core describes it.
+     */
+    public MeetingInfoProtos.MeetingInfoProto toMeetingInfo() {
+        return new MeetingInfoProtos.MeetingInfoProto(meetingNo, id, topic, password, hostId, startTime, duration, joinMeetingUrl);
+    }
+
+    /**
+     * A calendar's repeat for the meeting service's repeat type (1 daily, 2 weekly, 3 every two
+     * weeks, 4 monthly, 5 yearly; others none).
+     */
+    public static ZmMimeTypeUtils.EventRepeatType zoomRepeatTypeToNativeRepeatType(int repeatType) {
+        switch (repeatType) {
+            case 1:
+                return ZmMimeTypeUtils.EventRepeatType.DAILY;
+            case 2:
+                return ZmMimeTypeUtils.EventRepeatType.WEEKLY;
+            case 3:
+                return ZmMimeTypeUtils.EventRepeatType.BIWEEKLY;
+            case 4:
+                return ZmMimeTypeUtils.EventRepeatType.MONTHLY;
+            case 5:
+                return ZmMimeTypeUtils.EventRepeatType.YEARLY;
+            default:
+                return ZmMimeTypeUtils.EventRepeatType.NONE;
+        }
     }
 }

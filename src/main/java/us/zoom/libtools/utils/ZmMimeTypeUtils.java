@@ -31,6 +31,18 @@ public final class ZmMimeTypeUtils {
     private ZmMimeTypeUtils() {
     }
 
+    /**
+     * How a calendar event repeats.
+     */
+    public enum EventRepeatType {
+        NONE,
+        DAILY,
+        WEEKLY,
+        BIWEEKLY,
+        MONTHLY,
+        YEARLY
+    }
+
     public static class FileTypeInfo {
         public final int fileType;
         public final String mimeType;

@@ -9,18 +9,20 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.UiElement;
 
 /**
  * Base of the meeting component's activities: knows which of them is in front, and which of its
  * views take horizontal swipes themselves so that a swipe there must not close the screen.
  */
-public class ZMActivity extends FragmentActivity {
+public class ZMActivity extends FragmentActivity implements UiElement {
 
     private static ZMActivity frontActivity;
     private static final List<Activity> inProcessActivities = new ArrayList<>();
 
     private final List<View> disableGestureFinishViews = new ArrayList<>();
+    private EventTaskManager eventTaskManager;
 
     private boolean finishByGestureDisabled;
 
@@ -102,5 +104,15 @@ public class ZMActivity extends FragmentActivity {
      * A queued UI event run against this activity once it is ready.
      */
     public static void o(ZMActivity activity, UiElement element) {
+    }
+
+    /**
+     * The queue of UI events run against this activity while it is resumed.
+     */
+    public EventTaskManager getNonNullEventTaskManagerOrThrowException() {
+        if (eventTaskManager == null) {
+            eventTaskManager = new EventTaskManager(this, this);
+        }
+        return eventTaskManager;
     }
 }

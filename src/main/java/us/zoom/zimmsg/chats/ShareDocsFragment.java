@@ -53,7 +53,7 @@ public class ShareDocsFragment extends ZMFragment {
         shareDocsFragment.removeShareFragmentImpl(transaction);
     }
 
-    private void dismiss() {
+    public void dismiss() {
         new SafeFragmentTransaction(getParentFragmentManager()).commit(transaction -> removeShareFragmentImpl(transaction));
     }
 

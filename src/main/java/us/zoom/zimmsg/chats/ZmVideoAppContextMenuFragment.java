@@ -50,7 +50,7 @@ public class ZmVideoAppContextMenuFragment extends ZMFragment {
         addContextMenuFragmentImpl(fragment, url, tag, transaction);
     }
 
-    private void dismiss() {
+    public void dismiss() {
         new SafeFragmentTransaction(getParentFragmentManager()).commit(transaction -> removeContextMenuFragmentImpl(transaction));
     }
 

@@ -22,4 +22,8 @@ public final class ZoomLogEventTracking {
     public static void eventTrackHomeTabMeetingBar(int event) {
         Logger2.info(TAG, "home tab meeting bar event %d", event);
     }
+
+    public static void eventTrackSwitchTabToMeeting() {
+        Logger2.info(TAG, "switched to the meetings tab");
+    }
 }

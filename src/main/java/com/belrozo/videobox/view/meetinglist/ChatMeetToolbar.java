@@ -50,4 +50,17 @@ public class ChatMeetToolbar extends BaseMeetingToolbar {
         setupButton(btnShareScreen, R.drawable.zm_ic_meet_toolbar, R.drawable.zm_meet_toolbar_btn_bg);
         bindClickListeners();
     }
+
+    /**
+     * How many of the toolbar's buttons show.
+     */
+    public int getVisibilityBtnCount() {
+        int count = 0;
+        for (View button : new View[] {btnStart, btnJoinOrStart, btnCallRoom, btnSchedule, btnShareScreen}) {
+            if (button != null && button.getVisibility() == View.VISIBLE) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

@@ -133,6 +133,12 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
     private final ZmMutableLiveData<Boolean> shareState = new ZmMutableLiveData<>();
     private final ZmMutableLiveData<Boolean> toolbarRefresh = new ZmMutableLiveData<>();
     private final ZmMutableLiveData<Boolean> companionMode = new ZmMutableLiveData<>();
+    /** The user's personal meeting changed (the list's PMI button may show now). */
+    private final ZmMutableLiveData<Boolean> updatePMIEvent = new ZmMutableLiveData<>();
+
+    public ZmMutableLiveData<Boolean> getUpdatePMIEvent() {
+        return updatePMIEvent;
+    }
 
     public ZmMutableLiveData<Long> getTransferMeetingLiveData() {
         return transferMeeting;

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belrozo.videobox.IMActivity;
 import com.belrozo.videobox.JoinConfActivity;
 import com.belrozo.videobox.ScheduleActivity;
+import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
+import com.belrozo.videobox.fragment.IMMyMeetingsFragment;
 import com.belrozo.videobox.ptapp.ZmPTApp;
 import com.belrozo.videobox.view.ScheduledMeetingItem;
 
@@ -42,7 +45,8 @@ import us.zoom.videomeetings.R;
 /**
  * The IM tab's meeting toolbar in its activity: join opens the join screen, whose join goes to the
  * native core as the meeting's URL; new meeting starts one in the core; schedule opens the
- * schedule screen, and the meeting it schedules shows in the meeting list's view model.
+ * schedule screen, and the meeting it schedules shows in the meeting list's view model. The IM
+ * tab (IMMyMeetingsFragment) lists the meetings the core keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -90,6 +94,8 @@ public class MeetingListTest {
         idle();
         assertEquals(ZmConfActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ZmPTApp.getInstance().getConfApp().getActiveMeetingNo() > 0);
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+        idle();
     }
 
     @Test
@@ -114,6 +120,26 @@ public class MeetingListTest {
         }
         // no calendar is connected: the list offers one first; each meeting comes under its day
         assertEquals(List.of("add calendar", "label", "Physics revision", "label", "Chemistry"), rows);
+    }
+
+    @Test
+    public void theImTabListsTheCoresMeetingsInItsScreen() {
+        MeetingCore.get().scheduleMyMeeting("Physics revision", "", System.currentTimeMillis() + 86400000L, 60);
+        IMMyMeetingsFragment.show(host);
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        SimpleActivity tab = Robolectric.buildActivity(SimpleActivity.class, screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        ZmMeetingListView list = tab.findViewById(R.id.scheduledMeetingsView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        }
+        assertEquals("Tomorrow", rows.get(1));
+        assertTrue(rows.get(2), rows.get(2).endsWith("Physics revision"));
+        // opened from another screen, the tab has its back button, which closes it
+        tab.findViewById(R.id.btnBack).performClick();
+        assertTrue(tab.isFinishing());
     }
 
     private static void idle() {

@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * What goes with an action the home screen hands its tabs.
+ */
+public class TabActionParam {
+}

@@ -1,0 +1,15 @@
+package us.zoom.proguard;
+
+import com.belrozo.videobox.common.user.PTUserProfile;
+
+/**
+ * The signed-in user's profile, as the meeting list reads it.
+ */
+public final class UserProfileHolder {
+    private UserProfileHolder() {
+    }
+
+    public static PTUserProfile getProfile() {
+        return UserProfileHelper.getCurrentUserProfile();
+    }
+}
