@@ -288,4 +288,85 @@ public final class IMProtos {
             return sentInvitationList;
         }
     }
+
+    /**
+     * What a pin event tells: the session of the pinned message.
+     */
+    public static final class PinMessageCallBackInfo {
+        private final String sessionID;
+
+        public PinMessageCallBackInfo(String sessionID) {
+            this.sessionID = sessionID;
+        }
+
+        public String getSessionID() {
+            return sessionID;
+        }
+    }
+
+    /**
+     * Starred messages by session: for each session (the key), the guids of its starred messages
+     * (the values). Its wire form is protobuf's: field 1 repeated StarredGuidInfo.
+     */
+    public static final class StarredGuidList {
+        private final List<StarredGuidInfo> starredGuidInfo;
+
+        public StarredGuidList(List<StarredGuidInfo> starredGuidInfo) {
+            this.starredGuidInfo = starredGuidInfo;
+        }
+
+        public List<StarredGuidInfo> getStarredGuidInfoList() {
+            return starredGuidInfo;
+        }
+
+        public static StarredGuidList parseFrom(byte[] data) throws java.io.IOException {
+            com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(data);
+            List<StarredGuidInfo> infos = new java.util.ArrayList<>();
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (tag >>> 3 == 1) {
+                    infos.add(StarredGuidInfo.parseFrom(in.readByteArray()));
+                } else {
+                    in.skipField(tag);
+                }
+            }
+            return new StarredGuidList(infos);
+        }
+    }
+
+    /**
+     * A session (field 1, key) and the guids of its starred messages (field 2, repeated value).
+     */
+    public static final class StarredGuidInfo {
+        private final String key;
+        private final List<String> value;
+
+        public StarredGuidInfo(String key, List<String> value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public List<String> getValueList() {
+            return value;
+        }
+
+        static StarredGuidInfo parseFrom(byte[] data) throws java.io.IOException {
+            com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(data);
+            String key = "";
+            List<String> values = new java.util.ArrayList<>();
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (tag >>> 3 == 1) {
+                    key = in.readString();
+                } else if (tag >>> 3 == 2) {
+                    values.add(in.readString());
+                } else {
+                    in.skipField(tag);
+                }
+            }
+            return new StarredGuidInfo(key, values);
+        }
+    }
 }

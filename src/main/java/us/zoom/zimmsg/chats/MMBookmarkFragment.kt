@@ -18,22 +18,22 @@ import com.belrozo.videobox.ptapp.ZoomPerfTelemetry
 
 import java.util.UUID
 
-import us.zoom.proguard.BundleUtils
+import us.zoom.proguard.BundleUtil as BundleUtils
 import us.zoom.proguard.IChatOption
 import us.zoom.proguard.IMBookmarkModule
 import us.zoom.proguard.IMChatOption
 import us.zoom.proguard.IMLinkPreviewLoader
 import us.zoom.proguard.IMMsgOpMenuManager
 import us.zoom.proguard.IMTrackConfig
-import us.zoom.proguard.IMessengerInst
-import us.zoom.proguard.INavContext
-import us.zoom.proguard.LinkPreviewLoader
+import us.zoom.proguard.Messenger2 as IMessengerInst
+import us.zoom.proguard.NavContext as INavContext
+import us.zoom.proguard.LinkPreviewRequest as LinkPreviewLoader
 import us.zoom.proguard.MMBookmarkListAdapter
-import us.zoom.proguard.MMFileMenuItem
-import us.zoom.proguard.MMMessageListCallback
+import us.zoom.proguard.ContextMenuItem as MMFileMenuItem
+import us.zoom.zmsg.view.mm.message.AbsMessageView.MessageActionListener as MMMessageListCallback
 import us.zoom.proguard.MMMessageManager
-import us.zoom.proguard.MessageItemActionData
-import us.zoom.proguard.MsgContextMenuItem
+import us.zoom.proguard.MessageMenuParams as MessageItemActionData
+import us.zoom.proguard.ContextMenuItem as MsgContextMenuItem
 import us.zoom.proguard.MsgListComponent
 import us.zoom.proguard.MsgMenuParams
 import us.zoom.proguard.MsgOpDataSource
@@ -41,9 +41,9 @@ import us.zoom.proguard.MsgOpDataSourceFactory
 import us.zoom.proguard.StarMessageHelper
 import us.zoom.proguard.StarMessageInfo
 import us.zoom.proguard.TrackConfig
-import us.zoom.proguard.ZMLog
+import us.zoom.proguard.Logger2 as ZMLog
 import us.zoom.proguard.ZmIMInstHelper
-import us.zoom.proguard.ZmStringUtils
+import us.zoom.proguard.StringUtils as ZmStringUtils
 import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.uicommon.widget.recyclerview.ViewHolderBase
 import us.zoom.videomeetings.R
@@ -51,7 +51,7 @@ import us.zoom.zimmsg.model.IMPage
 import us.zoom.zmsg.fragment.comm.MMCommMsgListFragment
 import us.zoom.zmsg.model.GroupAction
 import us.zoom.zmsg.model.MMZoomFile
-import us.zoom.zmsg.view.mm.MMMessageItem
+import us.zoom.zmsg.view.mm.MessageItem as MMMessageItem
 import us.zoom.zmsg.view.mm.MessageItemAction
 import us.zoom.zmsg.view.mm.message.menus.MenuParam
 
@@ -122,14 +122,14 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
             when (msg.what) {
                 MSG_CLEAR -> {
                     adapter.clear()
-                    getEmptyLiveData().value = true
-                    getNonEmptyLiveData().value = false
+                    emptyLiveData.value = true
+                    nonEmptyLiveData.value = false
                 }
                 MSG_LOAD_PAGE -> {
                     // Unchecked cast: MSG_LOAD_PAGE is only sent by LoadBatchTask with the list
                     // returned by loadPage.
                     val list = msg.obj as List<MMMessageItem>
-                    getEmptyLiveData().value = list.isEmpty()
+                    emptyLiveData.value = list.isEmpty()
                     adapter.addMessages(list, false)
                     scrollToBottom()
                 }
@@ -138,7 +138,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
                     val zoomMessenger = getMessengerInst().getZoomMessenger() ?: return
                     // Nothing left to sync, so loading finishes here and the telemetry span ends.
                     if (pendingList.isEmpty()) {
-                        getNonEmptyLiveData().value = false
+                        nonEmptyLiveData.value = false
                         onDataEnd(true)
                         return
                     }
@@ -157,7 +157,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
                     // The non-empty state is only set when a request was issued and nothing is
                     // shown yet.
                     if (reqId != null && adapter.itemCount <= 0) {
-                        getNonEmptyLiveData().value = true
+                        nonEmptyLiveData.value = true
                     }
                 }
             }
@@ -182,8 +182,8 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
                     start,
                     start + count,
                     context,
-                    getSessionId(),
-                    getMessageManager()
+                    sessionId,
+                    messageManager
                 )
             ).sendToTarget()
             // The last batch triggers the star message sync
@@ -197,7 +197,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
 
     internal fun onPinMessageInfo(pinInfo: IMProtos.PinMessageCallBackInfo?) {
         pinInfo?.let {
-            if (ZmStringUtils.isSameString(getSessionId(), it.sessionID)) {
+            if (ZmStringUtils.isSameString(sessionId, it.sessionID)) {
                 updateTopPin()
             }
         }
@@ -207,7 +207,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
      * 初始化列表
      */
     private fun initListView() {
-        getBinding().recyclerView.apply {
+        binding.cmlListView.apply {
             adapter = this@MMBookmarkFragment.adapter
             // Fixed size lets the list skip relayout when item contents change.
             setHasFixedSize(true)
@@ -217,7 +217,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
 
     internal fun scrollToBottom() {
         // With an empty adapter this scrolls to position -1.
-        getBinding().recyclerView.scrollToPosition(
+        binding.cmlListView.scrollToPosition(
             adapter.itemCount - 1
         )
     }
@@ -231,7 +231,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
     }
 
     private fun updateTopPin() {
-        onPinMessageInfoCallback { adapter.setTopPinMessage(it) }
+        withTopPinMessage { adapter.setTopPinMessage(it) }
     }
 
     override fun onDataStart() {
@@ -244,12 +244,12 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
         )
     }
 
-    override fun getBizPreviewDownloader(): LinkPreviewLoader =
+    override val bizPreviewDownloader: LinkPreviewLoader get() =
         IMLinkPreviewLoader(adapter.getLinkPreviewReqIds(), getMessengerInst())
 
-    override fun getEmptyTextResId(): Int? = R.string.zm_mm_starred_message_empty_owp40_283018
+    override val emptyTextResId: Int? get() = R.string.zm_mm_starred_message_empty_owp40_283018
 
-    override fun getMessageList(): MutableList<MMMessageItem> = adapter.getData()
+    override val messageList: MutableList<MMMessageItem> get() = adapter.getData()
 
     override fun onDataEnd(isEmpty: Boolean) {
         super.onDataEnd(isEmpty)
@@ -262,7 +262,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
         }
     }
 
-    override fun getMessageManager(): MMMessageManager = adapter
+    override val messageManager: MMMessageManager get() = adapter
 
     override fun getTitleResId(): Int = R.string.zm_mme_starred_message_title_name_274700
 
@@ -314,7 +314,7 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
             && action.isMeInBuddies
         ) {
             StarMessageHelper.loadStarMessages(
-                getSessionId(), messageIdsBySession, MMBookmarkFragmentOnGroupActionClosure(this)
+                sessionId, messageIdsBySession, MMBookmarkFragmentOnGroupActionClosure(this)
             )
             // Debounces refreshes: repeated group actions within 500 ms give a single refresh.
             handler.removeCallbacks(refreshRunnable)
@@ -337,16 +337,16 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The session id must be set before loadStarMessages and the adapter setup, which read it.
-        setSessionId(arguments?.getString("sessionID"))
+        sessionId = arguments?.getString("sessionID")
         bookmarkList = StarMessageHelper.loadStarMessages(
-            getSessionId(), messageIdsBySession, MMBookmarkFragmentOnActivityCreatedClosure(this)
+            sessionId, messageIdsBySession, MMBookmarkFragmentOnActivityCreatedClosure(this)
         )
         // The pending list is replaced with an empty list, so the MSG_SYNC_STAR sent after the
         // last batch finishes loading without a sync request.
         pendingList = mutableListOf()
         adapter.apply {
             setFragment(this@MMBookmarkFragment)
-            setSessionId(getSessionId())
+            setSessionId(this@MMBookmarkFragment.sessionId)
             setNavContext(getNavContext())
             setMessengerInst(getMessengerInst())
             setMessageIdsBySession(messageIdsBySession)
@@ -361,8 +361,8 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
                 override fun onItemLongClick(view: View?, position: Int) = false
             })
         }
-        getEmptyLiveData().value = bookmarkList.isEmpty()
-        getNonEmptyLiveData().value = bookmarkList.isNotEmpty()
+        emptyLiveData.value = bookmarkList.isEmpty()
+        nonEmptyLiveData.value = bookmarkList.isNotEmpty()
         // If bookmarkList is empty no batch is posted, so neither the page load nor the sync runs.
         loadInBatches(bookmarkList, pendingList)
         ZmIMInstHelper.getZoomMessenger()?.let { zoomMessenger ->
@@ -383,14 +383,14 @@ class MMBookmarkFragment : MMCommMsgListFragment(), MMMessageListCallback {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val root = super.onCreateView(inflater, container, savedInstanceState)
         // Added per view and removed in onDestroyView, so recreating the view does not add the
         // listener twice.
         getMessengerInst().getMessengerUIListenerMgr().addListener(messengerUIListener)
         // Pull-to-refresh is off; data only comes from the batch loads and the messenger
         // callbacks.
-        getBinding().refreshLayout.isEnabled = false
+        binding.swipeRefreshLayout.isEnabled = false
         initListView()
         return root
     }

@@ -17,15 +17,15 @@ import us.zoom.zmsg.view.mm.MessageItem
 class MMBookmarkFragmentMessengerUIListenerClosure(private val fragment: MMBookmarkFragment) : SimpleZoomMessengerUIListener() {
 
     override fun Indicate_RemovePinMessage(info: IMProtos.PinMessageCallBackInfo?, sessionId: String?) {
-        fragment.handlePinMessageCallBack(info)
+        fragment.onPinMessageInfo(info)
     }
 
     override fun Indicate_TopPinMessage(info: IMProtos.PinMessageCallBackInfo?, sessionId: String?) {
-        fragment.handlePinMessageCallBack(info)
+        fragment.onPinMessageInfo(info)
     }
 
     override fun Indicate_UnTopPinMessage(info: IMProtos.PinMessageCallBackInfo?, sessionId: String?) {
-        fragment.handlePinMessageCallBack(info)
+        fragment.onPinMessageInfo(info)
     }
 
     override fun notify_StarMessageDataUpdate() {
@@ -46,7 +46,7 @@ class MMBookmarkFragmentMessengerUIListenerClosure(private val fragment: MMBookm
         fragment.pendingList = ArrayList()
         if (!handled) {
             // The full bookmark load runs only when tryRun returns false.
-            fragment.loadBookmarks(fragment.bookmarkList, fragment.pendingList)
+            fragment.loadInBatches(fragment.bookmarkList, fragment.pendingList)
         }
     }
 

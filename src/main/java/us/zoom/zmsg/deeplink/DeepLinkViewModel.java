@@ -34,6 +34,13 @@ public class DeepLinkViewModel extends ViewModel {
         return dismissEvent;
     }
 
+    /**
+     * Whether the screen came by an external deep link.
+     */
+    public boolean isFromDeepLink() {
+        return externalLinkEvent.getValue() != null;
+    }
+
     public void attach(LifecycleOwner owner) {
         this.owner = owner;
     }

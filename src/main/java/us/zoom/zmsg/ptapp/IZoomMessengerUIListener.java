@@ -87,4 +87,39 @@ public interface IZoomMessengerUIListener {
     boolean onIndicateMessageReceived(String sessionId, String messageId, String pbo);
 
     void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst);
+
+    /**
+     * A message of the session was unpinned.
+     */
+    void Indicate_RemovePinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId);
+
+    /**
+     * A message was pinned on top of the session.
+     */
+    void Indicate_TopPinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId);
+
+    /**
+     * The message on top of the session was taken off the top.
+     */
+    void Indicate_UnTopPinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId);
+
+    /**
+     * The starred messages changed.
+     */
+    void notify_StarMessageDataUpdate();
+
+    /**
+     * The answer (result 0: done) of a starred-message sync: an IMProtos.StarredGuidList.
+     */
+    void notify_StarMessagesData(String reqId, int result, byte[] data);
+
+    /**
+     * The session changed.
+     */
+    void onNotify_ChatSessionUpdate(String sessionId);
+
+    /**
+     * The session is no longer watched for outdated messages (boRemove 1: it was removed).
+     */
+    void Notify_RemovedSessionForOutdatedMsgCheck(String sessionID, int boRemove);
 }

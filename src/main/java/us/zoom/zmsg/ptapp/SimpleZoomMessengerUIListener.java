@@ -95,4 +95,32 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     @Override
     public void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst) {
     }
+
+    @Override
+    public void Indicate_RemovePinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId) {
+    }
+
+    @Override
+    public void Indicate_TopPinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId) {
+    }
+
+    @Override
+    public void Indicate_UnTopPinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId) {
+    }
+
+    @Override
+    public void notify_StarMessageDataUpdate() {
+    }
+
+    @Override
+    public void notify_StarMessagesData(String reqId, int result, byte[] data) {
+    }
+
+    @Override
+    public void onNotify_ChatSessionUpdate(String sessionId) {
+    }
+
+    @Override
+    public void Notify_RemovedSessionForOutdatedMsgCheck(String sessionID, int boRemove) {
+    }
 }

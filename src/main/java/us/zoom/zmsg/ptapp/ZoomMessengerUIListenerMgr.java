@@ -18,4 +18,22 @@ public class ZoomMessengerUIListenerMgr {
     public void removeListener(IZoomMessengerUIListener listener) {
         listeners.remove(listener);
     }
+
+    /**
+     * The starred messages changed.
+     */
+    public void notify_StarMessageDataUpdate() {
+        for (IZoomMessengerUIListener listener : listeners) {
+            listener.notify_StarMessageDataUpdate();
+        }
+    }
+
+    /**
+     * The session is no longer watched for outdated messages (boRemove 1: it was removed).
+     */
+    public void Notify_RemovedSessionForOutdatedMsgCheck(String sessionID, int boRemove) {
+        for (IZoomMessengerUIListener listener : listeners) {
+            listener.Notify_RemovedSessionForOutdatedMsgCheck(sessionID, boRemove);
+        }
+    }
 }

@@ -59,12 +59,16 @@ import us.zoom.proguard.LinkPreviewRequest
 import us.zoom.proguard.FragmentRouteHelper
 import us.zoom.proguard.EventWrapper
 import us.zoom.proguard.JoinChannelPreviewEvent
+import us.zoom.proguard.IChatOption
+import us.zoom.proguard.TrackConfig
 import us.zoom.videomeetings.R
 import us.zoom.zmsg.dataflow.MMFragmentModule
 import us.zoom.zmsg.dataflow.MMViewOwner
 import us.zoom.zmsg.fragment.MMCommonMsgFragment
 import us.zoom.zmsg.message.handler.impl.base.CommClickMessageHandler
+import us.zoom.zmsg.deeplink.DeepLinkViewModel
 import us.zoom.zmsg.model.GroupAction
+import us.zoom.zmsg.model.MMZoomFile
 import us.zoom.zmsg.ptapp.SimpleZoomMessengerUIListener
 import us.zoom.zmsg.ptapp.callback.SharedSpaceHelperUI
 import us.zoom.zmsg.ptapp.callback.ZoomMessageTemplateUI
@@ -108,6 +112,10 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
 
     val emptyStateFlow = MutableStateFlow(false);
     val listStateFlow = MutableStateFlow(true);
+    /** The list's emptiness as the screen loads it; emptyStateFlow follows it. */
+    val emptyLiveData = MutableLiveData<Boolean>();
+    /** Whether a load is still under way; the list is not ready (listStateFlow) until it ends. */
+    val nonEmptyLiveData = MutableLiveData<Boolean>();
     private val isLandscapeTablet = MutableLiveData<Boolean>();
 
     private val downloader: PreviewDownloader = PreviewDownloader(getMessengerInst());
@@ -489,11 +497,42 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
         return menuSupport;
     }
 
-    abstract fun buildContextMenuItems(activity: FragmentActivity, item: MessageItem?): ArrayList<ContextMenuItem>;
+    abstract fun buildContextMenuItems(activity: FragmentActivity, item: MessageItem?): ArrayList<ContextMenuItem>?;
+
+    /**
+     * The menu of a file of a message; null for none.
+     */
+    open fun buildFileMenus(message: MessageItem, activity: FragmentActivity?, file: MMZoomFile): List<ContextMenuItem>? = null
+
+    /**
+     * A screen's data load starts; onDataEnd follows when it ends (isEmpty: nothing more to load).
+     */
+    open fun onDataStart() {
+        Logger2.log(getLogTag(), "onDataStart")
+    }
+
+    open fun onDataEnd(isEmpty: Boolean) {
+        Logger2.log(getLogTag(), "onDataEnd isEmpty=$isEmpty")
+    }
+
+    /** The chat options the list runs under; none unless the screen has them. */
+    open fun getChatOption(): IChatOption? = null
+
+    /** What the list's usage is tracked under; none unless the screen tracks it. */
+    open fun getTrackConfig(): TrackConfig? = null
+
+    /** The value the screen is keyed by: its session id. */
+    open fun getSessionIdValue(): String? = sessionId
+
+    /** The screen's holder of the class (a component of its list); none unless the screen has one. */
+    open fun getViewModelHolder(holderClass: Class<*>): Any? = null
+
+    /** The screen's deep-link view model; none unless the screen opens by deep links. */
+    open fun getDeepLinkViewModel(): DeepLinkViewModel? = null
 
     override fun createContextMenuHandler(): ViewLifecycleListener {
         return object : MMCommMsgListContextMenuHandler(this, menuSupport, getMenuPolicy()) {
-            override fun buildMenuItems(activity: FragmentActivity, item: MessageItem?): ArrayList<ContextMenuItem> {
+            override fun buildMenuItems(activity: FragmentActivity, item: MessageItem?): ArrayList<ContextMenuItem>? {
                 return this@MMCommMsgListFragment.buildContextMenuItems(activity, item);
             }
         }
@@ -606,6 +645,8 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
                     binding.cmlListView
                 )
             }
+            emptyLiveData.observe(viewLifecycleOwner) { emptyStateFlow.value = it }
+            nonEmptyLiveData.observe(viewLifecycleOwner) { listStateFlow.value = !it }
             launchInViewScope {
                 // Any emptiness change ends a pending pull-to-refresh spinner.
                 emptyStateFlow.collect {

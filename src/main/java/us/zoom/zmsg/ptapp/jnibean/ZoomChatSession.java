@@ -45,6 +45,13 @@ public class ZoomChatSession {
     }
 
     /**
+     * The message of the session sent at the server time.
+     */
+    public ZoomMessage getMessageByServerTime(long serverTime) {
+        return null;
+    }
+
+    /**
      * The message pinned on top of the session: none without the native core.
      */
     public IMProtos.PinMessageInfo getTopPinMessage() {

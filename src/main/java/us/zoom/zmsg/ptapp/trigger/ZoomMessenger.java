@@ -1,7 +1,13 @@
 package us.zoom.zmsg.ptapp.trigger;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
+import us.zoom.proguard.AppContext2;
 import us.zoom.proguard.MessageSendRequest;
 
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
@@ -16,6 +22,9 @@ public class ZoomMessenger {
 
     private ZoomBuddy myself;
     private String xmppDomain;
+    /** The starred messages' server times by session, in the order they were starred. */
+    private final Map<String, List<Long>> starredBySession = new LinkedHashMap<>();
+    private final Set<String> outdatedMsgCheckSessions = new HashSet<>();
 
     private native String getSeesionIDImpl();
 
@@ -141,5 +150,91 @@ public class ZoomMessenger {
     /** Whether forwarded messages list their sessions: an account setting of the native core. */
     public boolean isEnableForwardSessionListFlag() {
         return false;
+    }
+
+    /**
+     * Stars the message of the session (by its server time); the messenger's listeners hear
+     * notify_StarMessageDataUpdate. False when it was already starred.
+     */
+    public boolean starMessage(String sessionId, long serverTime) {
+        List<Long> starred = starredBySession.computeIfAbsent(sessionId, k -> new ArrayList<>());
+        if (starred.contains(serverTime)) {
+            return false;
+        }
+        starred.add(serverTime);
+        AppContext2.getInstance().getMessengerUIListenerMgr().notify_StarMessageDataUpdate();
+        return true;
+    }
+
+    /**
+     * Unstars the message of the session; the listeners hear notify_StarMessageDataUpdate. False
+     * when it was not starred.
+     */
+    public boolean discardStarMessage(String sessionId, long serverTime) {
+        List<Long> starred = starredBySession.get(sessionId);
+        if (starred == null || !starred.remove(serverTime)) {
+            return false;
+        }
+        if (starred.isEmpty()) {
+            starredBySession.remove(sessionId);
+        }
+        AppContext2.getInstance().getMessengerUIListenerMgr().notify_StarMessageDataUpdate();
+        return true;
+    }
+
+    /**
+     * The server times (as strings) of the session's starred messages, in the order starred.
+     */
+    public List<String> getAllStarredMessages(String sessionId) {
+        List<String> times = new ArrayList<>();
+        List<Long> starred = starredBySession.get(sessionId);
+        if (starred != null) {
+            for (Long time : starred) {
+                times.add(String.valueOf(time));
+            }
+        }
+        return times;
+    }
+
+    /**
+     * The sessions that have starred messages.
+     */
+    public List<String> getStarredSessions() {
+        return new ArrayList<>(starredBySession.keySet());
+    }
+
+    /**
+     * Asks the server for the starred messages (server times by session) not held here; the
+     * answer would come as notify_StarMessagesData. The messages of this messenger are all held
+     * here, so there is no server to ask: null, no request.
+     */
+    public String starMessageSyncMessages(Map<String, List<Long>> messagesBySession) {
+        return null;
+    }
+
+    /**
+     * Whether messages can be pinned on top of a session: an account setting of the native core,
+     * off without it.
+     */
+    public boolean isPinMessageEnabled() {
+        return false;
+    }
+
+    /**
+     * Watches the session for outdated messages while a screen shows it (type 1: the starred
+     * screen).
+     */
+    public void addSessionForOutdatedMsgCheck(String sessionId, int type) {
+        outdatedMsgCheckSessions.add(type + ":" + sessionId);
+    }
+
+    /**
+     * Stops watching the session; the listeners hear Notify_RemovedSessionForOutdatedMsgCheck
+     * (1: it was removed) when it was watched.
+     */
+    public void removeSessionForOutdatedMsgCheck(String sessionId, int type) {
+        if (outdatedMsgCheckSessions.remove(type + ":" + sessionId)) {
+            AppContext2.getInstance().getMessengerUIListenerMgr().Notify_RemovedSessionForOutdatedMsgCheck(sessionId, 1);
+        }
     }
 }

@@ -66,6 +66,9 @@ public class MessageItem {
     public boolean isPlayed;
     public PinMsgAction pinMsgAction;
     public MentionGroupAction mentionGroupAction;
+    /** The message's text and extra details, as the native core describes the message. */
+    public String messageDetail;
+    public String messageExtra;
     private final Map<Long, ZoomMessage.FileTransferInfo> fileTransferInfos = new HashMap<>();
 
     private final Messenger2 messenger;
@@ -86,6 +89,17 @@ public class MessageItem {
      */
     public IMProtos.ScheduleMeetingInfo getScheduleMeetingInfo() {
         return scheduleMeetingInfo;
+    }
+
+    public int getMessageType() {
+        return messageType;
+    }
+
+    /**
+     * The time the starred list knows the message by: its server time.
+     */
+    public long getMessageTime() {
+        return serverTime;
     }
 
     public void setSenderDisplayName(String senderDisplayName) {

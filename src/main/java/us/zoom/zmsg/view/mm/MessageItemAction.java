@@ -16,5 +16,6 @@ public enum MessageItemAction {
     MessageItemTemplateJumpChannel,
     ScheduleMeetingShowMeetingDetails,
     ScheduleMeetingShowRecurringTip,
-    MessageItemClickStar
+    MessageItemClickStar,
+    MessageItemClickMoreOptions
 }

@@ -1,0 +1,16 @@
+package us.zoom.proguard;
+
+import us.zoom.zmsg.view.mm.MessageItem;
+
+/**
+ * Makes the menu data source of a message listed on a screen.
+ */
+public final class MsgOpDataSourceFactory {
+
+    private MsgOpDataSourceFactory() {
+    }
+
+    public static MsgOpDataSource create(MessageItem messageItem, MessageContext2 context) {
+        return new MsgOpDataSource(messageItem, context.getMessengerInst());
+    }
+}

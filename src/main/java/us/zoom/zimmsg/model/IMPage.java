@@ -1,0 +1,8 @@
+package us.zoom.zimmsg.model;
+
+/**
+ * The chat app's pages, as its usage tracking names them.
+ */
+public enum IMPage {
+    BOOKMARK
+}
