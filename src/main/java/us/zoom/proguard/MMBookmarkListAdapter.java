@@ -153,7 +153,7 @@ public class MMBookmarkListAdapter extends RecyclerView.Adapter<ViewHolderBase> 
     public void refreshItems() {
         List<MessageItem> refreshed = new ArrayList<>();
         for (MessageItem item : items) {
-            MessageItem fresh = reloadMessage(item.sessionId, item.messageId);
+            MessageItem fresh = reloadByTime(item.sessionId, item.getMessageTime());
             if (fresh != null && (messageIdsBySession == null || StarMessageHelper.isStarred(fresh, messageIdsBySession))) {
                 refreshed.add(fresh);
             }
@@ -196,6 +196,17 @@ public class MMBookmarkListAdapter extends RecyclerView.Adapter<ViewHolderBase> 
 
     @Override
     public MessageItem reloadMessage(String sessionId, String messageId) {
+        return build(sessionId, session -> session.getMessageById(messageId));
+    }
+
+    /**
+     * Builds the message of the session sent at the time (as the starred list knows it) again.
+     */
+    private MessageItem reloadByTime(String sessionId, long messageTime) {
+        return build(sessionId, session -> session.getMessageByServerTime(messageTime));
+    }
+
+    private MessageItem build(String sessionId, Function1<ZoomChatSession, ZoomMessage> find) {
         Messenger2 inst = messengerInst != null ? messengerInst : ZmIMInstHelper.getMessengerInst();
         ZoomMessenger messenger = inst.getZoomMessenger();
         if (messenger == null) {
@@ -205,8 +216,7 @@ public class MMBookmarkListAdapter extends RecyclerView.Adapter<ViewHolderBase> 
         if (session == null) {
             return null;
         }
-        ZoomMessage message = session.getMessageById(messageId);
-        return MessageItem.createItem(inst, navContext, message, sessionId, messenger, session.isGroup(),
+        return MessageItem.createItem(inst, navContext, find.invoke(session), sessionId, messenger, session.isGroup(),
                 true, context, null, inst.getItemConfig(), true);
     }
 

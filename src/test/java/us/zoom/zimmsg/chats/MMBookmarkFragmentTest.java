@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import us.zoom.proguard.AppContext2;
@@ -32,8 +33,8 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 import us.zoom.zmsg.view.mm.MessageItem;
 
 /**
- * The starred-messages screen lists what the messenger has starred, and follows the messenger's
- * star and unstar while it shows.
+ * The starred-messages screen lists what the messenger has starred in its session, and follows the
+ * messenger's star and unstar while it shows (and across a pause).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -66,13 +67,16 @@ public class MMBookmarkFragmentTest {
         chats.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
         MMBookmarkFragment.show(host, "s1");
         Intent intent = shadowOf(chats).getNextStartedActivityForResult().intent;
-        SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
+        ActivityController<SimpleActivity> controller = Robolectric.buildActivity(SimpleActivity.class, intent).setup();
+        SimpleActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         MMBookmarkFragment fragment = (MMBookmarkFragment) screen.findMainFragment();
         assertEquals("Starred Messages", ((TextView) fragment.requireView().findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(List.of("m200"), listed(fragment));
 
         messenger.starMessage("s1", 100L);
+        messenger.starMessage("s2", 300L);
+        controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("m200", "m100"), listed(fragment));
 
