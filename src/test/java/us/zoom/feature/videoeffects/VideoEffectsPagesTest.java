@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +52,7 @@ import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
 import us.zoom.feature.videoeffects.data.ZmVideoEffectsServiceImpl;
 import us.zoom.feature.videoeffects.events.ZmVEEventBus;
 import us.zoom.feature.videoeffects.ui.avatar.Zm3DAvatarPageController;
+import us.zoom.feature.videoeffects.ui.avatar.create.ZmCreateAvatarPage;
 import us.zoom.feature.videoeffects.ui.avatar.create.ZmCreateAvatarPageController;
 import us.zoom.feature.videoeffects.ui.ZmVideoEffectsHomePage;
 import us.zoom.feature.videoeffects.ui.studioeffect.ZmStudioEffectPage;
@@ -212,15 +217,19 @@ public class VideoEffectsPagesTest {
         assertEquals(view.getHeight() / 2f, (bounds.getTop() + bounds.getBottom()) / 2, 1);
     }
 
-    /** The home page as the video-effects container makes it, its Avatars tab chosen. */
-    private ComposeView showAvatarTab() throws ReflectiveOperationException {
+    /** The video-effects container of a fresh service, as in a new process: its controllers keep the native side's state. */
+    private static ZmVideoEffectsServiceImpl.DiContainer freshContainer() throws ReflectiveOperationException {
         ShadowVideoEffectsNative.reset();
         VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), true, 0);
-        // a fresh service, as in a new process: its controllers keep the native side's state
         Field instance = ZmVideoEffectsServiceImpl.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        ZmVideoEffectsServiceImpl.DiContainer container = ZmVideoEffectsServiceImpl.get().getVideoEffectsDiContainer();
+        return ZmVideoEffectsServiceImpl.get().getVideoEffectsDiContainer();
+    }
+
+    /** The home page as the video-effects container makes it, its Avatars tab chosen. */
+    private ComposeView showAvatarTab() throws ReflectiveOperationException {
+        ZmVideoEffectsServiceImpl.DiContainer container = freshContainer();
         ComposeView view = show(new ZmVideoEffectsHomePage(container.getVideoEffectsController(), host, null));
         for (String tab : new String[] {"Backgrounds", "Filters", "Studio Effects"}) {
             assertNotNull(tab, nodeWithText(view, tab));
@@ -313,5 +322,23 @@ public class VideoEffectsPagesTest {
         }
         assertEquals(Integer.valueOf(R.string.zm_video_effects_create_avatar_by_image_error_no_face_428914),
                 controller.getTitleState().getValue().getErrorDescription());
+    }
+
+    /** With a second camera the create-avatar page's preview offers the switch, which moves the preview and the user's camera on. */
+    @Test
+    public void createAvatarPreviewSwitchesTheCamera() throws Exception {
+        ZmVideoEffectsServiceImpl.DiContainer container = freshContainer();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(cameras).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics());
+        new VideoEffectsNative().setUserSelectedCamera("0");
+        ComposeView view = show(new ZmCreateAvatarPage(container.getCreateAvatarController(), host, null));
+        assertEquals("0", ShadowVideoEffectsNative.getPreviewCamera());
+
+        click(nodeWithText(view, "Switch camera"));
+        assertEquals("1", ShadowVideoEffectsNative.getPreviewCamera());
+        assertEquals("1", new VideoEffectsNative().getUserSelectedCamera());
     }
 }

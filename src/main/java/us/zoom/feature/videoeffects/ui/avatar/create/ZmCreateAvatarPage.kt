@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,9 +13,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -27,7 +33,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.feature.videoeffects.data.ZmVideoEffectsServiceImpl
+import us.zoom.feature.videoeffects.ui.ZmVideoEffectsElementUIKt
+import us.zoom.libtools.utils.ZmDeviceUtils
 import us.zoom.proguard.ActivityStartHelper
+import us.zoom.proguard.CreateAvatarUiState
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.PageHost
 import us.zoom.proguard.VideoEffectsRequestCodes
@@ -53,6 +62,9 @@ class ZmCreateAvatarPage(
             val container = ZmVideoEffectsServiceImpl.get().videoEffectsDiContainer
             return ZmCreateAvatarPage(container.createAvatarController, container.pageHost, null)
         }
+
+        /** The preview action's state, read where it is drawn so that only the drawing follows it. */
+        internal fun getActionState(state: State<CreateAvatarUiState>): CreateAvatarUiState = state.value
     }
 
     init {
@@ -168,17 +180,63 @@ class ZmCreateAvatarPage(
         }
     }
 
-    /** The avatar built, or else the picture it is built from; a spinner while it is built or elements download. */
+    /**
+     * The camera preview while no picture is taken, else the avatar built or the picture it is
+     * built from; a spinner while it is built or elements download.
+     */
     @Composable
     private fun Picture(size: Dp) {
         val content by controller.contentState.collectAsStateWithLifecycle()
         val image by controller.imageState.collectAsStateWithLifecycle()
         val downloading by controller.downloadingState.collectAsStateWithLifecycle()
-        (content.avatarPicture ?: image.picture)?.let {
-            Image(bitmap = it.asImageBitmap(), contentDescription = null, modifier = Modifier.size(size))
+        if (content.isIdle) {
+            PreviewPanel(size)
+        } else {
+            (content.avatarPicture ?: image.picture)?.let {
+                Image(bitmap = it.asImageBitmap(), contentDescription = null, modifier = Modifier.size(size))
+            }
         }
         if (content.isBuilding || downloading) {
             CircularProgressIndicator()
+        }
+    }
+
+    /**
+     * The chosen camera's preview (its render handle is the frame a picture is taken from), with
+     * the switch-camera button over it while the device has another camera.
+     */
+    @Composable
+    private fun PreviewPanel(size: Dp) {
+        val contentState = controller.contentState.collectAsStateWithLifecycle()
+        val content by contentState
+        // The switch's description follows the content state: there only while the switch is offered.
+        val actionState = remember(contentState) {
+            derivedStateOf {
+                CreateAvatarUiState(if (contentState.value.showSwitchCamera) R.string.zm_video_effects_switch_camera else null)
+            }
+        }
+        // Called as the closure's own composable operator: Compose gives a class that implements a
+        // composable function type no generic invoke, so it can't be handed on as a lambda.
+        val switchCameraIcon = remember(actionState) { ZmCreateAvatarPagePreviewPanelClosure1x6(actionState) }
+        Box(modifier = Modifier.size(size)) {
+            // PreviewVideoEffects is Java with its Composer passed in; defaults 432 leaves the
+            // accessibility, effects and camera run/stop listeners at their defaults.
+            ZmVideoEffectsElementUIKt.PreviewVideoEffects(
+                Modifier.fillMaxSize(),
+                content.cameraId,
+                ZmDeviceUtils.getDisplayRotation(controller.context),
+                10f, false, false, { controller.frameId = it }, null, null, currentComposer, 0, 432
+            )
+            if (content.showSwitchCamera) {
+                IconButton(
+                    onClick = { controller.onClickSwitchCamera() },
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .padding(10.dp),
+                ) {
+                    switchCameraIcon()
+                }
+            }
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import resources.StringResourceUtil
+import androidx.compose.ui.res.stringResource
 import us.zoom.proguard.CreateAvatarUiState
 import us.zoom.videomeetings.R
 
@@ -18,7 +18,7 @@ internal class ZmCreateAvatarPagePreviewPanelClosure1x6(private val delegate: St
         val messageRes = actionState.messageRes
         // With no message resource the description falls back to an empty string, which
         // accessibility tools announce as nothing.
-        val contentDescription = if (messageRes == null) null else StringResourceUtil.getString(messageRes)
+        val contentDescription = if (messageRes == null) null else stringResource(messageRes)
         // Color.Unspecified keeps the drawable's own colours rather than tinting it.
         Icon(painter = painterResource(R.drawable.ic_ve_flip_camera), contentDescription = contentDescription ?: "", tint = Color.Unspecified)
     }
