@@ -227,9 +227,17 @@ public class VideoEffectsPagesTest {
         return ZmVideoEffectsServiceImpl.get().getVideoEffectsDiContainer();
     }
 
+    private static void addCameras() {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(cameras).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics());
+    }
+
     /** The home page as the video-effects container makes it, its Avatars tab chosen. */
     private ComposeView showAvatarTab() throws ReflectiveOperationException {
         ZmVideoEffectsServiceImpl.DiContainer container = freshContainer();
+        // two cameras: the preview shows its switch-camera button
+        addCameras();
         ComposeView view = show(new ZmVideoEffectsHomePage(container.getVideoEffectsController(), host, null));
         for (String tab : new String[] {"Backgrounds", "Filters", "Studio Effects"}) {
             assertNotNull(tab, nodeWithText(view, tab));
@@ -330,9 +338,7 @@ public class VideoEffectsPagesTest {
         ZmVideoEffectsServiceImpl.DiContainer container = freshContainer();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        shadowOf(cameras).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics());
+        addCameras();
         new VideoEffectsNative().setUserSelectedCamera("0");
         ComposeView view = show(new ZmCreateAvatarPage(container.getCreateAvatarController(), host, null));
         assertEquals("0", ShadowVideoEffectsNative.getPreviewCamera());

@@ -335,6 +335,9 @@ class ZmVideoEffectsHomePage(
         // latest preview state.
         val previewStateState = controller.previewState.collectAsStateWithLifecycle()
         val previewState by previewStateState
+        // Called as the closure's own composable operator: Compose gives a class that implements a
+        // composable function type no generic invoke, so it can't be handed on as a lambda.
+        val actionButtonContent = remember(previewStateState) { ZmVideoEffectsHomePageVideoPreviewPanelClosure1x3(previewStateState) }
         Box(modifier = modifier) {
             // PreviewVideoEffects is Java with its Composer passed in; defaults 496 leaves the
             // accessibility, effects and camera listeners at their defaults.
@@ -363,8 +366,9 @@ class ZmVideoEffectsHomePage(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(10.dp),
-                    content = ZmVideoEffectsHomePageVideoPreviewPanelClosure1x3(previewStateState)
-                )
+                ) {
+                    actionButtonContent()
+                }
             }
         }
     }
