@@ -17,6 +17,13 @@ public final class ImageCompressor {
     private ImageCompressor() {
     }
 
+    /**
+     * Whether a messenger file type is a picture: 1 (picture), 4 (GIF) or 5 (PNG).
+     */
+    public static boolean isImageFileType(int fileType) {
+        return fileType == 1 || fileType == 4 || fileType == 5;
+    }
+
     /** The path of the written image (named prefix...jpg in dir); null when it can't be read or written. */
     public static String compressImageFromUri(Context context, Uri uri, String prefix, String dir, int maxSize) {
         Bitmap bitmap;

@@ -33,4 +33,9 @@ public final class MeetingTimeFormatter {
     public static String formatDate(Context context, long timeMillis) {
         return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_YEAR);
     }
+
+    /** The date with its year and the time ("Mar 5, 2026, 10:30 AM"). */
+    public static String formatDateTime(Context context, long timeMillis) {
+        return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
+    }
 }

@@ -15,4 +15,12 @@ public class MessageChecker {
     public boolean check(ZoomMessage message) {
         return message != null && !TextUtils.isEmpty(message.getMessageID());
     }
+
+    /**
+     * Whether the message of the session carries rich text (font styles, inline items): its style
+     * items are kept by the native core, so without it no message has any.
+     */
+    public boolean isRichTextMessage(String sessionId, ZoomMessage message, Messenger2 messengerInst) {
+        return false;
+    }
 }

@@ -134,4 +134,14 @@ public class Messenger2 {
     public boolean isE2EChat(String sessionId) {
         return false;
     }
+
+    /** Whether the group is a personal meeting's chat: a group setting of the native core; none without it. */
+    public boolean isPMCGroup(String groupId) {
+        return false;
+    }
+
+    /** Whether the group is a sub-chat of a meeting's chat: a group setting of the native core; none without it. */
+    public boolean isSubCmcGroup(String groupId) {
+        return false;
+    }
 }

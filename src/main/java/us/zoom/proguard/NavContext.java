@@ -7,6 +7,7 @@ public class NavContext {
     private final NavDialogController navDialogController = new NavDialogController();
     private final FileNavigator fileNavigator = new FileNavigator();
     private final MessageNavigator messageNavigator = new MessageNavigator(fileNavigator);
+    private final MessageChecker messageChecker = new MessageChecker();
 
     public NavDialogController getNavDialogController() {
         return navDialogController;
@@ -18,5 +19,9 @@ public class NavContext {
 
     public MessageNavigator getMessageNavigator() {
         return messageNavigator;
+    }
+
+    public MessageChecker getMessageChecker() {
+        return messageChecker;
     }
 }

@@ -114,4 +114,11 @@ public class StringUtils {
     public static CharSequence formatText(android.content.Context context, int resId, CharSequence[] args) {
         return context.getString(resId, (Object[]) args);
     }
+
+    /**
+     * True for null or text of no characters.
+     */
+    public static boolean isEmptyText(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -5,8 +5,9 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+
+import us.zoom.uicommon.fragment.ZMDialogFragment;
 
 /**
  * A dialog saying that the app waits for the core's answer.
@@ -18,7 +19,7 @@ public final class WaitingDialogHelper {
     }
 
     /** The waiting dialog: its message. */
-    public static class WaitingDialog extends DialogFragment {
+    public static class WaitingDialog extends ZMDialogFragment {
         @NonNull
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -288,4 +288,23 @@ public final class IMProtos {
             return sentInvitationList;
         }
     }
+
+    /**
+     * The answer of a search for the groups of a set of members: the ids of the groups found.
+     */
+    public static final class SearchGroupResult {
+        private final List<String> groupIds;
+
+        public SearchGroupResult(List<String> groupIds) {
+            this.groupIds = groupIds;
+        }
+
+        public int getGroupIdsCount() {
+            return groupIds.size();
+        }
+
+        public String getGroupIds(int index) {
+            return groupIds.get(index);
+        }
+    }
 }

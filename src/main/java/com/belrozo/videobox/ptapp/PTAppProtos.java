@@ -61,4 +61,54 @@ public final class PTAppProtos {
             return list;
         }
     }
+
+    /**
+     * The answer of a request to make a group: whether it was taken (result), whether an existing
+     * group of the same members can be used at once (valid, with its id), otherwise the id of the
+     * request whose group action follows.
+     */
+    public static final class MakeGroupResult {
+        private final boolean result;
+        private final boolean valid;
+        private final String reusableGroupId;
+        private final String reqID;
+
+        public MakeGroupResult(boolean result, boolean valid, String reusableGroupId, String reqID) {
+            this.result = result;
+            this.valid = valid;
+            this.reusableGroupId = reusableGroupId;
+            this.reqID = reqID;
+        }
+
+        public boolean getResult() {
+            return result;
+        }
+
+        public boolean getValid() {
+            return valid;
+        }
+
+        public String getReusableGroupId() {
+            return reusableGroupId;
+        }
+
+        public String getReqID() {
+            return reqID;
+        }
+    }
+
+    /**
+     * How a file shared from a third-party store is shared: whether that store keeps it.
+     */
+    public static final class FileIntegrationShareInfo {
+        private final boolean thirdFileStorage;
+
+        public FileIntegrationShareInfo(boolean thirdFileStorage) {
+            this.thirdFileStorage = thirdFileStorage;
+        }
+
+        public boolean getThirdFileStorage() {
+            return thirdFileStorage;
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,13 @@ public class ZMActivity extends FragmentActivity {
         if (frontActivity == this) {
             frontActivity = null;
         }
+    }
+
+    /**
+     * Whether the activity is resumed and not finishing: it may still show dialogs.
+     */
+    public boolean isActive() {
+        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && !isFinishing();
     }
 
     /**

@@ -13,8 +13,21 @@ public class GroupAction {
     private final String actionOwnerId;
     private final boolean meInBuddies;
     private final List<String> subGroupIds;
+    private final String reqId;
+    private final int maxAllowed;
 
     public GroupAction(int actionType, String groupId, String actionOwnerId, boolean meInBuddies, List<String> subGroupIds) {
+        this(actionType, groupId, actionOwnerId, meInBuddies, subGroupIds, null, 0);
+    }
+
+    /**
+     * reqId is the request that asked for the action (type 0 makes a group); maxAllowed the most
+     * members a group may have, told when the action failed for too many.
+     */
+    public GroupAction(int actionType, String groupId, String actionOwnerId, boolean meInBuddies, List<String> subGroupIds,
+                       String reqId, int maxAllowed) {
+        this.reqId = reqId;
+        this.maxAllowed = maxAllowed;
         this.actionType = actionType;
         this.groupId = groupId;
         this.actionOwnerId = actionOwnerId;
@@ -40,5 +53,13 @@ public class GroupAction {
 
     public List<String> getSubGroupIds() {
         return subGroupIds;
+    }
+
+    public String getReqId() {
+        return reqId;
+    }
+
+    public int getMaxAllowed() {
+        return maxAllowed;
     }
 }

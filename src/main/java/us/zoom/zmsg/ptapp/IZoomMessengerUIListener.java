@@ -86,5 +86,11 @@ public interface IZoomMessengerUIListener {
      */
     boolean onIndicateMessageReceived(String sessionId, String messageId, String pbo);
 
+    /**
+     * The groups whose members are exactly the searched jids were found; searchKey is the key that
+     * searchGroupByBuddyJids gave.
+     */
+    void On_SearchGroupByBuddyJids(IMProtos.SearchGroupResult result, String searchKey);
+
     void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst);
 }

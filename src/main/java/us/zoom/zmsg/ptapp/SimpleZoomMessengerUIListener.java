@@ -95,4 +95,8 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     @Override
     public void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst) {
     }
+
+    @Override
+    public void On_SearchGroupByBuddyJids(IMProtos.SearchGroupResult result, String searchKey) {
+    }
 }

@@ -30,7 +30,7 @@ import us.zoom.proguard.FragmentUtil;
 import us.zoom.proguard.SessionListUtil;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.StickerInputFragment;
-import us.zoom.proguard.DeferredFragmentTransaction;
+import us.zoom.proguard.FragmentTransactionHelper;
 import us.zoom.proguard.KeyboardUtils;
 import us.zoom.proguard.ToastUtils;
 import us.zoom.proguard.AppContext2;
@@ -41,12 +41,12 @@ import us.zoom.proguard.NoteSessionChecker;
 import us.zoom.proguard.Messenger2;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.ShareConfirmHelper;
-import us.zoom.proguard.WaitingDialogUtil;
+import us.zoom.proguard.WaitingDialogHelper;
 import us.zoom.proguard.SpannableUtil;
 import us.zoom.proguard.AvatarUtil;
 import us.zoom.proguard.NavContext;
 import us.zoom.proguard.MessageTextFormatter;
-import us.zoom.proguard.FragmentTxn;
+import us.zoom.proguard.FragmentTransactionWrapper;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.fragment.ZMDialogFragment;
 import us.zoom.videomeetings.R;
@@ -213,11 +213,11 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
     */
    private void initStickerFragment() {
       this.stickerFragment = new StickerInputFragment();
-      this.stickerFragment.setSupportEmoji(true);
-      this.stickerFragment.setEmojiPanel(this.emojiPanel);
-      this.stickerFragment.setInputEditText(this.noteEditText);
-      this.stickerFragment.initPanel();
-      this.stickerFragment.setSupportSticker(false);
+      this.stickerFragment.setEmojiTabVisible(true);
+      this.stickerFragment.setEmojiPanelContainer(this.emojiPanel);
+      this.stickerFragment.bindInputEditText(this.noteEditText);
+      this.stickerFragment.loadData();
+      this.stickerFragment.setStickerTabVisible(false);
       this.stickerFragment.setOnAvailableStatusChangedListener(new StickerInputView.OnAvailableStatusChangedListener() {
          @Override
          public void onAvailableStatusChanged(boolean available) {
@@ -420,7 +420,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          }
          setInputMode(this.inputMode);
          return true;
-      } else if (this.inputMode == MODE_EMOJI && this.stickerFragment != null && this.stickerFragment.isPanelShowing()) {
+      } else if (this.inputMode == MODE_EMOJI && this.stickerFragment != null && this.stickerFragment.isPanelShown()) {
          this.stickerFragment.hidePanel();
          setInputMode(this.inputMode);
       }
@@ -556,7 +556,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
     */
    private void handleGroupAction(int zoomError, GroupAction groupAction) {
       this.dismissWaitingDialog();
-      if (!StringUtils.isSameStringNonNull(this.pendingMakeGroupReqId, groupAction.getReqId())) {
+      if (!StringUtils.isSameStringForNotNull(this.pendingMakeGroupReqId, groupAction.getReqId())) {
          return;
       }
 
@@ -585,7 +585,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          return;
       }
       if (zoomError == 8) {
-         ToastUtils.showToastRes(R.string.zm_mm_msg_make_group_failed_too_many_buddies_59554, 1);
+         ToastUtils.show(R.string.zm_mm_msg_make_group_failed_too_many_buddies_59554, 1);
       } else {
          String strErrMsg = context.getString(
              R.string.zm_mm_msg_make_group_failed_59554, zoomError);
@@ -724,7 +724,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       }
       FragmentManager fm = FragmentUtil.getFragmentManager(this.hostFragment);
       if (fm != null) {
-         WaitingDialogUtil.show(R.string.zm_msg_waiting, true,
+         WaitingDialogHelper.show(R.string.zm_msg_waiting, true,
              fm, "WaitingMakeGroupDialog");
       }
    }
@@ -766,7 +766,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       if (!this.stickerFragment.isAdded()) {
          FragmentManager attachFm = this.hostFragment.getFragmentManagerByType(2);
          if (attachFm != null) {
-            DeferredFragmentTransaction txn = new DeferredFragmentTransaction(attachFm);
+            FragmentTransactionHelper txn = new FragmentTransactionHelper(attachFm);
             txn.execute(fragmentTxn -> addStickerFragment(fragmentTxn));
          }
       }
@@ -833,7 +833,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       if (enable) {
          this.emojiPanel.setVisibility(View.VISIBLE);
       }
-      DeferredFragmentTransaction txn = new DeferredFragmentTransaction(fragMgr);
+      FragmentTransactionHelper txn = new FragmentTransactionHelper(fragMgr);
       txn.execute(fragmentTxn -> applyStickerTransaction(enable, fragmentTxn));
    }
 
@@ -939,8 +939,8 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
 
       // For message types 59 and 60 that carry attachments and a web file id, the preview shows
       // the file rather than the message, and the group line is cleared.
-      if (messageItem.getMessageType() == 60 || messageItem.getMessageType() == 59) {
-         if (!messageItem.attachedFiles.isEmpty() && !StringUtils.isEmptyOrNull(webFileId)) {
+      if (messageItem.messageType == 60 || messageItem.messageType == 59) {
+         if (!messageItem.attachments.isEmpty() && !StringUtils.isEmptyOrNull(webFileId)) {
             this.noteGroupText.setText(null);
             this.showFileShareNote(zoomMessenger, fileContentMgr, myBuddy, webFileId);
             return;
@@ -954,29 +954,29 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          this.noteEditLayout.setVisibility(View.GONE);
       }
 
-      if (messageItem.fromContact != null) {
-         this.noteAvatar.show(AvatarUtil.buildAvatarParams(messageItem.fromContact));
-         String senderName = messageItem.fromContact.getScreenName();
+      if (messageItem.fromBuddy != null) {
+         this.noteAvatar.show(AvatarUtil.fromBuddy(messageItem.fromBuddy));
+         String senderName = messageItem.fromBuddy.getScreenName();
          // resolveGroupName replaces the sender name only for shared-space general channels. The
          // screen name is used again if the result is empty.
          String displayName = this.resolveGroupName(group, senderName);
          if (StringUtils.isEmptyOrNull(displayName)) {
-            displayName = messageItem.fromContact.getScreenName();
+            displayName = messageItem.fromBuddy.getScreenName();
          }
          this.noteFromText.setText(
              context.getString(R.string.zm_mm_forward_note_from_716238, displayName));
-      } else if (StringUtils.isSameString(myBuddy.getJid(), messageItem.senderJid)) {
+      } else if (StringUtils.isSameString(myBuddy.getJid(), messageItem.senderId)) {
          ZmBuddyMetaInfo info = ZmBuddyMetaInfo.fromZoomBuddy(myBuddy,
              AppContext2.getInstance());
          if (info != null) {
-            this.noteAvatar.show(AvatarUtil.buildAvatarParams(info));
+            this.noteAvatar.show(AvatarUtil.fromBuddy(info));
          }
          this.noteFromText.setText(context.getString(R.string.zm_mm_forward_note_from_716238,
              context.getString(R.string.zm_lbl_content_you)));
       }
 
       this.noteTimeText.setText(MeetingTimeFormatter.formatDateTime(
-          this.getContext(), messageItem.messageTime));
+          this.getContext(), messageItem.serverTime));
       NavContext topNavContext = NotificationManagerHolder.getNavContext();
       Messenger2 messengerUI = AppContext2.getInstance();
       boolean isPlainTextMsg = !topNavContext.getMessageChecker().isRichTextMessage(StringUtils.safeString(session.getSessionId()),
@@ -1034,11 +1034,11 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       boolean isGiphyFile =
           !StringUtils.isEmptyOrNull(localFilePath) && localFilePath.contains("/giphy/");
 
-      if (StringUtils.stringEquals(myBuddy.getJid(), senderId)) {
+      if (StringUtils.isEqual(myBuddy.getJid(), senderId)) {
          ZmBuddyMetaInfo metaInfo = ZmBuddyMetaInfo.fromZoomBuddy(myBuddy,
              AppContext2.getInstance());
          if (metaInfo != null && this.noteAvatar != null) {
-            this.noteAvatar.show(AvatarUtil.buildAvatarParams(metaInfo));
+            this.noteAvatar.show(AvatarUtil.fromBuddy(metaInfo));
          }
          if (this.noteFromText != null) {
             this.noteFromText.setText(
@@ -1050,7 +1050,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          ZmBuddyMetaInfo metaInfo = ZmBuddyMetaInfo.fromZoomBuddy(buddy, AppContext2.getInstance());
          if (metaInfo != null) {
             if (this.noteAvatar != null) {
-               this.noteAvatar.show(AvatarUtil.buildAvatarParams(metaInfo));
+               this.noteAvatar.show(AvatarUtil.fromBuddy(metaInfo));
             }
             if (this.noteFromText != null) {
                this.noteFromText.setText(this.getContext()
@@ -1100,7 +1100,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
     * Added into the emojiPanel container with transition 4097, which is
     * FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
     */
-   private void addStickerFragment(FragmentTxn txn) {
+   private void addStickerFragment(FragmentTransactionWrapper txn) {
       txn.setReorderingAllowed(true);
       txn.setTransition(4097);
       txn.add(R.id.emojiPanel, this.stickerFragment);
@@ -1110,7 +1110,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
     * Only acts once the fragment is added. Opening uses 4097 (TRANSIT_FRAGMENT_OPEN) and closing
     * uses 8194 (TRANSIT_FRAGMENT_CLOSE).
     */
-   private void applyStickerTransaction(boolean enable, FragmentTxn txn) {
+   private void applyStickerTransaction(boolean enable, FragmentTransactionWrapper txn) {
       txn.setReorderingAllowed(true);
       if (this.stickerFragment != null && this.stickerFragment.isAdded()) {
          if (!enable) {

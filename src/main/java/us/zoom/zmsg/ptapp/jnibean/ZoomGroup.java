@@ -1,5 +1,9 @@
 package us.zoom.zmsg.ptapp.jnibean;
 
+import android.content.Context;
+
+import us.zoom.videomeetings.R;
+
 /**
  * A group chat of the messenger: a channel (room, public or private), a plain group chat, or a
  * channel of a shared space (general, open or synced ones count as public).
@@ -10,6 +14,9 @@ public class ZoomGroup {
     private final boolean publicRoom;
     private final String sharedSpaceName;
     private final int sharedSpaceChannelType;
+    private String groupName;
+    private String sharedSpaceId;
+    private long mucType;
 
     /** Shared-space channel types: 0 none, 1 general, 2 open, 3 synced, 4 private. */
     public ZoomGroup(String groupId, boolean room, boolean publicRoom, String sharedSpaceName, int sharedSpaceChannelType) {
@@ -18,6 +25,18 @@ public class ZoomGroup {
         this.publicRoom = publicRoom;
         this.sharedSpaceName = sharedSpaceName;
         this.sharedSpaceChannelType = sharedSpaceChannelType;
+    }
+
+    /**
+     * groupName is the name given to the group ("" when none); sharedSpaceId the space of a
+     * shared-space channel; mucType the group's type bits.
+     */
+    public ZoomGroup(String groupId, boolean room, boolean publicRoom, String sharedSpaceName, int sharedSpaceChannelType,
+                     String groupName, String sharedSpaceId, long mucType) {
+        this(groupId, room, publicRoom, sharedSpaceName, sharedSpaceChannelType);
+        this.groupName = groupName;
+        this.sharedSpaceId = sharedSpaceId;
+        this.mucType = mucType;
     }
 
     public boolean isRoom() {
@@ -46,5 +65,28 @@ public class ZoomGroup {
 
     public boolean isSyncedSharedSpaceChannel() {
         return sharedSpaceChannelType == 3;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    /**
+     * The name the group shows: its own name, or for a shared space's general channel without
+     * one, the general channel's label.
+     */
+    public String getGroupDisplayName(Context context) {
+        if (groupName != null && !groupName.isEmpty()) {
+            return groupName;
+        }
+        return isSharedSpaceGeneralChannel() ? context.getString(R.string.zm_shared_spaces_general_channel_636397) : "";
+    }
+
+    public String getSharedSpaceId() {
+        return sharedSpaceId;
+    }
+
+    public long getMucType() {
+        return mucType;
     }
 }

@@ -14,6 +14,7 @@ public class ZoomMessage {
     private final String linkMsgID;
     private final boolean forwardedMessage;
     private boolean played;
+    private CharSequence body;
 
     public ZoomMessage(String messageID, String messageXMPPGuid, int messageType, String senderID, long serverSideTime, String linkMsgID, boolean forwardedMessage) {
         this.messageID = messageID;
@@ -23,6 +24,21 @@ public class ZoomMessage {
         this.serverSideTime = serverSideTime;
         this.linkMsgID = linkMsgID;
         this.forwardedMessage = forwardedMessage;
+    }
+
+    /**
+     * A message with its text.
+     */
+    public ZoomMessage(String messageID, String messageXMPPGuid, int messageType, String senderID, long serverSideTime, String linkMsgID, boolean forwardedMessage, CharSequence body) {
+        this(messageID, messageXMPPGuid, messageType, senderID, serverSideTime, linkMsgID, forwardedMessage);
+        this.body = body;
+    }
+
+    /**
+     * The message's text; null for a message without one.
+     */
+    public CharSequence getBody() {
+        return body;
     }
 
     public String getMessageID() {

@@ -1,5 +1,8 @@
 package us.zoom.zmsg.ptapp.trigger;
 
+import com.belrozo.videobox.ptapp.PTAppProtos;
+
+import java.util.Collections;
 import java.util.List;
 
 import us.zoom.proguard.MessageSendRequest;
@@ -141,5 +144,36 @@ public class ZoomMessenger {
     /** Whether forwarded messages list their sessions: an account setting of the native core. */
     public boolean isEnableForwardSessionListFlag() {
         return false;
+    }
+
+    /** Whether messages may be forwarded with a note: an account setting of the native core. */
+    public boolean isForwardMessageEnabled() {
+        return false;
+    }
+
+    /**
+     * The sessions among sessionIds whose names match key (all for ""), the latest message first:
+     * the native core keeps the sessions and their messages, so none is found without it.
+     */
+    public List<String> sortSessionsByKeyAndMsgTime(String key, List<String> sessionIds) {
+        return Collections.emptyList();
+    }
+
+    /**
+     * Asks the native core to make a group of the jids (or to find one of the same members to
+     * reuse); its answer, or null when it could not be asked (no core).
+     */
+    public PTAppProtos.MakeGroupResult makeGroup(List<String> jids, String groupName, long groupType, String description,
+                                                 List<String> emails, String spaceId) {
+        return null;
+    }
+
+    /**
+     * Asks the native core for the groups (of type) whose members are exactly the jids, at most
+     * maxCount; the key under which On_SearchGroupByBuddyJids answers, or null when the search
+     * could not start (no core).
+     */
+    public String searchGroupByBuddyJids(int type, List<String> jids, int maxCount) {
+        return null;
     }
 }

@@ -18,6 +18,7 @@ import us.zoom.zmsg.model.MentionGroupAction;
 import us.zoom.zmsg.model.PinMsgAction;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
+import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
 /**
@@ -66,6 +67,11 @@ public class MessageItem {
     public boolean isPlayed;
     public PinMsgAction pinMsgAction;
     public MentionGroupAction mentionGroupAction;
+    /**
+     * Set when the item shows displayOverrideText in place of its message's text.
+     */
+    public boolean hasDisplayOverride;
+    public String displayOverrideText;
     private final Map<Long, ZoomMessage.FileTransferInfo> fileTransferInfos = new HashMap<>();
 
     private final Messenger2 messenger;
@@ -136,6 +142,14 @@ public class MessageItem {
      */
     public static MessageItem createItem(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean checkResult, Context context, ZmBuddyMetaInfo buddyMetaInfo, ItemConfig itemConfig, boolean isListItem) {
         return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setCheckResult(checkResult).setBuddyMetaInfo(buddyMetaInfo).setItemConfig(itemConfig).setListItem(isListItem));
+    }
+
+    /**
+     * The item of a message of the session, as a share or forward preview shows it; null for no
+     * message. isMyMsg and forwarded are told by the message itself here.
+     */
+    public static MessageItem create(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMsg, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr, boolean forwarded) {
+        return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setBuddyMetaInfo(buddyMetaInfo));
     }
 
     /**

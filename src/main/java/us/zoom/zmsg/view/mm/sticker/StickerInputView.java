@@ -76,4 +76,13 @@ public class StickerInputView extends LinearLayout {
 
         void onStickerPanelModeChanged(int mode);
     }
+
+    /**
+     * Told whether the panel has anything to offer (emojis or stickers), so that the input shows
+     * or hides the button that opens it.
+     */
+    public interface OnAvailableStatusChangedListener {
+
+        void onAvailableStatusChanged(boolean available);
+    }
 }

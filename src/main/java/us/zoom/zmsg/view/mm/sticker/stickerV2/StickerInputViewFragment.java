@@ -25,6 +25,7 @@ public class StickerInputViewFragment extends Fragment {
     private FrameLayout emojiPanelContainer;
     private EditText inputEditText;
     private StickerInputView.OnPrivateStickerSelectListener onPrivateStickerSelectListener;
+    private StickerInputView.OnAvailableStatusChangedListener onAvailableStatusChangedListener;
     private boolean stickerTabVisible = true;
     private boolean emojiTabVisible = true;
     private int sendButtonVisibility = View.VISIBLE;
@@ -72,6 +73,9 @@ public class StickerInputViewFragment extends Fragment {
         if (sendButton != null) {
             sendButton.setVisibility(sendButtonVisibility);
         }
+        if (onAvailableStatusChangedListener != null) {
+            onAvailableStatusChangedListener.onAvailableStatusChanged(emojiTabVisible || stickerTabVisible);
+        }
     }
 
     public void setEmojiPanelContainer(FrameLayout emojiPanelContainer) {
@@ -99,6 +103,30 @@ public class StickerInputViewFragment extends Fragment {
 
     public void setOnPrivateStickerSelectListener(StickerInputView.OnPrivateStickerSelectListener listener) {
         onPrivateStickerSelectListener = listener;
+    }
+
+    /**
+     * The listener is told at once, and again whenever the tabs change.
+     */
+    public void setOnAvailableStatusChangedListener(StickerInputView.OnAvailableStatusChangedListener listener) {
+        onAvailableStatusChangedListener = listener;
+        applyTabs();
+    }
+
+    /**
+     * Opens the panel at its first state in its container.
+     */
+    public void showPanel() {
+        resetPanel();
+        if (emojiPanelContainer != null) {
+            emojiPanelContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hidePanel() {
+        if (emojiPanelContainer != null) {
+            emojiPanelContainer.setVisibility(View.GONE);
+        }
     }
 
     public void setCustomEmojiEnabled(boolean enabled) {
