@@ -26,6 +26,10 @@ public class MessageSendRequest {
         this.e2e = e2e;
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
@@ -37,6 +41,10 @@ public class MessageSendRequest {
 
     public void setSelfChat(boolean selfChat) {
         this.selfChat = selfChat;
+    }
+
+    public CharSequence getMessage() {
+        return message;
     }
 
     public void setMessage(CharSequence message) {

@@ -26,6 +26,8 @@ public class ZoomMessenger {
 
     private native String getBuddyJidWithSipPhoneImpl(String phoneNumber);
 
+    private native String sendMessageImpl(String sessionId, String text);
+
     /**
      * The id of the meeting's chat session.
      */
@@ -134,11 +136,14 @@ public class ZoomMessenger {
     }
 
     /**
-     * Hands the message to the native core to send; its id, or null when it could not be sent (no
-     * core).
+     * Hands the message to the native core to send to its session; its id, or null when it could
+     * not be sent.
      */
     public String sendMessage(MessageSendRequest request, boolean notify) {
-        return null;
+        if (request == null || request.getMessage() == null) {
+            return null;
+        }
+        return sendMessageImpl(request.getSessionId(), request.getMessage().toString());
     }
 
     /** Whether forwarded messages list their sessions: an account setting of the native core. */

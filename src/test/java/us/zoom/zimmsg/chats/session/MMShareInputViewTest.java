@@ -3,7 +3,10 @@ package us.zoom.zimmsg.chats.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -24,7 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import us.zoom.module.api.chat.IIMChatService;
+import us.zoom.module.api.contacts.IContactsService;
+import us.zoom.nativecore.MessengerCore;
+import us.zoom.nativecore.ShadowZoomMessenger;
 import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.ServiceLocator;
+import us.zoom.zimmsg.chats.ZmVideoAppContextMenuFragment;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.fragment.ZMDialogFragment;
 import us.zoom.videomeetings.R;
@@ -33,18 +45,22 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
 /**
- * The share input under the list of sessions: the typed note goes with the chosen sessions, Share
- * stays off while none is chosen, a file's share hides its preview when the messenger does not
- * hold the file, and the rules of sharing to one new group chat.
+ * The share input under the list of sessions: the typed note goes with the chosen sessions to the
+ * screen that asked for them, which sends it through the messenger core stand-in; Share stays off
+ * while none is chosen; a file's share hides its preview when the messenger does not hold the
+ * file; and the rules of sharing to one new group chat.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, instrumentedPackages = "us.zoom.zmsg.ptapp.trigger",
+        shadows = ShadowZoomMessenger.class)
 public class MMShareInputViewTest {
 
     private final List<ArrayList<String>> sharedTo = new ArrayList<>();
     private final List<String> notes = new ArrayList<>();
     private MMSelectSessionAndBuddyListView sessions;
     private MMShareInputView input;
+    private ZMActivity activity;
+    private ZMDialogFragment host;
 
     @Before
     public void open() {
@@ -57,8 +73,9 @@ public class MMShareInputViewTest {
         messenger.setMyself(new ZoomBuddy("me@chat"));
         AppContext2.getInstance().setZoomMessenger(messenger);
 
-        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
-        ZMDialogFragment host = new ZMDialogFragment();
+        MessengerCore.reset();
+        activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        host = new ZMDialogFragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, "share").commitNow();
         sessions = new MMSelectSessionAndBuddyListView(activity);
         sessions.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_multiple_choice,
@@ -86,6 +103,28 @@ public class MMShareInputViewTest {
     @After
     public void signOut() {
         AppContext2.getInstance().setZoomMessenger(null);
+        ServiceLocator.getInstance().register(IContactsService.class, null);
+        ServiceLocator.getInstance().register(IIMChatService.class, null);
+    }
+
+    /**
+     * The video link's share menu asked the contact picker for sessions; the picker screen that
+     * holds the share input (not in the tree) hands back the chosen ids and the note as its result.
+     */
+    private void shareVideoLinkWithPickerResult(ArrayList<String> ids, String note) {
+        ServiceLocator.getInstance().register(IContactsService.class, new IContactsService() {
+            @Override public String getSelectedItemsResultArg() { return "selected"; }
+            @Override public void showSelectContacts(Fragment fragment, int requestCode, boolean onlySameOrg, boolean includeRobot) { }
+        });
+        ServiceLocator.getInstance().register(IIMChatService.class, new IIMChatService() {
+            @Override public void commonMsgListItemJumpToMessage(FragmentActivity a, us.zoom.zmsg.view.mm.MessageItem m, boolean t) { }
+            @Override public void showJoinPublicChannelByPreview(Fragment fragment, String channelId) { }
+        });
+        ZmVideoAppContextMenuFragment.openAndShowContextMenu(host, "https://video.example/v/1");
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment menu = activity.getSupportFragmentManager().findFragmentByTag(ZmVideoAppContextMenuFragment.class.getName());
+        menu.onActivityResult(131, -1, new Intent().putStringArrayListExtra("selected", ids).putExtra("note", note));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void choose(String... ids) {
@@ -107,10 +146,14 @@ public class MMShareInputViewTest {
         share.performClick();
         assertEquals(Arrays.asList("bob@chat"), sharedTo.get(0));
         assertEquals("See you at ten", notes.get(0));
+        shareVideoLinkWithPickerResult(sharedTo.get(0), notes.get(0));
 
         ((EditText) input.findViewById(R.id.noteEditView)).setText("");
         share.performClick();
-        assertEquals("", notes.get(1));
+        shareVideoLinkWithPickerResult(sharedTo.get(1), notes.get(1));
+        assertEquals(Arrays.asList("https://video.example/v/1\n\n\"See you at ten\"", "https://video.example/v/1"),
+                MessengerCore.get().getMessages("bob@chat"));
+        assertTrue(MessengerCore.get().getMessages("alice@chat").isEmpty());
     }
 
     @Test
