@@ -55,6 +55,7 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
         shadows = ShadowZoomMessenger.class)
 public class MMShareInputViewTest {
 
+    private static final List<String> IDS = Arrays.asList("alice@chat", "bob@chat", "carol@chat", "group-1", "me@chat");
     private final List<ArrayList<String>> sharedTo = new ArrayList<>();
     private final List<String> notes = new ArrayList<>();
     private MMSelectSessionAndBuddyListView sessions;
@@ -78,8 +79,7 @@ public class MMShareInputViewTest {
         host = new ZMDialogFragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, "share").commitNow();
         sessions = new MMSelectSessionAndBuddyListView(activity);
-        sessions.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_multiple_choice,
-                Arrays.asList("alice@chat", "bob@chat", "carol@chat", "group-1", "me@chat")));
+        sessions.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_multiple_choice, IDS));
         input = new MMShareInputView(activity);
         LinearLayout screen = new LinearLayout(activity);
         screen.addView(sessions);
@@ -129,13 +129,13 @@ public class MMShareInputViewTest {
 
     private void choose(String... ids) {
         for (String id : ids) {
-            sessions.setItemChecked(Arrays.asList("alice@chat", "bob@chat", "carol@chat", "group-1", "me@chat").indexOf(id), true);
+            sessions.setItemChecked(IDS.indexOf(id), true);
         }
         input.refreshShareButtons();
     }
 
     @Test
-    public void typedNoteGoesToTheChosenSessionAndNothingGoesWithoutOne() {
+    public void typedNoteIsSentToTheChosenSessionAndShareIsOffWithoutOne() {
         Button share = input.findViewById(R.id.btnShare);
         input.refreshShareButtons();
         assertFalse(share.isEnabled());
