@@ -123,4 +123,8 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     @Override
     public void Notify_RemovedSessionForOutdatedMsgCheck(String sessionID, int boRemove) {
     }
+
+    @Override
+    public void On_SearchGroupByBuddyJids(IMProtos.SearchGroupResult result, String searchKey) {
+    }
 }

@@ -1,6 +1,9 @@
 package us.zoom.zmsg.ptapp.trigger;
 
+import com.belrozo.videobox.ptapp.PTAppProtos;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +34,8 @@ public class ZoomMessenger {
     private native String searchBuddyByKeyV2Impl(String key, String fields);
 
     private native String getBuddyJidWithSipPhoneImpl(String phoneNumber);
+
+    private native String sendMessageImpl(String sessionId, String text);
 
     /**
      * The id of the meeting's chat session.
@@ -140,11 +145,14 @@ public class ZoomMessenger {
     }
 
     /**
-     * Hands the message to the native core to send; its id, or null when it could not be sent (no
-     * core).
+     * Hands the message to the native core to send to its session; its id, or null when it could
+     * not be sent.
      */
     public String sendMessage(MessageSendRequest request, boolean notify) {
-        return null;
+        if (request == null || request.getMessage() == null) {
+            return null;
+        }
+        return sendMessageImpl(request.getSessionId(), request.getMessage().toString());
     }
 
     /** Whether forwarded messages list their sessions: an account setting of the native core. */
@@ -220,6 +228,11 @@ public class ZoomMessenger {
         return false;
     }
 
+    /** Whether messages may be forwarded with a note: an account setting of the native core. */
+    public boolean isForwardMessageEnabled() {
+        return false;
+    }
+
     /**
      * Watches the session for outdated messages while a screen shows it (type 1: the starred
      * screen).
@@ -236,5 +249,31 @@ public class ZoomMessenger {
         if (outdatedMsgCheckSessions.remove(type + ":" + sessionId)) {
             AppContext2.getInstance().getMessengerUIListenerMgr().Notify_RemovedSessionForOutdatedMsgCheck(sessionId, 1);
         }
+    }
+
+    /**
+     * The sessions among sessionIds whose names match key (all for ""), the latest message first:
+     * the native core keeps the sessions and their messages, so none is found without it.
+     */
+    public List<String> sortSessionsByKeyAndMsgTime(String key, List<String> sessionIds) {
+        return Collections.emptyList();
+    }
+
+    /**
+     * Asks the native core to make a group of the jids (or to find one of the same members to
+     * reuse); its answer, or null when it could not be asked (no core).
+     */
+    public PTAppProtos.MakeGroupResult makeGroup(List<String> jids, String groupName, long groupType, String description,
+                                                 List<String> emails, String spaceId) {
+        return null;
+    }
+
+    /**
+     * Asks the native core for the groups (of type) whose members are exactly the jids, at most
+     * maxCount; the key under which On_SearchGroupByBuddyJids answers, or null when the search
+     * could not start (no core).
+     */
+    public String searchGroupByBuddyJids(int type, List<String> jids, int maxCount) {
+        return null;
     }
 }
