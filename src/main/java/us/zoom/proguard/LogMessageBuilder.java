@@ -8,6 +8,10 @@ public class LogMessageBuilder {
         return new StringBuilder(first).append(firstValue).append(second).append(secondValue);
     }
 
+    public static StringBuilder concat(String first, String firstValue, String second, String secondValue, String third) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+    }
+
     public static String build(String first, String firstValue, String second, int secondValue) {
         return first + firstValue + second + secondValue;
     }

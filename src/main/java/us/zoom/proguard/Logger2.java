@@ -82,4 +82,16 @@ public class Logger2 {
     }
 
     private static com.belrozo.cmmlib.Logger logger;
+
+    public static void print(String tag, String msg) {
+        Log.d(tag, msg == null ? "" : msg);
+    }
+
+    public static void printFormatted(String tag, String msg, Object... args) {
+        Log.d(tag, format(msg, args));
+    }
+
+    public static void printWithArgs(String tag, String msg, Object... args) {
+        Log.d(tag, format(msg, args));
+    }
 }

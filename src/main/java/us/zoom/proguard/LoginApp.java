@@ -6,6 +6,16 @@ package us.zoom.proguard;
 public class LoginApp {
     private Object delegate;
 
+    private native boolean isSignedInImpl();
+
+    /**
+     * Whether a user is signed in to an account here (joining meetings through the SDK signs
+     * nobody in).
+     */
+    public boolean isSignedIn() {
+        return isSignedInImpl();
+    }
+
     public Object getDelegate() {
         return delegate;
     }

@@ -19,6 +19,10 @@ public final class ServiceLocator {
         return INSTANCE;
     }
 
+    public static ServiceLocator get() {
+        return getInstance();
+    }
+
     public synchronized <T> void register(Class<T> type, T service) {
         services.put(type, service);
     }

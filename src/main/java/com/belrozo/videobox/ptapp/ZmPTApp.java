@@ -1,5 +1,6 @@
 package com.belrozo.videobox.ptapp;
 
+import com.belrozo.videobox.conference.jni.ZmConfApp;
 import com.belrozo.videobox.sip.CallHistoryMgr;
 import com.belrozo.videobox.sip.server.SipAudioManager;
 
@@ -37,8 +38,44 @@ public class ZmPTApp {
         return sipApp;
     }
 
-    public static class ConfApp {
+    public static class ConfApp implements ZmConfApp {
         private native String getActiveCallIdImpl();
+
+        private native int getAltHostCountImpl();
+
+        private native MeetingInfoProtos.AlterHost getAltHostAtImpl(int index);
+
+        private native boolean getScheduleForProfileByIdFromBufferImpl(String userId);
+
+        private native MeetingInfoProtos.MeetingInfoProto getMeetingInfoByNumberImpl(long meetingNo);
+
+        /**
+         * How many alternative hosts the account has.
+         */
+        @Override
+        public int getAltHostCount() {
+            return getAltHostCountImpl();
+        }
+
+        @Override
+        public MeetingInfoProtos.AlterHost getAltHostAt(int index) {
+            return getAltHostAtImpl(index);
+        }
+
+        /**
+         * Whether the profile of a user one may schedule for is in the buffer the schedule screen
+         * loaded.
+         */
+        public boolean getScheduleForProfileByIdFromBuffer(String userId) {
+            return getScheduleForProfileByIdFromBufferImpl(userId);
+        }
+
+        /**
+         * A meeting stored on the meeting service, or null for a number it has not.
+         */
+        public MeetingInfoProtos.MeetingInfoProto getMeetingInfoByNumber(long meetingNo) {
+            return getMeetingInfoByNumberImpl(meetingNo);
+        }
 
         private native long getActiveMeetingNoImpl();
 

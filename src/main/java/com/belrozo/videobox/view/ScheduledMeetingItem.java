@@ -1,5 +1,6 @@
 package com.belrozo.videobox.view;
 
+import com.belrozo.videobox.ptapp.MeetingInfoProtos;
 import com.belrozo.videobox.view.schedule.ZmNewRecurrenceRule;
 
 /**
@@ -16,6 +17,37 @@ public class ScheduledMeetingItem {
     private int duration;
     private boolean recurring;
     private ZmNewRecurrenceRule mNewRecurrenceRule;
+    private boolean usePmiAsMeetingID;
+    private boolean disablePMIMeeting;
+    private boolean enablePMC;
+    private boolean hostVideoOff;
+    private boolean attendeeVideoOff;
+    private boolean enableMeetingQA;
+    private boolean enableAutoMeetingSummary;
+    private boolean enableAutoMeetingQuery;
+    private boolean mIsEnableFoucsMode;
+    private boolean mIsEnableAltHostLaunchPoll;
+    private boolean mIsEnableUnmuteAll;
+    private boolean mIsEnableAudioWaterMark;
+    private boolean mIsEnableWaterMark;
+    private boolean canJoinBeforeHost;
+    private boolean mIsEnableCloudRecording;
+    private boolean mIsEnableLocalRecording;
+
+    /**
+     * The item of a meeting stored on the meeting service: its number, topic, host, whether it
+     * runs in the personal meeting room and where it records automatically.
+     */
+    public static ScheduledMeetingItem fromMeetingInfo(MeetingInfoProtos.MeetingInfoProto meetingInfo) {
+        ScheduledMeetingItem item = new ScheduledMeetingItem();
+        item.meetingNo = meetingInfo.getMeetingNumber();
+        item.topic = meetingInfo.getTopic();
+        item.hostId = meetingInfo.getMeetingHostID();
+        item.usePmiAsMeetingID = meetingInfo.getIsUsePmiAsMeetingID();
+        item.mIsEnableCloudRecording = meetingInfo.getIsEnableAutoRecordingCloud();
+        item.mIsEnableLocalRecording = meetingInfo.getIsEnableAutoRecordingLocal();
+        return item;
+    }
 
     public long getMeetingNo() {
         return meetingNo;
@@ -80,5 +112,68 @@ public class ScheduledMeetingItem {
     public void setmNewRecurrenceRule(ZmNewRecurrenceRule mNewRecurrenceRule) {
         this.mNewRecurrenceRule = mNewRecurrenceRule;
     }
-}
 
+    public boolean isUsePmiAsMeetingID() {
+        return usePmiAsMeetingID;
+    }
+
+    public boolean isDisablePMIMeeting() {
+        return disablePMIMeeting;
+    }
+
+    public boolean isEnablePMC() {
+        return enablePMC;
+    }
+
+    public boolean isHostVideoOff() {
+        return hostVideoOff;
+    }
+
+    public boolean isAttendeeVideoOff() {
+        return attendeeVideoOff;
+    }
+
+    public boolean isEnableMeetingQA() {
+        return enableMeetingQA;
+    }
+
+    public boolean isEnableAutoMeetingSummary() {
+        return enableAutoMeetingSummary;
+    }
+
+    public boolean isEnableAutoMeetingQuery() {
+        return enableAutoMeetingQuery;
+    }
+
+    public boolean ismIsEnableFoucsMode() {
+        return mIsEnableFoucsMode;
+    }
+
+    public boolean ismIsEnableAltHostLaunchPoll() {
+        return mIsEnableAltHostLaunchPoll;
+    }
+
+    public boolean ismIsEnableUnmuteAll() {
+        return mIsEnableUnmuteAll;
+    }
+
+    public boolean ismIsEnableAudioWaterMark() {
+        return mIsEnableAudioWaterMark;
+    }
+
+    public boolean ismIsEnableWaterMark() {
+        return mIsEnableWaterMark;
+    }
+
+    public boolean getCanJoinBeforeHost() {
+        return canJoinBeforeHost;
+    }
+
+    public boolean ismIsEnableCloudRecording() {
+        return mIsEnableCloudRecording;
+    }
+
+    public boolean ismIsEnableLocalRecording() {
+        return mIsEnableLocalRecording;
+    }
+}

@@ -2,13 +2,14 @@ package us.zoom.zmsg.model;
 
 import java.io.Serializable;
 
+import us.zoom.business.buddy.model.IZmBuddyMetaInfo;
 import us.zoom.proguard.Messenger2;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 
 /**
  * A contact picked in a contact picker.
  */
-public class ZmBuddyMetaInfo implements Serializable {
+public class ZmBuddyMetaInfo implements Serializable, IZmBuddyMetaInfo {
     private final String jid;
     private final String screenName;
     private String avatarPath;
@@ -66,6 +67,13 @@ public class ZmBuddyMetaInfo implements Serializable {
         info.extendEmailContact = true;
         info.externalUser = true;
         return info;
+    }
+
+    /**
+     * A contact known only by an email typed into the picker, outside the user's contacts.
+     */
+    public static ZmBuddyMetaInfo initExtendPendingItemFromEmail(String email, Messenger2 messengerInst) {
+        return initLocalPendingItemFromEmail(email, messengerInst);
     }
 
     /** Whether the contact is known only by an email address. */

@@ -152,7 +152,7 @@ public class ZmScheduleSelectRecordLocationOptionView extends ZmBaseScheduleSele
             return ZmScheduleSelectRecordLocationOptionView.RECORD_CLOUD;
         }
         Logger2.printFormatted(
-                ZMBaseMeetingOptionLayout.class.getName(),
+                LOG_TAG,
                 "getDefaultRecordOption "
                         + "isLockAutomaticRecording=%b isDefaultEnableRecording=%b isDefaultEnableCloudRecording=%b",
                 userSetting.isLockAutomaticRecording(userId),
@@ -161,7 +161,7 @@ public class ZmScheduleSelectRecordLocationOptionView extends ZmBaseScheduleSele
         // This logging is for diagnostics only and does not affect the result.
         if (scheduledMeetingItem != null) {
             Logger2.printFormatted(
-                    ZMScheduleMeetingOptionLayout.class.getName(),
+                    LOG_TAG,
                     "getDefaultRecordOption ismIsEnableLocalRecording=%b ismIsEnableCloudRecording=%b ",
                     scheduledMeetingItem.ismIsEnableLocalRecording(),
                     scheduledMeetingItem.ismIsEnableCloudRecording());
@@ -370,7 +370,7 @@ public class ZmScheduleSelectRecordLocationOptionView extends ZmBaseScheduleSele
             return false;
         }
         Logger2.printFormatted(
-                ZMBaseMeetingOptionLayout.class.getName(),
+                LOG_TAG,
                 "isShowAutoRecordOption isEnableLocalRecording=%b isEnableCloudRecording=%b",
                 userSetting.isEnableLocalRecording(userId),
                 userSetting.isEnableCloudRecording(userId));

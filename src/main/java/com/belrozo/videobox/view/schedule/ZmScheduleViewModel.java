@@ -60,6 +60,7 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
     private String hostId = null;
     private boolean editing = false;
     private HashMap<Integer, Pair<Integer, Integer>> optionIdPairs;
+    private boolean templateSettingsReset = false;
 
     private final EventLiveData<MeetingInfoProtos.MeetingInfoProto.Builder> meetingBuilder = new EventLiveData<>();
     private final EventLiveData<Boolean> alertRequested = new EventLiveData<>();
@@ -108,6 +109,7 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
     private final EventLiveData<ApproveOrBlockRegionsOptionParcelItem> approveRegions = new EventLiveData<>();
     private final EventLiveData<Integer> meetingType = new EventLiveData<>();
     private final EventLiveData<Boolean> ready = new EventLiveData<>();
+    private final EventLiveData<Boolean> alterHostReset = new EventLiveData<>();
 
     private void updatePmcState() {
         PTUserSetting zmPrefUserSetting = UserSettingHelper.getUserSetting();
@@ -528,6 +530,7 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
         approveRegions.detach(owner);
         meetingType.detach(owner);
         ready.detach(owner);
+        alterHostReset.detach(owner);
     }
 
     public void setApproveRegions(ApproveOrBlockRegionsOptionParcelItem approveRegions) {
@@ -962,6 +965,116 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
 
     public boolean isPmiMeeting() {
         return isPmiMeeting;
+    }
+
+    /**
+     * The alternative hosts picked changed the meeting.
+     */
+    public void notifyAlterHostChanged() {
+        notifyChanged();
+    }
+
+    /**
+     * The alternative host of the user scheduled for changed the meeting.
+     */
+    public void onAlternativeHostChanged() {
+        notifyChanged();
+    }
+
+    /**
+     * The meeting is scheduled for another user: the alternative hosts picked for the previous one
+     * no longer apply.
+     */
+    public void onScheduleForChanged() {
+        alterHostReset.setValue(Boolean.TRUE);
+    }
+
+    public EventLiveData<Boolean> getAlterHostResetLiveData() {
+        return alterHostReset;
+    }
+
+    /**
+     * Asks every option row to show its option again.
+     */
+    public void refreshOptions() {
+        notifyOptionsUpdated();
+    }
+
+    public void refreshOptionViews() {
+        refreshOptions();
+    }
+
+    /**
+     * An option row took a new value: the option is the one selected, and a PMI meeting's change
+     * may need the alert.
+     */
+    public void applyOptionChange(int type, ScheduleSelectOptionData selectOptionData) {
+        optionIndex.setValue(type);
+        checkOptionChanged(type, selectOptionData);
+    }
+
+    public void notifyOptionChanged() {
+        notifyChanged();
+    }
+
+    /**
+     * The record location row was clicked: the screen offers the locations (the choice comes back
+     * through setTemplateData).
+     */
+    public void onRecordLocationClick() {
+        optionIndex.setValue(ScheduleOptionType.RecordLocation.ordinal());
+    }
+
+    /**
+     * Templates are off for the user scheduled for.
+     */
+    public boolean isTemplateDisabled() {
+        return !isTemplateMeeting();
+    }
+
+    /**
+     * Opens the template picker on the selected template.
+     */
+    public void openTemplateSelector(TemplateItem template) {
+        setPendingTemplate(template);
+    }
+
+    /**
+     * The selected template was deleted from the account: the screen tells the user once.
+     */
+    public void showTemplateDeletedTip(TemplateItem template) {
+        templateDirty.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * The template check before saving passed: the meeting may be saved.
+     */
+    public void onTemplateCheckPassed() {
+        setSaveEnabled(true);
+    }
+
+    public void onTemplateDeleteConfirmed() {
+        onTemplateCheckPassed();
+    }
+
+    public boolean isTemplateSettingsReset() {
+        return templateSettingsReset;
+    }
+
+    /**
+     * No template: the options go back to the user's own settings.
+     */
+    public void resetTemplateSettings() {
+        templateSettingsReset = true;
+        refreshOptions();
+    }
+
+    /**
+     * A template was picked: the options take its settings.
+     */
+    public void applyTemplateSetting(MeetingInfoProtos.templateSetting settings) {
+        templateSettingsReset = false;
+        setTemplateSetting(settings);
     }
 
     /**

@@ -1,0 +1,7 @@
+package us.zoom.business.buddy.model;
+
+/**
+ * A contact as the contact pickers hand it between modules.
+ */
+public interface IZmBuddyMetaInfo {
+}

@@ -1,0 +1,222 @@
+package us.zoom.proguard;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.common.user.PTUserSetting;
+import com.belrozo.videobox.confapp.meeting.ApproveOrBlockRegionsOptionParcelItem;
+import com.belrozo.videobox.confapp.meeting.DataRegionsParcelItem;
+import com.belrozo.videobox.ptapp.MeetingInfoProtos;
+import com.belrozo.videobox.ptapp.TemplateItem;
+import com.belrozo.videobox.ptapp.ZmPTApp;
+import com.belrozo.videobox.view.ScheduledMeetingItem;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import us.zoom.uicommon.activity.ZMActivity;
+import us.zoom.videomeetings.R;
+
+/**
+ * What the schedule screen asks of the account and the meeting service: the user's personal
+ * meeting (PMI) and whether it may be used, their templates, data-center and join regions, the
+ * meetings stored, and the texts and dialogs of its options. Each call takes the id of the user
+ * the meeting is scheduled for.
+ */
+public final class ZMScheduleUtil {
+    /** The approve-or-block option's types: off, approve the listed regions, block them. */
+    public static final int REGION_TYPE_OFF = -1;
+    public static final int REGION_TYPE_APPROVE = 0;
+
+    private ZMScheduleUtil() {
+    }
+
+    /** The signed-in user's id, null when nobody is signed in. */
+    public static String getMyUserId() {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return userSetting == null ? null : userSetting.getUserId();
+    }
+
+    private static long getPmiNumber(String userId) {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return userSetting == null ? 0 : userSetting.getPmiNumber(userId);
+    }
+
+    /** Whether the user has a personal meeting ID to schedule with. */
+    public static boolean isPmiSupported(String userId) {
+        return getPmiNumber(userId) != 0;
+    }
+
+    /** Whether the user's personal meeting room can be scheduled as a meeting of its own. */
+    public static boolean isPmiMeetingSupported(String userId) {
+        return isPmiSupported(userId);
+    }
+
+    public static boolean isUsePmiByDefault(String userId) {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return userSetting != null && userSetting.isUsePmiByDefault(userId);
+    }
+
+    /** PMI mode counts only while the user has a personal meeting ID. */
+    public static boolean isPmiUsable(boolean pmiMode, String userId) {
+        return pmiMode && isPmiSupported(userId);
+    }
+
+    /** Whether the meeting is the user's personal meeting itself. */
+    public static boolean isPmiMeeting(ScheduledMeetingItem item, String userId) {
+        long pmi = getPmiNumber(userId);
+        return item != null && pmi != 0 && item.getMeetingNo() == pmi;
+    }
+
+    /** The user's personal meeting as stored on the meeting service, or null. */
+    public static ScheduledMeetingItem getPmiMeetingItem(String userId) {
+        long pmi = getPmiNumber(userId);
+        if (pmi == 0) {
+            return null;
+        }
+        MeetingInfoProtos.MeetingInfoProto meetingInfo = ZmPTApp.getInstance().getConfApp().getMeetingInfoByNumber(pmi);
+        return meetingInfo == null ? null : ScheduledMeetingItem.fromMeetingInfo(meetingInfo);
+    }
+
+    /** The user's own stored meeting (their personal meeting), whose options are their defaults. */
+    public static ScheduledMeetingItem getScheduledMeetingItem(String userId) {
+        return getPmiMeetingItem(userId);
+    }
+
+    /**
+     * A stored meeting: in PMI mode the user's personal meeting, otherwise the meeting of that
+     * number; null when the service has none.
+     */
+    public static MeetingInfoProtos.MeetingInfoProto getMeetingInfo(boolean usePmi, long meetingNo, String userId) {
+        long number = usePmi ? getPmiNumber(userId) : meetingNo;
+        if (number == 0) {
+            return null;
+        }
+        return ZmPTApp.getInstance().getConfApp().getMeetingInfoByNumber(number);
+    }
+
+    /** Whether the schedule screen shows its options as option rows (see isOptionListMode). */
+    public static boolean isOptionListMode(String userId) {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return userSetting != null && userSetting.isScheduleOptionListMode(userId);
+    }
+
+    /** Whether the user schedules with templates: the option is on and the account has some. */
+    public static boolean isTemplateMeeting(String userId) {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return userSetting != null && !userSetting.isTemplateOptionDisabled(userId)
+                && !userSetting.getTemplates(userId).isEmpty();
+    }
+
+    /** The templates to pick from: no template (type 0) first, then the account's. */
+    public static List<TemplateItem> getTemplateList(String userId) {
+        List<TemplateItem> list = new ArrayList<>();
+        list.add(new TemplateItem("", "", 0, false));
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        if (userSetting != null) {
+            list.addAll(userSetting.getTemplates(userId));
+        }
+        return list;
+    }
+
+    /** Whether the selected template (not "no template") is no longer one of the account's. */
+    public static boolean isTemplateRemoved(List<TemplateItem> list, TemplateItem selected) {
+        if (selected == null || selected.getTemplateType() == 0) {
+            return false;
+        }
+        if (list != null) {
+            for (TemplateItem item : list) {
+                if (item != null && StringUtils.safeString(item.getTemplateId()).equals(StringUtils.safeString(selected.getTemplateId()))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Warns that the selected template was deleted; OK scrolls the screen to its option row.
+     */
+    public static void showTemplateDeleteWarning(Context context, String title, String message, View optionView, ScrollView scrollView) {
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.zm_btn_ok, (dialog, which) -> {
+                    if (scrollView != null && optionView != null) {
+                        scrollView.smoothScrollTo(0, optionView.getTop());
+                    }
+                })
+                .show();
+    }
+
+    /** Tells why the option's change failed (the error code names the failure). */
+    public static void showErrorDialog(int errorCode, String title, String extra, ZMActivity activity, String message) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        Logger2.print("ZMScheduleUtil", "showErrorDialog errorCode==" + errorCode + " extra==" + extra);
+        new AlertDialog.Builder(activity)
+                .setTitle(StringUtils.isEmptyOrNull(title) ? null : title)
+                .setMessage(message)
+                .setPositiveButton(R.string.zm_btn_ok, null)
+                .show();
+    }
+
+    /** Whether two lists hold different items, in any order. */
+    public static boolean isDifferent(List<String> first, List<String> second) {
+        return !new HashSet<>(first == null ? new ArrayList<>() : first)
+                .equals(new HashSet<>(second == null ? new ArrayList<>() : second));
+    }
+
+    /** The data-center regions the user may add to a meeting. */
+    public static List<String> getAvailableDataRegions(String userId) {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return userSetting == null ? new ArrayList<>() : userSetting.getDataRegions(userId);
+    }
+
+    public static boolean isDataRegionsSupported(String userId) {
+        return !getAvailableDataRegions(userId).isEmpty();
+    }
+
+    public static boolean isDataRegionsChanged(DataRegionsParcelItem old, DataRegionsParcelItem item) {
+        return isDifferent(old == null ? null : old.getmSelectDataRegions(), item == null ? null : item.getmSelectDataRegions());
+    }
+
+    /** "N of M regions": how many of the user's data-center regions are selected. */
+    public static String getDataRegionsActionText(Context context, int selectedCount, String userId) {
+        return context.getString(R.string.zm_lbl_schedule_data_regions_selected, selectedCount,
+                getAvailableDataRegions(userId).size());
+    }
+
+    /** Which regions may join the user's meetings; null when the account can't choose. */
+    public static MeetingInfoProtos.JoinMeetingRegionSetting getJoinMeetingRegionSetting(String userId) {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return userSetting == null ? null : userSetting.getJoinMeetingRegionSetting(userId);
+    }
+
+    public static boolean isApproveOrBlockRegionsSupported(String userId) {
+        return getJoinMeetingRegionSetting(userId) != null;
+    }
+
+    public static boolean isApproveOrBlockRegionsChanged(ApproveOrBlockRegionsOptionParcelItem old, ApproveOrBlockRegionsOptionParcelItem item) {
+        if (old == null || item == null) {
+            return old != item;
+        }
+        return old.getmSelectedType() != item.getmSelectedType()
+                || isDifferent(old.getmSelectedCountries(), item.getmSelectedCountries());
+    }
+
+    /** Off, or whether the listed regions are approved or blocked. */
+    public static String getApproveOrBlockActionText(int selectedType) {
+        Context context = VideoBoxApplication.getNonNullInstance();
+        if (selectedType == REGION_TYPE_OFF) {
+            return context.getString(R.string.zm_lbl_schedule_regions_off);
+        }
+        return context.getString(selectedType == REGION_TYPE_APPROVE
+                ? R.string.zm_lbl_schedule_regions_approve : R.string.zm_lbl_schedule_regions_block);
+    }
+}
