@@ -202,4 +202,17 @@ public class ScheduleOptionViewsTest {
         viewModel.applyOptionValue(false, ZmScheduleViewModel.ScheduleOptionType.autoRecording.ordinal());
         assertEquals(View.GONE, record.getVisibility());
     }
+
+    @Test
+    public void aLockedPersonalMeetingIdTurnsPmiModeOnAndPersistentChatOff() {
+        ScheduleCore.get().setPmiNumber(555);
+        ScheduleCore.get().setSetting(PTUserSetting.ENABLE_PMC, true);
+        viewModel.setupMeeting(null, "u1", false);
+        assertFalse(viewModel.isPmiMode());
+        assertTrue(viewModel.isPmcEnabled());
+        ScheduleCore.get().setSetting(PTUserSetting.USE_PMI_LOCKED, true);
+        viewModel.setupMeeting(null, "u1", false);
+        assertTrue(viewModel.isPmiMode());
+        assertFalse(viewModel.isPmcEnabled());
+    }
 }
