@@ -39,4 +39,12 @@ public final class FileTransferHelper {
         ZoomMessage message = session == null ? null : session.getMessageById(messageId);
         return message == null ? 0 : message.getMessageCMKErrorCode();
     }
+
+    /**
+     * Whether the message's files are of a kind the messenger does not download: files kept by a
+     * storage service outside it.
+     */
+    public static boolean isUnsupported(MessageItem messageItem) {
+        return messageItem.isExternalFile();
+    }
 }

@@ -3,6 +3,8 @@ package us.zoom.proguard;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.zmsg.view.mm.MessageItem;
+
 /**
  * List helpers.
  */
@@ -22,5 +24,27 @@ public final class ListUtils {
      */
     public static <T> List<T> copyOf(List<T> list) {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /**
+     * The ids of the requests that fetch the messages the item forwards and that are not loaded
+     * yet (each message is fetched under its own id).
+     */
+    public static List<String> getRequestIds(MessageItem item, Messenger2 messengerInst) {
+        List<String> ids = new ArrayList<>();
+        for (ForwardedMessageRef ref : item.forwardedMessages) {
+            MessageItem forwarded = ref.getMessageItem();
+            if (forwarded != null && !forwarded.isLoaded && forwarded.messageId != null) {
+                ids.add(forwarded.messageId);
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * Drops what is kept of the thread's forwarded messages; nothing is kept between requests
+     * here, so there is nothing to drop.
+     */
+    public static void clearCache(String threadId) {
     }
 }

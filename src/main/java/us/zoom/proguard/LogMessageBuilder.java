@@ -11,4 +11,11 @@ public class LogMessageBuilder {
     public static String build(String first, String firstValue, String second, int secondValue) {
         return first + firstValue + second + secondValue;
     }
+
+    /**
+     * Starts a log line of two labelled texts and the label of a third value.
+     */
+    public static StringBuilder build(String first, String firstValue, String second, String secondValue, String third) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+    }
 }

@@ -8,6 +8,7 @@ import us.zoom.zmsg.ptapp.callback.ZoomMessageTemplateUI;
 import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
 import us.zoom.zmsg.ptapp.mgr.MMPrivateStickerMgr;
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
+import us.zoom.zmsg.ptapp.mgr.UnSupportMessageMgr;
 import us.zoom.zmsg.ptapp.trigger.ZMBuddySyncInstance;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
@@ -28,6 +29,9 @@ public class Messenger2 {
     private final SharedSpaceHelperUI sharedSpaceHelperUI = new SharedSpaceHelperUI();
     private final ZoomMessageTemplateUI messageTemplateUI = new ZoomMessageTemplateUI();
     private final BuddyHelper buddyHelper = new BuddyHelper(this);
+    private final ThreadSyncer threadSyncer = new ThreadSyncer();
+    private final MessageOwnerChecker messageOwnerChecker = new MessageOwnerChecker(this);
+    private final UnSupportMessageMgr unsupportMessageMgr = new UnSupportMessageMgr();
 
     /**
      * Null until chat is signed in.
@@ -103,6 +107,18 @@ public class Messenger2 {
 
     public BuddyHelper getBuddyHelper() {
         return buddyHelper;
+    }
+
+    public ThreadSyncer getThreadSyncer() {
+        return threadSyncer;
+    }
+
+    public MessageOwnerChecker getMessageOwnerChecker() {
+        return messageOwnerChecker;
+    }
+
+    public UnSupportMessageMgr getUnsupportMessageMgr() {
+        return unsupportMessageMgr;
     }
 
     /**

@@ -1,5 +1,7 @@
 package us.zoom.proguard;
 
+import us.zoom.zmsg.ptapp.mm.NotificationSettingMgr;
+
 /**
  * The chat screens' navigation context: the dialogs and screens they open.
  */
@@ -7,6 +9,8 @@ public class NavContext {
     private final NavDialogController navDialogController = new NavDialogController();
     private final FileNavigator fileNavigator = new FileNavigator();
     private final MessageNavigator messageNavigator = new MessageNavigator(fileNavigator);
+    private final ChatPolicyProvider chatPolicyProvider = new ChatPolicyProvider();
+    private final NotificationSettingMgr notificationSettingMgr = new NotificationSettingMgr();
 
     public NavDialogController getNavDialogController() {
         return navDialogController;
@@ -18,5 +22,13 @@ public class NavContext {
 
     public MessageNavigator getMessageNavigator() {
         return messageNavigator;
+    }
+
+    public ChatPolicyProvider getChatPolicyProvider() {
+        return chatPolicyProvider;
+    }
+
+    public NotificationSettingMgr getNotificationSettingMgr() {
+        return notificationSettingMgr;
     }
 }

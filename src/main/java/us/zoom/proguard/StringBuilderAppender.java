@@ -14,4 +14,11 @@ public final class StringBuilderAppender {
         Intrinsics.checkNotNullParameter(value, name);
         return StringBuilderIntStart.start(first, a, second, b, third);
     }
+
+    /**
+     * Goes on with a log line: a value, a label, a value and the next label.
+     */
+    public static StringBuilder append(StringBuilder builder, String value, String label, String nextValue, String nextLabel) {
+        return builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
 }

@@ -114,4 +114,18 @@ public class StringUtils {
     public static CharSequence formatText(android.content.Context context, int resId, CharSequence[] args) {
         return context.getString(resId, (Object[]) args);
     }
+
+    /**
+     * Whether s is null, empty or only white space.
+     */
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * Whether a and b are the same text and not empty.
+     */
+    public static boolean isSameNonEmpty(String a, String b) {
+        return !isEmpty(a) && a.equals(b);
+    }
 }

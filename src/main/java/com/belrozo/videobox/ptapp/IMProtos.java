@@ -1,6 +1,7 @@
 package com.belrozo.videobox.ptapp;
 
 import java.util.List;
+import java.util.Map;
 
 public final class IMProtos {
 
@@ -286,6 +287,142 @@ public final class IMProtos {
 
         public List<SentInvitation> getSentInvitationListList() {
             return sentInvitationList;
+        }
+    }
+
+    /**
+     * A page of a session's threads that the thread data asked for: the threads' ids, oldest first,
+     * and the ids of each one's loaded replies (at the same index); the request it answers (its
+     * database request id), its direction (1 older, 2 newer) and the load state (1 complete; bit 16
+     * a reload from the top).
+     */
+    public static final class ThreadDataResult {
+        private final String dbReqId;
+        private final List<String> threadIds;
+        private final List<ThreadComments> threadComments;
+        private final int dir;
+        private final long currState;
+
+        public ThreadDataResult(String dbReqId, List<String> threadIds, List<ThreadComments> threadComments, int dir, long currState) {
+            this.dbReqId = dbReqId;
+            this.threadIds = threadIds;
+            this.threadComments = threadComments;
+            this.dir = dir;
+            this.currState = currState;
+        }
+
+        public String getDbReqId() {
+            return dbReqId;
+        }
+
+        public List<String> getThreadIdsList() {
+            return threadIds;
+        }
+
+        public int getThreadIdsCount() {
+            return threadIds.size();
+        }
+
+        public ThreadComments getThreadComments(int index) {
+            return threadComments.get(index);
+        }
+
+        public int getDir() {
+            return dir;
+        }
+
+        public long getCurrState() {
+            return currState;
+        }
+    }
+
+    /**
+     * The ids of a thread's loaded replies, oldest first.
+     */
+    public static final class ThreadComments {
+        private final List<String> commonIds;
+
+        public ThreadComments(List<String> commonIds) {
+            this.commonIds = commonIds;
+        }
+
+        public List<String> getCommonIdList() {
+            return commonIds;
+        }
+    }
+
+    /**
+     * Replies of a thread were loaded or came: the thread (its id and server time) and the request
+     * it answers (by database or server request id; empty when none asked).
+     */
+    public static final class CommentDataResult {
+        private final String dbReqId;
+        private final String xmsReqId;
+        private final String threadId;
+        private final long threadSvrT;
+
+        public CommentDataResult(String dbReqId, String xmsReqId, String threadId, long threadSvrT) {
+            this.dbReqId = dbReqId;
+            this.xmsReqId = xmsReqId;
+            this.threadId = threadId;
+            this.threadSvrT = threadSvrT;
+        }
+
+        public String getDbReqId() {
+            return dbReqId;
+        }
+
+        public String getXmsReqId() {
+            return xmsReqId;
+        }
+
+        public String getThreadId() {
+            return threadId;
+        }
+
+        public long getThreadSvrT() {
+            return threadSvrT;
+        }
+    }
+
+    /**
+     * A message's translation.
+     */
+    public static final class TranslationInfo {
+        private final String translationText;
+
+        public TranslationInfo(String translationText) {
+            this.translationText = translationText;
+        }
+
+        public String getTranslationText() {
+            return translationText;
+        }
+    }
+
+    /**
+     * The preview of a link in a message came: the message's XMPP guid.
+     */
+    public static final class CrawlLinkResponse {
+        private final String msgGuid;
+
+        public CrawlLinkResponse(String msgGuid) {
+            this.msgGuid = msgGuid;
+        }
+
+        public String getMsgGuid() {
+            return msgGuid;
+        }
+    }
+
+    /**
+     * How many times each emoji was given to a message.
+     */
+    public static final class EmojiCountMap {
+        private final Map<String, Long> counts;
+
+        public EmojiCountMap(Map<String, Long> counts) {
+            this.counts = counts;
         }
     }
 }

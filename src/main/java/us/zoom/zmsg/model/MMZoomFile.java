@@ -1,5 +1,9 @@
 package us.zoom.zmsg.model;
 
+import us.zoom.proguard.Messenger2;
+import us.zoom.zmsg.ptapp.jnibean.ZoomFile;
+import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
+
 /**
  * A file of a message: its index in the message, its local copy and its transfer state; a
  * whiteboard preview stands for a whiteboard, not a file.
@@ -40,5 +44,15 @@ public class MMZoomFile {
 
     public void setWhiteboardPreview(boolean whiteboardPreview) {
         this.whiteboardPreview = whiteboardPreview;
+    }
+
+    /**
+     * The file of a message as the messenger's file store has it.
+     */
+    public static MMZoomFile initWithZoomFile(ZoomFile zoomFile, MMFileContentMgr fileContentMgr, Messenger2 messengerInst) {
+        MMZoomFile file = new MMZoomFile();
+        file.setLocalPath(zoomFile.getLocalPath());
+        file.setFileTransferState(zoomFile.getFileTransferState());
+        return file;
     }
 }

@@ -73,6 +73,10 @@ public class ZmBuddyMetaInfo implements Serializable {
         return extendEmailContact;
     }
 
+    public void setIsExternalUser(boolean externalUser) {
+        this.externalUser = externalUser;
+    }
+
     /** Whether the contact is outside the user's organisation. */
     public boolean isExternalUser() {
         return externalUser;

@@ -38,4 +38,19 @@ public class ZoomBuddy {
     public String getLocalPicturePath() {
         return localPicturePath;
     }
+
+    /**
+     * The contact's account state (0 active); the native core knows other states, not kept here.
+     */
+    public int getAccountStatus() {
+        return 0;
+    }
+
+    /**
+     * Whether the contact is outside the user's organisation: the native core's directory tells;
+     * contacts here are all of it.
+     */
+    public boolean isExternalContact() {
+        return false;
+    }
 }

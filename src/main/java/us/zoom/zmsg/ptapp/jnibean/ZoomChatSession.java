@@ -65,4 +65,45 @@ public class ZoomChatSession {
     public boolean downloadFileForMessage(String messageId, long fileIndex, boolean rebuildConnection, boolean isPreview) {
         return false;
     }
+
+    /**
+     * Asks the native core to download a file of the message (not a preview, on the present
+     * connection); false when it could not start.
+     */
+    public boolean downloadFileForMessage(String messageId, long fileIndex) {
+        return downloadFileForMessage(messageId, fileIndex, false, false);
+    }
+
+    /**
+     * Starts the downloads the message's files allow by the auto-download setting: a setting of
+     * the native core; nothing is downloaded without it.
+     */
+    public void checkAutoDownloadForMessage(String messageId) {
+    }
+
+    /**
+     * Starts the download of the preview attachments of the message: none without the core.
+     */
+    public void downloadPreviewAttachmentForMessage(String messageId) {
+    }
+
+    /**
+     * Deletes a message kept only on this device: none is kept here.
+     */
+    public void deleteLocalMessage(String messageId) {
+    }
+
+    /**
+     * How many messages the session has: kept by the native core, none without it.
+     */
+    public int getMessageCount() {
+        return 0;
+    }
+
+    /**
+     * Takes back "mark as unread" from the message at the server time: the native core's read
+     * state, none without it.
+     */
+    public void unmarkUnreadMessageBySvrTime(long serverTime) {
+    }
 }

@@ -1,8 +1,11 @@
 package us.zoom.zmsg.ptapp.jnibean;
 
+import com.belrozo.videobox.ptapp.IMProtos;
+
 /**
  * A chat message as the messenger's native core hands it out: its ids, type, sender and server
- * time; a link-preview message (type 16) names the message it belongs to by its link id.
+ * time; a link-preview message (type 16) names the message it belongs to by its link id. A reply
+ * (comment) names its thread by the thread's message id; a thread carries how many replies it has.
  */
 public class ZoomMessage {
 
@@ -14,6 +17,10 @@ public class ZoomMessage {
     private final String linkMsgID;
     private final boolean forwardedMessage;
     private boolean played;
+    private String body;
+    private String receiverID;
+    private String threadID;
+    private long totalCommentsCount;
 
     public ZoomMessage(String messageID, String messageXMPPGuid, int messageType, String senderID, long serverSideTime, String linkMsgID, boolean forwardedMessage) {
         this.messageID = messageID;
@@ -23,6 +30,18 @@ public class ZoomMessage {
         this.serverSideTime = serverSideTime;
         this.linkMsgID = linkMsgID;
         this.forwardedMessage = forwardedMessage;
+    }
+
+    /**
+     * A text message of a chat: a thread (threadID null) with its reply count, or a reply to the
+     * thread of threadID.
+     */
+    public ZoomMessage(String messageID, String messageXMPPGuid, String senderID, String receiverID, long serverSideTime, String body, String threadID, long totalCommentsCount) {
+        this(messageID, messageXMPPGuid, 0, senderID, serverSideTime, null, false);
+        this.receiverID = receiverID;
+        this.body = body;
+        this.threadID = threadID;
+        this.totalCommentsCount = totalCommentsCount;
     }
 
     public String getMessageID() {
@@ -74,12 +93,97 @@ public class ZoomMessage {
         this.played = played;
     }
 
+    public String getBody() {
+        return body;
+    }
+
+    /**
+     * The jid of a one-to-one message's receiver (the session's id for a group).
+     */
+    public String getReceiverID() {
+        return receiverID;
+    }
+
+    /**
+     * Whether the message is a reply in a thread.
+     */
+    public boolean isComment() {
+        return threadID != null && !threadID.equals(messageID);
+    }
+
+    /**
+     * Whether the message starts a thread (is not a reply).
+     */
+    public boolean isThread() {
+        return !isComment();
+    }
+
+    /**
+     * The id of the thread a reply belongs to; the message's own id for a thread.
+     */
+    public String getThreadID() {
+        return isComment() ? threadID : messageID;
+    }
+
+    /**
+     * How many replies the thread has.
+     */
+    public long getTotalCommentsCount() {
+        return totalCommentsCount;
+    }
+
+    /**
+     * The send state (7, 4, 1 and 2 are sent states); the native core reports it, 0 here.
+     */
+    public int getMessageState() {
+        return 0;
+    }
+
+    /**
+     * The scheduled meeting a meeting card carries; text messages carry none.
+     */
+    public IMProtos.ScheduleMeetingInfo getScheduleMeetingInfo() {
+        return null;
+    }
+
+    /**
+     * The Giphy id of a GIF message; text messages have none.
+     */
+    public String getGiphyID() {
+        return null;
+    }
+
+    /**
+     * Whether this client can show the message in full: text messages it can.
+     */
+    public boolean couldReallySupport() {
+        return true;
+    }
+
+    /**
+     * The unsupported-message type of a message this client cannot show; 0 for none.
+     */
+    public int getPMCUnsupportMessageType() {
+        return 0;
+    }
+
+    /**
+     * Whether the message uses a newer comment feature that this client cannot list: text threads
+     * do not.
+     */
+    public boolean containCommentFeature() {
+        return false;
+    }
+
     /**
      * The transfer state of one of the message's files (13 done, 11 failed with prevError).
      */
     public static class FileTransferInfo {
         public int state;
         public int prevError;
+        public int percentage;
+        public long transferredSize;
+        public long bitsPerSecond;
     }
 
     /**

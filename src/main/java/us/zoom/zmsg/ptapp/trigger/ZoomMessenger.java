@@ -1,5 +1,8 @@
 package us.zoom.zmsg.ptapp.trigger;
 
+import android.content.Context;
+
+import java.util.Collections;
 import java.util.List;
 
 import us.zoom.proguard.MessageSendRequest;
@@ -7,6 +10,7 @@ import us.zoom.proguard.MessageSendRequest;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
+import us.zoom.zmsg.ptapp.mgr.TranslationMgr;
 
 /**
  * The meeting chat's messenger in the native core: the signed-in chat account, its own contact and
@@ -15,6 +19,8 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
 public class ZoomMessenger {
 
     private ZoomBuddy myself;
+    private final ThreadDataProvider threadDataProvider = new ThreadDataProvider();
+    private final TranslationMgr translationManager = new TranslationMgr();
     private String xmppDomain;
 
     private native String getSeesionIDImpl();
@@ -140,6 +146,62 @@ public class ZoomMessenger {
 
     /** Whether forwarded messages list their sessions: an account setting of the native core. */
     public boolean isEnableForwardSessionListFlag() {
+        return false;
+    }
+
+    /**
+     * The threads of the sessions and their replies.
+     */
+    public ThreadDataProvider getThreadDataProvider() {
+        return threadDataProvider;
+    }
+
+    public TranslationMgr getTranslationManager() {
+        return translationManager;
+    }
+
+    /**
+     * How thread lists treat messages outside what they loaded (see ThreadDropModeHelper): an
+     * account setting of the native core; 0 (add them) without it.
+     */
+    public int getThreadDropMode() {
+        return 0;
+    }
+
+    /**
+     * Asks the native core to decrypt an end-to-end encrypted message: 0 decrypted, 37 still
+     * decrypting. No session here is encrypted (Messenger2.isE2EChat), so nothing is decrypted.
+     */
+    public int e2eTryDecodeMessage(String sessionId, String messageId) {
+        return 0;
+    }
+
+    /**
+     * When the session's history was last erased on this device (its server time); 0 for never.
+     */
+    public long getSessionLocalStorageEraseTime(String sessionId) {
+        return 0;
+    }
+
+    /**
+     * The server times (as text) of the session's starred messages: kept by the native core, none
+     * without it.
+     */
+    public List<String> getAllStarredMessages(String sessionId) {
+        return Collections.emptyList();
+    }
+
+    /**
+     * Starts the download of a Giphy GIF when auto-download allows it; none without an id.
+     */
+    public void checkGiphyAutoDownload(Context context, String sessionId, String giphyId, boolean force) {
+    }
+
+    /**
+     * Whether the connection to the chat server is up: the native core's connection state; down
+     * without it.
+     */
+    public boolean isConnectionGood() {
         return false;
     }
 }

@@ -6,9 +6,12 @@ import com.belrozo.videobox.ptapp.IMProtos;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import us.zoom.proguard.ForwardedMessageRef;
 import us.zoom.proguard.ItemConfig;
 import us.zoom.proguard.MessageTemplateModel;
 import us.zoom.proguard.Messenger2;
@@ -18,6 +21,8 @@ import us.zoom.zmsg.model.MentionGroupAction;
 import us.zoom.zmsg.model.PinMsgAction;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
+import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
+import us.zoom.zmsg.ptapp.trigger.ThreadDataProvider;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
 /**
@@ -67,11 +72,52 @@ public class MessageItem {
     public PinMsgAction pinMsgAction;
     public MentionGroupAction mentionGroupAction;
     private final Map<Long, ZoomMessage.FileTransferInfo> fileTransferInfos = new HashMap<>();
+    public CharSequence messageText;
+    public String translationText;
+    public int messageState;
+    public boolean isOutgoing;
+    public boolean isE2EMessage;
+    public boolean isHighlighted;
+    public final Set<String> highlightKeys = new HashSet<>();
+    public boolean isStarred;
+    public boolean isExternalSender;
+    public boolean showNewMessageMark;
+    public boolean isInProgress;
+    public boolean isFileDownloadFailed;
+    public boolean hasPreviewAttachment;
+    public final List<MMZoomFile> previewAttachments = new ArrayList<>();
+    public final List<MMZoomFile> whiteboardPreviewFiles = new ArrayList<>();
+    public final List<ForwardedMessageRef> forwardedMessages = new ArrayList<>();
+    public String referenceId;
+    public boolean isReferenceResolved;
+    public String referenceText;
+    /** The time the list sorts the message by: its server time. */
+    public long sortTime;
+    /** The day group of the message (see MessageTimeFormatter). */
+    public long timeGroupValue;
+    /** Whether the message starts a thread (is not a reply). */
+    public boolean isThread;
+    /** The thread's replies loaded into the list, oldest first. */
+    private final List<MessageItem> comments = new ArrayList<>();
+    public long totalCommentsCount;
+    /** Whether the thread has replies: 1 yes, 2 no, 0 not known. */
+    public int threadCommentsOdds;
+    /** Whether a reply came since the thread was last seen. */
+    public boolean hasNewComment;
+    public boolean isThreadDeleted;
+    public IMProtos.EmojiCountMap emojiCountMap;
+    private final Map<Long, Integer> transferProgress = new HashMap<>();
 
     private final Messenger2 messenger;
+    private final NavContext navContext;
 
     public MessageItem(Messenger2 messenger) {
+        this(messenger, null);
+    }
+
+    public MessageItem(Messenger2 messenger, NavContext navContext) {
         this.messenger = messenger;
+        this.navContext = navContext;
     }
 
     /**
@@ -125,6 +171,75 @@ public class MessageItem {
     }
 
     /**
+     * How far (in percent) the transfer of the message's file at fileIndex has come.
+     */
+    public void setTransferProgress(long fileIndex, int progress) {
+        transferProgress.put(fileIndex, progress);
+    }
+
+    public void setEmojiCountMap(IMProtos.EmojiCountMap emojiCountMap) {
+        this.emojiCountMap = emojiCountMap;
+    }
+
+    /**
+     * The thread's replies loaded into the list, oldest first.
+     */
+    public List<MessageItem> getComments() {
+        return comments;
+    }
+
+    /**
+     * A reply came to the thread: it is marked new.
+     */
+    public void onNewComment() {
+        hasNewComment = true;
+    }
+
+    /**
+     * Whether the message is encrypted end to end and not yet decrypted (its text still waits).
+     */
+    public boolean needsE2EDecrypt() {
+        return isE2EMessage && messageText == null;
+    }
+
+    /**
+     * Messages the list does not show: link previews (type 16), which show inside their message.
+     */
+    public boolean isHidden() {
+        return messageType == 16;
+    }
+
+    /**
+     * Whether the message belongs to the session the list shows (not only forwarded into it).
+     */
+    public boolean isInSessionContext() {
+        return !isForwarded;
+    }
+
+    /**
+     * Loads the thread's replies of the ids (oldest first) from the thread data, replacing those it
+     * had (clear) or adding to them.
+     */
+    public void loadComments(List<String> commentIds, boolean clear, ThreadDataProvider threadDataProvider, int count,
+                             ZoomMessenger messenger, MMFileContentMgr fileContentMgr, ZmBuddyMetaInfo buddyMetaInfo) {
+        if (clear) {
+            comments.clear();
+        }
+        if (commentIds == null || threadDataProvider == null) {
+            return;
+        }
+        for (String commentId : commentIds) {
+            ZoomMessage comment = threadDataProvider.getMessagePtr(sessionId, commentId);
+            MessageItem item = buildItem(this.messenger, navContext, null, messenger, comment, new MessageItemBuilder()
+                    .setSessionId(sessionId).setGroup(isGroupMessage).setBuddyMetaInfo(buddyMetaInfo).setFileContentMgr(fileContentMgr)
+                    .setMyMessage(this.messenger != null && comment != null && this.messenger.isMyself(comment.getSenderID())));
+            if (item != null) {
+                comments.add(item);
+            }
+        }
+    }
+
+    /**
      * A one-to-one chat with a contact (not a group or an app).
      */
     public boolean isBuddyChat() {
@@ -139,6 +254,27 @@ public class MessageItem {
     }
 
     /**
+     * The item of a message of the session the list shows.
+     */
+    public static MessageItem create(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMessage, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr) {
+        return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setMyMessage(isMyMessage).setBuddyMetaInfo(buddyMetaInfo).setFileContentMgr(fileContentMgr));
+    }
+
+    /**
+     * The item of a message as the builder tells of it (the same as buildItem).
+     */
+    public static MessageItem createWithBuilder(Messenger2 messengerInst, NavContext navContext, Context context, ZoomMessenger messenger, ZoomMessage message, MessageItemBuilder builder) {
+        return buildItem(messengerInst, navContext, context, messenger, message, builder);
+    }
+
+    /**
+     * The item of a message that another one forwards (shown inside it).
+     */
+    public static MessageItem createForwarded(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMessage, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr, boolean isListItem) {
+        return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setMyMessage(isMyMessage).setBuddyMetaInfo(buddyMetaInfo).setFileContentMgr(fileContentMgr).setListItem(isListItem));
+    }
+
+    /**
      * The item of a messenger message, with what the builder tells of its session; null for no
      * message.
      */
@@ -146,13 +282,18 @@ public class MessageItem {
         if (message == null) {
             return null;
         }
-        MessageItem item = new MessageItem(messengerInst);
+        MessageItem item = new MessageItem(messengerInst, navContext);
         item.sessionId = builder.sessionId;
         item.messageId = message.getMessageID();
         item.messageXMPPGuid = message.getMessageXMPPGuid();
         item.messageType = message.getMessageType();
         item.senderId = message.getSenderID();
         item.serverTime = message.getServerSideTime();
+        item.sortTime = item.serverTime;
+        item.messageText = message.getBody();
+        item.isOutgoing = builder.myMessage;
+        item.isThread = message.isThread();
+        item.totalCommentsCount = message.getTotalCommentsCount();
         item.isForwarded = message.isForwardedMessage();
         item.isGroupMessage = builder.group;
         item.checkResult = builder.checkResult;
@@ -175,6 +316,21 @@ public class MessageItem {
         private ZmBuddyMetaInfo buddyMetaInfo;
         private ItemConfig itemConfig;
         private boolean listItem;
+        private boolean myMessage;
+        private MMFileContentMgr fileContentMgr;
+
+        /**
+         * Whether the signed-in user sent the message.
+         */
+        public MessageItemBuilder setMyMessage(boolean myMessage) {
+            this.myMessage = myMessage;
+            return this;
+        }
+
+        public MessageItemBuilder setFileContentMgr(MMFileContentMgr fileContentMgr) {
+            this.fileContentMgr = fileContentMgr;
+            return this;
+        }
 
         public MessageItemBuilder setSessionId(String sessionId) {
             this.sessionId = sessionId;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -55,6 +56,15 @@ public abstract class AbsMessageView extends LinearLayout {
      */
     public ImageView getAvatarView() {
         return null;
+    }
+
+    /**
+     * Where the row's message is on the screen.
+     */
+    public Rect getMessageLocationOnScreen() {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        return new Rect(location[0], location[1], location[0] + getWidth(), location[1] + getHeight());
     }
 
     public abstract void bindAvatar(MessageItem messageItem, boolean isMyself);

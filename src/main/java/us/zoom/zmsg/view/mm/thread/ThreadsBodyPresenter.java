@@ -37,7 +37,6 @@ import us.zoom.proguard.ChatPolicy;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.DensityUtil;
 import us.zoom.proguard.DialogUtils;
-import us.zoom.proguard.FileGenerator;
 import us.zoom.proguard.FileTransferHelper;
 import us.zoom.proguard.ForwardedMessageRef;
 import us.zoom.proguard.ItemChangedEvent;
@@ -45,6 +44,7 @@ import us.zoom.proguard.ListUtils;
 import us.zoom.proguard.LoadListener;
 import us.zoom.proguard.LogFormatter;
 import us.zoom.proguard.LogMessageBuilder;
+import us.zoom.proguard.Logger2;
 import us.zoom.proguard.MessageFragmentContext;
 import us.zoom.proguard.MessageItemEvent;
 import us.zoom.proguard.MessengerProvider;
@@ -62,7 +62,6 @@ import us.zoom.proguard.ThreadsAdapter;
 import us.zoom.proguard.ThreadsRepository;
 import us.zoom.proguard.TranslationTextBuilder;
 import us.zoom.proguard.WhiteboardPreviewHelper;
-import us.zoom.proguard.ZMLog;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.model.MMContentMessageAnchorInfo;
 import us.zoom.zmsg.model.MMZoomFile;
@@ -260,7 +259,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
     this.adapter = this.createAdapter(sessionModel.getSessionId());
     // Buddy info is looked up only for one-to-one sessions. For groups it stays null.
     if (!sessionModel.isGroup()) {
-      this.buddyInfo = host.getChatContext().getMessengerInst().getBuddyRepository().getBuddyByJid(sessionModel.getSessionId(), true);
+      this.buddyInfo = host.getChatContext().getMessengerInst().getBuddyHelper().getBuddyByJid(sessionModel.getSessionId(), true);
     }
 
     // The lifecycle observer is removed in clear(). Without that call, the host lifecycle keeps a
@@ -355,7 +354,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
                 item.messageText = msgObj.getBody();
                 item.messageState = msgObj.getMessageState();
                 zoomChatSession.checkAutoDownloadForMessage(item.messageId);
-                if (item.hasPreviewAttachment && !FileGenerator.isEmpty(item.previewAttachments)) {
+                if (item.hasPreviewAttachment && !CollectionUtil.isEmpty(item.previewAttachments)) {
                   zoomChatSession.downloadPreviewAttachmentForMessage(item.messageId);
                 }
               }
@@ -382,7 +381,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
    * having no comments (odds of 2), and flagged dirty by the provider.
    */
   private boolean needsThreadSync(MessageItem item, String messageId, ThreadDataProvider threadDataProvider, ZoomMessenger zoomMessenger) {
-    return zoomMessenger.getSessionLocalStorageEraseTime(item.sessionId) < item.serverSideTime && item.threadCommentsOdds != 2 && threadDataProvider.isThreadDirty(this.session.getSessionId(), messageId);
+    return zoomMessenger.getSessionLocalStorageEraseTime(item.sessionId) < item.serverTime && item.threadCommentsOdds != 2 && threadDataProvider.isThreadDirty(this.session.getSessionId(), messageId);
   }
 
   /**
@@ -406,7 +405,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       if (!chatPolicy.isDisabled() && (!item.isE2EMessage || !item.needsE2EDecrypt())) {
         boolean split = chatPolicy.matches(item.messageText);
         if (split && this.host.getUiCallbacks() != null) {
-          this.host.getUiCallbacks().onPolicyMatched(item.senderJid);
+          this.host.getUiCallbacks().onPolicyMatched(item.senderId);
         }
 
       }
@@ -423,11 +422,11 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
    */
   private void scrollToAnchor(String preAnchor) {
     if (TextUtils.isEmpty(preAnchor)) {
-      ZMLog.info("MMThreadsRecyclerView", StringBuilderFactory.create("[scrollAnchorMsgPosition] preAnchor is null. mScrollToBottomRequestEnabled=").append(this.scrollToBottomEnabled).toString(), new Object[0]);
+      Logger2.info("MMThreadsRecyclerView", StringBuilderFactory.create("[scrollAnchorMsgPosition] preAnchor is null. mScrollToBottomRequestEnabled=").append(this.scrollToBottomEnabled).toString(), new Object[0]);
     } else {
-      ZMLog.info("MMThreadsRecyclerView", StringFormatter3.concat("[scrollAnchorMsgPosition] preAnchor=", preAnchor), new Object[0]);
+      Logger2.info("MMThreadsRecyclerView", StringFormatter3.concat("[scrollAnchorMsgPosition] preAnchor=", preAnchor), new Object[0]);
       if (this.scrollToMessage(preAnchor)) {
-        ZMLog.info("MMThreadsRecyclerView", "[scrollAnchorMsgPosition] scroll preAnchor ok.", new Object[0]);
+        Logger2.info("MMThreadsRecyclerView", "[scrollAnchorMsgPosition] scroll preAnchor ok.", new Object[0]);
         this.cancelScrollRequests();
         return;
       }
@@ -460,7 +459,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       }
 
       if (this.scrollToMessage(notificationId)) {
-        ZMLog.info("MMThreadsRecyclerView", "[traversalNewMessages] scroll preAnchor ok.", new Object[0]);
+        Logger2.info("MMThreadsRecyclerView", "[traversalNewMessages] scroll preAnchor ok.", new Object[0]);
         this.cancelScrollRequests();
         BookmarkCallbacks listener = this.host.getUiCallbacks();
         if (listener != null) {
@@ -772,16 +771,16 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
 
       for(int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; ++i) {
         MessageItem item = this.adapter.getMessageItem(i);
-        if (item != null && !StringUtils.isEmpty(item.messageGuid) && threadDataProvider.isMessageEmojiCountInfoDirty(this.session.getSessionId(), item.messageGuid) && !this.emojiPending.contains(item.messageGuid)) {
-          this.emojiPending.add(item.messageGuid);
-          messageIds.add(item.messageGuid);
+        if (item != null && !StringUtils.isEmpty(item.messageXMPPGuid) && threadDataProvider.isMessageEmojiCountInfoDirty(this.session.getSessionId(), item.messageXMPPGuid) && !this.emojiPending.contains(item.messageXMPPGuid)) {
+          this.emojiPending.add(item.messageXMPPGuid);
+          messageIds.add(item.messageXMPPGuid);
         }
       }
     }
 
     if (!messageIds.isEmpty()) {
       String reqId = threadDataProvider.syncMessageEmojiCountInfo(this.session.getSessionId(), messageIds);
-      ZMLog.info("MMThreadsRecyclerView", "syncMessageEmojiCountInfo, [sessionID = %s] [xmsReqId = %s] [msgIDs count = %d]", new Object[]{this.session.getSessionId(), reqId, messageIds.size()});
+      Logger2.info("MMThreadsRecyclerView", "syncMessageEmojiCountInfo, [sessionID = %s] [xmsReqId = %s] [msgIDs count = %d]", new Object[]{this.session.getSessionId(), reqId, messageIds.size()});
     }
 
   }
@@ -944,10 +943,10 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
           if (root != null) {
             messageItem = this.findItemByMessage(root);
           } else {
-            ZMLog.debug("MMThreadsRecyclerView", "can not load in cache , message id %s when receive comment %s", rootId, message.getMessageID());
+            Logger2.debug("MMThreadsRecyclerView", "can not load in cache , message id %s when receive comment %s", rootId, message.getMessageID());
           }
         } else {
-          ZMLog.debug("MMThreadsRecyclerView", "addNewMessage receive comment in no drop mode, and not in UI cache , ignore");
+          Logger2.debug("MMThreadsRecyclerView", "addNewMessage receive comment in no drop mode, and not in UI cache , ignore");
         }
         return messageItem;
       }
@@ -972,7 +971,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       }
 
       if (threadDataProvider.isThreadDirty(this.session.getSessionId(), root.messageId)) {
-        this.getHost().getChatContext().getMessengerInst().getThreadSyncer().syncThread(this.session.getSessionId(), root.messageId, root.serverSideTime);
+        this.getHost().getChatContext().getMessengerInst().getThreadSyncer().syncThread(this.session.getSessionId(), root.messageId, root.serverTime);
       }
 
       // In drop mode 0, a root that is off screen is re-added and the whole list refreshed. A
@@ -1008,13 +1007,13 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       MMFileContentMgr fileContentMgr = this.getHost().getChatContext().getMessengerInst().getFileContentMgr();
       messageItem = MessageItem.create(this.getHost().getChatContext().getMessengerInst(), this.getHost().getChatContext().getNavContext(), message, this.session.getSessionId(), zoomMessenger, this.session.isGroup(), isMyMsg, this.context, this.buddyInfo, fileContentMgr);
       if (messageItem != null && !messageItem.isHidden()) {
-        if (messageItem.hasPreviewAttachment && !FileGenerator.isEmpty(messageItem.previewAttachments)) {
+        if (messageItem.hasPreviewAttachment && !CollectionUtil.isEmpty(messageItem.previewAttachments)) {
           zoomChatSession.downloadPreviewAttachmentForMessage(messageItem.messageId);
         }
 
         messageItem.threadCommentsOdds = threadDataProvider.threadHasCommentsOdds(message);
         if (this.timeFormatter != null) {
-          MessageTimeFormatter.FormattedTime time = this.timeFormatter.format(messageItem.serverSideTime);
+          MessageTimeFormatter.FormattedTime time = this.timeFormatter.format(messageItem.serverTime);
           if (time != null) {
             messageItem.timeGroupValue = time.getValue();
           }
@@ -1092,7 +1091,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
   public void highlightSearchHit(int errorCode, String searchKey, String pbMsgId) {
     if (!StringUtils.isEmpty(pbMsgId)) {
       List<MessageItem> items = this.adapter.getMessageItems();
-      MessageHighlighter.applySearchResult(this.context, this.adapter, this.getHost().getChatContext().getMessengerInst(), ListUtils.collect(items), errorCode, this.session.getSessionId(), pbMsgId);
+      MessageHighlighter.applySearchResult(this.context, this.adapter, this.getHost().getChatContext().getMessengerInst(), ListUtils.copyOf(items), errorCode, this.session.getSessionId(), pbMsgId);
     }
   }
 
@@ -1199,7 +1198,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
    */
   public void onCommentDataResult(IMProtos.CommentDataResult result) {
     if (result != null) {
-      ZMLog.warn("MMThreadsRecyclerView", "OnGetCommentData db:%s xms:%s", result.getDbReqId(), result.getXmsReqId());
+      Logger2.warn("MMThreadsRecyclerView", "OnGetCommentData db:%s xms:%s", result.getDbReqId(), result.getXmsReqId());
       boolean hit = false;
       if (!TextUtils.isEmpty(result.getDbReqId())) {
         hit = this.pendingRequests.remove(result.getDbReqId());
@@ -1287,11 +1286,11 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
   }
 
   public void updateThreads(IMProtos.ThreadDataResult rst, boolean fromCallback) {
-    ZMLog.debug("MMThreadsRecyclerView", "[updateThreads] enter");
+    Logger2.debug("MMThreadsRecyclerView", "[updateThreads] enter");
     // An empty or null result skips all list building and falls through to the end-of-list and
     // mark-unread handling below.
     if (rst != null && rst.getThreadIdsCount() != 0) {
-      ZMLog.debug("MMThreadsRecyclerView", LogFormatter.concat("[updateThreads] fromCallback = ", fromCallback));
+      Logger2.debug("MMThreadsRecyclerView", LogFormatter.format("[updateThreads] fromCallback = ", fromCallback));
       // Results that carry a DB request id are handled only when they come back through the
       // callback. A direct call with such a result would otherwise add the same threads twice.
       if (!fromCallback && !TextUtils.isEmpty(rst.getDbReqId())) {
@@ -1322,7 +1321,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       // Ownership checks on each message need the current user's jid, so nothing is built until
       // initMessengerState has found it.
       if (this.myJid == null) {
-        ZMLog.debug("MMThreadsRecyclerView", "[updateThreads] myJid is null.");
+        Logger2.debug("MMThreadsRecyclerView", "[updateThreads] myJid is null.");
         return;
       }
 
@@ -1335,7 +1334,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
         // exactly 1. A state of exactly 1 ends the refresh here.
         this.pendingRefresh = rst.getCurrState() != 1L;
         if (this.pendingRefresh && zoomMessenger.isConnectionGood()) {
-          ZMLog.info("MMThreadsRecyclerView", "[updateThreads] start to load threads, ignoreIfLoaded=false,forceLatest=true,isRetry=true", new Object[0]);
+          Logger2.info("MMThreadsRecyclerView", "[updateThreads] start to load threads, ignoreIfLoaded=false,forceLatest=true,isRetry=true", new Object[0]);
           // The retry request is sent only while the connection is good. The items just cleared
           // stay empty until its result arrives, so this call returns early.
           this.requestThreadsRetry(false, true, null, true);
@@ -1382,7 +1381,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
             commentTimes.add(msg.getServerSideTime());
           } else {
             boolean isMyMsg = this.getHost().getChatContext().getMessengerInst().getMessageOwnerChecker().isMyMessage(msg);
-            MessageItem item = MessageItem.createWithBuilder(this.getHost().getChatContext().getMessengerInst(), this.getHost().getChatContext().getNavContext(), this.context, zoomMessenger, msg, (new MessageItem.MessageItemBuilder()).setSessionId(this.session.getSessionId()).setGroup(this.session.isGroup()).setMyMessage(isMyMsg).setBuddyInfo(this.buddyInfo).setFileContentMgr(fileMgr));
+            MessageItem item = MessageItem.createWithBuilder(this.getHost().getChatContext().getMessengerInst(), this.getHost().getChatContext().getNavContext(), this.context, zoomMessenger, msg, (new MessageItem.MessageItemBuilder()).setSessionId(this.session.getSessionId()).setGroup(this.session.isGroup()).setMyMessage(isMyMsg).setBuddyMetaInfo(this.buddyInfo).setFileContentMgr(fileMgr));
             if (item != null) {
               this.applyTranslation(zoomMessenger, item, msg.getMessageID());
               // A thread already known to have comments is removed first, so that the rebuilt item
@@ -1392,14 +1391,14 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
               }
 
               if (this.timeFormatter != null) {
-                MessageTimeFormatter.FormattedTime time = this.timeFormatter.format(item.serverSideTime);
+                MessageTimeFormatter.FormattedTime time = this.timeFormatter.format(item.serverTime);
                 if (time != null) {
                   item.timeGroupValue = time.getValue();
                 }
               }
 
-              if (!tdp.isThreadCommentCountSynced(this.session.getSessionId(), item.serverSideTime)) {
-                commentCountSyncTimes.add(item.serverSideTime);
+              if (!tdp.isThreadCommentCountSynced(this.session.getSessionId(), item.serverTime)) {
+                commentCountSyncTimes.add(item.serverTime);
               }
 
               // The comments list at index i must line up with thread id i. The loop reads both by
@@ -1415,13 +1414,13 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
                 // All four conditions must hold: a reload state, odds of 0, a zero total count and
                 // a nonzero server time. This limits the extra request to threads whose comment
                 // state is unknown.
-                if (checkReconnect && item.threadCommentsOdds == 0 && item.totalCommentsCount == 0L && item.serverSideTime != 0L) {
-                  ZMLog.warn("MMThreadsRecyclerView", "updateThreads try to sync comments when not sure threadId:%s", threadId);
+                if (checkReconnect && item.threadCommentsOdds == 0 && item.totalCommentsCount == 0L && item.serverTime != 0L) {
+                  Logger2.warn("MMThreadsRecyclerView", "updateThreads try to sync comments when not sure threadId:%s", threadId);
                   tdp.getCommentData(this.session.getSessionId(), 1, threadId, 0L, "", 1, false);
                   item.threadCommentsOdds = tdp.threadHasCommentsOdds(msg);
                 }
               } else {
-                this.getHost().getChatContext().getMessengerInst().getThreadSyncer().syncThread(this.session.getSessionId(), threadId, item.serverSideTime);
+                this.getHost().getChatContext().getMessengerInst().getThreadSyncer().syncThread(this.session.getSessionId(), threadId, item.serverTime);
               }
 
               zoomMessenger.checkGiphyAutoDownload(this.context, this.session.getSessionId(), msg.getGiphyID(), false);
@@ -1430,7 +1429,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
               }
 
               this.dispatchEvent(new MessageItemEvent(item));
-              if (item.hasPreviewAttachment && !FileGenerator.isEmpty(item.previewAttachments)) {
+              if (item.hasPreviewAttachment && !CollectionUtil.isEmpty(item.previewAttachments)) {
                 session.downloadPreviewAttachmentForMessage(item.messageId);
               }
 
@@ -1493,7 +1492,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       // A notification target takes priority over the request's pre-anchor when choosing where to
       // scroll after the list is filled.
       if (!StringUtils.isEmpty(this.notificationId)) {
-        ZMLog.info("MMThreadsRecyclerView", "[updateThreads] start to traversalNewMessages, notificationId=%s", new Object[]{this.notificationId});
+        Logger2.info("MMThreadsRecyclerView", "[updateThreads] start to traversalNewMessages, notificationId=%s", new Object[]{this.notificationId});
         this.traverseNewMessages(this.notificationId);
       } else {
         String preAnchor = this.getController().getRepository().getRequestTracker().getPreAnchor(rst);
@@ -1538,7 +1537,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
     }
 
     this.updateSayHiState();
-    ZMLog.debug("MMThreadsRecyclerView", "[updateThreads] empty view");
+    Logger2.debug("MMThreadsRecyclerView", "[updateThreads] empty view");
   }
 
   /**
@@ -1551,13 +1550,13 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       if (!StringUtils.isEmpty(sessionId) && Objects.equals(this.session.getSessionId(), sessionId)) {
         String messageId = info.getMessageId();
         if (StringUtils.isEmpty(messageId)) {
-          ZMLog.debug("MMThreadsRecyclerView", "FT_OnGetWhiteboardPreviewInfoDone, messageId is empty");
+          Logger2.debug("MMThreadsRecyclerView", "FT_OnGetWhiteboardPreviewInfoDone, messageId is empty");
         } else {
           List<ZMsgProtos.WBPreviewInfo> infoList = info.getWbPreviewInfosList();
           if (!CollectionUtil.isEmpty(infoList)) {
             MessageItem messageItem = this.getItemById(messageId);
             if (messageItem == null) {
-              ZMLog.debug("MMThreadsRecyclerView", "FT_OnGetWhiteboardPreviewInfoDone, cannot find message item");
+              Logger2.debug("MMThreadsRecyclerView", "FT_OnGetWhiteboardPreviewInfoDone, cannot find message item");
             } else {
               ZoomMessenger zoomMessenger = MessengerProvider.getMessenger(this);
               if (zoomMessenger == null) {
@@ -1702,8 +1701,8 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
             item.setFileTransferInfo(fileIndex, info);
           }
 
-          if (session != null && !StringUtils.isEmpty(item.messageGuid) && result == 5063) {
-            ZoomMessage msg = session.getMessageById(item.messageGuid);
+          if (session != null && !StringUtils.isEmpty(item.messageXMPPGuid) && result == 5063) {
+            ZoomMessage msg = session.getMessageById(item.messageXMPPGuid);
             if (msg != null) {
               item.cmkErrorCode = msg.getMessageCMKErrorCode();
             }
@@ -1881,7 +1880,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
 
   public void logEmojiDetail(String reqId, String channel, String msg, String emoji, boolean success) {
     String info = StringBuilderAppender.append(LogMessageBuilder.build("OnFetchEmojiDetailInfo() called with: xms_req_id = [", reqId, "], channel = [", channel, "], msg = ["), msg, "], emoji = [", emoji, "], success = [").append(success).append("]").toString();
-    ZMLog.info("MMThreadsRecyclerView", info, new Object[0]);
+    Logger2.info("MMThreadsRecyclerView", info, new Object[0]);
   }
 
   /**
@@ -1891,7 +1890,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
   public void onEmojiCountFetched(String reqId, String sessionId, List<String> itemIdsToUpdate, boolean result) {
     if (itemIdsToUpdate != null) {
       String info = LogMessageBuilder.build("OnFetchEmojiCountInfo() called with: xms_req_id = [", reqId, "], channel = [", sessionId, "], msgs size = [").append(itemIdsToUpdate.size()).append("], success = [").append(result).append("]").toString();
-      ZMLog.info("MMThreadsRecyclerView", info, new Object[0]);
+      Logger2.info("MMThreadsRecyclerView", info, new Object[0]);
       if (ZmOsUtils.isAtLeastN()) {
         itemIdsToUpdate.forEach(this.emojiPending::remove);
       } else {
@@ -2016,17 +2015,17 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
    */
   public void updateEmojiCountInfo(MessageItem item, boolean localOnly) {
     if (item != null) {
-      ZMLog.info("MMThreadsRecyclerView", "updateMessageEmojiCountInfo,[msg = %s] [localOnly = %s]", new Object[]{item.messageGuid, localOnly});
+      Logger2.info("MMThreadsRecyclerView", "updateMessageEmojiCountInfo,[msg = %s] [localOnly = %s]", new Object[]{item.messageXMPPGuid, localOnly});
       ZoomMessenger zoomMessenger = this.getHost().getChatContext().getMessengerInst().getZoomMessenger();
       if (zoomMessenger != null) {
         ThreadDataProvider threadDataProvider = zoomMessenger.getThreadDataProvider();
         if (threadDataProvider != null) {
-          if (threadDataProvider.isMessageEmojiCountInfoDirty(item.sessionId, item.messageGuid)) {
+          if (threadDataProvider.isMessageEmojiCountInfoDirty(item.sessionId, item.messageXMPPGuid)) {
             ArrayList<String> msgIds = new ArrayList<>();
-            msgIds.add(item.messageGuid);
+            msgIds.add(item.messageXMPPGuid);
             threadDataProvider.syncMessageEmojiCountInfo(item.sessionId, msgIds);
           } else {
-            IMProtos.EmojiCountMap emojiCountMap = threadDataProvider.getMessageEmojiCountInfo(localOnly, item.sessionId, item.messageGuid);
+            IMProtos.EmojiCountMap emojiCountMap = threadDataProvider.getMessageEmojiCountInfo(localOnly, item.sessionId, item.messageXMPPGuid);
             if (emojiCountMap != null) {
               item.setEmojiCountMap(emojiCountMap);
               this.scheduleNotifyDataSetChanged(false);
@@ -2212,7 +2211,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
         AbsMessageView absMessageView = (AbsMessageView)child;
         MessageItem item = absMessageView.getMessageItem();
         if (item != null) {
-          ZoomMessage msg = session.getMessageByXMPPGuid(item.messageGuid);
+          ZoomMessage msg = session.getMessageByXMPPGuid(item.messageXMPPGuid);
           if (msg != null) {
             this.loadOrCreateItem(msg);
           }
@@ -2327,7 +2326,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
 
     if (type == 7) {
       session.checkAutoDownloadForMessage(msgId);
-      if (item != null && item.hasPreviewAttachment && !FileGenerator.isEmpty(item.previewAttachments)) {
+      if (item != null && item.hasPreviewAttachment && !CollectionUtil.isEmpty(item.previewAttachments)) {
         session.downloadPreviewAttachmentForMessage(msgId);
       }
     }
@@ -2400,7 +2399,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
   public void switchSession(String newSessionId, boolean isGroup) {
     this.session.update(this.getHost().getChatContext().getMessengerInst(), newSessionId, isGroup);
     this.getController().switchSession(newSessionId, isGroup);
-    this.buddyInfo = !isGroup ? this.getHost().getChatContext().getMessengerInst().getBuddyRepository().getBuddyByJid(newSessionId, true) : null;
+    this.buddyInfo = !isGroup ? this.getHost().getChatContext().getMessengerInst().getBuddyHelper().getBuddyByJid(newSessionId, true) : null;
     this.initMessengerState();
     this.getHost().onSessionChanged();
   }
@@ -2570,8 +2569,8 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
       }
       int pos = this.adapter.indexOf(pbMsgId);
       if (item.messageType == 60 || item.messageType == 59) {
-        for(int i = 0; i < item.files.size(); ++i) {
-          MMZoomFile zoomFile = item.files.get(i);
+        for(int i = 0; i < item.fileList.size(); ++i) {
+          MMZoomFile zoomFile = item.fileList.get(i);
           // Whiteboard preview files are skipped here because the loop below updates them.
           if (zoomFile != null && !zoomFile.isWhiteboardPreview()) {
             long bindFileIndex = zoomFile.getFileIndex();
@@ -2649,7 +2648,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
   }
 
   public void onEmojiInfoUpdated(String sessionId, String pbMsgId) {
-    ZMLog.info("MMThreadsRecyclerView", "OnMessageEmojiInfoUpdated,[channel = %s] [msg = %s]", new Object[]{sessionId, pbMsgId});
+    Logger2.info("MMThreadsRecyclerView", "OnMessageEmojiInfoUpdated,[channel = %s] [msg = %s]", new Object[]{sessionId, pbMsgId});
     MessageItem messageItem = this.adapter.findItem(pbMsgId);
     if (messageItem != null) {
       this.updateEmojiCountInfo(messageItem, true);
@@ -2844,7 +2843,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
               // adapter has pending items or no message items.
               if (this.threadDropMode == 1 && this.findItemByMessageId(pbMsgId) == null) {
                 boolean isContainItem = false;
-                ZMLog.debug("MMThreadsRecyclerView", "onMessageSync in no drop mode , and not in UI cache , check in visiable range");
+                Logger2.debug("MMThreadsRecyclerView", "onMessageSync in no drop mode , and not in UI cache , check in visiable range");
                 long svrTime = mmMessage.getServerSideTime();
                 item = this.adapter.getFirstItem();
                 MessageItem lastItem = this.adapter.getLastItem();
@@ -2855,12 +2854,12 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
                 }
 
                 if (!isContainItem) {
-                  ZMLog.debug("MMThreadsRecyclerView", "onMessageSync in no drop mode , and not in UI cache ignore");
+                  Logger2.debug("MMThreadsRecyclerView", "onMessageSync in no drop mode , and not in UI cache ignore");
                   return null;
                 }
 
                 if (!this.adapter.hasPendingItems() && this.adapter.hasMessageItems()) {
-                  ZMLog.debug("MMThreadsRecyclerView", "onMessageSync in no drop mode , and all unvisiable message, ignore");
+                  Logger2.debug("MMThreadsRecyclerView", "onMessageSync in no drop mode , and all unvisiable message, ignore");
                   return null;
                 }
               }
@@ -2912,7 +2911,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
     }
 
     for (Long starId : this.starredIds) {
-      if (item.serverSideTime == starId) {
+      if (item.serverTime == starId) {
         item.isStarred = true;
         break;
       }
@@ -2990,14 +2989,14 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
               this.adapter.notifyDataSetChanged();
               return item;
             } else {
-              item = MessageItem.createWithBuilder(this.getHost().getChatContext().getMessengerInst(), this.getHost().getChatContext().getNavContext(), this.context, zoomMessenger, thread, (new MessageItem.MessageItemBuilder()).setSessionId(this.session.getSessionId()).setGroup(this.session.isGroup()).setMyMessage(isMyMsg).setBuddyInfo(this.buddyInfo).setFileContentMgr(fileMgr));
+              item = MessageItem.createWithBuilder(this.getHost().getChatContext().getMessengerInst(), this.getHost().getChatContext().getNavContext(), this.context, zoomMessenger, thread, (new MessageItem.MessageItemBuilder()).setSessionId(this.session.getSessionId()).setGroup(this.session.isGroup()).setMyMessage(isMyMsg).setBuddyMetaInfo(this.buddyInfo).setFileContentMgr(fileMgr));
               if (item == null) {
                 return null;
               } else {
                 this.applyTranslation(zoomMessenger, item, thread.getMessageID());
                 item.threadCommentsOdds = tdp.threadHasCommentsOdds(thread);
                 if (this.timeFormatter != null) {
-                  MessageTimeFormatter.FormattedTime time = this.timeFormatter.format(item.serverSideTime);
+                  MessageTimeFormatter.FormattedTime time = this.timeFormatter.format(item.serverTime);
                   if (time != null) {
                     item.timeGroupValue = time.getValue();
                   }
@@ -3311,20 +3310,20 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
           item.showNewMessageMark = false;
         }
 
-        if (StringUtils.isSame(item.senderJid, buddyJid)) {
-          ZMLog.warn("MMThreadsRecyclerView", "update screen name, jid=%s", new Object[]{buddyJid});
-          item.setScreenName(BuddyNameFormatter.getDisplayName(buddy, item.isInSessionContext() ? this.buddyInfo : null));
+        if (StringUtils.isSame(item.senderId, buddyJid)) {
+          Logger2.warn("MMThreadsRecyclerView", "update screen name, jid=%s", new Object[]{buddyJid});
+          item.setSenderDisplayName(BuddyNameFormatter.getDisplayName(buddy, item.isInSessionContext() ? this.buddyInfo : null));
           item.isExternalSender = buddy.isExternalContact();
-          if (item.senderMetaInfo != null) {
-            item.senderMetaInfo.setAvatarPath(buddy.getLocalPicturePath());
-            item.senderMetaInfo.setIsExternalUser(buddy.isExternalContact());
+          if (item.fromBuddy != null) {
+            item.fromBuddy.setAvatarPath(buddy.getLocalPicturePath());
+            item.fromBuddy.setIsExternalUser(buddy.isExternalContact());
           }
         }
       }
     }
 
     if (this.visible) {
-      ZMLog.warn("MMThreadsRecyclerView", "update list, jid=%s", new Object[]{buddyJid});
+      Logger2.warn("MMThreadsRecyclerView", "update list, jid=%s", new Object[]{buddyJid});
       this.adapter.notifyDataSetChanged();
     }
 
