@@ -31,7 +31,7 @@ public abstract class ThreadsBodyPresenterFactory {
         this.presenterCache = new LinkedHashMap<String, ThreadsBodyPresenter<? extends ThreadItem>>() {
             @Override
             public boolean removeEldestEntry(Map.Entry<String, ThreadsBodyPresenter<? extends ThreadItem>> eldest) {
-                // An evicted presenter is dropped without onClear2 being called on it, unlike in
+                // An evicted presenter is dropped without clear being called on it, unlike in
                 // removePresenter and release.
                 return size() > cacheCapacity;
             }
@@ -53,12 +53,12 @@ public abstract class ThreadsBodyPresenterFactory {
         for (String sessionId : presenterCache.keySet()) {
             ThreadsBodyPresenter p = presenterCache.get(sessionId);
             if (p != null) {
-                p.onClear2();
+                p.clear();
             }
         }
         presenterCache.clear();
         if (primaryPresenter != null) {
-            primaryPresenter.onClear2();
+            primaryPresenter.clear();
         }
         primaryPresenter = null;
     }
@@ -114,7 +114,7 @@ public abstract class ThreadsBodyPresenterFactory {
         if (presenterCache.containsKey(sessionId)) {
             ThreadsBodyPresenter p = presenterCache.get(sessionId);
             if (p != null) {
-                p.onClear2();
+                p.clear();
             }
             presenterCache.remove(sessionId);
         }
