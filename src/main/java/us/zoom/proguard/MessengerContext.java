@@ -7,6 +7,7 @@ public class MessengerContext {
 
     private final Messenger2 messengerInst;
     private final NavContext navContext;
+    private final ChatOption chatOption = new ChatOption();
 
     public MessengerContext(Messenger2 messengerInst, NavContext navContext) {
         this.messengerInst = messengerInst;
@@ -19,5 +20,9 @@ public class MessengerContext {
 
     public NavContext getNavContext() {
         return navContext;
+    }
+
+    public ChatOption getChatOption() {
+        return chatOption;
     }
 }

@@ -18,15 +18,19 @@ import org.robolectric.annotation.Config;
 
 import us.zoom.nativecore.MessengerCore;
 import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.ThreadsSessionSource;
 import us.zoom.proguard.ThreadsAdapter;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+import us.zoom.zmsg.view.threadsview.AlertType;
+import us.zoom.zmsg.view.threadsview.ThreadsAlertViewGroup;
 
 /**
  * The IM chat's thread list over the messenger core stand-in: threads are listed with their reply
- * counts through the presenter its factory makes, and a reply that comes updates its thread.
+ * counts through the presenter its factory makes, a reply that comes updates its thread, and the
+ * list's alerts show and hide by kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -102,5 +106,25 @@ public class IMThreadsFragmentTest {
         assertEquals(1, adapter.findThread(quiet).threadCommentsOdds);
         assertTrue(row(fragment, 1).endsWith("\n1 reply"));
         assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
+    public void alertsShowAndHideByKind() {
+        IMThreadsFragment fragment = open();
+        ThreadsAlertViewGroup alerts = new ThreadsAlertViewGroup(fragment.requireContext());
+        alerts.showAlert(AlertType.ERROR);
+        assertEquals(0, alerts.getChildCount());
+
+        alerts.bind(fragment.getChatContext(), fragment.getPresenter(), fragment.getPresenter().getSession(), new ThreadsSessionSource() { });
+        alerts.showAlert(AlertType.SYNC);
+        alerts.showAlert(AlertType.HEADER);
+        alerts.showAlert(AlertType.HEADER);
+        alerts.showAlert(AlertType.CHAT_OPTION);
+        assertEquals(2, alerts.getChildCount());
+        assertEquals("Loading earlier messages…", ((TextView) alerts.getChildAt(0)).getText().toString());
+
+        alerts.hideAlert(AlertType.HEADER);
+        assertEquals(1, alerts.getChildCount());
+        assertEquals("Syncing messages…", ((TextView) alerts.getChildAt(0)).getText().toString());
     }
 }
