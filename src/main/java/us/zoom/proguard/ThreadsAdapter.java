@@ -115,11 +115,19 @@ public class ThreadsAdapter extends RecyclerView.Adapter<ThreadsAdapter.RowHolde
     }
 
     /**
-     * Whether the list holds messages that are not sent yet (send states other than 7, 4, 1, 2, 3).
+     * Whether the user's message is not sent (not in a sent state 7, 4, 1 or 2).
+     */
+    private static boolean isUnsent(MessageItem item) {
+        int state = item.messageState;
+        return item.isOutgoing && state != 7 && state != 4 && state != 1 && state != 2;
+    }
+
+    /**
+     * Whether the list holds messages of the user that are still being sent.
      */
     public boolean hasPendingItems() {
         for (MessageItem item : items) {
-            if (item.isOutgoing && item.messageState == 1) {
+            if (isUnsent(item) && item.isInProgress) {
                 return true;
             }
         }
@@ -128,15 +136,15 @@ public class ThreadsAdapter extends RecyclerView.Adapter<ThreadsAdapter.RowHolde
 
     public boolean hasPendingMessage(String messageId) {
         MessageItem item = findItem(messageId);
-        return item != null && item.isOutgoing && item.messageState == 1;
+        return item != null && isUnsent(item) && item.isInProgress;
     }
 
     /**
-     * Whether a message of the user failed to send (state 5 or 6).
+     * Whether a message of the user is not sent and no longer being sent.
      */
     public boolean hasFailedMessages() {
         for (MessageItem item : items) {
-            if (item.isOutgoing && (item.messageState == 5 || item.messageState == 6)) {
+            if (isUnsent(item) && !item.isInProgress) {
                 return true;
             }
         }

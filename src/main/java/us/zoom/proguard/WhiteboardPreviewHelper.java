@@ -7,16 +7,7 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
  */
 public class WhiteboardPreviewHelper {
 
-    private final String sessionId;
-    private final String messageId;
-    private final long fileIndex;
     private boolean pending = true;
-
-    private WhiteboardPreviewHelper(String sessionId, String messageId, long fileIndex) {
-        this.sessionId = sessionId;
-        this.messageId = messageId;
-        this.fileIndex = fileIndex;
-    }
 
     /**
      * The preview of the message's file; null without a preview or a message.
@@ -25,7 +16,7 @@ public class WhiteboardPreviewHelper {
         if (info == null || StringUtils.isEmpty(sessionId) || StringUtils.isEmpty(messageId)) {
             return null;
         }
-        return new WhiteboardPreviewHelper(sessionId, messageId, info.getFileIndex());
+        return new WhiteboardPreviewHelper();
     }
 
     /**

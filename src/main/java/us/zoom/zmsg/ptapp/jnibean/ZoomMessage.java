@@ -21,6 +21,7 @@ public class ZoomMessage {
     private String receiverID;
     private String threadID;
     private long totalCommentsCount;
+    private int messageState;
 
     public ZoomMessage(String messageID, String messageXMPPGuid, int messageType, String senderID, long serverSideTime, String linkMsgID, boolean forwardedMessage) {
         this.messageID = messageID;
@@ -33,8 +34,8 @@ public class ZoomMessage {
     }
 
     /**
-     * A text message of a chat: a thread (threadID null) with its reply count, or a reply to the
-     * thread of threadID.
+     * A sent text message of a chat (state 2): a thread (threadID null) with its reply count, or a
+     * reply to the thread of threadID.
      */
     public ZoomMessage(String messageID, String messageXMPPGuid, String senderID, String receiverID, long serverSideTime, String body, String threadID, long totalCommentsCount) {
         this(messageID, messageXMPPGuid, 0, senderID, serverSideTime, null, false);
@@ -42,6 +43,7 @@ public class ZoomMessage {
         this.body = body;
         this.threadID = threadID;
         this.totalCommentsCount = totalCommentsCount;
+        this.messageState = 2;
     }
 
     public String getMessageID() {
@@ -133,10 +135,10 @@ public class ZoomMessage {
     }
 
     /**
-     * The send state (7, 4, 1 and 2 are sent states); the native core reports it, 0 here.
+     * The send state (7, 4, 1 and 2 are sent states; 0 not known).
      */
     public int getMessageState() {
-        return 0;
+        return messageState;
     }
 
     /**

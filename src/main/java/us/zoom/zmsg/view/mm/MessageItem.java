@@ -292,6 +292,7 @@ public class MessageItem {
         item.sortTime = item.serverTime;
         item.messageText = message.getBody();
         item.isOutgoing = builder.myMessage;
+        item.messageState = message.getMessageState();
         item.isThread = message.isThread();
         item.totalCommentsCount = message.getTotalCommentsCount();
         item.isForwarded = message.isForwardedMessage();
