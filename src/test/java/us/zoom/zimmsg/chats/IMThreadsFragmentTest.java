@@ -1,6 +1,7 @@
 package us.zoom.zimmsg.chats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,8 @@ import us.zoom.zmsg.view.threadsview.ThreadsAlertViewGroup;
 
 /**
  * The IM chat's thread list over the messenger core stand-in: threads are listed with their reply
- * counts through the presenter its factory makes, a reply that comes updates its thread, and the
- * list's alerts show and hide by kind.
+ * counts through the presenter its factory makes, a reply that comes updates its thread until the
+ * list is closed, and the list's alerts show and hide by kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -95,7 +96,7 @@ public class IMThreadsFragmentTest {
     }
 
     @Test
-    public void aReplyThatComesUpdatesItsThread() {
+    public void aReplyThatComesUpdatesItsThreadUntilTheListCloses() {
         IMThreadsFragment fragment = open();
 
         MessengerCore.get().postReply(quiet, "ann@xmpp", "Due Friday?");
@@ -106,6 +107,12 @@ public class IMThreadsFragmentTest {
         assertEquals(1, adapter.findThread(quiet).threadCommentsOdds);
         assertTrue(row(fragment, 1).endsWith("\n1 reply"));
         assertEquals(2, adapter.getItemCount());
+
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        MessengerCore.get().postReply(quiet, "ann@xmpp", "Closed?");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment.getPresenter());
+        assertEquals(1L, adapter.findThread(quiet).totalCommentsCount);
     }
 
     @Test
