@@ -71,6 +71,9 @@ public class MessageItem {
     public boolean isPlayed;
     public PinMsgAction pinMsgAction;
     public MentionGroupAction mentionGroupAction;
+    /** The message's text and extra details, as the native core describes the message. */
+    public String messageDetail;
+    public String messageExtra;
     private final Map<Long, ZoomMessage.FileTransferInfo> fileTransferInfos = new HashMap<>();
     public CharSequence messageText;
     public String translationText;
@@ -132,6 +135,17 @@ public class MessageItem {
      */
     public IMProtos.ScheduleMeetingInfo getScheduleMeetingInfo() {
         return scheduleMeetingInfo;
+    }
+
+    public int getMessageType() {
+        return messageType;
+    }
+
+    /**
+     * The time the starred list knows the message by: its server time.
+     */
+    public long getMessageTime() {
+        return serverTime;
     }
 
     public void setSenderDisplayName(String senderDisplayName) {
