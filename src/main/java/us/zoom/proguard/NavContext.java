@@ -1,5 +1,7 @@
 package us.zoom.proguard;
 
+import us.zoom.zmsg.ptapp.mm.NotificationSettingMgr;
+
 /**
  * The chat screens' navigation context: the dialogs and screens they open.
  */
@@ -8,6 +10,8 @@ public class NavContext {
     private final FileNavigator fileNavigator = new FileNavigator();
     private final MessageNavigator messageNavigator = new MessageNavigator(fileNavigator);
     private final MessageChecker messageChecker = new MessageChecker();
+    private final ChatPolicyProvider chatPolicyProvider = new ChatPolicyProvider();
+    private final NotificationSettingMgr notificationSettingMgr = new NotificationSettingMgr();
 
     public NavDialogController getNavDialogController() {
         return navDialogController;
@@ -23,5 +27,13 @@ public class NavContext {
 
     public MessageChecker getMessageChecker() {
         return messageChecker;
+    }
+
+    public ChatPolicyProvider getChatPolicyProvider() {
+        return chatPolicyProvider;
+    }
+
+    public NotificationSettingMgr getNotificationSettingMgr() {
+        return notificationSettingMgr;
     }
 }

@@ -1,14 +1,16 @@
 package us.zoom.proguard;
 
 /**
- * Tells the user's notes session (My Notes: the chat with oneself, whose id is the user's own
- * jid) from other sessions.
+ * Tells My Notes (the chat with oneself) apart from other sessions.
  */
 public final class NoteSessionChecker {
 
     private NoteSessionChecker() {
     }
 
+    /**
+     * Whether the session is the signed-in user's chat with themself.
+     */
     public static boolean isNoteSession(String sessionId, Messenger2 messengerInst) {
         return messengerInst != null && messengerInst.isMyself(sessionId);
     }

@@ -121,4 +121,18 @@ public class StringUtils {
     public static boolean isEmptyText(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /**
+     * Whether s is null, empty or only white space.
+     */
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * Whether a and b are the same text and not empty.
+     */
+    public static boolean isSameNonEmpty(String a, String b) {
+        return !isEmpty(a) && a.equals(b);
+    }
 }
