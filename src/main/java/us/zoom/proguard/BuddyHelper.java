@@ -24,4 +24,14 @@ public class BuddyHelper {
         }
         return ZmBuddyMetaInfo.fromZoomBuddy(messenger.getBuddyWithJID(jid), messengerInst);
     }
+
+    /** The contact of the jid, as getBuddyByJid(jid, true). */
+    public ZmBuddyMetaInfo getBuddyByJid(String jid) {
+        return getBuddyByJid(jid, true);
+    }
+
+    /** The contact of the jid, as getBuddyByJid. */
+    public ZmBuddyMetaInfo getBuddyInfo(String jid, boolean fromCache) {
+        return getBuddyByJid(jid, fromCache);
+    }
 }

@@ -12,4 +12,9 @@ public final class BufferDumper {
     public static String appendSize(List<?> buffer, StringBuilder builder) {
         return builder.append(buffer.size()).toString();
     }
+
+    /** Ends a log line with the elements of a list. */
+    public static String appendList(List<?> list, StringBuilder builder) {
+        return builder.append(list).toString();
+    }
 }

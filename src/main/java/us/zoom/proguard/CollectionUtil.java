@@ -35,4 +35,9 @@ public class CollectionUtil {
         }
         return result;
     }
+
+    /** Whether the collection holds the element; false for no collection. */
+    public static boolean contains(Collection<?> collection, Object element) {
+        return collection != null && collection.contains(element);
+    }
 }

@@ -1,5 +1,8 @@
 package us.zoom.proguard;
 
+import com.belrozo.videobox.ptapp.IMProtos;
+
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import us.zoom.zmsg.ptapp.callback.IMCallbackUI;
@@ -28,4 +31,21 @@ public final class IMCallbackManager {
         listeners.remove(listener);
     }
 
+    public void Indicate_LocalSearchContactResponse(String reqId, List<String> contacts) {
+        for (IMCallbackUI.IIMCallbackUIListener listener : listeners) {
+            listener.Indicate_LocalSearchContactResponse(reqId, contacts);
+        }
+    }
+
+    public void Indicate_ChatAppsGetBotsList(IMProtos.ChatAppsGetBotsRsp rsp) {
+        for (IMCallbackUI.IIMCallbackUIListener listener : listeners) {
+            listener.Indicate_ChatAppsGetBotsList(rsp);
+        }
+    }
+
+    public void Indicate_QueryIfUsersInChannel(int result, String reqId, List<String> jids) {
+        for (IMCallbackUI.IIMCallbackUIListener listener : listeners) {
+            listener.Indicate_QueryIfUsersInChannel(result, reqId, jids);
+        }
+    }
 }

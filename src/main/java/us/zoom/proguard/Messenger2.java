@@ -5,9 +5,12 @@ import android.net.Uri;
 import us.zoom.zmsg.ptapp.ZoomMessengerUIListenerMgr;
 import us.zoom.zmsg.ptapp.callback.SharedSpaceHelperUI;
 import us.zoom.zmsg.ptapp.callback.ZoomMessageTemplateUI;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
 import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
 import us.zoom.zmsg.ptapp.mgr.MMPrivateStickerMgr;
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
+import us.zoom.zmsg.ptapp.mgr.SearchMgr;
 import us.zoom.zmsg.ptapp.trigger.ZMBuddySyncInstance;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
@@ -28,6 +31,9 @@ public class Messenger2 {
     private final SharedSpaceHelperUI sharedSpaceHelperUI = new SharedSpaceHelperUI();
     private final ZoomMessageTemplateUI messageTemplateUI = new ZoomMessageTemplateUI();
     private final BuddyHelper buddyHelper = new BuddyHelper(this);
+    private final SearchMgr searchMgr = new SearchMgr(this);
+    /** From this many members on, a channel's members are searched rather than all listed. */
+    public static final int LARGE_GROUP_SIZE = 500;
 
     /**
      * Null until chat is signed in.
@@ -103,6 +109,45 @@ public class Messenger2 {
 
     public BuddyHelper getBuddyHelper() {
         return buddyHelper;
+    }
+
+    /** The messenger's contact lookup (as the contact picker names it). */
+    public BuddyHelper getBuddyDataMgr() {
+        return buddyHelper;
+    }
+
+    /** The messenger's contact lookup (as the contact picker's search names it). */
+    public BuddyHelper getBuddyInfoRepository() {
+        return buddyHelper;
+    }
+
+    /** The local search over the messenger's contacts. */
+    public SearchMgr getSearchMgr() {
+        return searchMgr;
+    }
+
+    /** Whether the session is a channel of LARGE_GROUP_SIZE members or more. */
+    public boolean isLargeGroup(String sessionId) {
+        ZoomGroup group = zoomMessenger == null || sessionId == null ? null : zoomMessenger.getGroupById(sessionId);
+        return group != null && group.getBuddyCount() >= LARGE_GROUP_SIZE;
+    }
+
+    /**
+     * Whether the user is in the same organisation as the people who run the session's channel:
+     * every member of it is in the user's organisation.
+     */
+    public boolean isISameOrgWithAdmin(String sessionId) {
+        ZoomGroup group = zoomMessenger == null || sessionId == null ? null : zoomMessenger.getGroupById(sessionId);
+        if (group == null) {
+            return false;
+        }
+        for (int i = 0; i < group.getBuddyCount(); i++) {
+            ZoomBuddy member = group.getBuddyAt(i);
+            if (member != null && !isMyself(member.getJid()) && !zoomMessenger.isRealSameOrg(member.getJid())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -40,6 +40,55 @@ public class StringUtils {
     }
 
     /**
+     * True when both are null or equal (as isEqual).
+     */
+    public static boolean isEqualNullSafe(String a, String b) {
+        return isEqual(a, b);
+    }
+
+    /**
+     * Equal text ignoring case; false when either is null.
+     */
+    public static boolean isEqualIgnoreCase(String a, String b) {
+        return a != null && a.equalsIgnoreCase(b);
+    }
+
+    /**
+     * The same chat account: jids ignore case (and the resource after '/'); false when either is
+     * empty.
+     */
+    public static boolean isSameJid(String a, String b) {
+        if (isEmpty(a) || isEmpty(b)) {
+            return false;
+        }
+        String bareA = a.indexOf('/') < 0 ? a : a.substring(0, a.indexOf('/'));
+        String bareB = b.indexOf('/') < 0 ? b : b.substring(0, b.indexOf('/'));
+        return bareA.equalsIgnoreCase(bareB);
+    }
+
+    /**
+     * Whether text is one of the values, ignoring case; false for empty text or no values.
+     */
+    public static boolean matches(java.util.Collection<String> values, String text) {
+        if (values == null || isEmpty(text)) {
+            return false;
+        }
+        for (String value : values) {
+            if (text.equalsIgnoreCase(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether text is worth searching for: at least two characters besides spaces.
+     */
+    public static boolean isValidKeyword(String text) {
+        return text != null && text.trim().length() >= 2;
+    }
+
+    /**
      * Equal text, taking null as "".
      */
     public static boolean isSame(String a, String b) {

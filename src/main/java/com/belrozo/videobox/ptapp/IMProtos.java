@@ -179,6 +179,215 @@ public final class IMProtos {
     }
 
     /**
+     * The answer to a bot list request: its id, its result (0 for success) and the bots found.
+     */
+    public static final class ChatAppsGetBotsRsp {
+        private final String reqId;
+        private final int returnCode;
+        private final List<ChatAppsBotsInfo> chatAppsBots;
+
+        public ChatAppsGetBotsRsp(String reqId, int returnCode, List<ChatAppsBotsInfo> chatAppsBots) {
+            this.reqId = reqId;
+            this.returnCode = returnCode;
+            this.chatAppsBots = chatAppsBots;
+        }
+
+        public String getReqId() {
+            return reqId;
+        }
+
+        public int getReturnCode() {
+            return returnCode;
+        }
+
+        public List<ChatAppsBotsInfo> getChatAppsBotsList() {
+            return chatAppsBots;
+        }
+    }
+
+    /**
+     * A bot of a bot list: its jid, its description and whether it can be added to a channel.
+     */
+    public static final class ChatAppsBotsInfo {
+        private final String botJid;
+        private final String description;
+        private final boolean isSupportedInChannel;
+
+        public ChatAppsBotsInfo(String botJid, String description, boolean isSupportedInChannel) {
+            this.botJid = botJid;
+            this.description = description;
+            this.isSupportedInChannel = isSupportedInChannel;
+        }
+
+        public String getBotJid() {
+            return botJid;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public boolean getIsSupportedInChannel() {
+            return isSupportedInChannel;
+        }
+    }
+
+    /**
+     * A local contact search: its key word, the most contacts it may find and whether it searches
+     * the contacts (buddies).
+     */
+    public static final class LocalSearchContactFilter {
+        private final String keyWord;
+        private final long maxCount;
+        private final boolean needSearchBuddy;
+
+        private LocalSearchContactFilter(Builder builder) {
+            this.keyWord = builder.keyWord;
+            this.maxCount = builder.maxCount;
+            this.needSearchBuddy = builder.needSearchBuddy;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getKeyWord() {
+            return keyWord;
+        }
+
+        public long getMaxCount() {
+            return maxCount;
+        }
+
+        public boolean getNeedSearchBuddy() {
+            return needSearchBuddy;
+        }
+
+        public static final class Builder {
+            private String keyWord;
+            private long maxCount;
+            private boolean needSearchBuddy;
+
+            public Builder setKeyWord(String keyWord) {
+                this.keyWord = keyWord;
+                return this;
+            }
+
+            public Builder setMaxCount(long maxCount) {
+                this.maxCount = maxCount;
+                return this;
+            }
+
+            public Builder setNeedSearchBuddy(boolean needSearchBuddy) {
+                this.needSearchBuddy = needSearchBuddy;
+                return this;
+            }
+
+            public LocalSearchContactFilter build() {
+                return new LocalSearchContactFilter(this);
+            }
+        }
+    }
+
+    /**
+     * A search of a channel's members: the key word, the channel and the page asked for.
+     */
+    public static final class ChannelMemberSearchFilter {
+        private final String keyWord;
+        private final String channelId;
+        private final int pageNum;
+        private final int pageSize;
+
+        private ChannelMemberSearchFilter(Builder builder) {
+            this.keyWord = builder.keyWord;
+            this.channelId = builder.channelId;
+            this.pageNum = builder.pageNum;
+            this.pageSize = builder.pageSize;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getKeyWord() {
+            return keyWord;
+        }
+
+        public String getChannelId() {
+            return channelId;
+        }
+
+        public int getPageNum() {
+            return pageNum;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public static final class Builder {
+            private String keyWord;
+            private String channelId;
+            private int pageNum;
+            private int pageSize;
+
+            public Builder setKeyWord(String keyWord) {
+                this.keyWord = keyWord;
+                return this;
+            }
+
+            public Builder setChannelId(String channelId) {
+                this.channelId = channelId;
+                return this;
+            }
+
+            public Builder setPageNum(int pageNum) {
+                this.pageNum = pageNum;
+                return this;
+            }
+
+            public Builder setPageSize(int pageSize) {
+                this.pageSize = pageSize;
+                return this;
+            }
+
+            public ChannelMemberSearchFilter build() {
+                return new ChannelMemberSearchFilter(this);
+            }
+        }
+    }
+
+    /**
+     * The members a channel member search found.
+     */
+    public static final class ChannelMemberSearchResponse {
+        private final List<ChannelMemberSearchResult> members;
+
+        public ChannelMemberSearchResponse(List<ChannelMemberSearchResult> members) {
+            this.members = members;
+        }
+
+        public List<ChannelMemberSearchResult> getMembersList() {
+            return members;
+        }
+    }
+
+    /**
+     * A member a channel member search found, by jid.
+     */
+    public static final class ChannelMemberSearchResult {
+        private final String jid;
+
+        public ChannelMemberSearchResult(String jid) {
+            this.jid = jid;
+        }
+
+        public String getJid() {
+            return jid;
+        }
+    }
+
+    /**
      * A pinned message of a session.
      */
     public static final class PinMessageInfo {

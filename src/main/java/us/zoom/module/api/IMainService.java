@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import com.belrozo.videobox.JoinByURLActivity;
 
+import us.zoom.business.buddy.IBuddyExtendInfo;
+
 /**
  * The meeting component's main module, as other modules see it.
  */
@@ -30,5 +32,13 @@ public interface IMainService {
     /** Whether the current screen was opened from the settings entry of the key ("Apps"). */
     default boolean queryIsLaunchFromSettingsByKey(String key) {
         return false;
+    }
+
+    /**
+     * The phone number the main module keeps for a contact's extra info; the extra info carries
+     * none the main module can read, so none.
+     */
+    default String getPhoneNumberFromBuddyExtendInfo(IBuddyExtendInfo extendInfo) {
+        return null;
     }
 }

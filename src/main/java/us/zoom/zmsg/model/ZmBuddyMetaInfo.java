@@ -2,7 +2,10 @@ package us.zoom.zmsg.model;
 
 import java.io.Serializable;
 
+import us.zoom.business.buddy.IBuddyExtendInfo;
 import us.zoom.proguard.Messenger2;
+import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 
 /**
@@ -55,7 +58,16 @@ public class ZmBuddyMetaInfo implements Serializable {
         if (buddy == null) {
             return null;
         }
-        return new ZmBuddyMetaInfo(buddy.getJid(), buddy.getScreenName());
+        ZmBuddyMetaInfo info = new ZmBuddyMetaInfo(buddy.getJid(), buddy.getScreenName());
+        info.email = buddy.getEmail();
+        info.roomDevice = buddy.getIsRoomDevice();
+        info.auditRobot = buddy.isAuditRobot();
+        info.personalContact = buddy.isPersonalContact();
+        info.robot = buddy.isRobot();
+        info.mioBot = buddy.isMioBot();
+        info.deactivated = buddy.isDeactivated();
+        info.messengerInst = messengerInst;
+        return info;
     }
 
     /**
@@ -76,5 +88,94 @@ public class ZmBuddyMetaInfo implements Serializable {
     /** Whether the contact is outside the user's organisation. */
     public boolean isExternalUser() {
         return externalUser;
+    }
+
+    private String email;
+    private boolean roomDevice;
+    private boolean auditRobot;
+    private boolean personalContact;
+    private boolean robot;
+    private boolean mioBot;
+    private boolean deactivated;
+    private IBuddyExtendInfo buddyExtendInfo;
+    private int contactId = -1;
+    private transient Messenger2 messengerInst;
+
+    public String getEmail() {
+        return email;
+    }
+
+    /** More about the contact from other modules (its phone numbers); null when none is known. */
+    public IBuddyExtendInfo getBuddyExtendInfo() {
+        return buddyExtendInfo;
+    }
+
+    public boolean getIsRoomDevice() {
+        return roomDevice;
+    }
+
+    /** A Zoom Rooms contact: a room device. */
+    public boolean isZoomRoomContact() {
+        return roomDevice;
+    }
+
+    public boolean getIsAuditRobot() {
+        return auditRobot;
+    }
+
+    public boolean isPersonalContact() {
+        return personalContact;
+    }
+
+    public boolean getIsRobot() {
+        return robot;
+    }
+
+    public boolean isMioBot() {
+        return mioBot;
+    }
+
+    public boolean isDeactivated() {
+        return deactivated;
+    }
+
+    /** Whether the contact may be shown: a deactivated one is not. */
+    public boolean isVisible() {
+        return !deactivated;
+    }
+
+    /**
+     * The contact's row id in the phone's address book; -1 when it isn't matched to one (the
+     * messenger's contacts are not matched to the address book in this build).
+     */
+    public int getContactId() {
+        return contactId;
+    }
+
+    /** Whether the contact has joined the channel (invited ones that have not accepted don't count). */
+    public boolean getIsGroupMember(String channelId) {
+        ZoomGroup group = groupOf(channelId);
+        return group != null && group.isJidInGroup(jid) && !isPendingIn(group);
+    }
+
+    /** Whether the contact was invited to the channel and has not yet accepted. */
+    public boolean getIsChannelPendingMember(String channelId) {
+        ZoomGroup group = groupOf(channelId);
+        return group != null && group.isJidInGroup(jid) && isPendingIn(group);
+    }
+
+    private ZoomGroup groupOf(String channelId) {
+        ZoomMessenger messenger = messengerInst == null ? null : messengerInst.getZoomMessenger();
+        return messenger == null || channelId == null ? null : messenger.getGroupById(channelId);
+    }
+
+    private boolean isPendingIn(ZoomGroup group) {
+        for (int i = 0; i < group.getBuddyCount(); i++) {
+            ZoomBuddy member = group.getBuddyAt(i);
+            if (member != null && jid != null && jid.equals(member.getJid())) {
+                return member.isPending();
+            }
+        }
+        return false;
     }
 }

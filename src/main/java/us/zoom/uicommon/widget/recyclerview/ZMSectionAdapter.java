@@ -1737,6 +1737,11 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
         }
     }
 
+    // The contact picker's name for notifyMatchingChanged.
+    public final void notifyItemsChanged(Function1<? super Data, Boolean> action) {
+        notifyMatchingChanged(action);
+    }
+
     // Names are baked into rows and sections when items are added, so a change once rows exist
     // would leave them inconsistent. Setting the same value is always allowed.
     public final void setDefaultDataName(String value) {

@@ -358,6 +358,14 @@ open class ZMSectionRecyclerView : FrameLayout {
         emptyButton = findViewById<View>(R.id.sect_empty_btn) as Button
     }
 
+    /**
+     * Sets up quick search: the name of the section at the top stays in view as the list scrolls
+     * (the sticky header). Call it before an adapter with data is set.
+     */
+    fun initQuickSearch() {
+        enableStickyHeader = true
+    }
+
     fun performItemClick(position: Int) {
         recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.performClick()
     }

@@ -252,4 +252,28 @@ public class MMSelectContactsDataSet {
         return null;
     }
 
+    // The normal data source reads this set as its item list, under these names.
+
+    public void add(@Nullable MMSelectContactsListItem item) {
+        addItem(item);
+    }
+
+    public void addOrUpdate(MMSelectContactsListItem item) {
+        updateItem(item);
+    }
+
+    @Nullable
+    public MMSelectContactsListItem find(@Nullable String jid) {
+        return getItemById(jid);
+    }
+
+    @Nullable
+    public MMSelectContactsListItem remove(@Nullable String id) {
+        return removeItemById(id);
+    }
+
+    @Nullable
+    public MMSelectContactsListItem get(int index) {
+        return getItem(index);
+    }
 }

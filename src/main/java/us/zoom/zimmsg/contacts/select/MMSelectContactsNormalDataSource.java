@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belrozo.videobox.ptapp.IMProtos;
 
-import hr.QuizResultClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -529,7 +529,7 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
             if (CollectionUtil.isEmpty(setRefreshCheckedItems) || (zMSectionAdapter = this.adapter) == null) {
                 return;
             }
-            zMSectionAdapter.notifyItemsChanged(new QuizResultClickListener<MMBuddyItem, Boolean>() {
+            zMSectionAdapter.notifyItemsChanged(new Function1<MMBuddyItem, Boolean>() {
                 @Override
                 public Boolean invoke(MMBuddyItem mMBuddyItem) {
                     return setRefreshCheckedItems.contains(mMBuddyItem);

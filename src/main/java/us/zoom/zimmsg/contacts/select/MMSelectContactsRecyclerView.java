@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import us.zoom.proguard.DensityUtil;
 import us.zoom.proguard.MMSelectContactsAdapter;
-import us.zoom.uicommon.widget.recyclerview.ZMQuickSearchRecyclerView;
+import us.zoom.uicommon.widget.recyclerview.ZMSectionRecyclerView;
 import us.zoom.videomeetings.R;
 import us.zoom.zcontacts.ZmContactApp;
 
 /**
  * A custom RecyclerView used for displaying contacts in the contact selection screen.
  * <p>
- * This view extends {@link ZMQuickSearchRecyclerView} and works with
+ * This view extends {@link ZMSectionRecyclerView} and works with
  * {@link MMSelectContactsAdapter}. It updates the adapter's header state on scroll events.
  * </p>
  */
-public class MMSelectContactsRecyclerView extends ZMQuickSearchRecyclerView {
+public class MMSelectContactsRecyclerView extends ZMSectionRecyclerView {
 
     /**
      * Kept separately from the superclass adapter so the typed adapter can be reached without
@@ -96,7 +96,7 @@ public class MMSelectContactsRecyclerView extends ZMQuickSearchRecyclerView {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Header and idle work run once per scroll gesture, only when scrolling stops,
                 // rather than on every frame.
-                if (newState == SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     MMSelectContactsAdapter adapter = adapterOf(MMSelectContactsRecyclerView.this);
                     if (adapter == null) {
                         return;
@@ -148,7 +148,7 @@ public class MMSelectContactsRecyclerView extends ZMQuickSearchRecyclerView {
      */
     public void setupBotEmptyView() {
         setEmptyViewText(R.string.zm_mm_lbl_chat_bot_empty_419005);
-        setEmptyViewButton(R.string.zm_mm_lbl_chat_bot_empty_button_336431, new OnClickListener() {
+        setEmptyButton(R.string.zm_mm_lbl_chat_bot_empty_button_336431, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Open the bots help URL

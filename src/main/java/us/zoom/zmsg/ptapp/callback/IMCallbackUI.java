@@ -1,5 +1,7 @@
 package us.zoom.zmsg.ptapp.callback;
 
+import com.belrozo.videobox.ptapp.IMProtos;
+
 import java.util.List;
 
 /**
@@ -12,11 +14,25 @@ public final class IMCallbackUI {
 
     public interface IIMCallbackUIListener {
         void Indicate_LocalSearchContactResponse(String key, List<String> contacts);
+
+        /** The bots a ZoomMessenger.chatAppsGetBotsList request found. */
+        void Indicate_ChatAppsGetBotsList(IMProtos.ChatAppsGetBotsRsp rsp);
+
+        /** Which users of a ZoomMessenger.queryIfUsersInChannelRequest are in the channel. */
+        void Indicate_QueryIfUsersInChannel(int result, String reqId, List<String> jids);
     }
 
     public static class SimpleIMCallbackUIListener implements IIMCallbackUIListener {
         @Override
         public void Indicate_LocalSearchContactResponse(String key, List<String> contacts) {
+        }
+
+        @Override
+        public void Indicate_ChatAppsGetBotsList(IMProtos.ChatAppsGetBotsRsp rsp) {
+        }
+
+        @Override
+        public void Indicate_QueryIfUsersInChannel(int result, String reqId, List<String> jids) {
         }
     }
 }

@@ -20,6 +20,10 @@ public class ZoomGroup {
         this.sharedSpaceChannelType = sharedSpaceChannelType;
     }
 
+    public String getGroupID() {
+        return groupId;
+    }
+
     public boolean isRoom() {
         return room;
     }
@@ -46,5 +50,41 @@ public class ZoomGroup {
 
     public boolean isSyncedSharedSpaceChannel() {
         return sharedSpaceChannelType == 3;
+    }
+
+    private final java.util.List<ZoomBuddy> members = new java.util.ArrayList<>();
+    private String sharedSpaceId;
+
+    /** Adds a member (a pending one has not yet accepted the invitation). */
+    public void addMember(ZoomBuddy buddy) {
+        members.add(buddy);
+    }
+
+    public int getBuddyCount() {
+        return members.size();
+    }
+
+    /** The member at the index; null outside the members. */
+    public ZoomBuddy getBuddyAt(int index) {
+        return index < 0 || index >= members.size() ? null : members.get(index);
+    }
+
+    /** Whether the contact of the jid is a member, pending or not. */
+    public boolean isJidInGroup(String jid) {
+        for (ZoomBuddy member : members) {
+            if (member.getJid() != null && member.getJid().equals(jid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shared space the channel belongs to; null for a channel outside shared spaces. */
+    public String getSharedSpaceId() {
+        return sharedSpaceId;
+    }
+
+    public void setSharedSpaceId(String sharedSpaceId) {
+        this.sharedSpaceId = sharedSpaceId;
     }
 }
