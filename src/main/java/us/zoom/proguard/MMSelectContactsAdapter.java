@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import us.zoom.uicommon.widget.recyclerview.RecyclerAdapter.ViewHolder;
+import us.zoom.uicommon.widget.recyclerview.SortMode;
 import us.zoom.uicommon.widget.recyclerview.ZMSectionAdapter;
 import us.zoom.zimmsg.contacts.MMSelectContactsListItem;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
@@ -21,8 +22,11 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
  */
 public class MMSelectContactsAdapter extends ZMSectionAdapter<SectionItem, MMSelectContactsListItem, SectionItem> {
 
+    /** Sections and the contacts in them go by name, unless an item says otherwise (search results). */
     public MMSelectContactsAdapter(Context context) {
         super(context);
+        setSectionSortMode(SortMode.SORT_DEFAULT);
+        setSortMode(SortMode.SORT_DEFAULT);
     }
 
     /** Shows the list as the data source handed it. */
