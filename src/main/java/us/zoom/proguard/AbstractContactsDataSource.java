@@ -47,15 +47,6 @@ public abstract class AbstractContactsDataSource {
         this.adapter = adapter;
     }
 
-    public MMSelectContactsAdapter getAdapter() {
-        return adapter;
-    }
-
-    /** The contacts picked so far. */
-    public List<MMSelectContactsListItem> getSelectedItems() {
-        return selectedItems;
-    }
-
     public int getItemCount() {
         return dataSet.size();
     }

@@ -105,19 +105,11 @@ public class MMSelectContactsListItem extends MMBuddyItem implements SectionItem
     }
 
     /** Whether the contact may be picked though it is outside the user's organisation. */
-    public boolean isIncludeExternal() {
-        return includeExternal;
-    }
-
     public void setIncludeExternal(boolean includeExternal) {
         this.includeExternal = includeExternal;
     }
 
     /** Whether the item was found by the local search (rather than the directory search). */
-    public boolean isSearchLocal() {
-        return searchLocal;
-    }
-
     public void setSearchLocal(boolean searchLocal) {
         this.searchLocal = searchLocal;
     }

@@ -36,8 +36,9 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 /**
  * The contact picker, hosted here as a screen would host it (no screen of the program makes one:
  * the chat opens the picker through IContactsService, which nothing provides): it lists the
- * messenger's contacts with the preselected one checked, a search lists only the contacts that
- * match, and the bot source lists the bots that can join a channel.
+ * messenger's contacts with the preselected one checked (not bots, pending contacts or excluded
+ * emails), a search lists only the contacts that match, and the bot source lists the bots that can
+ * join a channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -51,6 +52,12 @@ public class MMSelectContactsDataSourceTest {
         messenger.setMyself(buddy("me@corp", "Me", false, false));
         messenger.addBuddy(buddy("ann@corp", "Ann Lee", false, false));
         messenger.addBuddy(buddy("bob@corp", "Bob Stone", false, false));
+        ZoomBuddy pending = buddy("cy@corp", "Cy Park", false, false);
+        pending.setPending(true);
+        messenger.addBuddy(pending);
+        ZoomBuddy excluded = buddy("dee@corp", "Dee Ward", false, false);
+        excluded.setEmail("dee@corp.com");
+        messenger.addBuddy(excluded);
         messenger.addBuddy(buddy("quiz@bots", "Quiz Bot", true, true));
         messenger.addBuddy(buddy("echo@bots", "Echo Bot", true, false));
         AppContext2.getInstance().setZoomMessenger(messenger);
@@ -66,6 +73,7 @@ public class MMSelectContactsDataSourceTest {
     public void listsContactsWithPreselectedCheckedAndSearchFilters() {
         SelectContactsConfig config = new SelectContactsConfig();
         config.preselectedJids.add("bob@corp");
+        config.excludedEmails.add("DEE@corp.com");
         MMSelectContactsNormalDataSource source = new MMSelectContactsNormalDataSource(config, AppContext2.getInstance());
         MMSelectContactsRecyclerView view = host(source);
         core = new IMCallbackUI.SimpleIMCallbackUIListener() {
@@ -79,7 +87,7 @@ public class MMSelectContactsDataSourceTest {
 
         source.scheduleRefresh();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Ann Lee", "Bob Stone"), names(source));
+        assertEquals(Arrays.asList("Ann Lee", "Bob Stone"), names(view));
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 800);
         List<String> checked = new ArrayList<>();
@@ -93,7 +101,7 @@ public class MMSelectContactsDataSourceTest {
 
         source.onSearchQueryChanged(" ANN ");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Ann Lee"), names(source));
+        assertEquals(Arrays.asList("Ann Lee"), names(view));
     }
 
     @Test
@@ -101,7 +109,7 @@ public class MMSelectContactsDataSourceTest {
         ContactsDataSourceConfig config = new ContactsDataSourceConfig();
         config.includeRobots = true;
         MMSelectContactsBotDataSource source = new MMSelectContactsBotDataSource(RuntimeEnvironment.getApplication(), config);
-        host(source);
+        MMSelectContactsRecyclerView view = host(source);
         core = new IMCallbackUI.SimpleIMCallbackUIListener() {
             @Override
             public void Indicate_ChatAppsGetBotsList(IMProtos.ChatAppsGetBotsRsp rsp) {
@@ -112,7 +120,7 @@ public class MMSelectContactsDataSourceTest {
 
         source.scheduleRefresh();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Quiz Bot"), names(source));
+        assertEquals(Arrays.asList("Quiz Bot"), names(view));
     }
 
     private static MMSelectContactsRecyclerView host(MMSelectContactsBaseDataSource source) {
@@ -123,10 +131,11 @@ public class MMSelectContactsDataSourceTest {
         return view;
     }
 
-    private static List<String> names(MMSelectContactsBaseDataSource source) {
+    private static List<String> names(MMSelectContactsRecyclerView view) {
+        MMSelectContactsAdapter adapter = MMSelectContactsRecyclerView.adapterOf(view);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < source.getAdapter().getItemCount(); i++) {
-            Object data = source.getAdapter().getItemData(i);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object data = adapter.getItemData(i);
             if (data instanceof MMSelectContactsListItem) {
                 names.add(((MMSelectContactsListItem) data).getScreenName());
             }
