@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import textfield.FieldState;
 import textfield.LayoutResultProxy;
 
@@ -18,7 +25,7 @@ class SelectionGestureHandler implements textfield.DragObserver {
         float ppi = HandleMetrics.SIZE;
 
         // Hit-test one unit above the handle position.
-        long point = geometry.Points.pack(
+        long point = OffsetKt.Offset(
                 geometry.PointOffset.xOf(touchRawOffset),
                 geometry.PointOffset.yOf(touchRawOffset) - 1.0f
         );
@@ -38,7 +45,7 @@ class SelectionGestureHandler implements textfield.DragObserver {
         this.owner.currentDragPosition.setValue(new geometry.PointOffset(this.owner.dragBeginPosition));
         geometry.PointOffset.Companion companion = geometry.PointOffset.COMPANION;
         this.owner.dragTotalDistance = geometry.PointOffset.ZERO;
-        this.owner.draggingHandle.setValue(textfield.HandleKind.Cursor);
+        this.owner.draggingHandle.setValue(Handle.Cursor);
         this.owner.updateToolbar(false);
     }
 
@@ -71,16 +78,16 @@ class SelectionGestureHandler implements textfield.DragObserver {
         fragmentRouteHelper.currentDragPosition.setValue(
                 new geometry.PointOffset(currentSessionTokenCopy)
         );
-        input.OffsetMap offsetMapping = this.owner.offsetMapping;
+        OffsetMapping offsetMapping = this.owner.offsetMapping;
         geometry.PointOffset dragPosition = this.owner.getCurrentDragPosition();
-        intrinsics.RuntimeChecks.checkNotNull(dragPosition);
+        Intrinsics.checkNotNull(dragPosition);
         int transformedOffset = layoutResult.offsetForPosition(dragPosition.packed, true);
         int originalOffset = offsetMapping.transformedToOriginal(
                 transformedOffset
         );
         // The cursor always collapses to a single offset, so any range selection ends when the
         // drag moves.
-        long offset = ranges.RangePacking.pack(
+        long offset = TextRangeKt.TextRange(
                 originalOffset,
                 originalOffset
         );
