@@ -1,9 +1,11 @@
 // Stand-in for Compose's text layout result (androidx.compose.ui.text.TextLayoutResult) as the
-// decompiled Java reads it (app/core LayoutStrategy): its word boundary is a TextRange, a value
-// class, so its real JVM name is mangled (getWordBoundary--jx7JFs) and Java cannot call it. It hands
-// on to the real result, the range packed as a long (start high, end low).
+// decompiled Java reads it (app/core LayoutStrategy and TextFieldState): its word boundary is a
+// TextRange and its hit test takes an Offset, value classes, so the real JVM names are mangled
+// (getWordBoundary--jx7JFs, getOffsetForPosition-k-4lQ0M) and Java cannot call them. It hands on to
+// the real result, ranges and points packed as longs (start or x high, end or y low).
 package text
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
 
 class TextLayout(val result: TextLayoutResult) {
@@ -11,4 +13,8 @@ class TextLayout(val result: TextLayoutResult) {
         val range = result.getWordBoundary(offset)
         return (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
     }
+
+    /** The text offset nearest a point packed as Offset packs it (x's float bits high, y's low). */
+    fun offsetAt(position: Long): Int =
+        result.getOffsetForPosition(Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose's TextRange comparisons (androidx.compose.ui.text.TextRange) as decompiled Java
-// makes them on packed ranges (app/core's drag observer): TextRange is a value class, so its equals is
-// mangled (equals-impl0). It unpacks each range (start high, end low) into the real TextRange.
+// Stand-in for Compose's TextRange members (androidx.compose.ui.text.TextRange) as decompiled Java calls
+// them on packed ranges (app/core's drag observer and TextFieldState): TextRange is a value class, so its
+// equals, collapsed, end and max are mangled (equals-impl0, getCollapsed-impl, ...). It unpacks each range
+// (start high, end low) into the real TextRange.
 @file:JvmName("RangeUtils")
 
 package textrange
@@ -12,3 +13,9 @@ import androidx.compose.ui.util.unpackInt2
 private fun rangeOf(packed: Long) = TextRange(unpackInt1(packed), unpackInt2(packed))
 
 fun rangesEqual(a: Long, b: Long): Boolean = rangeOf(a) == rangeOf(b)
+
+fun isCollapsed(range: Long): Boolean = rangeOf(range).collapsed
+
+fun endOf(range: Long): Int = rangeOf(range).end
+
+fun maxOf(range: Long): Int = rangeOf(range).max

@@ -2,6 +2,20 @@ package app.core;
 
 import java.util.List;
 
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import text.TextLayout;
+
 import textfield.LayoutResultProxy;
 
 /**
@@ -13,7 +27,7 @@ public final class TextFieldState extends BoughtCourseClickListener<TextFieldSta
 
     public final LayoutResultProxy layoutSource;
 
-    public TextFieldState(input.FieldValue value, input.OffsetMap offsetMap, LayoutResultProxy layoutResult, SelectionStateHolder stateHolder) {
+    public TextFieldState(input.FieldValue value, OffsetMapping offsetMap, LayoutResultProxy layoutResult, TextPreparedSelectionState stateHolder) {
         // layoutResult may be null. The base class then gets no layout, and the expand methods
         // leave the cursor where it is.
         super(
@@ -29,21 +43,21 @@ public final class TextFieldState extends BoughtCourseClickListener<TextFieldSta
         this.layoutSource = layoutResult;
     }
 
-    public final List<input.EditOperation> getSelectionSpans(functions.JobCallback<? super TextFieldState, ? extends input.EditOperation> jobCallback) {
-        List<input.EditOperation> listOf;
+    public final List<EditCommand> getSelectionSpans(Function1<? super TextFieldState, ? extends EditCommand> jobCallback) {
+        List<EditCommand> listOf;
 
         // A collapsed selection yields the callback's single operation, or null when the callback
         // returns null.
         if (textrange.RangeUtils.isCollapsed(this.selection)) {
-            input.EditOperation invoke = jobCallback.invoke(this);
-            listOf = invoke != null ? collections.ListUtil.singletonList(invoke) : null;
+            EditCommand invoke = jobCallback.invoke(this);
+            listOf = invoke != null ? CollectionsKt.listOf(invoke) : null;
 
         } else {
             // Order matters: the empty commit runs first, then the cursor is placed at the
             // selection's end offset.
-            listOf = collections.ListUtil.listOfArray(new input.EditOperation[]{
-                    new input.CommitText("", 0),
-                    new input.SetCursorRange(textrange.RangeUtils.endOf(this.selection), textrange.RangeUtils.endOf(this.selection))
+            listOf = CollectionsKt.listOf(new EditCommand[]{
+                    new CommitTextCommand("", 0),
+                    new SetSelectionCommand(textrange.RangeUtils.endOf(this.selection), textrange.RangeUtils.endOf(this.selection))
             });
         }
         return listOf;
@@ -54,33 +68,33 @@ public final class TextFieldState extends BoughtCourseClickListener<TextFieldSta
      * height 20, top 100 and amount -1, the lookup is at y 80.
      */
     public final int computeOffset(LayoutResultProxy layoutResult, int amount) {
-        layout.Coordinates innerCoordinates = layoutResult.innerCoordinates;
-        geometry.Bounds bounds;
+        LayoutCoordinates innerCoordinates = layoutResult.innerCoordinates;
+        Rect bounds;
         if (innerCoordinates != null) {
-            layout.Coordinates decorationCoordinates = layoutResult.decorationCoordinates;
+            LayoutCoordinates decorationCoordinates = layoutResult.decorationCoordinates;
             bounds = null;
             if (decorationCoordinates != null) {
-                bounds = layout.CoordinateUtils.boundsOf(decorationCoordinates, innerCoordinates, false, 2, null);
+                bounds = decorationCoordinates.localBoundingBoxOf(innerCoordinates, true);
             }
             // Bounds become EMPTY when either set of coordinates is missing.
             if (bounds == null) {
-                bounds = geometry.Bounds.EMPTY;
+                bounds = Rect.Companion.getZero();
             }
         } else {
-            bounds = geometry.Bounds.EMPTY;
+            bounds = Rect.Companion.getZero();
         }
         // The later end of the selection is mapped into transformed text for the layout lookup.
         // The hit is then mapped back to an original offset.
         int originalToTransformed = this.offsetMapping.originalToTransformed(textrange.RangeUtils.maxOf(this.textValue.selection));
-        geometry.Bounds cursorBounds = layoutResult.value.cursorBoundsAt(originalToTransformed);
-        float f = cursorBounds.left;
-        float m = geometry.Sizes.heightOf(bounds.size()) * amount + cursorBounds.top;
-        return this.offsetMapping.transformedToOriginal(layoutResult.value.offsetAt(geometry.Points.pack(f, m)));
+        Rect cursorBounds = layoutResult.value.getCursorRect(originalToTransformed);
+        float f = cursorBounds.getLeft();
+        float m = bounds.getHeight() * amount + cursorBounds.getTop();
+        return this.offsetMapping.transformedToOriginal(new TextLayout(layoutResult.value).offsetAt(OffsetKt.Offset(f, m)));
     }
 
     public final TextFieldState expandForward() {
         // Empty text or a missing layout leaves the cursor where it is.
-        boolean z = annotatedText.text.length() > 0;
+        boolean z = annotatedText.getText().length() > 0;
         if (z) {
             LayoutResultProxy layoutSource = this.layoutSource;
             if (layoutSource != null) {
@@ -91,7 +105,7 @@ public final class TextFieldState extends BoughtCourseClickListener<TextFieldSta
     }
 
     public final TextFieldState expandBackward() {
-        boolean z = annotatedText.text.length() > 0;
+        boolean z = annotatedText.getText().length() > 0;
         if (z) {
             LayoutResultProxy layoutSource = this.layoutSource;
             if (layoutSource != null) {
