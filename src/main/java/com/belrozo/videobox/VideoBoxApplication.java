@@ -8,6 +8,7 @@ import java.util.List;
 import com.belrozo.videobox.conference.service.RemoteControlHostImpl;
 import com.belrozo.videobox.conference.service.ShareSourceHostImpl;
 import com.belrozo.videobox.conference.service.ToolbarControllerHostImpl;
+import com.belrozo.videobox.signin.ZmSignInServiceImpl;
 
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.storage.PreferenceUtil;
@@ -39,6 +40,7 @@ public class VideoBoxApplication extends ZmBaseApplication {
             new ShareSourceHostImpl().init(app);
             new RemoteControlHostImpl().init(app);
             new ToolbarControllerHostImpl().init(app);
+            new ZmSignInServiceImpl().init(app);
         }
     }
 

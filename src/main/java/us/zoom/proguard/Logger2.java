@@ -69,6 +69,14 @@ public class Logger2 {
         Log.i(tag, format(msg, args));
     }
 
+    public static void verbose(String tag, String msg, Object... args) {
+        Log.v(tag, format(msg, args));
+    }
+
+    public static void infoFormat(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
+
     public static void d(String tag, String msg, Object... args) {
         Log.d(tag, format(msg, args));
     }

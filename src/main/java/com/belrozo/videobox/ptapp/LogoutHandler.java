@@ -3,8 +3,8 @@ package com.belrozo.videobox.ptapp;
 import android.app.Activity;
 
 /**
- * Runs a logout: tells the app's listeners that it is done (PTUI event 1, EVENT_LOGOUT) and then
- * the caller's listener.
+ * Runs a logout: signs the account out of the native core, tells the app's listeners that it is
+ * done (PTUI event 1, EVENT_LOGOUT) and then the caller's listener.
  */
 public class LogoutHandler {
     public static final int EVENT_LOGOUT = 1;
@@ -25,6 +25,7 @@ public class LogoutHandler {
     }
 
     public void startLogout(Activity activity, IListener listener, int reason) {
+        ZmPTApp.getInstance().getLoginApp().logout(reason);
         PTUI.getInstance().sinkPTAppEvent(EVENT_LOGOUT, reason);
         if (listener != null) {
             listener.afterLogout();

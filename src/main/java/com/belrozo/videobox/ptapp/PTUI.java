@@ -65,4 +65,22 @@ public class PTUI {
             listener.onPTAppEvent(event, result);
         }
     }
+
+    private native void clearGDPRConfirmFlagImpl();
+
+    private native void clearLoginDisclaimerConfirmFlagImpl();
+
+    /**
+     * Forgets that the user agreed to the GDPR notice, so the next sign-in asks again.
+     */
+    public void ClearGDPRConfirmFlag() {
+        clearGDPRConfirmFlagImpl();
+    }
+
+    /**
+     * Forgets that the user agreed to the account's login disclaimer, so the next sign-in shows it.
+     */
+    public void ClearLoginDisclaimerConfirmFlag() {
+        clearLoginDisclaimerConfirmFlagImpl();
+    }
 }

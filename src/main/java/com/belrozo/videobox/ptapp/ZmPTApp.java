@@ -1,11 +1,16 @@
 package com.belrozo.videobox.ptapp;
 
+import com.belrozo.videobox.common.user.PTUserProfile;
 import com.belrozo.videobox.sip.CallHistoryMgr;
 import com.belrozo.videobox.sip.server.SipAudioManager;
 
+import us.zoom.proguard.LoginApp;
+import us.zoom.zimmsg.ptapp.IMHelper;
+
 /**
  * The app layer of the native core: the conference app (the running meeting), the SDK app, the
- * common app (settings shared by both) and the SIP app (the phone's call history).
+ * common app (settings shared by both), the SIP app (the phone's call history), the login app
+ * (the account signed in), the user app (the signed-in user) and the RingCentral app.
  */
 public class ZmPTApp {
     private static ZmPTApp instance;
@@ -13,6 +18,9 @@ public class ZmPTApp {
     private final SdkApp sdkApp = new SdkApp();
     private final CommonApp commonApp = new CommonApp();
     private final SipApp sipApp = new SipApp();
+    private final LoginApp loginApp = new LoginApp();
+    private final UserApp userApp = new UserApp();
+    private final RcApp rcApp = new RcApp();
 
     public static synchronized ZmPTApp getInstance() {
         if (instance == null) {
@@ -35,6 +43,18 @@ public class ZmPTApp {
 
     public SipApp getSipApp() {
         return sipApp;
+    }
+
+    public LoginApp getLoginApp() {
+        return loginApp;
+    }
+
+    public UserApp getUserApp() {
+        return userApp;
+    }
+
+    public RcApp getRcApp() {
+        return rcApp;
     }
 
     public static class ConfApp {
@@ -109,7 +129,16 @@ public class ZmPTApp {
     }
 
     public static class CommonApp {
+        private final IMHelper imHelper = new IMHelper();
+
         private native boolean isAvayaEnabledImpl();
+
+        /**
+         * The signed-in user's chat session.
+         */
+        public IMHelper getIMHelper() {
+            return imHelper;
+        }
 
         /**
          * Whether the user's phone calls go through Avaya rather than another SIP integration.
@@ -140,6 +169,56 @@ public class ZmPTApp {
          */
         public boolean isMeetingAudioJoined() {
             return SipAudioManager.getInstance().isMeetingAudioSessionActive();
+        }
+    }
+
+    /**
+     * The signed-in user of the main process.
+     */
+    public static class UserApp {
+        private final PTUserProfile profile = new PTUserProfile();
+
+        private native boolean hasCurrentUserProfileImpl();
+
+        private native String getMyNameImpl();
+
+        private native boolean isShowNickNameImpl();
+
+        /**
+         * The signed-in user's profile; null while nobody is signed in.
+         */
+        public PTUserProfile getCurrentUserProfile() {
+            return hasCurrentUserProfileImpl() ? profile : null;
+        }
+
+        /**
+         * The signed-in user's display name, or "" while nobody is signed in.
+         */
+        public String getMyName() {
+            String name = getMyNameImpl();
+            return name == null ? "" : name;
+        }
+
+        /**
+         * The user's nickname is shown instead of their name.
+         */
+        public boolean isShowNickName() {
+            return isShowNickNameImpl();
+        }
+    }
+
+    /**
+     * Sign-in through a RingCentral account.
+     */
+    public static class RcApp {
+        private native int loginRingCentralWithLocalTokenImpl();
+
+        /**
+         * Signs in again with the RingCentral token kept on the device; the core's result code
+         * (0: the sign-in started).
+         */
+        public int loginRingCentralWithLocalToken() {
+            return loginRingCentralWithLocalTokenImpl();
         }
     }
 }

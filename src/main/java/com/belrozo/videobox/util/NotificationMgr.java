@@ -1,12 +1,14 @@
 package com.belrozo.videobox.util;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 
+import com.belrozo.videobox.LoginActivity;
 import com.belrozo.videobox.sip.server.NosSIPCallItem;
 import com.belrozo.videobox.view.sip.SipIncomePopActivity;
 
@@ -22,6 +24,8 @@ public class NotificationMgr {
     public static final int NOTIFICATION_ID_CALL_LOG = 6;
     public static final int NOTIFICATION_ID_SIP_INCOME = 61;
     public static final int NOTIFICATION_ID_SIP_MISSED_CALL = 62;
+    public static final int NOTIFICATION_ID_LOGIN_EXPIRED = 7;
+    private static final String LOGIN_EXPIRED_CHANNEL_ID = "zoom_login_expired_channel_id";
 
     /**
      * Removes the ongoing-meeting notification.
@@ -120,6 +124,34 @@ public class NotificationMgr {
                 .setAutoCancel(true)
                 .build();
         manager.notify(sid, NOTIFICATION_ID_SIP_MISSED_CALL, notification);
+    }
+
+    /**
+     * Tells the user that their sign-in has expired (type: what expired, kept with the
+     * notification); a tap opens the sign-in screen.
+     */
+    public static void showLoginExpiredNotification(Context context, int type) {
+        NotificationManager manager = context == null ? null : (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        if (manager.getNotificationChannel(LOGIN_EXPIRED_CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(LOGIN_EXPIRED_CHANNEL_ID,
+                    context.getString(R.string.zm_signin_login_expired_channel), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(context, LOGIN_EXPIRED_CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_notify_error)
+                .setContentTitle(context.getString(R.string.zm_signin_login_expired_title))
+                .setContentText(context.getString(R.string.zm_signin_login_expired_msg))
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent)
+                .build();
+        notification.extras.putInt("type", type);
+        manager.notify(NOTIFICATION_ID_LOGIN_EXPIRED, notification);
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.belrozo.videobox.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * A contact's round picture: a picture resource, or nothing.
+ * A contact's round picture: a picture resource, the picture file at a path, or nothing.
  */
 public class AvatarView extends AppCompatImageView {
 
@@ -35,6 +37,32 @@ public class AvatarView extends AppCompatImageView {
         }
     }
 
+    /**
+     * What the avatar of a user shows: their name (their chat id is not shown), and their picture
+     * file when they have one.
+     */
+    public static class ParamsBuilder extends AvatarParams {
+        private String path;
+
+        /** The avatar's background index and whether it is drawn round (the component's are). */
+        public ParamsBuilder(int bgIndex, boolean round) {
+        }
+
+        public ParamsBuilder setName(String name, String jid) {
+            setName(name);
+            return this;
+        }
+
+        public ParamsBuilder setPath(String path) {
+            this.path = path;
+            return this;
+        }
+
+        public String getPath() {
+            return path;
+        }
+    }
+
     public AvatarView(Context context) {
         super(context);
     }
@@ -45,7 +73,11 @@ public class AvatarView extends AppCompatImageView {
 
     public void show(AvatarParams params) {
         setContentDescription(params.getName());
-        if (params.getDrawableRes() != 0) {
+        Bitmap picture = params instanceof ParamsBuilder && ((ParamsBuilder) params).getPath() != null
+                ? BitmapFactory.decodeFile(((ParamsBuilder) params).getPath()) : null;
+        if (picture != null) {
+            setImageBitmap(picture);
+        } else if (params.getDrawableRes() != 0) {
             setImageResource(params.getDrawableRes());
         } else {
             setImageDrawable(null);

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
@@ -94,6 +95,7 @@ public class BiometricActivityTest {
         ShadowBiometricManager shadow = Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         shadow.setCanAuthenticate(false);
+        ReflectionHelpers.setStaticField(VideoBoxApplication.class, "instance", null);
         VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), false, 0);
         BiometricActivity activity = Robolectric.buildActivity(BiometricActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

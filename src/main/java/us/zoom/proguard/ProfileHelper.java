@@ -1,0 +1,16 @@
+package us.zoom.proguard;
+
+import com.belrozo.videobox.common.user.PTUserProfile;
+import com.belrozo.videobox.ptapp.ZmPTApp;
+
+/**
+ * The signed-in user's profile; null while nobody is signed in.
+ */
+public final class ProfileHelper {
+    private ProfileHelper() {
+    }
+
+    public static PTUserProfile getProfile() {
+        return ZmPTApp.getInstance().getUserApp().getCurrentUserProfile();
+    }
+}
