@@ -19,6 +19,11 @@ public final class ShadowSignIn {
     @Implements(className = "us.zoom.proguard.LoginApp", isInAndroidSdk = false)
     public static class ShadowLoginApp {
         @Implementation
+        protected boolean isSignedInImpl() {
+            return SignInCore.get().getActive() != null;
+        }
+
+        @Implementation
         protected int getPTLoginTypeImpl() {
             return SignInCore.get().getLoginType();
         }

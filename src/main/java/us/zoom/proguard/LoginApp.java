@@ -20,6 +20,16 @@ public class LoginApp {
 
     private native void logoutImpl(int reason);
 
+    private native boolean isSignedInImpl();
+
+    /**
+     * Whether a user is signed in to an account here (joining meetings through the SDK signs
+     * nobody in).
+     */
+    public boolean isSignedIn() {
+        return isSignedInImpl();
+    }
+
     public Object getDelegate() {
         return delegate;
     }
