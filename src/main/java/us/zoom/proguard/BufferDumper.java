@@ -19,4 +19,9 @@ public final class BufferDumper {
     public static String dump(List<?> buffer, StringBuilder builder) {
         return builder.append(buffer == null ? 0 : buffer.size()).toString();
     }
+
+    /** Ends a log line with the elements of a list. */
+    public static String appendList(List<?> list, StringBuilder builder) {
+        return builder.append(list).toString();
+    }
 }

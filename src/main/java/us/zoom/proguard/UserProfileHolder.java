@@ -3,13 +3,13 @@ package us.zoom.proguard;
 import com.belrozo.videobox.common.user.PTUserProfile;
 
 /**
- * The signed-in user's profile, as the meeting list reads it.
+ * The signed-in user's profile, as the meeting list reads it; null while nobody is signed in.
  */
 public final class UserProfileHolder {
     private UserProfileHolder() {
     }
 
     public static PTUserProfile getProfile() {
-        return UserProfileHelper.getCurrentUserProfile();
+        return ProfileHelper.getProfile();
     }
 }

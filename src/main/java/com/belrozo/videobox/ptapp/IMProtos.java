@@ -1,6 +1,7 @@
 package com.belrozo.videobox.ptapp;
 
 import java.util.List;
+import java.util.Map;
 
 public final class IMProtos {
 
@@ -179,6 +180,215 @@ public final class IMProtos {
     }
 
     /**
+     * The answer to a bot list request: its id, its result (0 for success) and the bots found.
+     */
+    public static final class ChatAppsGetBotsRsp {
+        private final String reqId;
+        private final int returnCode;
+        private final List<ChatAppsBotsInfo> chatAppsBots;
+
+        public ChatAppsGetBotsRsp(String reqId, int returnCode, List<ChatAppsBotsInfo> chatAppsBots) {
+            this.reqId = reqId;
+            this.returnCode = returnCode;
+            this.chatAppsBots = chatAppsBots;
+        }
+
+        public String getReqId() {
+            return reqId;
+        }
+
+        public int getReturnCode() {
+            return returnCode;
+        }
+
+        public List<ChatAppsBotsInfo> getChatAppsBotsList() {
+            return chatAppsBots;
+        }
+    }
+
+    /**
+     * A bot of a bot list: its jid, its description and whether it can be added to a channel.
+     */
+    public static final class ChatAppsBotsInfo {
+        private final String botJid;
+        private final String description;
+        private final boolean isSupportedInChannel;
+
+        public ChatAppsBotsInfo(String botJid, String description, boolean isSupportedInChannel) {
+            this.botJid = botJid;
+            this.description = description;
+            this.isSupportedInChannel = isSupportedInChannel;
+        }
+
+        public String getBotJid() {
+            return botJid;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public boolean getIsSupportedInChannel() {
+            return isSupportedInChannel;
+        }
+    }
+
+    /**
+     * A local contact search: its key word, the most contacts it may find and whether it searches
+     * the contacts (buddies).
+     */
+    public static final class LocalSearchContactFilter {
+        private final String keyWord;
+        private final long maxCount;
+        private final boolean needSearchBuddy;
+
+        private LocalSearchContactFilter(Builder builder) {
+            this.keyWord = builder.keyWord;
+            this.maxCount = builder.maxCount;
+            this.needSearchBuddy = builder.needSearchBuddy;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getKeyWord() {
+            return keyWord;
+        }
+
+        public long getMaxCount() {
+            return maxCount;
+        }
+
+        public boolean getNeedSearchBuddy() {
+            return needSearchBuddy;
+        }
+
+        public static final class Builder {
+            private String keyWord;
+            private long maxCount;
+            private boolean needSearchBuddy;
+
+            public Builder setKeyWord(String keyWord) {
+                this.keyWord = keyWord;
+                return this;
+            }
+
+            public Builder setMaxCount(long maxCount) {
+                this.maxCount = maxCount;
+                return this;
+            }
+
+            public Builder setNeedSearchBuddy(boolean needSearchBuddy) {
+                this.needSearchBuddy = needSearchBuddy;
+                return this;
+            }
+
+            public LocalSearchContactFilter build() {
+                return new LocalSearchContactFilter(this);
+            }
+        }
+    }
+
+    /**
+     * A search of a channel's members: the key word, the channel and the page asked for.
+     */
+    public static final class ChannelMemberSearchFilter {
+        private final String keyWord;
+        private final String channelId;
+        private final int pageNum;
+        private final int pageSize;
+
+        private ChannelMemberSearchFilter(Builder builder) {
+            this.keyWord = builder.keyWord;
+            this.channelId = builder.channelId;
+            this.pageNum = builder.pageNum;
+            this.pageSize = builder.pageSize;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getKeyWord() {
+            return keyWord;
+        }
+
+        public String getChannelId() {
+            return channelId;
+        }
+
+        public int getPageNum() {
+            return pageNum;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public static final class Builder {
+            private String keyWord;
+            private String channelId;
+            private int pageNum;
+            private int pageSize;
+
+            public Builder setKeyWord(String keyWord) {
+                this.keyWord = keyWord;
+                return this;
+            }
+
+            public Builder setChannelId(String channelId) {
+                this.channelId = channelId;
+                return this;
+            }
+
+            public Builder setPageNum(int pageNum) {
+                this.pageNum = pageNum;
+                return this;
+            }
+
+            public Builder setPageSize(int pageSize) {
+                this.pageSize = pageSize;
+                return this;
+            }
+
+            public ChannelMemberSearchFilter build() {
+                return new ChannelMemberSearchFilter(this);
+            }
+        }
+    }
+
+    /**
+     * The members a channel member search found.
+     */
+    public static final class ChannelMemberSearchResponse {
+        private final List<ChannelMemberSearchResult> members;
+
+        public ChannelMemberSearchResponse(List<ChannelMemberSearchResult> members) {
+            this.members = members;
+        }
+
+        public List<ChannelMemberSearchResult> getMembersList() {
+            return members;
+        }
+    }
+
+    /**
+     * A member a channel member search found, by jid.
+     */
+    public static final class ChannelMemberSearchResult {
+        private final String jid;
+
+        public ChannelMemberSearchResult(String jid) {
+            this.jid = jid;
+        }
+
+        public String getJid() {
+            return jid;
+        }
+    }
+
+    /**
      * A pinned message of a session.
      */
     public static final class PinMessageInfo {
@@ -286,6 +496,242 @@ public final class IMProtos {
 
         public List<SentInvitation> getSentInvitationListList() {
             return sentInvitationList;
+        }
+    }
+
+    /**
+     * What a pin event tells: the session of the pinned message.
+     */
+    public static final class PinMessageCallBackInfo {
+        private final String sessionID;
+
+        public PinMessageCallBackInfo(String sessionID) {
+            this.sessionID = sessionID;
+        }
+
+        public String getSessionID() {
+            return sessionID;
+        }
+    }
+
+    /**
+     * Starred messages by session: for each session (the key), the guids of its starred messages
+     * (the values). Its wire form is protobuf's: field 1 repeated StarredGuidInfo.
+     */
+    public static final class StarredGuidList {
+        private final List<StarredGuidInfo> starredGuidInfo;
+
+        public StarredGuidList(List<StarredGuidInfo> starredGuidInfo) {
+            this.starredGuidInfo = starredGuidInfo;
+        }
+
+        public List<StarredGuidInfo> getStarredGuidInfoList() {
+            return starredGuidInfo;
+        }
+
+        public static StarredGuidList parseFrom(byte[] data) throws java.io.IOException {
+            com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(data);
+            List<StarredGuidInfo> infos = new java.util.ArrayList<>();
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (tag >>> 3 == 1) {
+                    infos.add(StarredGuidInfo.parseFrom(in.readByteArray()));
+                } else {
+                    in.skipField(tag);
+                }
+            }
+            return new StarredGuidList(infos);
+        }
+    }
+
+    /**
+     * A session (field 1, key) and the guids of its starred messages (field 2, repeated value).
+     */
+    public static final class StarredGuidInfo {
+        private final String key;
+        private final List<String> value;
+
+        public StarredGuidInfo(String key, List<String> value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public List<String> getValueList() {
+            return value;
+        }
+
+        static StarredGuidInfo parseFrom(byte[] data) throws java.io.IOException {
+            com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(data);
+            String key = "";
+            List<String> values = new java.util.ArrayList<>();
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (tag >>> 3 == 1) {
+                    key = in.readString();
+                } else if (tag >>> 3 == 2) {
+                    values.add(in.readString());
+                } else {
+                    in.skipField(tag);
+                }
+            }
+            return new StarredGuidInfo(key, values);
+        }
+    }
+
+    /**
+     * The answer of a search for the groups of a set of members: the ids of the groups found.
+     */
+    public static final class SearchGroupResult {
+        private final List<String> groupIds;
+
+        public SearchGroupResult(List<String> groupIds) {
+            this.groupIds = groupIds;
+        }
+
+        public int getGroupIdsCount() {
+            return groupIds.size();
+        }
+
+        public String getGroupIds(int index) {
+            return groupIds.get(index);
+        }
+    }
+
+    /**
+     * A page of a session's threads that the thread data asked for: the threads' ids, oldest first,
+     * and the ids of each one's loaded replies (at the same index); the request it answers (its
+     * database request id), its direction (1 older, 2 newer) and the load state (1 complete; bit 16
+     * a reload from the top).
+     */
+    public static final class ThreadDataResult {
+        private final String dbReqId;
+        private final List<String> threadIds;
+        private final List<ThreadComments> threadComments;
+        private final int dir;
+        private final long currState;
+
+        public ThreadDataResult(String dbReqId, List<String> threadIds, List<ThreadComments> threadComments, int dir, long currState) {
+            this.dbReqId = dbReqId;
+            this.threadIds = threadIds;
+            this.threadComments = threadComments;
+            this.dir = dir;
+            this.currState = currState;
+        }
+
+        public String getDbReqId() {
+            return dbReqId;
+        }
+
+        public List<String> getThreadIdsList() {
+            return threadIds;
+        }
+
+        public int getThreadIdsCount() {
+            return threadIds.size();
+        }
+
+        public ThreadComments getThreadComments(int index) {
+            return threadComments.get(index);
+        }
+
+        public int getDir() {
+            return dir;
+        }
+
+        public long getCurrState() {
+            return currState;
+        }
+    }
+
+    /**
+     * The ids of a thread's loaded replies, oldest first.
+     */
+    public static final class ThreadComments {
+        private final List<String> commonIds;
+
+        public ThreadComments(List<String> commonIds) {
+            this.commonIds = commonIds;
+        }
+
+        public List<String> getCommonIdList() {
+            return commonIds;
+        }
+    }
+
+    /**
+     * Replies of a thread were loaded or came: the thread (its id and server time) and the request
+     * it answers (by database or server request id; empty when none asked).
+     */
+    public static final class CommentDataResult {
+        private final String dbReqId;
+        private final String xmsReqId;
+        private final String threadId;
+        private final long threadSvrT;
+
+        public CommentDataResult(String dbReqId, String xmsReqId, String threadId, long threadSvrT) {
+            this.dbReqId = dbReqId;
+            this.xmsReqId = xmsReqId;
+            this.threadId = threadId;
+            this.threadSvrT = threadSvrT;
+        }
+
+        public String getDbReqId() {
+            return dbReqId;
+        }
+
+        public String getXmsReqId() {
+            return xmsReqId;
+        }
+
+        public String getThreadId() {
+            return threadId;
+        }
+
+        public long getThreadSvrT() {
+            return threadSvrT;
+        }
+    }
+
+    /**
+     * A message's translation.
+     */
+    public static final class TranslationInfo {
+        private final String translationText;
+
+        public TranslationInfo(String translationText) {
+            this.translationText = translationText;
+        }
+
+        public String getTranslationText() {
+            return translationText;
+        }
+    }
+
+    /**
+     * The preview of a link in a message came: the message's XMPP guid.
+     */
+    public static final class CrawlLinkResponse {
+        private final String msgGuid;
+
+        public CrawlLinkResponse(String msgGuid) {
+            this.msgGuid = msgGuid;
+        }
+
+        public String getMsgGuid() {
+            return msgGuid;
+        }
+    }
+
+    /**
+     * How many times each emoji was given to a message.
+     */
+    public static final class EmojiCountMap {
+        private final Map<String, Long> counts;
+
+        public EmojiCountMap(Map<String, Long> counts) {
+            this.counts = counts;
         }
     }
 }

@@ -21,8 +21,6 @@ public class MeetingHelper {
 
     private native MeetingInfoProtos.MeetingInfoProto getMeetingItemDataByNumberImpl(long meetingNumber, long occurrenceTime, String masterEventId);
 
-    private native MeetingInfoProtos.MeetingInfoProto getPmiMeetingItemImpl();
-
     private native boolean createIcsFileFromMeetingImpl(MeetingInfoProtos.MeetingInfoProto meeting, String[] icsPath, String timeZoneId, long occurrenceTime, String masterEventId);
 
     private native boolean scheduleMeetingImpl(String topic, String password, long startTime, int duration);
@@ -65,13 +63,6 @@ public class MeetingHelper {
      */
     public MeetingInfoProtos.MeetingInfoProto getMeetingItemDataByNumber(long meetingNumber, long occurrenceTime, String masterEventId) {
         return getMeetingItemDataByNumberImpl(meetingNumber, occurrenceTime, masterEventId);
-    }
-
-    /**
-     * The user's personal meeting; null when they have none.
-     */
-    public MeetingInfoProtos.MeetingInfoProto getPmiMeetingItem() {
-        return getPmiMeetingItemImpl();
     }
 
     /**

@@ -1,14 +1,17 @@
 package com.belrozo.videobox.ptapp;
 
 import com.belrozo.videobox.common.user.PTUserProfile;
+import com.belrozo.videobox.conference.jni.ZmConfApp;
 import com.belrozo.videobox.sip.CallHistoryMgr;
 import com.belrozo.videobox.sip.server.SipAudioManager;
 
-import us.zoom.proguard.UserProfileHelper;
+import us.zoom.proguard.LoginApp;
+import us.zoom.zimmsg.ptapp.IMHelper;
 
 /**
  * The app layer of the native core: the conference app (the running meeting), the SDK app, the
- * common app (settings shared by both) and the SIP app (the phone's call history).
+ * common app (settings shared by both), the SIP app (the phone's call history), the login app
+ * (the account signed in), the user app (the signed-in user) and the RingCentral app.
  */
 public class ZmPTApp {
     private static ZmPTApp instance;
@@ -16,7 +19,9 @@ public class ZmPTApp {
     private final SdkApp sdkApp = new SdkApp();
     private final CommonApp commonApp = new CommonApp();
     private final SipApp sipApp = new SipApp();
+    private final LoginApp loginApp = new LoginApp();
     private final UserApp userApp = new UserApp();
+    private final RcApp rcApp = new RcApp();
 
     public static synchronized ZmPTApp getInstance() {
         if (instance == null) {
@@ -41,29 +46,61 @@ public class ZmPTApp {
         return sipApp;
     }
 
+    public LoginApp getLoginApp() {
+        return loginApp;
+    }
+
     public UserApp getUserApp() {
         return userApp;
     }
 
-    /**
-     * The signed-in user.
-     */
-    public static class UserApp {
-        public PTUserProfile getCurrentUserProfile() {
-            return UserProfileHelper.getCurrentUserProfile();
-        }
+    public RcApp getRcApp() {
+        return rcApp;
     }
 
-    public static class ConfApp {
+    public static class ConfApp implements ZmConfApp {
         private boolean showPresentToRoomCancelStatus;
-
-        private native String getActiveCallIdImpl();
-
-        private native int getAltHostCountImpl();
 
         private native long startInstantMeetingImpl(String topic);
 
         private native boolean startMeetingImpl(long meetingNumber);
+        private native String getActiveCallIdImpl();
+
+        private native int getAltHostCountImpl();
+
+        private native MeetingInfoProtos.AlterHost getAltHostAtImpl(int index);
+
+        private native boolean getScheduleForProfileByIdFromBufferImpl(String userId);
+
+        private native MeetingInfoProtos.MeetingInfoProto getMeetingInfoByNumberImpl(long meetingNo);
+
+        /**
+         * How many alternative hosts the account has.
+         */
+        @Override
+        public int getAltHostCount() {
+            return getAltHostCountImpl();
+        }
+
+        @Override
+        public MeetingInfoProtos.AlterHost getAltHostAt(int index) {
+            return getAltHostAtImpl(index);
+        }
+
+        /**
+         * Whether the profile of a user one may schedule for is in the buffer the schedule screen
+         * loaded.
+         */
+        public boolean getScheduleForProfileByIdFromBuffer(String userId) {
+            return getScheduleForProfileByIdFromBufferImpl(userId);
+        }
+
+        /**
+         * A meeting stored on the meeting service, or null for a number it has not.
+         */
+        public MeetingInfoProtos.MeetingInfoProto getMeetingInfoByNumber(long meetingNo) {
+            return getMeetingInfoByNumberImpl(meetingNo);
+        }
 
         private native long getActiveMeetingNoImpl();
 
@@ -107,13 +144,6 @@ public class ZmPTApp {
          */
         public MeetingHelper getMeetingHelper() {
             return new MeetingHelper();
-        }
-
-        /**
-         * How many users have made this user an alternative host of their meetings.
-         */
-        public int getAltHostCount() {
-            return getAltHostCountImpl();
         }
 
         /**
@@ -174,11 +204,20 @@ public class ZmPTApp {
     }
 
     public static class CommonApp {
+        private final IMHelper imHelper = new IMHelper();
+
         private native boolean isAvayaEnabledImpl();
 
         private native void trackingHomeTabInteractImpl(int event);
 
         private native void trackingHomeTabInteractViewImpl(int event, int tab, int location, boolean a, boolean b, boolean c, boolean d, boolean e);
+
+        /**
+         * Tells the core's usage tracking which control of the home tab was used.
+         */
+        public void trackingHomeTabInteract(int event) {
+            trackingHomeTabInteractImpl(event);
+        }
 
         /**
          * Tells the core's usage tracking that the home tab showed (event, tab, where, and the
@@ -189,10 +228,10 @@ public class ZmPTApp {
         }
 
         /**
-         * Tells the core's usage tracking which control of the home tab was used.
+         * The signed-in user's chat session.
          */
-        public void trackingHomeTabInteract(int event) {
-            trackingHomeTabInteractImpl(event);
+        public IMHelper getIMHelper() {
+            return imHelper;
         }
 
         /**
@@ -224,6 +263,56 @@ public class ZmPTApp {
          */
         public boolean isMeetingAudioJoined() {
             return SipAudioManager.getInstance().isMeetingAudioSessionActive();
+        }
+    }
+
+    /**
+     * The signed-in user of the main process.
+     */
+    public static class UserApp {
+        private final PTUserProfile profile = new PTUserProfile();
+
+        private native boolean hasCurrentUserProfileImpl();
+
+        private native String getMyNameImpl();
+
+        private native boolean isShowNickNameImpl();
+
+        /**
+         * The signed-in user's profile; null while nobody is signed in.
+         */
+        public PTUserProfile getCurrentUserProfile() {
+            return hasCurrentUserProfileImpl() ? profile : null;
+        }
+
+        /**
+         * The signed-in user's display name, or "" while nobody is signed in.
+         */
+        public String getMyName() {
+            String name = getMyNameImpl();
+            return name == null ? "" : name;
+        }
+
+        /**
+         * The user's nickname is shown instead of their name.
+         */
+        public boolean isShowNickName() {
+            return isShowNickNameImpl();
+        }
+    }
+
+    /**
+     * Sign-in through a RingCentral account.
+     */
+    public static class RcApp {
+        private native int loginRingCentralWithLocalTokenImpl();
+
+        /**
+         * Signs in again with the RingCentral token kept on the device; the core's result code
+         * (0: the sign-in started).
+         */
+        public int loginRingCentralWithLocalToken() {
+            return loginRingCentralWithLocalTokenImpl();
         }
     }
 }

@@ -23,6 +23,22 @@ public class ScheduledMeetingItem implements Serializable {
     private int duration;
     private boolean recurring;
     private transient ZmNewRecurrenceRule mNewRecurrenceRule;
+    private boolean usePmiAsMeetingID;
+    private boolean disablePMIMeeting;
+    private boolean enablePMC;
+    private boolean hostVideoOff;
+    private boolean attendeeVideoOff;
+    private boolean enableMeetingQA;
+    private boolean enableAutoMeetingSummary;
+    private boolean enableAutoMeetingQuery;
+    private boolean mIsEnableFoucsMode;
+    private boolean mIsEnableAltHostLaunchPoll;
+    private boolean mIsEnableUnmuteAll;
+    private boolean mIsEnableAudioWaterMark;
+    private boolean mIsEnableWaterMark;
+    private boolean canJoinBeforeHost;
+    private boolean mIsEnableCloudRecording;
+    private boolean mIsEnableLocalRecording;
     private String id;
     private String joinMeetingUrl;
     private String invitationEmailContentWithTime;
@@ -41,23 +57,29 @@ public class ScheduledMeetingItem implements Serializable {
     private boolean mIsCanViewDetail;
     private List<String> inviteesList;
 
+
     /**
-     * The list row of a meeting in the user's meeting list.
+     * The item of a meeting stored on the meeting service (a row of the user's meeting list): its
+     * number, id, topic, host, start, duration, repeat and join link, whether it runs in the
+     * personal meeting room and where it records automatically.
      */
-    public static ScheduledMeetingItem fromMeetingInfo(MeetingInfoProtos.MeetingInfoProto info) {
+    public static ScheduledMeetingItem fromMeetingInfo(MeetingInfoProtos.MeetingInfoProto meetingInfo) {
         ScheduledMeetingItem item = new ScheduledMeetingItem();
-        item.meetingNo = info.getMeetingNumber();
-        item.password = info.getPassword();
-        item.topic = info.getTopic();
-        item.hostId = info.getMeetingHostID();
-        item.startTime = info.getStartTime();
-        item.duration = info.getDuration();
-        item.recurring = info.getType() == MeetingInfoProtos.MeetingInfoProto.MeetingType.REPEAT;
-        item.repeatType = info.getRecurringType();
-        item.extendMeetingType = info.getExtendMeetingType();
+        item.meetingNo = meetingInfo.getMeetingNumber();
+        item.topic = meetingInfo.getTopic();
+        item.hostId = meetingInfo.getMeetingHostID();
+        item.usePmiAsMeetingID = meetingInfo.getIsUsePmiAsMeetingID();
+        item.mIsEnableCloudRecording = meetingInfo.getIsEnableAutoRecordingCloud();
+        item.mIsEnableLocalRecording = meetingInfo.getIsEnableAutoRecordingLocal();
+        item.password = meetingInfo.getPassword();
+        item.startTime = meetingInfo.getStartTime();
+        item.duration = meetingInfo.getDuration();
+        item.recurring = meetingInfo.getType() == MeetingInfoProtos.MeetingInfoProto.MeetingType.REPEAT;
+        item.repeatType = meetingInfo.getRecurringType();
+        item.extendMeetingType = meetingInfo.getExtendMeetingType();
         item.mIsCanViewDetail = true;
-        item.id = info.getMeetingId();
-        item.joinMeetingUrl = info.getJoinMeetingUrl();
+        item.id = meetingInfo.getMeetingId();
+        item.joinMeetingUrl = meetingInfo.getJoinMeetingUrl();
         return item;
     }
 
@@ -85,6 +107,9 @@ public class ScheduledMeetingItem implements Serializable {
         item.isAddCalendarItem = other.isAddCalendarItem;
         item.isHostByLabel = other.isHostByLabel;
         item.mIsCanViewDetail = other.mIsCanViewDetail;
+        item.usePmiAsMeetingID = other.usePmiAsMeetingID;
+        item.mIsEnableCloudRecording = other.mIsEnableCloudRecording;
+        item.mIsEnableLocalRecording = other.mIsEnableLocalRecording;
         item.id = other.id;
         item.joinMeetingUrl = other.joinMeetingUrl;
         item.invitationEmailContentWithTime = other.invitationEmailContentWithTime;
@@ -163,6 +188,70 @@ public class ScheduledMeetingItem implements Serializable {
 
     public void setmNewRecurrenceRule(ZmNewRecurrenceRule mNewRecurrenceRule) {
         this.mNewRecurrenceRule = mNewRecurrenceRule;
+    }
+
+    public boolean isUsePmiAsMeetingID() {
+        return usePmiAsMeetingID;
+    }
+
+    public boolean isDisablePMIMeeting() {
+        return disablePMIMeeting;
+    }
+
+    public boolean isEnablePMC() {
+        return enablePMC;
+    }
+
+    public boolean isHostVideoOff() {
+        return hostVideoOff;
+    }
+
+    public boolean isAttendeeVideoOff() {
+        return attendeeVideoOff;
+    }
+
+    public boolean isEnableMeetingQA() {
+        return enableMeetingQA;
+    }
+
+    public boolean isEnableAutoMeetingSummary() {
+        return enableAutoMeetingSummary;
+    }
+
+    public boolean isEnableAutoMeetingQuery() {
+        return enableAutoMeetingQuery;
+    }
+
+    public boolean ismIsEnableFoucsMode() {
+        return mIsEnableFoucsMode;
+    }
+
+    public boolean ismIsEnableAltHostLaunchPoll() {
+        return mIsEnableAltHostLaunchPoll;
+    }
+
+    public boolean ismIsEnableUnmuteAll() {
+        return mIsEnableUnmuteAll;
+    }
+
+    public boolean ismIsEnableAudioWaterMark() {
+        return mIsEnableAudioWaterMark;
+    }
+
+    public boolean ismIsEnableWaterMark() {
+        return mIsEnableWaterMark;
+    }
+
+    public boolean getCanJoinBeforeHost() {
+        return canJoinBeforeHost;
+    }
+
+    public boolean ismIsEnableCloudRecording() {
+        return mIsEnableCloudRecording;
+    }
+
+    public boolean ismIsEnableLocalRecording() {
+        return mIsEnableLocalRecording;
     }
 
     public int getRepeatType() {

@@ -103,4 +103,36 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     @Override
     public void Notify_MyDeviceListPresenceChange() {
     }
+
+    @Override
+    public void Indicate_RemovePinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId) {
+    }
+
+    @Override
+    public void Indicate_TopPinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId) {
+    }
+
+    @Override
+    public void Indicate_UnTopPinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId) {
+    }
+
+    @Override
+    public void notify_StarMessageDataUpdate() {
+    }
+
+    @Override
+    public void notify_StarMessagesData(String reqId, int result, byte[] data) {
+    }
+
+    @Override
+    public void onNotify_ChatSessionUpdate(String sessionId) {
+    }
+
+    @Override
+    public void Notify_RemovedSessionForOutdatedMsgCheck(String sessionID, int boRemove) {
+    }
+
+    @Override
+    public void On_SearchGroupByBuddyJids(IMProtos.SearchGroupResult result, String searchKey) {
+    }
 }

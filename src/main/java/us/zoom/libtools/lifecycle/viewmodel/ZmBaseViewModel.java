@@ -7,10 +7,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 /**
- * A view model that follows the lifecycle of the screen it is added to as an observer: it is
- * told onCreate when the screen is created and onDestroy when the screen is destroyed.
+ * Base of the meeting component's view models: its screen calls onCreate when it starts using
+ * the model and onDestroy when done (or the model is cleared), or adds the model as an observer
+ * of its lifecycle, which tells it both; getTag names it in logs.
  */
-public class ZmBaseViewModel extends ViewModel implements LifecycleEventObserver {
+public abstract class ZmBaseViewModel extends ViewModel implements LifecycleEventObserver {
+    private boolean created;
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
@@ -22,8 +24,20 @@ public class ZmBaseViewModel extends ViewModel implements LifecycleEventObserver
     }
 
     public void onCreate() {
+        created = true;
     }
 
     public void onDestroy() {
+        created = false;
+    }
+
+    public abstract String getTag();
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (created) {
+            onDestroy();
+        }
     }
 }
