@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.sdk.MeetingTestSupport;
@@ -96,6 +97,15 @@ public class MeetingListTest {
         assertTrue(ZmPTApp.getInstance().getConfApp().getActiveMeetingNo() > 0);
         ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
         idle();
+    }
+
+    @Test
+    public void aNewMeetingIsRefusedWhileTheSdkIsNotAuthorised() {
+        MeetingCore.reset(); // the core restarted: the app's JWT is not checked there yet
+        toolbar.btnStart.performClick();
+        idle();
+        assertEquals("The meeting could not be started", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
