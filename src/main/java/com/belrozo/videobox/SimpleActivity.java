@@ -72,6 +72,11 @@ public class SimpleActivity extends ZMActivity {
     }
 
     public static void show(Activity activity, String fragmentClass, Bundle arguments, int requestCode,
+                            int animType, boolean hideTitle, int windowMode) {
+        show(activity, 0, fragmentClass, arguments, requestCode, animType, hideTitle, windowMode);
+    }
+
+    public static void show(Activity activity, String fragmentClass, Bundle arguments, int requestCode,
                             boolean hideTitle, boolean sameTask) {
         show(activity, 0, fragmentClass, arguments, requestCode, 0, hideTitle, 0);
     }

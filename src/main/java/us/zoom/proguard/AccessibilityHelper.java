@@ -45,6 +45,10 @@ public final class AccessibilityHelper {
         view.announceForAccessibility(text);
     }
 
+    public static void announceForAccessibility(View view, CharSequence text) {
+        announce(view, text);
+    }
+
     public static void announce(View view, int resId) {
         view.announceForAccessibility(view.getContext().getString(resId));
     }

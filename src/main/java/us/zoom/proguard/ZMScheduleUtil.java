@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
 
@@ -218,5 +219,31 @@ public final class ZMScheduleUtil {
         }
         return context.getString(selectedType == REGION_TYPE_APPROVE
                 ? R.string.zm_lbl_schedule_regions_approve : R.string.zm_lbl_schedule_regions_block);
+    }
+
+    /** The preference that holds the chosen meeting reminder type (a reminder type's ordinal). */
+    public static String getReminderTypeKey() {
+        return "zm_meeting_reminder_type";
+    }
+
+    /** The preference that holds whether meeting reminders are on. */
+    public static String getReminderEnabledKey() {
+        return "zm_meeting_reminder_enabled";
+    }
+
+    public static boolean isMeetingReminderChecked() {
+        return PreferenceUtil.readBooleanValue(getReminderEnabledKey(), false);
+    }
+
+    /** The label of a meeting reminder type, by its ordinal; empty for an unknown one. */
+    public static String getReminderTypeText(int type) {
+        int[] texts = {R.string.zm_lbl_meeting_reminder_none, R.string.zm_lbl_meeting_reminder_at_time,
+                R.string.zm_lbl_meeting_reminder_5_mins, R.string.zm_lbl_meeting_reminder_10_mins,
+                R.string.zm_lbl_meeting_reminder_15_mins, R.string.zm_lbl_meeting_reminder_30_mins,
+                R.string.zm_lbl_meeting_reminder_1_hour};
+        if (type < 0 || type >= texts.length) {
+            return "";
+        }
+        return VideoBoxApplication.getNonNullInstance().getString(texts[type]);
     }
 }

@@ -1,17 +1,27 @@
 package com.belrozo.videobox.util;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.belrozo.videobox.LoginActivity;
 import com.belrozo.videobox.sip.server.NosSIPCallItem;
 import com.belrozo.videobox.view.sip.SipIncomePopActivity;
 
+import us.zoom.proguard.ActivityLauncher;
 import us.zoom.proguard.NotificationHelper;
 import us.zoom.proguard.StringUtils;
 import us.zoom.videomeetings.R;
@@ -51,6 +61,31 @@ public class NotificationMgr {
         if (manager != null) {
             manager.cancel(NOTIFICATION_ID_CALL_LOG);
         }
+    }
+
+    /**
+     * Whether the app may post notifications (the user has not turned them off).
+     */
+    public static boolean areNotificationsEnabled(Context context) {
+        return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /**
+     * Asks the user to let the app post notifications: the runtime permission while it can still
+     * be asked for (Android 13 and up), otherwise the app's notification settings.
+     */
+    public static void requestNotificationPermission(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
+            return;
+        }
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        ActivityLauncher.startActivityFromActivity(activity, intent);
     }
 
     /**

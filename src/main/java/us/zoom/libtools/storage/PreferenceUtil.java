@@ -46,4 +46,16 @@ public class PreferenceUtil {
             prefs.edit().putBoolean(key, value).apply();
         }
     }
+
+    public static int readIntValue(String key, int defValue) {
+        SharedPreferences prefs = prefs();
+        return prefs == null ? defValue : prefs.getInt(key, defValue);
+    }
+
+    public static void saveIntValue(String key, int value) {
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putInt(key, value).apply();
+        }
+    }
 }
