@@ -11,16 +11,14 @@ import java.util.Set;
 
 /**
  * Stand-in for the native core's scheduling part (behind PTUserSetting and the schedule calls of
- * ZmPTApp.ConfApp): the signed-in user and their account settings by name, meeting templates,
- * personal meeting (PMI), data-center regions and join-region setting; the account's alternative
- * hosts, the users one may schedule for, and the meetings stored on the meeting service. A test
- * signs a user in with signIn and gives them settings; without a signed-in user there are no user
- * settings.
+ * ZmPTApp.ConfApp): the signed-in user's account settings by name, meeting templates, personal
+ * meeting (PMI), data-center regions and join-region setting; the account's alternative hosts, the
+ * users one may schedule for, and the meetings stored on the meeting service. The signed-in user
+ * is SignInCore's active account; without one there are no user settings.
  */
 public final class ScheduleCore {
     private static ScheduleCore instance;
 
-    private String userId;
     private final Map<String, Boolean> settings = new HashMap<>();
     private final List<Template> templates = new ArrayList<>();
     private final List<String> dataRegions = new ArrayList<>();
@@ -54,17 +52,14 @@ public final class ScheduleCore {
         return instance;
     }
 
-    /** Signs everybody out and forgets what the service keeps. */
+    /** Forgets what the service keeps. */
     public static synchronized void reset() {
         instance = null;
     }
 
-    public void signIn(String userId) {
-        this.userId = userId;
-    }
-
     public String getUserId() {
-        return userId;
+        SignInCore.Account active = SignInCore.get().getActive();
+        return active == null ? null : active.zoomUid;
     }
 
     /** Sets one of the account's settings (see PTUserSetting for the names). */
@@ -74,6 +69,7 @@ public final class ScheduleCore {
 
     /** A setting of the signed-in user; one never set is off, as is any for another user. */
     public boolean getSetting(String forUserId, String name) {
+        String userId = getUserId();
         if (userId == null || (forUserId != null && !forUserId.isEmpty() && !forUserId.equals(userId))) {
             return false;
         }
@@ -86,7 +82,7 @@ public final class ScheduleCore {
     }
 
     public List<Template> getTemplates() {
-        return userId == null ? new ArrayList<>() : new ArrayList<>(templates);
+        return getUserId() == null ? new ArrayList<>() : new ArrayList<>(templates);
     }
 
     public MeetingInfoProtos.templateSetting getTemplateSetting(String templateId) {
@@ -112,7 +108,7 @@ public final class ScheduleCore {
     }
 
     public long getPmiNumber() {
-        return userId == null ? 0 : pmiNumber;
+        return getUserId() == null ? 0 : pmiNumber;
     }
 
     /** The data-center regions the account may add to a meeting. */
@@ -122,7 +118,7 @@ public final class ScheduleCore {
     }
 
     public List<String> getDataRegions() {
-        return userId == null ? new ArrayList<>() : new ArrayList<>(dataRegions);
+        return getUserId() == null ? new ArrayList<>() : new ArrayList<>(dataRegions);
     }
 
     /** The countries and regions a meeting may let in or keep out of the meeting. */
@@ -132,7 +128,7 @@ public final class ScheduleCore {
     }
 
     public MeetingInfoProtos.JoinMeetingRegionSetting getJoinMeetingRegionSetting() {
-        if (userId == null || regionCodes.isEmpty()) {
+        if (getUserId() == null || regionCodes.isEmpty()) {
             return null;
         }
         return new MeetingInfoProtos.JoinMeetingRegionSetting(regionCodes, regionCodes.get(0),

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import us.zoom.nativecore.ScheduleCore;
+import us.zoom.nativecore.SignInCore;
 import us.zoom.proguard.RecordLocationItem;
 import us.zoom.proguard.ScheduleFeatureState;
 import us.zoom.proguard.ScheduleForMenuItem;
@@ -57,7 +58,8 @@ public class ScheduleOptionViewsTest {
     public void setUp() {
         VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), false, 0);
         ScheduleCore.reset();
-        ScheduleCore.get().signIn("u1");
+        SignInCore.reset();
+        SignInCore.get().signIn("u1", "https://zoom.us", "Ann Lee", "ann@example.com", 0, null);
         activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         viewModel = new ViewModelProvider(activity).get(ZmScheduleViewModel.class);
     }
