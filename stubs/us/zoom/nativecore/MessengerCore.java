@@ -1,5 +1,6 @@
 package us.zoom.nativecore;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import us.zoom.zmsg.ptapp.callback.DeepLinkV2ManagerUI;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
 import us.zoom.zmsg.ptapp.trigger.ThreadDataProvider;
 
@@ -22,7 +24,8 @@ import us.zoom.zmsg.ptapp.trigger.ThreadDataProvider;
  * user); a reply is told to ThreadDataProvider's listeners (OnGetCommentData) after the call
  * returns, as the core's sink would. Pages of threads and replies are answered the same way.
  * A message sent by the user (send, behind ZoomMessenger, see ShadowZoomMessenger) starts a
- * thread; one without text is not sent.
+ * thread; one without text is not sent. The link to a 1:1 chat with the signed-in user is made
+ * here too (make1to1Link, behind DeepLinkV2Manager, see ShadowDeepLinkV2Manager).
  */
 public final class MessengerCore {
     private static MessengerCore instance = new MessengerCore();
@@ -169,6 +172,18 @@ public final class MessengerCore {
         List<Message> all = threads.getOrDefault(sessionId, new ArrayList<>());
         int index = all.indexOf(messages.get(threadId));
         return index >= 0 && index < all.size() - 1;
+    }
+
+    /**
+     * Makes the link to a 1:1 chat with the signed-in user (SignInCore's active account): a link on
+     * the account's site naming the user's jid, told to DeepLinkV2ManagerUI's listeners once the
+     * main looper runs; while nobody is signed in there is no link (error 1).
+     */
+    void make1to1Link() {
+        SignInCore.Account account = SignInCore.get().getActive();
+        String link = account == null ? null : Uri.parse(account.url).buildUpon().path("launch/chat")
+                .appendQueryParameter("jid", account.jid).build().toString();
+        post(() -> DeepLinkV2ManagerUI.getInstance().onMake1to1LinkCallback(link, link == null ? 1 : 0));
     }
 
     static void post(Runnable runnable) {

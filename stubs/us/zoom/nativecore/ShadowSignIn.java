@@ -10,7 +10,8 @@ import us.zoom.module.api.sign.model.UserAccount;
 /**
  * Stand-ins for the native side of the sign-in classes (part of the meeting component's native
  * core, see SignInCore): the login app, the user app and its profile and settings, the chat
- * session, the RingCentral app and the policy queries answer from SignInCore.
+ * session (and whether the account has chat turned off), the RingCentral app and the policy
+ * queries answer from SignInCore.
  */
 public final class ShadowSignIn {
     private ShadowSignIn() {
@@ -155,6 +156,15 @@ public final class ShadowSignIn {
         @Implementation
         protected boolean isIMSignedOnImpl() {
             return SignInCore.get().getActive() != null;
+        }
+    }
+
+    /** The account's setting "imDisabled" turns chat off. */
+    @Implements(className = "us.zoom.proguard.Messenger2", isInAndroidSdk = false)
+    public static class ShadowMessenger2 {
+        @Implementation
+        protected boolean isIMDisabledImpl() {
+            return SignInCore.get().getSetting("imDisabled");
         }
     }
 

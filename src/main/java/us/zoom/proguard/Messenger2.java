@@ -39,6 +39,8 @@ public class Messenger2 {
     /** From this many members on, a channel's members are searched rather than all listed. */
     public static final int LARGE_GROUP_SIZE = 500;
 
+    private native boolean isIMDisabledImpl();
+
     /**
      * Null until chat is signed in.
      */
@@ -48,6 +50,13 @@ public class Messenger2 {
 
     public void setZoomMessenger(ZoomMessenger zoomMessenger) {
         this.zoomMessenger = zoomMessenger;
+    }
+
+    /**
+     * Whether the account has chat turned off: an account setting of the native core.
+     */
+    public boolean isIMDisabled() {
+        return isIMDisabledImpl();
     }
 
     /**

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.belrozo.videobox.viewmodel.CustomStatusViewModel
 import kotlinx.coroutines.launch
 import us.zoom.proguard.AppContext2
-import us.zoom.proguard.IMUserStatusInst
+import us.zoom.proguard.Messenger2
 import us.zoom.proguard.MutableLiveEvent
 import us.zoom.zmsg.ptapp.callback.DeepLinkV2ManagerUI
 
 class MyProfileViewModel(
     application: Application,
-    inst: IMUserStatusInst
+    inst: Messenger2
 ) : CustomStatusViewModel(application, inst) {
     val copyResult = MutableLiveEvent<Boolean>()
 

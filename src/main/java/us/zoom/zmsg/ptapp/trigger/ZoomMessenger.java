@@ -24,6 +24,7 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddySearchData;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
+import us.zoom.zmsg.ptapp.mgr.DeepLinkV2Manager;
 import us.zoom.zmsg.ptapp.mgr.SharedSpaceHelper;
 import us.zoom.zmsg.ptapp.mgr.TranslationMgr;
 
@@ -36,6 +37,7 @@ public class ZoomMessenger {
     private ZoomBuddy myself;
     private final ThreadDataProvider threadDataProvider = new ThreadDataProvider();
     private final TranslationMgr translationManager = new TranslationMgr();
+    private final DeepLinkV2Manager deepLinkManager = new DeepLinkV2Manager();
     private String xmppDomain;
     /** The starred messages' server times by session, in the order they were starred. */
     private final Map<String, List<Long>> starredBySession = new LinkedHashMap<>();
@@ -304,6 +306,10 @@ public class ZoomMessenger {
      */
     public ThreadDataProvider getThreadDataProvider() {
         return threadDataProvider;
+    }
+
+    public DeepLinkV2Manager getDeepLinkManager() {
+        return deepLinkManager;
     }
 
     public TranslationMgr getTranslationManager() {
