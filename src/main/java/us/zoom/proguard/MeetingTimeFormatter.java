@@ -29,6 +29,11 @@ public final class MeetingTimeFormatter {
         return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_TIME);
     }
 
+    /** A call's length given in seconds, as "05:23", or "1:02:05" from an hour on. */
+    public static String formatDuration(long seconds) {
+        return DateUtils.formatElapsedTime(seconds);
+    }
+
     /** The date with its year ("Mar 5, 2026"). */
     public static String formatDate(Context context, long timeMillis) {
         return DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_YEAR);

@@ -26,6 +26,13 @@ public final class IMProtos {
         private final String hostId;
         private final List<String> attendeeList;
         private final int attendeeCount;
+        private long number;
+        private String password;
+        private int type;
+        private int meetingType;
+        private long startedTime;
+        private long realDuration;
+        private String cmcChannelId;
 
         public ScheduleMeetingInfo(String topic, long status, long startTime, long endTime, int recurringType,
                                    long recurringEndTime, String hostId, List<String> attendeeList, int attendeeCount) {
@@ -74,6 +81,53 @@ public final class IMProtos {
 
         public int getAttendeeCount() {
             return attendeeCount;
+        }
+
+        /**
+         * The same meeting with its number and password, its type (meeting type 1 a one-to-one
+         * instant call, 3 a recurring meeting), when it really started, how long the call lasted
+         * (in seconds) and the channel of its meeting chat.
+         */
+        public ScheduleMeetingInfo(String topic, long status, long startTime, long endTime, int recurringType,
+                                   long recurringEndTime, String hostId, List<String> attendeeList, int attendeeCount,
+                                   long number, String password, int type, int meetingType, long startedTime,
+                                   long realDuration, String cmcChannelId) {
+            this(topic, status, startTime, endTime, recurringType, recurringEndTime, hostId, attendeeList, attendeeCount);
+            this.number = number;
+            this.password = password;
+            this.type = type;
+            this.meetingType = meetingType;
+            this.startedTime = startedTime;
+            this.realDuration = realDuration;
+            this.cmcChannelId = cmcChannelId;
+        }
+
+        public long getNumber() {
+            return number;
+        }
+
+        public String getPassword() {
+            return password;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int getMeetingType() {
+            return meetingType;
+        }
+
+        public long getStartedTime() {
+            return startedTime;
+        }
+
+        public long getRealDuration() {
+            return realDuration;
+        }
+
+        public String getCmcChannelId() {
+            return cmcChannelId;
         }
     }
 

@@ -30,6 +30,20 @@ public class ZoomChatSession {
     }
 
     /**
+     * The group of a group session: kept by the native core, none without it.
+     */
+    public ZoomGroup getSessionGroup() {
+        return null;
+    }
+
+    /**
+     * How many messages of the session are unread: the native core's read state, none without it.
+     */
+    public int getUnreadMessageCount() {
+        return 0;
+    }
+
+    /**
      * The other person of a one-to-one chat; null for a group.
      */
     public ZoomBuddy getSessionBuddy() {

@@ -117,6 +117,11 @@ public class ZoomGroup {
         return sharedSpaceId;
     }
 
+    /** Whether the group is a sub-chat of a meeting's chat: a group setting of the native core; none without it. */
+    public boolean isSubCmc() {
+        return false;
+    }
+
     public long getMucType() {
         return mucType;
     }

@@ -1,7 +1,10 @@
 package us.zoom.zmsg.ptapp.mgr;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,6 +33,22 @@ public class ScheduleChannelMeetingMgr {
         } else {
             users.remove(jid);
         }
+    }
+
+    /**
+     * The jids of the users in the meeting whose jid contains key (any case); all of them for "".
+     */
+    public List<String> searchMeetingAttendees(String key, long meetingNo) {
+        List<String> found = new ArrayList<>();
+        Set<String> users = participants.get(meetingNo);
+        if (users != null) {
+            for (String jid : users) {
+                if (key == null || jid.toLowerCase(Locale.ROOT).contains(key.toLowerCase(Locale.ROOT))) {
+                    found.add(jid);
+                }
+            }
+        }
+        return found;
     }
 
     public boolean isUserInMeeting(String jid, long meetingNo) {

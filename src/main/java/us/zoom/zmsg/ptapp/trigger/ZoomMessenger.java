@@ -64,6 +64,13 @@ public class ZoomMessenger {
         this.myself = myself;
     }
 
+    /**
+     * Whether jid is the signed-in user's.
+     */
+    public boolean isMyself(String jid) {
+        return myself != null && jid != null && jid.equalsIgnoreCase(myself.getJid());
+    }
+
     public String getXmppDomain() {
         return xmppDomain;
     }

@@ -16,6 +16,10 @@ public enum MessageItemAction {
     MessageItemTemplateJumpChannel,
     ScheduleMeetingShowMeetingDetails,
     ScheduleMeetingShowRecurringTip,
+    ScheduleMeetingShowMemberList,
+    ScheduleMeetingChatWithEveryOne,
+    ScheduleMeetingStartMeeting,
+    ScheduleMeetingJoinMeeting,
     MessageItemClickStar,
     MessageItemClickMoreOptions
 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.belrozo.videobox.ptapp.IMProtos;
 import com.belrozo.videobox.view.AvatarView;
@@ -149,7 +150,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
                     } else {
                         MMScheduleMeetingOldCardView.this.statusView.setText(MMScheduleMeetingOldCardView.this.getResources().getQuantityString(R.plurals.zm_schedule_meeting_count_donw_404978, minutes, Integer.valueOf(minutes)));
                     }
-                    MMScheduleMeetingOldCardView.this.statusView.setTextColor(p3.b_2.getColor(MMScheduleMeetingOldCardView.this.getContext(), R.color.zm_schedule_meeting_now));
+                    MMScheduleMeetingOldCardView.this.statusView.setTextColor(ContextCompat.getColor(MMScheduleMeetingOldCardView.this.getContext(), R.color.zm_schedule_meeting_now));
                 }
             }
 
@@ -228,7 +229,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
                             super.onInitializeAccessibilityNodeInfo(host, info);
                             // The elapsed time is prefixed to the spoken text because durationView
                             // itself is hidden from accessibility.
-                            String str = MMScheduleMeetingOldCardView.this.durationView != null && !StringUtils.isEmpty(MMScheduleMeetingOldCardView.this.durationView.getText()) ? MMScheduleMeetingOldCardView.this.durationView.getText() + ", " + joinedText : joinedText;
+                            String str = MMScheduleMeetingOldCardView.this.durationView != null && !StringUtils.isEmptyText(MMScheduleMeetingOldCardView.this.durationView.getText()) ? MMScheduleMeetingOldCardView.this.durationView.getText() + ", " + joinedText : joinedText;
                             info.setText(str);
                         }
                     });
@@ -302,13 +303,13 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
                 buddy = messageContext.getBuddyHelper().getBuddyByJid(jid);
             }
             if (buddy != null) {
-                avatarParams = AvatarUtil.getAvatarParams(buddy);
+                avatarParams = AvatarUtil.fromBuddy(buddy);
                 name = buddy.getScreenName();
             }
             if (avatarParams == null) {
-                avatarParams = new AvatarView.AvatarParams(0, true).setResource(R.drawable.zm_no_avatar, null);
+                avatarParams = new AvatarView.ParamsBuilder(0, true).setDrawable(R.drawable.zm_no_avatar, null);
             }
-            avatarView.setAvatar(avatarParams);
+            avatarView.show(avatarParams);
             avatarView.setFocusable(true);
             avatarView.setImportantForAccessibility(1);
             // The position is 1-based out of the shown count, not out of the total number of
@@ -347,7 +348,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
             }
             // The label is chosen by whether the current user hosted the call.
             boolean isHost = zoomMessenger.isMyself(this.meetingInfo.getHostId());
-            StringBuilder builder = SpannableUtil.appendText(context, isHost ? R.string.zm_msg_calling_out_54639 : R.string.zm_mm_unknow_call_35364, new StringBuilder(), " - ");
+            StringBuilder builder = SpannableUtil.appendResString(context, isHost ? R.string.zm_msg_calling_out_54639 : R.string.zm_mm_unknow_call_35364, new StringBuilder(), " - ");
             String time = MeetingTimeFormatter.formatDuration(this.meetingInfo.getRealDuration());
             String duration = builder.append(time).toString();
             this.meetingTimeView.setVisibility(0);
@@ -412,7 +413,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
                         startCountdown(messageContext);
                     } else {
                         this.statusView.setText(R.string.zm_schedule_meeting_status_now_404978);
-                        this.statusView.setTextColor(p3.b_2.getColor(getContext(), R.color.zm_schedule_meeting_now));
+                        this.statusView.setTextColor(ContextCompat.getColor(getContext(), R.color.zm_schedule_meeting_now));
                     }
                 }
                 // This runs after the bit-16 branch, so bit 1 re-hides statusView and restarts the
@@ -436,11 +437,11 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
                 if ((this.status & 4) == 4) {
                     this.statusView.setVisibility(0);
                     this.statusView.setText(R.string.zm_schedule_meeting_status_changed_311995);
-                    this.statusView.setTextColor(p3.b_2.getColor(getContext(), R.color.zm_schedule_meeting_changed));
+                    this.statusView.setTextColor(ContextCompat.getColor(getContext(), R.color.zm_schedule_meeting_changed));
                 } else if ((this.status & 8) == 8) {
                     this.statusView.setVisibility(0);
                     this.statusView.setText(R.string.zm_schedule_meeting_status_cancelled_311995);
-                    this.statusView.setTextColor(p3.b_2.getColor(getContext(), R.color.zm_schedule_meeting_now));
+                    this.statusView.setTextColor(ContextCompat.getColor(getContext(), R.color.zm_schedule_meeting_now));
                     TextView textView3 = this.titleView;
                     if (textView3 != null) {
                         // Bit 16 is the strike-through flag, marking the title of a cancelled
