@@ -35,8 +35,6 @@ public final class ZMScheduleUtil {
     /** The approve-or-block option's types: off, approve the listed regions, block them. */
     public static final int REGION_TYPE_OFF = -1;
     public static final int REGION_TYPE_APPROVE = 0;
-    /** The user turned meeting reminders on (off unless they did). */
-    private static final String KEY_REMINDER_ENABLED = "zm_meeting_reminder_enabled";
     /** The hosts (comma separated ids) whose meetings the user chose to hide from the list. */
     private static final String KEY_FILTERED_HOSTS = "zm_meeting_list_filtered_hosts";
 
@@ -277,6 +275,32 @@ public final class ZMScheduleUtil {
     }
 
     public static boolean isReminderEnabled() {
-        return PreferenceUtil.readBooleanValue(KEY_REMINDER_ENABLED, false);
+        return isMeetingReminderChecked();
+    }
+
+    /** The preference that holds the chosen meeting reminder type (a reminder type's ordinal). */
+    public static String getReminderTypeKey() {
+        return "zm_meeting_reminder_type";
+    }
+
+    /** The preference that holds whether meeting reminders are on. */
+    public static String getReminderEnabledKey() {
+        return "zm_meeting_reminder_enabled";
+    }
+
+    public static boolean isMeetingReminderChecked() {
+        return PreferenceUtil.readBooleanValue(getReminderEnabledKey(), false);
+    }
+
+    /** The label of a meeting reminder type, by its ordinal; empty for an unknown one. */
+    public static String getReminderTypeText(int type) {
+        int[] texts = {R.string.zm_lbl_meeting_reminder_none, R.string.zm_lbl_meeting_reminder_at_time,
+                R.string.zm_lbl_meeting_reminder_5_mins, R.string.zm_lbl_meeting_reminder_10_mins,
+                R.string.zm_lbl_meeting_reminder_15_mins, R.string.zm_lbl_meeting_reminder_30_mins,
+                R.string.zm_lbl_meeting_reminder_1_hour};
+        if (type < 0 || type >= texts.length) {
+            return "";
+        }
+        return VideoBoxApplication.getNonNullInstance().getString(texts[type]);
     }
 }
