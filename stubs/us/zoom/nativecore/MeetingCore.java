@@ -17,12 +17,17 @@ import com.belrozo.videobox.ptapp.PTAppAPI4SDKSinkUI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import us.zoom.component.businessline.meeting.ZmMeetingCtrl;
 import us.zoom.component.sdk.meetingsdk.sink.meeting.ZmMeetingUISink;
@@ -82,6 +87,7 @@ public final class MeetingCore {
     private long nextNodeId = 16778240L;
     private int nextMessageId = 1;
     private int nextDynamicEmojiId = 1;
+    private final List<TroubleshootingLog> troubleshootingLogs = new ArrayList<>();
 
     public static synchronized MeetingCore get() {
         if (instance == null) {
@@ -741,5 +747,52 @@ public final class MeetingCore {
     /** The frames of the dynamic emoji that a reaction's content names, or null. */
     public synchronized List<Bitmap> getDynamicEmojiFrames(String content) {
         return conference == null ? null : conference.dynamicEmojis.get(content);
+    }
+
+    // ---- troubleshooting logs sent to support ----
+
+    /** A troubleshooting log sent to support: who sent it, the case, their note and its log files (name to text). */
+    public static final class TroubleshootingLog {
+        public final String contactEmail;
+        public final String caseId;
+        public final String description;
+        public final Map<String, String> logFiles;
+
+        TroubleshootingLog(String contactEmail, String caseId, String description, Map<String, String> logFiles) {
+            this.contactEmail = contactEmail;
+            this.caseId = caseId;
+            this.description = description;
+            this.logFiles = logFiles;
+        }
+    }
+
+    /**
+     * Takes the log archive (zip) at logPath and sends it with the note; refused (false) when the
+     * archive can't be read or holds no file.
+     */
+    synchronized boolean sendTroubleshootingLog(String contactEmail, String caseId, String description, String logPath) {
+        Map<String, String> files = new LinkedHashMap<>();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(logPath))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                ByteArrayOutputStream content = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n = zip.read(buffer); n > 0; n = zip.read(buffer)) {
+                    content.write(buffer, 0, n);
+                }
+                files.put(entry.getName(), new String(content.toByteArray(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        if (files.isEmpty()) {
+            return false;
+        }
+        troubleshootingLogs.add(new TroubleshootingLog(contactEmail, caseId, description, files));
+        return true;
+    }
+
+    /** The troubleshooting logs sent, oldest first. */
+    public synchronized List<TroubleshootingLog> getTroubleshootingLogs() {
+        return new ArrayList<>(troubleshootingLogs);
     }
 }

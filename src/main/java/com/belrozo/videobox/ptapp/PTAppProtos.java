@@ -1,5 +1,10 @@
 package com.belrozo.videobox.ptapp;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -141,6 +146,102 @@ public final class PTAppProtos {
 
         public boolean getThirdFileStorage() {
             return thirdFileStorage;
+        }
+    }
+
+    /**
+     * A troubleshooting log for support: the user's contact email, their note on the problem, the
+     * support case it belongs to, the mail it goes out in (to, to-name, subject) and the path of
+     * the collected log files. It travels to the native core as bytes (toByteArray, parseFrom).
+     */
+    public static final class SendTSLogParamsProto {
+        private final String[] fields;
+
+        private SendTSLogParamsProto(String[] fields) {
+            this.fields = fields;
+        }
+
+        public String getContactEmail() {
+            return fields[0];
+        }
+
+        public String getDescription() {
+            return fields[1];
+        }
+
+        public String getCaseId() {
+            return fields[2];
+        }
+
+        public String getSendLogPath() {
+            return fields[6];
+        }
+
+        public byte[] toByteArray() {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (DataOutputStream out = new DataOutputStream(bytes)) {
+                for (String field : fields) {
+                    out.writeUTF(field);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        public static SendTSLogParamsProto parseFrom(byte[] data) throws IOException {
+            String[] fields = new String[7];
+            try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(data))) {
+                for (int i = 0; i < fields.length; i++) {
+                    fields[i] = in.readUTF();
+                }
+            }
+            return new SendTSLogParamsProto(fields);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final String[] fields = {"", "", "", "", "", "", ""};
+
+            private Builder set(int index, String value) {
+                fields[index] = value == null ? "" : value;
+                return this;
+            }
+
+            public Builder setContactEmail(String value) {
+                return set(0, value);
+            }
+
+            public Builder setDescription(String value) {
+                return set(1, value);
+            }
+
+            public Builder setCaseId(String value) {
+                return set(2, value);
+            }
+
+            public Builder setSendEmailTo(String value) {
+                return set(3, value);
+            }
+
+            public Builder setSendEmailToName(String value) {
+                return set(4, value);
+            }
+
+            public Builder setSendEmailSubject(String value) {
+                return set(5, value);
+            }
+
+            public Builder setSendLogPath(String value) {
+                return set(6, value);
+            }
+
+            public SendTSLogParamsProto build() {
+                return new SendTSLogParamsProto(fields.clone());
+            }
         }
     }
 }

@@ -192,6 +192,17 @@ public class ZmPTApp {
         public PTAppProtos.FeedbackIssuesProto queryFeedbackIssues() {
             return queryFeedbackIssuesImpl();
         }
+
+        private native boolean requestSendTroubleshootingLogImpl(byte[] params);
+
+        /**
+         * Hands a troubleshooting log (a serialized PTAppProtos.SendTSLogParamsProto: the user's
+         * note and the collected log files) to the core, which sends it to support; whether the
+         * core took it.
+         */
+        public boolean requestSendTroubleshootingLog(byte[] params) {
+            return requestSendTroubleshootingLogImpl(params);
+        }
     }
 
     public static class SipApp {

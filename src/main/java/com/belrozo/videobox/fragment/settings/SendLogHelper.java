@@ -17,12 +17,12 @@ import com.belrozo.videobox.ptapp.PTAppProtos;
 import com.belrozo.videobox.ptapp.ZmPTApp;
 
 import us.zoom.libtools.ZmBaseApplication;
+import us.zoom.proguard.AsyncRunner;
 import us.zoom.proguard.ToastUtils;
 import us.zoom.proguard.MeetingTimeFormatter;
 import us.zoom.proguard.SendLogUtils;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.SettingsTracker;
-import us.zoom.proguard.BackgroundExecutor;
 import us.zoom.uicommon.fragment.ZMFragment;
 import us.zoom.videomeetings.R;
 
@@ -60,6 +60,8 @@ public final class SendLogHelper implements com.belrozo.videobox.fragment.settin
 
         @Override
         public void onMessageReady(Message message) {
+            // The form's fields go to support with the log (route 113) instead of a local share.
+            message.arg1 = 113;
             // Missing string extras become non-null through safeString, and a missing time becomes
             // 0, so the bundle always holds all four keys.
             String email = StringUtils.safeString(this.intent.getStringExtra("State_Email"));
@@ -182,7 +184,7 @@ public final class SendLogHelper implements com.belrozo.videobox.fragment.settin
         ProgressDialog progressDialog = new ProgressDialog(this.fragment.getContext());
         progressDialog.setMessage(contextA.getString(R.string.zm_mm_send_log_dialog_msg_65868));
         progressDialog.show();
-        BackgroundExecutor.execute(() -> sendLogAsync(contextA, this, messageCallback));
+        AsyncRunner.run(() -> sendLogAsync(contextA, this, messageCallback));
         this.progressDialog = progressDialog;
     }
 
