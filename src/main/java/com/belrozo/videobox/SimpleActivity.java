@@ -54,6 +54,13 @@ public class SimpleActivity extends ZMActivity {
     }
 
     /**
+     * The same with the screen's animation, which this screen does not vary.
+     */
+    public static void show(Fragment fragment, String fragmentClass, Bundle arguments, int requestCode, int animType) {
+        show(fragment, fragmentClass, arguments, requestCode);
+    }
+
+    /**
      * The same with the screen's animation, title and window mode, which this screen does not
      * vary.
      */

@@ -29,7 +29,7 @@ import us.zoom.proguard.CallOutLabelEditEvent;
 import us.zoom.proguard.CallOutLabelResultEvent;
 import us.zoom.proguard.ConsumableValue;
 import us.zoom.proguard.SettingsHostFragment;
-import us.zoom.proguard.ZmStringUtils;
+import us.zoom.proguard.StringUtils;
 import us.zoom.uicommon.widget.view.ZMSettingsCategory;
 import us.zoom.videomeetings.R;
 
@@ -130,7 +130,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
     public PhoneSettingCallOutSelectLabelFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this);
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneSelectLabelCallOutViewModel.class),
-                new ViewModelStoreProducer(ownerProducer),
+                new ViewModelStoreProducer(ownerProducer), () -> getDefaultViewModelCreationExtras(),
                 new ViewModelFactoryProducer(ownerProducer, this));
         this.label = "";
     }
@@ -226,7 +226,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
                 String labelText = event.getContent();
                 // Empty or null text is ignored, leaving the previous label shown instead of
                 // blanking it.
-                if (ZmStringUtils.isEmptyOrNull(labelText)) {
+                if (StringUtils.isEmptyOrNull(labelText)) {
                     return;
                 }
                 TextView textView = PhoneSettingCallOutSelectLabelFragment.this.txtLabelState;
@@ -316,7 +316,7 @@ public final class PhoneSettingCallOutSelectLabelFragment extends BasePhoneSetti
      * Receives edits made in the label editor opened from the no-set tip; only delivered while
      * registered between onViewCreated and onDestroy.
      */
-    @oh.e_2
+    @org.greenrobot.eventbus.Subscribe
     public void onCallOutLabelEditEvent(CallOutLabelEditEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         handleCallOutLabelEdit(event);
