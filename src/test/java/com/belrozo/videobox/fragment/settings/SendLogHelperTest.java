@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.fragment.SendLogDialog;
+import com.belrozo.videobox.ptapp.ZmPTApp;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -23,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.nativecore.MeetingCore;
@@ -56,6 +59,9 @@ public class SendLogHelperTest {
     @Before
     public void setUp() {
         MeetingCore.reset();
+        // the component and its app layer start anew: with this test's application, and with the
+        // core's shadow of this test (not what an earlier test left)
+        forgetComponent();
         VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), true, 0);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ZMFragment settings = new ZMFragment();
@@ -64,6 +70,12 @@ public class SendLogHelperTest {
         });
         logs = new File(ZmBaseApplication.getAppContext().getFilesDir(), "logs");
         logs.mkdirs();
+    }
+
+    @After
+    public void forgetComponent() {
+        ReflectionHelpers.setStaticField(VideoBoxApplication.class, "instance", null);
+        ReflectionHelpers.setStaticField(ZmPTApp.class, "instance", null);
     }
 
     private void writeLog(String name, String text) throws IOException {
