@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -48,6 +49,7 @@ public class ZmSelectMeetingReminderFragmentTest {
 
     @Before
     public void setUp() {
+        ReflectionHelpers.setStaticField(VideoBoxApplication.class, "instance", null);
         VideoBoxApplication.initialize(RuntimeEnvironment.getApplication(), true, 0);
     }
 
