@@ -23,6 +23,16 @@ public class ShadowConfApp {
     }
 
     @Implementation
+    protected long startInstantMeetingImpl(String topic) {
+        return MeetingCore.get().startInstantMeeting(topic);
+    }
+
+    @Implementation
+    protected boolean startMeetingImpl(long meetingNumber) {
+        return MeetingCore.get().startMyMeeting(meetingNumber);
+    }
+
+    @Implementation
     protected int getAltHostCountImpl() {
         return ScheduleCore.get().getAltHostCount();
     }

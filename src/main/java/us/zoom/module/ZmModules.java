@@ -5,5 +5,7 @@ package us.zoom.module;
  */
 public enum ZmModules {
     /** The sign-in module. */
-    MODULES_SIGN_IN
+    MODULES_SIGN_IN,
+    /** The apps module's own side (its lobby). */
+    MODULE_ZAPP_INTERNAL
 }

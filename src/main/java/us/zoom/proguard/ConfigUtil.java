@@ -24,4 +24,15 @@ public final class ConfigUtil {
             return defaultValue;
         }
     }
+
+    /**
+     * The integer resource, or the default when there is no such resource.
+     */
+    public static int getInteger(Context context, int resId, int defaultValue) {
+        try {
+            return context.getResources().getInteger(resId);
+        } catch (Resources.NotFoundException e) {
+            return defaultValue;
+        }
+    }
 }

@@ -38,6 +38,15 @@ public class LoginApp {
         this.delegate = delegate;
     }
 
+    private native boolean isNoMeetingLicenseUserImpl();
+
+    /**
+     * The signed-in account has no licence to host meetings.
+     */
+    public boolean isNoMeetingLicenseUser() {
+        return isNoMeetingLicenseUserImpl();
+    }
+
     /**
      * How the signed-in user signed in; 102 while nobody is signed in.
      */

@@ -9,12 +9,14 @@ import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.common.user.PTUserSetting;
 import com.belrozo.videobox.confapp.meeting.ApproveOrBlockRegionsOptionParcelItem;
 import com.belrozo.videobox.confapp.meeting.DataRegionsParcelItem;
+import com.belrozo.videobox.ptapp.MeetingHelper;
 import com.belrozo.videobox.ptapp.MeetingInfoProtos;
 import com.belrozo.videobox.ptapp.TemplateItem;
 import com.belrozo.videobox.ptapp.ZmPTApp;
 import com.belrozo.videobox.view.ScheduledMeetingItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -26,12 +28,15 @@ import us.zoom.videomeetings.R;
  * What the schedule screen asks of the account and the meeting service: the user's personal
  * meeting (PMI) and whether it may be used, their templates, data-center and join regions, the
  * meetings stored, and the texts and dialogs of its options. Each call takes the id of the user
- * the meeting is scheduled for.
+ * the meeting is scheduled for. For the meeting list: finding a meeting in the user's list, the
+ * signed-in user's personal meeting, whose meetings are hidden, and whether reminders are on.
  */
 public final class ZMScheduleUtil {
     /** The approve-or-block option's types: off, approve the listed regions, block them. */
     public static final int REGION_TYPE_OFF = -1;
     public static final int REGION_TYPE_APPROVE = 0;
+    /** The hosts (comma separated ids) whose meetings the user chose to hide from the list. */
+    private static final String KEY_FILTERED_HOSTS = "zm_meeting_list_filtered_hosts";
 
     private ZMScheduleUtil() {
     }
@@ -219,6 +224,58 @@ public final class ZMScheduleUtil {
         }
         return context.getString(selectedType == REGION_TYPE_APPROVE
                 ? R.string.zm_lbl_schedule_regions_approve : R.string.zm_lbl_schedule_regions_block);
+    }
+
+    /**
+     * The row of the meeting with this number in the user's list; null when it has none.
+     */
+    public static ScheduledMeetingItem getMeetingItemByNumber(long meetingNumber) {
+        MeetingHelper helper = MeetingHelperProvider.getMeetingHelper();
+        if (helper == null || meetingNumber == 0) {
+            return null;
+        }
+        int count = helper.getFilteredMeetingCount();
+        for (int i = 0; i < count; i++) {
+            MeetingInfoProtos.MeetingInfoProto info = helper.getFilteredMeetingItemByIndex(i);
+            if (info != null && info.getMeetingNumber() == meetingNumber) {
+                return ScheduledMeetingItem.fromMeetingInfo(info);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The meeting list shows the signed-in user's personal meeting when the service has it.
+     */
+    public static boolean isPmiEnabled() {
+        return getPmiItem() != null;
+    }
+
+    public static ScheduledMeetingItem getPmiItem() {
+        return getPmiMeetingItem(getMyUserId());
+    }
+
+    /**
+     * The list's personal meeting button shows when the user has a personal meeting.
+     */
+    public static boolean canShowPMIButton() {
+        return isPmiEnabled();
+    }
+
+    public static ScheduledMeetingItem getPMIMeetingItem() {
+        return getPmiItem();
+    }
+
+    public static boolean isFilteredHost(String hostId) {
+        if (StringUtils.isEmpty(hostId)) {
+            return false;
+        }
+        String hosts = PreferenceUtil.readStringValue(KEY_FILTERED_HOSTS, "");
+        return Arrays.asList(hosts.split(",")).contains(hostId);
+    }
+
+    public static boolean isReminderEnabled() {
+        return isMeetingReminderChecked();
     }
 
     /** The preference that holds the chosen meeting reminder type (a reminder type's ordinal). */

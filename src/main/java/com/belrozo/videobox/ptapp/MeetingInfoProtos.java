@@ -12,6 +12,29 @@ public final class MeetingInfoProtos {
     }
 
     public static final class MeetingInfoProto {
+        /**
+         * How the meeting was made: scheduled once or repeating.
+         */
+        public enum MeetingType {
+            SCHEDULE,
+            REPEAT
+        }
+
+        /**
+         * One occurrence of a repeating meeting.
+         */
+        public static final class MeetingOccurrence {
+            private final long occurrenceTime;
+
+            public MeetingOccurrence(long occurrenceTime) {
+                this.occurrenceTime = occurrenceTime;
+            }
+
+            public long getOccurrenceTime() {
+                return occurrenceTime;
+            }
+        }
+
         private final String topic;
         private final String joinMeetingUrl;
         private final String inviteEmailSubject;
@@ -31,6 +54,15 @@ public final class MeetingInfoProtos {
         private boolean isEnableAllowDenyJoinMeetingRegion;
         private JoinMeetingRegionPolicy joinMeetingRegionPolicy;
         private MeetingTemplate meetingTemplate;
+        private String meetingId;
+        private String password;
+        private long startTime;
+        private int duration;
+        private MeetingType type = MeetingType.SCHEDULE;
+        private int recurringType;
+        private int extendMeetingType;
+        private MeetingOccurrence meetingOccurrence = new MeetingOccurrence(0);
+        private String meetingMasterEventId = "";
 
         public MeetingInfoProto(String topic, String joinMeetingUrl, String inviteEmailSubject,
                                 String inviteEmailContent, String webinarRegUrl, String otherTeleConfInfo,
@@ -43,6 +75,21 @@ public final class MeetingInfoProtos {
             this.otherTeleConfInfo = otherTeleConfInfo;
             this.isSelfTelephonyOn = isSelfTelephonyOn;
             this.isH323Enabled = isH323Enabled;
+        }
+
+        /**
+         * A meeting in the user's meeting list: its number, id, password, host, start (ms),
+         * duration (minutes) and join URL.
+         */
+        public MeetingInfoProto(long meetingNumber, String meetingId, String topic, String password, String meetingHostID,
+                                long startTime, int duration, String joinMeetingUrl) {
+            this(topic, joinMeetingUrl, "", "", "", "", false, false);
+            this.meetingNumber = meetingNumber;
+            this.meetingId = meetingId;
+            this.password = password;
+            this.meetingHostID = meetingHostID;
+            this.startTime = startTime;
+            this.duration = duration;
         }
 
         public String getTopic() {
@@ -119,6 +166,50 @@ public final class MeetingInfoProtos {
 
         public MeetingTemplate getMeetingTemplate() {
             return meetingTemplate;
+        }
+
+        /**
+         * The meeting's id on the meeting service: the call id it has while it runs.
+         */
+        public String getMeetingId() {
+            return meetingId;
+        }
+
+        public String getPassword() {
+            return password;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+
+        public MeetingType getType() {
+            return type;
+        }
+
+        public int getRecurringType() {
+            return recurringType;
+        }
+
+        public int getExtendMeetingType() {
+            return extendMeetingType;
+        }
+
+        public MeetingOccurrence getMeetingOccurrence() {
+            return meetingOccurrence;
+        }
+
+        public String getMeetingMasterEventId() {
+            return meetingMasterEventId;
+        }
+
+        @Override
+        public String toString() {
+            return "MeetingInfoProto{" + meetingNumber + ", " + topic + ", start " + startTime + ", " + duration + " min}";
         }
 
         public static Builder newBuilder() {

@@ -59,6 +59,11 @@ public class ZmPTApp {
     }
 
     public static class ConfApp implements ZmConfApp {
+        private boolean showPresentToRoomCancelStatus;
+
+        private native long startInstantMeetingImpl(String topic);
+
+        private native boolean startMeetingImpl(long meetingNumber);
         private native String getActiveCallIdImpl();
 
         private native int getAltHostCountImpl();
@@ -135,6 +140,39 @@ public class ZmPTApp {
         }
 
         /**
+         * The user's meeting list (a handle on the one the core keeps).
+         */
+        public MeetingHelper getMeetingHelper() {
+            return new MeetingHelper();
+        }
+
+        /**
+         * Starts a new meeting now with the user as its host; its number, or 0 when it could not
+         * be started.
+         */
+        public long startInstantMeeting(String topic) {
+            return startInstantMeetingImpl(topic);
+        }
+
+        /**
+         * Starts a meeting of the user's list with the user as its host; false when refused.
+         */
+        public boolean startMeeting(long meetingNumber) {
+            return startMeetingImpl(meetingNumber);
+        }
+
+        /**
+         * Whether the stop of a screen shared to a room is still to be told to the user.
+         */
+        public boolean isShowPresentToRoomCancelStatus() {
+            return showPresentToRoomCancelStatus;
+        }
+
+        public void setShowPresentToRoomCancelStatus(boolean show) {
+            showPresentToRoomCancelStatus = show;
+        }
+
+        /**
          * Where a free meeting's host upgrades to the gift trial.
          */
         public String getGiftUpgradeUrl() {
@@ -169,6 +207,25 @@ public class ZmPTApp {
         private final IMHelper imHelper = new IMHelper();
 
         private native boolean isAvayaEnabledImpl();
+
+        private native void trackingHomeTabInteractImpl(int event);
+
+        private native void trackingHomeTabInteractViewImpl(int event, int tab, int location, boolean a, boolean b, boolean c, boolean d, boolean e);
+
+        /**
+         * Tells the core's usage tracking which control of the home tab was used.
+         */
+        public void trackingHomeTabInteract(int event) {
+            trackingHomeTabInteractImpl(event);
+        }
+
+        /**
+         * Tells the core's usage tracking that the home tab showed (event, tab, where, and the
+         * states of what it shows).
+         */
+        public void trackingHomeTabInteract(int event, int tab, int location, boolean a, boolean b, boolean c, boolean d, boolean e) {
+            trackingHomeTabInteractViewImpl(event, tab, location, a, b, c, d, e);
+        }
 
         /**
          * The signed-in user's chat session.

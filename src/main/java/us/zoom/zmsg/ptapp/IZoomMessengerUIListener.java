@@ -95,6 +95,16 @@ public interface IZoomMessengerUIListener {
     void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst);
 
     /**
+     * The list of the user's devices (and the meetings on them) is ready.
+     */
+    void Notify_MyDeviceListInfoReady();
+
+    /**
+     * One of the user's devices came online or went away.
+     */
+    void Notify_MyDeviceListPresenceChange();
+
+    /**
      * A message of the session was unpinned.
      */
     void Indicate_RemovePinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId);

@@ -97,6 +97,14 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     }
 
     @Override
+    public void Notify_MyDeviceListInfoReady() {
+    }
+
+    @Override
+    public void Notify_MyDeviceListPresenceChange() {
+    }
+
+    @Override
     public void Indicate_RemovePinMessage(IMProtos.PinMessageCallBackInfo info, String sessionId) {
     }
 
