@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import us.zoom.proguard.I420SenderUseCase;
 import us.zoom.proguard.I420StatusDataSource;
 import us.zoom.proguard.I420ViewModel;
 
-import x4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds I420ViewModel from one shared graph of lazily created dependencies, so every model this
@@ -88,6 +88,6 @@ public final class I420ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class cls, CreationExtras extras) {
-        return a9.j_2.a(this, cls, extras);
+        return create(cls);
     }
 }

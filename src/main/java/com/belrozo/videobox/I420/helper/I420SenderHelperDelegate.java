@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class I420SenderHelperDelegate implements I420SenderHelper {
         lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<List<I420Mode.VideoAlphaMask>>() {
             @Override // hr.Function0
             public final List<I420Mode.VideoAlphaMask> invoke() {
-                return CollectionsKt.x(I420Mode.VideoAlphaMask.INSTANCE);
+                return CollectionsKt.listOf(I420Mode.VideoAlphaMask.INSTANCE);
             }
         });
         this.supportI420ModeList$delegate = lazy;
