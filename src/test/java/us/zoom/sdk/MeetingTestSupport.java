@@ -35,19 +35,24 @@ public final class MeetingTestSupport {
                 + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), flags) + ".c2lnbmF0dXJl";
     }
 
+    /** The SDK initialized with the app's token, as ZoomSession does before a join. */
+    public static void initializeSdk() {
+        ZoomSDKInitParams init = new ZoomSDKInitParams();
+        init.jwtToken = jwt();
+        init.domain = "zoom.us";
+        ZoomSDK.getInstance().initialize(RuntimeEnvironment.getApplication(), new ZoomSDKInitializeListener() {
+            @Override public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) { }
+            @Override public void onZoomAuthIdentityExpired() { }
+        }, init);
+        idle();
+    }
+
     /** The teacher starts the class in the core, "Student One" joins it; returns the meeting screen the core starts. */
     public static Intent joinMeeting() {
         Application app = RuntimeEnvironment.getApplication();
         MeetingCore.reset();
         MeetingCore.get().hostStartsMeeting(MEETING_NO, PASSWORD, "Physics live", "Teacher", "zak");
-        ZoomSDKInitParams init = new ZoomSDKInitParams();
-        init.jwtToken = jwt();
-        init.domain = "zoom.us";
-        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
-            @Override public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) { }
-            @Override public void onZoomAuthIdentityExpired() { }
-        }, init);
-        idle();
+        initializeSdk();
         JoinMeetingParams join = new JoinMeetingParams();
         join.displayName = "Student One";
         join.meetingNo = MEETING_NO;

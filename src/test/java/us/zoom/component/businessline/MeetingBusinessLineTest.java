@@ -60,8 +60,6 @@ import us.zoom.proguard.Utils2;
 import us.zoom.sdk.JoinMeetingOptions;
 import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.ZoomSDK;
-import us.zoom.sdk.ZoomSDKInitParams;
-import us.zoom.sdk.ZoomSDKInitializeListener;
 import us.zoom.uicommon.activity.ZMBLLaunchingActivity;
 
 /**
@@ -94,19 +92,7 @@ public class MeetingBusinessLineTest {
     /** Joins the meeting the way the app's customized meeting UI does; the meeting's service starts. */
     private ServiceController<ZmMeetingService> join() {
         MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
-        ZoomSDKInitParams params = new ZoomSDKInitParams();
-        params.jwtToken = MeetingTestSupport.jwt();
-        params.domain = "zoom.us";
-        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
-            @Override
-            public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
-            }
-
-            @Override
-            public void onZoomAuthIdentityExpired() {
-            }
-        }, params);
-        idle();
+        MeetingTestSupport.initializeSdk();
         // the app's customized meeting UI: meeting URLs go straight to the main board
         PreferenceUtil.saveBooleanValue(FeatureFlags2.KEY_MAINBOARD_URL_ACTION, true);
         PreferenceUtil.saveBooleanValue("sdk_use_customized_meeting_ui", true);

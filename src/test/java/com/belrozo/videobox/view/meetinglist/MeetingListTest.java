@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.sdk.ZoomSDK;
-import us.zoom.sdk.ZoomSDKInitParams;
-import us.zoom.sdk.ZoomSDKInitializeListener;
 import us.zoom.videomeetings.R;
 
 /**
@@ -59,14 +57,7 @@ public class MeetingListTest {
     @Before
     public void openTheToolbar() {
         MeetingCore.reset();
-        ZoomSDKInitParams init = new ZoomSDKInitParams();
-        init.jwtToken = MeetingTestSupport.jwt();
-        init.domain = "zoom.us";
-        ZoomSDK.getInstance().initialize(app, new ZoomSDKInitializeListener() {
-            @Override public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) { }
-            @Override public void onZoomAuthIdentityExpired() { }
-        }, init);
-        idle();
+        MeetingTestSupport.initializeSdk();
         host = Robolectric.buildActivity(IMActivity.class).setup().get();
         Fragment tab = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(tab, "tab").commitNow();
