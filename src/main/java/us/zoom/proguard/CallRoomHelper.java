@@ -2,8 +2,6 @@ package us.zoom.proguard;
 
 import android.os.Bundle;
 
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.belrozo.videobox.CallRoomActivity;
@@ -11,10 +9,9 @@ import com.belrozo.videobox.CallRoomActivity;
 /**
  * Opens the screen that calls a room system into the meeting with this number (null: the user
  * enters it); the second value is the room's address when known. On a tablet it is asked for
- * through the fragment manager of the screen that asks (no context at hand): a headless fragment
- * is added there, opens the screen and removes itself.
+ * through the fragment manager of the screen that asks (see HeadlessLauncherFragment).
  */
-public class CallRoomHelper extends Fragment {
+public class CallRoomHelper extends HeadlessLauncherFragment {
     private static final String TAG = "CallRoomHelper";
 
     public static void show(FragmentManager fragmentManager, String confNumber, String roomAddress) {
@@ -24,15 +21,11 @@ public class CallRoomHelper extends Fragment {
         CallRoomHelper fragment = new CallRoomHelper();
         Bundle args = new Bundle();
         args.putString("confNumber", confNumber);
-        fragment.setArguments(args);
-        fragmentManager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+        addTo(fragmentManager, fragment, args, TAG);
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Bundle args = requireArguments();
+    protected void launch(Bundle args) {
         CallRoomActivity.showJoinByNumber(requireContext(), args.getString("confNumber"));
-        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 }

@@ -2,8 +2,6 @@ package us.zoom.proguard;
 
 import android.os.Bundle;
 
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.belrozo.videobox.MeetingInfoActivity;
@@ -11,10 +9,9 @@ import com.belrozo.videobox.view.ScheduledMeetingItem;
 
 /**
  * Opens a meeting's details, with a join button when asked for. On a tablet it is asked for
- * through the fragment manager of the screen that asks (no context at hand): a headless fragment
- * is added there, opens the screen and removes itself.
+ * through the fragment manager of the screen that asks (see HeadlessLauncherFragment).
  */
-public class MeetingDetailHelper extends Fragment {
+public class MeetingDetailHelper extends HeadlessLauncherFragment {
     private static final String TAG = "MeetingDetailHelper";
 
     public static void showMeetingDetail(FragmentManager fragmentManager, ScheduledMeetingItem item, boolean showJoin) {
@@ -25,18 +22,14 @@ public class MeetingDetailHelper extends Fragment {
         Bundle args = new Bundle();
         args.putLong("meetingNumber", item.getMeetingNo());
         args.putBoolean("showJoin", showJoin);
-        fragment.setArguments(args);
-        fragmentManager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+        addTo(fragmentManager, fragment, args, TAG);
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Bundle args = requireArguments();
+    protected void launch(Bundle args) {
         ScheduledMeetingItem item = ZMScheduleUtil.getMeetingItemByNumber(args.getLong("meetingNumber"));
         if (item != null) {
             MeetingInfoActivity.show(requireActivity(), item, args.getBoolean("showJoin"), 104);
         }
-        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 }
