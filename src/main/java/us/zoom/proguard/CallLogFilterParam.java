@@ -37,4 +37,22 @@ public final class CallLogFilterParam {
     public String getLineNumber() {
         return filterMessage;
     }
+
+    /** Two filters are the same when their type and message are. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CallLogFilterParam)) {
+            return false;
+        }
+        CallLogFilterParam other = (CallLogFilterParam) o;
+        return filterType == other.filterType && java.util.Objects.equals(filterMessage, other.filterMessage);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(filterType, filterMessage);
+    }
 }

@@ -22,4 +22,8 @@ public class CallLogWithIndex {
     public int getIndex() {
         return index;
     }
+
+    public CallHistoryItem getItem() {
+        return callLog;
+    }
 }

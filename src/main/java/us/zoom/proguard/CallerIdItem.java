@@ -41,4 +41,14 @@ public class CallerIdItem {
     public void setExtensionId(String extensionId) {
         this.extensionId = extensionId;
     }
+
+    /** As a line of the call history's line filter: the number the calls came on. */
+    public String getLineNumber() {
+        return number;
+    }
+
+    /** The line's name, or its number as shown when it has no name. */
+    public String getDisplayName() {
+        return name != null && !name.isEmpty() ? name : displayNumber;
+    }
 }

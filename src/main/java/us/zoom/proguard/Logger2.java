@@ -102,4 +102,8 @@ public class Logger2 {
     public static void printWithArgs(String tag, String msg, Object... args) {
         Log.d(tag, format(msg, args));
     }
+
+    public static void i(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
 }

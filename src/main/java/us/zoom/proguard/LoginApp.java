@@ -88,4 +88,16 @@ public class LoginApp {
     public void logout(int reason) {
         logoutImpl(reason);
     }
+
+    /** Signed in to the web (the account's services): the same as being signed in here. */
+    public boolean isWebSignedOn() {
+        return isSignedIn();
+    }
+
+    private native boolean isMeetingDisabledImpl();
+
+    /** The account's admin turned meetings off for the user. */
+    public boolean isMeetingDisabled() {
+        return isMeetingDisabledImpl();
+    }
 }

@@ -214,4 +214,9 @@ public class Messenger2 {
     public boolean isSubCmcGroup(String groupId) {
         return false;
     }
+
+    /** Chat can be used: signed in, and not turned off for the account. */
+    public boolean isChatEnabled() {
+        return getZoomMessenger() != null && !isIMDisabled();
+    }
 }

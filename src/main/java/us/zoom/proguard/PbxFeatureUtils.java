@@ -32,4 +32,48 @@ public final class PbxFeatureUtils {
         IDataService dataService = getDataService();
         return dataService != null && dataService.isSharedLineEnabled();
     }
+
+    /** The PBX option bits of the call history features (the data service's option set 2). */
+    private static final long OPTION_WEB_CALL_LOG = 20;
+    private static final long OPTION_READ_ONLY = 21;
+    private static final long OPTION_AD_HOC_RECORDING = 22;
+    private static final long OPTION_AUTO_RECORDING = 23;
+    private static final long OPTION_SMS = 24;
+    private static final long OPTION_SHARE_CALL_DETAILS = 25;
+    private static final long OPTION_TRANSCRIBE = 26;
+
+    private static boolean hasOption(long bit) {
+        IDataService dataService = getDataService();
+        return dataService != null && dataService.isPBXFeatureOptions2(bit);
+    }
+
+    /** The call history is kept on the web, not only on the device. */
+    public static boolean isWebCallLogEnabled() {
+        return hasOption(OPTION_WEB_CALL_LOG);
+    }
+
+    /** The phone is read only: no calls out, no deleting. */
+    public static boolean isReadOnlyMode() {
+        return hasOption(OPTION_READ_ONLY);
+    }
+
+    public static boolean canPlayAdHocRecording() {
+        return hasOption(OPTION_AD_HOC_RECORDING);
+    }
+
+    public static boolean canPlayAutoRecording() {
+        return hasOption(OPTION_AUTO_RECORDING);
+    }
+
+    public static boolean isSmsEnabled() {
+        return hasOption(OPTION_SMS);
+    }
+
+    public static boolean isShareCallDetailsEnabled() {
+        return hasOption(OPTION_SHARE_CALL_DETAILS);
+    }
+
+    public static boolean isTranscribeEnabled() {
+        return hasOption(OPTION_TRANSCRIBE);
+    }
 }

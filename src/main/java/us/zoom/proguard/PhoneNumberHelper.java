@@ -62,4 +62,37 @@ public final class PhoneNumberHelper {
         }
         return true;
     }
+
+    /** The number as it is shown. */
+    public static String formatPhoneNumber(String number) {
+        if (StringUtils.isEmptyOrNull(number)) {
+            return number;
+        }
+        return PhoneNumberFormatter.format(number);
+    }
+
+    /** A number one can call or text: a full phone number or an extension. */
+    public static boolean isValidPhoneNumber(String number) {
+        return isValidNumber(number) || isValidExtension(number);
+    }
+
+    /**
+     * Opens the address book's screen to save the number, as a new contact or (toExisting) into a
+     * contact the user picks.
+     */
+    public static void openAddContact(android.content.Context context, String number, boolean toExisting) {
+        if (context == null || StringUtils.isEmptyOrNull(number)) {
+            return;
+        }
+        android.content.Intent intent = toExisting
+                ? new android.content.Intent(android.content.Intent.ACTION_INSERT_OR_EDIT).setType(android.provider.ContactsContract.Contacts.CONTENT_ITEM_TYPE)
+                : new android.content.Intent(android.provider.ContactsContract.Intents.Insert.ACTION).setType(android.provider.ContactsContract.RawContacts.CONTENT_TYPE);
+        intent.putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, number);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // no address book app on the device
+        }
+    }
 }

@@ -788,4 +788,105 @@ public final class IMProtos {
             this.counts = counts;
         }
     }
+
+    /**
+     * A contact added to a VIP group: their first name, their phone numbers by label and the kind
+     * of contact (34: a contact of the phone's address book).
+     */
+    public static final class VipGroupItem {
+        private final String firstName;
+        private final Map<String, String> labelPhones;
+        private final int type;
+
+        private VipGroupItem(Builder builder) {
+            this.firstName = builder.firstName;
+            this.labelPhones = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(builder.labelPhones));
+            this.type = builder.type;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public Map<String, String> getLabelPhonesMap() {
+            return labelPhones;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public static final class Builder {
+            private String firstName = "";
+            private final Map<String, String> labelPhones = new java.util.LinkedHashMap<>();
+            private int type;
+
+            public Builder setFirstName(String firstName) {
+                this.firstName = firstName == null ? "" : firstName;
+                return this;
+            }
+
+            public Builder putAllLabelPhones(Map<String, String> values) {
+                labelPhones.putAll(values);
+                return this;
+            }
+
+            public Builder setType(int type) {
+                this.type = type;
+                return this;
+            }
+
+            public VipGroupItem build() {
+                return new VipGroupItem(this);
+            }
+        }
+    }
+
+    /**
+     * A VIP group of the chat account by its id, with the contacts to add to it.
+     */
+    public static final class VipGroup {
+        private final String groupId;
+        private final List<VipGroupItem> items;
+
+        private VipGroup(Builder builder) {
+            this.groupId = builder.groupId;
+            this.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(builder.items));
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public List<VipGroupItem> getItemsList() {
+            return items;
+        }
+
+        public static final class Builder {
+            private String groupId = "";
+            private final List<VipGroupItem> items = new java.util.ArrayList<>();
+
+            public Builder setGroupId(String groupId) {
+                this.groupId = groupId == null ? "" : groupId;
+                return this;
+            }
+
+            public Builder addItems(VipGroupItem item) {
+                items.add(item);
+                return this;
+            }
+
+            public VipGroup build() {
+                return new VipGroup(this);
+            }
+        }
+    }
 }

@@ -2449,6 +2449,10 @@ public final class PhoneProtos {
             return messages(1, CmmSIPCallUnblockNumberParam::parseFrom);
         }
 
+        public CmmSIPCallUnblockNumberParam getParams(int index) {
+            return getParamsList().get(index);
+        }
+
         public int getParamsCount() {
             return count(1);
         }
@@ -2600,6 +2604,10 @@ public final class PhoneProtos {
             return messages(1, CmmSIPCallBlockNumberParam::parseFrom);
         }
 
+        public CmmSIPCallBlockNumberParam getParams(int index) {
+            return getParamsList().get(index);
+        }
+
         public int getParamsCount() {
             return count(1);
         }
@@ -2675,6 +2683,11 @@ public final class PhoneProtos {
             return new Builder();
         }
 
+        /** Field 1: the media file's id. */
+        public String getId() {
+            return string(1);
+        }
+
         public static final class Builder extends FieldBuilder<Builder> {
             private Builder() {
             }
@@ -2703,6 +2716,31 @@ public final class PhoneProtos {
 
         public static Builder newBuilder() {
             return new Builder();
+        }
+
+        /** Field 1: the recording's id. */
+        public String getId() {
+            return string(1);
+        }
+
+        /** Field 2: whether the user may download the recording. */
+        public boolean getCanDownload() {
+            return flag(2);
+        }
+
+        /** Field 3: the state of the recording's transcription (6: none can be made). */
+        public int getTransStatus() {
+            return (int) number(3);
+        }
+
+        /** Field 5: how the call was recorded (10: automatically, 20: ad hoc). */
+        public int getRecordingType() {
+            return (int) number(5);
+        }
+
+        /** Field 4: the recording's media file. */
+        public CmmSIPMediaFileItemProto getMediaFile() {
+            return message(4, CmmSIPMediaFileItemProto::parseFrom, null);
         }
 
         public static final class Builder extends FieldBuilder<Builder> {

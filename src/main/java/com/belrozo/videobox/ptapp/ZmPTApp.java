@@ -241,6 +241,15 @@ public class ZmPTApp {
             return isAvayaEnabledImpl();
         }
 
+        private native boolean hasMessengerImpl();
+
+        /**
+         * Whether the app has the messenger (chat) part for the signed-in account.
+         */
+        public boolean hasMessenger() {
+            return hasMessengerImpl();
+        }
+
         private native PTAppProtos.FeedbackIssuesProto queryFeedbackIssuesImpl();
 
         /**

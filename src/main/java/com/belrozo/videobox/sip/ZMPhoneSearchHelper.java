@@ -1,5 +1,12 @@
 package com.belrozo.videobox.sip;
 
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+import us.zoom.proguard.MessengerInstance;
+import us.zoom.proguard.ContactsCache;
+import us.zoom.business.buddy.model.ZmContact;
+import java.util.List;
+import java.util.HashSet;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -125,5 +132,47 @@ public final class ZMPhoneSearchHelper {
      */
     public interface SearchNumbersListener {
         void onNumbersMatched(Set<String> numbers);
+    }
+
+    /**
+     * The contact behind a call's peer: the chat buddy with the jid, else the address book's
+     * contact with the number; null when neither is known.
+     */
+    public ZmBuddyMetaInfo getBuddy(String jid, String number) {
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
+        if (jid != null && !jid.isEmpty() && zoomMessenger != null) {
+            ZoomBuddy buddy = zoomMessenger.getBuddyWithJID(jid);
+            if (buddy != null) {
+                return ZmBuddyMetaInfo.fromZoomBuddy(buddy, MessengerInstance.getInstance());
+            }
+        }
+        return findBuddyMetaInfo(number, null, true);
+    }
+
+    /** The address book's contact with the number, or null. */
+    public ZmContact getContactByNumber(String number) {
+        return ContactsCache.getInstance().getContactByPhoneNumber(number);
+    }
+
+    /**
+     * Looks the jids up among the chat buddies and tells the listeners the jids found, so the
+     * rows showing them can take the buddies' names.
+     */
+    public void searchByJids(List<String> jids) {
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
+        if (jids == null || jids.isEmpty() || zoomMessenger == null) {
+            return;
+        }
+        Set<String> found = new HashSet<>();
+        for (String jid : jids) {
+            if (zoomMessenger.getBuddyWithJID(jid) != null) {
+                found.add(jid);
+            }
+        }
+        if (!found.isEmpty()) {
+            for (SearchNumbersListener listener : listeners) {
+                listener.onNumbersMatched(found);
+            }
+        }
     }
 }

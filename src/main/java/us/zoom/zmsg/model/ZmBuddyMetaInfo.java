@@ -190,4 +190,35 @@ public class ZmBuddyMetaInfo implements Serializable, IZmBuddyMetaInfo {
         }
         return false;
     }
+
+    /*
+     * Kinds of directory contacts the phone screens tell apart. A contact here is a chat buddy or
+     * a contact of the phone's address book; neither comes from the shared global directory, the
+     * company's Azure AD or the ZPA, and none has video calls turned off as a VIP.
+     */
+    public boolean isSharedGlobalDirectory() {
+        return false;
+    }
+
+    public boolean isAADContact() {
+        return false;
+    }
+
+    public boolean isZPAContact() {
+        return false;
+    }
+
+    public boolean isVIPContactVCDisabled() {
+        return false;
+    }
+
+    /** A Zoom user: the contact has a chat account. */
+    public boolean getIsZoomUser() {
+        return jid != null && !jid.isEmpty();
+    }
+
+    /** One of the user's contacts: a chat buddy or saved in the phone's address book. */
+    public boolean isMyContact() {
+        return getIsZoomUser() || contact != null;
+    }
 }

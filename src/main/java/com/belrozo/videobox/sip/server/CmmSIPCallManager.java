@@ -1,5 +1,14 @@
 package com.belrozo.videobox.sip.server;
 
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup;
+import us.zoom.zmsg.model.ZmBuddyMetaInfo;
+import us.zoom.proguard.MessengerInstance;
+import us.zoom.business.buddy.model.ZmContact;
+import java.util.Map;
+import java.util.LinkedHashMap;
+import com.belrozo.videobox.model.ZmBuddyExtendInfo;
+import com.belrozo.videobox.ptapp.IMProtos;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.ptapp.ZmPTApp;
@@ -778,5 +787,96 @@ public final class CmmSIPCallManager {
 
     public void removeNetworkListener(NetworkStatusReceiver.SimpleNetworkStatusListener listener) {
         networkStatusReceiver.removeListener(listener);
+    }
+
+    // What the call history asks of the phone: its tips, its calling state and the VIP contacts.
+
+    /** The id of the chat account's VIP contacts group. */
+    public static final String VIP_GROUP_ID = "vip_contacts";
+
+    public void showTip(String message) {
+        showToast(message, 0);
+    }
+
+    public void showErrorTip(String message) {
+        showToast(message, 0);
+    }
+
+    public void showMessage(String message) {
+        showToast(message, 0);
+    }
+
+    /** A PBX call is going on or being set up. */
+    public boolean isInCallingState() {
+        return hasOngoingCall() || hasActiveCalls();
+    }
+
+    /** The user has no phone service: no PBX module is there. */
+    public boolean isPhoneServiceDisabled() {
+        return CmmSIPModuleManager.Companion.getInstance().getPbxModule() == null;
+    }
+
+    /** Calls out can't be placed: there is no PBX call service. */
+    public boolean isCallOutBlocked() {
+        return getCallService() == null;
+    }
+
+    /** The account lets the user manage VIP contacts. */
+    public boolean isVipFeatureEnabled() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        IDataService dataService = module != null ? module.getDataService() : null;
+        return dataService != null && dataService.isAllowToManageVipContacts();
+    }
+
+    public boolean canAddVip() {
+        return isVipFeatureEnabled();
+    }
+
+    /** The chat account's VIP contacts group; null without chat or the VIP feature. */
+    public ZoomBuddyGroup getVipGroup(ZoomMessenger zoomMessenger) {
+        if (zoomMessenger == null || !isVipFeatureEnabled()) {
+            return null;
+        }
+        return new ZoomBuddyGroup(VIP_GROUP_ID, "VIP");
+    }
+
+    /** The contact's phone numbers by label (Phone 1, Phone 2, ...), in their order. */
+    public Map<String, String> getLabelPhones(ZmContact contact) {
+        Map<String, String> labelPhones = new LinkedHashMap<>();
+        if (contact != null) {
+            List<String> numbers = contact.getPhoneNumberList();
+            for (int i = 0; i < numbers.size(); i++) {
+                labelPhones.put("Phone " + (i + 1), numbers.get(i));
+            }
+        }
+        return labelPhones;
+    }
+
+    /** The buddy's cloud numbers that are not VIP yet; null without a buddy or chat. */
+    public List<String> getNumbersToAddVip(ZmBuddyMetaInfo buddy) {
+        return vipNumbers(buddy, false);
+    }
+
+    /** The buddy's cloud numbers that are VIP; null without a buddy or chat. */
+    public List<String> getNumbersToRemoveVip(ZmBuddyMetaInfo buddy) {
+        return vipNumbers(buddy, true);
+    }
+
+    private List<String> vipNumbers(ZmBuddyMetaInfo buddy, boolean inVipGroup) {
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
+        if (buddy == null || zoomMessenger == null || !(buddy.getBuddyExtendInfo() instanceof ZmBuddyExtendInfo)) {
+            return null;
+        }
+        Set<String> vipNumbers = new java.util.HashSet<>();
+        for (IMProtos.VipGroupItem item : zoomMessenger.getVipGroupItems(VIP_GROUP_ID)) {
+            vipNumbers.addAll(item.getLabelPhonesMap().values());
+        }
+        List<String> result = new ArrayList<>();
+        for (String number : ((ZmBuddyExtendInfo) buddy.getBuddyExtendInfo()).getExternalCloudNumbers()) {
+            if (vipNumbers.contains(number) == inVipGroup) {
+                result.add(number);
+            }
+        }
+        return result;
     }
 }

@@ -15,4 +15,8 @@ public class CmmSIPMediaFileItemBean {
     public static CmmSIPMediaFileItemBean protoToMediaFileItemBean(PhoneProtos.CmmSIPMediaFileItemProto proto) {
         return proto == null ? null : new CmmSIPMediaFileItemBean(proto);
     }
+
+    public String getId() {
+        return proto.getId();
+    }
 }

@@ -15,4 +15,66 @@ public class CmmSIPRecordingItemBean {
     public static CmmSIPRecordingItemBean protoToSIPRecordingItemBean(PhoneProtos.CmmSIPRecordingItemProto proto) {
         return proto == null ? null : new CmmSIPRecordingItemBean(proto);
     }
+
+    private int transcriptStatus;
+    private CmmRecordingTranscriptBean transcriptBean;
+    private CmmSIPMediaFileItemBean mediaFile;
+    private boolean mediaFileRead;
+    private String transLang;
+
+    public String getId() {
+        return proto.getId();
+    }
+
+    public boolean isCanDownload() {
+        return proto.getCanDownload();
+    }
+
+    public int getRecordingTransStatus() {
+        return proto.getTransStatus();
+    }
+
+    /** The state of the transcript fetched for the recording. */
+    public int getTranscriptStatus() {
+        return transcriptStatus;
+    }
+
+    public void setTranscriptStatus(int transcriptStatus) {
+        this.transcriptStatus = transcriptStatus;
+    }
+
+    public CmmRecordingTranscriptBean getTranscriptBean() {
+        return transcriptBean;
+    }
+
+    public void setTranscriptBean(CmmRecordingTranscriptBean transcriptBean) {
+        this.transcriptBean = transcriptBean;
+    }
+
+    /** The recording's media file: the one downloaded last, else the one the recording names. */
+    public CmmSIPMediaFileItemBean getMediaFile() {
+        if (!mediaFileRead) {
+            mediaFile = CmmSIPMediaFileItemBean.protoToMediaFileItemBean(proto.getMediaFile());
+            mediaFileRead = true;
+        }
+        return mediaFile;
+    }
+
+    public void setMediaFile(CmmSIPMediaFileItemBean mediaFile) {
+        this.mediaFile = mediaFile;
+        this.mediaFileRead = true;
+    }
+
+    /** The language the recording is transcribed to. */
+    public String getTransLang() {
+        return transLang;
+    }
+
+    public void setTransLang(String transLang) {
+        this.transLang = transLang;
+    }
+
+    public int getRecordingType() {
+        return proto.getRecordingType();
+    }
 }

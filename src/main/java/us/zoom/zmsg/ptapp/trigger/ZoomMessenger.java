@@ -485,4 +485,46 @@ public class ZoomMessenger {
         new Handler(Looper.getMainLooper()).post(() -> IMCallbackManager.getInstance().Indicate_ChatAppsGetBotsList(rsp));
         return reqId;
     }
+
+    /** The contacts added to each VIP group, by the group's id. */
+    private final Map<String, List<IMProtos.VipGroupItem>> vipGroupItems = new LinkedHashMap<>();
+    /** The chat sessions (contacts' jids) the user starred. */
+    private final Set<String> starredSessions = new HashSet<>();
+
+    private native boolean isStarAADContactEnabledImpl();
+
+    /** Adds the group's items to the VIP group; false for a group without an id or items. */
+    public boolean requestVipGroupAddItems(IMProtos.VipGroup group) {
+        if (group == null || group.getGroupId().isEmpty() || group.getItemsList().isEmpty()) {
+            return false;
+        }
+        synchronized (vipGroupItems) {
+            List<IMProtos.VipGroupItem> items = vipGroupItems.get(group.getGroupId());
+            if (items == null) {
+                items = new ArrayList<>();
+                vipGroupItems.put(group.getGroupId(), items);
+            }
+            items.addAll(group.getItemsList());
+        }
+        return true;
+    }
+
+    /** The contacts added to the VIP group groupId. */
+    public List<IMProtos.VipGroupItem> getVipGroupItems(String groupId) {
+        synchronized (vipGroupItems) {
+            List<IMProtos.VipGroupItem> items = vipGroupItems.get(groupId);
+            return items == null ? new ArrayList<>() : new ArrayList<>(items);
+        }
+    }
+
+    /** Whether the account lets the user star contacts of the company directory (Azure AD). */
+    public boolean isStarAADContactEnabled() {
+        return isStarAADContactEnabledImpl();
+    }
+
+    public boolean isStarSession(String sessionId) {
+        synchronized (starredSessions) {
+            return sessionId != null && starredSessions.contains(sessionId);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.belrozo.videobox.sip.server.history;
 
+import us.zoom.proguard.MeetingTimeFormatter;
+import java.util.List;
 import android.text.TextUtils;
 
 import com.belrozo.videobox.VideoBoxApplication;
@@ -1053,5 +1055,201 @@ public final class CallHistoryItem {
 
     public final boolean isPinnedFlag() {
         return this.pinned;
+    }
+
+    // The call history list's view of the call: its ids, its peer, its recording and how its row
+    // shows (the name and avatar looked up, whether the row must be drawn again).
+
+    @Nullable
+    private List<CallHistoryItem> callLogDetail;
+    private boolean needRefresh;
+
+    @Nullable
+    public final String getId() {
+        return this.callLogId;
+    }
+
+    /** The id of the call on the PBX, which the log entries of one call share. */
+    @Nullable
+    public final String getCallId() {
+        return this.callerId;
+    }
+
+    /** The log entries of the same call, as the call log view lists them. */
+    @Nullable
+    public final List<CallHistoryItem> getCallLogDetail() {
+        return this.callLogDetail;
+    }
+
+    public final void setCallLogDetail(@Nullable List<CallHistoryItem> callLogDetail) {
+        this.callLogDetail = callLogDetail;
+    }
+
+    @Nullable
+    public final String getPeerPhoneNumber() {
+        return getPhoneNumber();
+    }
+
+    /** The chat id of the peer's contact, once it has been looked up. */
+    @Nullable
+    public final String getPeerJid() {
+        return this.buddyMetaInfo != null ? this.buddyMetaInfo.getJid() : null;
+    }
+
+    public final boolean hasDisplaySearchName() {
+        return hasDisplayName();
+    }
+
+    public final void clearDisplaySearchName() {
+        clearDisplayName();
+        this.nameResolved = false;
+    }
+
+    /** No contact's name was found: the row shows the number. */
+    public final boolean isDisplaySearchNameInDefault() {
+        return this.displayName == null || this.displayName.equals(getDisplayNumber());
+    }
+
+    public final boolean hasDisplayAvatar() {
+        return this.buddyMetaInfo != null && !TextUtils.isEmpty(this.buddyMetaInfo.getAvatarPath());
+    }
+
+    public final void clearDisplayAvatar() {
+        clearBuddyMetaInfo();
+    }
+
+    /** Looks the peer's name up when the row has none; true when it found one. */
+    public final boolean checkDisplayNameUpdate() {
+        return resolveDisplayName();
+    }
+
+    /** Looks the peer's contact (and so the avatar) up when the row has none. */
+    public final boolean checkAvatarUpdate() {
+        return lookupBuddyMetaInfo();
+    }
+
+    /** Looks the peer's name and contact up again. */
+    public final void refreshDisplayInfo() {
+        clearDisplaySearchName();
+        clearBuddyMetaInfo();
+        resolveDisplayName();
+        lookupBuddyMetaInfo();
+    }
+
+    public final boolean isNeedRefresh() {
+        return this.needRefresh;
+    }
+
+    public final void setNeedRefresh(boolean needRefresh) {
+        this.needRefresh = needRefresh;
+    }
+
+    /** The peer's name has been looked up. */
+    public final boolean isSearchDone() {
+        return this.nameResolved;
+    }
+
+    public final boolean needSearchBuddy() {
+        return this.displayName == null;
+    }
+
+    public final boolean needSearchAvatar() {
+        return this.buddyMetaInfo == null;
+    }
+
+    @NotNull
+    public final CmmSIPRecordingItemBean getRecording() {
+        return this.recordingItem;
+    }
+
+    public final void setRecordingBean(@NotNull CmmSIPRecordingItemBean recording) {
+        this.recordingItem = recording;
+    }
+
+    @Nullable
+    public final String getRecordingId() {
+        return this.recordingItem.getId();
+    }
+
+    public final boolean hasRecording() {
+        return this.pbxRecorded;
+    }
+
+    public final int getRecordingType() {
+        return this.recordingItem.getRecordingType();
+    }
+
+    public final boolean isDeleted() {
+        return this.deleted;
+    }
+
+    /** The peer can't be called back: the number is hidden or there is none. */
+    public final boolean isNonDialable() {
+        return isHiddenNumber() || TextUtils.isEmpty(getPhoneNumber());
+    }
+
+    /** An incoming call that was not answered. */
+    public final boolean isMissed() {
+        return this.incoming && !isSuccessResult();
+    }
+
+    /** The spam rating of the peer (2: spam, 3: maybe spam). */
+    public final int getSpamStatus() {
+        return this.spamLevel;
+    }
+
+    /** The peer's number was verified, so its spam rating is not shown. */
+    public final boolean isSpamIgnored() {
+        return this.verified;
+    }
+
+    /** When the call started, in seconds. */
+    public final long getCreateTime() {
+        return this.startTime;
+    }
+
+    /** When the call took place, as the list shows it; null for a call without a time. */
+    @Nullable
+    public final String getFormattedTime(boolean withDate) {
+        if (this.startTime <= 0) {
+            return null;
+        }
+        long millis = this.startTime * 1000L;
+        return withDate ? MeetingTimeFormatter.formatDateTime(VideoBoxApplication.getNonNullInstance(), millis)
+                : MeetingTimeFormatter.formatTime(VideoBoxApplication.getNonNullInstance(), millis);
+    }
+
+    // What only the native core's call log tells: looked up by the call log's id.
+
+    @Nullable
+    private CmmCallLog nativeCallLog() {
+        return this.callLogId == null ? null : CmmPBXCallHistoryNewManager.getInstance().getCallLog(this.callLogId);
+    }
+
+    @Nullable
+    public final String getSummaryId() {
+        CmmCallLog callLog = nativeCallLog();
+        return callLog != null ? callLog.getCallSummaryId() : null;
+    }
+
+    /** How many AI summaries the call has: one when it has a summary id. */
+    public final int getSummaryCount() {
+        return TextUtils.isEmpty(getSummaryId()) ? 0 : 1;
+    }
+
+    public final boolean isE2EE() {
+        CmmCallLog callLog = nativeCallLog();
+        return callLog != null && callLog.isE2EEncrypted();
+    }
+
+    /** A parked call, which can be picked up again. */
+    public final boolean canPickupParkedCall() {
+        CmmCallLog callLog = nativeCallLog();
+        return callLog != null && callLog.isParkCall();
+    }
+
+    /** A parked call has a park time: from its start for its duration. */
+    public final boolean hasParkTime() {
+        return canPickupParkedCall();
     }
 }

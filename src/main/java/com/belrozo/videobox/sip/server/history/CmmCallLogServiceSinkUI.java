@@ -479,4 +479,62 @@ public final class CmmCallLogServiceSinkUI extends NativeEventListenerBase {
             return CmmCallLogServiceSinkUI.mInstance;
         }
     }
+
+    /**
+     * A listener that overrides only the events it handles; the old call log info (what the web
+     * still holds) reaches it as onWebDataStatusChanged.
+     */
+    public interface SimpleListener extends CallLogEventListener {
+        default void onWebDataStatusChanged(boolean changed) {
+        }
+
+        @Override
+        default void onOldCallLogInfoUpdated(boolean z) {
+            onWebDataStatusChanged(z);
+        }
+
+        @Override
+        default void onTrashCountChanged(int i) {
+        }
+
+        @Override
+        default void onBlockPhoneNumberDone(int i, PhoneProtos.CmmSIPCallBlockNumberParamList list) {
+        }
+
+        @Override
+        default void onUnblockPhoneNumberDone(int i, PhoneProtos.CmmSIPCallUnblockNumberParamList list) {
+        }
+
+        @Override
+        default void onRequestDeleteCallLogDone(String str, int i, List<String> list) {
+        }
+
+        @Override
+        default void onMarkPhoneNumbersNotSpamDone(int i, PhoneProtos.CmmSIPCallUnblockNumberParamList list) {
+        }
+
+        @Override
+        default void onRequestRecoverAllCallLogDone(String str, int i) {
+        }
+
+        @Override
+        default void onRequestSyncCallLogDataDone(String str, int i) {
+        }
+
+        @Override
+        default void onRequestClearUnreadCountDone(String str, int i) {
+        }
+
+        @Override
+        default void onRequestRecoverCallLogDone(String str, int i) {
+        }
+
+        @Override
+        default void onUnreadCountChanged(int i) {
+        }
+
+        @Override
+        default void onRequestClearCallLogDone(String str, int i) {
+        }
+    }
 }

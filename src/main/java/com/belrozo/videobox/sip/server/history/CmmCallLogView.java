@@ -236,4 +236,57 @@ public final class CmmCallLogView {
             this();
         }
     }
+
+    // The view as the call history list uses it.
+
+    private final native boolean isWebDataImpl(long j);
+
+    public final CallLogFilterParam getFilter() {
+        return getFilterParam();
+    }
+
+    /** The view lists the calls kept on the web rather than those on the device. */
+    public final boolean isWebData() {
+        long j = this.nativeHandle;
+        return j != 0 && isWebDataImpl(j);
+    }
+
+    public final List<CallHistoryItem> getCallLogs() {
+        return getAllCallLogs();
+    }
+
+    /** Loads the next count calls into the view; how many it loaded. */
+    public final int loadNextPage(int count) {
+        return load(count);
+    }
+
+    public final boolean requestMoreWebData() {
+        return requestCallLogData();
+    }
+
+    public final boolean refresh() {
+        return requestRefreshCallLog();
+    }
+
+    public final void registerSink(CmmCallLogViewSinkUI sink) {
+        setEventSink(sink);
+    }
+
+    public final void unregisterSink(CmmCallLogViewSinkUI sink) {
+        removeEventSink(sink);
+    }
+
+    /** The view's log entries of the call callId. */
+    public final List<CallHistoryItem> getCallLogDetail(String callId) {
+        List<CallHistoryItem> result = new ArrayList<>();
+        if (callId == null) {
+            return result;
+        }
+        for (CallHistoryItem item : getAllCallLogs()) {
+            if (callId.equals(item.getCallId())) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

@@ -317,11 +317,11 @@ public final class CmmCallLogViewSinkUI extends NativeEventListenerBase {
 
         void onCallLogDelete(List<String> callLogIdList);
 
-        void onRequestCallLogDataDone(@NonNull String reqId, int errorcode);
+        void onRequestCallLogDataDone(String reqId, int errorcode);
 
         void onCallLogClear();
 
-        void onRequestRefreshDone(@NonNull String reqId, int errorcode);
+        void onRequestRefreshDone(String reqId, int errorcode);
     }
 
     /**
@@ -365,4 +365,57 @@ public final class CmmCallLogViewSinkUI extends NativeEventListenerBase {
         }
     }
 
+    /**
+     * A listener that overrides only the events it handles, under the names of the call history
+     * list (onCallLogView...).
+     */
+    public interface SimpleListener extends CallLogViewListener {
+        default void onCallLogViewUpdate(List<CallHistoryItem> callLogList) {
+        }
+
+        default void onCallLogViewAddInOrder(List<CallHistoryItem> callLogList, int order) {
+        }
+
+        default void onCallLogViewAdd(List<CallLogWithIndex> callLogList) {
+        }
+
+        default void onCallLogViewDelete(List<String> callLogIdList) {
+        }
+
+        default void onCallLogViewClear() {
+        }
+
+        @Override
+        default void onCallLogUpdate(List<CallHistoryItem> callLogList) {
+            onCallLogViewUpdate(callLogList);
+        }
+
+        @Override
+        default void onCallLogAddInOrder(List<CallHistoryItem> callLogList, int filter) {
+            onCallLogViewAddInOrder(callLogList, filter);
+        }
+
+        @Override
+        default void onCallLogAdd(List<CallLogWithIndex> callLogList) {
+            onCallLogViewAdd(callLogList);
+        }
+
+        @Override
+        default void onCallLogDelete(List<String> callLogIdList) {
+            onCallLogViewDelete(callLogIdList);
+        }
+
+        @Override
+        default void onRequestCallLogDataDone(String reqId, int errorcode) {
+        }
+
+        @Override
+        default void onCallLogClear() {
+            onCallLogViewClear();
+        }
+
+        @Override
+        default void onRequestRefreshDone(String reqId, int errorcode) {
+        }
+    }
 }

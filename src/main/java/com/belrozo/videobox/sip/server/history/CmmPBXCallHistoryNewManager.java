@@ -793,6 +793,95 @@ public final class CmmPBXCallHistoryNewManager {
 
    }
 
+   // The call history list's calls, under the names its view model uses.
+
+   /** The filter types the service offers; null without a service. */
+   public final int[] getEnabledFilterTypes() {
+      return this.getCallLogTypes();
+   }
+
+   /** The user's lines the history can be filtered by (their caller ids). */
+   public final ArrayList<CallerIdItem> getLines() {
+      return this.getCallerIds();
+   }
+
+   /** The filter in use: the last one saved, the default one when none was. */
+   public final CallLogFilterParam getCurrentFilter() {
+      return this.getFilterBean();
+   }
+
+   public final ArrayList<FilterItem> getFilterList() {
+      return this.getFilterItems();
+   }
+
+   public final CmmCallLogView createCallLogView(CallLogFilterParam filter) {
+      return this.getCallLogView(filter);
+   }
+
+   public final void destroyCallLogView(CallLogFilterParam filter) {
+      CmmCallLogService service = this.getCallLogService();
+      if (service != null && filter != null) {
+         service.destroyCallLogView(filter.getFilterType(), StringUtils.safeString(filter.getLineNumber()));
+      }
+   }
+
+   /**
+    * Saves the filter for the history to use; true when it differs from the filter in use and the
+    * service took it, null without a service.
+    */
+   public final Boolean setFilter(int filterType, String lineNumber) {
+      CmmCallLogService service = this.getCallLogService();
+      if (service == null) {
+         return null;
+      }
+      CallLogFilterParam current = this.getFilterBean();
+      if (current.getFilterType() == filterType && StringUtils.safeString(current.getLineNumber()).equals(StringUtils.safeString(lineNumber))) {
+         return false;
+      }
+      return service.saveLatestFilterParam(filterType, StringUtils.safeString(lineNumber));
+   }
+
+   /** Deletes the calls (from the web as well for web data); false without a service. */
+   public final boolean deleteCallLogs(List<String> idList, boolean isWebData) {
+      return this.deleteCallLogsAndFlag(idList, isWebData);
+   }
+
+   /** Takes the calls back out of the trash; false without a service. */
+   public final boolean recoverCallLogs(List<String> idList) {
+      CmmCallLogService service = this.getCallLogService();
+      return service != null && service.recoverCallLog(idList);
+   }
+
+   public final boolean recoverAllCallLogs() {
+      CmmCallLogService service = this.getCallLogService();
+      return service != null && service.requestRecoverAllCallLog();
+   }
+
+   public final boolean clearAllCallLogs(boolean isWebData) {
+      CmmCallLogService service = this.getCallLogService();
+      return service != null && service.requestClearCallLog(isWebData);
+   }
+
+   public final void clearUnreadCount() {
+      CmmCallLogService service = this.getCallLogService();
+      if (service != null) {
+         service.requestClearUnreadCount();
+      }
+   }
+
+   /** Older calls than those listed exist (on the web for web data). */
+   public final boolean hasOldCallLogs(boolean isWebData) {
+      return this.setCallLogFlag(isWebData);
+   }
+
+   public final boolean hasOldRecordings(boolean isWebData) {
+      return this.setCallLogEnabledFlag(isWebData);
+   }
+
+   public final CmmSIPMediaFileItemBean getMediaFile(String mediaId) {
+      return this.getMediaFileItem(mediaId);
+   }
+
    static {
       // The factory is a stateless singleton lambda; a new manager is built only on the first
       // getValue().

@@ -306,4 +306,51 @@ public final class CmmRecordingServiceSinkUI extends NativeEventListenerBase {
             return cmmRecordingServiceSinkUI;
         }
     }
+
+    /**
+     * A listener that overrides only the events it handles, under the names of the call history
+     * list: a media file downloaded (onRequestMediaFileDone), a transcript language updated
+     * (onUpdateTransLangDone), a transcript fetched (onRequestTranscriptDone).
+     */
+    public interface SimpleListener extends Listener {
+        default void onRequestMediaFileDone(int result, int type, String mediaId) {
+        }
+
+        default void onUpdateTransLangDone(int result, String recordingId, String lang, boolean updated) {
+        }
+
+        default void onRequestTranscriptDone(String requestId, int status, String recordingId, CmmRecordingTranscriptBean transcript) {
+        }
+
+        @Override
+        default void onMediaFileDownloadFinished(int result, int errorCode, String fileId) {
+            onRequestMediaFileDone(result, errorCode, fileId);
+        }
+
+        @Override
+        default void onRequestDoneForUpdateTranscript(int result, String id, String lang, boolean success) {
+            onUpdateTransLangDone(result, id, lang, success);
+        }
+
+        @Override
+        default void onRequestDoneForTranscriptLanguages(int result, String defaultLanguage, List<String> languages) {
+        }
+
+        @Override
+        default void onRequestRecordingDone(String requestId, int result, CmmSIPRecordingItemBean recording, String message) {
+        }
+
+        @Override
+        default void onRequestRecordingTranscriptDone(String requestId, int result, String message, CmmRecordingTranscriptBean transcript) {
+            onRequestTranscriptDone(requestId, result, message, transcript);
+        }
+
+        @Override
+        default void onRequestDoneForPlayRecordingURL(String requestId, String url, int result) {
+        }
+
+        @Override
+        default void onMediaFileDownloadProgress(String fileId, int progress) {
+        }
+    }
 }

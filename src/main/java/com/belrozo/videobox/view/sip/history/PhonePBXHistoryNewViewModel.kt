@@ -19,7 +19,7 @@ import com.belrozo.videobox.sip.server.CmmSIPRecordingItemBean
 import com.belrozo.videobox.sip.server.IDataServiceListenerUI
 import com.belrozo.videobox.sip.server.ISIPLineMgrEventSinkUI
 import com.belrozo.videobox.sip.server.PBXSettingsHelper
-import com.belrozo.videobox.sip.server.SIPLineManager
+import com.belrozo.videobox.sip.server.IntercomCallManager as SIPLineManager
 import com.belrozo.videobox.sip.server.history.CallHistoryItem
 import com.belrozo.videobox.sip.server.history.CmmCallLogServiceSinkUI
 import com.belrozo.videobox.sip.server.history.CmmCallLogView
@@ -32,10 +32,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import us.zoom.libtools.utils.ZmDeviceUtils
 import us.zoom.proguard.AppEventBus
-import us.zoom.proguard.AppLog
-import us.zoom.proguard.CallLogAddItem
-import us.zoom.proguard.CallLogFilter
-import us.zoom.proguard.CallLogLine
+import us.zoom.proguard.Logger2 as AppLog
+import us.zoom.proguard.CallLogWithIndex as CallLogAddItem
+import us.zoom.proguard.CallLogFilterParam as CallLogFilter
+import us.zoom.proguard.CallerIdItem as CallLogLine
 import us.zoom.proguard.CallLogUpdateEvent
 import us.zoom.proguard.CollectionHelper
 import us.zoom.proguard.ContactsCache
@@ -44,20 +44,20 @@ import us.zoom.proguard.FilterDialogItem
 import us.zoom.proguard.FilterItem
 import us.zoom.proguard.HistoryEmptyItem
 import us.zoom.proguard.HistoryMenuItem
-import us.zoom.proguard.IContactsCacheListener
-import us.zoom.proguard.ILoginApp
+import us.zoom.proguard.ContactsCacheListener as IContactsCacheListener
+import us.zoom.proguard.LoginApp as ILoginApp
 import us.zoom.proguard.ItemMenuData
 import us.zoom.proguard.LoadMoreItem
 import us.zoom.proguard.MeetingCapability
 import us.zoom.proguard.MessengerInstance
-import us.zoom.proguard.NetworkHelper
-import us.zoom.proguard.PBXFeatureHelper
+import us.zoom.proguard.NetworkStatusHelper as NetworkHelper
+import us.zoom.proguard.PbxFeatureUtils as PBXFeatureHelper
 import us.zoom.proguard.PhoneNumberHelper
 import us.zoom.proguard.SelectModeEvent
 import us.zoom.proguard.SingleEvent
-import us.zoom.proguard.StringHelper
-import us.zoom.proguard.TimeFormatHelper
-import us.zoom.proguard.ToastHelper
+import us.zoom.proguard.StringUtils as StringHelper
+import us.zoom.proguard.MeetingTimeFormatter as TimeFormatHelper
+import us.zoom.proguard.ToastUtils as ToastHelper
 import us.zoom.proguard.TrashPromptItem
 import us.zoom.proguard.ViewState
 import us.zoom.uicommon.widget.recyclerview.RangeRemoveList
@@ -309,7 +309,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       }
    }
 
-   private val lineMgrListener = object : ISIPLineMgrEventSinkUI.SimpleListener {
+   private val lineMgrListener = object : ISIPLineMgrEventSinkUI.SimpleListener() {
       override fun onPBXLineRemoved(lineId: String) {
          doFilterUpdate()
       }
@@ -379,10 +379,10 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       get() = VideoBoxApplication.getNonNullInstance()
 
    private val filterTypes: IntArray
-      get() = CmmPBXCallHistoryNewManager.Companion.getInstance().getEnabledFilterTypes() ?: IntArray(0)
+      get() = CmmPBXCallHistoryNewManager.getInstance().getEnabledFilterTypes() ?: IntArray(0)
 
    private val lineList: ArrayList<CallLogLine>
-      get() = CmmPBXCallHistoryNewManager.Companion.getInstance().getLines() ?: ArrayList()
+      get() = CmmPBXCallHistoryNewManager.getInstance().getLines() ?: ArrayList()
 
    private val firstCallLogIndex: Int
       get() = items.indexOfFirst { it is CallHistoryItem }
@@ -403,12 +403,12 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       get() = PBXFeatureHelper.isWebCallLogEnabled() && (callLogView?.isWebData() ?: false)
 
    init {
-      CmmCallLogServiceSinkUI.Companion.getInstance().addListener(callLogServiceListener)
-      CmmCallLogViewSinkUI.Companion.getInstance().addListener(callLogViewListener)
+      CmmCallLogServiceSinkUI.getInstance().addListener(callLogServiceListener)
+      CmmCallLogViewSinkUI.getInstance().addListener(callLogViewListener)
       ContactsCache.getInstance().addListener(contactsCacheListener)
       SIPLineManager.getInstance().addListener(lineMgrListener)
-      IDataServiceListenerUI.Companion.getInstance().addListener(dataServiceListener)
-      CmmPBXCallHistoryNewManager.Companion.getInstance().addRecordingListener(recordingListener)
+      IDataServiceListenerUI.instance.addListener(dataServiceListener)
+      CmmPBXCallHistoryNewManager.getInstance().addRecordingListener(recordingListener)
       // The first page loads at once, using the filter the manager already holds.
       loadFirstPageData()
    }
@@ -454,12 +454,12 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
     * removing it again is harmless.
     */
    public override fun onCleared() {
-      CmmCallLogServiceSinkUI.Companion.getInstance().removeListener(callLogServiceListener)
-      CmmCallLogViewSinkUI.Companion.getInstance().removeListener(callLogViewListener)
+      CmmCallLogServiceSinkUI.getInstance().removeListener(callLogServiceListener)
+      CmmCallLogViewSinkUI.getInstance().removeListener(callLogViewListener)
       ContactsCache.getInstance().removeListener(contactsCacheListener)
       SIPLineManager.getInstance().removeListener(lineMgrListener)
-      IDataServiceListenerUI.Companion.getInstance().removeListener(dataServiceListener)
-      CmmPBXCallHistoryNewManager.Companion.getInstance().removeRecordingListener(recordingListener)
+      IDataServiceListenerUI.instance.removeListener(dataServiceListener)
+      CmmPBXCallHistoryNewManager.getInstance().removeRecordingListener(recordingListener)
    }
 
    private fun hideEmptyItem(): Boolean {
@@ -561,7 +561,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
 
    private fun updateFilterButton() {
       val visibility = if (filterTypes.isNotEmpty() && !isSelectMode) 0 else 8
-      val filter = callLogView?.getFilter() ?: CmmPBXCallHistoryNewManager.Companion.getInstance().getCurrentFilter()
+      val filter = callLogView?.getFilter() ?: CmmPBXCallHistoryNewManager.getInstance().getCurrentFilter()
       val lineNumber = filter.getLineNumber()
       val hasLine = lineNumber != null && lineNumber.isNotEmpty()
       // These types plus a line count as two filters in the button text.
@@ -591,11 +591,11 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
          if (current.getFilter() == filter) {
             return current
          }
-         current.unregisterSink(CmmCallLogViewSinkUI.Companion.getInstance())
-         CmmPBXCallHistoryNewManager.Companion.getInstance().destroyCallLogView(current.getFilter())
+         current.unregisterSink(CmmCallLogViewSinkUI.getInstance())
+         CmmPBXCallHistoryNewManager.getInstance().destroyCallLogView(current.getFilter())
       }
-      val view = CmmPBXCallHistoryNewManager.Companion.getInstance().createCallLogView(filter)
-      view?.registerSink(CmmCallLogViewSinkUI.Companion.getInstance())
+      val view = CmmPBXCallHistoryNewManager.getInstance().createCallLogView(filter)
+      view?.registerSink(CmmCallLogViewSinkUI.getInstance())
       callLogView = view
       createEmptyView()
       return callLogView
@@ -640,7 +640,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
 
    private fun applyFilter(filter: Int, lineNumber: String) {
       // Nothing reloads unless the manager reports that the filter changed.
-      if (CmmPBXCallHistoryNewManager.Companion.getInstance().setFilter(filter, lineNumber) == true) {
+      if (CmmPBXCallHistoryNewManager.getInstance().setFilter(filter, lineNumber) == true) {
          refreshing.value = false
          loadFirstPageData()
          refreshFilterLayout()
@@ -744,9 +744,9 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       // the user can reach it; otherwise the row is removed.
       if (!loading && !hasMoreWebData) {
          val isOldExist = if (filterType == 1) {
-            CmmPBXCallHistoryNewManager.Companion.getInstance().hasOldRecordings(isWebCallLogView)
+            CmmPBXCallHistoryNewManager.getInstance().hasOldRecordings(isWebCallLogView)
          } else {
-            CmmPBXCallHistoryNewManager.Companion.getInstance().hasOldCallLogs(isWebCallLogView)
+            CmmPBXCallHistoryNewManager.getInstance().hasOldCallLogs(isWebCallLogView)
          }
          AppLog.i(TAG, "[showLoadMore] isOldExist = $isOldExist")
          if (!isOldExist) {
@@ -774,7 +774,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
 
    private fun clearUnreadCountIfNeed() {
       if (pendingClearUnread) {
-         CmmPBXCallHistoryNewManager.Companion.getInstance().clearUnreadCount()
+         CmmPBXCallHistoryNewManager.getInstance().clearUnreadCount()
          pendingClearUnread = false
       }
    }
@@ -808,7 +808,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
          if (item is CallHistoryItem) {
             val mediaFile = item.getRecording().getMediaFile()
             if (mediaFile?.getId() == mediaId) {
-               item.getRecording().setMediaFile(CmmPBXCallHistoryNewManager.Companion.getInstance().getMediaFile(mediaId))
+               item.getRecording().setMediaFile(CmmPBXCallHistoryNewManager.getInstance().getMediaFile(mediaId))
                handleListOperate(ListOperate.Update(index))
                return
             }
@@ -861,7 +861,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       // The list is cleared before switching views, so a null view leaves it empty and sends no
       // notice.
       items.clear()
-      val filter = CmmPBXCallHistoryNewManager.Companion.getInstance().getCurrentFilter()
+      val filter = CmmPBXCallHistoryNewManager.getInstance().getCurrentFilter()
       val view = switchCallLogView(filter) ?: return
       val list = view.getCallLogs()
       AppLog.i(TAG, "[loadFirstPageData] filter={${filter.getFilterType()}}, allCallLogs.size=${list.size}")
@@ -906,7 +906,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       }
       setSelectMode(false)
       clearData()
-      CmmPBXCallHistoryNewManager.Companion.getInstance().recoverAllCallLogs()
+      CmmPBXCallHistoryNewManager.getInstance().recoverAllCallLogs()
    }
 
    fun recoverInSelectMode() {
@@ -927,7 +927,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
             }
          }
          if (recovered.isNotEmpty()) {
-            val success = CmmPBXCallHistoryNewManager.Companion.getInstance().recoverCallLogs(recovered)
+            val success = CmmPBXCallHistoryNewManager.getInstance().recoverCallLogs(recovered)
             AppLog.i(TAG, "recoverInSelectMode ${if (success) "success" else "fail"}")
             if (success) {
                showEmptyItemIfNeed()
@@ -1129,7 +1129,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
                } else if (buddy != null) {
                   val buddyExtendInfo = buddy.getBuddyExtendInfo()
                   val hasNumbers = (buddyExtendInfo is ZmBuddyExtendInfo && buddyExtendInfo.getExternalCloudNumbers().isNotEmpty()) ||
-                     buddy.getContact()?.getPhoneNumberList()?.isNotEmpty() == true
+                     !buddy.getContact().isNullOrEmpty()
                   hasNumbers && !buddy.isZPAContact()
                } else {
                   false
@@ -1304,7 +1304,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
    }
 
    fun onCallLogEvent(event: CallLogUpdateEvent) {
-      val manager = CmmPBXCallHistoryNewManager.Companion.getInstance()
+      val manager = CmmPBXCallHistoryNewManager.getInstance()
       val callLog = manager.getCallLog(event.getId()) ?: return
       if (items.isNotEmpty()) {
          for (item in items) {
@@ -1379,7 +1379,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
    }
 
    fun deleteCallLog(id: String) {
-      CmmPBXCallHistoryNewManager.Companion.getInstance().deleteCallLogs(listOf(id), isWebCallLogView)
+      CmmPBXCallHistoryNewManager.getInstance().deleteCallLogs(listOf(id), isWebCallLogView)
       updateEditButton()
    }
 
@@ -1420,7 +1420,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
    fun deleteVoicemail(callLogId: String?) {
       // filter type 7 lists voicemails
       if (callLogView?.getFilter()?.getFilterType() == 7 && callLogId != null && callLogId.isNotEmpty()) {
-         CmmPBXCallHistoryNewManager.Companion.getInstance().deleteCallLogs(listOf(callLogId), isWebCallLogView)
+         CmmPBXCallHistoryNewManager.getInstance().deleteCallLogs(listOf(callLogId), isWebCallLogView)
          updateEditButton()
       }
    }
@@ -1520,7 +1520,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
    }
 
    fun recoverCallLog(id: String) {
-      CmmPBXCallHistoryNewManager.Companion.getInstance().recoverCallLogs(listOf(id))
+      CmmPBXCallHistoryNewManager.getInstance().recoverCallLogs(listOf(id))
       updateEditButton()
    }
 
@@ -1560,7 +1560,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
             }
          }
          if (deleted.isNotEmpty()) {
-            val success = CmmPBXCallHistoryNewManager.Companion.getInstance().deleteCallLogs(deleted, isWebData)
+            val success = CmmPBXCallHistoryNewManager.getInstance().deleteCallLogs(deleted, isWebData)
             AppLog.i(TAG, "deleteInSelectMode ${if (success) "success" else "fail"} size = ${deleted.size}")
             if (success) {
                showEmptyItemIfNeed()
@@ -1573,7 +1573,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
    fun generateFilterDialogData() {
       AppLog.i(TAG, "[generateFilterDialogData]")
       updateFilterButton()
-      val filterList = CmmPBXCallHistoryNewManager.Companion.getInstance().getFilterList()
+      val filterList = CmmPBXCallHistoryNewManager.getInstance().getFilterList()
       if (filterList == null || filterList.isEmpty()) {
          return
       }
