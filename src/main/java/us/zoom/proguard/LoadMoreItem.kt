@@ -3,7 +3,9 @@ package us.zoom.proguard
 /**
  * The row at the end of the call history: loading the next page, or offering to load it.
  */
-data class LoadMoreItem(val loading: Boolean, val hasMoreWebData: Boolean, val filterType: Int) {
+class LoadMoreItem(loading: Boolean, val hasMoreWebData: Boolean, val filterType: Int) : HistoryFooterItem(loading) {
     /** A page is asked for only when none is loading now. */
-    fun canLoadMore(): Boolean = !loading
+    fun canLoadMore(): Boolean = !isLoading()
+
+    override fun toString(): String = "LoadMoreItem(loading=${isLoading()}, hasMoreWebData=$hasMoreWebData, filterType=$filterType)"
 }

@@ -4,7 +4,7 @@ package us.zoom.proguard;
  * The last row of a paged list: idle while more pages can be asked for, loading while one is on
  * its way.
  */
-public final class LoadingMarkerItem {
+public class LoadingMarkerItem {
     private final boolean loading;
 
     public LoadingMarkerItem(boolean loading) {

@@ -1,5 +1,6 @@
 package us.zoom.proguard;
 
+import com.belrozo.videobox.sip.server.CloudPBXManager;
 import com.belrozo.videobox.sip.server.CmmSIPModuleManager;
 import com.belrozo.videobox.sip.server.IDataService;
 import com.belrozo.videobox.sip.server.IPBXModule;
@@ -75,5 +76,15 @@ public final class PbxFeatureUtils {
 
     public static boolean isTranscribeEnabled() {
         return hasOption(OPTION_TRANSCRIBE);
+    }
+
+    /** The PBX feature is on: the user has a PBX module. */
+    public static boolean isPbxFeatureOn() {
+        return getDataService() != null;
+    }
+
+    /** The PBX can be used: the user's PBX account is loaded. */
+    public static boolean isPbxAvailable() {
+        return CloudPBXManager.getCloudPBX() != null;
     }
 }

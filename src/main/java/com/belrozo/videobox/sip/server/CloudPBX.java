@@ -28,4 +28,14 @@ public class CloudPBX {
         }
         return getExtensionIdImpl(nativeHandle);
     }
+
+    private native long getLastRefreshTimeImpl(long handle);
+
+    /** When the account's PBX data (the call history with it) was last refreshed; 0 for never. */
+    public long getLastRefreshTime() {
+        if (nativeHandle == 0L) {
+            return 0;
+        }
+        return getLastRefreshTimeImpl(nativeHandle);
+    }
 }

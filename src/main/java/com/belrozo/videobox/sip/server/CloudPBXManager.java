@@ -24,4 +24,12 @@ public final class CloudPBXManager {
         IPBXCallService callService = module != null ? module.getPBXCallService() : null;
         return callService != null ? callService.getOneTapJoinMeetingController() : null;
     }
+
+    /**
+     * When the PBX data was last refreshed; 0 without a PBX account.
+     */
+    public static long getLastRefreshTime() {
+        CloudPBX cloudPBX = getCloudPBX();
+        return cloudPBX != null ? cloudPBX.getLastRefreshTime() : 0;
+    }
 }
