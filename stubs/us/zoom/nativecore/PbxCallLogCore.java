@@ -14,8 +14,9 @@ import java.util.Map;
  * native core, see MeetingCore): the calls of the user's phone lines, newest first, each kept as
  * the serialized CmmCallLogProto the core hands to Java, and the views over them that the call
  * history opens. A view lists the calls of its filter type (type 0 lists every call; the line
- * filter, type 4, lists the calls of the line number given as its message). The module is there
- * once the user's account has cloud PBX (setPbxEnabled). Shadows ShadowCmmSIPModuleManager,
+ * filter, type 4, lists the calls of the line number given as its message); calls it is asked to
+ * delete are gone from every view. The module is there once the user's account has cloud PBX
+ * (setPbxEnabled). Shadows ShadowCmmSIPModuleManager,
  * ShadowIPBXModule, ShadowCmmCallLogService and ShadowCmmCallLogView route the native methods here.
  */
 public final class PbxCallLogCore {
@@ -86,6 +87,35 @@ public final class PbxCallLogCore {
      */
     public void addCallLog(byte[] proto, int filterType, String lineNumber) {
         callLogs.add(0, new CallLog(proto.clone(), filterType, lineNumber));
+    }
+
+    /** Deletes the calls with these ids (the id of their CmmCallLogProto); false when none was there. */
+    boolean deleteCallLogs(List<String> ids) {
+        boolean deleted = false;
+        for (java.util.Iterator<CallLog> it = callLogs.iterator(); it.hasNext(); ) {
+            if (ids.contains(idOf(it.next().proto))) {
+                it.remove();
+                deleted = true;
+            }
+        }
+        return deleted;
+    }
+
+    /** The id of a serialized CmmCallLogProto: its field 1. */
+    private static String idOf(byte[] proto) {
+        try {
+            com.google.protobuf.CodedInputStream in = com.google.protobuf.CodedInputStream.newInstance(proto);
+            int tag;
+            while ((tag = in.readTag()) != 0) {
+                if (tag == ((1 << 3) | 2)) {
+                    return in.readStringRequireUtf8();
+                }
+                in.skipField(tag);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return null;
     }
 
     long getPbxModule() {
