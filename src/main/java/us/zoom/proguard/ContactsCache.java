@@ -6,9 +6,7 @@ import android.provider.ContactsContract;
 
 import com.belrozo.videobox.VideoBoxApplication;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -98,12 +96,6 @@ public final class ContactsCache {
             }
         } catch (SecurityException e) {
             // no permission to read the contacts: the cache stays empty
-        }
-    }
-
-    List<ZmContact> getContacts() {
-        synchronized (contacts) {
-            return new ArrayList<>(contacts.values());
         }
     }
 }

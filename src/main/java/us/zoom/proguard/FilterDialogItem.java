@@ -4,34 +4,31 @@ import android.content.Context;
 
 /**
  * A row of the call history's filter dialog: a filter type (from the manager's filter list) or,
- * with filter type -1, one of the user's lines; its name and whether it is the one in use.
+ * with filter type -1, one of the user's lines; and whether it is the one in use.
  */
 public class FilterDialogItem {
     private final FilterItem filterItem;
     private int filterType = -1;
     private CallerIdItem line;
-    private String name;
     private boolean selected;
 
     public FilterDialogItem(FilterItem filterItem) {
         this.filterItem = filterItem;
     }
 
-    /** Takes the filter's type, name and whether it is in use. */
+    /** Takes the filter's type and whether it is in use. */
     public void init(Context context) {
         if (filterItem == null) {
             return;
         }
         filterType = filterItem.getFilterType();
         selected = filterItem.isSelected();
-        name = FilterItem.getFilterName(context, filterType, false);
     }
 
-    /** A line of the user's: named by the line, with filter type -1. */
+    /** A line of the user's, with filter type -1. */
     public void initWithLine(Context context, CallerIdItem line) {
         this.line = line;
         this.filterType = -1;
-        this.name = line != null ? line.getDisplayName() : null;
     }
 
     public int getFilterType() {
@@ -40,10 +37,6 @@ public class FilterDialogItem {
 
     public CallerIdItem getLine() {
         return line;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public boolean isSelected() {

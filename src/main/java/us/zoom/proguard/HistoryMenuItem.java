@@ -43,36 +43,12 @@ public class HistoryMenuItem {
         return action;
     }
 
-    public int getTextColor() {
-        return textColor;
-    }
-
-    public boolean isShowIcon() {
-        return showIcon;
-    }
-
-    public boolean isShowSubIcon() {
-        return showSubIcon;
-    }
-
-    public boolean ismDisable() {
-        return disable;
-    }
-
     public void setmDisable(boolean disable) {
         this.disable = disable;
     }
 
-    public String getIconContentDescription() {
-        return iconContentDescription;
-    }
-
     public void setIconContentDescription(String description) {
         this.iconContentDescription = description;
-    }
-
-    public String getSubIconContentDescription() {
-        return subIconContentDescription;
     }
 
     public void setSubIconContentDescription(String description) {

@@ -14,6 +14,4 @@ class SingleEvent<T>(private val content: T) {
         handled = true
         return content
     }
-
-    fun peekContent(): T = content
 }

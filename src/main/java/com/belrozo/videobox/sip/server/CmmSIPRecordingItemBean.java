@@ -34,17 +34,8 @@ public class CmmSIPRecordingItemBean {
         return proto.getTransStatus();
     }
 
-    /** The state of the transcript fetched for the recording. */
-    public int getTranscriptStatus() {
-        return transcriptStatus;
-    }
-
     public void setTranscriptStatus(int transcriptStatus) {
         this.transcriptStatus = transcriptStatus;
-    }
-
-    public CmmRecordingTranscriptBean getTranscriptBean() {
-        return transcriptBean;
     }
 
     public void setTranscriptBean(CmmRecordingTranscriptBean transcriptBean) {
@@ -63,11 +54,6 @@ public class CmmSIPRecordingItemBean {
     public void setMediaFile(CmmSIPMediaFileItemBean mediaFile) {
         this.mediaFile = mediaFile;
         this.mediaFileRead = true;
-    }
-
-    /** The language the recording is transcribed to. */
-    public String getTransLang() {
-        return transLang;
     }
 
     public void setTransLang(String transLang) {

@@ -488,10 +488,9 @@ public class ZoomMessenger {
 
     /** The contacts added to each VIP group, by the group's id. */
     private final Map<String, List<IMProtos.VipGroupItem>> vipGroupItems = new LinkedHashMap<>();
-    /** The chat sessions (contacts' jids) the user starred. */
-    private final Set<String> starredSessions = new HashSet<>();
-
     private native boolean isStarAADContactEnabledImpl();
+
+    private native boolean isStarSessionImpl(String sessionId);
 
     /** Adds the group's items to the VIP group; false for a group without an id or items. */
     public boolean requestVipGroupAddItems(IMProtos.VipGroup group) {
@@ -522,9 +521,8 @@ public class ZoomMessenger {
         return isStarAADContactEnabledImpl();
     }
 
+    /** Whether the user starred the chat session (a contact's jid). */
     public boolean isStarSession(String sessionId) {
-        synchronized (starredSessions) {
-            return sessionId != null && starredSessions.contains(sessionId);
-        }
+        return sessionId != null && isStarSessionImpl(sessionId);
     }
 }

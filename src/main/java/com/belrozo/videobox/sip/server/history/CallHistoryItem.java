@@ -1075,12 +1075,6 @@ public final class CallHistoryItem {
         return this.callerId;
     }
 
-    /** The log entries of the same call, as the call log view lists them. */
-    @Nullable
-    public final List<CallHistoryItem> getCallLogDetail() {
-        return this.callLogDetail;
-    }
-
     public final void setCallLogDetail(@Nullable List<CallHistoryItem> callLogDetail) {
         this.callLogDetail = callLogDetail;
     }
