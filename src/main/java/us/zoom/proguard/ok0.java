@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * Marker of the annotation views (IAnnoDrawViewInterface builds on it); it declares no members.
+ */
+public interface ok0 {
+}
