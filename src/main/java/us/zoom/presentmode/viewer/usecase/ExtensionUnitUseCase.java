@@ -1,6 +1,6 @@
 package us.zoom.presentmode.viewer.usecase;
 
-import app.util.f0_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import us.zoom.proguard.RenderUnitTypes;
 import us.zoom.proguard.UseCase;
 import us.zoom.proguard.UseCaseHelper;
 
-import vq.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Use case that keeps the extension render unit's relative user id and size in step with share,
@@ -51,7 +51,7 @@ public final class ExtensionUnitUseCase implements UseCase {
         this.renderInfoRepository = renderInfoRepository;
         // Helper is built on first use and never shared across threads, so all size updates are
         // expected on one thread.
-        this.extensionUnitSizeHelperDelegate = f0_2.e(LazyThreadSafetyMode.NONE, ExtensionUnitUseCase$extensionUnitSizeHelper$2.INSTANCE);
+        this.extensionUnitSizeHelperDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ExtensionUnitUseCase$extensionUnitSizeHelper$2.INSTANCE);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ExtensionUnitUseCase implements UseCase {
     private final RenderCombiner.ExtensionCombiner getExtensionCombiner() {
         // Only the first extension unit is used; an empty list or a unit of another combiner type
         // yields null.
-        Object obj = u_2.l0(this.renderInfoRepository.getUnits(RenderUnitTypes.Extension.INSTANCE));
+        Object obj = CollectionsKt.firstOrNull(this.renderInfoRepository.getUnits(RenderUnitTypes.Extension.INSTANCE));
         if (obj instanceof RenderCombiner.ExtensionCombiner) {
             return (RenderCombiner.ExtensionCombiner) obj;
         }

@@ -1,6 +1,6 @@
 package us.zoom.presentmode.viewer.usecase;
 
-import app.util.f0_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import us.zoom.proguard.ShareInfoRepository;
 import us.zoom.proguard.ShareInfoProvider;
 import us.zoom.proguard.UseCase;
 
-import vq.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Use case that answers hit tests and point mapping against the current share render unit.
@@ -37,7 +37,7 @@ public final class ShareInfoUseCase implements UseCase {
     /**
      * Created on first use without locking, so callers are expected on one thread.
      */
-    private final Lazy pointTransformHelperDelegate = f0_2.e(LazyThreadSafetyMode.NONE, ShareInfoUseCase$pointTransformHelper$2.INSTANCE);
+    private final Lazy pointTransformHelperDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ShareInfoUseCase$pointTransformHelper$2.INSTANCE);
 
     public static final class Companion {
         private Companion() {
@@ -59,7 +59,7 @@ public final class ShareInfoUseCase implements UseCase {
 
     private final RenderCombiner.ShareCombiner getShareCombiner() {
         // Only the first share unit counts; an empty list or another combiner type gives null.
-        Object obj = u_2.l0(this.renderInfoRepository.getUnits(RenderUnitTypes.Share.INSTANCE));
+        Object obj = CollectionsKt.firstOrNull(this.renderInfoRepository.getUnits(RenderUnitTypes.Share.INSTANCE));
         if (obj instanceof RenderCombiner.ShareCombiner) {
             return (RenderCombiner.ShareCombiner) obj;
         }

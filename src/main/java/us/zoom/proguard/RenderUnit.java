@@ -1,0 +1,7 @@
+package us.zoom.proguard;
+
+/**
+ * A unit that the present-mode renderer draws; a render combiner holds one.
+ */
+public interface RenderUnit {
+}
