@@ -6,6 +6,8 @@ import android.os.Bundle;
 import us.zoom.uicommon.activity.ZMActivity;
 
 public class IMActivity extends ZMActivity {
+    /** Opens the chats with unread messages. */
+    public static final String ACTION_SHOW_UNREAD_MESSAGE_MM = "com.belrozo.videobox.action.ShowUnreadMessageMM";
 
     public static void z(DialogInterface dialog, int which) {
         dialog.dismiss();

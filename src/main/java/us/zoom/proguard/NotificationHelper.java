@@ -1,8 +1,11 @@
 package us.zoom.proguard;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
 import com.belrozo.videobox.VideoBoxApplication;
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import us.zoom.business.notification.NotificationType;
 import us.zoom.libtools.storage.PreferenceUtil;
 
 import us.zoom.videomeetings.R;
@@ -24,6 +28,8 @@ import us.zoom.videomeetings.R;
 public final class NotificationHelper {
     /** The channel of the incoming phone call notification. */
     public static final String SIP_INCOME_CHANNEL_ID = "zoom_phone_income_call_channel_id";
+    /** The channel of the pushed messages (phone messages, faxes, sign-in codes). */
+    public static final String PUSH_MESSAGE_CHANNEL_ID = "zoom_push_message_channel_id";
     /** What the user chose on a meeting reminder: join the meeting, or see its details, and which. */
     private static final String KEY_NEED_JOIN_REMINDER = "zm_reminder_need_join";
     private static final String KEY_NEED_GO_DETAILS = "zm_reminder_need_go_details";
@@ -45,6 +51,48 @@ public final class NotificationHelper {
             manager.createNotificationChannel(new NotificationChannel(SIP_INCOME_CHANNEL_ID,
                     context.getString(R.string.zm_sip_income_call_channel_name), NotificationManager.IMPORTANCE_HIGH));
         }
+    }
+
+    /**
+     * Makes the pushed messages' channel ready (once) and gives its id.
+     */
+    public static String preparePushChannel(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null && manager.getNotificationChannel(PUSH_MESSAGE_CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(PUSH_MESSAGE_CHANNEL_ID,
+                    context.getString(R.string.zm_push_message_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return PUSH_MESSAGE_CHANNEL_ID;
+    }
+
+    /**
+     * Shows a pushed call of the type (a NotificationType name) from the caller, under the type's
+     * notification id; a tap opens the intent. A type that is not a NotificationType shows nothing.
+     */
+    public static void showNotification(Context context, Intent intent, String type, String from) {
+        NotificationType notificationType;
+        try {
+            notificationType = NotificationType.valueOf(type);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        prepare();
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationType.getId(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(context, SIP_INCOME_CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.sym_call_incoming)
+                .setContentTitle(context.getString(R.string.zm_push_meeting_call_title))
+                .setContentText(from)
+                .setCategory(Notification.CATEGORY_CALL)
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent)
+                .setFullScreenIntent(contentIntent, true)
+                .build();
+        manager.notify(notificationType.getId(), notification);
     }
 
     /**

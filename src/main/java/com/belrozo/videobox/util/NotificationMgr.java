@@ -23,6 +23,7 @@ import com.belrozo.videobox.view.sip.SipIncomePopActivity;
 
 import us.zoom.proguard.ActivityLauncher;
 import us.zoom.proguard.NotificationHelper;
+import us.zoom.proguard.NotificationInfo;
 import us.zoom.proguard.StringUtils;
 import us.zoom.videomeetings.R;
 
@@ -35,6 +36,8 @@ public class NotificationMgr {
     public static final int NOTIFICATION_ID_SIP_INCOME = 61;
     public static final int NOTIFICATION_ID_SIP_MISSED_CALL = 62;
     public static final int NOTIFICATION_ID_LOGIN_EXPIRED = 7;
+    public static final int NOTIFICATION_ID_FAX = 64;
+    public static final int NOTIFICATION_ID_OTP = 65;
     private static final String LOGIN_EXPIRED_CHANNEL_ID = "zoom_login_expired_channel_id";
 
     /**
@@ -200,6 +203,49 @@ public class NotificationMgr {
                 .build();
         notification.extras.putInt("type", type);
         manager.notify(NOTIFICATION_ID_LOGIN_EXPIRED, notification);
+    }
+
+    /**
+     * Shows a new fax (its title and text) under its session's key: a later fax of the same session
+     * replaces it.
+     */
+    public static void showFaxNotification(Context context, String sessionId, NotificationInfo.Params params) {
+        NotificationManager manager = context == null || params == null ? null : (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        Notification notification = new Notification.Builder(context, NotificationHelper.preparePushChannel(context))
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(params.getTitle())
+                .setContentText(params.getContent())
+                .setAutoCancel(true)
+                .build();
+        manager.notify(sessionId, NOTIFICATION_ID_FAX, notification);
+    }
+
+    /**
+     * Shows the sign-in code sent for a sign-in elsewhere: the code, where the sign-in came from
+     * (browser, system and place), who sent it, and when it was made (when known).
+     */
+    public static void showOTPNotification(Context context, String os, String browser, String location,
+            long operateTime, String code, String from) {
+        NotificationManager manager = context == null ? null : (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        String detail = context.getString(R.string.zm_otp_notification_detail, StringUtils.safeString(browser),
+                StringUtils.safeString(os), StringUtils.safeString(location));
+        Notification.Builder builder = new Notification.Builder(context, NotificationHelper.preparePushChannel(context))
+                .setSmallIcon(android.R.drawable.ic_lock_lock)
+                .setContentTitle(context.getString(R.string.zm_otp_notification_title))
+                .setContentText(code)
+                .setSubText(from)
+                .setStyle(new Notification.BigTextStyle().bigText(StringUtils.safeString(code) + "\n" + detail))
+                .setAutoCancel(true);
+        if (operateTime > 0) {
+            builder.setWhen(operateTime).setShowWhen(true);
+        }
+        manager.notify(NOTIFICATION_ID_OTP, builder.build());
     }
 
     /**

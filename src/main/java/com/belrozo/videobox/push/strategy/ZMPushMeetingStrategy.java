@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.belrozo.videobox.IntegrationActivity;
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.ZMFirebaseMessagingService;
-import com.belrozo.videobox.SdkModeChecker;
 import com.belrozo.videobox.util.NotificationMgr;
 
 import java.util.Map;
@@ -24,6 +23,7 @@ import us.zoom.proguard.NotificationHelper;
 import us.zoom.proguard.IntentActions;
 import us.zoom.proguard.AppContext2;
 import us.zoom.proguard.PushEventLogger;
+import us.zoom.proguard.SdkNotificationHelper;
 import us.zoom.proguard.StringUtils;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
@@ -46,7 +46,7 @@ public class ZMPushMeetingStrategy extends ZMPushBaseStrategy {
      */
     private boolean parseNSCommand(String callBody) {
         VideoBoxApplication.getNonNullSelfInstance();
-        if (SdkModeChecker.isSDKMode()) {
+        if (SdkNotificationHelper.isSdkMode()) {
             return false;
         }
         ZMFirebaseMessagingService.logger.info(TAG, "parseNSCommond callBody==" + callBody);
@@ -61,7 +61,7 @@ public class ZMPushMeetingStrategy extends ZMPushBaseStrategy {
      */
     private String parseMeetingCall(String callBody) {
         VideoBoxApplication.getNonNullSelfInstance();
-        if (SdkModeChecker.isSDKMode()) {
+        if (SdkNotificationHelper.isSdkMode()) {
             return "";
         }
         ZMFirebaseMessagingService.logger.info(TAG, "parseMeetingCall callBody==" + callBody);
