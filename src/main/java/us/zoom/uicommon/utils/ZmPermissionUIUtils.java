@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The storage permissions that picking and taking photos need on each Android version.
@@ -35,6 +36,22 @@ public final class ZmPermissionUIUtils {
 
     public static boolean hasStoragePermission(Fragment fragment, StorageType type) {
         return hasAll(fragment, storagePermissions(type));
+    }
+
+    /**
+     * Whether the activity may write to shared storage.
+     */
+    public static boolean hasStoragePermission(FragmentActivity activity) {
+        String[] permissions = storagePermissions(StorageType.WRITE);
+        if (permissions == null) {
+            return true;
+        }
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -19,7 +19,7 @@ import us.zoom.module.api.meeting.IZmMeetingService
 import us.zoom.proguard.ConfDirUtils
 import us.zoom.proguard.ConfStateHolder
 import us.zoom.proguard.Logger2
-import us.zoom.proguard.PathConcatHelper
+import us.zoom.proguard.StringFormatter3 as PathConcatHelper
 import us.zoom.proguard.ServiceLocator
 import us.zoom.uicommon.utils.ZmPermissionUIUtils
 import us.zoom.videomeetings.R
@@ -117,7 +117,7 @@ object MeetingWebExportHelper {
 
         // If permission is not granted yet, nothing is saved here; the request result is handled
         // elsewhere with the pending info.
-        if (ZmPermissionUIUtils.checkAndRequestPermission(fragment, REQUEST_PERMISSION_CODE)) {
+        if (ZmPermissionUIUtils.checkStoragePermission(fragment, REQUEST_PERMISSION_CODE, ZmPermissionUIUtils.StorageType.WRITE)) {
             startToSaveFile(fragment, launcher, SaveInfo(fileName, data))
         }
     }
@@ -146,7 +146,7 @@ object MeetingWebExportHelper {
                 // chosen.
                 showResultToast(true, true, true)
             } catch (e: Exception) {
-                Logger2.logException(
+                Logger2.error(
                     TAG,
                     e,
                     "processCreateDocUri fail fileName=${saveInfo.fileName} uri=${uri}"
@@ -164,7 +164,7 @@ object MeetingWebExportHelper {
         withContext(Dispatchers.IO, MeetingWebExportHelperSavePdfToUriClosure2(saveInfo, activity, uri))
     }
 
-    private suspend fun showResultToast(
+    internal suspend fun showResultToast(
         isResultPath: Boolean,
         isPDF: Boolean,
         success: Boolean

@@ -88,7 +88,7 @@ internal class MeetingWebExportHelperSaveFileByCustomClosure(
                 if (saveInfo.isPdfFile) {
                     FileGenerator.notifyFileSaved(ZmBaseApplication.getInstance(), file)
                 } else {
-                    ZmMimeTypeUtils.notifyImageSaved(ZmBaseApplication.getInstance(), file)
+                    ZmMimeTypeUtils.scanMediaFile(ZmBaseApplication.getInstance(), file)
                 }
             }
             Logger.i(TAG, "saveFileByCustom name=${saveInfo.fileName}, saved file successfully")
@@ -98,6 +98,6 @@ internal class MeetingWebExportHelperSaveFileByCustomClosure(
             MeetingWebExportHelper.showResultToast(false, saveInfo.isPdfFile, false)
         }
         // 无论保存成功与否，都要清空状态
-        MeetingWebExportHelper.setPendingSaveInfo(null)
+        MeetingWebExportHelper.pendingSaveInfo = null
     }
 }

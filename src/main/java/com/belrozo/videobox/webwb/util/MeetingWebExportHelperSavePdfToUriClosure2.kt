@@ -30,7 +30,7 @@ internal class MeetingWebExportHelperSavePdfToUriClosure2(
         }
         // The pending save info is cleared on the main thread.
         withContext(Dispatchers.Main) {
-            MeetingWebExportHelper.setPendingSaveInfo(null)
+            MeetingWebExportHelper.pendingSaveInfo = null
         }
     }
 }

@@ -1,5 +1,6 @@
 package us.zoom.module.api.meeting;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
@@ -54,5 +55,13 @@ public interface IZmMeetingService {
 
     /** Hides the meeting's floating video thumbnail. */
     default void hideThumbnail() {
+    }
+
+    /**
+     * Whether the SDK's host app takes over saving an exported whiteboard file (then no storage
+     * permission is asked for); by default the meeting saves it itself.
+     */
+    default boolean exportWhiteboardFileBySDK(Fragment fragment) {
+        return false;
     }
 }
