@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Shared supplier whose value comes from zzph.zze().
  */
-public final class ConstantFlagSupplier implements ValueSupplier {
+public final class ConstantFlagSupplier implements MeasurementFlagSupplier {
     public static final ConstantFlagSupplier instance = new ConstantFlagSupplier();
 
-    @Override // app.util.ValueSupplier
-    public final Object get() {
-        // Reading the list makes sure ConfigHolder is initialized.
-        List flags = ConfigHolder.allFlags;
+    @Override
+    public final Object zza() {
+        // Reading the list makes sure MeasurementFlags is initialized.
+        List flags = MeasurementFlags.all;
         return zzph.zze();
     }
 }

@@ -5,16 +5,16 @@ import com.google.android.gms.internal.measurement.zzok;
 import java.util.List;
 
 /**
- * Shared stateless supplier; get returns zzok.zzb() each call.
+ * Shared stateless supplier; zza returns zzok.zzb() each call.
  */
-public final class DefaultOptionsSupplier implements FlagSupplier {
+public final class DefaultOptionsSupplier implements MeasurementFlagSupplier {
 
     public static final DefaultOptionsSupplier INSTANCE = new DefaultOptionsSupplier();
 
     @Override
-    public final Object get() {
-        // Reads ExperimentFlags.configs but does not use the value.
-        List list = ExperimentFlags.configs;
+    public final Object zza() {
+        // Reads MeasurementFlags.all but does not use the value.
+        List list = MeasurementFlags.all;
         return zzok.zzb();
     }
 }

@@ -4,14 +4,14 @@ import com.google.android.gms.internal.measurement.zzpn;
 
 import java.util.List;
 
-public final class ValueSupplier implements FlagSupplier {
+public final class ValueSupplier implements MeasurementFlagSupplier {
 
     public static final ValueSupplier INSTANCE = new ValueSupplier();
 
     @Override
-    public final Object supply() {
-        // read only so that ExperimentFlags is loaded first
-        List list = ExperimentFlags.flags;
+    public final Object zza() {
+        // read only so that MeasurementFlags is loaded first
+        List list = MeasurementFlags.all;
         return zzpn.zzb();
     }
 }

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.measurement.zzng;
 
 import java.util.List;
 
-public final class ZzngIntSupplier implements FlagSupplier {
+public final class ZzngIntSupplier implements MeasurementFlagSupplier {
     public static final ZzngIntSupplier INSTANCE = new ZzngIntSupplier();
 
     @Override
-    public final Object getValue() {
-        // Reading the field makes sure ExperimentFlags is initialized.
-        List values = ExperimentFlags.values;
+    public final Object zza() {
+        // Reading the field makes sure MeasurementFlags is initialized.
+        List values = MeasurementFlags.all;
         // The value from zzah is cast to int so callers get an Integer.
         return (int) zzng.zzah();
     }

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.measurement.zzph;
 
 import java.util.List;
 
-public final class ZzphFlagSupplier implements FlagSupplier {
+public final class ZzphFlagSupplier implements MeasurementFlagSupplier {
     public static final ZzphFlagSupplier INSTANCE = new ZzphFlagSupplier();
 
     @Override
-    public final Object getValue() {
-        // Reading the field makes sure ExperimentFlags is initialized.
-        List values = ExperimentFlags.values;
+    public final Object zza() {
+        // Reading the field makes sure MeasurementFlags is initialized.
+        List values = MeasurementFlags.all;
         // Returns the current zzph flag value.
         return zzph.zzg();
     }

@@ -1,0 +1,12 @@
+// Stand-in for one of the measurement library's flag groups (the measurement library is not served):
+// each getter gives its flag's value through PhenotypeFlags, off or 0 until a value is fetched.
+package com.google.android.gms.internal.measurement;
+
+public final class zzok {
+    private zzok() {
+    }
+
+    public static boolean zzb() {
+        return (Boolean) PhenotypeFlags.get("zzok.zzb", false);
+    }
+}
