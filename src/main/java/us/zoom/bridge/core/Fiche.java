@@ -25,7 +25,7 @@ public class Fiche {
         return extras;
     }
 
-    int getFlags() {
+    public int getFlags() {
         return flags;
     }
 
