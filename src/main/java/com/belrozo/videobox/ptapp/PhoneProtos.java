@@ -4217,4 +4217,97 @@ public final class PhoneProtos {
             return (int) number(5);
         }
     }
+
+    /** The push token of the device that push-to-talk pushes reach, and the device's type. */
+    public static final class PTTPushInfoProto extends FieldMessage {
+        private PTTPushInfoProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static PTTPushInfoProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new PTTPushInfoProto(readFields(data));
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getToken() {
+            return string(1);
+        }
+
+        public long getDeviceType() {
+            return number(2);
+        }
+
+        @Override
+        public String toString() {
+            return "PTTPushInfoProto{deviceType=" + getDeviceType() + "}";
+        }
+
+        public static final class Builder extends FieldBuilder<Builder> {
+            private Builder() {
+            }
+
+            public Builder setToken(String value) {
+                return set(1, value);
+            }
+
+            public Builder setDeviceType(long value) {
+                return set(2, value);
+            }
+
+            public PTTPushInfoProto build() {
+                return new PTTPushInfoProto(copyFields());
+            }
+        }
+    }
+
+    /** A push-to-talk channel of the user's PBX account: its id, name and member count. */
+    public static final class PTTChannelProto extends FieldMessage {
+        private PTTChannelProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static PTTChannelProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new PTTChannelProto(readFields(data));
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getChannelId() {
+            return string(1);
+        }
+
+        public String getName() {
+            return string(2);
+        }
+
+        public int getUserCount() {
+            return (int) number(3);
+        }
+
+        public static final class Builder extends FieldBuilder<Builder> {
+            private Builder() {
+            }
+
+            public Builder setChannelId(String value) {
+                return set(1, value);
+            }
+
+            public Builder setName(String value) {
+                return set(2, value);
+            }
+
+            public Builder setUserCount(int value) {
+                return set(3, value);
+            }
+
+            public PTTChannelProto build() {
+                return new PTTChannelProto(copyFields());
+            }
+        }
+    }
 }

@@ -18,11 +18,14 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.belrozo.videobox.LoginActivity;
+import com.belrozo.videobox.sip.ptt.CmmPttManager;
+import com.belrozo.videobox.sip.ptt.CmmPttReceiver;
 import com.belrozo.videobox.sip.server.NosSIPCallItem;
 import com.belrozo.videobox.view.sip.SipIncomePopActivity;
 
 import us.zoom.proguard.ActivityLauncher;
 import us.zoom.proguard.NotificationHelper;
+import us.zoom.proguard.PttChannelBean;
 import us.zoom.proguard.StringUtils;
 import us.zoom.videomeetings.R;
 
@@ -35,7 +38,9 @@ public class NotificationMgr {
     public static final int NOTIFICATION_ID_SIP_INCOME = 61;
     public static final int NOTIFICATION_ID_SIP_MISSED_CALL = 62;
     public static final int NOTIFICATION_ID_LOGIN_EXPIRED = 7;
+    public static final int NOTIFICATION_ID_PTT = 21;
     private static final String LOGIN_EXPIRED_CHANNEL_ID = "zoom_login_expired_channel_id";
+    private static final String PTT_CHANNEL_ID = "zoom_ptt_channel_id";
 
     /**
      * Removes the ongoing-meeting notification.
@@ -200,6 +205,40 @@ public class NotificationMgr {
                 .build();
         notification.extras.putInt("type", type);
         manager.notify(NOTIFICATION_ID_LOGIN_EXPIRED, notification);
+    }
+
+    /**
+     * Shows the joined push-to-talk channel and who talks in it, with an action that leaves it,
+     * while a channel is joined; removes the notification otherwise.
+     */
+    public static void refreshPttNotification(Context context) {
+        NotificationManager manager = context == null ? null : (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        PttChannelBean channel = CmmPttManager.INSTANCE.getJoinedChannelBean();
+        if (channel == null) {
+            manager.cancel(NOTIFICATION_ID_PTT);
+            return;
+        }
+        if (manager.getNotificationChannel(PTT_CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(PTT_CHANNEL_ID,
+                    context.getString(R.string.zm_ptt_notification_channel), NotificationManager.IMPORTANCE_LOW));
+        }
+        int state = CmmPttManager.INSTANCE.isMicAcquiredImpl() ? R.string.zm_ptt_notification_you_talk
+                : CmmPttManager.INSTANCE.isTalkingImplOrDefault() ? R.string.zm_ptt_notification_other_talks
+                : R.string.zm_ptt_notification_joined;
+        Intent leave = new Intent(CmmPttReceiver.ACTION_LEAVE_CHANNEL).setPackage(context.getPackageName());
+        PendingIntent leaveIntent = PendingIntent.getBroadcast(context, 0, leave,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(context, PTT_CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.ic_btn_speak_now)
+                .setContentTitle(channel.getName())
+                .setContentText(context.getString(state))
+                .setOngoing(true)
+                .addAction(new Notification.Action.Builder(null, context.getString(R.string.zm_ptt_notification_leave), leaveIntent).build())
+                .build();
+        manager.notify(NOTIFICATION_ID_PTT, notification);
     }
 
     /**

@@ -84,6 +84,11 @@ public class ZMActivity extends FragmentActivity implements UiElement {
         }
     }
 
+    /** Asks for the permissions; the answer comes to onRequestPermissionsResult with the code. */
+    public void zm_requestPermissions(String[] permissions, int requestCode) {
+        requestPermissions(permissions, requestCode);
+    }
+
     /**
      * Whether the activity is resumed and not finishing: it may still show dialogs.
      */

@@ -19,6 +19,11 @@ public final class ZmPermissionUIUtils {
     private ZmPermissionUIUtils() {
     }
 
+    /** What recording the user's voice needs (the context is the screen that asks). */
+    public static String[] getRecordAudioPermissions(android.content.Context context) {
+        return new String[]{"android.permission.RECORD_AUDIO"};
+    }
+
     /**
      * From Android Q on the camera writes through the media store and needs no storage permission.
      */

@@ -2,7 +2,7 @@ package com.belrozo.videobox.sip.ptt
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.CountDownTimer
@@ -32,23 +32,21 @@ import com.belrozo.videobox.util.NotificationMgr
 import us.zoom.proguard.DeviceUtils
 import us.zoom.proguard.ErrorMessageFormatter
 import us.zoom.proguard.InMeetingBOControllerListenerHolder
-import us.zoom.proguard.IntStringConcat
 import us.zoom.proguard.LineRegisterResult
 import us.zoom.proguard.ListenerRegistry
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.MediaKeyDetector
-import us.zoom.proguard.ParamStringBuilder
+import us.zoom.proguard.PBXFeatureOptionUtils
 import us.zoom.proguard.PbxFeatureUtils
-import us.zoom.proguard.PendingIntentFactory
 import us.zoom.proguard.PttAudioHelper
 import us.zoom.proguard.PttChannelBean
 import us.zoom.proguard.PttChannelBeanConverter
 import us.zoom.proguard.PttTalkBean
-import us.zoom.proguard.ServiceStarter
+import us.zoom.proguard.ServiceUtil
 import us.zoom.proguard.StringBuilderIntStart
 import us.zoom.proguard.StringConcatUtils
 import us.zoom.proguard.StringFormatter3
-import us.zoom.proguard.StringIntConcat
+import us.zoom.proguard.StringMessageBuilder
 import us.zoom.proguard.StringUtils
 import us.zoom.proguard.VibrationPolicy
 import us.zoom.uicommon.activity.ZMActivity
@@ -184,18 +182,18 @@ object CmmPttManager {
         }
     private val dataListener: IDataServiceListenerUI.ListenerAdapter =
         object : IDataServiceListenerUI.ListenerAdapter() {
-            override fun OnPBXFeatureOptionsChanged(options: List<PhoneProtos.CmmPBXFeatureOptionBit>?) {
+            override fun OnPBXFeatureOptionsChanged(options: List<PhoneProtos.CmmPBXFeatureOptionBit?>?) {
                 if (options == null || options.isEmpty()) {
                     return
                 }
                 // Option 124 is treated as the PTT enable switch: action 0 leaves the joined
                 // channel and releases local and SDK state, action 1 reloads the channels.
-                if (PbxFeatureUtils.hasFeatureOption(options, 124)) {
+                if (PBXFeatureOptionUtils.containsBit(options, 124)) {
                     val option = PbxFeatureUtils.getFeatureOption(options, 124)
                     if (option == null) {
                         return
                     }
-                    if (option.getAction() == 0) {
+                    if (!option.getAction()) {
                         Logger2.e(TAG, "OnPBXFeatureOptionsChanged, ENABLE_PTT close")
                         val channelId = getJoinedChannelId()
                         if (channelId != null && !StringUtils.isEmptyOrNull(channelId)) {
@@ -203,7 +201,7 @@ object CmmPttManager {
                         }
                         release()
                         releaseFromSdk()
-                    } else if (option.getAction() == 1) {
+                    } else if (option.getAction()) {
                         loadChannelsImpl()
                         Logger2.e(TAG, "OnPBXFeatureOptionsChanged, ENABLE_PTT open")
                     }
@@ -213,7 +211,7 @@ object CmmPttManager {
     private val sipLineListener: ISIPLineMgrEventSinkUI.LineMgrEventSinkAdapter =
         object : ISIPLineMgrEventSinkUI.LineMgrEventSinkAdapter() {
             override fun onRegisterResult(lineId: String, info: LineRegisterResult?) {
-                Logger2.e(TAG, ParamStringBuilder.create(lineId, "line_id", "OnRegisterResult, isRegistered:").append(info?.isRegistered()).toString())
+                Logger2.e(TAG, StringMessageBuilder.build("OnRegisterResult, line_id:", lineId, ", isRegistered:").append(info?.isRegistered()).toString())
                 if (info != null && info.isRegistered()) {
                     restartPreChannel()
                 }
@@ -224,7 +222,7 @@ object CmmPttManager {
         object : IAudioControllerEventSinkUI.AudioControllerEventSinkAdapter() {
             override fun onSoundPlayResult(type: Int, handle: Int, success: Boolean) {
                 super.onSoundPlayResult(type, handle, success)
-                Logger2.e(TAG, StringBuilderIntStart.create("OnSoundPlayResult:type:", type, ",handle:", handle, ",res:").append(success).toString())
+                Logger2.e(TAG, StringBuilderIntStart.start("OnSoundPlayResult:type:", type.toLong(), ",handle:", handle.toLong(), ",res:").append(success).toString())
                 // Type 47 is the press sound played by playPressSoundImpl; its result triggers
                 // vibration and the native press sound, whether or not playback succeeded.
                 if (type == 47) {
@@ -353,6 +351,14 @@ object CmmPttManager {
         // do nothing
     }
 
+    /**
+     * The confirmation dialog closes on either button.
+     */
+    @JvmStatic
+    fun b(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+
     private fun setPttPushInfoImpl(value: PhoneProtos.PTTPushInfoProto) {
         val sipPttService = getIPTTServiceImpl()
         if (sipPttService != null) {
@@ -381,10 +387,10 @@ object CmmPttManager {
 
     private fun removePttNotification() {
         Logger2.e(TAG, "[removePttNotification]")
-        if (!NotificationMgr.isNotificationShown(VideoBoxApplication.getNonNullInstance(), 21)) {
+        if (!NotificationMgr.hasNotification(VideoBoxApplication.getNonNullInstance(), 21)) {
             return
         }
-        PendingIntentFactory.startService(VideoBoxApplication.getNonNullInstance(), Intent(PTService.ACTION_REMOVE_PTT_NOTIFICATION))
+        ServiceUtil.doServiceAction(PTService.ACTION_REMOVE_PTT_NOTIFICATION, PTService::class.java)
     }
 
     private fun playPressSoundImpl() {
@@ -404,7 +410,7 @@ object CmmPttManager {
     }
 
     private fun notifyMembersUpdatedImpl(channelId: String, activeCount: Int) {
-        Logger2.e(TAG, StringIntConcat.concat("onChannelMembersUpdatedImpl,channelId:", channelId, ",activeCount:", activeCount))
+        Logger2.e(TAG, StringConcatUtils.concat("onChannelMembersUpdatedImpl,channelId:", channelId, ",activeCount:", activeCount))
         channelUpdateListeners.all.forEach {
             (it as OnChannelUpdateListener).onChannelMembersUpdated(channelId, activeCount)
         }
@@ -448,12 +454,12 @@ object CmmPttManager {
     }
 
     private fun getIPTTServiceImpl(): IPTTService? {
-        val api = CmmSIPModuleManager.Companion.getInstance().getPbxModule()
+        val api = CmmSIPModuleManager.getInstance().getPbxModule()
         if (api == null) {
             Logger2.e(TAG, "getIPTTService, api null")
             return null
         }
-        return api.getPttService()
+        return api.getIPTTService()
     }
 
     private fun computeMaxSpeakDurationImpl(): Int {
@@ -672,13 +678,13 @@ object CmmPttManager {
      * is refreshed; on failure the channel is stopped.
      */
     fun onJoinChannelResultImpl(result: Int, channelId: String?) {
-        Logger2.e(TAG, IntStringConcat.concat("onJoinChannelResult，res=", result, ", channelId=", channelId))
+        Logger2.e(TAG, StringConcatUtils.concat("onJoinChannelResult，res=", result, ", channelId=", channelId))
         if (StringUtils.isEmptyOrNull(channelId)) {
             return
         }
 
         if (result == 0) {
-            ServiceStarter.start(PTService.PTT_SERVICE_KEY, PTService::class.java)
+            ServiceUtil.doServiceAction(PTService.PTT_SERVICE_KEY, PTService::class.java)
             registerReceivers()
             joinedChannelId = channelId!!
             joinedChannel = getChannel(channelId)
@@ -690,7 +696,7 @@ object CmmPttManager {
         } else {
             val channel = channelMap[channelId]
             channel?.setJoined(false)
-            Logger2.e(TAG, IntStringConcat.concat("onJoinChannelResult failed, res=", result, ", channelId=", channelId))
+            Logger2.e(TAG, StringConcatUtils.concat("onJoinChannelResult failed, res=", result, ", channelId=", channelId))
             if (channelId != null) {
                 stopChannelImpl(channelId)
             }
@@ -995,7 +1001,7 @@ object CmmPttManager {
      * channel.
      */
     fun onStartChannelResultImpl(result: Int, channelId: String?) {
-        Logger2.e(TAG, IntStringConcat.concat("onStartChannelResult，res=", result, ", channelId=", channelId))
+        Logger2.e(TAG, StringConcatUtils.concat("onStartChannelResult，res=", result, ", channelId=", channelId))
         if (StringUtils.isEmptyOrNull(channelId)) {
             return
         }
@@ -1032,11 +1038,11 @@ object CmmPttManager {
 
     fun addListenersImpl() {
         IntercomCallManager.getInstance().addListener(sipLineListener)
-        IModuleBaseListenerUI.Companion.getInstance().addListener(moduleListener)
+        IModuleBaseListenerUI.getInstance().addListener(moduleListener)
         IPBXModuleListenerUI.Companion.getInstance().addListener(pbxListener)
         ICallServiceListenerUI.Companion.getInstance().addListener(callListener)
-        IDataServiceListenerUI.Companion.getInstance().addListener(dataListener)
-        IMeetingIntegrationServiceListenerUI.Companion.getInstance().addListener(meetingListener)
+        IDataServiceListenerUI.instance.addListener(dataListener)
+        IMeetingIntegrationServiceListenerUI.instance.addListener(meetingListener)
         IAudioControllerEventSinkUI.Companion.getInstance().addListener(audioListener)
         SipAudioManager.getInstance().addListener(sipModuleListener)
         asyncTaskHelper.setListener(asyncTaskListener)
@@ -1070,11 +1076,11 @@ object CmmPttManager {
 
     fun removeListenersImpl() {
         IntercomCallManager.getInstance().removeListener(sipLineListener)
-        IModuleBaseListenerUI.Companion.getInstance().removeListener(moduleListener)
+        IModuleBaseListenerUI.getInstance().removeListener(moduleListener)
         IPBXModuleListenerUI.Companion.getInstance().removeListener(pbxListener)
         ICallServiceListenerUI.Companion.getInstance().removeListener(callListener)
-        IDataServiceListenerUI.Companion.getInstance().removeListener(dataListener)
-        IMeetingIntegrationServiceListenerUI.Companion.getInstance().removeListener(meetingListener)
+        IDataServiceListenerUI.instance.removeListener(dataListener)
+        IMeetingIntegrationServiceListenerUI.instance.removeListener(meetingListener)
         SipAudioManager.getInstance().removeListener(sipModuleListener)
         asyncTaskHelper.setListener(null)
         // Pending loads are cancelled and their listener removed before releasing, so no reload
@@ -1149,7 +1155,7 @@ object CmmPttManager {
      * On stop failure the channel is still considered started.
      */
     fun onStopChannelResultImpl(result: Int, channelId: String?) {
-        Logger2.e(TAG, IntStringConcat.concat("onStopChannelResult，res=", result, ", channelId=", channelId))
+        Logger2.e(TAG, StringConcatUtils.concat("onStopChannelResult，res=", result, ", channelId=", channelId))
         if (StringUtils.isEmptyOrNull(channelId)) {
             return
         }
@@ -1210,7 +1216,7 @@ object CmmPttManager {
      * A successful leave also stops the channel and clears the joined fields.
      */
     fun onLeaveChannelResultImpl(result: Int, channelId: String?) {
-        Logger2.e(TAG, IntStringConcat.concat("onLeaveChannelResult，res=", result, ", channelId=", channelId))
+        Logger2.e(TAG, StringConcatUtils.concat("onLeaveChannelResult，res=", result, ", channelId=", channelId))
         if (StringUtils.isEmptyOrNull(channelId)) {
             return
         }

@@ -17,6 +17,14 @@ public final class CloudPBXManager {
     }
 
     /**
+     * The id of the call the user talks on; null without calls.
+     */
+    public static String getCurrentCallId() {
+        SipCall call = CmmSIPCallManager.getInstance().getCurrentCall();
+        return call != null ? call.getCallId() : null;
+    }
+
+    /**
      * Null without a PBX module or its call service.
      */
     public static IOneTapJoinMeetingController getOneTapJoinMeetingController() {

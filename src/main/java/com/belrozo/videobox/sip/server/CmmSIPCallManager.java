@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.PbxFaxRepository;
+import us.zoom.proguard.PbxFeatureUtils;
 import us.zoom.proguard.SipCallNumber;
 import com.belrozo.videobox.sip.server.history.CmmCallLogServiceSinkUI;
 
@@ -92,6 +93,30 @@ public final class CmmSIPCallManager {
 
     public static CmmSIPCallManager getInstance() {
         return instance;
+    }
+
+    /**
+     * A pushed incoming call is waiting to be picked up or declined.
+     */
+    public static boolean hasPendingCall() {
+        return CmmAvayaNosManager.getInstance().getCurrentCallItem() != null;
+    }
+
+    /**
+     * Plays one of the app's short sounds (a file of its sounds) through the PBX module's media
+     * client; the result and the sound's end come through IAudioControllerEventSinkUI.
+     */
+    public boolean playSound(String fileName, int type, int mode) {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        IPBXMediaClient mediaClient = module != null ? module.getMediaClient() : null;
+        return mediaClient != null && mediaClient.playSound(fileName, type, mode);
+    }
+
+    /**
+     * A headset's play/pause key works as the push-to-talk key when the account has push-to-talk.
+     */
+    public boolean isMediaKeyPttEnabled() {
+        return PbxFeatureUtils.isPttEnabled();
     }
 
     private static IPBXCallService getCallService() {

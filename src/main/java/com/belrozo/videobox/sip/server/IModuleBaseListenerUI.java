@@ -53,4 +53,17 @@ public final class IModuleBaseListenerUI extends NativeEventListenerBase {
         public void onModuleInitialized() {
         }
     }
+
+    /**
+     * A listener that hears of each module-base event alike (onModuleEvent).
+     */
+    public static class ModuleBaseListenerAdapter extends SimpleModuleBaseListener {
+        @Override
+        public void onModuleInitialized() {
+            onModuleEvent();
+        }
+
+        public void onModuleEvent() {
+        }
+    }
 }

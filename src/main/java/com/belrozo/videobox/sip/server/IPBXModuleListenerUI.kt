@@ -34,6 +34,8 @@ class IPBXModuleListenerUI : NativeEventListenerBase() {
         fun onZpnsLoginStatus(status: Int, error: Int)
 
         fun onFeedBackReport(reportId: Long)
+
+        fun onSubstateChanged(id: Int, substate: Int)
     }
 
 
@@ -55,6 +57,10 @@ class IPBXModuleListenerUI : NativeEventListenerBase() {
         }
 
         override fun onFeedBackReport(reportId: Long) {
+            //do nothing
+        }
+
+        override fun onSubstateChanged(id: Int, substate: Int) {
             //do nothing
         }
     }
@@ -94,6 +100,22 @@ class IPBXModuleListenerUI : NativeEventListenerBase() {
         }
 
         Logger2.e(TAG, "OnFeedBackReportImpl end")
+    }
+
+    /**
+     * The native core: a sub-state of the PBX user changed (the user's services, e.g. push-to-talk,
+     * took a new state).
+     */
+    fun OnSubstateChanged(id: Int, substate: Int) {
+        try {
+            Logger2.e(TAG, "OnSubstateChangedImpl begin, %d, %d", id, substate)
+            mListenerList.all.forEach { listener ->
+                (listener as IPBXModuleListener).onSubstateChanged(id, substate)
+            }
+            Logger2.e(TAG, "OnSubstateChangedImpl end")
+        } catch (e: Throwable) {
+            Thread.getDefaultUncaughtExceptionHandler()?.uncaughtException(Thread.currentThread(), e)
+        }
     }
 
     fun OnPBXUserStatusChange(status: Int) {

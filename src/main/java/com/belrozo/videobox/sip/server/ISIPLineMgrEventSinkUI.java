@@ -2,6 +2,8 @@ package com.belrozo.videobox.sip.server;
 
 import java.util.List;
 
+import us.zoom.proguard.LineRegisterResult;
+
 /**
  * Events of the native core's SIP line manager (the user's phone lines and their shared users) as
  * the screens listen to them.
@@ -48,6 +50,19 @@ public final class ISIPLineMgrEventSinkUI {
 
         @Override
         public void onLineRemoved(String lineId) {
+        }
+    }
+
+    /**
+     * A listener that takes a line's registration outcome as one LineRegisterResult.
+     */
+    public static class LineMgrEventSinkAdapter extends SimpleListener {
+        @Override
+        public void onRegisterResult(String lineId, boolean flag, int code) {
+            onRegisterResult(lineId, new LineRegisterResult(flag, code));
+        }
+
+        public void onRegisterResult(String lineId, LineRegisterResult info) {
         }
     }
 }
