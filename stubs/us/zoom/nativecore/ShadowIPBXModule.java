@@ -6,7 +6,8 @@ import org.robolectric.annotation.Implements;
 /**
  * Stand-in for the native side of IPBXModule (part of the meeting component's native core, see
  * PbxCallLogCore): the module's call log service, its fax service (PbxFaxCore) and its meeting
- * integration service (SipCallCore).
+ * integration service (SipCallCore), its push-to-talk service, data service and media client
+ * (PttCore).
  */
 @Implements(className = "com.belrozo.videobox.sip.server.IPBXModule", isInAndroidSdk = false)
 public class ShadowIPBXModule {
@@ -23,5 +24,20 @@ public class ShadowIPBXModule {
     @Implementation
     protected long getMeetingIntegrationServiceAPIImpl(long handle) {
         return SipCallCore.get().getMeetingIntegrationService();
+    }
+
+    @Implementation
+    protected long getIPTTServiceImpl(long handle) {
+        return PttCore.get().getPttService(handle);
+    }
+
+    @Implementation
+    protected long getDataServiceImpl(long handle) {
+        return PttCore.get().getDataService(handle);
+    }
+
+    @Implementation
+    protected long getMediaClientImpl(long handle) {
+        return PttCore.get().getMediaClient(handle);
     }
 }
