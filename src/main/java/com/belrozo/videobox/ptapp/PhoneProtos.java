@@ -4224,16 +4224,8 @@ public final class PhoneProtos {
             super(fields);
         }
 
-        public static PTTPushInfoProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return new PTTPushInfoProto(readFields(data));
-        }
-
         public static Builder newBuilder() {
             return new Builder();
-        }
-
-        public String getToken() {
-            return string(1);
         }
 
         public long getDeviceType() {
