@@ -7,6 +7,7 @@ import com.belrozo.videobox.ptapp.ZmPTApp;
 
 public class ConfContextProvider {
     private static final ConfContextProvider instance = new ConfContextProvider();
+    private final WbSettings wbSettings = new WbSettings();
 
     public static ConfContextProvider getInstance() {
         return instance;
@@ -50,6 +51,29 @@ public class ConfContextProvider {
      */
     public ZmPTApp.ConfApp getApp() {
         return ZmPTApp.getInstance().getConfApp();
+    }
+
+    /**
+     * The web whiteboard's settings in the meeting.
+     */
+    public WbSettings getWbSettings() {
+        return wbSettings;
+    }
+
+    /**
+     * The web whiteboard's settings: whether the tip that the classic whiteboard can still be had
+     * is yet to be considered (once).
+     */
+    public static class WbSettings {
+        private boolean needShowBackTip = true;
+
+        public synchronized boolean needShowBackTip() {
+            return needShowBackTip;
+        }
+
+        public synchronized void setNeedShowBackTip(boolean needShowBackTip) {
+            this.needShowBackTip = needShowBackTip;
+        }
     }
 
     /**

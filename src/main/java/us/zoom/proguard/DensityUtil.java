@@ -7,7 +7,9 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewStub;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Converts between density-independent and screen pixels.
@@ -43,6 +45,14 @@ public final class DensityUtil {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /**
+     * The owner of the fragment's view while it has one (observers then go with the view), else
+     * the fragment.
+     */
+    public static LifecycleOwner getOwner(Fragment fragment) {
+        return fragment.getView() != null ? fragment.getViewLifecycleOwner() : fragment;
     }
 
     public static boolean isPortraitMode(Context context) {

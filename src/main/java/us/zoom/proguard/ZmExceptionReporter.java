@@ -15,5 +15,10 @@ public final class ZmExceptionReporter {
     public static void report(Throwable e) {
         Log.e(TAG, "caught exception", e);
     }
+
+    /** Reports a state the code did not expect, where it happened. */
+    public static void report(String where) {
+        Log.e(TAG, "unexpected state: " + where, new IllegalStateException(where));
+    }
 }
 

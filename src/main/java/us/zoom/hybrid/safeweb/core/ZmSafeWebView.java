@@ -2,6 +2,9 @@ package us.zoom.hybrid.safeweb.core;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
 import android.webkit.WebView;
 
 /**
@@ -10,6 +13,7 @@ import android.webkit.WebView;
 public class ZmSafeWebView extends WebView {
 
     private String appId;
+    private Class<? extends View> disallowInterceptOf;
 
     public ZmSafeWebView(Context context) {
         super(context);
@@ -26,6 +30,27 @@ public class ZmSafeWebView extends WebView {
 
     public void setAppId(String appId) {
         this.appId = appId;
+    }
+
+    /**
+     * While set, a touch that starts on the web view keeps the nearest parent of this class (a
+     * pager, say) from taking the gesture; null lets the parents take it again.
+     */
+    public void setRequestDisallowInterceptTouchEventOfView(Class<? extends View> viewClass) {
+        this.disallowInterceptOf = viewClass;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (disallowInterceptOf != null && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            for (ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
+                if (disallowInterceptOf.isInstance(parent)) {
+                    parent.requestDisallowInterceptTouchEvent(true);
+                    break;
+                }
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     /** Whether a page has been loaded into it. */

@@ -10,5 +10,7 @@ public enum ZmConfUICmdType {
     /** Proctoring mode started or ended (a CmmProctoringModeContext). */
     ON_PROCTORING_MODE_STATUS_CHANGED,
     /** The proctoring full-screen share went on or off (a Boolean). */
-    ON_PROCTORING_MODE_SHARE_STATUS_CHANGED
+    ON_PROCTORING_MODE_SHARE_STATUS_CHANGED,
+    /** The meeting's cloud document (its web whiteboard) changed; true when it is to be loaded again (a Boolean). */
+    CLOUD_DOCUMENT_UI_CHANGED
 }

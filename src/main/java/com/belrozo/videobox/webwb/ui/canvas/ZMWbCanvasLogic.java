@@ -39,7 +39,8 @@ import us.zoom.proguard.FeatureChecker;
 import us.zoom.proguard.LogicConfig;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.ObserverHandle;
-import us.zoom.proguard.PermissionDialogHelper;
+import us.zoom.proguard.PermissionDeniedDialog;
+import us.zoom.proguard.PermissionUtil;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.StringFormatter3;
 import us.zoom.proguard.StringUtils;
@@ -323,7 +324,7 @@ public class ZMWbCanvasLogic extends BaseWbLogic<CanvasViewContract> {
                 }
             }
         });
-        HashMap<ZmConfUICmdType, Observer> cmdList = new HashMap<>();
+        HashMap<ZmConfUICmdType, Observer<?>> cmdList = new HashMap<>();
         cmdList.put(ZmConfUICmdType.CLOUD_DOCUMENT_UI_CHANGED, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data1) {
@@ -402,7 +403,7 @@ public class ZMWbCanvasLogic extends BaseWbLogic<CanvasViewContract> {
                     }
 
                     if (!PermissionUtil.Checker.shouldShowRationale(activity, permissions[i])) {
-                        PermissionDialogHelper.showDeniedDialog(activity.getSupportFragmentManager(), permissions[i]);
+                        PermissionDeniedDialog.show(activity.getSupportFragmentManager(), permissions[i]);
                     }
                     return;
                 }

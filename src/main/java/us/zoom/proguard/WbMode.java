@@ -1,0 +1,9 @@
+package us.zoom.proguard;
+
+/**
+ * What the user may do on a web whiteboard.
+ */
+public enum WbMode {
+    VIEW,
+    EDIT
+}
