@@ -11,6 +11,7 @@ import android.util.Base64;
 
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.conference.model.message.ZmConfNativeMsgType;
+import com.belrozo.videobox.conference.model.message.ZmConfUICmdType;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
 import com.belrozo.videobox.ptapp.MeetingInfoProtos.MeetingInfoProto;
 import com.belrozo.videobox.ptapp.PTAppAPI4SDKSinkUI;
@@ -38,7 +39,10 @@ import us.zoom.internal.event.SDKConfFlowEventHandler;
 import us.zoom.internal.event.SDKConfUIEventHandler;
 import us.zoom.internal.event.SDKCustomEventHandler;
 import us.zoom.internal.event.SDKShareUIEventHandler;
+import us.zoom.proguard.ConfContextProvider;
 import us.zoom.proguard.ConfEventKey;
+import us.zoom.proguard.ConfUICommand;
+import us.zoom.proguard.ConfUICommandEvent;
 import us.zoom.proguard.EventBus;
 import us.zoom.proguard.ProctoringStatusEvent;
 import us.zoom.proguard.ShareEventInfo;
@@ -155,6 +159,19 @@ public final class MeetingCore {
         }
     }
 
+    /** A board of the web whiteboard open in the conference: its page, web view instance and browser context. */
+    static final class Whiteboard {
+        final String url;
+        final String instanceId;
+        final long brContext;
+
+        Whiteboard(String url, String instanceId, long brContext) {
+            this.url = url;
+            this.instanceId = instanceId;
+            this.brContext = brContext;
+        }
+    }
+
     static final class Conference {
         final LiveMeeting meeting;
         final long myNodeId;
@@ -178,6 +195,8 @@ public final class MeetingCore {
         boolean proctoringMode;
         /** Of a sharer in proctoring mode: how many screens they share and the one shown (from 0). */
         final Map<Long, int[]> shareScreens = new LinkedHashMap<>();
+        /** The board open on the web whiteboard, or null. */
+        Whiteboard whiteboard;
 
         Conference(LiveMeeting meeting, long myNodeId) {
             this.meeting = meeting;
@@ -257,6 +276,29 @@ public final class MeetingCore {
             throw new IllegalStateException("no conference");
         }
         conference.proctoringMode = on;
+    }
+
+    /**
+     * The host opens a board on the web whiteboard (or another one in its place): the canvas gets
+     * a new browser context showing the board's page, and the meeting screens are told to load it.
+     */
+    public void hostOpensWhiteboard(String boardId) {
+        synchronized (this) {
+            if (conference == null) {
+                throw new IllegalStateException("no conference");
+            }
+            long brContext = nextNodeId++;
+            conference.whiteboard = new Whiteboard("https://whiteboard.zoom.us/wb/client/board/" + Uri.encode(boardId)
+                    + "?meetingNumber=" + conference.meeting.number, "wbinst-" + brContext, brContext);
+        }
+        int confInstType = ConfContextProvider.getInstance().getInstanceType();
+        EventBus.getInstance().getDispatcher().dispatch(new ConfUICommandEvent(
+                new ConfUICommand(confInstType, ZmConfUICmdType.CLOUD_DOCUMENT_UI_CHANGED), Boolean.TRUE));
+    }
+
+    /** The open board, or null. */
+    synchronized Whiteboard getWhiteboard() {
+        return conference == null ? null : conference.whiteboard;
     }
 
     /** Another participant shares all their screens (count, the first one shown) in proctoring mode. */

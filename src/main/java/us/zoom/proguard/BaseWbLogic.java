@@ -58,6 +58,9 @@ public abstract class BaseWbLogic<F extends Fragment> extends UniteLogic<F> {
 
     public abstract void showLoadFailUI(String errorType);
 
+    /** The view shows its page again in place of its failure UI. */
+    public abstract void hideLoadFailUI();
+
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle saveInstanceState) {
         FragmentActivity activity = fragment.getActivity();
         viewModelProvider = activity == null ? null : new ViewModelProvider(activity);
@@ -100,7 +103,7 @@ public abstract class BaseWbLogic<F extends Fragment> extends UniteLogic<F> {
 
     /** Keeps the URL being loaded, for a retry after its load fails. */
     public void recordUrl(String url) {
-        WbLoadState.recordUrl(url, webHolder);
+        WbLoadState.recordUrl(url, this);
     }
 
     public void printLog(String format, Object... args) {

@@ -4,12 +4,12 @@ import us.zoom.hybrid.protos.ZmHybridProtos;
 
 /**
  * The web whiteboard's shared state: whether its canvas is showing, and the last URL loaded with
- * the web view it went to, which a retry after a failed load loads again.
+ * the whiteboard view it went to, which a retry after a failed load loads there again.
  */
 public final class WbLoadState {
     private static boolean showing;
     private static String retryUrl;
-    private static WebClientBase retryNavigator;
+    private static BaseWbLogic<?> retryTarget;
 
     private WbLoadState() {
     }
@@ -26,23 +26,25 @@ public final class WbLoadState {
         showing = isShowing;
     }
 
-    public static synchronized void recordUrl(String url, WebClientBase navigator) {
+    public static synchronized void recordUrl(String url, BaseWbLogic<?> logic) {
         retryUrl = url;
-        retryNavigator = navigator;
+        retryTarget = logic;
     }
 
     public static synchronized String getRetryUrl() {
         return retryUrl;
     }
 
-    /** Loads the URL again in the web view it was last loaded in. */
+    /** Loads the URL again in the whiteboard view it was last loaded in, in place of its failure UI. */
     public static void retry(String url) {
-        WebClientBase navigator;
+        BaseWbLogic<?> logic;
         synchronized (WbLoadState.class) {
-            navigator = retryNavigator;
+            logic = retryTarget;
         }
+        WebClientBase navigator = logic == null ? null : logic.getNavigator();
         if (navigator != null && !StringUtils.isEmptyOrNull(url)) {
             navigator.navigate(ZmHybridProtos.NavigateParam.newBuilder().setUrl(url).build());
+            logic.hideLoadFailUI();
         }
     }
 }
