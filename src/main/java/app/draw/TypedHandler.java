@@ -1,31 +1,25 @@
 package app.draw;
 
+import android.animation.TypeEvaluator;
 import android.util.Log;
 
 import app.assetpacks.AssetPackComponent;
 import app.assetpacks.AssetPackLog;
 import app.assetpacks.AssetPackThreadFactory;
 import app.assetpacks.InstanceProvider;
-import app.barcode.BarcodeEncoder;
-import app.barcode.EncoderContext;
-import app.color.ColorEvaluator;
 import app.common.BooleanHolder;
-import app.criteria.VisibilityCriteria;
-import app.encoding.EncodeOptions;
-import app.encoding.FileEncoder;
 import app.events.IdentifyEvent;
 import app.events.TrackEvent;
-import app.io.ByteBuffers;
 import app.json.JsonArrays;
 import app.json.JsonBuilder;
-import app.layout.LayoutMetrics;
-import app.layouter.LayoutItem;
-import app.layouter.RowLayouter;
 import app.model.Quadruple;
 import app.providers.ValueProvider;
 import app.tasks.TaskCallback;
-import app.text.ModeLookAhead;
 import app.values.IntResolver;
+
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -44,7 +38,7 @@ import org.json.JSONObject;
 /**
  * Only create and process depend on kind. The other callbacks behave the same for every kind.
  */
-public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEncoder, IntResolver, InstanceProvider, TaskCallback, OnFailureListener, BarcodeEncoder, ColorEvaluator, ValueProvider {
+public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver, InstanceProvider, TaskCallback, OnFailureListener, nj.c_2, TypeEvaluator, ValueProvider {
     public final int kind;
 
     public TypedHandler(int kind) {
@@ -66,11 +60,11 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
         }
     }
     @Override
-    public void encode(EncoderContext context) {
+    public void c(nj.d_2 context) {
         StringBuilder buffer = new StringBuilder();
         while (context.hasMoreCharacters()) {
-            char c = context.getCurrentChar();
-            context.pos++;
+            char c = context.b();
+            context.f++;
 
             // encodeChar returns how many values this char added to the buffer. Backtracking needs
             // that count to undo the char.
@@ -86,7 +80,7 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
             context.updateSymbolInfo(codewordCount);
             // Data capacity left once the pending groups are counted. The end-of-message checks
             // compare it against 1 and 2.
-            int latchCharCount = context.symbolInfo.dataCapacity - codewordCount;
+            int latchCharCount = context.symbolInfo.getDataCapacity() - codewordCount;
 
             // At the end of input, trailing values that cannot form a full group are backtracked.
             // A remainder of 2 is kept only when exactly 2 slots remain. A remainder of 1 is kept
@@ -105,9 +99,9 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
             // Mode switches are considered only on group boundaries, so no partial group is
             // abandoned.
             if ((buffer.length() % 3) == 0) {
-                int newMode2 = ModeLookAhead.lookAheadTest(context.msg, context.pos, getVersion());
+                int newMode2 = b1.b_2.C(context.a, context.f, getVersion());
                 if (newMode2 != getVersion()) {
-                    context.newEncoding = 0;
+                    context.g_3 = 0;
                     break;
                 }
             }
@@ -125,14 +119,14 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
         return 1;
     }
 
-    public void flushBuffer(EncoderContext context, StringBuilder buffer) {
+    public void flushBuffer(nj.d_2 context, StringBuilder buffer) {
         int pointersCount = 0;
         for (int i = 0; i < buffer.length() / 3; i++) {
             pointersCount += 2;
         }
         int codewordCount = context.getCodewordCount() + pointersCount;
         context.updateSymbolInfo(codewordCount);
-        int latchCharCount = context.symbolInfo.dataCapacity - codewordCount;
+        int latchCharCount = context.symbolInfo.getDataCapacity() - codewordCount;
         int remainingCharacters = buffer.length() % 3;
         // A remainder of 0 packs everything. Marker 254 is written when capacity is left or more
         // input follows.
@@ -141,16 +135,16 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
                 encodeTriple(context, buffer);
             }
             if (latchCharCount > 0 || context.hasMoreCharacters()) {
-                context.codewords.append((char) 254);
+                context.e.append((char) 254);
             }
         } else if (remainingCharacters == 1 && latchCharCount == 1) {
             while (buffer.length() >= 3) {
                 encodeTriple(context, buffer);
             }
             if (context.hasMoreCharacters()) {
-                context.codewords.append((char) 254);
+                context.e.append((char) 254);
             }
-            context.pos--;
+            context.f--;
         } else if (remainingCharacters == 2) {
             // Two leftover values are padded with 0 to form a full group.
             buffer.append((char) 0);
@@ -158,20 +152,20 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
                 encodeTriple(context, buffer);
             }
             if (context.hasMoreCharacters()) {
-                context.codewords.append((char) 254);
+                context.e.append((char) 254);
             }
         } else {
             // Any other remainder, for example 1 without exactly one slot left, means the
             // backtracking above did not run as expected.
             throw new IllegalStateException("Unexpected case. Please report!");
         }
-        context.newEncoding = 0;
+        context.g_3 = 0;
     }
 
     /**
      * Packs the first three buffered values into two codewords and removes them from the buffer.
      */
-    public static void encodeTriple(EncoderContext context, StringBuilder buffer) {
+    public static void encodeTriple(nj.d_2 context, StringBuilder buffer) {
         char c1 = buffer.charAt(0);
         char c2 = buffer.charAt(1);
         char c3 = buffer.charAt(2);
@@ -181,8 +175,8 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
         int v = (c1 * 1600) + (c2 * 40) + c3 + 1;
         char cw1 = (char) (v / 256);
         char cw2 = (char) (v % 256);
-        context.codewords.append(cw1);
-        context.codewords.append(cw2);
+        context.e.append(cw1);
+        context.e.append(cw2);
         buffer.delete(0, 3);
     }
 
@@ -231,12 +225,12 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
         }
     }
 
-    public int backtrack(EncoderContext context, StringBuilder buffer, StringBuilder removed, int newMode) {
+    public int backtrack(nj.d_2 context, StringBuilder buffer, StringBuilder removed, int newMode) {
         // Drops the last char's values and steps pos back onto that char. It then re-measures the
         // char into removed and clears symbolInfo so capacity is recomputed.
         buffer.delete(buffer.length() - newMode, buffer.length());
-        context.pos--;
-        int oldMode = encodeChar(context.getCurrentChar(), removed);
+        context.f--;
+        int oldMode = encodeChar(context.b(), removed);
         context.symbolInfo = null;
         return oldMode;
     }
@@ -273,51 +267,51 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
     }
 
     @Override
-    public void process(RowLayouter manager, List items) {
+    public void process(o8.a_2 manager, List items) {
         switch (this.kind) {
             case 0: {
                 // Dividing by rowSize + 1 leaves equal gaps and avoids division by zero when
                 // rowSize is 0. Example: space 100, rowSize 3 gives step 25, so items shift by 25,
                 // 50 and 75.
-                int scroll_d = LayoutMetrics.getVerticalSpace(manager) / (manager.rowSize + 1);
+                int scroll_d = aq.h_2.getVerticalSpace(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
-                    LayoutItem child = (LayoutItem) n;
+                    o8.o_2 child = (o8.o_2) n;
                     scroll += scroll_d;
 
-                    child.rect.top += scroll;
-                    child.rect.bottom += scroll;
+                    child.a.top += scroll;
+                    child.a.bottom += scroll;
                 }
             }
             break;
             case 1: {
                 // Same cumulative spacing as kind 0, applied horizontally.
-                int scroll_d = LayoutMetrics.getHorizontalSpace(manager) / (manager.rowSize + 1);
+                int scroll_d = aq.h_2.G1(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
-                    LayoutItem child = (LayoutItem) n;
+                    o8.o_2 child = (o8.o_2) n;
                     scroll += scroll_d;
 
-                    child.rect.left += scroll;
-                    child.rect.right += scroll;
+                    child.a.left += scroll;
+                    child.a.right += scroll;
                 }
             }
             break;
             default: {
-                final int base_width = LayoutMetrics.getHorizontalSpace(manager);
-                int width_d = base_width / manager.rowSize;
+                final int base_width = aq.h_2.G1(manager);
+                int width_d = base_width / manager.i;
                 int w = width_d;
                 for (Object n : items) {
-                    LayoutItem child = (LayoutItem) n;
-                    if (child.rect.right == manager.getRightBorder()) {
-                        int delta = manager.getRightBorder() - child.rect.right;
-                        child.rect.left += delta;
-                        child.rect.right = manager.getRightBorder();
+                    o8.o_2 child = (o8.o_2) n;
+                    if (child.a.right == manager.d()) {
+                        int delta = manager.d() - child.a.right;
+                        child.a.left += delta;
+                        child.a.right = manager.d();
                     } else {
-                        child.rect.right -= w;
+                        child.a.right -= w;
                         w += width_d;
                     }
-                    child.rect.left -= w;
+                    child.a.left -= w;
                 }
             }
             break;
@@ -330,14 +324,14 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
     }
 
     @Override
-    public boolean write(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         // data must be a ByteBuffer. Failure is logged only when the tag's DEBUG level (3) is
         // enabled, and the call returns false instead of throwing.
         ByteBuffer byteBuffer = (ByteBuffer) data;
         boolean success = true;
 
         try {
-            ByteBuffers.writeToFile(byteBuffer, file);
+            ByteBufferUtil.toFile(byteBuffer, file);
         } catch (IOException err) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", err);
@@ -350,7 +344,7 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
     }
 
     @Override
-    public boolean isVisible(RowLayouter manager) {
+    public boolean g(o8.a_2 manager) {
         int screenOffsetTop = manager.screenOffset;
         int screenOffsetBottom = screenOffsetTop + manager.screenLength;
 
@@ -360,12 +354,12 @@ public class TypedHandler implements ItemProcessor, VisibilityCriteria, FileEnco
     public JSONObject buildTrackPayload(TrackEvent event) throws JSONException {
         // payload.first is the base object, second is the context Quadruple and third holds the
         // query params, all added to the same JSON.
-        JsonBuilder trackData = new JsonBuilder((JSONObject) event.payload.first);
+        JsonBuilder trackData = new JsonBuilder((JSONObject) event.payload.getFirst());
 
-        JSONObject meta = buildContextJson((Quadruple) event.payload.second);
+        JSONObject meta = buildContextJson((Quadruple) event.payload.getSecond());
         trackData.putJsonObject("meta", meta);
 
-        trackData.putJsonObject("query_params", (JSONObject) event.payload.third);
+        trackData.putJsonObject("query_params", (JSONObject) event.payload.getThird());
 
         return trackData.jsonObject;
     }

@@ -1,0 +1,7 @@
+package app.providers;
+
+/**
+ * Marks a handler that provides values; nothing is called through it.
+ */
+public interface ValueProvider {
+}
