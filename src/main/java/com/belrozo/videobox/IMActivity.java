@@ -3,6 +3,10 @@ package com.belrozo.videobox;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import com.belrozo.videobox.fragment.tablet.PhoneTabFragment;
+
 import us.zoom.uicommon.activity.ZMActivity;
 
 public class IMActivity extends ZMActivity {
@@ -17,5 +21,10 @@ public class IMActivity extends ZMActivity {
      * A result that a fragment of this activity posted under requestKey.
      */
     public static void A(IMActivity activity, String requestKey, Bundle result) {
+    }
+
+    /** The phone tab of the tablet layout, when this activity shows it. */
+    public Fragment getTabletPhoneTabFragment() {
+        return getSupportFragmentManager().findFragmentByTag(PhoneTabFragment.class.getName());
     }
 }

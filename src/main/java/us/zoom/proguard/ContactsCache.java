@@ -38,6 +38,11 @@ public final class ContactsCache {
         listeners.remove(listener);
     }
 
+    /** The address book has been read. */
+    public boolean isInitialized() {
+        return loaded;
+    }
+
     /** Reads the address book once; later calls keep what was read. */
     public void loadContacts() {
         if (!loaded) {

@@ -5,7 +5,7 @@ package us.zoom.proguard;
  * label (0 for the default), whether it shows a sub icon (a beta badge), and whether it is shown
  * disabled.
  */
-public class HistoryMenuItem {
+public class HistoryMenuItem implements ListItem {
     private final String label;
     private final int action;
     private final int textColor;
@@ -37,6 +37,10 @@ public class HistoryMenuItem {
 
     public String getLabel() {
         return label;
+    }
+
+    public boolean isDisable() {
+        return disable;
     }
 
     public int getAction() {

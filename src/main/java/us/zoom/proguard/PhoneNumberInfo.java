@@ -32,4 +32,9 @@ public class PhoneNumberInfo {
     public String getOwnerName() {
         return ownerName;
     }
+
+    /** "name number", or the number alone when there is no name. */
+    public String getNameAndNumber() {
+        return ownerName == null || ownerName.isEmpty() ? phoneNumber : ownerName + " " + phoneNumber;
+    }
 }

@@ -15,4 +15,20 @@ public class ZmBuddyExtendInfo implements IBuddyExtendInfo {
     public List<String> getExternalCloudNumbers() {
         return externalCloudNumbers;
     }
+
+    /** The cloud numbers, labelled Phone 1, Phone 2, ... in their order. */
+    @Override
+    public java.util.Map<String, String> getLabelledPhoneNumbersForInterface() {
+        java.util.Map<String, String> labelled = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < externalCloudNumbers.size(); i++) {
+            labelled.put("Phone " + (i + 1), externalCloudNumbers.get(i));
+        }
+        return labelled;
+    }
+
+    /** These are not company directory contacts. */
+    @Override
+    public android.os.Bundle getAddAADContactToDBParams() {
+        return null;
+    }
 }

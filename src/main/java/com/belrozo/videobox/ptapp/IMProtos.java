@@ -794,11 +794,13 @@ public final class IMProtos {
      * of contact (34: a contact of the phone's address book).
      */
     public static final class VipGroupItem {
+        private final String jid;
         private final String firstName;
         private final Map<String, String> labelPhones;
         private final int type;
 
         private VipGroupItem(Builder builder) {
+            this.jid = builder.jid;
             this.firstName = builder.firstName;
             this.labelPhones = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(builder.labelPhones));
             this.type = builder.type;
@@ -806,6 +808,11 @@ public final class IMProtos {
 
         public static Builder newBuilder() {
             return new Builder();
+        }
+
+        /** The contact's jid; empty for a contact of the address book, known by name and phones. */
+        public String getJid() {
+            return jid;
         }
 
         public String getFirstName() {
@@ -821,9 +828,15 @@ public final class IMProtos {
         }
 
         public static final class Builder {
+            private String jid = "";
             private String firstName = "";
             private final Map<String, String> labelPhones = new java.util.LinkedHashMap<>();
             private int type;
+
+            public Builder setJid(String jid) {
+                this.jid = jid == null ? "" : jid;
+                return this;
+            }
 
             public Builder setFirstName(String firstName) {
                 this.firstName = firstName == null ? "" : firstName;
@@ -842,6 +855,36 @@ public final class IMProtos {
 
             public VipGroupItem build() {
                 return new VipGroupItem(this);
+            }
+        }
+    }
+
+    /** VIP groups with the contacts to remove from each. */
+    public static final class VipGroupList {
+        private final List<VipGroup> groups;
+
+        private VipGroupList(Builder builder) {
+            this.groups = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(builder.groups));
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public List<VipGroup> getVipGroupListList() {
+            return groups;
+        }
+
+        public static final class Builder {
+            private final List<VipGroup> groups = new java.util.ArrayList<>();
+
+            public Builder addVipGroupList(VipGroup group) {
+                groups.add(group);
+                return this;
+            }
+
+            public VipGroupList build() {
+                return new VipGroupList(this);
             }
         }
     }

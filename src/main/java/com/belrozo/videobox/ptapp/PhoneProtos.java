@@ -2688,6 +2688,11 @@ public final class PhoneProtos {
             return string(1);
         }
 
+        /** Field 2: where the file was saved on the device; empty until it is downloaded. */
+        public String getLocalFileName() {
+            return string(2);
+        }
+
         public static final class Builder extends FieldBuilder<Builder> {
             private Builder() {
             }
@@ -4338,6 +4343,21 @@ public final class PhoneProtos {
             public PTTChannelProto build() {
                 return new PTTChannelProto(copyFields());
             }
+        }
+    }
+
+    /** The detail of a call's AI summary (field 1: the id of the call it summarises). */
+    public static final class CallSummaryDetailProto extends FieldMessage {
+        private CallSummaryDetailProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CallSummaryDetailProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CallSummaryDetailProto(readFields(data));
+        }
+
+        public String getId() {
+            return string(1);
         }
     }
 }

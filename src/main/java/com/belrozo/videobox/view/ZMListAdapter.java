@@ -32,6 +32,11 @@ public class ZMListAdapter<T extends ListItem> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void add(T item) {
+        items.add(item);
+        notifyDataSetChanged();
+    }
+
     public void addAll(List<? extends T> list) {
         items.addAll(list);
         notifyDataSetChanged();

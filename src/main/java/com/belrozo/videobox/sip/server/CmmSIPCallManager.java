@@ -457,6 +457,8 @@ public final class CmmSIPCallManager {
 
     private volatile SipRegisterResult registerResult;
     private final java.util.Map<String, Integer> callStatus = new ConcurrentHashMap<>();
+    /** Tells the phone screens when the first call starts and the last one ends. */
+    private final SipCallStateNotifier callStateNotifier = new SipCallStateNotifier();
     private final java.util.Map<String, Integer> callDirections = new ConcurrentHashMap<>();
     private final java.util.Map<String, Integer> terminateReasons = new ConcurrentHashMap<>();
     private final java.util.Map<String, Integer> failedActions = new ConcurrentHashMap<>();
@@ -502,7 +504,10 @@ public final class CmmSIPCallManager {
         if (callId == null) {
             return;
         }
-        callStatus.remove(callId);
+        boolean wasActive = callStatus.remove(callId) != null;
+        if (wasActive && callStatus.isEmpty()) {
+            callStateNotifier.notifyCallInactive();
+        }
         callDirections.remove(callId);
         terminateReasons.remove(callId);
         failedActions.remove(callId);
@@ -539,6 +544,14 @@ public final class CmmSIPCallManager {
     /**
      * A call is active from the moment it was generated until afterCallTerminate forgot it.
      */
+    public void addCallStateListener(SipCallStateNotifier.Listener listener) {
+        callStateNotifier.addListener(listener);
+    }
+
+    public void removeCallStateListener(SipCallStateNotifier.Listener listener) {
+        callStateNotifier.removeListener(listener);
+    }
+
     public boolean hasActiveCalls() {
         return !callStatus.isEmpty();
     }
@@ -557,7 +570,11 @@ public final class CmmSIPCallManager {
     public void handleNewCallGenerated(String callId, int direction) {
         if (callId != null) {
             callDirections.put(callId, direction);
+            boolean firstCall = callStatus.isEmpty();
             callStatus.put(callId, 0);
+            if (firstCall) {
+                callStateNotifier.notifyCallActive();
+            }
             String previous = currentCallId;
             if (previous != null && !previous.equals(callId) && callStatus.containsKey(previous)) {
                 heldCalls.add(previous);
@@ -880,6 +897,37 @@ public final class CmmSIPCallManager {
     /** The buddy's cloud numbers that are not VIP yet; null without a buddy or chat. */
     public List<String> getNumbersToAddVip(ZmBuddyMetaInfo buddy) {
         return vipNumbers(buddy, false);
+    }
+
+    /** The VIP groups the buddy can be added to: those it is not in yet. */
+    public List<ZoomBuddyGroup> getVipGroupsCanAdd(ZmBuddyMetaInfo buddy) {
+        return vipGroups(buddy, false);
+    }
+
+    /** The VIP groups the buddy can be removed from: those it is in. */
+    public List<ZoomBuddyGroup> getVipGroupsCanRemove(ZmBuddyMetaInfo buddy) {
+        return vipGroups(buddy, true);
+    }
+
+    /** A buddy is in a group by its jid, or (from the address book, no jid) by its name. */
+    private List<ZoomBuddyGroup> vipGroups(ZmBuddyMetaInfo buddy, boolean inGroup) {
+        List<ZoomBuddyGroup> result = new ArrayList<>();
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
+        ZoomBuddyGroup group = getVipGroup(zoomMessenger);
+        if (buddy == null || group == null) {
+            return result;
+        }
+        boolean member = false;
+        for (IMProtos.VipGroupItem item : zoomMessenger.getVipGroupItems(group.getXmppGroupID())) {
+            if (buddy.getJid() != null && !buddy.getJid().isEmpty() ? buddy.getJid().equals(item.getJid())
+                    : item.getJid().isEmpty() && item.getFirstName().equals(buddy.getScreenName())) {
+                member = true;
+            }
+        }
+        if (member == inGroup) {
+            result.add(group);
+        }
+        return result;
     }
 
     /** The buddy's cloud numbers that are VIP; null without a buddy or chat. */

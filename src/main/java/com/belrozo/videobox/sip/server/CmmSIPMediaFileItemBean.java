@@ -19,4 +19,16 @@ public class CmmSIPMediaFileItemBean {
     public String getId() {
         return proto.getId();
     }
+
+    /** Where the file was saved; null until it is downloaded. */
+    public String getLocalFileName() {
+        String name = proto.getLocalFileName();
+        return name == null || name.isEmpty() ? null : name;
+    }
+
+    /** The file was downloaded and is still on the device. */
+    public boolean isFileExist() {
+        String name = getLocalFileName();
+        return name != null && new java.io.File(name).exists();
+    }
 }

@@ -56,6 +56,10 @@ public class CmmSIPRecordingItemBean {
         this.mediaFileRead = true;
     }
 
+    public String getTransLang() {
+        return transLang;
+    }
+
     public void setTransLang(String transLang) {
         this.transLang = transLang;
     }

@@ -492,6 +492,8 @@ public class ZoomMessenger {
 
     private native boolean isStarSessionImpl(String sessionId);
 
+    private native boolean starSessionSetStarImpl(String sessionId, boolean star);
+
     /** Adds the group's items to the VIP group; false for a group without an id or items. */
     public boolean requestVipGroupAddItems(IMProtos.VipGroup group) {
         if (group == null || group.getGroupId().isEmpty() || group.getItemsList().isEmpty()) {
@@ -508,6 +510,30 @@ public class ZoomMessenger {
         return true;
     }
 
+    /**
+     * Removes the listed contacts from each VIP group: a contact by its jid, or one of the address
+     * book (no jid) by its name; false for an empty list.
+     */
+    public boolean requestVipGroupRemoveItems(IMProtos.VipGroupList list) {
+        if (list == null || list.getVipGroupListList().isEmpty()) {
+            return false;
+        }
+        synchronized (vipGroupItems) {
+            for (IMProtos.VipGroup group : list.getVipGroupListList()) {
+                List<IMProtos.VipGroupItem> items = vipGroupItems.get(group.getGroupId());
+                if (items == null) {
+                    continue;
+                }
+                for (IMProtos.VipGroupItem removed : group.getItemsList()) {
+                    items.removeIf(item -> removed.getJid().isEmpty()
+                            ? item.getJid().isEmpty() && item.getFirstName().equals(removed.getFirstName())
+                            : removed.getJid().equals(item.getJid()));
+                }
+            }
+        }
+        return true;
+    }
+
     /** The contacts added to the VIP group groupId. */
     public List<IMProtos.VipGroupItem> getVipGroupItems(String groupId) {
         synchronized (vipGroupItems) {
@@ -519,6 +545,14 @@ public class ZoomMessenger {
     /** Whether the account lets the user star contacts of the company directory (Azure AD). */
     public boolean isStarAADContactEnabled() {
         return isStarAADContactEnabledImpl();
+    }
+
+    /**
+     * Stars or unstars the chat session (a contact's jid); a company directory contact also hands
+     * the parameters to save it with (unused here, the session is all the core keeps).
+     */
+    public boolean starSessionSetStarV2(String sessionId, boolean star, android.os.Bundle params) {
+        return sessionId != null && starSessionSetStarImpl(sessionId, star);
     }
 
     /** Whether the user starred the chat session (a contact's jid). */

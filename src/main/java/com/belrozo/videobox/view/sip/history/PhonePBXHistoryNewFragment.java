@@ -20,7 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +43,11 @@ import com.belrozo.videobox.sip.server.CmmSIPRecordingItemBean;
 import com.belrozo.videobox.sip.server.IDataServiceListenerUI;
 import com.belrozo.videobox.sip.server.ISIPAICompanionEventSinkUI;
 import com.belrozo.videobox.sip.server.ISIPLineMgrEventSinkUI;
-import com.belrozo.videobox.sip.server.PBXCallHistoryCache;
+import com.belrozo.videobox.sip.server.IntercomCallManager;
+import com.belrozo.videobox.sip.server.PBXSettingsHelper;
 import com.belrozo.videobox.sip.server.SipCallStateNotifier;
 import com.belrozo.videobox.sip.server.history.CmmPBXCallHistoryNewManager;
-import com.belrozo.videobox.sip.server.history.PBXCallHistoryItem;
+import com.belrozo.videobox.sip.server.history.CallHistoryItem;
 import com.belrozo.videobox.view.sip.PBXFilterAdapter;
 import com.belrozo.videobox.view.sip.PhonePBXTabFragment;
 import com.belrozo.videobox.view.sip.SipMenuAdapter;
@@ -53,18 +55,17 @@ import com.belrozo.videobox.view.sip.coverview.CoverExpandType;
 import com.belrozo.videobox.view.sip.sms.PBXMessageContact;
 import com.belrozo.videobox.view.sip.voicemail.forward.ForwardVoicemailFragment;
 
-import cp.e_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.util.f0_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -75,7 +76,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import oh.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -89,39 +90,40 @@ import us.zoom.module.api.sign.IZmSignService;
 import us.zoom.proguard.AccessibilityHelper;
 import us.zoom.proguard.ActionFragmentHelper;
 import us.zoom.proguard.AppContext2;
-import us.zoom.proguard.BaseRecyclerAdapter;
-import us.zoom.proguard.ButtonState;
-import us.zoom.proguard.CallHistoryEvent;
+import us.zoom.proguard.ViewState;
 import us.zoom.proguard.CallLogUpdateEvent;
 import us.zoom.proguard.ContextMenuDialog;
+import us.zoom.proguard.ContextMenuDialogBuilder;
 import us.zoom.proguard.DialogUtils;
-import us.zoom.proguard.EventBusHelper;
+import us.zoom.proguard.AppEventBus;
 import us.zoom.proguard.FragmentPhonePbxHistoryNewBinding;
-import us.zoom.proguard.HistoryItemMenuBean;
+import us.zoom.proguard.ItemMenuData;
 import us.zoom.proguard.HistoryListScrollHelper;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LoginApp;
 import us.zoom.proguard.MessageContactListener;
 import us.zoom.proguard.NameLabelHelper;
-import us.zoom.proguard.OneTimeEvent;
+import us.zoom.proguard.SingleEvent;
 import us.zoom.proguard.PBXCallItemBean;
 import us.zoom.proguard.PBXFilterDialog;
-import us.zoom.proguard.PBXFilterItem;
+import us.zoom.proguard.FilterDialogItem;
 import us.zoom.proguard.PBXHistoryViewHolder;
-import us.zoom.proguard.PBXMenuItem;
+import us.zoom.proguard.HistoryMenuItem;
+import us.zoom.proguard.PbxFeatureUtils;
 import us.zoom.proguard.PbxPermissionResultHelper;
+import us.zoom.proguard.ContactsCache;
 import us.zoom.proguard.PhoneActionUtils;
-import us.zoom.proguard.PhoneContactsHelper;
-import us.zoom.proguard.PhoneFeatureOptions;
+import us.zoom.proguard.PhoneNumberHelper;
+import com.belrozo.videobox.confapp.meeting.premeeting.joinscene.ZMInviteToVideoCall;
 import us.zoom.proguard.PhonePBXTabViewModel;
 import us.zoom.proguard.PopupHeaderHelper;
-import us.zoom.proguard.ScreenUtils;
+import us.zoom.proguard.DisplayHelper;
 import us.zoom.proguard.ScrollBarController;
 import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.SimpleDialogListener;
 import us.zoom.proguard.SimplePTUIListener;
 import us.zoom.proguard.SmsNumberSelectDialog;
-import us.zoom.proguard.SpamNumberInfo;
+import us.zoom.proguard.PhoneNumberInfo;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.TabReselectEvent;
 import us.zoom.proguard.TabStringEvent;
@@ -129,21 +131,20 @@ import us.zoom.proguard.ToastUtils;
 import us.zoom.proguard.TranscriptMenuBuilder;
 import us.zoom.proguard.VoicemailForwardConverter;
 import us.zoom.uicommon.activity.ZMActivity;
-import us.zoom.uicommon.fragment.ZMBaseFragment;
+import us.zoom.uicommon.fragment.ZMFragment;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 import us.zoom.zmsg.ptapp.SimpleZoomMessengerUIListener;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup;
 import us.zoom.zmsg.ptapp.trigger.ZMBuddySyncInstance;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
-import vq.u_2;
 
 /**
  * Call-history list page. Views and listeners are bound in onCreateView/onViewCreated and released
  * in onDestroyView; list data and filters live in the view model, and the parent tab's view model
  * sends the bulk actions.
  */
-public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
+public final class PhonePBXHistoryNewFragment extends ZMFragment
         implements View.OnClickListener, ScrollBarController, PhonePBXTabFragment.TabVisibilityListener,
         MessageContactListener, PhonePBXHistoryNewAdapter.ItemClickListener {
     private static final String TAG = "PhonePBXHistoryNewFragment";
@@ -179,9 +180,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      * Created on first use. The adapter lambda calls requireContext(), so the first getAdapter()
      * call must happen while the fragment is attached.
      */
-    private final Lazy<PhonePBXHistoryNewAdapter> adapterLazy = f0_2.d(new AdapterLambda());
-    private final Lazy<PBXFilterAdapter<PBXFilterItem>> filterAdapterLazy = f0_2.d(new FilterDialogAdapterLambda());
-    private final Lazy<PBXFilterAdapter<PBXFilterItem>> lineFilterAdapterLazy = f0_2.d(new LineFilterDialogAdapterLambda());
+    private final Lazy<PhonePBXHistoryNewAdapter> adapterLazy = LazyKt.lazy(new AdapterLambda());
+    private final Lazy<PBXFilterAdapter<FilterDialogItem>> filterAdapterLazy = LazyKt.lazy(new FilterDialogAdapterLambda());
+    private final Lazy<PBXFilterAdapter<FilterDialogItem>> lineFilterAdapterLazy = LazyKt.lazy(new LineFilterDialogAdapterLambda());
     private final Lazy<PhonePBXHistoryNewViewModel> viewModelLazy;
     private HistoryListScrollHelper scrollHelper;
 
@@ -228,10 +229,10 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             }
         }
     };
-    private final RecyclerView.OnScrollListener scrollListener = new PhonePBXHistoryNewFragment$ScrollListener(this);
+    private final RecyclerView.OnScrollListener scrollListener = new ScrollListener();
     private final ISIPLineMgrEventSinkUI.SimpleListener lineMgrListener = new ISIPLineMgrEventSinkUI.SimpleListener() {
         @Override
-        public void onLinesChanged(long lineId) {
+        public void onLineConfigUpdated(long lineId) {
             getViewModel().doFilterUpdate();
         }
     };
@@ -246,7 +247,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public void onUserCountryCodeUpdated() {
-            getViewModel().refreshDisplayNames();
+            getViewModel().markAllItemsNeedRefresh();
             // Zero delay, but still skipped while scrolling, when the list is empty, or when an
             // update is already pending.
             scheduleUpdate(0L);
@@ -335,7 +336,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         public void Indicate_BuddyPresenceChanged(String s) {
             // Null or empty jids are ignored. A single jid is wrapped in a one-element list.
             if (s != null && s.length() > 0) {
-                PhonePBXHistoryNewFragment.this.updateItemsByJids(e_2.h(new String[]{s}));
+                PhonePBXHistoryNewFragment.this.updateItemsByJids(CollectionsKt.arrayListOf(new String[]{s}));
             }
         }
 
@@ -370,10 +371,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      */
     public PhonePBXHistoryNewFragment() {
         super();
-        PhonePBXHistoryNewFragment$special$$inlined$viewModels$default$1 ownerProducer = new PhonePBXHistoryNewFragment$special$$inlined$viewModels$default$1(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.b(this, Reflection.a(PhonePBXHistoryNewViewModel.class), new PhonePBXHistoryNewFragment$special$$inlined$viewModels$default$2(ownerProducer), new PhonePBXHistoryNewFragment$special$$inlined$viewModels$default$3(ownerProducer, this));
+        this.viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(PhonePBXHistoryNewViewModel.class));
         TabViewModelLambda tabOwnerProducer = new TabViewModelLambda();
-        this.tabViewModelLazy = FragmentViewModelLazyKt.b(this, Reflection.a(PhonePBXTabViewModel.class), new PhonePBXHistoryNewFragment$special$$inlined$viewModels$default$4(tabOwnerProducer), new PhonePBXHistoryNewFragment$special$$inlined$viewModels$default$5(tabOwnerProducer, this));
+        this.tabViewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(tabOwnerProducer.invoke()).get(PhonePBXTabViewModel.class));
     }
 
     private static final void refreshListStatic(PhonePBXHistoryNewFragment PhonePBXHistoryNewFragment0) {
@@ -418,7 +418,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         fragment.highlightSearchedItem(delay);
     }
 
-    public static final void handleHistoryChange(PhonePBXHistoryNewFragment fragment, HistoryListChange change) {
+    public static final void handleHistoryChange(PhonePBXHistoryNewFragment fragment, ListOperate change) {
         fragment.notifyAdapterChanged(change);
     }
 
@@ -430,7 +430,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         fragment.clearSearchNameOnBuddyInfoUpdate(list);
     }
 
-    public static final void showItemMenuStatic(PhonePBXHistoryNewFragment fragment, HistoryItemMenuBean dialogBean) {
+    public static final void showItemMenuStatic(PhonePBXHistoryNewFragment fragment, ItemMenuData dialogBean) {
         fragment.showItemMenu(dialogBean);
     }
 
@@ -470,7 +470,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         return fragment.getAdapter();
     }
 
-    public static void handleMenuItemClickStatic(SipMenuAdapter menuAdapter, PhonePBXHistoryNewFragment fragment, HistoryItemMenuBean dialogBean, View v, int position) {
+    public static void handleMenuItemClickStatic(SipMenuAdapter menuAdapter, PhonePBXHistoryNewFragment fragment, ItemMenuData dialogBean, View v, int position) {
         handleMenuItemClick(menuAdapter, fragment, dialogBean, v, position);
     }
 
@@ -535,14 +535,14 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     }
 
     /**
-     * The menu position picks the PBXMenuItem, but the action uses the row position saved when the
+     * The menu position picks the HistoryMenuItem, but the action uses the row position saved when the
      * menu was opened, not the current selection.
      */
-    private static final void handleMenuItemClick(SipMenuAdapter menuAdapter, PhonePBXHistoryNewFragment this$0, HistoryItemMenuBean dialogBean, View v, int position) {
+    private static final void handleMenuItemClick(SipMenuAdapter menuAdapter, PhonePBXHistoryNewFragment this$0, ItemMenuData dialogBean, View v, int position) {
         Intrinsics.checkNotNullParameter(menuAdapter, "$menuAdapter");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(dialogBean, "$dialogBean");
-        PBXMenuItem item = (PBXMenuItem) menuAdapter.getItem(position);
+        HistoryMenuItem item = (HistoryMenuItem) menuAdapter.getItem(position);
         if (item != null) {
             this$0.onMenuAction(item, dialogBean.getPosition());
         }
@@ -571,7 +571,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         String str = "{\n                    Vi\u2026enName)\n                }";
         // Buddies are referred to by jid, except when a phone-contact buddy is being added. Such a
         // buddy is sent as name plus labelled phones, with type 34.
-        if (!zmBuddyMetaInfo.isFromPhoneContacts() || !z) {
+        if (zmBuddyMetaInfo.getContact() == null || !z) {
             newBuilder.setJid(zmBuddyMetaInfo.getJid());
             newBuilder.setFirstName(zmBuddyMetaInfo.getScreenName());
             Intrinsics.checkNotNullExpressionValue(newBuilder, str);
@@ -646,38 +646,38 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      */
     private void initViewModelObservers() {
         PhonePBXHistoryNewViewModel model = getViewModel();
-        model.getCallLogList().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new ItemsObserver()));
-        model.getRefreshing().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new RefreshingObserver()));
-        model.getSelectMode().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new SelectModeObserver()));
-        model.getSwitchButtonState().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new BottomBarObserver()));
-        model.getEditButtonState().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new EditButtonObserver()));
-        model.getFilterButtonState().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new FilterButtonObserver()));
-        model.getFilterDialogEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new FilterDialogObserver()));
-        model.getLineFilterDialogEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new LineFilterDialogObserver()));
-        model.getItemMenuEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new ItemMenuObserver()));
-        model.getScrollTargetEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new ScrollTargetObserver()));
-        model.setListChangeListener(new PhonePBXHistoryNewFragment$initViewModel$1$11(this));
+        model.getItemsData().observe(getViewLifecycleOwner(), new FunctionObserver(new ItemsObserver()));
+        model.getRefreshingLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new RefreshingObserver()));
+        model.getSelectModeLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new SelectModeObserver()));
+        model.getBottomBarStateLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new BottomBarObserver()));
+        model.getEditButtonStateLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new EditButtonObserver()));
+        model.getFilterButtonStateLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new FilterButtonObserver()));
+        model.getFilterDialogLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new FilterDialogObserver()));
+        model.getLineFilterDialogLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new LineFilterDialogObserver()));
+        model.getItemMenuLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new ItemMenuObserver()));
+        model.getScrollTargetLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new ScrollTargetObserver()));
+        model.setListOperateListener(change -> { handleHistoryChange(this, change); return Unit.INSTANCE; });
         // Registers the view model as an observer of the fragment lifecycle, not the view
         // lifecycle.
-        getLifecycle().a(model);
+        getLifecycle().addObserver(model);
         PhonePBXTabViewModel tabViewModel = getTabViewModel();
         // Tab view model events are shared with other tabs. Each observer acts only when the
         // payload's tab is 0.
-        tabViewModel.getReloadEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabReloadObserver()));
-        tabViewModel.getDeleteSelectedEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabEditObserver()));
-        tabViewModel.getDeleteNumberEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabSignObserver()));
-        tabViewModel.getClearAllEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabDeleteObserver()));
-        tabViewModel.getRecoverEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabRecoverObserver()));
-        tabViewModel.getDeletePermanentlyEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabFilterObserver()));
-        tabViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabRefreshObserver()));
-        tabViewModel.getItemUpdateEvent().observe(getViewLifecycleOwner(), new PhonePBXHistoryNewFragment$sam$androidx_lifecycle_Observer$0(new TabItemObserver()));
+        tabViewModel.getReloadEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabReloadObserver()));
+        tabViewModel.getDeleteSelectedEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabEditObserver()));
+        tabViewModel.getDeleteNumberEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabSignObserver()));
+        tabViewModel.getClearAllEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabDeleteObserver()));
+        tabViewModel.getRecoverEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabRecoverObserver()));
+        tabViewModel.getDeletePermanentlyEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabFilterObserver()));
+        tabViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabRefreshObserver()));
+        tabViewModel.getItemUpdateEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new TabItemObserver()));
     }
 
     /**
      * Recovers one trashed entry after confirmation. An entry without a call log id is skipped on
      * confirm.
      */
-    private final void confirmRecoverCall(PBXCallHistoryItem aVar) {
+    private final void confirmRecoverCall(CallHistoryItem aVar) {
         Context requireContext = getContext();
         if (requireContext == null) {
             return;
@@ -704,7 +704,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     /**
      * Deletes one entry permanently after confirmation. This dialog has no trash option.
      */
-    private final void confirmDeletePermanently(PBXCallHistoryItem aVar) {
+    private final void confirmDeletePermanently(CallHistoryItem aVar) {
         Context requireContext = getContext();
         if (requireContext == null) {
             return;
@@ -733,13 +733,13 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      * happens unless the phone is ready.
      */
     private final void deleteByNumber(String str) {
-        if (!CmmSIPCallManager.getInstance().isPhoneReady(getContext())) {
+        if (!!CmmSIPCallManager.getInstance().isPhoneServiceDisabled()) {
             return;
         }
         // The day count is truncated to int and selects the plural form, e.g. 30 gives the plural
         // text for 30 days.
-        int m2 = (int) CloudPBXManager.getTrashRetentionDays();
-        String string = PhoneFeatureOptions.isTrashEnabled() ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
+        int m2 = (int) PBXSettingsHelper.getTrashRetentionPeriod();
+        String string = PBXSettingsHelper.getTrashRetentionPeriod() > 0 ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
         Intrinsics.checkNotNullExpressionValue(string, "if (ZoomPhoneFeatureOpti\u2026elete_permanently_742738)");
         Context requireContext = getContext();
         if (requireContext == null) {
@@ -762,15 +762,15 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      * use it. Request code 12 is answered through permissionHelper.
      */
     private final void callContactOrRequestPermission(String str) {
-        getViewModel().setPendingContactNumber(str);
+        getViewModel().setPendingPhoneNumber(str);
         // Below Android M the permissions are granted at install, so the editor opens directly.
         if (!ZmOsUtils.isAtLeastM()) {
-            PhoneActionUtils.openSystemContactEditor(getActivity(), str, false);
+            PhoneNumberHelper.openAddContact(getActivity(), str, false);
         } else if (checkSelfPermission("android.permission.WRITE_CONTACTS") != 0 ||
                 checkSelfPermission("android.permission.READ_CONTACTS") != 0) {
             zm_requestPermissions(new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}, 12);
         } else {
-            PhoneActionUtils.openSystemContactEditor(getActivity(), str, false);
+            PhoneNumberHelper.openAddContact(getActivity(), str, false);
         }
     }
 
@@ -780,9 +780,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      */
     private void onFeatureOptionsChanged(List<PhoneProtos.CmmPBXFeatureOptionBit> list) {
         boolean z;
-        if (PhoneFeatureOptions.hasOptionChanged(list, 24) || PhoneFeatureOptions.hasOptionChanged(list, 85)
-                || PhoneFeatureOptions.hasOptionChanged(list, 134) || PhoneFeatureOptions.hasOptionChanged(list, 40)) {
-            getViewModel().resetFilter();
+        if (PbxFeatureUtils.getFeatureOption(list, 24) != null || PbxFeatureUtils.getFeatureOption(list, 85) != null
+                || PbxFeatureUtils.getFeatureOption(list, 134) != null || PbxFeatureUtils.getFeatureOption(list, 40) != null) {
+            getViewModel().resetInvalidFilter();
             Dialog dialog = callFilterDialog;
             if (dialog == null || !dialog.isShowing()) {
                 z = false;
@@ -796,32 +796,32 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
                 lineFilterDialog.dismiss();
             }
         }
-        if (PhoneFeatureOptions.hasOptionChanged(list, 46)) {
-            getViewModel().refreshCallerIdOptions();
+        if (PbxFeatureUtils.getFeatureOption(list, 46) != null) {
+            getViewModel().doFilterUpdate();
         }
 
-        if (PhoneFeatureOptions.hasOptionChanged(list, 46) || PhoneFeatureOptions.hasOptionChanged(list, 134) ||
-                PhoneFeatureOptions.hasOptionChanged(list, 156)) {
+        if (PbxFeatureUtils.getFeatureOption(list, 46) != null || PbxFeatureUtils.getFeatureOption(list, 134) != null ||
+                PbxFeatureUtils.getFeatureOption(list, 156) != null) {
             dismissPopup();
         }
         // Checked on every options callback, not only on a change. While call history is off, the
         // cache and the list are cleared each time.
-        if (!PhoneFeatureOptions.isCallHistoryEnabled()) {
-            PBXCallHistoryCache.getInstance().clear();
-            getViewModel().clearCallHistory();
+        if (!PbxFeatureUtils.isPbxFeatureOn()) {
+            CmmPBXCallHistoryNewManager.Companion.getInstance().clearCallLogs();
+            getViewModel().clearData();
         }
     }
 
     private final void clearSearchNameOnBuddyListUpdated() {
         Logger2.e(TAG, "[clearDisplaySearchNameOnBuddyListUpdated]");
-        if (getViewModel().clearDisplaySearchNameOnBuddyListUpdated()) {
+        if (getViewModel().clearDisplaySearchName()) {
             scheduleUpdate(CLEAR_DELAY_MS);
         }
     }
 
     private final void clearSearchNameByNumbers(Set<String> set) {
         Logger2.e(TAG, "[clearDisplaySearchName]");
-        if (getViewModel().clearDisplaySearchName(set)) {
+        if (getViewModel().clearSpamStatusForNumbers(set)) {
             scheduleUpdate(CLEAR_DELAY_MS);
         }
     }
@@ -855,13 +855,13 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
         if (firstVisiblePosition <= i2) {
             while (true) {
-                PBXCallHistoryItem a2 = getViewModel().getCallLog(firstVisiblePosition);
+                CallHistoryItem a2 = getViewModel().getCallLogAt(firstVisiblePosition);
                 if (a2 != null) {
                     ZmBuddyMetaInfo buddyMetaInfo = a2.getBuddyMetaInfo();
-                    if (u_2.e0(list, buddyMetaInfo != null ? buddyMetaInfo.getJid() : null)) {
+                    if (CollectionsKt.contains(list, buddyMetaInfo != null ? buddyMetaInfo.getJid() : null)) {
                         // The parent's cover view is updated even when the row is not a call log
                         // row, but the adapter is only notified for call log rows.
-                        if (getViewModel().isCallLogAt(firstVisiblePosition)) {
+                        if (getViewModel().isIndexInRange(firstVisiblePosition)) {
                             getAdapter().notifyItemChanged(firstVisiblePosition);
                         }
                         notifyTabOfCallChange(a2);
@@ -878,7 +878,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     /**
      * Refreshes the parent's cover only when it currently shows this same call log id.
      */
-    private final void notifyTabOfCallChange(PBXCallHistoryItem aVar) {
+    private final void notifyTabOfCallChange(CallHistoryItem aVar) {
         Fragment parentFragment = getParentFragment();
         if (!(parentFragment instanceof PhonePBXTabFragment)) {
             return;
@@ -894,45 +894,45 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      * Turns view model list changes into adapter notifications, then asks for the visible range to
      * be updated over the changed rows.
      */
-    private final void notifyAdapterChanged(HistoryListChange a2) {
+    private final void notifyAdapterChanged(ListOperate a2) {
         int i2;
         int i3;
-        if (a2 instanceof HistoryListChange.ItemInserted) {
-            getAdapter().notifyItemInserted(((HistoryListChange.ItemInserted) a2).getPosition());
+        if (a2 instanceof ListOperate.Insert) {
+            getAdapter().notifyItemInserted(((ListOperate.Insert) a2).getIndex());
             // An insert at or above the first visible row scrolls to it, so new rows are not
             // pushed off-screen unseen. With no layout manager, first is -1 and this never fires.
-            if (((HistoryListChange.ItemInserted) a2).getPosition() <= getFirstVisiblePosition() && layoutManager != null) {
-                layoutManager.scrollToPosition(((HistoryListChange.ItemInserted) a2).getPosition());
+            if (((ListOperate.Insert) a2).getIndex() <= getFirstVisiblePosition() && layoutManager != null) {
+                layoutManager.scrollToPosition(((ListOperate.Insert) a2).getIndex());
             }
-            i3 = ((HistoryListChange.ItemInserted) a2).getPosition();
-            i2 = ((HistoryListChange.ItemInserted) a2).getPosition();
-        } else if (a2 instanceof HistoryListChange.ItemRemoved) {
+            i3 = ((ListOperate.Insert) a2).getIndex();
+            i2 = ((ListOperate.Insert) a2).getIndex();
+        } else if (a2 instanceof ListOperate.Remove) {
             // Removal only notifies the adapter. No range update follows.
-            getAdapter().notifyItemRemoved(((HistoryListChange.ItemRemoved) a2).getPosition());
+            getAdapter().notifyItemRemoved(((ListOperate.Remove) a2).getIndex());
             return;
-        } else if (a2 instanceof HistoryListChange.ItemChanged) {
-            if (((HistoryListChange.ItemChanged) a2).getPayload() != null) {
-                getAdapter().notifyItemChanged(((HistoryListChange.ItemChanged) a2).getPosition(), ((HistoryListChange.ItemChanged) a2).getPayload());
-                i3 = ((HistoryListChange.ItemChanged) a2).getPosition();
-                i2 = ((HistoryListChange.ItemChanged) a2).getPosition();
+        } else if (a2 instanceof ListOperate.Update) {
+            if (((ListOperate.Update) a2).getSelected() != null) {
+                getAdapter().notifyItemChanged(((ListOperate.Update) a2).getIndex(), ((ListOperate.Update) a2).getSelected());
+                i3 = ((ListOperate.Update) a2).getIndex();
+                i2 = ((ListOperate.Update) a2).getIndex();
             } else {
-                getAdapter().notifyItemChanged(((HistoryListChange.ItemChanged) a2).getPosition());
-                i2 = ((HistoryListChange.ItemChanged) a2).getPosition();
-                i3 = ((HistoryListChange.ItemChanged) a2).getPosition();
+                getAdapter().notifyItemChanged(((ListOperate.Update) a2).getIndex());
+                i2 = ((ListOperate.Update) a2).getIndex();
+                i3 = ((ListOperate.Update) a2).getIndex();
             }
-        } else if (a2 instanceof HistoryListChange.RangeInserted) {
-            getAdapter().notifyItemRangeInserted(((HistoryListChange.RangeInserted) a2).getStart(), ((HistoryListChange.RangeInserted) a2).getCount());
+        } else if (a2 instanceof ListOperate.InsertRange) {
+            getAdapter().notifyItemRangeInserted(((ListOperate.InsertRange) a2).getStart(), ((ListOperate.InsertRange) a2).getCount());
             // Keeps the list pinned to the top when rows are added at the top while the user is
             // already there.
-            if (((HistoryListChange.RangeInserted) a2).getStart() == 0 && getFirstVisiblePosition() == 0 && layoutManager != null) {
+            if (((ListOperate.InsertRange) a2).getStart() == 0 && getFirstVisiblePosition() == 0 && layoutManager != null) {
                 layoutManager.scrollToPosition(0);
             }
-            i3 = ((HistoryListChange.RangeInserted) a2).getStart();
+            i3 = ((ListOperate.InsertRange) a2).getStart();
             // The end is start + count, one past the last inserted row. updateVisibleRange clamps
             // it to the last visible row anyway.
-            i2 = ((HistoryListChange.RangeInserted) a2).getStart() + ((HistoryListChange.RangeInserted) a2).getCount();
+            i2 = ((ListOperate.InsertRange) a2).getStart() + ((ListOperate.InsertRange) a2).getCount();
         } else {
-            if (a2 instanceof HistoryListChange.DataSetChanged) {
+            if (a2 instanceof ListOperate.RefreshAll) {
                 // Any other change type is ignored.
                 getAdapter().notifyDataSetChanged();
             }
@@ -951,7 +951,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
         // The range is clamped to what is on screen. For example, changed rows 2..7 with rows
         // 4..10 visible become 4..7.
-        getViewModel().updateVisibleRange(i2 < (firstVisiblePosition = getFirstVisiblePosition()) ? firstVisiblePosition : i2, i3 > (i4 = getLastVisiblePosition()) ? i4 : i3);
+        getViewModel().checkRangeNeedUpdateDisplayName(i2 < (firstVisiblePosition = getFirstVisiblePosition()) ? firstVisiblePosition : i2, i3 > (i4 = getLastVisiblePosition()) ? i4 : i3);
     }
 
     private void openTabSwitch() {
@@ -967,7 +967,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      */
     private void toggleUnreadFilter() {
         PhonePBXHistoryNewViewModel viewModel = getViewModel();
-        Boolean value = (Boolean) getViewModel().getSelectMode().getValue();
+        Boolean value = (Boolean) getViewModel().getSelectModeLiveData().getValue();
         viewModel.setSelectMode(value == null || !value.booleanValue());
     }
 
@@ -979,19 +979,19 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             callFilterDialog.dismiss();
             callFilterDialog = null;
         }
-        getViewModel().onFilterDialogDismissed();
+        getViewModel().refreshFilterLayout();
     }
 
     private void dismissLineFilterDialog() {
         // With line filtering off, the view model is not notified either.
-        if (!PhoneFeatureOptions.isLineFilterEnabled()) {
+        if (!PbxFeatureUtils.isLineFilterEnabled()) {
             return;
         }
         if (lineFilterDialog != null && lineFilterDialog.isShowing()) {
             lineFilterDialog.dismiss();
             lineFilterDialog = null;
         }
-        getViewModel().onLineFilterDialogDismissed();
+        getViewModel().refreshFilterLayout();
     }
 
     private PhonePBXHistoryNewAdapter getAdapter()
@@ -999,7 +999,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         return (PhonePBXHistoryNewAdapter)adapterLazy.getValue();
     }
 
-    private PBXFilterAdapter<PBXFilterItem> getFilterAdapter()
+    private PBXFilterAdapter<FilterDialogItem> getFilterAdapter()
     {
         // Separate adapter instances keep the call filter list and the line filter list apart.
         return (PBXFilterAdapter)filterAdapterLazy.getValue();
@@ -1014,7 +1014,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         return false;
     }
 
-    private PBXFilterAdapter<PBXFilterItem> getLineFilterAdapter()
+    private PBXFilterAdapter<FilterDialogItem> getLineFilterAdapter()
     {
         return (PBXFilterAdapter)lineFilterAdapterLazy.getValue();
     }
@@ -1090,7 +1090,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     private void updateShownState()
     {
         if (isUserVisibleNow() && isHasShown()) {
-            getViewModel().onPageShown();
+            getViewModel().setNeedClearUnreadCount();
         }
     }
 
@@ -1107,7 +1107,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
         updateShownState();
         getViewModel().refreshCallLog();
-        getViewModel().updateTabState();
+        getViewModel().refreshFilterLayout();
     }
 
     /**
@@ -1116,11 +1116,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      */
     private void updateLoadingState(boolean isLoading)
     {
-        getTabViewModel().updateSelectMode(0, isLoading, getViewModel().getSelectionState());
+        getTabViewModel().updateSelectMode(0, isLoading, getViewModel().getSelectedCount());
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setEnabled(!isLoading);
         }
-        getViewModel().updateTabState();
+        getViewModel().refreshFilterLayout();
         if (scrollHelper != null) {
             scrollHelper.setSelectMode(isLoading);
         }
@@ -1144,7 +1144,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             pendingSearchNumber = null;
             return;
         }
-        int position = getAdapter().getPositionById(pendingSearchNumber);
+        int position = getAdapter().findItemPosition(pendingSearchNumber);
         View itemView = layoutManager != null ? layoutManager.findViewByPosition(position) : null;
         if (itemView == null) {
             pendingSearchNumber = null;
@@ -1174,7 +1174,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     /**
      * One option or fewer gives nothing to choose from, so no dialog is shown.
      */
-    private void showFilterDialog(List<? extends PBXFilterItem> list) {
+    private void showFilterDialog(List<? extends FilterDialogItem> list) {
         Activity requireActivity = getActivity();
         if (requireActivity == null) {
             return;
@@ -1182,33 +1182,33 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         if (list.size() <= 1) {
             return;
         }
-        getFilterAdapter().setList((List<PBXFilterItem>) list);
+        getFilterAdapter().setList((List<FilterDialogItem>) list);
         callFilterDialog = new PBXFilterDialog(
                 requireActivity
         );
         callFilterDialog.setSingleChoice(true);
         callFilterDialog.setTitle(us.zoom.videomeetings.R.string.zm_pbx_call_history_filter_title_108317);
         callFilterDialog.setAdapter(getFilterAdapter());
-        callFilterDialog.setOnItemClickListener(new PhonePBXHistoryNewFragment$FilterItemClickListener(list, this));
+        callFilterDialog.setOnItemClickListener(position -> { dismissFilterDialog(); getViewModel().selectFilter(list.get(position)); });
         // Showing a dialog on a finishing activity would fail, so it is built but not shown.
         if (!requireActivity.isFinishing()) {
             callFilterDialog.show();
         }
     }
 
-    private void showLineFilterDialog(List<? extends PBXFilterItem> list) {
+    private void showLineFilterDialog(List<? extends FilterDialogItem> list) {
         Activity requireActivity = getActivity();
         if (requireActivity == null) {
             return;
         }
-        getLineFilterAdapter().setList((List<PBXFilterItem>) list);
+        getLineFilterAdapter().setList((List<FilterDialogItem>) list);
         lineFilterDialog = new PBXFilterDialog(
                 requireActivity
         );
         lineFilterDialog.setSingleChoice(true);
         lineFilterDialog.setTitle(us.zoom.videomeetings.R.string.zm_btn_autoLine);
         lineFilterDialog.setAdapter(getLineFilterAdapter());
-        lineFilterDialog.setOnItemClickListener(new PhonePBXHistoryNewFragment$LineFilterItemClickListener(this, list));
+        lineFilterDialog.setOnItemClickListener(position -> { dismissLineFilterDialog(); getViewModel().selectFilterLine(list.get(position)); });
         if (!requireActivity.isFinishing()) {
             lineFilterDialog.show();
         }
@@ -1228,23 +1228,23 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     /**
      * Any earlier popup is closed first, so only one menu is tracked in popupRef.
      */
-    private void showItemMenu(HistoryItemMenuBean dialogBean) {
+    private void showItemMenu(ItemMenuData dialogBean) {
         dismissPopup();
-        if (dialogBean.getPosition() >= 0 && dialogBean.getCallLog() != null) {
+        if (dialogBean.getPosition() >= 0 && dialogBean.getItem() != null) {
             Context context = getContext();
-            String number = dialogBean.getCallLog().getFormattedNumber();
-            PhonePBXHistoryNewFragment$ItemMenuAdapter menuAdapter = new PhonePBXHistoryNewFragment$ItemMenuAdapter(context, number);
+            String number = dialogBean.getItem().getFormattedNumber();
+            SipMenuAdapter<HistoryMenuItem> menuAdapter = new SipMenuAdapter<>(context, number);
             menuAdapter.addAll(dialogBean.getMenuItems());
             // Remembers the row so focus can return to it after the menu closes.
-            pendingSearchNumber = dialogBean.getCallLog().getCallLogId();
-            View headerView = PopupHeaderHelper.createHeaderView(getContext(), dialogBean.getHeaderTitle(), dialogBean.getHeaderSubtitle());
-            if (headerView != null && NameLabelHelper.needAdjustPadding(dialogBean.getCallLog().getDisplayNumber(), dialogBean.getCallLog().getCallType(), dialogBean.getCallLog().getCallResult())) {
+            pendingSearchNumber = dialogBean.getItem().getCallLogId();
+            View headerView = PopupHeaderHelper.createHeaderView(getContext(), dialogBean.getTitle(), dialogBean.getInfoList());
+            if (headerView != null && NameLabelHelper.needAdjustPadding(dialogBean.getItem().getDisplayNumber(), dialogBean.getItem().getCallDirection(), dialogBean.getItem().getResultCode())) {
                 NameLabelHelper.adjustNamePadding(getContext(), (TextView) headerView.findViewById(us.zoom.videomeetings.R.id.txtName),
                         us.zoom.videomeetings.R.dimen.zm_padding_normal);
             }
-            ContextMenuDialog dialog = ContextMenuDialog.builder(requireContext())
+            ContextMenuDialog dialog = ContextMenuDialogBuilder.builder(requireContext())
                     .setMenuAdapter(menuAdapter, (view, position) -> handleMenuItemClickStatic(menuAdapter, this, dialogBean, view, position))
-                    .setHeaderView(dialogBean.getCallLog().isPbxRecorded() ? null : headerView)
+                    .setHeaderView(dialogBean.getItem().isPbxRecorded() ? null : headerView)
                     .build();
             Fragment parentFragment = getParentFragment();
             // Shown through the parent's child fragment manager. When there is no parent, null is
@@ -1262,10 +1262,10 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         int first = getFirstVisiblePosition();
         int last = getLastVisiblePosition();
         if (first <= last) {
-            PBXCallHistoryItem item;
+            CallHistoryItem item;
             while (true) {
-                item = getViewModel().getCallLog(first);
-                if (item != null && Intrinsics.areEqual(item.getCallLogId(), event.getCallLogId())) {
+                item = getViewModel().getCallLogAt(first);
+                if (item != null && Intrinsics.areEqual(item.getCallLogId(), event.getId())) {
                     break;
                 }
                 if (first == last) {
@@ -1273,7 +1273,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
                 }
                 first++;
             }
-            getViewModel().updateItem(first, item, event.getPayload());
+            getViewModel().onCallLogEvent(event);
         }
     }
 
@@ -1281,21 +1281,21 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      * position is the one saved when the menu opened. The entry is fetched again and skipped if it
      * has gone since.
      */
-    private final void onMenuAction(PBXMenuItem menuItem, int position) {
+    private final void onMenuAction(HistoryMenuItem menuItem, int position) {
         if (menuItem.isDisable()) {
             return;
         }
-        PBXCallHistoryItem a2 = getViewModel().getCallLog(position);
+        CallHistoryItem a2 = getViewModel().getCallLogAt(position);
         if (a2 == null) {
             return;
         }
         String displayNumber = a2.getDisplayNumber();
-        ZmBuddyMetaInfo b2 = ZMPhoneSearchHelper.getInstance().getBuddyByNumber(a2.getPhoneNumber(), displayNumber);
+        ZmBuddyMetaInfo b2 = ZMPhoneSearchHelper.getInstance().findBuddyMetaInfo(a2.getPhoneNumber(), displayNumber, true);
         int action = menuItem.getAction();
         String str = null;
         switch (action) {
             case 0:
-                if (CmmSIPCallManager.getInstance().isPhoneReady(getContext())) {
+                if (!CmmSIPCallManager.getInstance().isPhoneServiceDisabled()) {
                     // Recorded entries never place a call from the menu.
                     if (a2.isPbxRecorded()) {
                         return;
@@ -1332,10 +1332,10 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             case 8:
                 // Request code 112 makes onActivityResult refresh phone contacts on return. The
                 // boolean chooses between the two contact-adding modes.
-                PhoneActionUtils.addNumberToContact(this, displayNumber, false, 112);
+                PhoneNumberHelper.openAddContact(getContext(), displayNumber, false);
                 break;
             case 9:
-                PhoneActionUtils.addNumberToContact(this, displayNumber, true, 112);
+                PhoneNumberHelper.openAddContact(getContext(), displayNumber, true);
                 break;
             case 10:
                 ActionFragmentHelper.show(this);
@@ -1354,10 +1354,10 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
                 break;
             case 17:
                 // With no buddy, null is passed as the jid.
-                PhoneActionUtils.startMeetingWithBuddy(getActivity(), b2 != null ? b2.getJid() : str, 1);
+                new ZMInviteToVideoCall(b2 != null ? b2.getJid() : str, 1).startConfrence(getActivity());
                 break;
             case 18:
-                PhoneActionUtils.startMeetingWithBuddy(getActivity(), b2 != null ? b2.getJid() : str, 0);
+                new ZMInviteToVideoCall(b2 != null ? b2.getJid() : str, 0).startConfrence(getActivity());
                 break;
             case 19:
                 PhoneActionUtils.openChat(getActivity(), b2);
@@ -1407,7 +1407,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     private final void openSmsOrNumberChooser(String str, ZmBuddyMetaInfo zmBuddyMetaInfo) {
         Collection phoneNumberList;
         ZMActivity zMActivity;
-        if (!PhoneFeatureOptions.isSmsEnabled()) {
+        if (!PbxFeatureUtils.isSmsEnabled()) {
             return;
         }
         FragmentActivity activity = getActivity();
@@ -1429,7 +1429,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             if (!(externalCloudNumbers == null || externalCloudNumbers.isEmpty())) {
                 numbers.addAll(externalCloudNumbers);
             }
-            ZmContact contact = zmBuddyMetaInfo.getContact();
+            ZmContact contact = ZMPhoneSearchHelper.getInstance().getContactByNumber(str);
             if (contact != null) {
                 phoneNumberList = contact.getPhoneNumberList();
             } else {
@@ -1449,7 +1449,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
                 SmsNumberSelectDialog.show(getChildFragmentManager(), zmBuddyMetaInfo, 1001, true);
             }
         } else if (zMActivity instanceof ZMActivity) {
-            PBXSMSActivity.showAsToNumbers(zMActivity, e_2.h(new String[]{str}));
+            PBXSMSActivity.showAsToNumbers(zMActivity, CollectionsKt.arrayListOf(new String[]{str}));
         }
     }
 
@@ -1471,7 +1471,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
     }
 
-    private final void showCoverView(PBXCallHistoryItem call, View cardView, CoverExpandType type) {
+    private final void showCoverView(CallHistoryItem call, View cardView, CoverExpandType type) {
         // Cover views need web sign-on. Otherwise nothing happens.
         if (!isWebSignedOn()) {
             return;
@@ -1521,13 +1521,13 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             pendingSearchNumber = call.callLogId;
             // Opening an unread entry clears the global missed-call count.
             if (call.isUnread) {
-                CmmPBXCallHistoryNewManager.Companion.getInstance().clearMissedCount();
+                CmmPBXCallHistoryNewManager.Companion.getInstance().clearUnreadCount();
             }
         }
     }
 
-    private void markSpam(PBXCallHistoryItem callLog) {
-        SpamNumberInfo markSpamModel = new SpamNumberInfo(callLog.getCallLogId(), callLog.getDisplayNumber(), callLog.getCachedDisplayName(), 3);
+    private void markSpam(CallHistoryItem callLog) {
+        PhoneNumberInfo markSpamModel = new PhoneNumberInfo(callLog.getCallLogId(), 3, callLog.getDisplayNumber(), callLog.getCachedDisplayName());
         getTabViewModel().requestMarkSpam(0, markSpamModel);
     }
 
@@ -1539,9 +1539,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             return;
         }
         Context requireContext = getContext();
-        PhonePBXHistoryNewFragment$VipGroupMenuAdapter menuAdapter = new PhonePBXHistoryNewFragment$VipGroupMenuAdapter(requireContext);
+        SipMenuAdapter<HistoryMenuItem> menuAdapter = new SipMenuAdapter<>(requireContext, null);
         for (ZoomBuddyGroup zoomBuddyGroup : a2) {
-            String str = ZMPhoneSearchHelper.getInstance().getDisplayNameOrDefault(zoomBuddyGroup.getName(), "");
+            String str = zoomBuddyGroup.getName();
             int zm_mi_operate_someones_vip_contact_362284 = us.zoom.videomeetings.R.string.zm_mi_operate_someones_vip_contact_362284;
             Object[] os = new Object[1];
             if (str == null) {
@@ -1550,9 +1550,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             os[0] = str;
             String string = getString(zm_mi_operate_someones_vip_contact_362284, os);
             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026yName ?: \"\"\n            )");
-            menuAdapter.add(new PBXMenuItem(string, 29));
+            menuAdapter.add(new HistoryMenuItem(string, 29));
         }
-        ContextMenuDialog create = ContextMenuDialog.builder(requireContext())
+        ContextMenuDialog create = ContextMenuDialogBuilder.builder(requireContext())
                 .setMenuAdapter(menuAdapter, (view, i_2) -> {
                     updateVipGroup(zmBuddyMetaInfo, z, a2, view, i_2);
                 }).build();
@@ -1567,10 +1567,10 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
      * the header it is also blocked when transcripts are disabled.
      */
     private final boolean showTranscriptionCover(int trantProgressTextClicked, boolean isHeader) {
-        if (CmmSIPCallManager.getInstance().hasActiveCall()) {
+        if (CmmSIPCallManager.getInstance().hasActiveCalls()) {
             return false;
         }
-        PBXCallHistoryItem call = getAdapter().getCallLog(trantProgressTextClicked);
+        CallHistoryItem call = getAdapter().getItemAt(trantProgressTextClicked);
         if (call == null) {
             return false;
         }
@@ -1578,7 +1578,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             return false;
         }
 
-        if (isHeader && CloudPBXManager.isTranscriptDisabled()) {
+        if (isHeader && !PbxFeatureUtils.isTranscribeEnabled()) {
             return false;
         }
 
@@ -1587,10 +1587,10 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     }
 
     private final boolean showSummaryCover(int summaryViewHolderLayoutClicked, boolean isSummaryArrowTextClicked) {
-        if (CmmSIPCallManager.getInstance().hasActiveCall()) {
+        if (CmmSIPCallManager.getInstance().hasActiveCalls()) {
             return false;
         }
-        PBXCallHistoryItem call = getAdapter().getCallLog(summaryViewHolderLayoutClicked);
+        CallHistoryItem call = getAdapter().getItemAt(summaryViewHolderLayoutClicked);
         if (call == null) {
             return false;
         }
@@ -1604,11 +1604,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
     private final View getItemViewAt(int position) {
         // Non-call-log rows give a null view, so the cover opens without an anchor view.
-        if (!getViewModel().isCallLogAt(position)) return null;
+        if (!getViewModel().isIndexInRange(position)) return null;
         return layoutManager != null ? layoutManager.findViewByPosition(position) : null;
     }
 
-    private void openRecording(PBXCallHistoryItem callLog) {
+    private void openRecording(CallHistoryItem callLog) {
         String localFileName;
         File file;
         // Looks up the current media item by id. If it is not on disk yet, a toast is shown and
@@ -1623,12 +1623,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             localFileName = cmmSIPMediaFileItemBean.getLocalFileName();
             if (localFileName != null) {
                 file = new File(localFileName);
-                ZmMimeTypeUtils.openFile(getContext(), file, true);
+                ZmMimeTypeUtils.viewFile(getContext(), file, false);
             }
         }
     }
 
-    private void showVoicemailForward(PBXCallHistoryItem callLog) {
+    private void showVoicemailForward(CallHistoryItem callLog) {
         // On tablets the forward screen goes into the phone tab's fragment manager of type 2. If
         // that cannot be found, nothing opens.
         if (ZmDeviceUtils.isTabletNew(getContext())) {
@@ -1650,7 +1650,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
     }
 
-    private void showRecordingPlayer(PBXCallHistoryItem mcallLog) {
+    private void showRecordingPlayer(CallHistoryItem mcallLog) {
         Context context = getContext();
         if (context == null) {
             return;
@@ -1671,40 +1671,40 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
     }
 
-    private void unblockNumber(PBXCallHistoryItem callLog) {
+    private void unblockNumber(CallHistoryItem callLog) {
         if (getContext() == null) {
             return;
         }
-        SpamNumberInfo unblockModel = new SpamNumberInfo(callLog.getCallLogId(), callLog.getDisplayNumber(), callLog.getCachedDisplayName(), 3);
+        PhoneNumberInfo unblockModel = new PhoneNumberInfo(callLog.getCallLogId(), 3, callLog.getDisplayNumber(), callLog.getCachedDisplayName());
         // On success the row is patched locally, with spam level and action code set to 1, and
         // pushed back, so no reload is needed.
         if (CmmPBXCallHistoryNewManager.Companion.getInstance().unblockPhoneNumber(unblockModel)) {
             callLog.setSpamLevel(1);
             callLog.setActionCode(1);
-            ArrayList a2 = e_2.h(new PBXCallHistoryItem[]{callLog});
+            ArrayList a2 = CollectionsKt.arrayListOf(new CallHistoryItem[]{callLog});
             getViewModel().updateCallLogs(a2);
             return;
         }
         String string = getString(us.zoom.videomeetings.R.string.zm_sip_unblock_number_fail_183009, unblockModel.getNameAndNumber());
         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026meAndNumber\n            )");
-        CmmSIPCallManager.getInstance().showErrorMessage(string);
+        CmmSIPCallManager.getInstance().showErrorTip(string);
     }
 
-    private void unmarkSpam(PBXCallHistoryItem callLog) {
+    private void unmarkSpam(CallHistoryItem callLog) {
         if (getContext() == null) {
             return;
         }
-        SpamNumberInfo spamLabelModel = new SpamNumberInfo(callLog.getCallLogId(), callLog.getDisplayNumber(), callLog.getCachedDisplayName(), 3);
+        PhoneNumberInfo spamLabelModel = new PhoneNumberInfo(callLog.getCallLogId(), 3, callLog.getDisplayNumber(), callLog.getCachedDisplayName());
         if (CmmPBXCallHistoryNewManager.Companion.getInstance().markNumberNotSpam(spamLabelModel)) {
             // Only the spam level is reset here. The action code is left as it was.
             callLog.setSpamLevel(1);
-            ArrayList a2 = e_2.h(new PBXCallHistoryItem[]{callLog});
+            ArrayList a2 = CollectionsKt.arrayListOf(new CallHistoryItem[]{callLog});
             getViewModel().updateCallLogs(a2);
             return;
         }
         String string = getString(us.zoom.videomeetings.R.string.zm_sip_unmark_spam_number_fail_183009, spamLabelModel.getNameAndNumber());
         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026meAndNumber\n            )");
-        CmmSIPCallManager.getInstance().showErrorMessage(string);
+        CmmSIPCallManager.getInstance().showErrorTip(string);
     }
 
     private void showClearAllDialog() {
@@ -1715,8 +1715,8 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         if (activity == null) {
             return;
         }
-        int m2 = (int) CloudPBXManager.getTrashRetentionDays();
-        String string = PhoneFeatureOptions.isTrashEnabled() ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
+        int m2 = (int) PBXSettingsHelper.getTrashRetentionPeriod();
+        String string = PBXSettingsHelper.getTrashRetentionPeriod() > 0 ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
         String string2 = getString(us.zoom.videomeetings.R.string.zm_btn_delete);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_btn_delete)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
@@ -1725,7 +1725,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             @Override
             public void onPositiveClick() {
                 Logger2.e(TAG, "clearAllInSelectModeEvent");
-                getViewModel().clearAll();
+                getViewModel().clearAllInSelectMode();
             }
         });
     }
@@ -1738,8 +1738,8 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         if (activity == null) {
             return;
         }
-        int m2 = (int) CloudPBXManager.getTrashRetentionDays();
-        String string = PhoneFeatureOptions.isTrashEnabled() ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
+        int m2 = (int) PBXSettingsHelper.getTrashRetentionPeriod();
+        String string = PBXSettingsHelper.getTrashRetentionPeriod() > 0 ? getResources().getQuantityString(us.zoom.videomeetings.R.plurals.zm_pbx_history_delete_dialog_delete_to_trash_742738, m2, Integer.valueOf(m2)) : getString(us.zoom.videomeetings.R.string.zm_pbx_history_delete_dialog_delete_permanently_742738);
         String string2 = getString(us.zoom.videomeetings.R.string.zm_btn_delete);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_btn_delete)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
@@ -1748,7 +1748,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             @Override
             public void onPositiveClick() {
                 Logger2.e(TAG, "deleteInSelectModeEvent");
-                getViewModel().deleteSelected();
+                getViewModel().deleteInSelectMode();
             }
         });
     }
@@ -1769,7 +1769,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_pb\u2026trash_btn_recover_232709)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_cancel)");
-        DialogUtils.showConfirmDialog(activity, string, (String) null, string2, string3, new PhonePBXHistoryNewFragment$RecoverDialogListener(count, this));
+        DialogUtils.showConfirmDialog(activity, string, (String) null, string2, string3, new RecoverDialogListener(count));
     }
 
     private void showDeletePermanentlyDialog() {
@@ -1787,7 +1787,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zm_pb\u2026elete_permanently_742738)");
         String string3 = getString(us.zoom.videomeetings.R.string.zm_btn_cancel);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zm_btn_cancel)");
-        DialogUtils.showConfirmDialog(activity, (String) null, string2, string, string3, new PhonePBXHistoryNewFragment$DeletePermanentlyDialogListener(count, this));
+        DialogUtils.showConfirmDialog(activity, (String) null, string2, string, string3, new DeletePermanentlyDialogListener(count));
     }
 
     private void updateTabletLayout()
@@ -1811,7 +1811,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         if (!(localObject instanceof RelativeLayout.LayoutParams)) {
             return;
         }
-        boolean landscape = ScreenUtils.isLandscape(context);
+        boolean landscape = DisplayHelper.isLandscape(context);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) localObject;
         if (landscape) {
             params.removeRule(14);
@@ -1821,12 +1821,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     }
 
     @Override
-    public void onItemClick(View v, int position, PBXCallHistoryItem item) {
+    public void onItemClick(View v, int position, CallHistoryItem item) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(item, "item");
         Logger2.e(TAG, "[onItemClick], position= %d", new Object[]{Integer.valueOf(position)});
         // Clicks are ignored during an active call.
-        if (CmmSIPCallManager.getInstance().hasActiveCall()) {
+        if (CmmSIPCallManager.getInstance().hasActiveCalls()) {
             return;
         }
         RecyclerView.ViewHolder holder = this.recyclerView != null ? this.recyclerView.findViewHolderForAdapterPosition(position) : null;
@@ -1856,14 +1856,14 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         // Only when the boolean is true and the host is a ZMActivity is a conversation started
         // with the chosen number.
         if (z && (activity instanceof ZMActivity)) {
-            PBXSMSActivity.showAsToNumbers((ZMActivity) activity, e_2.h(new String[]{messageContact.getPhoneNumber()}));
+            PBXSMSActivity.showAsToNumbers((ZMActivity) activity, CollectionsKt.arrayListOf(new String[]{messageContact.getPhoneNumber()}));
         }
     }
 
     @Subscribe
-    public final void onCallLogEvent(CallHistoryEvent event) {
+    public final void onCallLogEvent(CallLogUpdateEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        getViewModel().onCallHistoryEvent(event);
+        getViewModel().onCallLogEvent(event);
     }
 
     @Subscribe
@@ -1901,9 +1901,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         int firstVisiblePosition = getFirstVisiblePosition();
         int lastVisiblePosition = getLastVisiblePosition();
         if (firstVisiblePosition <= lastVisiblePosition) {
-            PBXCallHistoryItem a22;
+            CallHistoryItem a22;
             while (true) {
-                a22 = getViewModel().getCallLog(firstVisiblePosition);
+                a22 = getViewModel().getCallLogAt(firstVisiblePosition);
                 if (a22 != null && Intrinsics.areEqual(a22.getMeetingId(), zString)) {
                     break;
                 }
@@ -1927,9 +1927,9 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         // 112 is the contact-adding request code. Contacts are refreshed only if the helper was
         // already initialized.
         if (requestCode == 112) {
-            PhoneContactsHelper contactsHelper = PhoneContactsHelper.getInstance();
+            ContactsCache contactsHelper = ContactsCache.getInstance();
             if (contactsHelper.isInitialized()) {
-                contactsHelper.refresh();
+                contactsHelper.refreshContacts();
             }
         }
     }
@@ -1984,14 +1984,14 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         // Every listener added here must be removed in onDestroyView. Listeners call into views
         // and the view model, so a missing removal leaks the fragment.
         IDataServiceListenerUI.Companion.getInstance().addListener(dataServiceListener);
-        ISIPLineMgrEventSinkUI.getInstance().addListener(lineMgrListener);
+        IntercomCallManager.getInstance().addListener(lineMgrListener);
         PTUI.getInstance().addPTUIListener(ptAppListener);
         AppContext2.getInstance().getBuddySyncInstance().addListener(buddyListListener);
-        ZMPhoneSearchHelper.getInstance().addSearchListener(phoneSearchListener);
+        ZMPhoneSearchHelper.getInstance().addListener(phoneSearchListener);
         CmmSIPCallManager.getInstance().addCallStateListener(callManagerListener);
         ISIPAICompanionEventSinkUI.getInstance().addListener(aiCompanionListener);
         AppContext2.getInstance().getMessengerUIListenerMgr().addListener(messengerUIListener);
-        EventBusHelper.getInstance().register(this);
+        AppEventBus.getInstance().register(this);
         LinearLayout root = binding.getRoot();
         return root;
     }
@@ -1999,20 +1999,20 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.getInstance().unregister(this);
+        AppEventBus.getInstance().unregister(this);
         IDataServiceListenerUI.Companion.getInstance().removeListener(dataServiceListener);
-        ISIPLineMgrEventSinkUI.getInstance().removeListener(lineMgrListener);
+        IntercomCallManager.getInstance().removeListener(lineMgrListener);
         PTUI.getInstance().removePTUIListener(ptAppListener);
         AppContext2.getInstance().getBuddySyncInstance().removeListener(buddyListListener);
-        ZMPhoneSearchHelper.getInstance().removeSearchListener(phoneSearchListener);
+        ZMPhoneSearchHelper.getInstance().removeListener(phoneSearchListener);
         CmmSIPCallManager.getInstance().removeCallStateListener(callManagerListener);
         ISIPAICompanionEventSinkUI.getInstance().removeListener(aiCompanionListener);
         AppContext2.getInstance().getMessengerUIListenerMgr().removeListener(messengerUIListener);
         // Drops references back to this fragment. The adapter and view model can outlive the view.
-        getAdapter().setOnItemClickListener((PhonePBXHistoryNewAdapter.ItemClickListener) null);
+        getAdapter().setItemClickListener((PhonePBXHistoryNewAdapter.ItemClickListener) null);
         // Stops the delayed refresh and range updates from running against a destroyed view.
         handler.removeCallbacksAndMessages(null);
-        getViewModel().setListChangeListener((Function1) null);
+        getViewModel().setListOperateListener(null);
         HistoryListScrollHelper helper = scrollHelper;
         if (helper != null) {
             helper.release();
@@ -2098,7 +2098,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
             if (recyclerView != null) {
                 recyclerView.addOnScrollListener(scrollListener);
             }
-            getAdapter().setOnItemClickListener(this);
+            getAdapter().setItemClickListener(this);
         }
         initViewModelObservers();
         RecyclerView list = recyclerView;
@@ -2115,7 +2115,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         Logger2.e(TAG, "onViewStateRestored");
     }
 
-    private final class PermissionResultLambda extends Lambda implements Function2<Integer, Boolean, Unit> {
+    private final class PermissionResultLambda extends Lambda<Unit> implements Function2<Integer, Boolean, Unit> {
         public PermissionResultLambda() {
             super(2);
         }
@@ -2123,7 +2123,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         @Override
         public Unit invoke(Integer num, Boolean bool) {
             invoke(num.intValue(), bool.booleanValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -2135,7 +2135,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
     }
 
-    private final class AdapterLambda extends Lambda implements Function0<PhonePBXHistoryNewAdapter> {
+    private final class AdapterLambda extends Lambda<PhonePBXHistoryNewAdapter> implements Function0<PhonePBXHistoryNewAdapter> {
         public AdapterLambda() {
             super(0);
         }
@@ -2148,29 +2148,29 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         }
     }
 
-    private final class FilterDialogAdapterLambda extends Lambda implements Function0<PBXFilterAdapter<PBXFilterItem>> {
+    private final class FilterDialogAdapterLambda extends Lambda<PBXFilterAdapter<FilterDialogItem>> implements Function0<PBXFilterAdapter<FilterDialogItem>> {
         public FilterDialogAdapterLambda() {
             super(0);
         }
 
         @Override
-        public final PBXFilterAdapter<PBXFilterItem> invoke() {
+        public final PBXFilterAdapter<FilterDialogItem> invoke() {
             return new PBXFilterAdapter(PhonePBXHistoryNewFragment.this.getContext());
         }
     }
 
-    private final class LineFilterDialogAdapterLambda extends Lambda implements Function0<PBXFilterAdapter<PBXFilterItem>> {
+    private final class LineFilterDialogAdapterLambda extends Lambda<PBXFilterAdapter<FilterDialogItem>> implements Function0<PBXFilterAdapter<FilterDialogItem>> {
         public LineFilterDialogAdapterLambda() {
             super(0);
         }
 
         @Override
-        public final PBXFilterAdapter<PBXFilterItem> invoke() {
+        public final PBXFilterAdapter<FilterDialogItem> invoke() {
             return new PBXFilterAdapter(PhonePBXHistoryNewFragment.this.getContext());
         }
     }
 
-    private final class TabViewModelLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+    private final class TabViewModelLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         public TabViewModelLambda() {
             super(0);
         }
@@ -2193,13 +2193,13 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         @Override
         public Object invoke(Object o) {
             invoke((List) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(List<? extends Object> list) {
-            BaseRecyclerAdapter listAdapter = PhonePBXHistoryNewFragment.this.getAdapter();
+            PhonePBXHistoryNewAdapter listAdapter = PhonePBXHistoryNewFragment.this.getAdapter();
             Intrinsics.checkNotNullExpressionValue(list, "it");
-            listAdapter.setItems(list);
+            listAdapter.setData(list);
         }
     }
 
@@ -2210,18 +2210,14 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<HistoryItemMenuBean> event) {
+        public final void invoke(SingleEvent<ItemMenuData> event) {
             // Events already handled are skipped, so re-subscribing after view recreation does not
             // replay a menu.
-            if (event.isHandled()) {
-                return;
-            }
-
-            HistoryItemMenuBean content = event.getContent();
+            ItemMenuData content = event.getContentIfNotHandled();
             if (content == null) {
                 return;
             }
@@ -2237,7 +2233,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         @Override
         public Object invoke(Object o) {
             invoke((Boolean) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Boolean refreshing) {
@@ -2257,7 +2253,7 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
         @Override
         public Object invoke(Object o) {
             invoke((Boolean) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Boolean selectMode) {
@@ -2274,15 +2270,15 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((ButtonState) o);
-            return Unit.a;
+            invoke((ViewState) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(ButtonState state) {
+        public final void invoke(ViewState state) {
             View view = PhonePBXHistoryNewFragment.this.tabSwitchView;
             if (view != null) {
                 view.setVisibility(state.getVisibility());
-                view.setEnabled(state.isEnabled());
+                view.setEnabled(state.getEnabled());
             }
         }
     }
@@ -2294,16 +2290,16 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((ButtonState) o);
-            return Unit.a;
+            invoke((ViewState) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(ButtonState buttonState) {
+        public final void invoke(ViewState buttonState) {
             TextView textView = PhonePBXHistoryNewFragment.this.filterView;
             if (textView != null) {
                 textView.setText(buttonState.getText());
                 textView.setVisibility(buttonState.getVisibility());
-                textView.setEnabled(buttonState.isEnabled());
+                textView.setEnabled(buttonState.getEnabled());
             }
         }
     }
@@ -2315,11 +2311,11 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((ButtonState) o);
-            return Unit.a;
+            invoke((ViewState) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(ButtonState simpleButton) {
+        public final void invoke(ViewState simpleButton) {
             TextView textView = PhonePBXHistoryNewFragment.this.titleView;
             if (textView == null) {
                 return;
@@ -2340,15 +2336,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<? extends List<? extends PBXFilterItem>> event) {
-            if (event.isHandled()) {
-                return;
-            }
-            List list = event.getContent();
+        public final void invoke(SingleEvent<? extends List<? extends FilterDialogItem>> event) {
+            List list = event.getContentIfNotHandled();
             if (list == null) {
                 return;
             }
@@ -2363,15 +2356,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<? extends List<? extends PBXFilterItem>> event) {
-            if (event.isHandled()) {
-                return;
-            }
-            List list = event.getContent();
+        public final void invoke(SingleEvent<? extends List<? extends FilterDialogItem>> event) {
+            List list = event.getContentIfNotHandled();
             if (list == null) {
                 return;
             }
@@ -2386,16 +2376,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<Long> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            Long num = event.getContent();
+        public final void invoke(SingleEvent<Long> event) {
+            Long num = event.getContentIfNotHandled();
             if (num != null) {
                 highlightSearchedItem(num.longValue());
             }
@@ -2409,21 +2395,17 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<Integer> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            Integer event2 = event.getContent();
+        public final void invoke(SingleEvent<Integer> event) {
+            Integer event2 = event.getContentIfNotHandled();
             // Only the event for tab 0 reloads this list.
             if (event2 == null || event2.intValue() != 0) {
                 return;
             }
-            PhonePBXHistoryNewFragment.this.getViewModel().reload();
+            PhonePBXHistoryNewFragment.this.getViewModel().loadFirstPageData();
         }
     }
 
@@ -2434,16 +2416,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<Integer> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            Integer event2 = event.getContent();
+        public final void invoke(SingleEvent<Integer> event) {
+            Integer event2 = event.getContentIfNotHandled();
             if (event2 == null || event2.intValue() != 0) {
                 return;
             }
@@ -2458,16 +2436,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<TabStringEvent> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            TabStringEvent event2 = event.getContent();
+        public final void invoke(SingleEvent<TabStringEvent> event) {
+            TabStringEvent event2 = event.getContentIfNotHandled();
             // Only tab 0 events with a value delete anything.
             if (event2 == null || event2.getTab() != 0) {
                 return;
@@ -2487,16 +2461,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<Integer> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            Integer event2 = event.getContent();
+        public final void invoke(SingleEvent<Integer> event) {
+            Integer event2 = event.getContentIfNotHandled();
             if (event2 == null || event2.intValue() != 0) {
                 return;
             }
@@ -2511,16 +2481,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<Integer> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            Integer event2 = event.getContent();
+        public final void invoke(SingleEvent<Integer> event) {
+            Integer event2 = event.getContentIfNotHandled();
             if (event2 == null || event2.intValue() != 0) {
                 return;
             }
@@ -2535,16 +2501,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<Integer> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            Integer event2 = event.getContent();
+        public final void invoke(SingleEvent<Integer> event) {
+            Integer event2 = event.getContentIfNotHandled();
             if (event2 == null || event2.intValue() != 0) {
                 return;
             }
@@ -2559,16 +2521,12 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<Integer> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            Integer event2 = event.getContent();
+        public final void invoke(SingleEvent<Integer> event) {
+            Integer event2 = event.getContentIfNotHandled();
             if (event2 == null || event2.intValue() != 0) {
                 return;
             }
@@ -2583,20 +2541,86 @@ public final class PhonePBXHistoryNewFragment extends ZMBaseFragment
 
         @Override
         public Object invoke(Object o) {
-            invoke((OneTimeEvent) o);
-            return Unit.a;
+            invoke((SingleEvent) o);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(OneTimeEvent<CallLogUpdateEvent> event) {
-            if (event.isHandled()) {
-                return;
-            }
-
-            CallLogUpdateEvent event2 = event.getContent();
-            if (event2 == null || event2.getTab() != 0) {
+        public final void invoke(SingleEvent<CallLogUpdateEvent> event) {
+            CallLogUpdateEvent event2 = event.getContentIfNotHandled();
+            if (event2 == null) {
                 return;
             }
             applyItemUpdate(event2);
+        }
+    }
+
+    /**
+     * Hands a LiveData value to one of the observer lambdas above.
+     */
+    private static final class FunctionObserver implements Observer<Object> {
+        private final Function1 function;
+
+        FunctionObserver(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            function.invoke(value);
+        }
+    }
+
+    /**
+     * Keeps the scroll state for the range updates; once scrolling settles the visible range is
+     * updated again.
+     */
+    private final class ScrollListener extends RecyclerView.OnScrollListener {
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            setScrollState(PhonePBXHistoryNewFragment.this, newState);
+            if (newState == 0) {
+                scheduleUpdate(0L);
+            }
+        }
+    }
+
+    /**
+     * Recovers the selected entries, or every entry of the trash when none is selected.
+     */
+    private final class RecoverDialogListener extends SimpleDialogListener {
+        private final int count;
+
+        RecoverDialogListener(int count) {
+            this.count = count;
+        }
+
+        @Override
+        public void onPositiveClick() {
+            if (count > 0) {
+                getViewModel().recoverInSelectMode();
+            } else {
+                getViewModel().recoverAllInSelectMode();
+            }
+        }
+    }
+
+    /**
+     * Deletes the selected entries for good, or clears them all when none is selected.
+     */
+    private final class DeletePermanentlyDialogListener extends SimpleDialogListener {
+        private final int count;
+
+        DeletePermanentlyDialogListener(int count) {
+            this.count = count;
+        }
+
+        @Override
+        public void onPositiveClick() {
+            if (count > 0) {
+                getViewModel().deleteInSelectMode();
+            } else {
+                getViewModel().clearAllInSelectMode();
+            }
         }
     }
 

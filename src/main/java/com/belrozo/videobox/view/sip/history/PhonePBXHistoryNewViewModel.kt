@@ -793,7 +793,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       }
    }
 
-   private fun clearData() {
+   fun clearData() {
       AppLog.i(TAG, "[clearData]")
       items.clear()
       showEmptyItemIfNeed()
@@ -1318,6 +1318,17 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
             }
          }
       }
+   }
+
+   /**
+    * A call's AI summary changed; its row takes the call log's detail again, as for a call log
+    * event.
+    */
+   fun onCallSummaryUpdated(callLogId: String?) {
+      if (callLogId == null) {
+         return
+      }
+      onCallLogEvent(CallLogUpdateEvent(callLogId))
    }
 
    fun setSelectMode(select: Boolean) {
