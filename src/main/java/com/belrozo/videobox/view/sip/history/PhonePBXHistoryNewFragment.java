@@ -1939,9 +1939,11 @@ public final class PhonePBXHistoryNewFragment extends ZMFragment
         int id = view.getId();
         TextView title = this.titleView;
         if (title != null && id == title.getId()) {
-            // Any header tap drops the pending focus target.
+            // Any header tap drops the pending focus target; the filter title opens the filter
+            // chooser afresh.
             pendingSearchNumber = null;
             dismissFilterDialog();
+            getViewModel().generateFilterDialogData();
         } else {
             View switchView = tabSwitchView;
             if (switchView != null && id == switchView.getId()) {
