@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.belrozo.videobox.IMActivity;
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.mainboard.ZmMainBoardMgr;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +80,8 @@ public class RouterInterceptorsTest {
         assertEquals("none", proceed(new CustomLauncherInterceptor(), card));
         assertNotNull(VideoBoxApplication.getInstance());
         MeetingTestSupport.initializeSdk();
+        // An SDK initialized by an earlier test does not create the conference app again.
+        ZmMainBoardMgr.createConfAppForSdk("zoom.us");
         assertEquals("continued", proceed(new CustomLauncherInterceptor(), card));
     }
 
