@@ -184,6 +184,11 @@ public final class ShadowSignIn {
         protected String queryStringPolicyImpl(int id) {
             return SignInCore.get().getStringPolicy(id);
         }
+
+        @Implementation
+        protected boolean queryLockedPolicyImpl(int id) {
+            return SignInCore.get().isPolicyLocked(id);
+        }
     }
 
     @Implements(className = "us.belrozo.mdm.ZoomMdmPolicyProvider", isInAndroidSdk = false)

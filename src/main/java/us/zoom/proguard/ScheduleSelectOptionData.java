@@ -9,17 +9,28 @@ import com.belrozo.videobox.view.ScheduledMeetingItem;
  * shown, takes clicks, has a value, and the text of its value.
  */
 public class ScheduleSelectOptionData extends ScheduleSelectOption {
-    private final int optionKey;
+    private int optionKey;
     private String userId;
     private ScheduledMeetingItem meetingItem;
     private boolean usePmi;
     private boolean shown = true;
-    private final boolean allowed = true;
+    private boolean allowed = true;
     private boolean enabled = true;
     private boolean hasValue;
     private final boolean cloudRecordingDisabled = false;
     private String displayText;
     private final String optionExtra = null;
+    /** The row's description under its name, whether it has a description panel and shows it. */
+    private String description;
+    private boolean hasDescriptionPanel;
+    private boolean descriptionShown;
+    /** How the screen governs the row (from its layout attributes). */
+    private boolean needCheckPmi;
+    private boolean controlByAdvance;
+    private boolean controlByE2e;
+    private boolean controlByPmi;
+    /** Whether persistent meeting chat is on for the meeting. */
+    private boolean pmcEnabled;
 
     public ScheduleSelectOptionData(int optionKey) {
         this.optionKey = optionKey;
@@ -133,4 +144,83 @@ public class ScheduleSelectOptionData extends ScheduleSelectOption {
         return optionExtra;
     }
 
+    /** Sets the option key (the option type) of a row made from its layout. */
+    public void a(int optionKey) {
+        this.optionKey = optionKey;
+    }
+
+    public String a() {
+        return description;
+    }
+
+    public void a(String description) {
+        this.description = description;
+    }
+
+    public void a(boolean pmcEnabled) {
+        this.pmcEnabled = pmcEnabled;
+    }
+
+    protected boolean isPmcEnabled() {
+        return pmcEnabled;
+    }
+
+    /** The row has a description panel; it starts shown. */
+    public void k(boolean hasDescriptionPanel) {
+        this.hasDescriptionPanel = hasDescriptionPanel;
+        this.descriptionShown = hasDescriptionPanel;
+    }
+
+    public boolean n() {
+        return hasDescriptionPanel;
+    }
+
+    public void g(boolean shown) {
+        this.descriptionShown = shown;
+    }
+
+    /** Whether the description is shown. */
+    public boolean j() {
+        return descriptionShown;
+    }
+
+    /** A change of this option is checked against a PMI meeting's stored options. */
+    public void c(boolean needCheckPmi) {
+        this.needCheckPmi = needCheckPmi;
+    }
+
+    public boolean f() {
+        return needCheckPmi;
+    }
+
+    public void d(boolean controlByAdvance) {
+        this.controlByAdvance = controlByAdvance;
+    }
+
+    protected boolean isControlByAdvance() {
+        return controlByAdvance;
+    }
+
+    public void e(boolean controlByE2e) {
+        this.controlByE2e = controlByE2e;
+    }
+
+    /** The row follows the screen's enabled state (end-to-end encryption). */
+    public boolean h() {
+        return controlByE2e;
+    }
+
+    /** The screen's enabled state for the row: whether it may show at all. */
+    public void h(boolean allowed) {
+        this.allowed = allowed;
+    }
+
+    public void f(boolean controlByPmi) {
+        this.controlByPmi = controlByPmi;
+    }
+
+    /** Whether an existing meeting is being edited. */
+    public boolean k() {
+        return meetingItem != null;
+    }
 }

@@ -10,4 +10,11 @@ public class ThreadUtil {
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
+
+    /** Notes an operation that belongs on the main thread when it runs on another. */
+    public static void b(String operation) {
+        if (!isMainThread()) {
+            Logger2.warn("ThreadUtil", "%s runs off the main thread", operation);
+        }
+    }
 }

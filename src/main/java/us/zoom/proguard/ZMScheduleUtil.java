@@ -303,4 +303,67 @@ public final class ZMScheduleUtil {
         }
         return VideoBoxApplication.getNonNullInstance().getString(texts[type]);
     }
+
+    /** Whether the host's video is on in the meeting. */
+    public static boolean f(ScheduledMeetingItem item, String userId) {
+        return item != null && !item.isHostVideoOff();
+    }
+
+    /** Whether the host's video is on in a new meeting (as in the user's own stored meeting). */
+    public static boolean w(String userId) {
+        return f(getScheduledMeetingItem(userId), userId);
+    }
+
+    /** Whether the attendees' video is on in the meeting. */
+    public static boolean b(ScheduledMeetingItem item, String userId) {
+        return item != null && !item.isAttendeeVideoOff();
+    }
+
+    /** Whether the attendees' video is on in a new meeting (as in the user's own stored meeting). */
+    public static boolean o(String userId) {
+        return b(getScheduledMeetingItem(userId), userId);
+    }
+
+    /** Whether participants may join the meeting before its host. */
+    public static boolean d(ScheduledMeetingItem item, String userId) {
+        return item != null && item.getCanJoinBeforeHost();
+    }
+
+    /** Whether participants may join a new meeting before its host (as in the user's own). */
+    public static boolean u(String userId) {
+        return d(getScheduledMeetingItem(userId), userId);
+    }
+
+    /** Whether a new meeting has an audio watermark (as in the user's own stored meeting). */
+    public static boolean p(String userId) {
+        ScheduledMeetingItem item = getScheduledMeetingItem(userId);
+        return item != null && item.ismIsEnableAudioWaterMark();
+    }
+
+    /** Whether join-before-host has no personal meeting to apply to: the user has none. */
+    public static boolean z(String userId) {
+        return !isPmiSupported(userId);
+    }
+
+    /**
+     * The ways the user's meetings may check who joins: sign-in to the account's service, while
+     * someone is signed in (and in PMI mode, while the user has a personal meeting).
+     */
+    public static List<String> a(String userId, boolean usePmi) {
+        List<String> options = new ArrayList<>();
+        if (getMyUserId() != null && (!usePmi || isPmiSupported(userId))) {
+            options.add("signed_in_users");
+        }
+        return options;
+    }
+
+    /**
+     * Whether only authenticated users may join the stored meeting: it is stored on the meeting
+     * service, the user has a way to check who joins and the account lets only them in.
+     */
+    public static boolean a(ScheduledMeetingItem item, String userId, boolean usePmi) {
+        PTUserSetting userSetting = UserSettingHelper.getUserSetting();
+        return item != null && userSetting != null && getMeetingInfo(usePmi, item.getMeetingNo(), userId) != null
+                && !a(userId, usePmi).isEmpty() && userSetting.E(userId);
+    }
 }

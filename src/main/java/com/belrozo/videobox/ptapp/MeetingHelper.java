@@ -23,6 +23,8 @@ public class MeetingHelper {
 
     private native boolean createIcsFileFromMeetingImpl(MeetingInfoProtos.MeetingInfoProto meeting, String[] icsPath, String timeZoneId, long occurrenceTime, String masterEventId);
 
+    private native boolean alwaysUsePMIImpl();
+
     private native boolean scheduleMeetingImpl(String topic, String password, long startTime, int duration);
 
     /**
@@ -80,5 +82,12 @@ public class MeetingHelper {
      */
     public boolean scheduleMeeting(String topic, String password, long startTime, int duration) {
         return scheduleMeetingImpl(topic, password, startTime, duration);
+    }
+
+    /**
+     * The user chose to hold every meeting in their personal meeting room.
+     */
+    public boolean alwaysUsePMI() {
+        return alwaysUsePMIImpl();
     }
 }

@@ -63,6 +63,29 @@ public final class MeetingInfoProtos {
         private int extendMeetingType;
         private MeetingOccurrence meetingOccurrence = new MeetingOccurrence(0);
         private String meetingMasterEventId = "";
+        private String googleCalendarUrl = "";
+        /** The meeting's check-box options, as the schedule screen's rows write them. */
+        private boolean isEnableInternalMeeting;
+        private boolean hostVideoOff;
+        private boolean attendeeVideoOff;
+        private boolean isEnableMeetingQA;
+        private boolean isCnMeeting;
+        private boolean isEnableAutoMeetingSummary;
+        private boolean isEnableAutoMeetingQuery;
+        private boolean isEnableFocuMode;
+        private boolean isEnablePersistentMeetingChat;
+        private boolean canMessageParticipants;
+        private boolean isPersistentMeeting;
+        private boolean isEnableCMCAutoAddExternalUsers;
+        private boolean isEnableUnmuteAll;
+        private boolean canJoinBeforeHost;
+        private boolean isEnableAudioWatermark;
+        private boolean isEnableWatermark;
+        private boolean isEnableAutoRecordingMtgLevelFirst;
+        private boolean isEnableAltHostLaunchPoll;
+        private boolean isEnableLanguageInterpretation;
+        private boolean isEnableSignLangInterpretation;
+        private boolean isEnableMeetingToPublic;
 
         public MeetingInfoProto(String topic, String joinMeetingUrl, String inviteEmailSubject,
                                 String inviteEmailContent, String webinarRegUrl, String otherTeleConfInfo,
@@ -207,6 +230,95 @@ public final class MeetingInfoProtos {
             return meetingMasterEventId;
         }
 
+        /** The link that adds the meeting to a Google Calendar on the web; "" when it has none. */
+        public String getGoogleCalendarUrl() {
+            return googleCalendarUrl;
+        }
+
+        public boolean getIsEnableInternalMeeting() {
+            return isEnableInternalMeeting;
+        }
+
+        public boolean getHostVideoOff() {
+            return hostVideoOff;
+        }
+
+        public boolean getAttendeeVideoOff() {
+            return attendeeVideoOff;
+        }
+
+        public boolean getIsEnableMeetingQA() {
+            return isEnableMeetingQA;
+        }
+
+        public boolean getIsCnMeeting() {
+            return isCnMeeting;
+        }
+
+        public boolean getIsEnableAutoMeetingSummary() {
+            return isEnableAutoMeetingSummary;
+        }
+
+        public boolean getIsEnableAutoMeetingQuery() {
+            return isEnableAutoMeetingQuery;
+        }
+
+        public boolean getIsEnableFocuMode() {
+            return isEnableFocuMode;
+        }
+
+        public boolean getIsEnablePersistentMeetingChat() {
+            return isEnablePersistentMeetingChat;
+        }
+
+        public boolean getCanMessageParticipants() {
+            return canMessageParticipants;
+        }
+
+        public boolean getIsPersistentMeeting() {
+            return isPersistentMeeting;
+        }
+
+        public boolean getIsEnableCMCAutoAddExternalUsers() {
+            return isEnableCMCAutoAddExternalUsers;
+        }
+
+        public boolean getIsEnableUnmuteAll() {
+            return isEnableUnmuteAll;
+        }
+
+        public boolean getCanJoinBeforeHost() {
+            return canJoinBeforeHost;
+        }
+
+        public boolean getIsEnableAudioWatermark() {
+            return isEnableAudioWatermark;
+        }
+
+        public boolean getIsEnableWatermark() {
+            return isEnableWatermark;
+        }
+
+        public boolean getIsEnableAutoRecordingMtgLevelFirst() {
+            return isEnableAutoRecordingMtgLevelFirst;
+        }
+
+        public boolean getIsEnableAltHostLaunchPoll() {
+            return isEnableAltHostLaunchPoll;
+        }
+
+        public boolean getIsEnableLanguageInterpretation() {
+            return isEnableLanguageInterpretation;
+        }
+
+        public boolean getIsEnableSignLangInterpretation() {
+            return isEnableSignLangInterpretation;
+        }
+
+        public boolean getIsEnableMeetingToPublic() {
+            return isEnableMeetingToPublic;
+        }
+
         @Override
         public String toString() {
             return "MeetingInfoProto{" + meetingNumber + ", " + topic + ", start " + startTime + ", " + duration + " min}";
@@ -284,6 +396,111 @@ public final class MeetingInfoProtos {
                 return this;
             }
 
+            public Builder setIsEnableInternalMeeting(boolean value) {
+                proto.isEnableInternalMeeting = value;
+                return this;
+            }
+
+            public Builder setHostVideoOff(boolean value) {
+                proto.hostVideoOff = value;
+                return this;
+            }
+
+            public Builder setAttendeeVideoOff(boolean value) {
+                proto.attendeeVideoOff = value;
+                return this;
+            }
+
+            public Builder setIsEnableMeetingQA(boolean value) {
+                proto.isEnableMeetingQA = value;
+                return this;
+            }
+
+            public Builder setIsCnMeeting(boolean value) {
+                proto.isCnMeeting = value;
+                return this;
+            }
+
+            public Builder setIsEnableAutoMeetingSummary(boolean value) {
+                proto.isEnableAutoMeetingSummary = value;
+                return this;
+            }
+
+            public Builder setIsEnableAutoMeetingQuery(boolean value) {
+                proto.isEnableAutoMeetingQuery = value;
+                return this;
+            }
+
+            public Builder setIsEnableFocuMode(boolean value) {
+                proto.isEnableFocuMode = value;
+                return this;
+            }
+
+            public Builder setIsEnablePersistentMeetingChat(boolean value) {
+                proto.isEnablePersistentMeetingChat = value;
+                return this;
+            }
+
+            public Builder setCanMessageParticipants(boolean value) {
+                proto.canMessageParticipants = value;
+                return this;
+            }
+
+            public Builder setIsPersistentMeeting(boolean value) {
+                proto.isPersistentMeeting = value;
+                return this;
+            }
+
+            public Builder setIsEnableCMCAutoAddExternalUsers(boolean value) {
+                proto.isEnableCMCAutoAddExternalUsers = value;
+                return this;
+            }
+
+            public Builder setIsEnableUnmuteAll(boolean value) {
+                proto.isEnableUnmuteAll = value;
+                return this;
+            }
+
+            public Builder setCanJoinBeforeHost(boolean value) {
+                proto.canJoinBeforeHost = value;
+                return this;
+            }
+
+            public Builder setIsEnableAudioWatermark(boolean value) {
+                proto.isEnableAudioWatermark = value;
+                return this;
+            }
+
+            public Builder setIsEnableWatermark(boolean value) {
+                proto.isEnableWatermark = value;
+                return this;
+            }
+
+            public Builder setIsEnableAutoRecordingMtgLevelFirst(boolean value) {
+                proto.isEnableAutoRecordingMtgLevelFirst = value;
+                return this;
+            }
+
+            public Builder setIsEnableAltHostLaunchPoll(boolean value) {
+                proto.isEnableAltHostLaunchPoll = value;
+                return this;
+            }
+
+            public Builder setIsEnableLanguageInterpretation(boolean value) {
+                proto.isEnableLanguageInterpretation = value;
+                return this;
+            }
+
+            public Builder setIsEnableSignLangInterpretation(boolean value) {
+                proto.isEnableSignLangInterpretation = value;
+                return this;
+            }
+
+            public Builder setIsEnableMeetingToPublic(boolean value) {
+                proto.isEnableMeetingToPublic = value;
+                return this;
+            }
+
             public MeetingInfoProto build() {
                 MeetingInfoProto built = new MeetingInfoProto("", "", "", "", "", "", false, false);
                 built.meetingNumber = proto.meetingNumber;
@@ -297,6 +514,27 @@ public final class MeetingInfoProtos {
                 built.isEnableAllowDenyJoinMeetingRegion = proto.isEnableAllowDenyJoinMeetingRegion;
                 built.joinMeetingRegionPolicy = proto.joinMeetingRegionPolicy;
                 built.meetingTemplate = proto.meetingTemplate;
+                built.isEnableInternalMeeting = proto.isEnableInternalMeeting;
+                built.hostVideoOff = proto.hostVideoOff;
+                built.attendeeVideoOff = proto.attendeeVideoOff;
+                built.isEnableMeetingQA = proto.isEnableMeetingQA;
+                built.isCnMeeting = proto.isCnMeeting;
+                built.isEnableAutoMeetingSummary = proto.isEnableAutoMeetingSummary;
+                built.isEnableAutoMeetingQuery = proto.isEnableAutoMeetingQuery;
+                built.isEnableFocuMode = proto.isEnableFocuMode;
+                built.isEnablePersistentMeetingChat = proto.isEnablePersistentMeetingChat;
+                built.canMessageParticipants = proto.canMessageParticipants;
+                built.isPersistentMeeting = proto.isPersistentMeeting;
+                built.isEnableCMCAutoAddExternalUsers = proto.isEnableCMCAutoAddExternalUsers;
+                built.isEnableUnmuteAll = proto.isEnableUnmuteAll;
+                built.canJoinBeforeHost = proto.canJoinBeforeHost;
+                built.isEnableAudioWatermark = proto.isEnableAudioWatermark;
+                built.isEnableWatermark = proto.isEnableWatermark;
+                built.isEnableAutoRecordingMtgLevelFirst = proto.isEnableAutoRecordingMtgLevelFirst;
+                built.isEnableAltHostLaunchPoll = proto.isEnableAltHostLaunchPoll;
+                built.isEnableLanguageInterpretation = proto.isEnableLanguageInterpretation;
+                built.isEnableSignLangInterpretation = proto.isEnableSignLangInterpretation;
+                built.isEnableMeetingToPublic = proto.isEnableMeetingToPublic;
                 return built;
             }
         }
@@ -431,15 +669,47 @@ public final class MeetingInfoProtos {
     }
 
     /**
-     * The meeting settings a template applies: whether it records automatically, and to the cloud.
+     * The meeting settings a template applies: whether it records automatically, and to the cloud;
+     * whether it has polls, turns the host's and the attendees' video on, and lets the host turn
+     * focus mode on.
      */
     public static final class templateSetting {
         private final boolean isDefaultEnableRecording;
         private final boolean isDefaultEnableCloudRecording;
+        private final boolean isEnablePoll;
+        private final boolean alwaysTurnOnHostVideoByDefault;
+        private final boolean alwaysTurnOnAttendeeVideoByDefault;
+        private final boolean isAllowHostEnableFocusMode;
 
         public templateSetting(boolean isDefaultEnableRecording, boolean isDefaultEnableCloudRecording) {
+            this(isDefaultEnableRecording, isDefaultEnableCloudRecording, false, false, false, false);
+        }
+
+        public templateSetting(boolean isDefaultEnableRecording, boolean isDefaultEnableCloudRecording,
+                               boolean isEnablePoll, boolean alwaysTurnOnHostVideoByDefault,
+                               boolean alwaysTurnOnAttendeeVideoByDefault, boolean isAllowHostEnableFocusMode) {
             this.isDefaultEnableRecording = isDefaultEnableRecording;
             this.isDefaultEnableCloudRecording = isDefaultEnableCloudRecording;
+            this.isEnablePoll = isEnablePoll;
+            this.alwaysTurnOnHostVideoByDefault = alwaysTurnOnHostVideoByDefault;
+            this.alwaysTurnOnAttendeeVideoByDefault = alwaysTurnOnAttendeeVideoByDefault;
+            this.isAllowHostEnableFocusMode = isAllowHostEnableFocusMode;
+        }
+
+        public boolean getIsEnablePoll() {
+            return isEnablePoll;
+        }
+
+        public boolean getAlwaysTurnOnHostVideoByDefault() {
+            return alwaysTurnOnHostVideoByDefault;
+        }
+
+        public boolean getAlwaysTurnOnAttendeeVideoByDefault() {
+            return alwaysTurnOnAttendeeVideoByDefault;
+        }
+
+        public boolean getIsAllowHostEnableFocusMode() {
+            return isAllowHostEnableFocusMode;
         }
 
         public boolean getIsDefaultEnableRecording() {

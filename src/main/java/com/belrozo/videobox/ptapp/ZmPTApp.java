@@ -178,6 +178,15 @@ public class ZmPTApp {
         public String getGiftUpgradeUrl() {
             return getGiftUpgradeUrlImpl();
         }
+
+        private native boolean isCNMeetingONImpl();
+
+        /**
+         * Whether meetings may run on the China data center (the user's account is served there).
+         */
+        public boolean isCNMeetingON() {
+            return isCNMeetingONImpl();
+        }
     }
 
     public static class SdkApp {

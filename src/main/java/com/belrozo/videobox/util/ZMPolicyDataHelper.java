@@ -13,6 +13,8 @@ public class ZMPolicyDataHelper {
 
     private native String queryStringPolicyImpl(int id);
 
+    private native boolean queryLockedPolicyImpl(int id);
+
     public static ZMPolicyDataHelper getInstance() {
         return INSTANCE;
     }
@@ -21,7 +23,7 @@ public class ZMPolicyDataHelper {
         if (!hasPolicyImpl(id)) {
             return new BooleanQueryResult(false, false);
         }
-        return new BooleanQueryResult(true, queryBooleanPolicyImpl(id));
+        return new BooleanQueryResult(true, queryBooleanPolicyImpl(id), queryLockedPolicyImpl(id));
     }
 
     public StringQueryResult queryStringPolicy(int id) {
@@ -34,10 +36,21 @@ public class ZMPolicyDataHelper {
     public static class BooleanQueryResult {
         private final boolean success;
         private final boolean result;
+        private final boolean mandatory;
 
         BooleanQueryResult(boolean success, boolean result) {
+            this(success, result, false);
+        }
+
+        BooleanQueryResult(boolean success, boolean result, boolean mandatory) {
             this.success = success;
             this.result = result;
+            this.mandatory = mandatory;
+        }
+
+        /** The admins fixed the policy: the user cannot change it. */
+        public boolean isMandatory() {
+            return mandatory;
         }
 
         public boolean isSuccess() {

@@ -39,6 +39,12 @@ public class ScheduledMeetingItem implements Serializable {
     private boolean canJoinBeforeHost;
     private boolean mIsEnableCloudRecording;
     private boolean mIsEnableLocalRecording;
+    private boolean enableInternalMeeting;
+    private boolean cnMeetingOn;
+    private boolean enableCMCAutoAddExternalUsers;
+    private boolean enableLanguageInterpretation;
+    private boolean mIsEnableSignLangInterpretation;
+    private boolean mIsEnableMeetingToPublic;
     private String id;
     private String joinMeetingUrl;
     private String invitationEmailContentWithTime;
@@ -252,6 +258,30 @@ public class ScheduledMeetingItem implements Serializable {
 
     public boolean ismIsEnableLocalRecording() {
         return mIsEnableLocalRecording;
+    }
+
+    public boolean isEnableInternalMeeting() {
+        return enableInternalMeeting;
+    }
+
+    public boolean isCnMeetingOn() {
+        return cnMeetingOn;
+    }
+
+    public boolean isEnableCMCAutoAddExternalUsers() {
+        return enableCMCAutoAddExternalUsers;
+    }
+
+    public boolean isEnableLanguageInterpretation() {
+        return enableLanguageInterpretation;
+    }
+
+    public boolean ismIsEnableSignLangInterpretation() {
+        return mIsEnableSignLangInterpretation;
+    }
+
+    public boolean ismIsEnableMeetingToPublic() {
+        return mIsEnableMeetingToPublic;
     }
 
     public int getRepeatType() {

@@ -36,7 +36,7 @@ import us.zoom.proguard.ErrorMessageFormatter;
 import us.zoom.proguard.LogFormatter;
 import us.zoom.proguard.LoginApp;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.MeetingHelperUtils;
+import us.zoom.proguard.MeetingHelperProvider;
 import us.zoom.proguard.ScheduleCheckBoxOptionData;
 import us.zoom.proguard.ScheduleSelectOptionData;
 import us.zoom.proguard.ScheduleTrackingUtils;
@@ -44,7 +44,7 @@ import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.ThreadUtil;
-import us.zoom.proguard.UserProfileUtils;
+import us.zoom.proguard.UserProfileHelper;
 import us.zoom.proguard.UserSettingHelper;
 import us.zoom.proguard.ViewActivityUtil;
 import us.zoom.proguard.ZMScheduleUtil;
@@ -144,11 +144,11 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    public Observer<Boolean> autoAddExternalUserObserver = new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean isAddedToTopField) {
-         if (ZmScheduleCheckBoxOptionItemView.this.optionData != null && ZmScheduleCheckBoxOptionItemView.this.optionData.d() == ScheduleOptionType.autoAddExternalUser.ordinal()) {
+         if (ZmScheduleCheckBoxOptionItemView.this.optionData != null && ZmScheduleCheckBoxOptionItemView.this.optionData.getOptionKey() == ScheduleOptionType.autoAddExternalUser.ordinal()) {
             if (ZmScheduleCheckBoxOptionItemView.this.viewModel != null) {
-               ZmScheduleCheckBoxOptionItemView.this.optionData.b(ZmScheduleCheckBoxOptionItemView.this.viewModel.V0());
-               ZmScheduleCheckBoxOptionItemView.this.optionData.o(ZmScheduleCheckBoxOptionItemView.this.viewModel.L0());
-               ZmScheduleCheckBoxOptionItemView.this.optionData.a(ZmScheduleCheckBoxOptionItemView.this.viewModel.q0());
+               ZmScheduleCheckBoxOptionItemView.this.optionData.setMeetingItem(ZmScheduleCheckBoxOptionItemView.this.viewModel.getActiveMeetingItem());
+               ZmScheduleCheckBoxOptionItemView.this.optionData.setUserId(ZmScheduleCheckBoxOptionItemView.this.viewModel.getMeetingNumber());
+               ZmScheduleCheckBoxOptionItemView.this.optionData.a(ZmScheduleCheckBoxOptionItemView.this.viewModel.isPmcEnabled());
             }
             ZmScheduleCheckBoxOptionItemView.this.initViewData();
             ZmScheduleCheckBoxOptionItemView.this.refreshView();
@@ -170,7 +170,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    public Observer<Boolean> googleCalendarObserver = new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean isDrivePage) {
-         if (ZmScheduleCheckBoxOptionItemView.this.optionData != null && ZmScheduleCheckBoxOptionItemView.this.optionData.d() == ScheduleOptionType.addToGoogleCalendar.ordinal()) {
+         if (ZmScheduleCheckBoxOptionItemView.this.optionData != null && ZmScheduleCheckBoxOptionItemView.this.optionData.getOptionKey() == ScheduleOptionType.addToGoogleCalendar.ordinal()) {
             ZmScheduleCheckBoxOptionItemView.this.initViewData();
             ZmScheduleCheckBoxOptionItemView.this.refreshView();
          }
@@ -223,13 +223,13 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                   this.optionData.a(optionType);
                   if (this.warningView != null) {
                      String descriptionMsg = sa.getString(R.styleable.ZmScheduleOptionItemView_zm_DescriptionMsg);
-                     this.warningView.setText(StringUtils.s(descriptionMsg));
+                     this.warningView.setText(StringUtils.safeString(descriptionMsg));
                      boolean hasDescriptionPanel = sa.getBoolean(R.styleable.ZmScheduleOptionItemView_zm_hasDescriptionPanel, false);
                      // This attribute defaults to true, unlike the other boolean attributes here,
                      // which default to false.
                      boolean isControlByCheck = sa.getBoolean(R.styleable.ZmScheduleOptionItemView_zm_isDesControlByChk, true);
                      ((ScheduleSelectOptionData)this.optionData).k(hasDescriptionPanel);
-                     ((ScheduleSelectOptionData)this.optionData).a(StringUtils.s(descriptionMsg));
+                     ((ScheduleSelectOptionData)this.optionData).a(StringUtils.safeString(descriptionMsg));
                      ((ScheduleCheckBoxOptionData)this.optionData).t(isControlByCheck);
                      TextView warningView = this.warningView;
                      int visible;
@@ -250,7 +250,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                   ((ScheduleCheckBoxOptionData)this.optionData).s(sa.getBoolean(R.styleable.ZmScheduleOptionItemView_zm_isControlByUserType, false));
                   ((ScheduleSelectOptionData)this.optionData).f(sa.getBoolean(R.styleable.ZmScheduleOptionItemView_zm_isControlByPMI, false));
                   ((ScheduleCheckBoxOptionData)this.optionData).r(sa.getBoolean(R.styleable.ZmScheduleOptionItemView_zm_isControlByAltHost, false));
-                  ZMActivity zmActivity = ViewActivityUtil.a(this);
+                  ZMActivity zmActivity = ViewActivityUtil.getActivity(this);
                   if (zmActivity != null) {
                      this.viewModel = (ZmScheduleViewModel)(new ViewModelProvider(zmActivity)).get(ZmScheduleViewModel.class);
                   }
@@ -270,7 +270,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    public void applyToBuilder(Builder meetingInfoBuilder) {
       if (meetingInfoBuilder != null) {
          if (this.optionData != null) {
-            int type = this.optionData.d();
+            int type = this.optionData.getOptionKey();
             if (type == ScheduleOptionType.internal.ordinal()) {
                meetingInfoBuilder.setIsEnableInternalMeeting(this.isOptionChecked());
             }
@@ -342,7 +342,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
             // Written only for a PMI meeting when ZMScheduleUtil.z(userId) is false, the same
             // condition that hides the row in refreshVisibility.
-            if (type == ScheduleOptionType.pmiEnableJBH.ordinal() && this.optionData.q() && !ZMScheduleUtil.z(this.optionData.c())) {
+            if (type == ScheduleOptionType.pmiEnableJBH.ordinal() && this.optionData.isUsePmi() && !ZMScheduleUtil.z(this.optionData.getUserId())) {
                meetingInfoBuilder.setCanJoinBeforeHost(this.isOptionChecked());
             }
 
@@ -390,15 +390,15 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    }
 
    /**
-    * Dispatches to the per-type initializer. Each one sets visibility (l), the enabled or editable
-    * flag (j or m) and the checked value (q) in optionData only. Callers must follow with
-    * refreshView to update the widgets.
+    * Dispatches to the per-type initializer. Each one sets visibility (setShow), the enabled or
+    * editable flag (setEnabledState) and the checked value (q) in optionData only. Callers must
+    * follow with refreshView to update the widgets.
     */
    @Override
    public void initViewData() {
       Logger2.a(this.getTAG(), " initViewData begin", new Object[0]);
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         int type = this.optionData.d();
+         int type = this.optionData.getOptionKey();
          Logger2.a(this.getTAG(), ErrorMessageFormatter.a(" initViewData optionType==", type), new Object[0]);
          if (type == ScheduleOptionType.internal.ordinal()) {
             this.initInternalData();
@@ -456,12 +456,12 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    public boolean isSignServiceAvailable(boolean isAlternativeHostEnable) {
       if (this.optionData == null) {
          return false;
-      } else if (!this.optionData.k() && this.optionData.e() && isAlternativeHostEnable) {
-         PTUserSetting userSetting = UserSettingHelper.a();
+      } else if (!this.optionData.k() && this.optionData.isAllowed() && isAlternativeHostEnable) {
+         PTUserSetting userSetting = UserSettingHelper.getUserSetting();
          if (userSetting == null) {
             return false;
          } else {
-            IZmSignService signService = (IZmSignService)ServiceLocator.a().a(IZmSignService.class);
+            IZmSignService signService = (IZmSignService)ServiceLocator.getInstance().getService(IZmSignService.class);
             LoginApp loginApp = null;
             if (signService != null) {
                loginApp = signService.getLoginApp();
@@ -470,10 +470,10 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             if (loginApp == null) {
                return false;
             } else {
-               String mUserId = this.optionData.c();
+               String mUserId = this.optionData.getUserId();
                boolean isEnableAltHostLaunchPoll = userSetting.q0(mUserId);
                // hidden when the poll option is locked off for the user
-               return (isEnableAltHostLaunchPoll || !userSetting.T0(mUserId)) && userSetting.j1(mUserId) && loginApp.H0();
+               return (isEnableAltHostLaunchPoll || !userSetting.T0(mUserId)) && userSetting.j1(mUserId) && loginApp.isWebSignedOn();
             }
          }
       } else {
@@ -489,19 +489,19 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    @Override
    public void refreshVisibility() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         boolean shouldShow = this.optionData.e();
+         boolean shouldShow = this.optionData.isAllowed();
          if (!shouldShow) {
-            this.optionData.l(shouldShow);
+            this.optionData.setShow(shouldShow);
             this.setVisibility(8);
          } else {
-            int optionType = this.optionData.d();
+            int optionType = this.optionData.getOptionKey();
             Logger2.a("ZmScheduleCheckBoxOptionItemView", ErrorMessageFormatter.a(",showOrHideViewByAdvanceState optionType==", optionType), new Object[0]);
             ZmPTApp zmptApp = ZmPTApp.getInstance();
-            PTUserSetting userSetting = zmptApp.getUserApp().R0();
+            PTUserSetting userSetting = UserSettingHelper.getUserSetting();
             if (userSetting != null) {
                boolean isEditMode = this.optionData.k();
-               String mUserId = this.optionData.c();
-               boolean isPmi = this.optionData.q();
+               String mUserId = this.optionData.getUserId();
+               boolean isPmi = this.optionData.isUsePmi();
                if (optionType == ScheduleOptionType.enableQA.ordinal()) {
                   if (!isEditMode && userSetting.K(mUserId)) {
                      shouldShow = true;
@@ -526,9 +526,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                      shouldShow = false;
                   }
                } else if (optionType == ScheduleOptionType.foucsMode.ordinal()) {
-                  shouldShow = this.optionData.p();
+                  shouldShow = this.optionData.isShow();
                } else if (optionType == ScheduleOptionType.allowAltHostEditPoll.ordinal()) {
-                  shouldShow = this.isSignServiceAvailable(userSetting.L0(mUserId));
+                  shouldShow = this.isSignServiceAvailable(userSetting.isAlterHostAllowed(mUserId));
                } else if (optionType == ScheduleOptionType.requestUnmute.ordinal()) {
                   shouldShow = userSetting.p1(mUserId);
                } else if (optionType == ScheduleOptionType.audioWaterMark.ordinal()) {
@@ -567,11 +567,11 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                   shouldShow = userSetting.w0(mUserId);
                }
 
-               this.optionData.l(shouldShow);
+               this.optionData.setShow(shouldShow);
                this.setVisibility(shouldShow ? 0 : 8);
                // The view model is told the current checked state even when the row is hidden.
                if (this.viewModel != null) {
-                  this.viewModel.b(((ScheduleCheckBoxOptionData)this.optionData).u(), ((ScheduleCheckBoxOptionData)this.optionData).d());
+                  this.viewModel.applyRecordingFlag(((ScheduleCheckBoxOptionData)this.optionData).u(), ((ScheduleCheckBoxOptionData)this.optionData).getOptionKey());
                }
 
             }
@@ -585,15 +585,15 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
     */
    @Override
    public void observeViewModel() {
-      ZMActivity zmActivity = ViewActivityUtil.a(this);
+      ZMActivity zmActivity = ViewActivityUtil.getActivity(this);
       if (zmActivity != null && this.viewModel != null) {
          this.viewModel.k().observe(zmActivity, this.googleCalendarObserver);
-         this.viewModel.L().observe(zmActivity, this.meetingInfoObserver);
-         this.viewModel.q().observe(zmActivity, this.autoAddExternalUserObserver);
+         this.viewModel.getMeetingInfoLiveData().observe(zmActivity, this.meetingInfoObserver);
+         this.viewModel.getUseCmcLiveData().observe(zmActivity, this.autoAddExternalUserObserver);
          this.viewModel.k0().observe(zmActivity, this.waterMarkObserver);
          this.viewModel.n().observe(zmActivity, this.advancedStateObserver);
-         this.viewModel.I().observe(zmActivity, this.focusModeObserver);
-         this.viewModel.h0().observe(zmActivity, this.templateSettingObserver);
+         this.viewModel.getOptionsUpdatedLiveData().observe(zmActivity, this.focusModeObserver);
+         this.viewModel.getTemplateSettingLiveData().observe(zmActivity, this.templateSettingObserver);
          this.viewModel.w().observe(zmActivity, this.enabledStateObserver);
       }
    }
@@ -606,22 +606,22 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
     */
    public void applyAltHostLaunchPoll(boolean altHostOn) {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting userSetting = UserSettingHelper.a();
+         PTUserSetting userSetting = UserSettingHelper.getUserSetting();
          if (userSetting != null) {
-            String mUserId = this.optionData.c();
-            this.optionData.l(this.isSignServiceAvailable(altHostOn));
+            String mUserId = this.optionData.getUserId();
+            this.optionData.setShow(this.isSignServiceAvailable(altHostOn));
             boolean lock = userSetting.T0(mUserId);
-            this.optionData.j(!lock);
+            this.optionData.setEnabledState(!lock);
             boolean checked = false;
             if (lock) {
                checked = userSetting.q0(mUserId);
             } else {
-               ScheduledMeetingItem scheduledMeetingItem = this.optionData.b();
+               ScheduledMeetingItem scheduledMeetingItem = this.optionData.getMeetingItem();
                List<String> list = null;
                if (scheduledMeetingItem != null) {
                   // A missing proto leaves list null, which counts as empty and makes the row not
                   // editable.
-                  MeetingInfoProto meetingInfoProto = ZMScheduleUtil.a(this.optionData.q(), scheduledMeetingItem.getMeetingNo(), mUserId);
+                  MeetingInfoProto meetingInfoProto = ZMScheduleUtil.getMeetingInfo(this.optionData.isUsePmi(), scheduledMeetingItem.getMeetingNo(), mUserId);
                   if (meetingInfoProto != null) {
                      list = new ArrayList(meetingInfoProto.getAlterHostList());
                   }
@@ -632,7 +632,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                }
 
                boolean isListEmpty = list == null || list.size() == 0;
-               this.optionData.j(!isListEmpty);
+               this.optionData.setEnabledState(!isListEmpty);
             }
 
             ((ScheduleCheckBoxOptionData)this.optionData).q(checked);
@@ -646,9 +646,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
     */
    private void openGoogleCalendar(MeetingInfoProto meetingInfoProto) {
       if (meetingInfoProto != null) {
-         if (this.optionData != null && this.optionData.d() == ScheduleOptionType.addToGoogleCalendar.ordinal()) {
+         if (this.optionData != null && this.optionData.getOptionKey() == ScheduleOptionType.addToGoogleCalendar.ordinal()) {
             if (this.getVisibility() == 0 && this.checkedView != null && this.checkedView.isChecked() && !StringUtils.l(meetingInfoProto.getGoogleCalendarUrl())) {
-               DensityUtil.a(this.getContext(), meetingInfoProto.getGoogleCalendarUrl());
+               DensityUtil.openUrl(this.getContext(), meetingInfoProto.getGoogleCalendarUrl());
                ScheduleTrackingUtils.a(meetingInfoProto, "web google calendar");
             }
 
@@ -663,15 +663,15 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    private void applyTemplateSetting(templateSetting mTemplateSetting) {
       if (this.checkedView != null && this.viewModel != null) {
          if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-            int mOptionType = this.optionData.d();
-            PTUserSetting mUserSettingProto = UserSettingHelper.a();
+            int mOptionType = this.optionData.getOptionKey();
+            PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
             if (mUserSettingProto == null) {
                return;
             }
 
             String mUserId;
             if (mOptionType == ScheduleOptionType.allowAltHostEditPoll.ordinal()) {
-               mUserId = this.optionData.c();
+               mUserId = this.optionData.getUserId();
                if (!mUserSettingProto.T0(mUserId)) {
                   boolean canScheduleForOthers = mTemplateSetting.getIsEnablePoll();
                   this.applyAltHostLaunchPoll(canScheduleForOthers);
@@ -684,7 +684,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
                this.refreshView();
             } else {
-               mUserId = this.optionData.c();
+               mUserId = this.optionData.getUserId();
                if (mOptionType == ScheduleOptionType.hostVideo.ordinal() && !mUserSettingProto.h(mUserId)) {
                   ((ScheduleCheckBoxOptionData)this.optionData).q(mTemplateSetting.getAlwaysTurnOnHostVideoByDefault());
                   this.refreshView();
@@ -701,11 +701,11 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                   // turns on both recording and cloud recording does not override the current
                   // value. The template's cloud or local choice must also be one the user is
                   // allowed.
-                  if (mUserSettingProto.X0(mUserId)) {
+                  if (mUserSettingProto.isLockAutomaticRecording(mUserId)) {
                      return;
                   }
 
-                  if (!mUserSettingProto.E0(mUserId) && !mUserSettingProto.H0(mUserId)) {
+                  if (!mUserSettingProto.isEnableCloudRecording(mUserId) && !mUserSettingProto.isEnableLocalRecording(mUserId)) {
                      return;
                   }
 
@@ -715,11 +715,11 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                      return;
                   }
 
-                  if (isCloudRecordingFlag && !mUserSettingProto.E0(mUserId)) {
+                  if (isCloudRecordingFlag && !mUserSettingProto.isEnableCloudRecording(mUserId)) {
                      return;
                   }
 
-                  if (!isCloudRecordingFlag && !mUserSettingProto.H0(mUserId)) {
+                  if (!isCloudRecordingFlag && !mUserSettingProto.isEnableLocalRecording(mUserId)) {
                      return;
                   }
 
@@ -731,8 +731,8 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                   // Template focus-mode permission gates both visibility and enabled state. The
                   // check is reset to off whenever a template is applied.
                   boolean flag = mTemplateSetting.getIsAllowHostEnableFocusMode();
-                  this.optionData.l(flag && this.optionData.e());
-                  this.optionData.m(flag);
+                  this.optionData.setShow(flag && this.optionData.isAllowed());
+                  this.optionData.setEnabledState(flag);
                   ((ScheduleCheckBoxOptionData)this.optionData).q(false);
                   this.refreshView();
                }
@@ -765,7 +765,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          }
 
          if (this.viewModel != null) {
-            this.viewModel.c(this.checkedView.isChecked(), this.optionData.d());
+            this.viewModel.applyOptionValue(this.checkedView.isChecked(), this.optionData.getOptionKey());
          }
 
       }
@@ -776,7 +776,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
     */
    private void saveCheckedState() {
       if (this.optionData != null && this.optionData.f() && this.viewModel != null && this.checkedView != null) {
-         this.viewModel.a(this.optionData.d(), this.checkedView.isChecked());
+         this.viewModel.checkOptionChanged(this.optionData.getOptionKey(), this.checkedView.isChecked());
       }
 
    }
@@ -788,23 +788,23 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    @Override
    public void refreshView() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         boolean shouldShow = this.optionData.o();
+         boolean shouldShow = this.optionData.isShow();
          this.setVisibility(shouldShow ? 0 : 8);
          if (this.warningView != null) {
-            // j() drives the description text's visibility here, while elsewhere it is set as an
-            // editable flag, so the two share one field.
+            // j() tells whether the description is shown (g sets it); the editable flag is the
+            // enabled state below.
             this.warningView.setVisibility(!this.optionData.j() ? 8 : 0);
             this.warningView.setText(this.optionData.a());
          }
 
-         this.setEnabled(this.optionData.m());
+         this.setEnabled(this.optionData.isEnabled());
          if (this.checkedView != null) {
-            this.checkedView.setEnabled(this.optionData.m());
+            this.checkedView.setEnabled(this.optionData.isEnabled());
             this.checkedView.setChecked(((ScheduleCheckBoxOptionData)this.optionData).u());
          }
 
          if (this.topPanelView != null) {
-            if (this.optionData.m()) {
+            if (this.optionData.isEnabled()) {
                this.topPanelView.setOnClickListener(this);
             } else {
                this.topPanelView.setOnClickListener(null);
@@ -823,10 +823,10 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    private MeetingInfoProtos.templateSetting getTemplateSetting(PTUserSetting mUserSettingProto, ScheduledMeetingItem scheduledMeetingItem, boolean isPmi, String mUserId) {
       TemplateItem templateItem = null;
       if (scheduledMeetingItem != null) {
-         MeetingInfoProto meetingInfoProto = ZMScheduleUtil.a(isPmi, scheduledMeetingItem.getMeetingNo(), mUserId);
+         MeetingInfoProto meetingInfoProto = ZMScheduleUtil.getMeetingInfo(isPmi, scheduledMeetingItem.getMeetingNo(), mUserId);
          if (meetingInfoProto != null) {
             MeetingTemplate meetingTemplate = meetingInfoProto.getMeetingTemplate();
-            templateItem = new TemplateItem(meetingTemplate.getTemplateId(), meetingTemplate.getTemplateType(), meetingTemplate.getTemplateName());
+            templateItem = new TemplateItem(meetingTemplate.getTemplateId(), meetingTemplate.getTemplateName(), meetingTemplate.getTemplateType(), false);
          }
       } else {
          boolean isEnableUsePreviousTemp = mUserSettingProto.x0(mUserId);
@@ -834,7 +834,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             return null;
          }
 
-         templateItem = new TemplateItem("", 0, StringUtils.s(VideoBoxApplication.getNonNullInstance().getString(R.string.zm_lbl_repeat_never_in_list)));
+         templateItem = new TemplateItem("", StringUtils.safeString(VideoBoxApplication.getNonNullInstance().getString(R.string.zm_lbl_repeat_never_in_list)), 0, false);
       }
 
       boolean isInvalidTemplateId = templateItem == null || StringUtils.l(templateItem.getTemplateId()) && templateItem.getTemplateType() != 0;
@@ -843,11 +843,11 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
       } else if (templateItem.getTemplateType() == 0) {
          return null;
       } else {
-         PTUserSetting userSetting = UserSettingHelper.a();
+         PTUserSetting userSetting = UserSettingHelper.getUserSetting();
          if (userSetting == null) {
             return null;
          } else {
-            templateSetting mTemplateSetting = userSetting.d(templateItem.getTemplateId(), mUserId);
+            templateSetting mTemplateSetting = userSetting.getTemplateSetting(templateItem.getTemplateId(), mUserId);
             if (mTemplateSetting == null) {
                return null;
             } else {
@@ -859,25 +859,25 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initInternalData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
             ScheduleCheckBoxOptionData mScheduleCheckBoxOptionData = (ScheduleCheckBoxOptionData)this.optionData;
             // P0 forces the internal option hidden, not editable and unchecked. Without F0 it is
             // only hidden.
-            if (mUserSettingProto.P0(this.optionData.c())) {
-               this.optionData.l(false);
-               this.optionData.j(false);
+            if (mUserSettingProto.P0(this.optionData.getUserId())) {
+               this.optionData.setShow(false);
+               this.optionData.setEnabledState(false);
                mScheduleCheckBoxOptionData.q(false);
-            } else if (!mUserSettingProto.F0(this.optionData.c())) {
-               this.optionData.l(false);
+            } else if (!mUserSettingProto.F0(this.optionData.getUserId())) {
+               this.optionData.setShow(false);
             } else {
-               this.optionData.l(true);
-               ScheduledMeetingItem scheduledMeetingItem = this.optionData.b();
+               this.optionData.setShow(true);
+               ScheduledMeetingItem scheduledMeetingItem = this.optionData.getMeetingItem();
                if (scheduledMeetingItem != null) {
                   mScheduleCheckBoxOptionData.q(scheduledMeetingItem.isEnableInternalMeeting());
                   // Recurring meetings keep their stored value but cannot change it.
-                  if (scheduledMeetingItem.isNewRecurring()) {
-                     this.optionData.j(false);
+                  if (scheduledMeetingItem.isRecurring()) {
+                     this.optionData.setEnabledState(false);
                   }
                } else {
                   mScheduleCheckBoxOptionData.q(false);
@@ -898,24 +898,24 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initQaData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             if (!this.optionData.k() && mUserSettingProto.K(mUserId)) {
-               this.optionData.l(this.optionData.e());
+               this.optionData.setShow(this.optionData.isAllowed());
             } else {
-               this.optionData.l(false);
+               this.optionData.setShow(false);
             }
 
             boolean defaultEnableQA = mUserSettingProto.P(mUserId);
             boolean isLockMeetingQA = mUserSettingProto.U(mUserId);
             Logger2.a(this.getTAG(), "isLockMeetingQA=%b, isEnableMeetingQA=%b, mUserId=%s", new Object[]{Boolean.valueOf(isLockMeetingQA), Boolean.valueOf(defaultEnableQA), mUserId});
-            this.optionData.j(!isLockMeetingQA);
+            this.optionData.setEnabledState(!isLockMeetingQA);
             // When Q&A is locked, the account default wins even for an existing meeting.
             if (isLockMeetingQA) {
                ((ScheduleCheckBoxOptionData)this.optionData).q(defaultEnableQA);
             } else {
-               ScheduledMeetingItem scheduledMeetingItem = this.optionData.b();
+               ScheduledMeetingItem scheduledMeetingItem = this.optionData.getMeetingItem();
                ((ScheduleCheckBoxOptionData)this.optionData).q(scheduledMeetingItem != null ? scheduledMeetingItem.isEnableMeetingQA() : defaultEnableQA);
             }
 
@@ -928,7 +928,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          ZmPTApp zmptApp = ZmPTApp.getInstance();
          boolean isSupportCN = zmptApp.getConfApp().isCNMeetingON();
          if (isSupportCN) {
-            ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+            ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
             if (meetingInfoProto != null) {
                ((ScheduleCheckBoxOptionData)this.optionData).q(meetingInfoProto.isCnMeetingOn());
             } else {
@@ -936,56 +936,56 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             }
          }
 
-         this.optionData.l(isSupportCN && this.optionData.e());
+         this.optionData.setShow(isSupportCN && this.optionData.isAllowed());
       }
    }
 
    private void initAutoMeetingSummaryData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             if (mUserSettingProto.k1(mUserId) && !this.optionData.k()) {
-               this.optionData.l(this.optionData.e());
+               this.optionData.setShow(this.optionData.isAllowed());
             } else {
-               this.optionData.l(false);
+               this.optionData.setShow(false);
             }
 
             boolean isLockMeetingSummary = mUserSettingProto.W0(mUserId);
-            Logger2.a(this.getTAG(), LogFormatter.a(",initSummary isLocked==", isLockMeetingSummary), new Object[0]);
-            ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+            Logger2.a(this.getTAG(), LogFormatter.format(",initSummary isLocked==", isLockMeetingSummary), new Object[0]);
+            ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
             if (!isLockMeetingSummary && meetingInfoProto != null) {
                ((ScheduleCheckBoxOptionData)this.optionData).q(meetingInfoProto.isEnableAutoMeetingSummary());
             } else {
                ((ScheduleCheckBoxOptionData)this.optionData).q(mUserSettingProto.B0(mUserId));
             }
 
-            this.optionData.j(!isLockMeetingSummary);
+            this.optionData.setEnabledState(!isLockMeetingSummary);
          }
       }
    }
 
    private void initAutoQueryData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             if (mUserSettingProto.T(mUserId) && !this.optionData.k()) {
-               this.optionData.l(this.optionData.e());
+               this.optionData.setShow(this.optionData.isAllowed());
             } else {
-               this.optionData.l(false);
+               this.optionData.setShow(false);
             }
 
             boolean isLockMeetingQuery = mUserSettingProto.G(mUserId);
-            Logger2.a(this.getTAG(), LogFormatter.a(",initQuery isLocked==", isLockMeetingQuery), new Object[0]);
-            ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+            Logger2.a(this.getTAG(), LogFormatter.format(",initQuery isLocked==", isLockMeetingQuery), new Object[0]);
+            ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
             if (!isLockMeetingQuery && meetingInfoProto != null) {
                ((ScheduleCheckBoxOptionData)this.optionData).q(meetingInfoProto.isEnableAutoMeetingQuery());
             } else {
                ((ScheduleCheckBoxOptionData)this.optionData).q(mUserSettingProto.d(mUserId));
             }
 
-            this.optionData.j(!isLockMeetingQuery);
+            this.optionData.setEnabledState(!isLockMeetingQuery);
             if (mUserSettingProto.q1(mUserId)) {
                // q1 swaps the row title to the AI Companion wording; the checked logic is
                // unchanged.
@@ -997,22 +997,22 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initFocusModeData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             boolean flag = mUserSettingProto.y(mUserId);
-            this.optionData.l(flag && this.optionData.e());
-            this.optionData.m(flag);
-            ScheduledMeetingItem scheduledMeetingItem = this.optionData.b();
+            this.optionData.setShow(flag && this.optionData.isAllowed());
+            this.optionData.setEnabledState(flag);
+            ScheduledMeetingItem scheduledMeetingItem = this.optionData.getMeetingItem();
             boolean value = scheduledMeetingItem != null ? scheduledMeetingItem.ismIsEnableFoucsMode() : false;
             ((ScheduleCheckBoxOptionData)this.optionData).q(value);
             // A template, when one applies, overrides the visibility and enabled state just set
             // from y(). The checked value read from the meeting is kept.
-            templateSetting mTemplateSetting = this.getTemplateSetting(mUserSettingProto, scheduledMeetingItem, this.optionData.q(), mUserId);
+            templateSetting mTemplateSetting = this.getTemplateSetting(mUserSettingProto, scheduledMeetingItem, this.optionData.isUsePmi(), mUserId);
             if (mTemplateSetting != null) {
                boolean isAllowHostEnableFocusMode = mTemplateSetting.getIsAllowHostEnableFocusMode();
-               this.optionData.l(!isAllowHostEnableFocusMode || !this.optionData.e() ? false : true);
-               this.optionData.m(isAllowHostEnableFocusMode);
+               this.optionData.setShow(!isAllowHostEnableFocusMode || !this.optionData.isAllowed() ? false : true);
+               this.optionData.setEnabledState(isAllowHostEnableFocusMode);
             }
          }
       }
@@ -1020,9 +1020,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initAltHostEditPollData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            this.applyAltHostLaunchPoll(mUserSettingProto.L0(this.optionData.c()));
+            this.applyAltHostLaunchPoll(mUserSettingProto.isAlterHostAllowed(this.optionData.getUserId()));
          }
       }
    }
@@ -1034,19 +1034,19 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          // mandatory policy also locks the row.
          boolean isAddCalendarChecked = PreferenceUtil.readBooleanValue("schedule_opt.add_to_caclendar", true);
          mScheduleCheckBoxOptionData.q(isAddCalendarChecked);
-         ZMPolicyDataHelper.BooleanQueryResult queryResult = ZMPolicyDataHelper.a().a(32);
+         ZMPolicyDataHelper.BooleanQueryResult queryResult = ZMPolicyDataHelper.getInstance().queryBooleanPolicy(32);
          if (queryResult.isSuccess()) {
             // This log line runs on the success branch even though its text says failed.
             Logger2.b("ZmScheduleCheckBoxOptionItemView", " initCalendarData queryBooleanPolicy failed");
             boolean isEnabled = !queryResult.isMandatory();
             mScheduleCheckBoxOptionData.q(queryResult.getResult());
-            mScheduleCheckBoxOptionData.j(isEnabled);
+            mScheduleCheckBoxOptionData.setEnabledState(isEnabled);
          }
 
          // The calendar row is always made visible here, regardless of e().
-         mScheduleCheckBoxOptionData.l(true);
+         mScheduleCheckBoxOptionData.setShow(true);
          if (this.viewModel != null) {
-            this.viewModel.e(mScheduleCheckBoxOptionData.u());
+            this.viewModel.setAddToCalendar(mScheduleCheckBoxOptionData.u());
          }
 
       }
@@ -1058,27 +1058,27 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          // Hidden unless r() is set and the user profile reports W(). A missing profile returns
          // without touching visibility at all.
          if (((ScheduleCheckBoxOptionData)this.optionData).r()) {
-            PTUserProfile userProfile = UserProfileUtils.a();
+            PTUserProfile userProfile = UserProfileHelper.getCurrentUserProfile();
             if (userProfile == null) {
                return;
             }
 
-            if (!userProfile.W()) {
+            if (!userProfile.canAccessGoogleCalendar()) {
                return;
             }
 
             shouldShow = true;
          }
 
-         this.optionData.l(shouldShow);
+         this.optionData.setShow(shouldShow);
       }
    }
 
    private void initHostVideoData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
          boolean value = false;
-         ScheduledMeetingItem meetingInfoProto = this.optionData.b();
-         String mUserId = this.optionData.c();
+         ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
+         String mUserId = this.optionData.getUserId();
          if (meetingInfoProto != null) {
             value = ZMScheduleUtil.f(meetingInfoProto, mUserId);
          } else {
@@ -1089,30 +1089,30 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          // check is computed before the settings lookup, but if settings are null nothing is
          // written.
          boolean shouldShow = true;
-         if (this.optionData.q()) {
-            MeetingHelper meetingHelper = MeetingHelperUtils.a();
+         if (this.optionData.isUsePmi()) {
+            MeetingHelper meetingHelper = MeetingHelperProvider.getMeetingHelper();
             if (meetingHelper != null && meetingHelper.alwaysUsePMI()) {
                shouldShow = false;
             }
          }
 
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto == null) {
             return;
          }
 
          boolean isLockEnableVideo = mUserSettingProto.h(mUserId);
-         this.optionData.j(!isLockEnableVideo);
+         this.optionData.setEnabledState(!isLockEnableVideo);
          ((ScheduleCheckBoxOptionData)this.optionData).q(value);
-         this.optionData.l(shouldShow);
+         this.optionData.setShow(shouldShow);
       }
    }
 
    private void initAttendeeVideoData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
          boolean value = false;
-         ScheduledMeetingItem meetingInfoProto = this.optionData.b();
-         String mUserId = this.optionData.c();
+         ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
+         String mUserId = this.optionData.getUserId();
          if (meetingInfoProto != null) {
             value = ZMScheduleUtil.b(meetingInfoProto, mUserId);
          } else {
@@ -1120,22 +1120,22 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          }
 
          boolean shouldShow = true;
-         if (this.optionData.q()) {
-            MeetingHelper meetingHelper = MeetingHelperUtils.a();
+         if (this.optionData.isUsePmi()) {
+            MeetingHelper meetingHelper = MeetingHelperProvider.getMeetingHelper();
             if (meetingHelper != null && meetingHelper.alwaysUsePMI()) {
                shouldShow = false;
             }
          }
 
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto == null) {
             return;
          }
 
          boolean isLockEnableVideo = mUserSettingProto.m(mUserId);
-         this.optionData.j(!isLockEnableVideo);
+         this.optionData.setEnabledState(!isLockEnableVideo);
          ((ScheduleCheckBoxOptionData)this.optionData).q(value);
-         this.optionData.l(shouldShow);
+         this.optionData.setShow(shouldShow);
       }
    }
 
@@ -1159,21 +1159,21 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          // Without t() the row is hidden, unchecked and its description cleared. Without C0 it
          // returns and leaves the prior state.
          if (!((ScheduleCheckBoxOptionData)this.optionData).t()) {
-            this.optionData.l(false);
+            this.optionData.setShow(false);
             ((ScheduleCheckBoxOptionData)this.optionData).q(false);
             this.optionData.g(false);
          } else {
-            PTUserSetting mUserSettingProto = UserSettingHelper.a();
+            PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
             if (mUserSettingProto == null) {
                return;
             }
 
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             if (!mUserSettingProto.C0(mUserId)) {
                return;
             }
 
-            this.optionData.l(true);
+            this.optionData.setShow(true);
             // Presumably a thread assertion on the named operation, placed before the settings
             // reads.
             ThreadUtil.b("initCMCAutoAddExternalUserData");
@@ -1182,7 +1182,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             if (isLockMeetingAutoAddExternalUser) {
                flag = mUserSettingProto.D0(mUserId);
             } else {
-               ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+               ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
                if (meetingInfoProto != null) {
                   flag = meetingInfoProto.isEnableCMCAutoAddExternalUsers();
                } else {
@@ -1190,9 +1190,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                }
             }
 
-            Logger2.a(this.getTAG(), LogFormatter.a(",isAutoAddExternalUserChecked==", flag), new Object[0]);
+            Logger2.a(this.getTAG(), LogFormatter.format(",isAutoAddExternalUserChecked==", flag), new Object[0]);
             ((ScheduleCheckBoxOptionData)this.optionData).q(flag);
-            ((ScheduleCheckBoxOptionData)this.optionData).j(!isLockMeetingAutoAddExternalUser);
+            ((ScheduleCheckBoxOptionData)this.optionData).setEnabledState(!isLockMeetingAutoAddExternalUser);
             this.optionData.g(true);
          }
       }
@@ -1200,10 +1200,10 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initRequestUnmuteData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
-            ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+            String mUserId = this.optionData.getUserId();
+            ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
             if (meetingInfoProto != null) {
                ((ScheduleCheckBoxOptionData)this.optionData).q(meetingInfoProto.ismIsEnableUnmuteAll());
             } else {
@@ -1211,36 +1211,36 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             }
 
             // The checked value is set even when the row ends up hidden.
-            this.optionData.l(this.optionData.e() && mUserSettingProto.p1(mUserId));
+            this.optionData.setShow(this.optionData.isAllowed() && mUserSettingProto.p1(mUserId));
          }
       }
    }
 
    private void initPmcData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
-            boolean isSupportPmc = mUserSettingProto.n1(mUserId);
+            String mUserId = this.optionData.getUserId();
+            boolean isSupportPmc = mUserSettingProto.isEnablePmc(mUserId);
             Logger2.a(this.getTAG(), "initPMC: " + isSupportPmc + ", userId = " + mUserId, new Object[0]);
             // Persistent chat is offered only for new, non-PMI meetings, and defaults to checked.
             // In any other case it is forced off, and the view model always receives the final
             // value.
-            if (isSupportPmc && !this.optionData.q() && !this.optionData.k()) {
-               this.optionData.l(true);
-               ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+            if (isSupportPmc && !this.optionData.isUsePmi() && !this.optionData.k()) {
+               this.optionData.setShow(true);
+               ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
                if (meetingInfoProto != null) {
                   ((ScheduleCheckBoxOptionData)this.optionData).q(meetingInfoProto.isEnablePMC());
                } else {
                   ((ScheduleCheckBoxOptionData)this.optionData).q(true);
                }
             } else {
-               this.optionData.l(false);
+               this.optionData.setShow(false);
                ((ScheduleCheckBoxOptionData)this.optionData).q(false);
             }
 
             if (this.viewModel != null) {
-               this.viewModel.w(((ScheduleCheckBoxOptionData)this.optionData).u());
+               this.viewModel.setPmcEnabled(((ScheduleCheckBoxOptionData)this.optionData).u());
             }
 
          }
@@ -1249,9 +1249,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initAudioWaterMarkData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            boolean isEnable = this.isSettingEnabledForUser(this.optionData.c(), mUserSettingProto);
+            boolean isEnable = this.isSettingEnabledForUser(this.optionData.getUserId(), mUserSettingProto);
             this.applyAudioWaterMark(isEnable);
          }
       }
@@ -1264,16 +1264,16 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
     */
    private void applyAudioWaterMark(boolean isWaterMarkChecked) {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
             ((ScheduleCheckBoxOptionData)this.optionData).p(isWaterMarkChecked);
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             boolean isLockMeetingAudioWaterMark = mUserSettingProto.U0(mUserId);
-            this.optionData.j(!isLockMeetingAudioWaterMark);
+            this.optionData.setEnabledState(!isLockMeetingAudioWaterMark);
             boolean isUserEnabled = isWaterMarkChecked && mUserSettingProto.y0(mUserId);
-            this.optionData.l(this.optionData.e() ? isUserEnabled : false);
+            this.optionData.setShow(this.optionData.isAllowed() ? isUserEnabled : false);
             if (isUserEnabled) {
-               ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+               ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
                if (meetingInfoProto != null && !isLockMeetingAudioWaterMark) {
                   ((ScheduleCheckBoxOptionData)this.optionData).q(meetingInfoProto.ismIsEnableAudioWaterMark());
                } else {
@@ -1289,9 +1289,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initWaterMarkData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            boolean isEnable = this.isSettingEnabledForUser(this.optionData.c(), mUserSettingProto);
+            boolean isEnable = this.isSettingEnabledForUser(this.optionData.getUserId(), mUserSettingProto);
             this.applyWaterMark(isEnable);
          }
       }
@@ -1302,16 +1302,16 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
     */
    private void applyWaterMark(boolean isWaterMarkChecked) {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             ((ScheduleCheckBoxOptionData)this.optionData).p(isWaterMarkChecked);
             boolean isUserEnabled = isWaterMarkChecked && mUserSettingProto.O0(mUserId);
-            this.optionData.l(this.optionData.e() ? isUserEnabled : false);
+            this.optionData.setShow(this.optionData.isAllowed() ? isUserEnabled : false);
             boolean isLockMeetingWaterMark = mUserSettingProto.f1(mUserId);
-            this.optionData.j(!isLockMeetingWaterMark);
+            this.optionData.setEnabledState(!isLockMeetingWaterMark);
             if (isUserEnabled) {
-               ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+               ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
                if (meetingInfoProto == null || isLockMeetingWaterMark) {
                   ((ScheduleCheckBoxOptionData)this.optionData).q(mUserSettingProto.r1(mUserId));
                   return;
@@ -1338,18 +1338,18 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    private void applyFocusAndVideoState() {
       if (this.checkedView != null && this.viewModel != null) {
          if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-            int mOptionType = this.optionData.d();
-            if (mOptionType != ScheduleOptionType.foucsMode.ordinal() || this.viewModel.z0()) {
+            int mOptionType = this.optionData.getOptionKey();
+            if (mOptionType != ScheduleOptionType.foucsMode.ordinal() || this.viewModel.isTemplateSettingsReset()) {
                if (mOptionType == ScheduleOptionType.allowAltHostEditPoll.ordinal()) {
                   this.setTag((Object)null);
                } else {
                   if (mOptionType == ScheduleOptionType.hostVideo.ordinal()) {
-                     ((ScheduleCheckBoxOptionData)this.optionData).q(ZMScheduleUtil.w(this.optionData.c()));
+                     ((ScheduleCheckBoxOptionData)this.optionData).q(ZMScheduleUtil.w(this.optionData.getUserId()));
                      this.refreshView();
                   }
 
                   if (mOptionType == ScheduleOptionType.attendeeVideo.ordinal()) {
-                     ((ScheduleCheckBoxOptionData)this.optionData).q(ZMScheduleUtil.o(this.optionData.c()));
+                     ((ScheduleCheckBoxOptionData)this.optionData).q(ZMScheduleUtil.o(this.optionData.getUserId()));
                      this.refreshView();
                   }
 
@@ -1369,9 +1369,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void applyWaterMarkOption(boolean isReset) {
       if (this.optionData != null) {
-         if (this.optionData.d() == ScheduleOptionType.audioWaterMark.ordinal()) {
+         if (this.optionData.getOptionKey() == ScheduleOptionType.audioWaterMark.ordinal()) {
             this.applyAudioWaterMark(isReset);
-         } else if (this.optionData.d() == ScheduleOptionType.waterMark.ordinal()) {
+         } else if (this.optionData.getOptionKey() == ScheduleOptionType.waterMark.ordinal()) {
             this.applyWaterMark(isReset);
          }
 
@@ -1404,7 +1404,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    @Override
    public void applyViewIds() {
       if (this.optionData != null) {
-         Pair<Integer, Integer> viewIds = this.getViewIds(this.optionData.d());
+         Pair<Integer, Integer> viewIds = this.getViewIds(this.optionData.getOptionKey());
          if (viewIds != null) {
             this.setId((Integer)viewIds.first);
             if (this.checkedView != null) {
@@ -1435,10 +1435,10 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
          return false;
       } else {
          int checkedMap;
-         if (this.optionData.b() != null) {
-            checkedMap = ZMScheduleUtil.a(this.optionData.b(), mUserId, this.optionData.q()) ? 2 : 1;
+         if (this.optionData.getMeetingItem() != null) {
+            checkedMap = ZMScheduleUtil.a(this.optionData.getMeetingItem(), mUserId, this.optionData.isUsePmi()) ? 2 : 1;
          } else {
-            checkedMap = ZMScheduleUtil.a(mUserId, this.optionData.q()).size() != 0 && mUserSettingProto.E(mUserId) ? 2 : 1;
+            checkedMap = ZMScheduleUtil.a(mUserId, this.optionData.isUsePmi()).size() != 0 && mUserSettingProto.E(mUserId) ? 2 : 1;
          }
 
          return checkedMap == 2;
@@ -1461,36 +1461,36 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initAutoRecordingData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
-            ScheduledMeetingItem meetingInfoProto = this.optionData.b();
-            boolean userHasNotChecked = mUserSettingProto.u0(mUserId);
+            String mUserId = this.optionData.getUserId();
+            ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
+            boolean userHasNotChecked = mUserSettingProto.isDefaultEnableRecording(mUserId);
             boolean isMeetingItemEmpty = meetingInfoProto == null;
             int checked = 0;
             // u0 together with a new meeting, or a locked X0, starts the box checked. Otherwise
             // the box follows the meeting's recording flags.
-            if (userHasNotChecked && (isMeetingItemEmpty || mUserSettingProto.X0(mUserId))) {
+            if (userHasNotChecked && (isMeetingItemEmpty || mUserSettingProto.isLockAutomaticRecording(mUserId))) {
                checked = 1;
             }
 
             ((ScheduleCheckBoxOptionData)this.optionData).q(checked != 0 || this.hasRecordingEnabled(meetingInfoProto, this.optionData.k()));
             boolean shouldShow = this.isAutoRecordOptionShown(mUserId, mUserSettingProto, this.optionData.k());
-            this.optionData.l(shouldShow && this.optionData.e());
+            this.optionData.setShow(shouldShow && this.optionData.isAllowed());
             // In edit mode with X0 set, the row is made not editable, and hidden when u0 is false
             // or r0 is true. In edit mode without X0, the editable flag is left as it was.
             if (this.optionData.k()) {
-               if (mUserSettingProto.X0(mUserId)) {
-                  if (!mUserSettingProto.u0(mUserId) || mUserSettingProto.r0(mUserId)) {
-                     this.optionData.l(false);
+               if (mUserSettingProto.isLockAutomaticRecording(mUserId)) {
+                  if (!mUserSettingProto.isDefaultEnableRecording(mUserId) || mUserSettingProto.isDefaultEnableCloudRecording(mUserId)) {
+                     this.optionData.setShow(false);
                   }
 
-                  this.optionData.j(false);
+                  this.optionData.setEnabledState(false);
                   return;
                }
             } else {
-               boolean isLockDefaultEnableAutoRecording = mUserSettingProto.X0(mUserId);
-               this.optionData.j(!isLockDefaultEnableAutoRecording);
+               boolean isLockDefaultEnableAutoRecording = mUserSettingProto.isLockAutomaticRecording(mUserId);
+               this.optionData.setEnabledState(!isLockDefaultEnableAutoRecording);
             }
          }
 
@@ -1498,25 +1498,25 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    }
 
    private boolean isAutoRecordOptionShown(String mUserId, PTUserSetting mUserSettingProto, boolean isEdit) {
-      Logger2.f(ZMBaseMeetingOptionLayout.class.getName(), "isShowAutoRecordOption isEnableLocalRecording=%b isEnableCloudRecording=%b", new Object[]{mUserSettingProto.H0(mUserId), mUserSettingProto.E0(mUserId)});
+      Logger2.d("ZMBaseMeetingOptionLayout", "isShowAutoRecordOption isEnableLocalRecording=%b isEnableCloudRecording=%b", new Object[]{mUserSettingProto.isEnableLocalRecording(mUserId), mUserSettingProto.isEnableCloudRecording(mUserId)});
       // Hidden when X0 is set and either u0 is false, or this is an edit with r0 set. Otherwise it
       // is shown if local (H0) or cloud (E0) recording is available.
-      return mUserSettingProto.X0(mUserId) && (!mUserSettingProto.u0(mUserId) || isEdit && mUserSettingProto.r0(mUserId)) ? false : mUserSettingProto.H0(mUserId) || mUserSettingProto.E0(mUserId);
+      return mUserSettingProto.isLockAutomaticRecording(mUserId) && (!mUserSettingProto.isDefaultEnableRecording(mUserId) || isEdit && mUserSettingProto.isDefaultEnableCloudRecording(mUserId)) ? false : mUserSettingProto.isEnableLocalRecording(mUserId) || mUserSettingProto.isEnableCloudRecording(mUserId);
    }
 
    private void initLanguageInterpretationData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
-            ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+            String mUserId = this.optionData.getUserId();
+            ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
             boolean shouldShow = mUserSettingProto.G0(mUserId);
             // Interpretation rows are never shown for PMI. A new meeting is preset only when the
             // feature is available; otherwise its check is left untouched.
-            if (this.optionData.e() && !this.optionData.q()) {
-               this.optionData.l(shouldShow);
+            if (this.optionData.isAllowed() && !this.optionData.isUsePmi()) {
+               this.optionData.setShow(shouldShow);
             } else {
-               this.optionData.l(false);
+               this.optionData.setShow(false);
             }
 
             if (meetingInfoProto != null) {
@@ -1533,15 +1533,15 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initSlLanguageInterpretationData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
-            ScheduledMeetingItem meetingInfoProto = this.optionData.b();
+            String mUserId = this.optionData.getUserId();
+            ScheduledMeetingItem meetingInfoProto = this.optionData.getMeetingItem();
             boolean shouldShow = mUserSettingProto.M0(mUserId);
-            if (this.optionData.e() && !this.optionData.q()) {
-               this.optionData.l(shouldShow);
+            if (this.optionData.isAllowed() && !this.optionData.isUsePmi()) {
+               this.optionData.setShow(shouldShow);
             } else {
-               this.optionData.l(false);
+               this.optionData.setShow(false);
             }
 
             if (meetingInfoProto != null) {
@@ -1558,20 +1558,20 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initPmiJoinBeforeHostData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
+            String mUserId = this.optionData.getUserId();
             boolean shouldShow = false;
             // Shown only for a new PMI meeting when ZMScheduleUtil.z(userId) is false. The value
             // comes from the meeting or from the user default.
-            if (this.optionData.q() && !this.optionData.k() && !ZMScheduleUtil.z(mUserId)) {
-               shouldShow = this.optionData.e();
+            if (this.optionData.isUsePmi() && !this.optionData.k() && !ZMScheduleUtil.z(mUserId)) {
+               shouldShow = this.optionData.isAllowed();
             }
 
-            this.optionData.l(shouldShow);
+            this.optionData.setShow(shouldShow);
             boolean isLockPmiJoinBeforeHost = mUserSettingProto.W(mUserId);
-            this.optionData.j(!isLockPmiJoinBeforeHost);
-            ScheduledMeetingItem meetingItem = this.optionData.b();
+            this.optionData.setEnabledState(!isLockPmiJoinBeforeHost);
+            ScheduledMeetingItem meetingItem = this.optionData.getMeetingItem();
             if (meetingItem != null) {
                ((ScheduleCheckBoxOptionData)this.optionData).q(ZMScheduleUtil.d(meetingItem, mUserId));
             } else {
@@ -1584,10 +1584,10 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private void initPublicCalendarData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
-         PTUserSetting mUserSettingProto = UserSettingHelper.a();
+         PTUserSetting mUserSettingProto = UserSettingHelper.getUserSetting();
          if (mUserSettingProto != null) {
-            String mUserId = this.optionData.c();
-            ScheduledMeetingItem meetingItem = this.optionData.b();
+            String mUserId = this.optionData.getUserId();
+            ScheduledMeetingItem meetingItem = this.optionData.getMeetingItem();
             boolean isLockPublicCalendar = mUserSettingProto.R0(mUserId);
             // A locked setting forces the account default even for existing meetings.
             if (isLockPublicCalendar || meetingItem == null) {
@@ -1596,8 +1596,8 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                ((ScheduleCheckBoxOptionData)this.optionData).q(meetingItem.ismIsEnableMeetingToPublic());
             }
 
-            this.optionData.l(mUserSettingProto.w0(mUserId) && this.optionData.e());
-            this.optionData.j(!isLockPublicCalendar);
+            this.optionData.setShow(mUserSettingProto.w0(mUserId) && this.optionData.isAllowed());
+            this.optionData.setEnabledState(!isLockPublicCalendar);
          }
       }
    }

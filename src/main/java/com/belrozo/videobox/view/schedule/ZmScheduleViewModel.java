@@ -110,6 +110,11 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
     private final EventLiveData<Integer> meetingType = new EventLiveData<>();
     private final EventLiveData<Boolean> ready = new EventLiveData<>();
     private final EventLiveData<Boolean> alterHostReset = new EventLiveData<>();
+    /** Streams the check-box rows observe: Google Calendar, watermark, advanced options, enabled. */
+    private final EventLiveData<Boolean> googleCalendarLive = new EventLiveData<>();
+    private final EventLiveData<Boolean> waterMarkLive = new EventLiveData<>();
+    private final EventLiveData<Boolean> advancedLive = new EventLiveData<>();
+    private final EventLiveData<Boolean> enabledLive = new EventLiveData<>();
 
     private void updatePmcState() {
         PTUserSetting zmPrefUserSetting = UserSettingHelper.getUserSetting();
@@ -531,6 +536,10 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
         meetingType.detach(owner);
         ready.detach(owner);
         alterHostReset.detach(owner);
+        googleCalendarLive.detach(owner);
+        waterMarkLive.detach(owner);
+        advancedLive.detach(owner);
+        enabledLive.detach(owner);
     }
 
     public void setApproveRegions(ApproveOrBlockRegionsOptionParcelItem approveRegions) {
@@ -1075,6 +1084,26 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
     public void applyTemplateSetting(MeetingInfoProtos.templateSetting settings) {
         templateSettingsReset = false;
         setTemplateSetting(settings);
+    }
+
+    /** The Google Calendar choice changed: its row is built again. */
+    public EventLiveData<Boolean> k() {
+        return googleCalendarLive;
+    }
+
+    /** The meeting's watermark turned on or off: the watermark rows follow it. */
+    public EventLiveData<Boolean> k0() {
+        return waterMarkLive;
+    }
+
+    /** The advanced options were shown or hidden: the rows they govern are built again. */
+    public EventLiveData<Boolean> n() {
+        return advancedLive;
+    }
+
+    /** Whether the rows that follow the screen's enabled state (end-to-end encryption) may show. */
+    public EventLiveData<Boolean> w() {
+        return enabledLive;
     }
 
     /**
