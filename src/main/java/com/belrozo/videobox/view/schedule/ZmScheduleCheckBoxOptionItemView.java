@@ -449,8 +449,8 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    /**
     * Decides whether the alt-host poll row may appear. It is never shown in edit mode (k), when
-    * the base visibility e() is off, or when alternative hosts are disabled. It also needs user
-    * settings and a login app. The final expression requires j1 and H0. It is also false when T0
+    * the base visibility isAllowed() is off, or when alternative hosts are disabled. It also needs user
+    * settings and a login app. The final expression requires j1 and the web sign-on. It is also false when T0
     * is set and q0 is false, that is, when the option is locked in the off position.
     */
    public boolean isSignServiceAvailable(boolean isAlternativeHostEnable) {
@@ -483,7 +483,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    /**
     * Recomputes only visibility from user settings and the PMI or edit flags, then reports the
-    * checked state and type to the view model. When e() is false the row is hidden without
+    * checked state and type to the view model. When isAllowed() is false the row is hidden without
     * consulting settings. If user settings are null, the row's visibility is left unchanged.
     */
    @Override
@@ -509,7 +509,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                      shouldShow = false;
                   }
                } else if (optionType == ScheduleOptionType.enableCNMeeting.ordinal()) {
-                  // The CN row ignores edit mode and e(); only the conference app's CN flag
+                  // The CN row ignores edit mode and isAllowed(); only the conference app's CN flag
                   // matters.
                   boolean isSupportCN = zmptApp.getConfApp().isCNMeetingON();
                   shouldShow = isSupportCN;
@@ -657,7 +657,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    }
 
    /**
-    * Applies a newly chosen template's defaults. Settings locked for the user (h, m, X0 and so on)
+    * Applies a newly chosen template's defaults. Settings locked for the user (h, m, the recording lock)
     * are never overwritten. Requires both checkedView and viewModel.
     */
    private void applyTemplateSetting(templateSetting mTemplateSetting) {
@@ -696,8 +696,8 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
                }
 
                if (mOptionType == ScheduleOptionType.autoRecording.ordinal()) {
-                  // The auto-recording default is applied only if it is not locked (X0) and the
-                  // user has local (H0) or cloud (E0) recording. In edit mode, a template that
+                  // The auto-recording default is applied only if it is not locked and the user
+                  // has local or cloud recording. In edit mode, a template that
                   // turns on both recording and cloud recording does not override the current
                   // value. The template's cloud or local choice must also be one the user is
                   // allowed.
@@ -1043,7 +1043,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             mScheduleCheckBoxOptionData.setEnabledState(isEnabled);
          }
 
-         // The calendar row is always made visible here, regardless of e().
+         // The calendar row is always made visible here, regardless of isAllowed().
          mScheduleCheckBoxOptionData.setShow(true);
          if (this.viewModel != null) {
             this.viewModel.setAddToCalendar(mScheduleCheckBoxOptionData.u());
@@ -1055,7 +1055,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    private void initGoogleCalendarData() {
       if (this.optionData instanceof ScheduleCheckBoxOptionData) {
          boolean shouldShow = false;
-         // Hidden unless r() is set and the user profile reports W(). A missing profile returns
+         // Hidden unless r() is set and the user profile reports Google Calendar access. A missing profile returns
          // without touching visibility at all.
          if (((ScheduleCheckBoxOptionData)this.optionData).r()) {
             PTUserProfile userProfile = UserProfileHelper.getCurrentUserProfile();
@@ -1331,7 +1331,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
    }
 
    /**
-    * For a focus-mode row this does a full rebuild only when z0() is true on the view model. The
+    * For a focus-mode row this does a full rebuild only when isTemplateSettingsReset() is true on the view model. The
     * alt-host poll row clears its template tag and then rebuilds. The video rows reset to the
     * account defaults. All other rows change nothing.
     */
@@ -1468,8 +1468,8 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             boolean userHasNotChecked = mUserSettingProto.isDefaultEnableRecording(mUserId);
             boolean isMeetingItemEmpty = meetingInfoProto == null;
             int checked = 0;
-            // u0 together with a new meeting, or a locked X0, starts the box checked. Otherwise
-            // the box follows the meeting's recording flags.
+            // Recording on by default, with a new meeting or a locked setting, starts the box
+            // checked. Otherwise the box follows the meeting's recording flags.
             if (userHasNotChecked && (isMeetingItemEmpty || mUserSettingProto.isLockAutomaticRecording(mUserId))) {
                checked = 1;
             }
@@ -1477,8 +1477,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
             ((ScheduleCheckBoxOptionData)this.optionData).q(checked != 0 || this.hasRecordingEnabled(meetingInfoProto, this.optionData.k()));
             boolean shouldShow = this.isAutoRecordOptionShown(mUserId, mUserSettingProto, this.optionData.k());
             this.optionData.setShow(shouldShow && this.optionData.isAllowed());
-            // In edit mode with X0 set, the row is made not editable, and hidden when u0 is false
-            // or r0 is true. In edit mode without X0, the editable flag is left as it was.
+            // In edit mode with the setting locked, the row is made not editable, and hidden when
+            // recording is off by default or goes to the cloud. In edit mode without the lock, the
+            // editable flag is left as it was.
             if (this.optionData.k()) {
                if (mUserSettingProto.isLockAutomaticRecording(mUserId)) {
                   if (!mUserSettingProto.isDefaultEnableRecording(mUserId) || mUserSettingProto.isDefaultEnableCloudRecording(mUserId)) {
@@ -1499,8 +1500,9 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
 
    private boolean isAutoRecordOptionShown(String mUserId, PTUserSetting mUserSettingProto, boolean isEdit) {
       Logger2.d("ZMBaseMeetingOptionLayout", "isShowAutoRecordOption isEnableLocalRecording=%b isEnableCloudRecording=%b", new Object[]{mUserSettingProto.isEnableLocalRecording(mUserId), mUserSettingProto.isEnableCloudRecording(mUserId)});
-      // Hidden when X0 is set and either u0 is false, or this is an edit with r0 set. Otherwise it
-      // is shown if local (H0) or cloud (E0) recording is available.
+      // Hidden when the setting is locked and either recording is off by default, or this is an
+      // edit and it goes to the cloud by default. Otherwise it is shown if local or cloud
+      // recording is available.
       return mUserSettingProto.isLockAutomaticRecording(mUserId) && (!mUserSettingProto.isDefaultEnableRecording(mUserId) || isEdit && mUserSettingProto.isDefaultEnableCloudRecording(mUserId)) ? false : mUserSettingProto.isEnableLocalRecording(mUserId) || mUserSettingProto.isEnableCloudRecording(mUserId);
    }
 
