@@ -15,7 +15,6 @@ REASONS = [  # (path prefix, why it is out): the first that matches
     ('com/belrozo/videobox/provider', 'meeting API: issue 6'), ('com/belrozo/videobox/model', 'meeting API: issue 6'),
     ('com/belrozo/videobox/ContextServiceImpl', 'meeting API: issue 6'),
     ('us/zoom/internal', 'meeting API: issue 6'),
-    ('com/belrozo/videobox/sip/server/ISIPUrlActionSinkUI', 'the URL-action sink opens four screens through IntegrationActivity (showSIPCallFromSchema, showPBXSMSHistoryFromSchema, showPBXNewSMSFromSchema, showPBXHistoryFromSchema), which has none of them; two of the screens are in the tree now (the call history PhonePBXHistoryNewFragment and the SMS conversation PBXSMSActivity.showAsToNumbers) but the dial screen and the SMS history are not under any name: SipDialKeyboardFragment and PbxSmsFragment (view/sip) are empty shells that hold only click helpers; also missing: PbxSmsFeatureUtils (isSmsEnabled, isSmsRestricted), PbxHistoryUtils.isHistoryEnabled, PhoneProtos.CmmPBXUrlActionSMSParamProto (getToNumber), CmmSIPCallManager.isSipCallEnabled and getPbxSmsNumbers: issue 7'),
     ('com/belrozo/videobox/sip/server/', 'PBX module classes: issue 7'),
     ('com/belrozo/', 'meeting component screens and services: issue 7'),
     ('us/zoom/zmsg', 'meeting chat and apps: issue 8'), ('us/zoom/zimmsg', 'meeting chat and apps: issue 8'),

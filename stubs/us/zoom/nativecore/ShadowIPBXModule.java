@@ -7,7 +7,7 @@ import org.robolectric.annotation.Implements;
  * Stand-in for the native side of IPBXModule (part of the meeting component's native core, see
  * PbxCallLogCore): the module's call log service, its fax service (PbxFaxCore) and its meeting
  * integration service (SipCallCore), its push-to-talk service, data service and media client
- * (PttCore).
+ * (PttCore; the data service also while SMS is on, PbxSmsCore).
  */
 @Implements(className = "com.belrozo.videobox.sip.server.IPBXModule", isInAndroidSdk = false)
 public class ShadowIPBXModule {
@@ -33,7 +33,8 @@ public class ShadowIPBXModule {
 
     @Implementation
     protected long getDataServiceImpl(long handle) {
-        return PttCore.get().getDataService(handle);
+        long dataService = PttCore.get().getDataService(handle);
+        return dataService != 0 ? dataService : PbxSmsCore.get().getDataService(handle);
     }
 
     @Implementation

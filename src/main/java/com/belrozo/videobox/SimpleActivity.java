@@ -1,6 +1,7 @@
 package com.belrozo.videobox;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -96,6 +97,20 @@ public class SimpleActivity extends ZMActivity {
     public static void show(Activity activity, String fragmentClass, Bundle arguments, int requestCode,
                             boolean hideTitle, boolean sameTask) {
         show(activity, 0, fragmentClass, arguments, requestCode, 0, hideTitle, 0);
+    }
+
+    /**
+     * Opens fragmentClass in a new screen from any context; one that is not an activity opens it
+     * in a new task.
+     */
+    public static void show(Context context, String fragmentClass, Bundle arguments) {
+        Intent intent = new Intent(context, SimpleActivity.class);
+        intent.putExtra(EXTRA_FRAGMENT_CLASS, fragmentClass);
+        intent.putExtra(EXTRA_ARGUMENTS, arguments);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override

@@ -105,6 +105,12 @@ public final class PbxFeatureUtils {
         return hasOption(OPTION_SMS);
     }
 
+    /** SMS is barred for the user's network by the account's IP access control. */
+    public static boolean isSmsRestricted() {
+        IDataService dataService = getDataService();
+        return dataService != null && dataService.isPbxSmsRestrictByIPControl();
+    }
+
     public static boolean isShareCallDetailsEnabled() {
         return hasOption(OPTION_SHARE_CALL_DETAILS);
     }

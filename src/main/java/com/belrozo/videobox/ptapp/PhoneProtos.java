@@ -4360,4 +4360,36 @@ public final class PhoneProtos {
             return string(1);
         }
     }
+
+    /** A new-SMS URL action of the PBX (field 1: the number the message goes to). */
+    public static final class CmmPBXUrlActionSMSParamProto extends FieldMessage {
+        private CmmPBXUrlActionSMSParamProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static CmmPBXUrlActionSMSParamProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new CmmPBXUrlActionSMSParamProto(readFields(data));
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getToNumber() {
+            return string(1);
+        }
+
+        public static final class Builder extends FieldBuilder<Builder> {
+            private Builder() {
+            }
+
+            public Builder setToNumber(String value) {
+                return set(1, value);
+            }
+
+            public CmmPBXUrlActionSMSParamProto build() {
+                return new CmmPBXUrlActionSMSParamProto(copyFields());
+            }
+        }
+    }
 }

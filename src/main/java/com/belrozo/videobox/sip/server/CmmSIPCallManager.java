@@ -858,6 +858,20 @@ public final class CmmSIPCallManager {
         return CmmSIPModuleManager.Companion.getInstance().getPbxModule() == null;
     }
 
+    /** The user can make SIP calls: the cloud PBX module or the Avaya module is there. */
+    public boolean isSipCallEnabled() {
+        return CmmSIPModuleManager.Companion.getInstance().getPbxModule() != null
+                || CmmSIPModuleManager.getInstance().getAvayaModule() != null;
+    }
+
+    /** The numbers of the user's PBX account that can send SMS; none without a data service. */
+    public List<String> getPbxSmsNumbers() {
+        IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
+        IDataService dataService = module != null ? module.getDataService() : null;
+        List<String> numbers = dataService != null ? dataService.getPbxSmsNumbers() : null;
+        return numbers != null ? numbers : new ArrayList<>();
+    }
+
     /** Calls out can't be placed: there is no PBX call service. */
     public boolean isCallOutBlocked() {
         return getCallService() == null;

@@ -143,6 +143,16 @@ public final class IDataService {
         return isPbxSmsRestrictByIPControlImpl(this.nativeHandle);
     }
 
+    /**
+     * The numbers of the user's PBX account that can send SMS; null without a handle.
+     */
+    public final java.util.List<String> getPbxSmsNumbers() {
+        if (this.nativeHandle == ((long) 0)) {
+            return null;
+        }
+        return getPbxSmsNumbersImpl(this.nativeHandle);
+    }
+
     public final boolean isRestrictByIPControl() {
         if (this.nativeHandle == ((long) 0)) {
             return false;
@@ -904,6 +914,8 @@ public final class IDataService {
     private final native boolean isPbxSmsRestrictByIPControlImpl(long j);
 
     private final native boolean isRestrictByIPControlImpl(long j);
+
+    private final native java.util.List<String> getPbxSmsNumbersImpl(long j);
 
     private final native boolean isSharedLineEnabledImpl(long j);
 

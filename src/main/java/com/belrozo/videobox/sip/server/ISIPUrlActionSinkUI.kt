@@ -8,7 +8,7 @@ import us.zoom.proguard.CollectionUtil
 import us.zoom.proguard.InMeetingBOControllerListenerHolder
 import us.zoom.proguard.Logger2
 import us.zoom.proguard.PbxHistoryUtils
-import us.zoom.proguard.PbxSmsFeatureUtils
+import us.zoom.proguard.PbxFeatureUtils as PbxSmsFeatureUtils
 import us.zoom.proguard.StringUtils
 
 /**

@@ -1,12 +1,17 @@
 package com.belrozo.videobox.view.sip;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belrozo.videobox.view.sip.coverview.CoverExpandType;
+import com.belrozo.videobox.view.sip.history.PhonePBXHistoryNewFragment;
 
 import us.zoom.proguard.PBXCallItemBean;
 
@@ -24,6 +29,23 @@ public class PhonePBXTabFragment extends Fragment {
         void onShow();
 
         void onHide();
+    }
+
+    /** The page shown: the call history, page 0. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout pages = new FrameLayout(inflater.getContext());
+        pages.setId(View.generateViewId());
+        return pages;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getChildFragmentManager().getFragments().isEmpty()) {
+            getChildFragmentManager().beginTransaction()
+                    .add(view.getId(), new PhonePBXHistoryNewFragment()).commitNow();
+        }
     }
 
     @Override

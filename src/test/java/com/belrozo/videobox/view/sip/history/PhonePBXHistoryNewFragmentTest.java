@@ -48,9 +48,8 @@ public class PhonePBXHistoryNewFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PhonePBXTabFragment tab = new PhonePBXTabFragment();
         activity.getSupportFragmentManager().beginTransaction().add(tab, "tab").commitNow();
-        page = new PhonePBXHistoryNewFragment();
-        tab.getChildFragmentManager().beginTransaction().add(page, "history").commitNow();
-        activity.setContentView(page.requireView());
+        page = (PhonePBXHistoryNewFragment) tab.getChildFragmentManager().getFragments().get(0);
+        activity.setContentView(tab.requireView());
         list = page.requireView().findViewById(R.id.recyclerView);
         layOut();
     }
