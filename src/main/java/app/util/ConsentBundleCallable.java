@@ -84,7 +84,7 @@ public final class ConsentBundleCallable implements Callable {
                 bundle.putString("ad_personalization", true != denied ? "granted" : "denied");
             }
         }
-        return new AppInstanceInfo(bundle);
+        return new BundleHolder(bundle);
     }
 
     public ConsentBundleCallable(AppMeasurementService service, AppMetadata metadata) {

@@ -1,10 +1,18 @@
 package app.util;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * A conditional user property: the property, whether it is active, the event that triggers it
- * and the events logged when it times out, triggers or expires.
+ * and the events logged when it times out, triggers or expires. Parcelled in fields 2 to 12, in the
+ * order of its fields, as EventParamsCreator reads them.
  */
-public final class EventParams {
+public final class EventParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EventParams> CREATOR = new EventParamsCreator();
     public final String appId;
     public final String origin;
     public final UserAttributeParcel property;
@@ -31,5 +39,22 @@ public final class EventParams {
         this.triggeredEvent = triggeredEvent;
         this.timeToLive = timeToLive;
         this.expiredEvent = expiredEvent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.appId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.origin, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.property, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.creationTimestamp);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.active);
+        SafeParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.timedOutEvent, flags, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.triggerTimeout);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.triggeredEvent, flags, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.timeToLive);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.expiredEvent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

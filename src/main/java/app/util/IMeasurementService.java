@@ -28,19 +28,19 @@ public interface IMeasurementService extends IInterface {
 
     String getAppInstanceIdString(AppMetadata str) throws RemoteException;
 
-    void setConditionalUserProperty(ConditionalUserProperty data, AppMetadata property) throws RemoteException;
+    void setConditionalUserProperty(EventParams data, AppMetadata property) throws RemoteException;
 
     List<UserAttributeParcel> getUserPropertiesByName(String str, String str2, String str3, boolean optional) throws RemoteException;
 
-    List<ConditionalUserProperty> getConditionalUserProperties(String str, String str2, AppMetadata str3) throws RemoteException;
+    List<EventParams> getConditionalUserProperties(String str, String str2, AppMetadata str3) throws RemoteException;
 
-    List<ConditionalUserProperty> getConditionalUserPropertiesByName(String str, String str2, String str3) throws RemoteException;
+    List<EventParams> getConditionalUserPropertiesByName(String str, String str2, String str3) throws RemoteException;
 
     void resetAnalyticsData(AppMetadata data) throws RemoteException;
 
     void setMinimumSessionDuration(AppMetadata data) throws RemoteException;
 
-    AppInstanceInfo getAppInstanceId(AppMetadata data) throws RemoteException;
+    BundleHolder getAppInstanceId(AppMetadata data) throws RemoteException;
 
     /**
      * The metadata and the extras are written in this order; the stub's code 24 reads them in the

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzbw;
 import com.google.android.gms.internal.measurement.zzbx;
 
@@ -46,7 +47,7 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
                 // the caller rather than on the worker thread.
                 Objects.requireNonNull(userPropertyParcel, "null reference");
                 service2.checkMetadata(appMetadata2);
-                service2.runOnWorker(new UserPropertyTask(service2, userPropertyParcel, appMetadata2));
+                service2.runOnWorker(new ServiceTask2(service2, userPropertyParcel, appMetadata2));
                 break;
             }
             case 4: {
@@ -67,7 +68,7 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
                 Objects.requireNonNull(eventParam, "null reference");
                 // The app id is checked before the event task is queued, so an invalid id never
                 // reaches the worker.
-                oe.r_2.f(rawAppId);
+                Preconditions.checkNotEmpty(rawAppId);
                 service.checkAppId(rawAppId, true);
                 service.runOnWorker(new EventTask(service, eventParam, rawAppId, 1));
                 break;
@@ -142,14 +143,14 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
                 return true;
             }
             case 12: {
-                ConditionalUserProperty conditionalUserProperty = zzbw.zza(in, ConditionalUserProperty.CREATOR);
+                EventParams conditionalUserProperty = zzbw.zza(in, EventParams.CREATOR);
                 AppMetadata appMetadata13 = zzbw.zza(in, AppMetadata.CREATOR);
                 zzbw.zzb(in);
                 ((AppMeasurementService) this).setConditionalUserProperty(conditionalUserProperty, appMetadata13);
                 break;
             }
             case 13: {
-                ConditionalUserProperty conditionalUserProperty2 = zzbw.zza(in, ConditionalUserProperty.CREATOR);
+                EventParams conditionalUserProperty2 = zzbw.zza(in, EventParams.CREATOR);
                 zzbw.zzb(in);
                 ((AppMeasurementService) this).storeConditionalUserProperty(conditionalUserProperty2);
                 break;
@@ -181,7 +182,7 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
                 String key3 = in.readString();
                 AppMetadata appMetadata23 = zzbw.zza(in, AppMetadata.CREATOR);
                 zzbw.zzb(in);
-                List<ConditionalUserProperty> list13 = ((AppMeasurementService) this).getConditionalUserProperties(packageName4, key3, appMetadata23);
+                List<EventParams> list13 = ((AppMeasurementService) this).getConditionalUserProperties(packageName4, key3, appMetadata23);
                 out.writeNoException();
                 out.writeTypedList(list13);
                 return true;
@@ -191,7 +192,7 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
                 String packageName4 = in.readString();
                 String key4 = in.readString();
                 zzbw.zzb(in);
-                List<ConditionalUserProperty> list12 = ((AppMeasurementService) this).getConditionalUserPropertiesByName(packageName5, packageName4, key4);
+                List<EventParams> list12 = ((AppMeasurementService) this).getConditionalUserPropertiesByName(packageName5, packageName4, key4);
                 out.writeNoException();
                 out.writeTypedList(list12);
                 return true;
@@ -202,7 +203,7 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
                 AppMeasurementService service25 = (AppMeasurementService) this;
                 // Unlike the other metadata cases this checks only the package name, with the flag
                 // set to false rather than true as in code 5.
-                oe.r_2.f(metadata25.packageName);
+                Preconditions.checkNotEmpty(metadata25.packageName);
                 service25.checkAppId(metadata25.packageName, false);
                 service25.runOnWorker(new AppMetadataTask(service25, metadata25, 1));
                 break;
@@ -229,7 +230,7 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
             case 21: {
                 AppMetadata appMetadata30 = zzbw.zza(in, AppMetadata.CREATOR);
                 zzbw.zzb(in);
-                AppInstanceInfo consent = ((AppMeasurementService) this).getAppInstanceId(appMetadata30);
+                BundleHolder consent = ((AppMeasurementService) this).getAppInstanceId(appMetadata30);
                 out.writeNoException();
                 zzbw.zzb(out, consent);
                 return true;

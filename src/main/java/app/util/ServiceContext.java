@@ -1,9 +1,9 @@
 package app.util;
 
 /**
- * What the measurement service's tasks run against.
+ * What the measurement service's tasks run against: the service's binder, over its state.
  */
-public final class ServiceContext {
+public abstract class ServiceContext extends MeasurementServiceStub {
     public final AppMeasurementContext measurementContext;
 
     public ServiceContext(AppMeasurementContext measurementContext) {

@@ -13,12 +13,12 @@ public final class ServiceTask2 implements Runnable {
 
     @Override
     public final void run() {
-        this.serviceContext.handler.checkReady();
+        this.serviceContext.measurementContext.checkReady();
         // a property without a value is removed instead of set
         if (this.userAttribute.getValue() == null) {
-            this.serviceContext.handler.deleteUserProperty(this.userAttribute.name, this.appMetadata);
+            this.serviceContext.measurementContext.deleteUserProperty(this.userAttribute.name, this.appMetadata);
             return;
         }
-        this.serviceContext.handler.setUserProperty(this.userAttribute, this.appMetadata);
+        this.serviceContext.measurementContext.setUserProperty(this.userAttribute, this.appMetadata);
     }
 }
