@@ -38,12 +38,54 @@ public class AppMeasurementService extends ServiceContext {
     public final Map<String, Long> minimumSessionDurations = new HashMap<>();
     public final Map<String, String> appInstanceIds = new HashMap<>();
     public final Map<String, List<TriggerUri>> triggerUris = new HashMap<>();
+    public final PreferenceStore settings;
+    public final ActivityTracker tracker;
 
     public AppMeasurementService(Context context) {
         super(new AppMeasurementContext());
         this.app = measurementContext;
         this.context = context;
+        this.settings = new PreferenceStore(context);
+        this.tracker = new ActivityTracker(new NetworkInfo(), app);
+        tracker.service = this;
         app.prepare();
+    }
+
+    public PreferenceStore getSettings() {
+        return settings;
+    }
+
+    /** The app side, which keeps the app instance id last had from the service. */
+    public ActivityTracker getStorage() {
+        return tracker;
+    }
+
+    public MeasurementLog zzj() {
+        return app.zzj();
+    }
+
+    public EventUtils getUtils() {
+        return tracker.getUtils();
+    }
+
+    /** The client's calls to the service run on its worker thread. */
+    public void checkReady() {
+        app.zzl().checkOnWorkerThread();
+    }
+
+    public void checkConnected() {
+        app.checkInitialized();
+    }
+
+    /**
+     * This app's metadata as the client sends it; the stored app instance id goes with it when
+     * asked for.
+     */
+    public AppMetadata getAppMetadata(boolean withAppInstanceId) {
+        String appInstanceId = withAppInstanceId ? settings.appInstanceIdStore.get() : null;
+        return new AppMetadata(context.getPackageName(), null, appInstanceId, 0L, null, 0L, 0L, null, true, true, null, 0L, 0L, 0,
+                true, false, null, null, 0L, null, null, null, null, false, 0L, context.getApplicationInfo().targetSdkVersion,
+                null, 0, 0L, null);
     }
 
     public Context getContext() {
@@ -254,7 +296,7 @@ public class AppMeasurementService extends ServiceContext {
     }
 
     /** The client's last call to the service; the service is let go after a while without one. */
-    public void flushQueue() {
+    public void recordServiceCall() {
         lastServiceCall = SystemClock.elapsedRealtime();
     }
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * The measurement service's app-side component: runs on the worker thread, and turns measurement
  * on or off for its host.
@@ -9,6 +11,10 @@ public final class ActivityTracker {
     public final AppMeasurementContext context;
     public final EventUtils utils = new EventUtils();
     public final ConditionalPropertyClient serviceClient = new ConditionalPropertyClient();
+    /** The app instance id last had from the service. */
+    public final AtomicReference<String> appInstanceIdRef = new AtomicReference<>();
+    /** The client that talks to the measurement service for this app. */
+    public AppMeasurementService service;
 
     public ActivityTracker(NetworkInfo host, AppMeasurementContext context) {
         this.host = host;
@@ -25,6 +31,14 @@ public final class ActivityTracker {
 
     public MeasurementLog zzj() {
         return context.zzj();
+    }
+
+    public AppMeasurementService getService() {
+        return service;
+    }
+
+    public PreferenceStore getPreferences() {
+        return service.getSettings();
     }
 
     public EventUtils getUtils() {

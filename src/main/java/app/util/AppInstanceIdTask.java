@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AppInstanceIdTask implements Runnable {
     public final AtomicReference resultRef;
     public final AppMetadata appMetadata;
-    public final ServiceConnection serviceConnection;
+    public final AppMeasurementService serviceConnection;
 
-    public AppInstanceIdTask(ServiceConnection serviceConnection, AtomicReference atomicReference, AppMetadata appMetadata) {
+    public AppInstanceIdTask(AppMeasurementService serviceConnection, AtomicReference atomicReference, AppMetadata appMetadata) {
         this.resultRef = atomicReference;
         this.appMetadata = appMetadata;
         this.serviceConnection = serviceConnection;
@@ -34,7 +34,7 @@ public final class AppInstanceIdTask implements Runnable {
                         // With no bound service the result stays unchanged and the waiter is still
                         // woken by the finally block.
                         if (iMeasurementService == null) {
-                            this.serviceConnection.getLogger().errorLog.log("Failed to get app instance id");
+                            this.serviceConnection.getLogger().error.log("Failed to get app instance id");
                             return;
                         }
                         Objects.requireNonNull(this.appMetadata, "null reference");
@@ -47,16 +47,16 @@ public final class AppInstanceIdTask implements Runnable {
                             this.serviceConnection.getSettings().appInstanceIdStore.setValue(str);
                         }
                         // Runs whenever the service call returned, even when the id is null.
-                        this.serviceConnection.onAppInstanceIdReady();
+                        this.serviceConnection.recordServiceCall();
                     } else {
-                        this.serviceConnection.getLogger().infoLog.log("Analytics storage consent denied; will not get app instance id");
+                        this.serviceConnection.getLogger().info.log("Analytics storage consent denied; will not get app instance id");
                         this.serviceConnection.getStorage().appInstanceIdRef.set(null);
                         this.serviceConnection.getSettings().appInstanceIdStore.setValue(null);
                         this.resultRef.set(null);
                     }
                 } catch (RemoteException e) {
                     // A failed remote call leaves resultRef as it was; the waiter still wakes.
-                    this.serviceConnection.getLogger().errorLog.log("Failed to get app instance id", e);
+                    this.serviceConnection.getLogger().error.log("Failed to get app instance id", e);
                 }
             } finally {
                 // Wakes the thread waiting for the result on every path.

@@ -20,7 +20,7 @@ public final class ConditionalPropertySendRunnable implements Runnable {
         // When useNullSource is set the fallback params are not passed, and null is sent in their
         // place.
         this.service.sendConditionalProperty(measurementService, useNullSource ? null : this.fallback, this.event);
-        this.service.flushQueue();
+        this.service.recordServiceCall();
     }
 
     public ConditionalPropertySendRunnable(AppMeasurementService service, AppMetadata params, boolean source, EventParams org, EventParams incoming) {

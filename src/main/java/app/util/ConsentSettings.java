@@ -19,6 +19,14 @@ public final class ConsentSettings {
     }
 
     /**
+     * Whether analytics storage may be used: settings read "G1", then one character for ad storage
+     * and one for analytics storage ('1' granted, '0' denied, '-' not set); only a '0' denies.
+     */
+    public boolean isGranted() {
+        return !(settings.startsWith("G1") && settings.length() > 3 && settings.charAt(3) == '0');
+    }
+
+    /**
      * True when the settings differ from the previous ones, or there were none.
      */
     public boolean changedFrom(ConsentSettings previous) {

@@ -1,11 +1,29 @@
 package app.util;
 
 import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.zzcv;
 
 /**
  * Builds measurement events.
  */
 public final class EventUtils {
+    /**
+     * Hands the bytes to the receiver under "r" (null when there are none); a receiver that is gone
+     * is logged.
+     */
+    public void sendBytes(zzcv receiver, byte[] bytes) {
+        Bundle result = new Bundle();
+        result.putByteArray("r", bytes);
+        try {
+            receiver.zza(result);
+        } catch (RemoteException e) {
+            Log.w("FA", "Error returning byte array to wrapper", e);
+        }
+    }
+
     /**
      * A null name gives no event; an empty name is refused.
      */

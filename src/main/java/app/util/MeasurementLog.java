@@ -10,6 +10,7 @@ import java.util.Arrays;
 public final class MeasurementLog {
     public final Level verbose = new Level(Log.VERBOSE);
     public final Level debug = new Level(Log.DEBUG);
+    public final Level info = new Level(Log.INFO);
     public final Level error = new Level(Log.ERROR);
 
     public static final class Level {

@@ -63,7 +63,7 @@ public final class ScreenReportTask implements Runnable {
                 var proxy = service.measurementService;
                 // Without a bound proxy the screen is dropped after logging; nothing is retried.
                 if (proxy == null) {
-                    service.getLogger().errorLogger.log("Failed to send current screen to service");
+                    service.getLogger().error.log("Failed to send current screen to service");
                     return;
                 }
 
@@ -86,10 +86,10 @@ public final class ScreenReportTask implements Runnable {
 
                     proxy.logEventWithTimestamp(timestamp, _name, _type, packageName);
                     // Runs only after a successful remote call; a RemoteException skips the flush.
-                    service.flushEvents();
+                    service.recordServiceCall();
                 }
                 catch (RemoteException exception) {
-                    service.getLogger().errorLogger.logWithException("Failed to send current screen to the service", exception);
+                    service.getLogger().error.log("Failed to send current screen to the service", exception);
                 }
             }
         }

@@ -17,9 +17,9 @@ public final class ServiceRunnable implements Runnable {
     public final Object lock;
     public final Object event;
     public final Object callback;
-    public final ServiceConnection owner;
+    public final AppMeasurementService owner;
 
-    public ServiceRunnable(ServiceConnection owner, Object lock, Object event, Object callback, int mode) {
+    public ServiceRunnable(AppMeasurementService owner, Object lock, Object event, Object callback, int mode) {
         this.mode = mode;
         this.lock = lock;
         this.event = event;
@@ -37,8 +37,8 @@ public final class ServiceRunnable implements Runnable {
                     AtomicReference reference;
                     try {
                         try {
-                            ServiceConnection connection = owner;
-                            IMeasurementService service = connection.service;
+                            AppMeasurementService connection = owner;
+                            IMeasurementService service = connection.measurementService;
                             if (service != null) {
                                 Objects.requireNonNull((AppMetadata) event, "null reference");
                                 ((AtomicReference) lock).set(service.getTriggerUris((AppMetadata) event, (Bundle) callback));
@@ -63,8 +63,8 @@ public final class ServiceRunnable implements Runnable {
                 // one.
                 byte[] bytes = null;
                 try {
-                    ServiceConnection connection = owner;
-                    IMeasurementService service2 = connection.service;
+                    AppMeasurementService connection = owner;
+                    IMeasurementService service2 = connection.measurementService;
                     if (service2 == null) {
                         connection.zzj().error.log("Discarding data. Failed to send event to service to bundle");
                     } else {
