@@ -1,12 +1,13 @@
 // Stand-in for the measurement service of Firebase Analytics (not served), as the app/util tasks
 // and the binder stub use it. As the service it keeps each app's events, user properties (in its
-// state, AppMeasurementContext), conditional user properties, consent defaults, current screen and
-// trigger URIs in memory, and does that work in order on its worker thread; as the app's client it
-// holds the bound service (measurementService, null until connected) and sends to it. Its worker
-// jobs follow it in this file.
+// state, AppMeasurementContext), conditional user properties, consent defaults and current screen
+// in memory, and its trigger URIs in an SQLite store in memory, and does that work in order on its
+// worker thread; as the app's client it holds the bound service (measurementService, null until
+// connected) and sends to it. Its worker jobs follow it in this file.
 package app.util;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -37,7 +38,6 @@ public class AppMeasurementService extends ServiceContext {
     public final Map<String, Bundle> currentScreens = new HashMap<>();
     public final Map<String, Long> minimumSessionDurations = new HashMap<>();
     public final Map<String, String> appInstanceIds = new HashMap<>();
-    public final Map<String, List<TriggerUri>> triggerUris = new HashMap<>();
     public final PreferenceStore settings;
     public final ActivityTracker tracker;
 
@@ -48,6 +48,12 @@ public class AppMeasurementService extends ServiceContext {
         this.settings = new PreferenceStore(context);
         this.tracker = new ActivityTracker(new NetworkInfo(), app);
         tracker.service = this;
+        // the service's store, in memory: the apps' trigger URIs and DMA consent settings
+        SQLiteDatabase database = SQLiteDatabase.create(null);
+        database.execSQL("CREATE TABLE trigger_uris (app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL,"
+                + " timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
+        database.execSQL("CREATE TABLE consent_settings (app_id TEXT PRIMARY KEY, dma_consent_settings TEXT)");
+        app.eventStore = new EventStore(database, app.config, app.worker);
         app.prepare();
     }
 
@@ -292,7 +298,7 @@ public class AppMeasurementService extends ServiceContext {
     @Override
     public List<TriggerUri> getTriggerUris(AppMetadata metadata, Bundle extras) {
         checkMetadata(metadata);
-        return query(() -> new ArrayList<>(triggerUris.getOrDefault(metadata.packageName, new ArrayList<>())));
+        return (List<TriggerUri>) query(new TriggerUriQueryCallable(this, metadata, extras));
     }
 
     /** The client's last call to the service; the service is let go after a while without one. */
@@ -335,7 +341,7 @@ final class EventTask implements Runnable {
     }
 }
 
-/** Mode 0 resets the app's analytics data; any other mode drops its pending trigger URIs. */
+/** Mode 0 resets the app's analytics data; both modes drop its stored trigger URIs. */
 final class AppMetadataTask implements Runnable {
     final AppMeasurementService service;
     final AppMetadata metadata;
@@ -357,7 +363,7 @@ final class AppMetadataTask implements Runnable {
             service.conditionalProperties.removeIf(property -> property.appId.equals(appId));
             service.appInstanceIds.remove(appId);
         }
-        service.triggerUris.remove(appId);
+        service.app.eventStore.database.delete("trigger_uris", "app_id=?", new String[]{appId});
     }
 }
 

@@ -5,6 +5,7 @@ package app.util;
  */
 public final class ExperimentFlags {
     public static final ExperimentFlags DMA_CONSENT = new ExperimentFlags("measurement.dma_consent.service_dma_consent", false);
+    public static final ExperimentFlags TRIGGER_URIS = new ExperimentFlags("measurement.rb.attribution.service", false);
 
     public final String name;
     public final boolean defaultValue;

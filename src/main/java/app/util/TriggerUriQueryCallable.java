@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzph;
 
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import validation.Checks;
 
 public final class TriggerUriQueryCallable implements Callable {
     public final AppMetadata metadata;
@@ -26,17 +26,17 @@ public final class TriggerUriQueryCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.context.appContext.ensureInitialized();
+        this.context.measurementContext.prepare();
 
-        AppMeasurementContext appContext = this.context.appContext;
+        AppMeasurementContext appContext = this.context.measurementContext;
         AppMetadata metadata = this.metadata;
         Bundle bundle = this.bundle;
 
-        appContext.getScheduler().assertMainThread();
+        appContext.zzl().checkOnWorkerThread();
         // Trigger URIs are only pruned and returned when the zzph flag, the per-package
         // TRIGGER_URIS flag and a non-null package name all hold; otherwise the result is an empty
         // list.
-        if (zzph.zza() && appContext.getConfig().isEnabled(metadata.packageName, ExperimentFlags.TRIGGER_URIS) && metadata.packageName != null) {
+        if (zzph.zza() && appContext.getConfig().isEnabledFor(metadata.packageName, ExperimentFlags.TRIGGER_URIS) && metadata.packageName != null) {
             // first prune stored trigger URIs per source up to the given timestamp
             if (bundle != null) {
                 int[] intArray = bundle.getIntArray("uriSources");
@@ -47,43 +47,43 @@ public final class TriggerUriQueryCallable implements Callable {
                     if (longArray != null && longArray.length == intArray.length) {
                         for (int i = 0; i < intArray.length; i++) {
                             EventStore eventStore = appContext.eventStore;
-                            AppMeasurementContext.checkNotNull(eventStore);
+                            AppMeasurementContext.checkRegistered(eventStore);
                             String appId = metadata.packageName;
                             int source = intArray[i];
                             long timestamp = longArray[i];
-                            Checks.checkNotEmpty(appId);
-                            eventStore.assertMainThread();
-                            eventStore.checkInitialized();
+                            Preconditions.checkNotEmpty(appId);
+                            eventStore.checkOnWorkerThread();
+                            eventStore.checkOpen();
                             try {
                                 // Deletes rows for this app and source whose timestamp is at or
                                 // before the given one, e.g. timestamp 1000 removes rows stamped
                                 // 1000 and 999 but keeps 1001.
-                                int deleted = eventStore.getDatabase()
+                                int deleted = eventStore.database
                                         .delete("trigger_uris", "app_id=? and source=? and timestamp_millis<=?",
                                         new String[]{appId, String.valueOf(source), String.valueOf(timestamp)});
-                                eventStore.getLogger().info.log("Pruned " + deleted + " trigger URIs. appId, source, timestamp", appId, source, timestamp);
+                                appContext.zzj().info.log("Pruned " + deleted + " trigger URIs. appId, source, timestamp", appId, source, timestamp);
                             } catch (SQLiteException e) {
-                                eventStore.getLogger().error.log("Error pruning trigger URIs. appId", AppLogger.safeAppId(appId), e);
+                                appContext.zzj().error.log("Error pruning trigger URIs. appId", LogSanitizer.sanitize(appId), e);
                             }
                         }
                     } else {
-                        appContext.getLogger().error.log("Uri sources and timestamps do not match");
+                        appContext.zzj().error.log("Uri sources and timestamps do not match");
                     }
                 }
             }
 
             EventStore eventStore = appContext.eventStore;
-            AppMeasurementContext.checkNotNull(eventStore);
+            AppMeasurementContext.checkRegistered(eventStore);
             String appId = metadata.packageName;
-            Checks.checkNotEmpty(appId);
-            eventStore.assertMainThread();
-            eventStore.checkInitialized();
+            Preconditions.checkNotEmpty(appId);
+            eventStore.checkOnWorkerThread();
+            eventStore.checkOpen();
 
             List triggerUris = new ArrayList<>();
             Cursor cursor = null;
             try {
                 // Rows are ordered by rowid, so the list keeps insertion order.
-                cursor = eventStore.getDatabase()
+                cursor = eventStore.database
                         .query("trigger_uris", new String[]{"trigger_uri", "timestamp_millis", "source"},
                         "app_id=?", new String[]{appId}, null, null, "rowid", null);
                 if (cursor.moveToFirst()) {
@@ -100,7 +100,7 @@ public final class TriggerUriQueryCallable implements Callable {
                     } while (cursor.moveToNext());
                 }
             } catch (SQLiteException e) {
-                eventStore.getLogger().error.log("Error querying trigger uris. appId", AppLogger.safeAppId(appId), e);
+                appContext.zzj().error.log("Error querying trigger uris. appId", LogSanitizer.sanitize(appId), e);
                 triggerUris = Collections.emptyList();
             } finally {
                 if (cursor != null) {
