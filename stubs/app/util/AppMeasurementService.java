@@ -45,6 +45,7 @@ public class AppMeasurementService extends ServiceContext {
         super(new AppMeasurementContext());
         this.app = measurementContext;
         this.context = context;
+        app.androidContext = context;
         this.settings = new PreferenceStore(context);
         this.tracker = new ActivityTracker(new NetworkInfo(), app);
         tracker.service = this;

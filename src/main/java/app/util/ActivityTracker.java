@@ -1,5 +1,7 @@
 package app.util;
 
+import android.os.RemoteException;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -31,6 +33,25 @@ public final class ActivityTracker {
 
     public MeasurementLog zzj() {
         return context.zzj();
+    }
+
+    /**
+     * Sets a user property of the app on the worker thread: it goes to the measurement service the
+     * client is bound to, and is dropped (logged) while none is.
+     */
+    public void dispatchEvent(String origin, String name, Object value, long timestamp) {
+        checkOnWorkerThread();
+        IMeasurementService bound = service.measurementService;
+        if (bound == null) {
+            zzj().error.log("Discarding data. Failed to set user property");
+            return;
+        }
+        try {
+            bound.setUserProperty(new UserAttributeParcel(name, timestamp, value, origin), service.getAppMetadata(false));
+            service.recordServiceCall();
+        } catch (RemoteException e) {
+            zzj().error.log("Failed to send user property to the service", e);
+        }
     }
 
     public AppMeasurementService getService() {

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.content.Context;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,6 +18,8 @@ public final class AppMeasurementContext {
     public final Map<String, ConsentSettingsResult> dmaConsents = new HashMap<>();
     public final Map<String, Map<String, UserAttributeRecord>> userProperties = new HashMap<>();
     public EventStore eventStore;
+    /** The Android context the service runs in. */
+    public Context androidContext;
     public boolean initialized;
 
     /**

@@ -8,9 +8,9 @@ public final class DeferredEventTask implements Runnable {
     public final String name;
     public final Object value;
     public final long timestamp;
-    public final AppMeasurementHost host;
+    public final ActivityTracker host;
 
-    public DeferredEventTask(AppMeasurementHost host, String origin, String name, Object value, long timestamp) {
+    public DeferredEventTask(ActivityTracker host, String origin, String name, Object value, long timestamp) {
         this.origin = origin;
         this.name = name;
         this.value = value;

@@ -1,10 +1,13 @@
 package app.util;
 
-public final class InstallReferrerChecker {
-    public final AppContext context;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
-    public InstallReferrerChecker(AppMeasurementImpl app) {
-        context = app.appContext;
+public final class InstallReferrerChecker {
+    public final AppMeasurementContext context;
+
+    public InstallReferrerChecker(AppMeasurementContext app) {
+        context = app;
     }
 
     /**
@@ -13,14 +16,14 @@ public final class InstallReferrerChecker {
      */
     public final boolean isPlayStoreCompatible() {
         try {
-            xe.b_2 packageManagerWrapper = xe.c_2.a(context.androidContext);
+            PackageManagerWrapper packageManagerWrapper = Wrappers.packageManager(context.androidContext);
             if (packageManagerWrapper == null) {
                 context.zzj().verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
             // Flag 128 asks for metadata along with the package info; a missing package throws and
             // ends in the catch below.
-            int i = packageManagerWrapper.a.getPackageManager().getPackageInfo("com.android.vending", 128).versionCode;
+            int i = packageManagerWrapper.getPackageInfo("com.android.vending", 128).versionCode;
             return i >= 80837300;
         } catch (Exception e) {
             context.zzj().verbose.log("Failed to retrieve Play Store version for Install Referrer", e);
