@@ -16,9 +16,9 @@ public final class DatabaseQueryCallable implements Callable {
     public final Object call() throws Exception {
         // Startup must finish before the store is read, otherwise the store may not be initialized
         // yet.
-        service.app.ensureStarted();
+        service.app.prepare();
         EventStore eventStore = service.app.eventStore;
-        AppMeasurementImpl.checkInitialized(eventStore);
+        AppMeasurementContext.checkRegistered(eventStore);
         return eventStore.getConditionalUserProperties(appId, origin, name);
     }
 
