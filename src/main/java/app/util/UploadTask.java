@@ -1,8 +1,8 @@
 package app.util;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzcd;
 
-import common.Checks;
 import network.UploadListener;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class UploadTask implements Runnable {
      */
     public UploadTask(NetworkUploader owner, String url, URL url1, UploadListener listener) {
         this.owner = owner;
-        Checks.checkNotEmpty(url);
+        Preconditions.checkNotEmpty(url);
         this.url = url1;
         this.listener = listener;
     }

@@ -18,6 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +120,38 @@ public class MeasurementServiceTest {
         } finally {
             PhenotypeFlags.put("zzph.zza", null);
         }
+    }
+
+    @Test
+    public void anUploadReportsItsStatusAndBodyAndDoesNotFollowRedirects() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ok", exchange -> {
+            byte[] body = "stored".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/moved", exchange -> {
+            exchange.getResponseHeaders().add("Location", "/ok");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        server.start();
+        List<Object[]> results = new ArrayList<>();
+        NetworkUploader uploader = new NetworkUploader(Runnable::run);
+        try {
+            for (String path : new String[]{"/ok", "/moved"}) {
+                String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
+                Thread upload = new Thread(new UploadTask(uploader, url, new URL(url),
+                        (status, error, body, headers) -> results.add(new Object[]{status, body})));
+                upload.start();
+                upload.join(10000);
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(200, results.get(0)[0]);
+        assertEquals("stored", new String((byte[]) results.get(0)[1], StandardCharsets.UTF_8));
+        assertEquals(302, results.get(1)[0]);
     }
 }
