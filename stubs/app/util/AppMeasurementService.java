@@ -46,7 +46,11 @@ public class AppMeasurementService extends ServiceContext {
         this.context = context;
         app.androidContext = context;
         this.settings = new PreferenceStore(context);
-        this.tracker = new ActivityTracker(new NetworkInfo(), app);
+        NetworkInfo host = new NetworkInfo();
+        host.scheduler = app.worker;
+        host.preferences = settings;
+        host.config = app.config;
+        this.tracker = new ActivityTracker(host, app);
         tracker.service = this;
         // the service's store, in memory: the apps' trigger URIs and DMA consent settings
         SQLiteDatabase database = SQLiteDatabase.create(null);

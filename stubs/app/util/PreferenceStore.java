@@ -1,6 +1,6 @@
 // Stand-in for the measurement library's stored settings (Firebase Analytics is not served), over
 // one SharedPreferences file: the app's consent settings (analytics storage granted until they say
-// otherwise), its app instance id and the saved screen bundle.
+// otherwise), its app instance id, the saved screen bundle and the session's referrer and start.
 package app.util;
 
 import android.content.Context;
@@ -11,11 +11,15 @@ public final class PreferenceStore {
     public final SharedPreferences prefs;
     public final StringPref appInstanceIdStore;
     public final BundlePref savedScreen;
+    public final StringPref sessionReferrer;
+    public final LongPref sessionStartTime;
 
     public PreferenceStore(Context context) {
         prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         appInstanceIdStore = new StringPref("app_instance_id");
         savedScreen = new BundlePref("saved_screen");
+        sessionReferrer = new StringPref("session_referrer");
+        sessionStartTime = new LongPref("session_start_time");
     }
 
     public ConsentSettings getConsent() {
@@ -35,6 +39,22 @@ public final class PreferenceStore {
 
         public void setValue(String value) {
             prefs.edit().putString(key, value).apply();
+        }
+    }
+
+    public final class LongPref {
+        final String key;
+
+        LongPref(String key) {
+            this.key = key;
+        }
+
+        public long get() {
+            return prefs.getLong(key, 0L);
+        }
+
+        public void set(long value) {
+            prefs.edit().putLong(key, value).apply();
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.Map;
  */
 public final class MeasurementConfig {
     public final Map<String, Boolean> values = new HashMap<>();
+    public final Map<String, Long> longValues = new HashMap<>();
 
     public boolean isEnabled(ExperimentFlags flag) {
         return isEnabledFor(null, flag);
@@ -22,5 +23,16 @@ public final class MeasurementConfig {
             value = values.get(flag.name);
         }
         return value == null ? flag.defaultValue : value;
+    }
+
+    /**
+     * A numeric flag's value; as for the others, an app's own value wins over the global one.
+     */
+    public long getLong(String appId, ExperimentFlags flag) {
+        Long value = appId == null ? null : longValues.get(appId + ":" + flag.name);
+        if (value == null) {
+            value = longValues.get(flag.name);
+        }
+        return value == null ? flag.defaultLong : value;
     }
 }

@@ -19,7 +19,7 @@ public final class SessionTracker {
      */
     public final void storeReferrer(String source, Bundle bundle) {
         String encoded;
-        this.service.getScheduler().checkOnThread();
+        this.service.getScheduler().checkOnWorkerThread();
         if (this.service.isDisabled()) {
             return;
         }
@@ -41,10 +41,10 @@ public final class SessionTracker {
             encoded = builder.build().toString();
         }
         if (!TextUtils.isEmpty(encoded)) {
-            this.service.getPreferences().sessionReferrer.set(encoded);
+            this.service.getPreferences().sessionReferrer.setValue(encoded);
             // The start time is written together with the referrer so that the expiry check
             // measures from the moment of storage.
-            LogMessageBuilder logMessageBuilder = this.service.getPreferences().sessionStartTime;
+            PreferenceStore.LongPref logMessageBuilder = this.service.getPreferences().sessionStartTime;
             logMessageBuilder.set(System.currentTimeMillis());
         }
     }

@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -153,5 +154,19 @@ public class MeasurementServiceTest {
         assertEquals(200, results.get(0)[0]);
         assertEquals("stored", new String((byte[]) results.get(0)[1], StandardCharsets.UTF_8));
         assertEquals(302, results.get(1)[0]);
+    }
+
+    @Test
+    public void aReferrerIsStoredAsAUriWithItsStartTimeAndExpiresAfterTheTimeout() {
+        SessionTracker sessions = new SessionTracker((NetworkInfo) service.tracker.host);
+        sessions.storeReferrer("", new Bundle());
+        assertFalse(sessions.hasSessionStart());
+        Bundle referrer = new Bundle();
+        referrer.putString("utm_source", "mail");
+        sessions.storeReferrer(null, referrer);
+        assertEquals("auto?utm_source=mail", service.settings.sessionReferrer.get());
+        assertFalse(sessions.isSessionExpired());
+        service.app.config.longValues.put(ExperimentFlags.SESSION_TIMEOUT.name, -1L);
+        assertTrue(sessions.isSessionExpired());
     }
 }
