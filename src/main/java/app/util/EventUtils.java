@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.zzcv;
 
+import java.util.ArrayList;
+
 /**
  * Builds measurement events.
  */
@@ -21,6 +23,19 @@ public final class EventUtils {
             receiver.zza(result);
         } catch (RemoteException e) {
             Log.w("FA", "Error returning byte array to wrapper", e);
+        }
+    }
+
+    /**
+     * Hands the bundles to the receiver under "r"; a receiver that is gone is logged.
+     */
+    public void sendBundles(zzcv receiver, ArrayList<Bundle> bundles) {
+        Bundle result = new Bundle();
+        result.putParcelableArrayList("r", bundles);
+        try {
+            receiver.zza(result);
+        } catch (RemoteException e) {
+            Log.w("FA", "Error returning bundle list to wrapper", e);
         }
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.measurement.PhenotypeFlags;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,13 @@ public class MeasurementServiceTest {
         assertEquals("paid", stored.get(0).property.value);
         assertEquals("purchase", stored.get(0).triggerEventName);
         assertEquals(86400000L, stored.get(0).timeToLive);
+        // and read back through the dynamite entry point's task, as bundles
+        List<Bundle> bundles = new ArrayList<>();
+        new UserPropertyTask(new AppMeasurementDynamiteService(client), result -> bundles.addAll(result.getParcelableArrayList("r")),
+                null, null).run();
+        client.app.zzl().submit(() -> null).get();
+        assertEquals("plan", bundles.get(0).getString("name"));
+        assertEquals("paid", bundles.get(0).getString("value"));
     }
 
     @Test

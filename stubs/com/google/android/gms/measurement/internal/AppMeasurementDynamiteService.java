@@ -1,0 +1,25 @@
+// Stand-in for Firebase Analytics' dynamite entry point (play-services-measurement-sdk, not
+// served): its app host (a) gives the measurement client that the calls it takes are run through.
+package com.google.android.gms.measurement.internal;
+
+import app.util.AppMeasurementService;
+
+public class AppMeasurementDynamiteService {
+    public final Host a;
+
+    public AppMeasurementDynamiteService(AppMeasurementService appService) {
+        this.a = new Host(appService);
+    }
+
+    public static final class Host {
+        private final AppMeasurementService appService;
+
+        Host(AppMeasurementService appService) {
+            this.appService = appService;
+        }
+
+        public AppMeasurementService getAppService() {
+            return appService;
+        }
+    }
+}
