@@ -2449,6 +2449,10 @@ public final class PhoneProtos {
             return messages(1, CmmSIPCallUnblockNumberParam::parseFrom);
         }
 
+        public CmmSIPCallUnblockNumberParam getParams(int index) {
+            return getParamsList().get(index);
+        }
+
         public int getParamsCount() {
             return count(1);
         }
@@ -2600,6 +2604,10 @@ public final class PhoneProtos {
             return messages(1, CmmSIPCallBlockNumberParam::parseFrom);
         }
 
+        public CmmSIPCallBlockNumberParam getParams(int index) {
+            return getParamsList().get(index);
+        }
+
         public int getParamsCount() {
             return count(1);
         }
@@ -2675,6 +2683,11 @@ public final class PhoneProtos {
             return new Builder();
         }
 
+        /** Field 1: the media file's id. */
+        public String getId() {
+            return string(1);
+        }
+
         public static final class Builder extends FieldBuilder<Builder> {
             private Builder() {
             }
@@ -2703,6 +2716,31 @@ public final class PhoneProtos {
 
         public static Builder newBuilder() {
             return new Builder();
+        }
+
+        /** Field 1: the recording's id. */
+        public String getId() {
+            return string(1);
+        }
+
+        /** Field 2: whether the user may download the recording. */
+        public boolean getCanDownload() {
+            return flag(2);
+        }
+
+        /** Field 3: the state of the recording's transcription (6: none can be made). */
+        public int getTransStatus() {
+            return (int) number(3);
+        }
+
+        /** Field 5: how the call was recorded (10: automatically, 20: ad hoc). */
+        public int getRecordingType() {
+            return (int) number(5);
+        }
+
+        /** Field 4: the recording's media file. */
+        public CmmSIPMediaFileItemProto getMediaFile() {
+            return message(4, CmmSIPMediaFileItemProto::parseFrom, null);
         }
 
         public static final class Builder extends FieldBuilder<Builder> {
@@ -4215,6 +4253,91 @@ public final class PhoneProtos {
 
         public int getCallMode() {
             return (int) number(5);
+        }
+    }
+
+    /** The push token of the device that push-to-talk pushes reach, and the device's type. */
+    public static final class PTTPushInfoProto extends FieldMessage {
+        private PTTPushInfoProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public long getDeviceType() {
+            return number(2);
+        }
+
+        @Override
+        public String toString() {
+            return "PTTPushInfoProto{deviceType=" + getDeviceType() + "}";
+        }
+
+        public static final class Builder extends FieldBuilder<Builder> {
+            private Builder() {
+            }
+
+            public Builder setToken(String value) {
+                return set(1, value);
+            }
+
+            public Builder setDeviceType(long value) {
+                return set(2, value);
+            }
+
+            public PTTPushInfoProto build() {
+                return new PTTPushInfoProto(copyFields());
+            }
+        }
+    }
+
+    /** A push-to-talk channel of the user's PBX account: its id, name and member count. */
+    public static final class PTTChannelProto extends FieldMessage {
+        private PTTChannelProto(List<Object[]> fields) {
+            super(fields);
+        }
+
+        public static PTTChannelProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return new PTTChannelProto(readFields(data));
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public String getChannelId() {
+            return string(1);
+        }
+
+        public String getName() {
+            return string(2);
+        }
+
+        public int getUserCount() {
+            return (int) number(3);
+        }
+
+        public static final class Builder extends FieldBuilder<Builder> {
+            private Builder() {
+            }
+
+            public Builder setChannelId(String value) {
+                return set(1, value);
+            }
+
+            public Builder setName(String value) {
+                return set(2, value);
+            }
+
+            public Builder setUserCount(int value) {
+                return set(3, value);
+            }
+
+            public PTTChannelProto build() {
+                return new PTTChannelProto(copyFields());
+            }
         }
     }
 }

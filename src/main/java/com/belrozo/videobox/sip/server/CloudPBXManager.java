@@ -17,11 +17,27 @@ public final class CloudPBXManager {
     }
 
     /**
+     * The id of the call the user talks on; null without calls.
+     */
+    public static String getCurrentCallId() {
+        SipCall call = CmmSIPCallManager.getInstance().getCurrentCall();
+        return call != null ? call.getCallId() : null;
+    }
+
+    /**
      * Null without a PBX module or its call service.
      */
     public static IOneTapJoinMeetingController getOneTapJoinMeetingController() {
         IPBXModule module = CmmSIPModuleManager.Companion.getInstance().getPbxModule();
         IPBXCallService callService = module != null ? module.getPBXCallService() : null;
         return callService != null ? callService.getOneTapJoinMeetingController() : null;
+    }
+
+    /**
+     * When the PBX data was last refreshed; 0 without a PBX account.
+     */
+    public static long getLastRefreshTime() {
+        CloudPBX cloudPBX = getCloudPBX();
+        return cloudPBX != null ? cloudPBX.getLastRefreshTime() : 0;
     }
 }
