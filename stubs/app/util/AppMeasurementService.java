@@ -1,9 +1,10 @@
 // Stand-in for the measurement service of Firebase Analytics (not served), as the app/util tasks
 // and the binder stub use it. As the service it keeps each app's events, user properties (in its
-// state, AppMeasurementContext), consent defaults and current screen in memory, and its trigger
-// URIs and conditional user properties in an SQLite store in memory, and does that work in order
-// on its worker thread; as the app's client it holds the bound service (measurementService, null
-// until connected) and sends to it. Its worker jobs follow it in this file.
+// state, AppMeasurementContext), conditional user properties, consent defaults and current screen
+// in memory, and its trigger URIs in an SQLite store in memory (opened when first asked), and does
+// that work in order on its worker thread; as the app's client it holds the bound service
+// (measurementService, null until connected) and sends to it. Its worker jobs follow it in this
+// file.
 package app.util;
 
 import android.content.Context;
@@ -33,6 +34,7 @@ public class AppMeasurementService extends ServiceContext {
     public long lastServiceCall;
     public final Map<String, AppMetadata> apps = new HashMap<>();
     public final Map<String, List<EventParcel>> events = new HashMap<>();
+    public final List<EventParams> conditionalProperties = new ArrayList<>();
     public final Map<String, Bundle> consentDefaults = new HashMap<>();
     public final Map<String, Bundle> currentScreens = new HashMap<>();
     public final Map<String, Long> minimumSessionDurations = new HashMap<>();
@@ -52,15 +54,19 @@ public class AppMeasurementService extends ServiceContext {
         host.config = app.config;
         this.tracker = new ActivityTracker(host, app);
         tracker.service = this;
-        // the service's store, in memory: the apps' trigger URIs and DMA consent settings
-        SQLiteDatabase database = SQLiteDatabase.create(null);
-        database.execSQL("CREATE TABLE trigger_uris (app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL,"
-                + " timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
-        database.execSQL("CREATE TABLE consent_settings (app_id TEXT PRIMARY KEY, dma_consent_settings TEXT)");
-        database.execSQL("CREATE TABLE conditional_properties (app_id TEXT NOT NULL, origin TEXT, name TEXT NOT NULL,"
-                + " property BLOB NOT NULL, PRIMARY KEY (app_id, name))");
-        app.eventStore = new EventStore(database, app.config, app.worker);
         app.prepare();
+    }
+
+    /** The service's store of the apps' trigger URIs and DMA consent settings, opened in memory on first use. */
+    synchronized EventStore store() {
+        if (app.eventStore == null) {
+            SQLiteDatabase database = SQLiteDatabase.create(null);
+            database.execSQL("CREATE TABLE trigger_uris (app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL,"
+                    + " timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
+            database.execSQL("CREATE TABLE consent_settings (app_id TEXT PRIMARY KEY, dma_consent_settings TEXT)");
+            app.eventStore = new EventStore(database, app.config, app.worker);
+        }
+        return app.eventStore;
     }
 
     public PreferenceStore getSettings() {
@@ -229,26 +235,43 @@ public class AppMeasurementService extends ServiceContext {
         EventParams stored = new EventParams(metadata.packageName, property.origin, property.property, property.creationTimestamp,
                 property.active, property.triggerEventName, property.timedOutEvent, property.triggerTimeout,
                 property.triggeredEvent, property.timeToLive, property.expiredEvent);
-        runOnWorker(() -> app.eventStore.putConditionalUserProperty(stored));
+        runOnWorker(() -> putConditionalProperty(stored));
     }
 
     public void storeConditionalUserProperty(EventParams property) {
         Preconditions.checkNotNull(property);
         Preconditions.checkNotNull(property.property);
         checkAppId(property.appId, true);
-        runOnWorker(() -> app.eventStore.putConditionalUserProperty(property));
+        runOnWorker(() -> putConditionalProperty(property));
+    }
+
+    /** One conditional property per app and property name: a new one replaces the old. */
+    private void putConditionalProperty(EventParams property) {
+        conditionalProperties.removeIf(old -> old.appId.equals(property.appId) && old.property.name.equals(property.property.name));
+        conditionalProperties.add(property);
     }
 
     @Override
     public List<EventParams> getConditionalUserProperties(String origin, String name, AppMetadata metadata) {
         checkMetadata(metadata);
-        return (List<EventParams>) query(new DatabaseQueryCallable(this, metadata.packageName, origin, name));
+        return query(() -> findConditionalProperties(metadata.packageName, origin, name));
     }
 
     @Override
     public List<EventParams> getConditionalUserPropertiesByName(String appId, String origin, String name) {
         checkAppId(appId, true);
-        return (List<EventParams>) query(new DatabaseQueryCallable(this, appId, origin, name));
+        return query(() -> findConditionalProperties(appId, origin, name));
+    }
+
+    private List<EventParams> findConditionalProperties(String appId, String origin, String name) {
+        List<EventParams> found = new ArrayList<>();
+        for (EventParams property : conditionalProperties) {
+            if (property.appId.equals(appId) && (origin == null || origin.equals(property.origin))
+                    && (name == null || name.isEmpty() || property.property.name.startsWith(name))) {
+                found.add(property);
+            }
+        }
+        return found;
     }
 
     @Override
@@ -287,6 +310,7 @@ public class AppMeasurementService extends ServiceContext {
     @Override
     public List<TriggerUri> getTriggerUris(AppMetadata metadata, Bundle extras) {
         checkMetadata(metadata);
+        store();
         return (List<TriggerUri>) query(new TriggerUriQueryCallable(this, metadata, extras));
     }
 
@@ -349,10 +373,12 @@ final class AppMetadataTask implements Runnable {
         if (mode == 0) {
             service.events.remove(appId);
             service.app.userProperties.remove(appId);
-            service.app.eventStore.database.delete("conditional_properties", "app_id=?", new String[]{appId});
+            service.conditionalProperties.removeIf(property -> property.appId.equals(appId));
             service.appInstanceIds.remove(appId);
         }
-        service.app.eventStore.database.delete("trigger_uris", "app_id=?", new String[]{appId});
+        if (service.app.eventStore != null) {
+            service.app.eventStore.database.delete("trigger_uris", "app_id=?", new String[]{appId});
+        }
     }
 }
 

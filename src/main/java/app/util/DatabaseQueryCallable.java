@@ -16,9 +16,9 @@ public final class DatabaseQueryCallable implements Callable {
     public final Object call() throws Exception {
         // Startup must finish before the store is read, otherwise the store may not be initialized
         // yet.
-        service.app.prepare();
+        service.app.ensureStarted();
         EventStore eventStore = service.app.eventStore;
-        AppMeasurementContext.checkRegistered(eventStore);
+        AppMeasurementImpl.checkInitialized(eventStore);
         return eventStore.getConditionalUserProperties(appId, origin, name);
     }
 

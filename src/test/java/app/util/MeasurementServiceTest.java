@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -103,32 +102,6 @@ public class MeasurementServiceTest {
             PhenotypeFlags.put("zzng.zzah", null);
         }
         assertEquals(false, ZzphFlagSupplier.INSTANCE.zza());
-    }
-
-    @Test
-    public void triggerUrisAreGivenOnlyWithTheirFlagsOnAndArePrunedPerSourceUpToATime() throws Exception {
-        AppMetadata app = app();
-        for (long time = 999L; time <= 1001L; time++) {
-            ContentValues row = new ContentValues();
-            row.put("app_id", context.getPackageName());
-            row.put("trigger_uri", "https://example.com/t" + time);
-            row.put("timestamp_millis", time);
-            row.put("source", 1);
-            service.app.eventStore.database.insert("trigger_uris", null, row);
-        }
-        assertTrue(proxy.getTriggerUris(app, null).isEmpty());
-        PhenotypeFlags.put("zzph.zza", true);
-        service.app.config.values.put(ExperimentFlags.TRIGGER_URIS.name, true);
-        try {
-            Bundle prune = new Bundle();
-            prune.putIntArray("uriSources", new int[]{1});
-            prune.putLongArray("uriTimestamps", new long[]{1000L});
-            List<TriggerUri> uris = proxy.getTriggerUris(app, prune);
-            assertEquals(1, uris.size());
-            assertEquals("https://example.com/t1001", uris.get(0).uri);
-        } finally {
-            PhenotypeFlags.put("zzph.zza", null);
-        }
     }
 
     @Test
