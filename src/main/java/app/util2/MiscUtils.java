@@ -16,8 +16,8 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.ComposeNavigator;
 
-import app.util.c0_2;
-import app.util.e2_2;
+import app.util.MeasurementFlagSupplier;
+import app.util.MeasurementFlags;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -38,9 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds small static helpers plus two interface methods; INSTANCE is the single shared object used
- * where an instance of q_2 or e2_2 is needed.
+ * where an instance of q_2 or MeasurementFlagSupplier is needed.
  */
-public class MiscUtils implements q_2, e2_2 {
+public class MiscUtils implements q_2, MeasurementFlagSupplier {
     public static final MiscUtils INSTANCE = new MiscUtils();
 
     /**
@@ -128,7 +128,7 @@ public class MiscUtils implements q_2, e2_2 {
 
     @Override
     public Object zza() {
-        List list = c0_2.a;
+        List list = MeasurementFlags.all;
         return zzns.zze();
     }
 
