@@ -259,106 +259,16 @@ class IDataServiceListenerUI : NativeEventListenerBase() {
     }
 
     /**
-     * A listener (as an interface) that overrides only the events it handles; the answer to the
-     * user's PBX info also reaches it as onPBXServiceUpdated.
+     * A listener that overrides only the events it handles; the answer to the user's PBX info
+     * also reaches it as onPBXServiceUpdated.
      */
-    interface SimpleListener : Listener {
+    open class SimpleListener : ListenerAdapter() {
         /** The PBX service answered the user's PBX info (isReady: it did so with success). */
-        fun onPBXServiceUpdated(isReady: Boolean) {}
-
-        override fun onUserSettingsUpdated() {}
-
-        override fun onRequestDoneForCommonAreaLoginCheck(result: Int) {}
-
-        override fun onUpdateLanguageFeature() {}
-
-        override fun onPBXDeletionRecoveryRetentionPeriodChanged(Period: Int) {}
-
-        override fun onUserCountryCodeUpdated() {}
-
-        override fun OnPBXFeatureOptionsChanged(ChangedBits: List<CmmPBXFeatureOptionBit?>?) {}
-
-        override fun OnRequestDoneForUpdatePBXFeatureOptions(
-            isSuccess: Boolean,
-            FailedChangedBits: List<CmmPBXFeatureOptionBit?>?
-        ) {
-        }
-
-        override fun onCallParkGroupChanged(groupName: String?) {}
-
-        override fun onCallOutInfoUpdate(tboType: Int, callOutInfo: PBXCallOutInfoProto?) {}
-
-        override fun onUpdateCallOutRequestDone(result: Int, groupName: String?, errorMsg: String?) {}
-
-        override fun onISOCountryCodeUpdated(
-            isoCountryCodeInfo: CmmSIPCallQueryISOCountryCodeInfoProto?,
-            requestID: Int
-        ) {
-        }
-
-        override fun onUpdateOrganization(lastProto: OrganizationExProto?, proto: OrganizationExProto?) {}
-
-        override fun onSLASettingUpdated(
-            lastConf: List<CmmPBXSLAConfig?>?,
-            conf: List<CmmPBXSLAConfig?>?
-        ) {
-        }
+        open fun onPBXServiceUpdated(isReady: Boolean) {}
 
         override fun onRequestDoneForQueryPBXUserInfo(isOK: Boolean, pbxWebResponse: CmmPBXWebResponseProto?) {
             onPBXServiceUpdated(isOK)
         }
-
-        override fun onDeleteCallOutRequestDone(success: Boolean, requestID: String?, errorStr: String?) {}
-
-        override fun onUpdateRecvCallQueueSettingResult(
-            isSuccess: Boolean,
-            ConfList: List<CmmPBXCallQueueConfig?>?
-        ) {
-        }
-
-        override fun onCallParkGroupDeleted(groupName: String?) {}
-
-        override fun onSLGSettingUpdated(
-            lastConf: List<CmmPBXSLGConfig?>?,
-            conf: List<CmmPBXSLGConfig?>?
-        ) {
-        }
-
-        override fun onCallQueueSettingUpdated(
-            lastConf: List<CmmPBXCallQueueConfig?>?,
-            conf: List<CmmPBXCallQueueConfig?>?, event: Int
-        ) {
-        }
-
-        override fun onUpdateRecvSLASettingResult(
-            isSuccess: Boolean,
-            ConfList: List<CmmPBXSLAConfig?>?
-        ) {
-        }
-
-        override fun onQueryOptOutAllCodesResult(success: Boolean, result: List<String?>?) {}
-
-        override fun onVerificationRequestDone(method: Int, errorMsg: String?) {}
-
-        override fun onUpdateRecvSLGSettingResult(
-            isSuccess: Boolean,
-            ConfList: List<CmmPBXSLGConfig?>?
-        ) {
-        }
-
-        override fun onVoicemailDropListUpdated() {}
-
-        override fun onIntercomCallUsersUpdate(IntercomCallUsers: List<PBXIntercomCallUserProto?>?) {}
-
-        override fun onCallParkGroupAdded(groupName: String?) {}
-
-        override fun onRequestDoneForNFCLoginHotDesking(result: String?, extensionNumber: Int) {}
-
-        override fun onRestrictByIPControl(on: Boolean) {}
-
-        override fun onRequestDoneForQueryStaticProfile(success: Boolean) {}
-
-        override fun onOptOutAllCodeUpdate(optOutAllCode: String?) {}
     }
 
     // Entry points called from native code; any exception is handed to the default uncaught exception handler.

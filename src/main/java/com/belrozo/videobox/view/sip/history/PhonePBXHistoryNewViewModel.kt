@@ -369,7 +369,7 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
       }
    }
 
-   private val dataServiceListener = object : IDataServiceListenerUI.SimpleListener {
+   private val dataServiceListener = object : IDataServiceListenerUI.SimpleListener() {
       override fun onPBXServiceUpdated(isReady: Boolean) {
          handleListOperate(ListOperate.RefreshAll)
       }
