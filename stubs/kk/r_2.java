@@ -1,6 +1,6 @@
 // Stands for MoEngage's provider of per-instance parts (not served by a registry): the core
-// controller, the repository with its local store, and the caches. A plain stand-in: nothing is
-// stored on disk or sent.
+// controller, the repository with its local store and the activities started, and the caches. A
+// plain stand-in: nothing is stored on disk or sent.
 package kk;
 
 import android.content.Context;
@@ -17,6 +17,12 @@ public final class r_2 {
 
     /** The core controller of one instance. */
     public static final class Controller {
+        public final cl.q_2 sdkInstance;
+
+        public Controller(cl.q_2 sdkInstance) {
+            this.sdkInstance = sdkInstance;
+        }
+
         public void c(Context context) {
         }
     }
@@ -39,6 +45,13 @@ public final class r_2 {
         public boolean e0() {
             return true;
         }
+
+        /** The names of the activities started, in order. */
+        public final List<String> activities = new ArrayList<>();
+
+        public synchronized void trackActivity(lifecycle.LifecycleMeta meta) {
+            activities.add(meta.activityName);
+        }
     }
 
     /** The cache of one instance. */
@@ -57,7 +70,7 @@ public final class r_2 {
     private static final Map<String, ListenerCache> listenerCaches = new HashMap<>();
 
     public static synchronized Controller d(cl.q_2 sdkInstance) {
-        return controllers.computeIfAbsent(sdkInstance.a.a, id -> new Controller());
+        return controllers.computeIfAbsent(sdkInstance.a.a, id -> new Controller(sdkInstance));
     }
 
     public static synchronized Repository f(Context context, cl.q_2 sdkInstance) {

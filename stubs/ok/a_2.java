@@ -8,4 +8,9 @@ public final class a_2 {
     public a_2(cl.q_2 sdkInstance) {
         this.a = sdkInstance;
     }
+
+    /** Tracks the attribute through the instance's tracker. */
+    public void b(android.content.Context context, cl.a_2 attribute) {
+        new sk.e_2(a).b(context, attribute);
+    }
 }

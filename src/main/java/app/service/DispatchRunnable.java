@@ -4,23 +4,22 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.widget.EditText;
 
+import com.rajat.pdfviewer.PdfRendererView;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
-import callbacks.JobCallback;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import common.Constants;
+import constants.Constants;
 
 import events.EventDispatcher;
 
 import executor.ScopeToken;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.HashSet;
 
-import jobs.PendingJob;
-
-import logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 import logmessages.PushErrorMessage;
 
@@ -28,13 +27,11 @@ import messaging.MessageSender;
 
 import prefs.PreferenceStore;
 
-import push.PushListener;
+import em.a_2;
 
-import remote.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import results.ResultHandler;
-
-import safety.CrashGuard;
 
 import us.zoom.internal.event.SDKChatEventSinkHandler;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
@@ -77,7 +74,7 @@ public final class DispatchRunnable implements Runnable {
                 RemindersLivedata$d.f((RemindersLivedata) first, (HashSet) second);
                 break;
             case 2:
-                ((FontLoader.FontCallback) first).onTypefaceLoaded((Typeface) second);
+                ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
                 break;
             case 3: {
                 String key = (String) first;
@@ -85,7 +82,7 @@ public final class DispatchRunnable implements Runnable {
                 PreferenceStore instance = PreferenceStore.INSTANCE;
                 // Nothing is written while the guard has preferences disabled; any failure during
                 // init or write goes to the guard instead of the caller.
-                if (!CrashGuard.isDisabled(PreferenceStore.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(PreferenceStore.class)) {
                     try {
                         // Lazy initialization ensures sharedPreferences is set before it is read.
                         if (!PreferenceStore.initialized.get()) {
@@ -96,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                         // returns.
                         prefs.edit().putString(key, value).apply();
                     } catch (Throwable e) {
-                        CrashGuard.handle(e, PreferenceStore.class);
+                        CrashShieldHandler.handleThrowable(e, PreferenceStore.class);
                     }
                 }
                 break;
@@ -110,8 +107,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 5:
-                ((EventDispatcher) second).dispatch(((EventDispatcher.EventArgs) first).first,
-                        ((EventDispatcher.EventArgs) first).second);
+                ((EventDispatcher) second).dispatch(((EventDispatcher.EventArgs) first).eventName,
+                        ((EventDispatcher.EventArgs) first).payload);
                 break;
             case 6: {
                 MessageSender.SenderHolder holder = (MessageSender.SenderHolder) first;
@@ -122,31 +119,31 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                PendingJob job = (PendingJob) first;
-                JobCallback onComplete = (JobCallback) second;
+                uk.a_2 job = (uk.a_2) first;
+                Function1 onComplete = (Function1) second;
                 // The callback runs only if the task completes without throwing.
-                job.task.run();
+                job.c.run();
                 onComplete.invoke(job);
                 break;
             }
             case 8: {
-                PushListener listener = (PushListener) first;
-                PushMessage remoteMessage = (PushMessage) second;
+                a_2 listener = (a_2) first;
+                RemoteMessage remoteMessage = (RemoteMessage) second;
                 // Listener exceptions are logged at level 1 and swallowed so one failing push does
                 // not escape run; errors that are not Exceptions still propagate.
                 try {
                     listener.onPushReceived(remoteMessage);
                 } catch (Exception e) {
-                    Logger.shared.log(1, e, PushErrorMessage.INSTANCE);
+                    bl.f_2.e.a(1, e, PushErrorMessage.INSTANCE);
                 }
                 break;
             }
             case 9: {
                 PdfViewerActivity activity = (PdfViewerActivity) first;
                 String absolutePath = (String) second;
-                // The flag is reset before the new path is stored.
-                PdfViewerActivity.o(activity, false);
-                activity.N = absolutePath;
+                // The viewer's own status listener hides its progress bar before it stores the new
+                // path (the library keeps both private).
+                ((PdfRendererView) activity.findViewById(com.rajat.pdfviewer.R.id.pdfView)).getStatusListener().onPdfLoadSuccess(absolutePath);
                 break;
             }
             case 10:

@@ -8,10 +8,8 @@ import results.ResultData;
 
 import holders.HolderGroup;
 import listeners.ResultListener;
-import logging.Logger;
 import metadata.ResultMeta;
-import runtime.Intrinsics;
-import sdk.SdkInstance;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.ErrorStep;
 import tracking.Initializer;
 import tracking.Step;
@@ -77,7 +75,7 @@ public final class DispatchTask implements Runnable {
         holder.sender.sendDetails(data, meta);
       }
       case 4 -> {
-        SdkInstance instance = (SdkInstance)this.arg0;
+        cl.q_2 instance = (cl.q_2)this.arg0;
         Context context = (Context)this.arg1;
         CountDownLatch latch = (CountDownLatch)this.arg2;
         Initializer initializer = Initializer.INSTANCE;
@@ -88,13 +86,13 @@ public final class DispatchTask implements Runnable {
         // latch below is always counted down.
         Tracker tracker = new Tracker(instance);
         try {
-          Logger.logDefault(instance.logger, 0, null, new Step(tracker), 3);
+          bl.f_2.b(instance.d, 0, null, new Step(tracker), 3);
           tracking.Reporter reporter = tracker.reporter;
           loader.Loader sharedLoader = loader.Loader.INSTANCE;
           reporter.report(context, loader.Loader.load(context, instance).settings);
           tracker.initialize(context);
         } catch (Exception e) {
-          Logger.shared.log(1, e, new ErrorStep(tracker));
+          bl.f_2.e.a(1, e, new ErrorStep(tracker));
         }
 
         // Always reached, so threads waiting on the latch are released even after a failed

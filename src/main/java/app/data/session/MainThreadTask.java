@@ -6,37 +6,31 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.usb.UsbDevice;
 
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import activities.ActivityErrorTask;
 import activities.ActivityHandler;
 import activities.ActivityLogTask;
-import attributes.AttributeSender;
-import core.ComponentProvider;
 import events.EventDispatcher;
-import feature.FeatureComponent;
-import install.InstallEventLogger;
-import install.InstallTracker;
 import jobs.JobCallback;
 import lifecycle.LifecycleMeta;
-import logging.Logger;
-import model.Attribute;
 import model.JobResult;
-import model.SdkConfig;
-import runtime.NullChecks;
-import safety.SafeCall;
 import sync.SyncErrorMessages;
 import sync.SyncManager;
 import sync.SyncMessages;
-import ui.BackPressClickListener;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.internal.uvc.USBMonitor;
-import us.zoom.proguard.fd0;
-import us.zoom.proguard.gd0;
+import us.zoom.proguard.Interceptor;
+import us.zoom.proguard.Request;
 import us.zoom.zapp.fragment.ZappUIComponent;
 import us.zoom.zapp.view.ZappContainerLayout;
 import us.zoom.zmsg.message.send.processor.FileAndTextProcessor;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
-
-import constants.AppConstants;
 
 /**
  * Runs one of several deferred tasks; {@code kind} selects the task and the three
@@ -66,27 +60,27 @@ public final class MainThreadTask implements Runnable {
                 Context context = (Context) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
-                InstallTracker installTracker = InstallTracker.INSTANCE;
-                // Skipped entirely once SafeCall reports InstallTracker as crashing; any throwable
-                // below is handed back to SafeCall rather than propagated.
-                if (!SafeCall.isCrashing(InstallTracker.class)) {
+                OnDeviceProcessingManager installTracker = OnDeviceProcessingManager.INSTANCE;
+                // Skipped entirely once the crash shield reports the install tracker as crashing; any
+                // throwable below is handed back to the shield rather than propagated.
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager.class)) {
                     try {
-                        NullChecks.checkParameter(context, "$context");
+                        Intrinsics.checkNotNullParameter(context, "$context");
                         SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
                         // The preferences key is the application id followed by a fixed suffix, so
                         // each id keeps its own marker.
-                        String key = NullChecks.concat(str2, "pingForOnDevice");
+                        String key = Intrinsics.stringPlus(str2, "pingForOnDevice");
                         // A stored value of 0 means no install ping has been logged for this
                         // application id, so the install event is sent at most once per
                         // preferences file and id.
                         if (sharedPreferences.getLong(key, 0) == 0) {
-                            InstallEventLogger installEventLogger = InstallEventLogger.INSTANCE;
-                            if (!SafeCall.isCrashing(InstallEventLogger.class)) {
+                            RemoteServiceWrapper installEventLogger = RemoteServiceWrapper.INSTANCE;
+                            if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                                 try {
-                                    NullChecks.checkParameter(str2, "applicationId");
-                                    installEventLogger.logEvent(InstallEventLogger.Event.MOBILE_APP_INSTALL, str2, AppConstants.DEFAULT);
+                                    Intrinsics.checkNotNullParameter(str2, "applicationId");
+                                    RemoteServiceWrapper.sendInstallEvent(str2);
                                 } catch (Throwable th) {
-                                    SafeCall.handleThrowable(th, InstallEventLogger.class);
+                                    CrashShieldHandler.handleThrowable(th, RemoteServiceWrapper.class);
                                 }
                             }
                             // The timestamp is written even if logging the event threw, because
@@ -97,7 +91,7 @@ public final class MainThreadTask implements Runnable {
                             edit.apply();
                         }
                     } catch (Throwable th2) {
-                        SafeCall.handleThrowable(th2, InstallTracker.class);
+                        CrashShieldHandler.handleThrowable(th2, OnDeviceProcessingManager.class);
                     }
                 }
                 return;
@@ -110,13 +104,13 @@ public final class MainThreadTask implements Runnable {
                 return;
             }
             case 3: {
-                FeatureComponent featureComponent = (FeatureComponent) this.first;
+                kk.r_2.Controller featureComponent = (kk.r_2.Controller) this.first;
                 Context context4 = (Context) this.second;
-                Attribute attribute = (Attribute) this.third;
-                NullChecks.checkParameter(featureComponent, "this$0");
-                NullChecks.checkParameter(context4, "$context");
-                NullChecks.checkParameter(attribute, "$attribute");
-                new AttributeSender(featureComponent.sdkConfig).send(context4, attribute);
+                cl.a_2 attribute = (cl.a_2) this.third;
+                Intrinsics.checkNotNullParameter(featureComponent, "this$0");
+                Intrinsics.checkNotNullParameter(context4, "$context");
+                Intrinsics.checkNotNullParameter(attribute, "$attribute");
+                new ok.a_2(featureComponent.sdkInstance).b(context4, attribute);
                 return;
             }
             case 4: {
@@ -124,22 +118,22 @@ public final class MainThreadTask implements Runnable {
                 String str3 = (String) this.second;
                 // The third argument carries the job parameters in its first field and the
                 // callback in its second.
-                BackPressClickListener jobHolder = (BackPressClickListener) this.third;
+                Pair jobHolder = (Pair) this.third;
                 SyncManager syncManager = SyncManager.INSTANCE;
-                NullChecks.checkParameter(context2, "$context");
-                NullChecks.checkParameter(str3, "$syncType");
-                NullChecks.checkParameter(jobHolder, "$jobParameters");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(str3, "$syncType");
+                Intrinsics.checkNotNullParameter(jobHolder, "$jobParameters");
                 try {
-                    Logger.GLOBAL.write(5, null, SyncMessages.SYNC_STARTED);
+                    bl.f_2.e.a(5, null, SyncMessages.SYNC_STARTED);
                     SyncManager syncManager2 = SyncManager.INSTANCE;
                     SyncManager.startSync(context2);
                     // Only this exact sync type also runs the periodic sync after the regular one.
-                    if (NullChecks.areEqual(str3, "SYNC_TYPE_PERIODIC_BACKGROUND_SYNC")) {
+                    if (Intrinsics.areEqual(str3, "SYNC_TYPE_PERIODIC_BACKGROUND_SYNC")) {
                         SyncManager.periodicSync.run(context2);
                     }
-                    ((JobCallback) jobHolder.second).onJobResult(new JobResult((JobParameters) jobHolder.first, false));
+                    ((JobCallback) jobHolder.getSecond()).onJobResult(new JobResult((JobParameters) jobHolder.getFirst(), false));
                 } catch (Exception e) {
-                    Logger.GLOBAL.write(1, e, SyncErrorMessages.SYNC_FAILED);
+                    bl.f_2.e.a(1, e, SyncErrorMessages.SYNC_FAILED);
                 }
                 return;
             }
@@ -147,36 +141,36 @@ public final class MainThreadTask implements Runnable {
                 ActivityHandler activityHandler = (ActivityHandler) this.first;
                 Activity activity = (Activity) this.second;
                 LifecycleMeta lifecycleMeta = (LifecycleMeta) this.third;
-                NullChecks.checkParameter(activityHandler, "this$0");
-                NullChecks.checkParameter(activity, "$activity");
-                NullChecks.checkParameter(lifecycleMeta, "$activityMeta");
+                Intrinsics.checkNotNullParameter(activityHandler, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(lifecycleMeta, "$activityMeta");
                 Context applicationContext = activity.getApplicationContext();
-                NullChecks.checkExpression(applicationContext, "activity.applicationContext");
-                SdkConfig sdkConfig = activityHandler.sdkConfig;
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
+                cl.q_2 sdkConfig = activityHandler.sdkConfig;
                 try {
-                    Logger.writeWithDefaults(sdkConfig.logger, 0, null, new ActivityLogTask(activityHandler), 3);
-                    ComponentProvider componentProvider = ComponentProvider.INSTANCE;
+                    bl.f_2.b(sdkConfig.d, 0, null, new ActivityLogTask(activityHandler), 3);
+                    kk.r_2 componentProvider = kk.r_2.a;
                     // The application context of the application context is passed on, as the null
                     // check names it.
                     Context applicationContext2 = applicationContext.getApplicationContext();
-                    NullChecks.checkExpression(applicationContext2, "context.applicationContext");
-                    ComponentProvider.create(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
+                    kk.r_2.f(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
                     // Tracking runs before handling, so the activity is recorded even if handling
                     // throws; exceptions go to the SDK logger, not the caller.
                     activityHandler.handleActivity(applicationContext, (String) lifecycleMeta.activityName, sdkConfig);
                 } catch (Exception e2) {
-                    sdkConfig.logger.write(1, e2, new ActivityErrorTask(activityHandler));
+                    sdkConfig.d.a(1, e2, new ActivityErrorTask(activityHandler));
                 }
                 return;
             }
             case 6:
-                USBMonitor.b((USBMonitor) this.first, (USBMonitor.e_2) this.second, (UsbDevice) this.third);
+                USBMonitor.b((USBMonitor) this.first, (USBMonitor.UsbDeviceHolder) this.second, (UsbDevice) this.third);
                 return;
             case 7:
                 ZappUIComponent.o((ZappUIComponent) this.first, (String) this.second, (ZappContainerLayout) this.third);
                 return;
             case 8:
-                FileAndTextProcessor.b((FileAndTextProcessor) this.first, (fd0.a_2) this.second, (gd0) this.third);
+                FileAndTextProcessor.b((FileAndTextProcessor) this.first, (Interceptor.Chain) this.second, (Request) this.third);
                 return;
             // Any kind other than 1 to 8 lands here, including 0 and negatives.
             default:

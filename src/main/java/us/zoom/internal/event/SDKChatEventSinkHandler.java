@@ -50,6 +50,11 @@ public class SDKChatEventSinkHandler {
         }
     }
 
+    /** The task that tells the listeners of a received message on the thread it is posted to. */
+    public static void b(SDKChatEventSinkHandler handler, String chatMessageId) {
+        handler.indicateMessageReceived(chatMessageId);
+    }
+
     public void indicateRevokeMessageResult(MessageRevokeInfo revokeMessageInfo, boolean isFileTransfer) {
         for (IListener listener : listeners.getAll()) {
             ((ISDKChatEventListener) listener).indicateRevokeMessageResult(revokeMessageInfo, isFileTransfer);

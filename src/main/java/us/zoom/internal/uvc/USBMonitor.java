@@ -65,6 +65,17 @@ public class USBMonitor {
         }
     }
 
+    /**
+     * Posted when a device's control block closes: tells the listener, if one is set, that the
+     * device is disconnected.
+     */
+    public static void b(USBMonitor monitor, UsbDeviceHolder device, UsbDevice usbDevice) {
+        OnDeviceConnectListener l = monitor.listener;
+        if (l != null) {
+            l.onDisconnect(device);
+        }
+    }
+
     public interface OnDeviceConnectListener {
         void onAttach(UsbDeviceHolder deviceInfo);
 

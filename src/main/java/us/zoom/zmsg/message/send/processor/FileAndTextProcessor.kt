@@ -35,6 +35,12 @@ class FileAndTextProcessor(val emitter: Emitter) : Interceptor {
     companion object {
         private const val TAG = "FileAndTextProcessor"
         const val NO_ERROR: Int = 0
+
+        /** The work that intercept posts to the main looper when it is called off the main thread. */
+        @JvmStatic
+        fun b(processor: FileAndTextProcessor, chain: Interceptor.Chain, request: Request) {
+            processor.handleFilesAndImages(chain, request.isSupportVideoClip())
+        }
     }
 
     override fun intercept(chain: Interceptor.Chain): ChainResult? {

@@ -1,0 +1,18 @@
+// Stands for MoEngage's activity lifecycle handler of one SDK instance (not served by a registry):
+// handling a started activity makes it the instance's current screen.
+package activities;
+
+import android.content.Context;
+
+public final class ActivityHandler {
+    public final cl.q_2 sdkConfig;
+    public volatile String currentActivity;
+
+    public ActivityHandler(cl.q_2 sdkConfig) {
+        this.sdkConfig = sdkConfig;
+    }
+
+    public void handleActivity(Context context, String activityName, cl.q_2 sdkInstance) {
+        currentActivity = activityName;
+    }
+}

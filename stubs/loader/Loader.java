@@ -1,0 +1,24 @@
+// Stands for MoEngage's loader of an SDK instance's stored settings (not served by a registry): its
+// settings are the stored remote configuration, read through the configuration loader (nl.c_2).
+package loader;
+
+import android.content.Context;
+
+public final class Loader {
+    public static final Loader INSTANCE = new Loader();
+
+    private Loader() {
+    }
+
+    public static Loaded load(Context context, cl.q_2 sdkInstance) {
+        return new Loaded(new nl.c_2().a(context, sdkInstance));
+    }
+
+    public static final class Loaded {
+        public final nl.b_2 settings;
+
+        public Loaded(nl.b_2 settings) {
+            this.settings = settings;
+        }
+    }
+}

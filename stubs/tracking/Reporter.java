@@ -1,0 +1,17 @@
+// Stands for MoEngage's reporter of one SDK instance (not served by a registry): the settings it is
+// given become the instance's remote configuration.
+package tracking;
+
+import android.content.Context;
+
+public final class Reporter {
+    private final cl.q_2 sdkInstance;
+
+    public Reporter(cl.q_2 sdkInstance) {
+        this.sdkInstance = sdkInstance;
+    }
+
+    public void report(Context context, nl.b_2 settings) {
+        sdkInstance.c = settings;
+    }
+}

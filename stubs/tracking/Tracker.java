@@ -1,0 +1,20 @@
+// Stands for MoEngage's tracker of one SDK instance (not served by a registry): its reporter takes
+// the instance's settings, then the tracker is marked initialised.
+package tracking;
+
+import android.content.Context;
+
+public final class Tracker {
+    public final cl.q_2 sdkInstance;
+    public final Reporter reporter;
+    public volatile boolean initialized;
+
+    public Tracker(cl.q_2 sdkInstance) {
+        this.sdkInstance = sdkInstance;
+        this.reporter = new Reporter(sdkInstance);
+    }
+
+    public void initialize(Context context) {
+        initialized = true;
+    }
+}
