@@ -1,9 +1,14 @@
 // Stand-in for the payment SDK's object factory (the SDK is not served): create() makes an object
 // of the given class (plugins are initialised with empty parameters), execute() makes a plugin with
-// the given parameters; the application context is kept for plugins that need one.
+// the given parameters; the application context is kept for plugins that need one; parseEvents()
+// reads the events of an analytics ingestion payload.
 package plugin;
 
 import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,6 +38,16 @@ public class PluginContext {
             ((NetworkHandler) object).init(this, params);
         }
         return object;
+    }
+
+    /** The events of an ingestion payload ({"events": [...]}); none when it is not such JSON. */
+    public static JSONArray parseEvents(String payload) {
+        try {
+            JSONArray events = new JSONObject(payload).optJSONArray("events");
+            return events == null ? new JSONArray() : events;
+        } catch (JSONException e) {
+            return new JSONArray();
+        }
     }
 
     public static final class Params {

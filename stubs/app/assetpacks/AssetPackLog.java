@@ -1,6 +1,6 @@
 // Stands for Play asset delivery's logger (com.google.android.play:asset-delivery, whose classes
 // are obfuscated and which Maven Central does not serve): logs under the "PlayCore" tag with the
-// logger's name before the message.
+// logger's name before the message (info formats its message).
 package app.assetpacks;
 
 import android.util.Log;
@@ -12,6 +12,10 @@ public class AssetPackLog {
 
     public AssetPackLog(String name) {
         this.name = name;
+    }
+
+    public void info(String format, Object... args) {
+        Log.i("PlayCore", name + " : " + String.format(format, args));
     }
 
     public void error(String message) {

@@ -18,62 +18,57 @@ import assetpacks.StatusRules;
 
 import bundlekeys.BundleKeys;
 
-import crypto.BlockCipher;
-import crypto.KeyParams;
-import crypto.RandomSource;
-import crypto.Signer;
-
-import curve.CombMultiplier;
-import curve.CurveMath;
-import curve.CurvePoint;
-import curve.Curves;
-
 import events.EventClient;
 import events.EventLogger;
 
-import ingestion.SignatureVerifier;
-
-import keyparams.BlockPair;
-import keyparams.ConfigHolder;
-import keyparams.CourseBuyClickListener;
-import keyparams.CurveDomain;
-import keyparams.EventParcel;
-import keyparams.KeyData;
-import keyparams.RandomParams;
-
 import markers.ConstructorTag;
 
-import mathutil.ByteArrays;
-import mathutil.ModMath;
-
 import measurement.ResponseHandler;
-import measurement.ValueSupplier;
-
-import multiplier.PointMultiplier;
 
 import nativebridge.NativeModule;
 
 import plugin.PluginContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import network.ResponseListener;
+
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.DSAExt;
+import org.bouncycastle.crypto.RawAgreement;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.XDHUPrivateParameters;
+import org.bouncycastle.crypto.params.XDHUPublicParameters;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECMultiplier;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.BigIntegers;
 
 import tasks.SessionTask;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class SplitInstallSession implements ValueSupplier, BlockProcessor, SignatureVerifier, BlockCipher, Signer {
+public class SplitInstallSession implements Callable, BlockProcessor, ResponseListener, RawAgreement, DSAExt {
   public Object primary;
   public Object secondary;
 
@@ -123,7 +118,7 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
           } else if (currentStatus == 5) {
             ((SessionService) manager.serviceProvider.get()).notifyFailed(sessionId);
           } else if (currentStatus == 6) {
-            ((SessionService) manager.serviceProvider.get()).cancelPacks(Arrays.asList(new String[]{packName}));
+            ((SessionService) manager.serviceProvider.get()).cancelPacks(java.util.Arrays.asList(new String[]{packName}));
           }
         } else {
           // The status is stored before the final check so the scheduled task sees the new value.
@@ -205,13 +200,13 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
    * right after, for example at outOff+32 when one agreement is 32 bytes.
    */
   @Override
-  public void calculateAgreement(KeyParams params, byte[] out, int outOff) {
-    BlockPair publicKeys = (BlockPair)params;
-    ((BlockCipher) primary).init(((KeyData) secondary).ephemeralKey);
-    ((BlockCipher) primary).calculateAgreement(publicKeys.ephemeralKey, out, outOff);
-    ((BlockCipher) primary).init(((KeyData) secondary).staticKey);
-    BlockCipher agreement = (BlockCipher) primary;
-    agreement.calculateAgreement(publicKeys.staticKey, out, agreement.getAgreementSize() + outOff);
+  public void calculateAgreement(CipherParameters params, byte[] out, int outOff) {
+    XDHUPublicParameters publicKeys = (XDHUPublicParameters)params;
+    ((RawAgreement) primary).init(((XDHUPrivateParameters) secondary).getEphemeralPrivateKey());
+    ((RawAgreement) primary).calculateAgreement(publicKeys.getEphemeralPublicKey(), out, outOff);
+    ((RawAgreement) primary).init(((XDHUPrivateParameters) secondary).getStaticPrivateKey());
+    RawAgreement agreement = (RawAgreement) primary;
+    agreement.calculateAgreement(publicKeys.getStaticPublicKey(), out, agreement.getAgreementSize() + outOff);
   }
 
   /**
@@ -219,31 +214,31 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
    */
   @Override
   public boolean verifySignature(byte[] message, BigInteger r, BigInteger s) {
-    byte[] reversed = ByteArrays.reverse(message);
+    byte[] reversed = Arrays.reverse(message);
     BigInteger e = new BigInteger(1, reversed);
-    BigInteger n = ((EventParcel) primary).domain.order;
+    BigInteger n = ((ECKeyParameters) primary).getParameters().getN();
     // r and s must both lie in [1, n-1]; anything else is rejected before any curve arithmetic.
-    if (r.compareTo(Curves.ONE) >= 0) {
+    if (r.compareTo(ECConstants.ONE) >= 0) {
       if ((r.compareTo(n) >= 0)) {
         return false;
-      } else if (s.compareTo(Curves.ONE) < 0) {
+      } else if (s.compareTo(ECConstants.ONE) < 0) {
         return false;
       } else if (s.compareTo(n) >= 0) {
         return false;
       } else {
-        BigInteger inverse = ModMath.modInverse(n, e);
+        BigInteger inverse = BigIntegers.modOddInverseVar(n, e);
         BigInteger z1 = s.multiply(inverse).mod(n);
         // Uses n-r, so the point computed is z1*G - (r/e)*Q, compared on its x coordinate modulo
         // n.
         BigInteger z2 = n.subtract(r).multiply(inverse).mod(n);
-        EventParcel key = (EventParcel) primary;
-        CurvePoint point = CurveMath.sumOfTwoMultiplies(key.domain.generator, z1,
-            ((CourseBuyClickListener) key).publicPoint, z2).normalize();
+        ECKeyParameters key = (ECKeyParameters) primary;
+        ECPoint point = ECAlgorithms.sumOfTwoMultiplies(key.getParameters().getG(), z1,
+            ((ECPublicKeyParameters) key).getQ(), z2).normalize();
         // The point at infinity has no x coordinate, so it can never match r.
         if (point.isInfinity()) {
           return false;
         }
-        return point.affineX().toBigInteger().mod(n).equals(r);
+        return point.getAffineXCoord().toBigInteger().mod(n).equals(r);
       }
     }
 
@@ -252,7 +247,7 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
 
   @Override
   public BigInteger getOrder() {
-    return ((EventParcel) primary).domain.order;
+    return ((ECKeyParameters) primary).getParameters().getN();
   }
 
   /**
@@ -260,20 +255,20 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
    * fresh secure one; verifying keeps only the public key.
    */
   @Override
-  public void init(boolean forEncryption, KeyParams params) {
-    EventParcel key;
+  public void init(boolean forEncryption, CipherParameters params) {
+    ECKeyParameters key;
     if (forEncryption) {
-      if (params instanceof RandomParams) {
-        RandomParams withRandom = (RandomParams)params;
-        this.secondary = withRandom.random;
-        this.primary = (ConfigHolder) withRandom.parameters;
+      if (params instanceof ParametersWithRandom) {
+        ParametersWithRandom withRandom = (ParametersWithRandom)params;
+        this.secondary = withRandom.getRandom();
+        this.primary = (ECPrivateKeyParameters) withRandom.getParameters();
         return;
       }
 
-      this.secondary = RandomSource.getSecureRandom();
-      key = (ConfigHolder) params;
+      this.secondary = CryptoServicesRegistrar.getSecureRandom();
+      key = (ECPrivateKeyParameters) params;
     } else {
-      key = (CourseBuyClickListener) params;
+      key = (ECPublicKeyParameters) params;
     }
 
     this.primary = key;
@@ -294,20 +289,20 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
 
   @Override
   public BigInteger[] generateSignature(byte[] message) {
-    byte[] reversed = ByteArrays.reverse(message);
+    byte[] reversed = Arrays.reverse(message);
     BigInteger e = new BigInteger(1, reversed);
-    EventParcel key = (EventParcel) primary;
-    CurveDomain domain = key.domain;
-    BigInteger n = domain.order;
-    BigInteger d = ((ConfigHolder) key).privateKey;
-    PointMultiplier multiplier = new CombMultiplier();
+    ECKeyParameters key = (ECKeyParameters) primary;
+    ECDomainParameters domain = key.getParameters();
+    BigInteger n = domain.getN();
+    BigInteger d = ((ECPrivateKeyParameters) key).getD();
+    ECMultiplier multiplier = new FixedPointCombMultiplier();
     while (true) {
       // k is drawn with the bit length of n and retried until k, r and s are all non-zero, so the
       // loop returns only a usable pair.
-      BigInteger k = ModMath.randomBigInteger(n.bitLength(), (SecureRandom) secondary);
-      BigInteger zero = Curves.ZERO;
+      BigInteger k = BigIntegers.createRandomBigInteger(n.bitLength(), (SecureRandom) secondary);
+      BigInteger zero = ECConstants.ZERO;
       if (!k.equals(zero)) {
-        BigInteger r = multiplier.multiply(domain.generator, k).normalize().affineX().toBigInteger().mod(n);
+        BigInteger r = multiplier.multiply(domain.getG(), k).normalize().getAffineXCoord().toBigInteger().mod(n);
         if (!r.equals(zero)) {
           // s = (k*e + d*r) mod n, the form verifySignature reverses.
           BigInteger s = k.multiply(e).add(d.multiply(r)).mod(n);
@@ -332,7 +327,7 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
     this.secondary = sessions;
   }
 
-  public SplitInstallSession(BlockCipher agreement) {
+  public SplitInstallSession(RawAgreement agreement) {
     this.primary = agreement;
   }
 
@@ -351,13 +346,13 @@ public class SplitInstallSession implements ValueSupplier, BlockProcessor, Signa
   @Override
   public int getAgreementSize() {
     // Twice the inner size, as calculateAgreement writes two agreements.
-    return ((BlockCipher) primary).getAgreementSize() * 2;
+    return ((RawAgreement) primary).getAgreementSize() * 2;
   }
 
   @Override
-  public void init(KeyParams params) {
+  public void init(CipherParameters params) {
     // Keeps only the private keys; calculateAgreement uses both of them.
-    secondary = (KeyData)params;
+    secondary = (XDHUPrivateParameters)params;
   }
 
   @Override
