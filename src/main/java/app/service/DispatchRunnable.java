@@ -4,18 +4,20 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.widget.EditText;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.firebase.messaging.RemoteMessage;
 import com.rajat.pdfviewer.PdfRendererView;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
-
 import constants.Constants;
+
+import em.a_2;
 
 import events.EventDispatcher;
 
 import executor.ScopeToken;
-
-import androidx.core.content.res.ResourcesCompat;
 
 import java.util.HashSet;
 
@@ -26,10 +28,6 @@ import logmessages.PushErrorMessage;
 import messaging.MessageSender;
 
 import prefs.PreferenceStore;
-
-import em.a_2;
-
-import com.google.firebase.messaging.RemoteMessage;
 
 import results.ResultHandler;
 
