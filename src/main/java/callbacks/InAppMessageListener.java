@@ -1,18 +1,21 @@
 package callbacks;
 
+import com.android.billingclient.api.InAppMessageResponseListener;
+import com.android.billingclient.api.InAppMessageResult;
+
 import us.zoom.proguard.BillingManager;
 
 /**
  * Hands the store's in-app message result to BillingManager.
  */
-public final class InAppMessageListener implements h8.j_2 {
+public final class InAppMessageListener implements InAppMessageResponseListener {
     public static final InAppMessageListener INSTANCE = new InAppMessageListener();
 
     private InAppMessageListener() {
     }
 
     @Override
-    public void onInAppMessageResponse(h8.k_2 result) {
+    public void onInAppMessageResponse(InAppMessageResult result) {
         BillingManager.onInAppMessage(result);
     }
 }

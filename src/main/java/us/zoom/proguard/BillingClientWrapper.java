@@ -3,8 +3,17 @@ package us.zoom.proguard;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.InAppMessageParams;
+import com.android.billingclient.api.InAppMessageResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 /**
  * The store's billing client as BillingManager uses it: made on initialize, with the manager as
@@ -13,11 +22,11 @@ import com.android.billingclient.api.BillingResult;
 public class BillingClientWrapper {
     private BillingClient client;
 
-    public void initialize(Context context, h8.p_2 purchasesUpdatedListener) {
-        client = new BillingClient(context, purchasesUpdatedListener);
+    public void initialize(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
+        client = BillingClient.newBuilder(context).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
     }
 
-    public void startConnection(h8.e_2 listener) {
+    public void startConnection(BillingClientStateListener listener) {
         client.startConnection(listener);
     }
 
@@ -29,19 +38,19 @@ public class BillingClientWrapper {
         client.endConnection();
     }
 
-    public void queryProductDetailsAsync(h8.q_2 params, h8.n_2 listener) {
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         client.queryProductDetailsAsync(params, listener);
     }
 
-    public BillingResult launchBillingFlow(Activity activity, h8.f_2 params) {
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return client.launchBillingFlow(activity, params);
     }
 
-    public void acknowledgePurchase(h8.a_2 params, h8.b_2 listener) {
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         client.acknowledgePurchase(params, listener);
     }
 
-    public void showInAppMessages(Activity activity, h8.i_2 params, h8.j_2 listener) {
+    public void showInAppMessages(Activity activity, InAppMessageParams params, InAppMessageResponseListener listener) {
         client.showInAppMessages(activity, params, listener);
     }
 }

@@ -1,12 +1,14 @@
 package us.zoom.proguard;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.List;
 
 /**
  * Hears how the store's subscription queries and purchases went.
  */
 public interface BillingListener {
-    void onProductDetailsLoaded(List<h8.m_2> productDetails);
+    void onProductDetailsLoaded(List<ProductDetails> productDetails);
 
     void onPurchaseSucceeded();
 

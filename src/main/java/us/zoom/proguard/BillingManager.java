@@ -4,8 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.InAppMessageParams;
+import com.android.billingclient.api.InAppMessageResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.common.collect.ImmutableList;
 import com.belrozo.videobox.billing.BillingHelper;
 
@@ -19,7 +28,7 @@ import textutil.LongAppendHelper;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.module.api.sign.IZmSignService;
 
-public class BillingManager implements h8.p_2, h8.b_2 {
+public class BillingManager implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
     private final BillingClientWrapper billingClient;
     private boolean serviceConnected;
 
@@ -27,11 +36,11 @@ public class BillingManager implements h8.p_2, h8.b_2 {
     private static final String TAG = "GoogleBillingManagerController";
     private Context context;
 
-    public String getCurrencySymbol(h8.m_2 productDetails) {
+    public String getCurrencySymbol(ProductDetails productDetails) {
         String symbol = "";
-        h8.m_2.c_2 pricingPhase = this.getPricingPhase(productDetails);
+        ProductDetails.PricingPhase pricingPhase = this.getPricingPhase(productDetails);
         if (pricingPhase != null) {
-            Currency currency = Currency.getInstance(pricingPhase.c);
+            Currency currency = Currency.getInstance(pricingPhase.getPriceCurrencyCode());
             if (currency != null) {
                 symbol = currency.getSymbol();
             }
@@ -40,23 +49,23 @@ public class BillingManager implements h8.p_2, h8.b_2 {
         return symbol;
     }
 
-    public String getFormattedPrice(h8.m_2 productDetails) {
-        h8.m_2.c_2 pricingPhase = this.getPricingPhase(productDetails);
-        String price = pricingPhase != null ? pricingPhase.a : "";
+    public String getFormattedPrice(ProductDetails productDetails) {
+        ProductDetails.PricingPhase pricingPhase = this.getPricingPhase(productDetails);
+        String price = pricingPhase != null ? pricingPhase.getFormattedPrice() : "";
         return price;
     }
 
-    public float getPrice(h8.m_2 productDetails) {
-        h8.m_2.c_2 pricingPhase = this.getPricingPhase(productDetails);
-        float price = pricingPhase != null ? pricingPhase.b / 1E06F : 0.0F;
+    public float getPrice(ProductDetails productDetails) {
+        ProductDetails.PricingPhase pricingPhase = this.getPricingPhase(productDetails);
+        float price = pricingPhase != null ? pricingPhase.getPriceAmountMicros() / 1E06F : 0.0F;
         return price;
     }
 
-    public h8.m_2.c_2 getPricingPhase(h8.m_2 productDetails) {
-        h8.m_2.c_2 pricingPhase = null;
-        List offers = productDetails.h;
+    public ProductDetails.PricingPhase getPricingPhase(ProductDetails productDetails) {
+        ProductDetails.PricingPhase pricingPhase = null;
+        List offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
-            pricingPhase = (h8.m_2.c_2) ListUtils.getItem((((h8.m_2.e_2) offers.get(0)).b.a), 1);
+            pricingPhase = (ProductDetails.PricingPhase) ListUtils.getItem((((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList()), 1);
         }
 
         return pricingPhase;
@@ -64,20 +73,20 @@ public class BillingManager implements h8.p_2, h8.b_2 {
 
     // Free-trial length in days from the first pricing phase's ISO 8601 period;
     // 0 if that phase is paid, -1 if the period can't be parsed.
-    public int getPeriodDays(h8.m_2 productDetails) {
+    public int getPeriodDays(ProductDetails productDetails) {
         int days = 0;
         String period;
         List phases = null;
-        List offers = productDetails.h;
+        List offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
-            phases = ((h8.m_2.e_2) offers.get(0)).b.a;
-            if (((h8.m_2.c_2) phases.get(0)).b > 0L) {
+            phases = ((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList();
+            if (((ProductDetails.PricingPhase) phases.get(0)).getPriceAmountMicros() > 0L) {
                 return 0;
             }
         }
 
         if (phases != null) {
-            period = ((h8.m_2.c_2) phases.get(0)).d;
+            period = ((ProductDetails.PricingPhase) phases.get(0)).getBillingPeriod();
             period = period.replaceFirst("P", "");
 
             int value;
@@ -116,8 +125,8 @@ public class BillingManager implements h8.p_2, h8.b_2 {
         if (billingResult == null) {
         }
         else {
-            AppLogger.e("GoogleBillingManagerController","onPurchasesUpdated() - getResponseCode " + billingResult.a);
-            if (billingResult.a == 0 && list != null) {
+            AppLogger.e("GoogleBillingManagerController","onPurchasesUpdated() - getResponseCode " + billingResult.getResponseCode());
+            if (billingResult.getResponseCode() == 0 && list != null) {
                 AppLogger.e("GoogleBillingManagerController",LongAppendHelper.join("onPurchasesUpdated() purchases : ", list));
                 Iterator iterator = list.iterator();
 
@@ -125,7 +134,7 @@ public class BillingManager implements h8.p_2, h8.b_2 {
                     Purchase purchase = (Purchase) iterator.next();
                     this.handleVerifiedPurchase(purchase);
                 }
-            } else if (billingResult.a == 1) {
+            } else if (billingResult.getResponseCode() == 1) {
                 if (this.listener != null) {
                     this.listener.onPurchaseCancelled();
                 }
@@ -144,20 +153,20 @@ public class BillingManager implements h8.p_2, h8.b_2 {
     }
 
     private void showInAppMessagesUi() {
-        h8.i_2.a_2 paramsBuilder = new h8.i_2.a_2();
-        paramsBuilder.a.add(2);
-        h8.i_2 params = new h8.i_2(paramsBuilder.a);
+        InAppMessageParams.Builder paramsBuilder = new InAppMessageParams.Builder();
+        paramsBuilder.addInAppMessageCategoryToShow(2);
+        InAppMessageParams params = paramsBuilder.build();
         if (this.context instanceof Activity) {
             this.billingClient.showInAppMessages((Activity) this.context, params, InAppMessageListener.INSTANCE);
         }
 
     }
 
-    private void handleInventoryResult(BillingResult billingResult, List<h8.m_2> list, BillingListener callback) {
-        AppLogger.e("GoogleBillingManagerController","Query inventory finished. Response code: " + billingResult.a);
+    private void handleInventoryResult(BillingResult billingResult, List<ProductDetails> list, BillingListener callback) {
+        AppLogger.e("GoogleBillingManagerController","Query inventory finished. Response code: " + billingResult.getResponseCode());
         if (callback == null) {
         } else {
-            if (billingResult.a == 0) {
+            if (billingResult.getResponseCode() == 0) {
                 if (list != null) {
                     AppLogger.e("GoogleBillingManagerController",("Query inventory: onSkuDetailsLoaded" + " subscription count# " + list.size()
                             + ",  " + (list)));
@@ -172,72 +181,72 @@ public class BillingManager implements h8.p_2, h8.b_2 {
     }
 
     private void acknowledgePurchase(Purchase purchase) {
-        boolean acknowledged = purchase.c.optBoolean("acknowledged", true);
+        boolean acknowledged = purchase.isAcknowledged();
         if (!acknowledged) {
-            h8.a_2.a_3 paramsBuilder = new h8.a_2.a_3();
+            AcknowledgePurchaseParams.Builder paramsBuilder = AcknowledgePurchaseParams.newBuilder();
             String token = purchase.getPurchaseToken();
-            paramsBuilder.a = token;
+            paramsBuilder.setPurchaseToken(token);
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
 
-            h8.a_2 params = new h8.a_2();
-            params.a = paramsBuilder.a;
+            AcknowledgePurchaseParams params;
+            params = paramsBuilder.build();
             this.billingClient.acknowledgePurchase(params, this);
         }
     }
 
-    private static void handleInAppMessage(h8.k_2 result) {
-        int responseCode = result.a;
+    private static void handleInAppMessage(InAppMessageResult result) {
+        int responseCode = result.getResponseCode();
         if (responseCode == 0) {
             AppLogger.e("GoogleBillingManagerController","inAppMessages: NO_ACTION_NEEDED");
         } else if (responseCode == 1) {
-            AppLogger.e("GoogleBillingManagerController","inAppMessages:" + result.b);
+            AppLogger.e("GoogleBillingManagerController","inAppMessages:" + result.getPurchaseToken());
         }
 
     }
 
-    public void launchBillingFlow(h8.m_2 skuDetails, String accountId, int index) {
+    public void launchBillingFlow(ProductDetails skuDetails, String accountId, int index) {
         AppLogger.e("GoogleBillingManagerController","launchBillingFlow sku: " + skuDetails);
 
         String offerToken = null;
-        List offers = skuDetails.h;
+        List offers = skuDetails.getSubscriptionOfferDetails();
         if (offers != null) {
-            offerToken = ((h8.m_2.e_2) offers.get(index)).a;
+            offerToken = ((ProductDetails.SubscriptionOfferDetails) offers.get(index)).getOfferToken();
         }
 
         ImmutableList productParamsList = null;
         if (offerToken != null) {
-            h8.f_2.b_2.a_2 productParamsBuilder = new h8.f_2.b_2.a_2();
-            productParamsBuilder.b(skuDetails);
+            BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productParamsBuilder.setProductDetails(skuDetails);
 
             if (TextUtils.isEmpty(offerToken)) {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
 
-            productParamsBuilder.b = offerToken;
-            h8.f_2.b_2 productParams = productParamsBuilder.a();
+            productParamsBuilder.setOfferToken(offerToken);
+            BillingFlowParams.ProductDetailsParams productParams = productParamsBuilder.build();
             productParamsList = ImmutableList.of(productParams);
         }
 
-        h8.f_2 flowParams = null;
+        BillingFlowParams flowParams = null;
         if (productParamsList != null) {
-            h8.f_2.a_2 flowBuilder = new h8.f_2.a_2();
+            BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
             String account = accountId;
             if (accountId == null) {
                 account = "";
             }
 
-            flowBuilder.a = account;
-            flowBuilder.b = new ArrayList(productParamsList);
-            flowParams = flowBuilder.a();
+            flowBuilder.setObfuscatedAccountId(account);
+            flowBuilder.setProductDetailsParamsList(new ArrayList(productParamsList));
+            flowParams = flowBuilder.build();
         }
 
         if (this.context instanceof Activity) {
             BillingResult result = this.billingClient.launchBillingFlow((Activity) this.context, flowParams);
             if (result != null) {
-                AppLogger.e("GoogleBillingManagerController","launchBillingFlow billingResult: " + result.a);
-                if (result.a == 0) {
+                AppLogger.e("GoogleBillingManagerController","launchBillingFlow billingResult: " + result.getResponseCode());
+                if (result.getResponseCode() == 0) {
                     BillingHelper.onBillingFlowLaunched();
                 }
             }
@@ -287,7 +296,7 @@ public class BillingManager implements h8.p_2, h8.b_2 {
 
     private void handleVerifiedPurchase(Purchase purchase) {
         AppLogger.e("GoogleBillingManagerController","Got a verified purchase: " + purchase);
-        int purchaseState = purchase.a();
+        int purchaseState = purchase.getPurchaseState();
         if (purchaseState != 1) {
             return;
         }
@@ -310,17 +319,17 @@ public class BillingManager implements h8.p_2, h8.b_2 {
     }
 
     private void startServiceConnection(Runnable runnable) {
-        this.billingClient.startConnection(new h8.e_2() {
+        this.billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                AppLogger.e("GoogleBillingManagerController","Setup finished. Response code: " + billingResult.a);
-                if (billingResult.a == 0) {
+                AppLogger.e("GoogleBillingManagerController","Setup finished. Response code: " + billingResult.getResponseCode());
+                if (billingResult.getResponseCode() == 0) {
                     BillingManager.setServiceConnected(BillingManager.this, true);
                     AppLogger.e("GoogleBillingManagerController","Service Connected");
                     if (runnable != null) {
                         runnable.run();
                     }
-                } else if (BillingManager.getListener(BillingManager.this) != null && billingResult.a != 5) {
+                } else if (BillingManager.getListener(BillingManager.this) != null && billingResult.getResponseCode() != 5) {
                     BillingManager.getListener(BillingManager.this).onError("startServiceConnection() failed resultCode: " + billingResult);
                     AppLogger.e("GoogleBillingManagerController","startServiceConnection()" + " failed resultCode: " + billingResult);
                 }
@@ -343,7 +352,7 @@ public class BillingManager implements h8.p_2, h8.b_2 {
         manager.showInAppMessagesUi();
     }
 
-    public static void onInAppMessage(h8.k_2 result) {
+    public static void onInAppMessage(InAppMessageResult result) {
         handleInAppMessage(result);
     }
 
@@ -374,61 +383,56 @@ public class BillingManager implements h8.p_2, h8.b_2 {
         this.executeServiceRequest(new Runnable() {
             @Override
             public void run() {
-                h8.q_2.b_2.a_2 productBuilder = new h8.q_2.b_2.a_2();
-                productBuilder.a = skuSelected;
-                productBuilder.b = "subs";
-                ImmutableList productList = ImmutableList.of(productBuilder.a());
-                h8.q_2.a_2 queryBuilder = new h8.q_2.a_2();
-                queryBuilder.a(productList);
-                h8.q_2 queryParams = new h8.q_2(queryBuilder);
+                QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                productBuilder.setProductId(skuSelected);
+                productBuilder.setProductType("subs");
+                ImmutableList productList = ImmutableList.of(productBuilder.build());
+                QueryProductDetailsParams.Builder queryBuilder = QueryProductDetailsParams.newBuilder();
+                queryBuilder.setProductList(productList);
+                QueryProductDetailsParams queryParams = queryBuilder.build();
                 BillingManager.getBillingClient(BillingManager.this).queryProductDetailsAsync(queryParams,
                         (billingResult, list) -> handleUpgradeResult(skuSelected, oldPurchaseToken, accountId, billingResult, list));
             }
 
             private void handleUpgradeResult(String sku, String oldToken, String accountIdValue, BillingResult billingResult, List skuDetailsList) {
                 AppLogger.e("GoogleBillingManagerController","upgrade()" + " querySkuDetailsAsync" +
-                        " " + billingResult.a);
-                if (billingResult.a != 0) {
+                        " " + billingResult.getResponseCode());
+                if (billingResult.getResponseCode() != 0) {
                 } else {
                     AppLogger.e("GoogleBillingManagerController",LongAppendHelper.join("upgrade() querySkuDetailsAsync ", skuDetailsList));
                     int index = 0;
                     Iterator iterator = skuDetailsList.iterator();
 
                     while (iterator.hasNext()) {
-                        h8.m_2 details = (h8.m_2) iterator.next();
-                        if (StringUtils.isEqual(details.c, sku)) {
+                        ProductDetails details = (ProductDetails) iterator.next();
+                        if (StringUtils.isEqual(details.getProductId(), sku)) {
                             String offerToken = null;
-                            List offers = details.h;
+                            List offers = details.getSubscriptionOfferDetails();
                             if (offers != null) {
-                                offerToken = ((h8.m_2.e_2) offers.get(index)).a;
+                                offerToken = ((ProductDetails.SubscriptionOfferDetails) offers.get(index)).getOfferToken();
                             }
 
                             ImmutableList productParamsList = null;
                             if (offerToken != null) {
-                                h8.f_2.b_2.a_2 productParamsBuilder = new h8.f_2.b_2.a_2();
-                                productParamsBuilder.b(details);
+                                BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                productParamsBuilder.setProductDetails(details);
 
                                 if (TextUtils.isEmpty(offerToken)) {
                                     throw new IllegalArgumentException("offerToken can not be empty");
                                 }
 
-                                productParamsBuilder.b = offerToken;
-                                h8.f_2.b_2 productParams = productParamsBuilder.a();
+                                productParamsBuilder.setOfferToken(offerToken);
+                                BillingFlowParams.ProductDetailsParams productParams = productParamsBuilder.build();
                                 productParamsList = ImmutableList.of(productParams);
                             }
 
-                            h8.f_2 flowParams = null;
+                            BillingFlowParams flowParams = null;
                             if (productParamsList != null) {
-                                h8.f_2.a_2 flowBuilder = new h8.f_2.a_2();
-                                h8.f_2.c_2.a_2 updateBuilder = new h8.f_2.c_2.a_2();
-                                updateBuilder.a = oldToken;
-                                h8.f_2.c_2 updateParams = updateBuilder.setReplaceProrationMode(1).a();
-
-                                h8.f_2.c_2.a_2 updateCopyBuilder = new h8.f_2.c_2.a_2();
-                                updateCopyBuilder.a = updateParams.a;
-                                updateCopyBuilder.d = updateParams.c;
-                                updateCopyBuilder.b = updateParams.b;
-                                flowBuilder.d = updateCopyBuilder;
+                                BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                                BillingFlowParams.SubscriptionUpdateParams.Builder updateBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+                                updateBuilder.setOldPurchaseToken(oldToken);
+                                BillingFlowParams.SubscriptionUpdateParams updateParams = updateBuilder.setReplaceProrationMode(1).build();
+                                flowBuilder.setSubscriptionUpdateParams(updateParams);
 
                                 String account;
                                 if (accountIdValue == null) {
@@ -437,15 +441,15 @@ public class BillingManager implements h8.p_2, h8.b_2 {
                                     account = accountIdValue;
                                 }
 
-                                flowBuilder.a = account;
-                                flowBuilder.b = new ArrayList(productParamsList);
-                                flowParams = flowBuilder.a();
+                                flowBuilder.setObfuscatedAccountId(account);
+                                flowBuilder.setProductDetailsParamsList(new ArrayList(productParamsList));
+                                flowParams = flowBuilder.build();
                             }
 
                             BillingResult result = BillingManager.getBillingClient(BillingManager.this).launchBillingFlow((Activity) BillingManager.getContext(BillingManager.this), flowParams);
                             if (result != null) {
                                 AppLogger.e("GoogleBillingManagerController","upgrade()" + " launchBillingFlow" +
-                                        " billingResult: " + result.a);
+                                        " billingResult: " + result.getResponseCode());
                             }
                         }
 

@@ -1,6 +1,7 @@
 package us.zoom.proguard;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -12,17 +13,17 @@ class GetSubscriptionDetailsTask implements Runnable {
 
     @Override
     public void run() {
-        h8.q_2.b_2.a_2 productBuilder = new h8.q_2.b_2.a_2();
-        productBuilder.a = (String) this.skus.get(0);
-        productBuilder.b = "subs";
-        h8.q_2.b_2 firstProduct = productBuilder.a();
-        productBuilder = new h8.q_2.b_2.a_2();
-        productBuilder.a = (String) this.skus.get(1);
-        productBuilder.b = "subs";
-        ImmutableList productList = ImmutableList.of(firstProduct, productBuilder.a());
-        h8.q_2.a_2 queryBuilder = new h8.q_2.a_2();
-        queryBuilder.a(productList);
-        h8.q_2 queryParams = new h8.q_2(queryBuilder);
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId((String) this.skus.get(0));
+        productBuilder.setProductType("subs");
+        QueryProductDetailsParams.Product firstProduct = productBuilder.build();
+        productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId((String) this.skus.get(1));
+        productBuilder.setProductType("subs");
+        ImmutableList productList = ImmutableList.of(firstProduct, productBuilder.build());
+        QueryProductDetailsParams.Builder queryBuilder = QueryProductDetailsParams.newBuilder();
+        queryBuilder.setProductList(productList);
+        QueryProductDetailsParams queryParams = queryBuilder.build();
         BillingManager.getBillingClient(this.billingManager).queryProductDetailsAsync(queryParams, new SubscriptionDetailsResultListener(this, this.callback));
     }
 

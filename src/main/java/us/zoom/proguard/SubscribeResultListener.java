@@ -1,13 +1,15 @@
 package us.zoom.proguard;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.List;
 
 /**
  * Hands the store's answer to a subscribe task's product query back to the task.
  */
-class SubscribeResultListener implements h8.n_2 {
+class SubscribeResultListener implements ProductDetailsResponseListener {
     private final SubscribeTask task;
     private final String sku;
     private final String accountId;
@@ -19,7 +21,7 @@ class SubscribeResultListener implements h8.n_2 {
     }
 
     @Override
-    public void onProductDetailsResponse(BillingResult billingResult, List<h8.m_2> list) {
+    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
         SubscribeTask.handleResult(task, sku, accountId, billingResult, list);
     }
 }

@@ -1,6 +1,8 @@
 package us.zoom.proguard;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -18,14 +20,14 @@ class SubscribeTask implements Runnable {
     public void run() {
         ArrayList<String> skus = new ArrayList<>();
         skus.add(this.targetSku);
-        h8.q_2.b_2.a_2 productBuilder = new h8.q_2.b_2.a_2();
-        productBuilder.a = this.targetSku;
-        productBuilder.b = "subs";
-        h8.q_2.b_2 product = productBuilder.a();
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId(this.targetSku);
+        productBuilder.setProductType("subs");
+        QueryProductDetailsParams.Product product = productBuilder.build();
         ImmutableList productList = ImmutableList.of(product);
-        h8.q_2.a_2 queryBuilder = new h8.q_2.a_2();
-        queryBuilder.a(productList);
-        h8.q_2 queryParams = new h8.q_2(queryBuilder);
+        QueryProductDetailsParams.Builder queryBuilder = QueryProductDetailsParams.newBuilder();
+        queryBuilder.setProductList(productList);
+        QueryProductDetailsParams queryParams = queryBuilder.build();
         BillingManager.getBillingClient(this.billingManager).queryProductDetailsAsync(queryParams, new SubscribeResultListener(this, this.targetSku, this.targetAccountId));
     }
 
@@ -36,8 +38,8 @@ class SubscribeTask implements Runnable {
     }
 
     private void handleSubscriptionResult(String sku, String accountId, BillingResult billingResult, List skuDetails) {
-        AppLogger.e("GoogleBillingManagerController","subscribe() getResponseCode " + billingResult.a);
-        if (billingResult.a != 0) {
+        AppLogger.e("GoogleBillingManagerController","subscribe() getResponseCode " + billingResult.getResponseCode());
+        if (billingResult.getResponseCode() != 0) {
         } else {
             AppLogger.e("GoogleBillingManagerController", LongAppendHelper.join("subscribe() querySkuDetailsAsync ", skuDetails));
             Iterator iterator = skuDetails.iterator();
@@ -46,8 +48,8 @@ class SubscribeTask implements Runnable {
 
             while (true) {
                 while (iterator.hasNext()) {
-                    h8.m_2 details = (h8.m_2) iterator.next();
-                    if (StringUtils.isEqual(details.c, sku)) {
+                    ProductDetails details = (ProductDetails) iterator.next();
+                    if (StringUtils.isEqual(details.getProductId(), sku)) {
                         this.billingManager.launchBillingFlow(details, accountId, index);
                     }
                     ++index;

@@ -1,13 +1,15 @@
 package us.zoom.proguard;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.List;
 
 /**
  * Hands the store's answer to a subscription-details query back to its task.
  */
-class SubscriptionDetailsResultListener implements h8.n_2 {
+class SubscriptionDetailsResultListener implements ProductDetailsResponseListener {
     private final GetSubscriptionDetailsTask task;
     private final BillingListener callback;
 
@@ -17,7 +19,7 @@ class SubscriptionDetailsResultListener implements h8.n_2 {
     }
 
     @Override
-    public void onProductDetailsResponse(BillingResult billingResult, List<h8.m_2> list) {
+    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
         GetSubscriptionDetailsTask.handleResult(task, callback, billingResult, list);
     }
 }

@@ -2,6 +2,8 @@ package us.zoom.proguard;
 
 import android.content.Context;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,13 +30,13 @@ public class SubscriptionViewModel implements BillingListener {
     }
 
     @Override
-    public void onProductDetailsLoaded(List<h8.m_2> productDetails) {
+    public void onProductDetailsLoaded(List<ProductDetails> productDetails) {
         if (productDetails == null || productDetails.size() < 2) {
             onError("plans not listed by the store");
             return;
         }
-        h8.m_2 monthly = productDetails.get(0);
-        h8.m_2 annual = productDetails.get(1);
+        ProductDetails monthly = productDetails.get(0);
+        ProductDetails annual = productDetails.get(1);
         uiState.setValue(new SubscriptionUiState(false, true, false, ", ", billingManager.getCurrencySymbol(annual),
                 billingManager.getPrice(monthly), billingManager.getFormattedPrice(monthly), billingManager.getPeriodDays(monthly),
                 billingManager.getPrice(annual), billingManager.getFormattedPrice(annual), billingManager.getPeriodDays(annual)));

@@ -22,12 +22,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.android.billingclient.api.BillingClient;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -35,7 +32,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,20 +44,16 @@ import us.zoom.proguard.BillingManager;
 import us.zoom.proguard.SubscriptionViewModel;
 
 /**
- * The subscription sheet over the store stand-in, which lists no plans (unpaid): the plan picker
- * shows both periods, the monthly plan and Continue report their clicks and nothing is bought. The
- * alert dialog's OK and Cancel do what they say; Cancel also hides it and closes its activity. The
- * full-screen plan choice shows the plans a test gives the store, and subscribing stays unpaid.
+ * The subscription screens over Play Billing, which here finds no Play Store and lists no plans
+ * (unpaid): the plan picker shows both periods, the monthly plan and Continue report their clicks
+ * and nothing is bought. The alert dialog's OK and Cancel do what they say; Cancel also hides it
+ * and closes its activity. The full-screen plan choice says the plans could not be loaded, and
+ * subscribing stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SubscriptionScreensTest {
     private final List<String> clicks = new ArrayList<>();
-
-    @After
-    public void tearDown() {
-        BillingClient.setProductsForTest(Collections.emptyList());
-    }
 
     @Test
     public void sheetShowsUnpaidPlanPicker() {
@@ -96,34 +88,19 @@ public class SubscriptionScreensTest {
     }
 
     @Test
-    public void detailScreenShowsStorePlansAndStaysUnpaid() {
+    public void detailScreenShowsErrorAndStaysUnpaid() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         PreferenceUtil.initialize(activity);
-        BillingClient.setProductsForTest(Arrays.asList(plan("pro_monthly", "P1M", 4_990_000L, "$4.99"),
-                plan("pro_annual", "P1Y", 47_990_000L, "$47.99")));
         BillingManager manager = new BillingManager(activity);
         SubscriptionViewModel viewModel = new SubscriptionViewModel(manager, activity, Arrays.asList("pro_monthly", "pro_annual"));
-        Function0<Unit> subscribe = () -> {
-            clicks.add("subscribe");
-            manager.subscribe("pro_annual", "account-1", viewModel);
-            return Unit.INSTANCE;
-        };
         show(activity, composer -> SubscriptionDetailScreenAKt.SubscriptionDetailScreenA(
                 SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 8, 1), click("api"), click("annual"),
-                click("monthly"), subscribe, click("back"), null, composer, 0, 64));
+                click("monthly"), click("subscribe"), click("back"), null, composer, 0, 64));
         SemanticsNode screen = root(activity.getWindow().getDecorView());
-        assertNotNull(find(screen, "$47.99/year"));
-        assertNotNull(find(screen, "$4.99/month"));
-        click(find(screen, "Monthly"));
-        click(find(screen, "Upgrade now"));
-        assertEquals(Arrays.asList("monthly", "subscribe"), clicks);
+        assertNotNull(find(screen, "The plans could not be loaded. Please try again later."));
+        manager.subscribe("pro_annual", "account-1", viewModel);
+        assertTrue(viewModel.getUiState().getValue().isError());
         assertFalse(PreferenceUtil.readBooleanValue("IS_IN_APP_SUBSCRIPTION_PURCHASED", false));
-    }
-
-    /** A store plan billed at the given price from its first period on (no free trial). */
-    private static h8.m_2 plan(String id, String period, long priceMicros, String price) {
-        h8.m_2.c_2 phase = new h8.m_2.c_2(price, priceMicros, "USD", period);
-        return new h8.m_2(id, "subs", Collections.singletonList(new h8.m_2.e_2("offer-" + id, new h8.m_2.d_2(Arrays.asList(phase, phase)))));
     }
 
     private Function0<Unit> click(String name) {
