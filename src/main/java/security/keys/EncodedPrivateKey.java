@@ -1,11 +1,11 @@
 package security.keys;
 
-import androidx.compose.ui.platform.Curves;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLASecurityCategory;
 
 import org.bouncycastle.asn1.ASN1Set;
 
-import factory.PrivateKeyDecoder;
-import factory.PrivateKeyEncoder;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -13,7 +13,7 @@ import java.io.ObjectOutputStream;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import params.PrivateKeyParams;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPrivateKeyParameters;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
@@ -21,7 +21,7 @@ import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 public class EncodedPrivateKey implements PrivateKey {
   private static final long serialVersionUID = 1L;
 
-  public transient PrivateKeyParams key;
+  public transient QTESLAPrivateKeyParameters key;
   public transient ASN1Set parameters;
 
   /**
@@ -29,7 +29,7 @@ public class EncodedPrivateKey implements PrivateKey {
    * rebuild the same PKCS#8 structure.
    */
   public EncodedPrivateKey(PrivateKeyInfo privInfo) throws IOException {
-    key = (PrivateKeyParams) PrivateKeyDecoder.decode(privInfo);
+    key = (QTESLAPrivateKeyParameters) PrivateKeyFactory.createKey(privInfo);
     parameters = privInfo.getAttributes();
   }
 
@@ -42,7 +42,7 @@ public class EncodedPrivateKey implements PrivateKey {
     in.defaultReadObject();
 
     PrivateKeyInfo privInfo = PrivateKeyInfo.getInstance((byte[]) in.readObject());
-    key = (PrivateKeyParams) PrivateKeyDecoder.decode(privInfo);
+    key = (QTESLAPrivateKeyParameters) PrivateKeyFactory.createKey(privInfo);
     parameters = privInfo.getAttributes();
   }
 
@@ -55,8 +55,8 @@ public class EncodedPrivateKey implements PrivateKey {
     // not compared.
     if (o instanceof EncodedPrivateKey) {
       EncodedPrivateKey k = (EncodedPrivateKey) o;
-      return ((key.id == k.key.id) && Arrays.equals(key.encoded(),
-          k.key.encoded()));
+      return ((key.getSecurityCategory() == k.key.getSecurityCategory()) && Arrays.equals(key.getSecret(),
+          k.key.getSecret()));
     }
 
     return false;
@@ -64,7 +64,7 @@ public class EncodedPrivateKey implements PrivateKey {
 
   @Override
   public final String getAlgorithm() {
-    return Curves.algorithmName(key.id);
+    return QTESLASecurityCategory.getName(key.getSecurityCategory());
   }
 
   @Override
@@ -72,7 +72,7 @@ public class EncodedPrivateKey implements PrivateKey {
     // An encoding failure gives null instead of an exception, so callers must handle a null
     // result.
     try {
-      return PrivateKeyEncoder.encode(key, parameters).getEncoded();
+      return PrivateKeyInfoFactory.createPrivateKeyInfo(key, parameters).getEncoded();
 
     } catch (IOException e) {
       return null;
@@ -88,8 +88,8 @@ public class EncodedPrivateKey implements PrivateKey {
   public int hashCode() {
     // The hash combines id and the encoded bytes, which are the same fields equals compares, so
     // equal keys hash alike.
-    int result = key.id;
-    result = 37 * org.bouncycastle.util.Arrays.hashCode(key.encoded()) + result;
+    int result = key.getSecurityCategory();
+    result = 37 * org.bouncycastle.util.Arrays.hashCode(key.getSecret()) + result;
     return result;
   }
 

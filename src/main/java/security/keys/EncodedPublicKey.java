@@ -1,9 +1,9 @@
 package security.keys;
 
-import androidx.compose.ui.platform.Curves;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLASecurityCategory;
 
-import factory.PublicKeyDecoder;
-import factory.PublicKeyEncoder;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -11,7 +11,7 @@ import java.io.ObjectOutputStream;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import params.PublicKeyParams;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPublicKeyParameters;
 
 
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
@@ -19,13 +19,13 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 public class EncodedPublicKey implements PublicKey {
   private static final long serialVersionUID = 1L;
 
-  public transient PublicKeyParams key;
+  public transient QTESLAPublicKeyParameters key;
 
   /**
    * Only the decoded params are kept. getEncoded rebuilds the X.509 form from them on demand.
    */
   public EncodedPublicKey(SubjectPublicKeyInfo pubInfo) throws IOException {
-    key = (PublicKeyParams) PublicKeyDecoder.decode(pubInfo);
+    key = (QTESLAPublicKeyParameters) PublicKeyFactory.createKey(pubInfo);
   }
 
   /**
@@ -37,7 +37,7 @@ public class EncodedPublicKey implements PublicKey {
     in.defaultReadObject();
 
     SubjectPublicKeyInfo pubInfo = SubjectPublicKeyInfo.getInstance((byte[]) in.readObject());
-    key = (PublicKeyParams) PublicKeyDecoder.decode(pubInfo);
+    key = (QTESLAPublicKeyParameters) PublicKeyFactory.createKey(pubInfo);
   }
 
   @Override
@@ -48,8 +48,8 @@ public class EncodedPublicKey implements PublicKey {
     // Equality covers only id and encoded key bytes, matching what hashCode uses.
     if (o instanceof EncodedPublicKey) {
       EncodedPublicKey k = (EncodedPublicKey) o;
-      return (key.id == k.key.id) &&
-          Arrays.equals(key.encoded(), k.key.encoded());
+      return (key.getSecurityCategory() == k.key.getSecurityCategory()) &&
+          Arrays.equals(key.getPublicData(), k.key.getPublicData());
     }
 
     return false;
@@ -57,14 +57,14 @@ public class EncodedPublicKey implements PublicKey {
 
   @Override
   public final String getAlgorithm() {
-    return Curves.algorithmName(key.id);
+    return QTESLASecurityCategory.getName(key.getSecurityCategory());
   }
 
   @Override
   public byte[] getEncoded() {
     // If encoding fails, this returns null, not an exception.
     try {
-      return PublicKeyEncoder.encode(key).getEncoded();
+      return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key).getEncoded();
 
     } catch (IOException e) {
       return null;
@@ -78,8 +78,8 @@ public class EncodedPublicKey implements PublicKey {
 
   @Override
   public int hashCode() {
-    int result = key.id;
-    result = 37 * org.bouncycastle.util.Arrays.hashCode(key.encoded()) + result;
+    int result = key.getSecurityCategory();
+    result = 37 * org.bouncycastle.util.Arrays.hashCode(key.getPublicData()) + result;
     return result;
   }
 

@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.security.SecureRandom;
 
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.bc.BCObjectIdentifiers;
@@ -17,6 +18,12 @@ import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAKeyGenerationParameters;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAKeyPairGenerator;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLASecurityCategory;
 import org.junit.Test;
 
 public class EncodedKeyTest {
@@ -31,9 +38,18 @@ public class EncodedKeyTest {
         }
     }
 
+    private static AsymmetricCipherKeyPair keyPair(int category) {
+        QTESLAKeyPairGenerator generator = new QTESLAKeyPairGenerator();
+        generator.init(new QTESLAKeyGenerationParameters(category, new SecureRandom()));
+        return generator.generateKeyPair();
+    }
+
     @Test
     public void keysKeepTheirEncodingThroughSerialization() throws Exception {
-        SubjectPublicKeyInfo publicInfo = new SubjectPublicKeyInfo(new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_III), new byte[]{1, 2, 3, 4});
+        AsymmetricCipherKeyPair pairI = keyPair(QTESLASecurityCategory.PROVABLY_SECURE_I);
+        AsymmetricCipherKeyPair pairIII = keyPair(QTESLASecurityCategory.PROVABLY_SECURE_III);
+        byte[] secret = ((QTESLAPrivateKeyParameters) pairI.getPrivate()).getSecret();
+        SubjectPublicKeyInfo publicInfo = new SubjectPublicKeyInfo(new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_III), ((QTESLAPublicKeyParameters) pairIII.getPublic()).getPublicData());
         EncodedPublicKey publicKey = new EncodedPublicKey(publicInfo);
         assertEquals("qTESLA-p-III", publicKey.getAlgorithm());
         assertArrayEquals(publicInfo.getEncoded(), publicKey.getEncoded());
@@ -41,13 +57,13 @@ public class EncodedKeyTest {
         assertEquals(publicKey, publicCopy);
         assertEquals(publicKey.hashCode(), publicCopy.hashCode());
 
-        PrivateKeyInfo privateInfo = new PrivateKeyInfo(new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_I), new DEROctetString(new byte[]{9, 8, 7}));
+        PrivateKeyInfo privateInfo = new PrivateKeyInfo(new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_I), new DEROctetString(secret));
         EncodedPrivateKey privateKey = new EncodedPrivateKey(privateInfo);
         assertEquals("qTESLA-p-I", privateKey.getAlgorithm());
         assertEquals("PKCS#8", privateKey.getFormat());
         assertArrayEquals(privateInfo.getEncoded(), privateKey.getEncoded());
         assertEquals(privateKey, copy(privateKey));
-        assertNotEquals(privateKey, new EncodedPrivateKey(new PrivateKeyInfo(new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_III), new DEROctetString(new byte[]{9, 8, 7}))));
+        assertNotEquals(privateKey, new EncodedPrivateKey(new PrivateKeyInfo(new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_III), new DEROctetString(((QTESLAPrivateKeyParameters) pairIII.getPrivate()).getSecret()))));
     }
 
     @Test
