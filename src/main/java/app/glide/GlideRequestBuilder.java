@@ -5,97 +5,93 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
-
-import x8.g;
-import x8.l_2;
 
 /**
  * Request builder that returns GlideRequestBuilder from every chained call so callers keep the
  * typed builder.
  */
-public class GlideRequestBuilder<TranscodeType> extends h_2
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder
 {
-  public GlideRequestBuilder(com.bumptech.glide.c_2 glide, i_2 manager, Class transcodeClass, Context context) {super(glide, manager, transcodeClass, context);}
+  public GlideRequestBuilder(Glide glide, RequestManager manager, Class transcodeClass, Context context) {super(glide, manager, transcodeClass, context);}
   @Override
-  public h_2 M(q9.f_2 segments) {
-    super.M(segments);
+  public RequestBuilder addListener(RequestListener segments) {
+    super.addListener(segments);
     return this;
   }
 
   /**
-   * Stores other in h0 and replaces any previous value there.
+   * Stores other as the error request and replaces any previous one.
    */
   @Override
-  public h_2 Q(h_2 other) {
-    this.h0 = other;
+  public RequestBuilder error(RequestBuilder other) {
+    super.error(other);
     return this;
   }
 
   /**
-   * Clears f0 first, so the given segments replace any earlier ones instead of adding to them.
+   * Clears the listeners first, so the given segments replace any earlier ones instead of adding to them.
    */
   @Override
-  public h_2 V(q9.f_2 segments) {
-    f0 = null;
-    M(segments);
+  public RequestBuilder listener(RequestListener segments) {
+    super.listener(segments);
     return this;
   }
 
   /**
-   * Bitmap and Drawable models also apply a9.l_2.a as the cache strategy, since they are already
-   * in memory; k0 marks that a model has been set.
+   * Bitmap and Drawable models also apply DiskCacheStrategy.NONE as the cache strategy, since they
+   * are already in memory.
    */
   @Override
-  public h_2 W(Bitmap bitmap) {
-    this.e0 = bitmap;
-    k0 = true;
-    return (GlideRequestBuilder<TranscodeType>) N_2(q9.g.N(a9.l_2.a));
+  public RequestBuilder load(Bitmap bitmap) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
   }
 
   @Override
-  public h_2 X(Drawable drawable) {
-    this.e0 = drawable;
-    k0 = true;
-    return (GlideRequestBuilder<TranscodeType>) N_2(q9.g.N(a9.l_2.a));
+  public RequestBuilder load(Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
   }
 
   /**
-   * Uri, File, plain objects and strings only set the model and k0, without extra options.
+   * Uri, File, plain objects and strings only set the model, without extra options.
    */
   @Override
-  public h_2 Y(Uri uri) {
-    this.e0 = uri;
-    k0 = true;
+  public RequestBuilder load(Uri uri) {
+    super.load((Object) uri);
     return this;
   }
 
   @Override
-  public h_2 Z(File file) {
-    this.e0 = file;
-    k0 = true;
+  public RequestBuilder load(File file) {
+    super.load((Object) file);
     return this;
   }
 
   @Override
-  public h_2 a0(Integer resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.a0(resourceId);
+  public RequestBuilder load(Integer resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
   }
 
   @Override
-  public h_2 b0(Object object) {
-    this.e0 = object;
-    k0 = true;
+  public RequestBuilder load(Object object) {
+    super.load(object);
     return this;
   }
   @Override
-  public h_2 c0(String address) {
-    this.e0 = address;
-    k0 = true;
+  public RequestBuilder load(String address) {
+    super.load((Object) address);
     return this;
   }
 
@@ -106,148 +102,136 @@ public class GlideRequestBuilder<TranscodeType> extends h_2
   }
 
   @Override
-  public h_2 e0(float v) {
-    super.e0(v);
+  public RequestBuilder thumbnail(float v) {
+    super.thumbnail(v);
     return this;
   }
 
   /**
-   * Stores other in g0 and replaces any previous value there.
+   * Stores other as the thumbnail request and replaces any previous one.
    */
   @Override
-  public h_2 f0(h_2 other) {
-    this.g0 = other;
+  public RequestBuilder thumbnail(RequestBuilder other) {
+    super.thumbnail(other);
     return this;
   }
 
+
   @Override
-  public q9.a_2 d_5() {
-    return clone();
-  }
-  /**
-   * Merges through N_2 rather than super.a, so the request builder applies the other options its
-   * own way.
-   */
-  @Override
-  public q9.a_2 a(q9.a_2 otherOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.N_2(otherOptions);
+  public BaseRequestOptions placeholder(Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
   }
 
   @Override
-  public q9.a_2 A(Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.A(drawable);
+  public BaseRequestOptions priority(Priority priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public q9.a_2 B(f_2 priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.B(priority);
+  public BaseRequestOptions set(Option option, Object value) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public q9.a_2 D(g option, Object value) {
-    return (GlideRequestBuilder<TranscodeType>) super.D(option, value);
+  public BaseRequestOptions signature(Key key) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   @Override
-  public q9.a_2 E(x8.f_2 key) {
-    return (GlideRequestBuilder<TranscodeType>) super.E(key);
+  public BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public q9.a_2 F(float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.F(sizeMultiplier);
+  public BaseRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public q9.a_2 G(boolean skipMemoryCache) {
-    return (GlideRequestBuilder<TranscodeType>) super.G(skipMemoryCache);
+  public BaseRequestOptions transform(Transformation transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  public q9.a_2 J(l_2 transformation) {
-    return (GlideRequestBuilder<TranscodeType>) K(transformation, true);
+  public BaseRequestOptions useAnimationPool(boolean isTransformationRequired) {
+    return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationRequired);
   }
 
   @Override
-  public q9.a_2 L(boolean isTransformationRequired) {
-    return (GlideRequestBuilder<TranscodeType>) super.L(isTransformationRequired);
+  public BaseRequestOptions optionalCenterCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public q9.a_2 t() {
-    return (GlideRequestBuilder<TranscodeType>) super.t();
+  public BaseRequestOptions optionalCenterInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public q9.a_2 u() {
-    return (GlideRequestBuilder<TranscodeType>) super.u();
+  public BaseRequestOptions optionalCircleCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
   }
 
   @Override
-  public q9.a_2 v() {
-    return (GlideRequestBuilder<TranscodeType>) super.v();
+  public BaseRequestOptions decode(Class resourceClass) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
-  public q9.a_2 e(Class resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.e(resourceClass);
+  public BaseRequestOptions dontAnimate() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   @Override
-  public q9.a_2 g() {
-    return (GlideRequestBuilder<TranscodeType>) super.g();
+  public BaseRequestOptions dontTransform() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   @Override
-  public q9.a_2 i() {
-    return (GlideRequestBuilder<TranscodeType>) super.i();
+  public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
   }
 
   @Override
-  public q9.a_2 l(h9.l_2 strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.l(strategy);
+  public BaseRequestOptions override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  public q9.a_2 y(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.y(width, height);
-  }
-
-  @Override
-  public q9.a_2 z(int degrees) {
-    return (GlideRequestBuilder<TranscodeType>) super.z(degrees);
+  public BaseRequestOptions placeholder(int degrees) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(degrees);
   }
 
   /**
    * A single size is treated as a square target of size by size.
    */
   @Override
-  public q9.a_2 x(int size) {
-    return (GlideRequestBuilder<TranscodeType>) y(size, size);
+  public BaseRequestOptions override(int size) {
+    return (GlideRequestBuilder<TranscodeType>) override(size, size);
   }
 
   @Override
-  public q9.a_2 o() {
-    return (GlideRequestBuilder<TranscodeType>) super.o();
+  public BaseRequestOptions fitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
   }
 
   @Override
-  public q9.a_2 f(a9.l_2 strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.f(strategy);
+  public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public q9.a_2 m(int resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.m(resourceId);
+  public BaseRequestOptions error(int resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
   }
 
   @Override
-  public q9.a_2 n(Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.n(drawable);
+  public BaseRequestOptions error(Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
   }
 
   @Override
-  public h_2 N_2(q9.a_2 other) {
-    return (GlideRequestBuilder<TranscodeType>) super.N_2(other);
+  public RequestBuilder apply(BaseRequestOptions other) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(other);
   }
 }

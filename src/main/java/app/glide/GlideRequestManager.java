@@ -5,101 +5,99 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
-
-import n9.f_2;
-import n9.k_2;
-
-import q9.g;
 
 /**
  * Request manager that hands out GlideRequestBuilder instances and keeps its default options as
  * GlideRequestOptions.
  */
-public class GlideRequestManager extends i_2 {
-  public GlideRequestManager(com.bumptech.glide.c_2 glide, f_2 lifecycle, k_2 treeNode, Context context)
+public class GlideRequestManager extends RequestManager {
+  public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context)
           {super(glide, lifecycle, treeNode, context);}
 
   @Override
-  public h_2 d() {
-    return (GlideRequestBuilder<Bitmap>) super.d();
+  public RequestBuilder asFile() {
+    return (GlideRequestBuilder<File>) super.asFile();
   }
 
   @Override
-  public h_2 b() {
-    return (GlideRequestBuilder<Drawable>) super.b();
+  public RequestBuilder asBitmap() {
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public h_2 c() {
-    return (GlideRequestBuilder<Drawable>) super.c();
+  public RequestBuilder asDrawable() {
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
   @Override
-  public h_2 g() {
-    return (GlideRequestBuilder<Drawable>) super.g();
+  public RequestBuilder downloadOnly() {
+    return (GlideRequestBuilder<File>) super.downloadOnly();
   }
   @Override
-  public h_2 h(Bitmap bitmap) {
-    return (GlideRequestBuilder<Drawable>) c().W(bitmap);
-  }
-
-  @Override
-  public h_2 i(Drawable drawable) {
-    return (GlideRequestBuilder<Drawable>) c().X(drawable);
+  public RequestBuilder load(Bitmap bitmap) {
+    return (GlideRequestBuilder<Drawable>) asDrawable().load(bitmap);
   }
 
   @Override
-  public h_2 j(Uri uri) {
-    h_2 request = c();
-    request.Y(uri);
+  public RequestBuilder load(Drawable drawable) {
+    return (GlideRequestBuilder<Drawable>) asDrawable().load(drawable);
+  }
+
+  @Override
+  public RequestBuilder load(Uri uri) {
+    RequestBuilder request = asDrawable();
+    request.load(uri);
     return (GlideRequestBuilder<Drawable>) request;
   }
 
   /**
-   * Sets the File model by writing the fields directly, matching GlideRequestBuilder.Z.
+   * Sets the File model the way GlideRequestBuilder's load(File) does.
    */
   @Override
-  public h_2 k(File file) {
-    h_2 request = c();
-    h_2 builder = (GlideRequestBuilder<Drawable>) request;
-    builder.e0 = file;
-    builder.k0 = true;
+  public RequestBuilder load(File file) {
+    RequestBuilder request = asDrawable();
+    RequestBuilder builder = (GlideRequestBuilder<Drawable>) request;
+    builder.load(file);
     return (GlideRequestBuilder<Drawable>) request;
   }
 
   @Override
-  public h_2 l(Integer resourceId) {
-    return (GlideRequestBuilder<Drawable>) c().a0(resourceId);
+  public RequestBuilder load(Integer resourceId) {
+    return (GlideRequestBuilder<Drawable>) asDrawable().load(resourceId);
   }
 
   /**
    * Takes the lock so options are replaced atomically with respect to other synchronized calls.
    */
   @Override
-  public i_2 p(g options) {
+  public RequestManager setDefaultRequestOptions(RequestOptions options) {
     synchronized (this) {
       synchronized (this) {
-        q(options);
+        setRequestOptions(options);
       }
     }
     return this;
   }
 
   @Override
-  public void q(g toSet) {
+  public void setRequestOptions(RequestOptions toSet) {
     // Options of the base type are copied into a GlideRequestOptions so later chaining keeps the
     // subclass.
     if (!(toSet instanceof GlideRequestOptions)) toSet = new GlideRequestOptions().applyOptions(toSet);
-    super.q(toSet);
+    super.setRequestOptions(toSet);
   }
 
   @Override
-  public h_2 m(String string) {
-    h_2 request = c();
-    request.c0(string);
+  public RequestBuilder load(String string) {
+    RequestBuilder request = asDrawable();
+    request.load(string);
     return (GlideRequestBuilder<Drawable>) request;
   }
 
@@ -108,7 +106,7 @@ public class GlideRequestManager extends i_2 {
    * GlideRequestBuilder.
    */
   @Override
-  public h_2 a(Class resourceClass) {
-    return new GlideRequestBuilder<>(z, this, resourceClass, A);
+  public RequestBuilder as(Class resourceClass) {
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
 }

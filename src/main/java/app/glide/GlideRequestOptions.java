@@ -2,169 +2,163 @@ package app.glide;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.f_2;
-
-import q9.g;
-
-import x8.l_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Options subclass that overrides each chaining method to return GlideRequestOptions, so fluent
  * calls keep this type instead of the base type.
  */
-public final class GlideRequestOptions extends g {
+public final class GlideRequestOptions extends RequestOptions {
 
   /**
    * Public entry point for merging options, used by GlideRequestManager.q to wrap foreign option
    * objects.
    */
-  public GlideRequestOptions applyOptions(q9.a_2<?> options) {
-    return (GlideRequestOptions) super.a(options);
+  public GlideRequestOptions applyOptions(BaseRequestOptions<?> options) {
+    return (GlideRequestOptions) super.apply(options);
   }
 
   @Override
-  public q9.a_2 a(q9.a_2 options) {
-    return (GlideRequestOptions) super.a(options);
+  public GlideRequestOptions apply(BaseRequestOptions options) {
+    return (GlideRequestOptions) super.apply(options);
   }
 
   @Override
-  public q9.a_2 c() {
-    return (GlideRequestOptions) super.c();
+  public GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @Override
-  public q9.a_2 A(Drawable drawable) {
-    return (GlideRequestOptions) super.A(drawable);
+  public GlideRequestOptions placeholder(Drawable drawable) {
+    return (GlideRequestOptions) super.placeholder(drawable);
   }
 
   @Override
-  public q9.a_2 b() {
-    return (GlideRequestOptions) super.b();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
-  public q9.a_2 B(f_2 priority) {
-    return (GlideRequestOptions) super.B(priority);
+  public GlideRequestOptions priority(Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   @Override
-  public q9.a_2 D(x8.g option, Object value) {
-    return (GlideRequestOptions) super.D(option, value);
+  public GlideRequestOptions set(Option option, Object value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public q9.a_2 E(x8.f_2 key) {
-    return (GlideRequestOptions) super.E(key);
+  public GlideRequestOptions signature(Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @Override
-  public q9.a_2 F(float sizeMultiplier) {
-    return (GlideRequestOptions) super.F(sizeMultiplier);
+  public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public q9.a_2 G(boolean skipMemoryCache) {
-    return (GlideRequestOptions) super.G(skipMemoryCache);
-  }
-
-  /**
-   * Delegates with true as the second argument to K, unlike the other overrides that call super
-   * directly.
-   */
-  @Override
-  public q9.a_2 J(l_2 transformation) {
-    return (GlideRequestOptions) K(transformation, true);
+  public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public q9.a_2 L(boolean isTransformationRequired) {
-    return (GlideRequestOptions) super.L(isTransformationRequired);
+  public GlideRequestOptions transform(Transformation transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
+  }
+
+  @Override
+  public GlideRequestOptions useAnimationPool(boolean isTransformationRequired) {
+    return (GlideRequestOptions) super.useAnimationPool(isTransformationRequired);
   }
 
   /**
-   * Routes clone through d_5 so a copy carries the subclass type.
+   * A copy carries the subclass type.
    */
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    return (GlideRequestOptions) super.d_5();
-  }
-
-  @Override
-  public q9.a_2 d_5() {
-    return (GlideRequestOptions) super.d_5();
+  public GlideRequestOptions clone() {
+    return (GlideRequestOptions) super.clone();
   }
 
   /**
-   * Sets S directly and returns this without copying or calling the superclass.
+   * Locks these options and returns this without copying.
    */
   @Override
-  public q9.a_2 s() {
-    S = true;
+  public GlideRequestOptions lock() {
+    super.lock();
     return this;
   }
 
   @Override
-  public q9.a_2 t() {
-    return (GlideRequestOptions) super.t();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public q9.a_2 u() {
-    return (GlideRequestOptions) super.u();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public q9.a_2 v() {
-    return (GlideRequestOptions) super.v();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
-  public q9.a_2 e(Class resourceClass) {
-    return (GlideRequestOptions) super.e(resourceClass);
+  public GlideRequestOptions decode(Class resourceClass) {
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
 
   @Override
-  public q9.a_2 g() {
-    return (GlideRequestOptions) super.g();
+  public GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   @Override
-  public q9.a_2 i() {
-    return (GlideRequestOptions) super.i();
+  public GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   @Override
-  public q9.a_2 l(h9.l_2 strategy) {
-    return (GlideRequestOptions) super.l(strategy);
+  public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
   @Override
-  public q9.a_2 o() {
-    return (GlideRequestOptions) super.o();
+  public GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
   }
 
   @Override
-  public q9.a_2 f(a9.l_2 strategy) {
-    return (GlideRequestOptions) super.f(strategy);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public q9.a_2 m(int resourceId) {
-    return (GlideRequestOptions) super.m(resourceId);
+  public GlideRequestOptions error(int resourceId) {
+    return (GlideRequestOptions) super.error(resourceId);
   }
 
   @Override
-  public q9.a_2 n(Drawable drawable) {
-    return (GlideRequestOptions) super.n(drawable);
+  public GlideRequestOptions error(Drawable drawable) {
+    return (GlideRequestOptions) super.error(drawable);
   }
 
   @Override
-  public q9.a_2 y(int width, int height) {
-    return (GlideRequestOptions) super.y(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @Override
-  public q9.a_2 z(int degrees) {
-    return (GlideRequestOptions) super.z(degrees);
+  public GlideRequestOptions placeholder(int degrees) {
+    return (GlideRequestOptions) super.placeholder(degrees);
   }
 }
