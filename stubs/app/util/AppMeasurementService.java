@@ -1,4 +1,4 @@
-// Stand-in for the measurement service of Firebase Analytics (not served), as the app/util tasks
+// Stand-in for the measurement service of Firebase Analytics (R8-named in served builds), as the app/util tasks
 // and the binder stub use it. As the service it keeps each app's events, user properties (in its
 // state, AppMeasurementContext), conditional user properties, consent defaults and current screen
 // in memory, and its trigger URIs in an SQLite store in memory (opened when first asked), and does

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's naming rule (Firebase Analytics is not served): names the
+// Stand-in for the measurement library's naming rule (served builds hold it only under an R8 name): names the
 // library reserves for itself start with "_" (e.g. "_npa").
 package app.util;
 

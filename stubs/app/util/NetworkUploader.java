@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's network uploader (Firebase Analytics is not served): the
+// Stand-in for the measurement library's network uploader (served builds hold it only under an R8 name): the
 // executor that upload results are handed to, the check that uploads run off the main thread, and
 // the reading of a response body.
 package app.util;

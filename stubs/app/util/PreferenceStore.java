@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's stored settings (Firebase Analytics is not served), over
+// Stand-in for the measurement library's stored settings (served builds hold it only under an R8 name), over
 // one SharedPreferences file: the app's consent settings (analytics storage granted until they say
 // otherwise), its app instance id, the saved screen bundle and the session's referrer and start.
 package app.util;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's current-screen record (Firebase Analytics is not served):
+// Stand-in for the measurement library's current-screen record (served builds hold it only under an R8 name):
 // the screen's name and class and when it was shown.
 package app.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's trigger URI parcel (Firebase Analytics is not served): a
+// Stand-in for the measurement library's trigger URI parcel (served builds hold it only under an R8 name): a
 // URI registered for an app, when it was stored and its source, as the trigger URI query reads it.
 package app.util;
 

@@ -1,5 +1,5 @@
-// Stand-in for the measurement library's stored user property row (Firebase Analytics is not
-// served): the app, origin, name, when it was set and its value.
+// Stand-in for the measurement library's stored user property row (served builds hold it only under
+// an R8 name): the app, origin, name, when it was set and its value.
 package app.util;
 
 public final class UserAttributeRecord {

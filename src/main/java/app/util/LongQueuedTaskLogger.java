@@ -4,7 +4,7 @@ public final class LongQueuedTaskLogger extends ServiceTask3 {
 
     public final AppMeasurementService owner;
 
-    public LongQueuedTaskLogger(final AppMeasurementService owner, LoggerContext logger) {
+    public LongQueuedTaskLogger(final AppMeasurementService owner, AppMeasurementContext logger) {
         super(logger);
         this.owner = owner;
     }

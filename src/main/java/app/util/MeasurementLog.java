@@ -11,6 +11,7 @@ public final class MeasurementLog {
     public final Level verbose = new Level(Log.VERBOSE);
     public final Level debug = new Level(Log.DEBUG);
     public final Level info = new Level(Log.INFO);
+    public final Level warn = new Level(Log.WARN);
     public final Level error = new Level(Log.ERROR);
 
     public static final class Level {

@@ -1,5 +1,5 @@
-// Stand-in for the flag values that the measurement library reads from Phenotype (the measurement
-// library is not served): a flag gives the value fetched for it, and its default while none is.
+// Stand-in for the flag values that the measurement library reads from Phenotype (no served measurement
+// build has this class): a flag gives the value fetched for it, and its default while none is.
 // Flags are named by the getter that reads them (e.g. "zzph.zza").
 package com.google.android.gms.internal.measurement;
 

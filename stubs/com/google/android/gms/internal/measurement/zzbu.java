@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's binder proxy base (the measurement library is not served):
+// Stand-in for the measurement library's binder proxy base (no served measurement build has this class):
 // writes the interface token, transacts with the remote binder and reads the reply's exception.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's parcel codec (the measurement library is not served):
+// Stand-in for the measurement library's parcel codec (no served measurement build has this class):
 // booleans as ints, parcelables behind a present/absent marker, and the check that a call's data
 // was read to its end.
 package com.google.android.gms.internal.measurement;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's binder stub base (the measurement library is not served):
+// Stand-in for the measurement library's binder stub base (no served measurement build has this class):
 // checks the interface token of each call and hands it to zza; system codes go to Binder.
 package com.google.android.gms.internal.measurement;
 

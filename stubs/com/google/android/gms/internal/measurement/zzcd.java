@@ -1,5 +1,5 @@
-// Stand-in for the measurement library's URL connection factory (the measurement library is not
-// served): opens the URL's connection (the traffic tag names the caller, and is not kept here).
+// Stand-in for the measurement library's URL connection factory (no served measurement build has
+// this class): opens the URL's connection (the traffic tag names the caller, and is not kept here).
 package com.google.android.gms.internal.measurement;
 
 import java.io.IOException;

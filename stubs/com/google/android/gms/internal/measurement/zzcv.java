@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's bundle receiver (the measurement library is not served):
+// Stand-in for the measurement library's bundle receiver (no served measurement build has this class):
 // the caller's callback that a result bundle is handed to.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for one of the measurement library's flag groups (the measurement library is not served):
+// Stand-in for one of the measurement library's flag groups (no served measurement build has this class):
 // each getter gives its flag's value through PhenotypeFlags, off or 0 until a value is fetched.
 package com.google.android.gms.internal.measurement;
 

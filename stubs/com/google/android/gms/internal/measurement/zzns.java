@@ -1,5 +1,5 @@
-// Stand-in for the measurement library's consent-mode flag (the measurement library is not
-// served): the flag is off unless set, as for an app without the DMA consent rollout.
+// Stand-in for the measurement library's consent-mode flag (no served measurement build has
+// this class): the flag is off unless set, as for an app without the DMA consent rollout.
 package com.google.android.gms.internal.measurement;
 
 public final class zzns {

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Analytics' dynamite entry point (play-services-measurement-sdk, not
-// served): its app host (a) gives the measurement client that the calls it takes are run through.
+// Stand-in for Firebase Analytics' dynamite entry point (play-services-measurement-sdk, whose
+// served class keeps its host in a package-private zza): its app host (a) gives the measurement
+// client that the calls it takes are run through.
 package com.google.android.gms.measurement.internal;
 
 import app.util.AppMeasurementService;
