@@ -1,8 +1,8 @@
 package app.util;
 
 /**
- * A task of the measurement client that is due once a wait has passed; reportLag is its work, done
- * against the context it was made with.
+ * The base of the measurement client's delayed tasks as LongQueuedTaskLogger extends it: made with
+ * the measurement context, with reportLag as the task's work. Nothing schedules one yet.
  */
 public abstract class ServiceTask3 {
     public final AppMeasurementContext context;
