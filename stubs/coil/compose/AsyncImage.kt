@@ -1,6 +1,8 @@
-// Stand-in for coil-compose's AsyncImage (io.coil-kt:coil-compose, not served): it reads the image
-// at the model's path or URI off the main thread and draws it into the modifier's bounds; until
-// then it draws the placeholder, and the error painter if the image can't be read.
+// Stand-in for coil-compose's AsyncImage (io.coil-kt:coil-compose; the served 2.x needs coil-base,
+// whose coil.request.ViewTargetRequestDelegate the tree has its own copy of, and 1.x has no
+// AsyncImage): it reads the image at the model's path or URI off the main thread and draws it into
+// the modifier's bounds; until then it draws the placeholder, and the error painter if the image
+// can't be read.
 package coil.compose
 
 import android.content.Context
