@@ -1,5 +1,7 @@
-// Stand-in for Compose ConstraintLayout (androidx.constraintlayout:constraintlayout-compose, not
-// served by the reachable registries) under the short names the decompiled code imports as a3.*:
+// Stand-in for Compose ConstraintLayout 1.0 (androidx.constraintlayout:constraintlayout-compose; the
+// registry serves only 1.1.1, which lacks rememberConstraintLayoutMeasurePolicy and keeps the measurer,
+// designInfoProvider and guideline bookkeeping that 1.0's inlined form calls internal or private)
+// under the short names the decompiled code imports as a3.*:
 // the scope, its references and anchors, the constrain scope, dimensions, the measurer and the
 // measure policy that the inlined ConstraintLayout calls. The policy is a plain one: it sizes each
 // child from its Dimension and margins and stacks the children from the top in emission order.
