@@ -1,0 +1,15 @@
+package app.util;
+
+/**
+ * The base of the measurement client's delayed tasks as LongQueuedTaskLogger extends it: made with
+ * the measurement context, with reportLag as the task's work. Nothing schedules one yet.
+ */
+public abstract class ServiceTask3 {
+    public final AppMeasurementContext context;
+
+    public ServiceTask3(AppMeasurementContext context) {
+        this.context = context;
+    }
+
+    public abstract void reportLag();
+}
