@@ -1,6 +1,7 @@
-// Stands for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging), which Maven
-// Central does not serve. A plain stand-in: the token is made once per install on this device and
-// kept; topic subscriptions are kept in memory.
+// Stands for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging); the served
+// firebase-messaging needs the maker's google-services ids and Google Play services (README). A
+// plain stand-in: the token is made once per process and kept; topic subscriptions are kept in
+// memory.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

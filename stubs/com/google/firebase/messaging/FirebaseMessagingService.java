@@ -1,5 +1,6 @@
-// Stands for Firebase Cloud Messaging's service (com.google.firebase.messaging.FirebaseMessagingService),
-// which Maven Central does not serve. A plain stand-in: no push arrives from outside; a started
+// Stands for Firebase Cloud Messaging's service
+// (com.google.firebase.messaging.FirebaseMessagingService), in the served firebase-messaging that
+// the build does not use (README). A plain stand-in: no push arrives from outside; a started
 // intent's extras are handed on as one message, as the real service does with an incoming push.
 package com.google.firebase.messaging;
 

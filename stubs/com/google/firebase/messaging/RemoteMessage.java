@@ -1,7 +1,7 @@
-// Stands for Firebase Cloud Messaging's message (com.google.firebase.messaging.RemoteMessage), which
-// Maven Central does not serve: the data and the notification part of one push, read from the
-// push's bundle as the real class does ("gcm.notification.title" and "gcm.notification.body" keys
-// make the notification part).
+// Stands for Firebase Cloud Messaging's message (com.google.firebase.messaging.RemoteMessage), in
+// the served firebase-messaging that the build does not use (README): the data and the notification
+// part of one push, read from the push's bundle as the real class does ("gcm.notification.title"
+// and "gcm.notification.body" keys make the notification part).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
-import di.c_2;
+import com.google.firebase.components.ComponentContainer;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -22,7 +22,7 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import v2.k_2;
 import v2.s;
 
-public final class SvgHelper implements di.e_2 {
+public final class SvgHelper implements com.google.firebase.components.ComponentFactory {
     public static final SvgHelper instance = new SvgHelper();
 
     /**
@@ -54,8 +54,8 @@ public final class SvgHelper implements di.e_2 {
     }
 
     @Override
-    public Object a(c_2 container) {
-        di.p_2<ScheduledExecutorService> scheduledExecutor = ExecutorsRegistrar.a;
+    public Object create(ComponentContainer container) {
+        com.google.firebase.components.Lazy<ScheduledExecutorService> scheduledExecutor = ExecutorsRegistrar.a;
         return ei.o_2.INSTANCE;
     }
 
