@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,12 +42,13 @@ import us.zoom.proguard.ScheduleFeatureState;
 import us.zoom.proguard.ScheduleForMenuItem;
 import us.zoom.proguard.ScheduleForOptionData;
 import us.zoom.uicommon.activity.ZMActivity;
+import us.zoom.videomeetings.R;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 
 /**
  * The schedule screen's option rows, each in the screen's activity with its view model: each shows
  * the option from the signed-in user's settings, takes a selection, tells the view model, and
- * writes it into the meeting the screen saves.
+ * writes it into the meeting the screen saves; an account that fixes an option locks its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,12 +66,20 @@ public class ScheduleOptionViewsTest {
         viewModel = new ViewModelProvider(activity).get(ZmScheduleViewModel.class);
     }
 
-    private <T extends ZmBaseScheduleSelectOptionItemView> T show(T view) {
+    private <T extends View> T show(T view) {
         LinearLayout screen = new LinearLayout(activity);
         screen.addView(view);
         activity.setContentView(screen);
         shadowOf(Looper.getMainLooper()).idle();
         return view;
+    }
+
+    private ZmScheduleCheckBoxOptionItemView showQaRow() {
+        ScheduleCore.get().setSetting(PTUserSetting.MEETING_QA_ENABLED, true);
+        viewModel.setupMeeting(null, "u1", false);
+        return show(new ZmScheduleCheckBoxOptionItemView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.zm_optionType, String.valueOf(ZmScheduleViewModel.ScheduleOptionType.enableQA.ordinal()))
+                .addAttribute(R.attr.zm_optionName, "Enable Q&A").build()));
     }
 
     private void pickerReturns(int requestCode, String extra, android.os.Parcelable value) {
@@ -216,5 +226,33 @@ public class ScheduleOptionViewsTest {
         viewModel.setupMeeting(null, "u1", false);
         assertTrue(viewModel.isPmiMode());
         assertFalse(viewModel.isPmcEnabled());
+    }
+
+    @Test
+    public void tappingTheRowChecksQaForTheViewModelAndTheSavedMeeting() {
+        ZmScheduleCheckBoxOptionItemView row = showQaRow();
+        CheckedTextView box = row.findViewById(R.id.chkItem);
+        assertTrue(row.isShown());
+        assertFalse(box.isChecked());
+        assertFalse(save().getIsEnableMeetingQA());
+
+        row.findViewById(R.id.topOptionPanel).performClick();
+        assertTrue(box.isChecked());
+        assertEquals(ZmScheduleViewModel.ScheduleOptionType.enableQA.ordinal(), (int) viewModel.getOptionIndexLiveData().getValue());
+        assertTrue(save().getIsEnableMeetingQA());
+    }
+
+    @Test
+    public void qaFixedByTheAccountIsLockedAtItsDefault() {
+        ScheduleCore.get().setSetting(PTUserSetting.MEETING_QA_LOCKED, true);
+        ScheduleCore.get().setSetting(PTUserSetting.MEETING_QA_DEFAULT, true);
+        ZmScheduleCheckBoxOptionItemView row = showQaRow();
+        CheckedTextView box = row.findViewById(R.id.chkItem);
+        assertFalse(box.isEnabled());
+        assertTrue(box.isChecked());
+
+        row.findViewById(R.id.topOptionPanel).performClick();
+        assertTrue(box.isChecked());
+        assertTrue(save().getIsEnableMeetingQA());
     }
 }
