@@ -231,6 +231,7 @@ public final class AppServer {
         route("GET", "/api/v1/android/social", (r, m, u) -> ok(map()));
         route("GET", "/api/v1/android/app_feature_status", (r, m, u) -> ok(map(
                 "ft_app_theme_color_codes", map("color_pallete", "default_theme"),
+                "contact_details", map("contact_no", "+919876500000", "contact_email", "support@example.com"),
                 "video_course_ids", Courses.videoCourseIds(r.param("l2_id", "")))));
         route("GET", "/api/v1/android/app_update_version", (r, m, u) -> ok(map(
                 "latest_version", "01.01.230", "build_number", 230,
@@ -761,7 +762,8 @@ public final class AppServer {
                     "attempted", last != null, "report_id", last != null ? last.rid : null));
         }
         return ok(map("id", exam.id, "name", exam.name, "url", "/api/v1/ecatalog/L3/" + exam.id,
-                "students", data.users.size(), "tests_taken", taken, "tests_available", tests, "L3", l3, "quizes", quizzes));
+                "students", data.users.size(), "tests_taken", taken, "tests_available", tests, "L3", l3, "quizes", quizzes,
+                "exam_updates", data.examUpdates.getOrDefault(id, new ArrayList<>())));
     }
 
     /** Level 4 of a package: one section of papers, each row laid out as the app reads it. */
@@ -1216,27 +1218,65 @@ public final class AppServer {
         String packId = request.param("ts_pack_id");
         ServerData.TestPackage pack = packId == null ? null : data.packages.get(Integer.parseInt(packId));
         if (pack == null)
-            return json(map("testseries_pack_success_message", "No such test series package."));
+            return json(map("testseries_pack_success_message", "No such test series package.", "cart_item", cartCourses(request)));
         List<Object> tests = new ArrayList<>();
         for (int testId : pack.testIds)
             tests.add(map("id", testId, "name", data.tests.get(testId).name, "free", data.tests.get(testId).free));
         ServerData.Exam exam = data.exam(data.l2, pack.l2Id);
         return json(map("testseries_pack_success_message", "Successfully got test series package.",
                 "ts_pack_id", pack.id, "name", pack.name, "price", pack.price,
-                "exam_list", list(exam.name), "tests", tests));
+                "exam_list", list(exam.name), "tests", tests, "cart_item", cartCourses(request)));
+    }
+
+    /**
+     * The courses of a cart or an order (video_course_id, ebook_id, live_class_id), under the names
+     * of the app's cart item: each one's title, current and original price, and what it holds.
+     */
+    private static Map<String, Object> cartCourses(ServerRequest request) {
+        Map<String, Object> item = map();
+        Map<String, Object> video = Courses.videoCourse(Integer.parseInt(request.param("video_course_id", "0")));
+        if (video != null) {
+            List<?> course = (List<?>) video.get("video_course_details");
+            item.putAll(map("video_lecture_title", course.get(1), "current_video_lecture_price", course.get(4),
+                    "original_video_lecture_price", course.get(5), "total_video_lectures", ((List<?>) course.get(6)).size(),
+                    "video_course_validity", course.get(8) + " days"));
+        }
+        Map<String, Object> ebook = Courses.ebookCourse(Integer.parseInt(request.param("ebook_id", "0")));
+        if (ebook != null) {
+            List<?> course = (List<?>) ebook.get("ebook_course_details");
+            int[] price = Courses.ebookCoursePrice((Integer) course.get(0));
+            item.putAll(map("ebook_course_title", course.get(1), "current_ebook_course_price", price[0],
+                    "original_ebook_course_price", price[1], "total_ebooks", ((List<?>) course.get(3)).size()));
+        }
+        Map<String, Object> live = Courses.liveCourse(Integer.parseInt(request.param("live_class_id", "0")));
+        if (live != null) {
+            List<?> course = (List<?>) live.get("live_class_course_details");
+            item.putAll(map("live_class_course_title", course.get(1), "current_live_class_course_price", course.get(5),
+                    "original_live_class_course_price", course.get(6), "total_live_classes", ((List<?>) course.get(11)).size()));
+        }
+        return item;
+    }
+
+    /** What the courses of an order cost together. */
+    private static int coursesPrice(ServerRequest request) {
+        Map<String, Object> item = cartCourses(request);
+        int price = 0;
+        for (String kind : new String[]{"current_video_lecture_price", "current_ebook_course_price", "current_live_class_course_price"})
+            price += (Integer) item.getOrDefault(kind, 0);
+        return price;
     }
 
     private static Reply startPayment(ServerRequest request, Matcher path, ServerData.User user) {
         if (!loggedIn(user))
             return notLoggedIn();
         ServerData.TestPackage pack = data.packages.get(Integer.parseInt(request.param("pack_id", "0")));
-        if (pack == null)
+        if (pack == null && coursesPrice(request) == 0)
             return fail(400, "No such package.");
         ServerData.Order order = new ServerData.Order();
         order.txnid = "TXN" + token().substring(0, 12).toUpperCase(Locale.ROOT);
         order.userId = user.id;
-        order.packId = pack.id;
-        order.amount = pack.price;
+        order.packId = pack != null ? pack.id : 0;
+        order.amount = (pack != null ? pack.price : 0) + coursesPrice(request);
         data.orders.put(order.txnid, order);
         return ok(map("surl", "/api/v1/cart/payment_status", "amount", String.valueOf(order.amount), "txnid", order.txnid),
                 "Order created");
@@ -1258,6 +1298,13 @@ public final class AppServer {
             languages.put(language.getKey(), map("fullname", language.getValue()[0], "lang_code", language.getValue()[1],
                     "symbol", language.getValue()[2]));
         return json(languages);
+    }
+
+    /** The FCM token kept for this app install, or null when none is kept. */
+    public static String fcmToken(String installId) {
+        synchronized (data) {
+            return data.fcmTokens.get(installId);
+        }
     }
 
     private static Reply storeFcmToken(ServerRequest request, Matcher path, ServerData.User user) {

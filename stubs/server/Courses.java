@@ -100,6 +100,11 @@ final class Courses {
                 list(list("id:6011", "RBI and its roles", true, 1), list("id:6012", "Banking terms", false, 1))));
     }
 
+    /** What an e-book course costs: its price and max price. */
+    static int[] ebookCoursePrice(int id) {
+        return id == 601 ? new int[]{149, 249} : null;
+    }
+
     /** Where an e-book the student may open (unlocked) is fetched from, with its exam; else null. */
     static Map<String, Object> ebookOpenUrl(String base, int courseId, String ebookId) {
         if (courseId != 601 || !"id:6011".equals(ebookId))

@@ -228,6 +228,8 @@ final class ServerData {
     final Map<String, String[]> languages = new LinkedHashMap<>();
     final Map<Integer, LiveClass> liveClasses = new LinkedHashMap<>();
     final List<Map<String, Object>> dailyNews = new ArrayList<>();
+    /** News about each exam (title, description), by exam id, as its about-exam page lists them. */
+    final Map<Integer, List<Map<String, String>>> examUpdates = new LinkedHashMap<>();
     /** Current-affairs articles: id, title, date, and the page (HTML) shown when one is opened. */
     final Map<Integer, String[]> currentAffairs = new LinkedHashMap<>();
     /** The meeting SDK's key and secret of this server's account; the app's JWTs are signed with the secret. */
@@ -315,6 +317,10 @@ final class ServerData {
         news.put("body", "Applications open next week for 2,000 posts.");
         news.put("date", "2026-12-14");
         dailyNews.add(news);
+        Map<String, String> update = new LinkedHashMap<>();
+        update.put("title", "Prelims on 20 March");
+        update.put("description", "The Bank PO prelims are held on 20 March; admit cards come a week before.");
+        examUpdates.put(101, new ArrayList<>(Arrays.asList(update)));
         currentAffairs.put(401, new String[]{"Monetary policy review", "2026-12-14",
                 "<h3>Monetary policy review</h3><p>The repo rate is left at 6.5%.</p>"});
     }

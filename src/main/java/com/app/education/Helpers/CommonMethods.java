@@ -1,6 +1,5 @@
 package com.app.education.Helpers;
 
-import com.app.education.Views.MyDownloadActivity;
 import com.google.android.material.button.MaterialButton;
 import androidx.appcompat.app.AlertDialog;
 
@@ -2497,7 +2496,7 @@ public class CommonMethods {
      * Offline, the downloaded content is what can still be used.
      */
     public static void openDownloadsScreen(Context context, View view) {
-        context.startActivity(new Intent(context, MyDownloadActivity.class));
+        context.startActivity(new Intent(context, DownloadLiveClassOrVideos.class));
     }
 
     public static void startIntentAndDismiss(Context context, Intent intent, CustomAlertDialog dialog, View view) {

@@ -108,9 +108,6 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Hidden before validation runs; if a field fails the check, nothing here makes
-                // the button visible again.
-                place_order.setVisibility(View.GONE);
                 Timber.i("* %s", getResources().getResourceName(R.raw.resok));
                 codProcess("", plan);
 
@@ -152,7 +149,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                                     et_email.setError(getResources().getString(R.string.emailisempty));
                                     et_email.requestFocus();
                                 } else {
-
+                                    place_order.setVisibility(View.GONE);
                                     ApiInterface apiService = RequestHelper.createService(false, ApiInterface.class);
                                     JSONObject jsonObject = new JSONObject();
                                     JSONObject jsonObjects = new JSONObject();

@@ -50,9 +50,10 @@ import retrofit2.Callback;
 
 /**
  * The user's cart: one cart row per user in the local database (its id is the user id) holds
- * what was added of each kind. The test series package is described by the server; a coupon can
- * be applied to it, and paying starts an order with the server, which then checks for the payment
- * (no payment reaches it, so the order stays unpaid). Cash on delivery goes to its own form.
+ * what was added of each kind. The server describes the test series package and the courses; a
+ * coupon can be applied to the package, and paying starts an order for all of them with the server,
+ * which then checks for the payment (no payment reaches it, so the order stays unpaid). Cash on
+ * delivery goes to its own form.
  */
 public class CartActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -154,6 +155,10 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
      * The test series package on show; null while the cart holds none or it is not loaded yet.
      */
     private CartItemModal ts_item;
+    /**
+     * The cart's courses (video, e-book, live-class) as the server describes them; empty until loaded.
+     */
+    private CartItemModal courses = new CartItemModal();
     private String applied_coupon = "";
     private int coupon_discount = 0;
     private AddressModel shipping_address;
@@ -270,6 +275,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
                             ts_item = null;
                             ts_layout_view.setVisibility(View.GONE);
                         }
+                        showCourses(description != null && description.cart_item != null ? description.cart_item : new CartItemModal());
                         new Handler(Looper.getMainLooper()).post(new DelayedActionRunnable(CartActivity.this, 0));
                     }
 
@@ -281,10 +287,31 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     /**
-     * The prices: what the package costs, the coupon's discount, and what is left to pay.
+     * Each course's part: its title, its price before and now, and what it holds.
+     */
+    private void showCourses(CartItemModal courses) {
+        this.courses = courses;
+        String symbol = PrefsHelper.getString("currency_symbol", getString(R.string.rupee_symbol));
+        video_lecture_title.setText(courses.getVideoLectureTitle());
+        video_lecture_final_price.setText(symbol + courses.getCurrentVideoLecturePrice());
+        video_lecture_original_price.setText(symbol + courses.getOriginalVideoLecturePrice());
+        total_lectures.setText(courses.getTotalVideoLectures() + " " + getString(R.string.videos));
+        total_video_validity.setText(getString(R.string.validity) + ": " + courses.getVideoCourseValidity());
+        ebooks_course_title.setText(courses.getEbookCourseTitle());
+        ebook_course_final_price.setText(symbol + courses.getCurrentEbookCoursePrice());
+        ebook_course_original_price.setText(symbol + courses.getOriginalEbookCoursePrice());
+        total_ebooks.setText(courses.getTotalEbooks() + " " + getString(R.string.ebook));
+        live_class_course_title.setText(courses.getLiveCassCourseTitle());
+        live_class_course_final_price.setText(symbol + courses.getCurrentLiveClassCoursePrice());
+        live_class_course_original_price.setText(symbol + courses.getOriginalLiveClassCoursePrice());
+    }
+
+    /**
+     * The prices: what the package and the courses cost, the coupon's discount, and what is left to pay.
      */
     private void updateTotals() {
-        int actual = ts_item != null ? ts_item.getTsOriginalPrice() : 0;
+        int actual = (ts_item != null ? ts_item.getTsOriginalPrice() : 0) + courses.getCurrentVideoLecturePrice()
+                + courses.getCurrentEbookCoursePrice() + courses.getCurrentLiveClassCoursePrice();
         int payable = Math.max(0, actual - coupon_discount);
         String symbol = PrefsHelper.getString("currency_symbol", getString(R.string.rupee_symbol));
         price_final.setText(symbol + payable);
@@ -481,17 +508,23 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     /**
-     * A book needs a delivery address first; then an order is started with the server.
+     * A book needs a delivery address first; then an order for the package and the courses is
+     * started with the server.
      */
     public static void onProceedToPayClick(CartActivity activity, View view) {
-        if (activity.ts_item == null) return;
+        CartItemDetails cart = activity.cart;
+        if (cart == null || activity.ts_item == null && cart.video_pack_id == null && cart.ebook_pack_id == null
+                && cart.live_pack_id == null) return;
         if (activity.cart.book_id != null && activity.shipping_address == null) {
             onCartViewClicked(activity, view);
             return;
         }
         JSONObject body = new JSONObject();
         try {
-            body.put("pack_id", activity.ts_item.getId());
+            if (activity.ts_item != null) body.put("pack_id", activity.ts_item.getId());
+            body.put("video_course_id", cart.video_pack_id);
+            body.put("ebook_id", cart.ebook_pack_id);
+            body.put("live_class_id", cart.live_pack_id);
             body.put("coupon_code", activity.applied_coupon);
             body.put("gateway_type", view.getId() == R.id.btn_stripe ? "stripe" : view.getId() == R.id.btn_paypal ? "paypal" : "razorpay");
         } catch (JSONException e) {

@@ -580,6 +580,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         if (branch != null) {
                             PrefsHelper.putString("cookie", branch);
                             PrefsHelper.putBoolean("is_logged_in", true);
+                            CommonMethods.sendFCMTokenToServer(false);
                         }
                         // The profile card is fetched even when no session header came back.
                         getProfileCard();

@@ -201,6 +201,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                         && "1".equals(responseModal.getResult().getData()) && cookie != null) {
                     PrefsHelper.putString("cookie", cookie);
                     PrefsHelper.putBoolean("is_logged_in", true);
+                    CommonMethods.sendFCMTokenToServer(false);
                     getProfileCard();
                 } else {
                     showLoginButton();
@@ -521,6 +522,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 if (responseModal.getStatus() && cookie != null) {
                     PrefsHelper.putString("cookie", cookie);
                     PrefsHelper.putBoolean("is_logged_in", true);
+                    CommonMethods.sendFCMTokenToServer(false);
                     getProfileCard();
                 } else {
                     showLoginButton();

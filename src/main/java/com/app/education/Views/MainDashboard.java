@@ -306,7 +306,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     }
 
     public static void onDownloadClick(MainDashboard dashboard, View view) {
-        dashboard.openScreen(MyDownloadActivity.class);
+        dashboard.openScreen(DownloadLiveClassOrVideos.class);
     }
 
     public static void onContactUsClick(MainDashboard dashboard, View view) {
@@ -316,7 +316,8 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     }
 
     public static void onActivationKeyClick(MainDashboard dashboard, View view) {
-        dashboard.openScreen(ActivationKeyActivity.class);
+        dashboard.drawer.closeDrawer(GravityCompat.START);
+        dashboard.startActivity(new Intent(dashboard, ActivationKeyActivity.class).putExtra("show", true));
     }
 
     public static void onCartClick(MainDashboard dashboard, View view) {

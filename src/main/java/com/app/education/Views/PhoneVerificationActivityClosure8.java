@@ -3,6 +3,7 @@ package com.app.education.Views;
 import android.view.View;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 
@@ -54,6 +55,7 @@ class PhoneVerificationActivityClosure8 implements Callback<String> {
 				// The cookie is written before the logged-in flag so the flag never points at a
 				// missing cookie.
 				PrefsHelper.putBoolean("is_logged_in", true);
+				CommonMethods.sendFCMTokenToServer(false);
 				phoneActivity.getProfileCard();
 			}
 		} else {

@@ -463,6 +463,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 if (ApiClient.getResponseModal(response.body()).getStatus() && cookie != null) {
                     PrefsHelper.putString("cookie", cookie);
                     PrefsHelper.putBoolean("is_logged_in", true);
+                    CommonMethods.sendFCMTokenToServer(false);
                     CommonMethods.checkCOIforSocialSignIn(context);
                 } else {
                     showAlert(getString(R.string.error_in_login_by_social));

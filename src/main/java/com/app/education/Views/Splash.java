@@ -351,6 +351,11 @@ public class Splash extends AppCompatActivity {
                                     PrefsHelper.putString("icon_background_color", colorObject.getString("icon_background_color"));
                                 }
                             }
+                            // The contact-us sheet reads the app's contact details from here.
+                            if (jsonObject.has("contact_details")) {
+                                getSharedPreferences("contact_details", MODE_PRIVATE).edit()
+                                        .putString("contact_details_value", jsonObject.getString("contact_details")).apply();
+                            }
 
                             // Runs only after the colors are stored, so the next screen reads the
                             // new values.

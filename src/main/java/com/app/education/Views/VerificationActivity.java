@@ -623,6 +623,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                     if (cookies != null) {
                         PrefsHelper.putString("cookie", cookies);
                         PrefsHelper.putBoolean("is_logged_in", true);
+                        CommonMethods.sendFCMTokenToServer(false);
                     }
                 }
                 // The profile card is requested whatever the login result, including after wrong

@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
@@ -53,6 +54,7 @@ class VerificationActivityClosure10
                 // read both together; the profile card is loaded only after both are written.
                 PrefsHelper.putString("cookie", cookie);
                 PrefsHelper.putBoolean("is_logged_in", true);
+                CommonMethods.sendFCMTokenToServer(false);
                 activity.getProfileCard();
             }
         } else

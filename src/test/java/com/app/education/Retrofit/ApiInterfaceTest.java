@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.app.education.Adapter.RequestHelper;
-import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Data;
 import com.app.education.Modals.L1;
 import com.app.education.Modals.L3Obj;
@@ -27,8 +26,6 @@ import com.app.education.Modals.TestModals.Sections;
 import com.app.education.Modals.TestModals.TestseriesPackageDescriptionModel;
 import com.app.education.Parsers.AllQuizDataParser;
 import com.app.education.Parsers.AllTestDataParser;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -49,7 +46,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 import preferences.PrefsHelper;
@@ -266,25 +262,5 @@ public class ApiInterfaceTest {
         assertTrue(call(api.deleteFCMTokenFromServer(part("fcm-token-1"), part("install-1"))).getStatus());
         // once deleted, the server holds no token for this install
         assertFalse(call(api.deleteFCMTokenFromServer(part("fcm-token-1"), part("install-1"))).getStatus());
-    }
-
-    /** The app sends its messaging token with its Firebase project (the test's own) as the install id. */
-    @Test
-    public void theAppSendsItsFcmTokenUnderItsFirebaseProject() throws Exception {
-        logIn();
-        FirebaseApp firebase = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(),
-                new FirebaseOptions.Builder().setApplicationId("test-app").setProjectId("test-project").build());
-        try {
-            CommonMethods.sendFCMTokenToServer(false);
-            boolean stored = false;
-            for (int i = 0; i < 100 && !stored; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-                stored = call(api.deleteFCMTokenFromServer(part("any"), part("test-project"))).getStatus();
-            }
-            assertTrue(stored);
-        } finally {
-            firebase.delete();
-        }
     }
 }

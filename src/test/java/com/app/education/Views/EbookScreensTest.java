@@ -58,7 +58,9 @@ public class EbookScreensTest extends StudentScreens {
         settle();
         row(course.ebook_recycler_view, 0).findViewById(R.id.iv_download).performClick();
         settle(() -> !EduGorillaDatabase.getDBInstance(course).dao().getCoursesNameForPdf(C.KEY_VIDEO_DOWNLOAD_FINISHED).isEmpty());
-        DownloadLiveClassOrVideos downloads = open(DownloadLiveClassOrVideos.class, new Intent());
+        // as the dashboard's drawer reaches them
+        dashboard.tv_my_downloads.performClick();
+        DownloadLiveClassOrVideos downloads = open(DownloadLiveClassOrVideos.class, started(dashboard, DownloadLiveClassOrVideos.class));
         downloads.cv_ebooks.performClick();
         MyDownloadActivity exams = open(MyDownloadActivity.class, started(downloads));
         row(exams.rv_l2_exam, 0).findViewById(R.id.card_view).performClick();

@@ -123,7 +123,10 @@ public class InfoScreensTest extends StudentScreens {
     @Test
     public void anActivationKeyIsRefusedAndNothingUnlocks() throws Exception {
         // as the dashboard's promo-code entry opens it
-        ActivationKeyActivity activation = Robolectric.buildActivity(ActivationKeyActivity.class, new Intent().putExtra("show", true)).setup().get();
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        dashboard.tv_promo_code.performClick();
+        ActivationKeyActivity activation = Robolectric.buildActivity(ActivationKeyActivity.class,
+                started(dashboard, ActivationKeyActivity.class)).setup().get();
         activation.et_activation_key.setText("ABCDE12345");
         ShadowDialog.getLatestDialog().findViewById(R.id.constraint_layout_submit).performClick();
         settle();

@@ -71,6 +71,8 @@ public class LoginScreensTest {
         assertEquals("3", activity.tst_avail.getText().toString());
         // and the exam's packages in its grid (App_Content)
         assertEquals("Bank PO Test Series", ((TextView) StudentScreens.row(activity.content, 0).findViewById(R.id.exams)).getText().toString());
+        // one log-in and sign-up pair: the bound buttons
+        assertNull(activity.findViewById(R.id.login));
         activity.login.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.signup.performClick();
@@ -86,6 +88,19 @@ public class LoginScreensTest {
         Intent next = waitForStart(activity);
         assertEquals(MainDashboard.class.getName(), next.getComponent().getClassName());
         assertTrue(PrefsHelper.getBoolean("is_logged_in", false));
+        // the device's messaging token reached the server under the app's Firebase project
+        String project = RuntimeEnvironment.getApplication().getString(R.string.project_id);
+        waitFor(() -> AppServer.fcmToken(project) != null);
+        assertNotNull(AppServer.fcmToken(project));
+
+        // the dashboard's log-out, confirmed, drops it and returns to the log-in
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        dashboard.logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> AppServer.fcmToken(project) == null);
+        assertNull(AppServer.fcmToken(project));
+        assertFalse(PrefsHelper.getBoolean("is_logged_in", true));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -9,41 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.education.AppTestRunner;
+import com.app.education.CustomViews.ContactUsBottomSheet;
 import com.app.education.Fragments.HomeFragment;
+import com.app.education.Modals.ExamupdatesModel;
 import com.app.education.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import preferences.PrefsHelper;
-import server.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The dashboard opens on the home page, filled from the chosen exam's sections, and its tabs move the pages. */
+/**
+ * The dashboard opens on the home page, filled from the chosen exam's sections, and its tabs move
+ * the pages; its drawer's entries open what they name.
+ */
 @RunWith(AppTestRunner.class)
-public class MainDashboardTest {
-
-    @Before
-    public void startServer() throws Exception {
-        AppServer.start();
-        System.setProperty("app.server_url", AppServer.url());
-        // The base URL that Splash fetches and keeps for every later request.
-        PrefsHelper.putString("BASE_URL", AppServer.url());
-    }
-
-    @After
-    public void stopServer() {
-        AppServer.stop();
-    }
+public class MainDashboardTest extends StudentScreens {
 
     @Test
     public void homeShowsTheExamsSectionsAndACardsButtonSwipesToTheTests() throws Exception {
@@ -72,5 +63,29 @@ public class MainDashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager) activity.vp_dashbord).getCurrentItem());
         assertEquals(1, activity.tl_bottom_nav.getSelectedTabPosition());
+
+        // the about-exam part's button shows the exam's updates from the server
+        home.button_get_details.performClick();
+        Intent about_intent = started(activity, AboutExamActivity.class);
+        AboutExamActivity about = Robolectric.buildActivity(AboutExamActivity.class, about_intent).setup().get();
+        assertEquals(1, about.exam_update_list.getAdapter().getItemCount());
+        assertEquals("Prelims on 20 March", ((ArrayList<ExamupdatesModel>) about_intent.getSerializableExtra("exam_updates_list")).get(0).getTitle());
+    }
+
+    @Test
+    public void contactUsHasTheNumberTheServerGaveAtTheStart() throws Exception {
+        // the start (Splash) keeps the app's contact details from the server, then opens the dashboard
+        PrefsHelper.putBoolean("is_lang_default_set", true);
+        PrefsHelper.putBoolean("is_first_launch", false);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        settle(() -> starting(splash));
+        assertEquals(MainDashboard.class.getName(), started(splash).getComponent().getClassName());
+        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        dashboard.tv_contact_us.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactUsBottomSheet sheet = shown(dashboard, ContactUsBottomSheet.class);
+        assertEquals(View.VISIBLE, sheet.tv_phone.getVisibility());
+        sheet.tv_message_us.performClick();
+        assertEquals("sms:+919876500000", started(dashboard).getData().toString());
     }
 }

@@ -73,12 +73,35 @@ public class PurchaseScreensTest extends StudentScreens {
     }
 
     @Test
+    public void cartShowsItsVideoCourseAndEbookAndTheirPaymentStaysUnpaid() throws Exception {
+        EduGorillaDatabase db = EduGorillaDatabase.getDBInstance(RuntimeEnvironment.getApplication());
+        CommonMethods.addCartTableRoomDb(1, 501, "video_course", db);
+        db.dao().updateCartItemField(1, "ebook", 601);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, cart.videos_layout_view.getVisibility());
+        assertEquals("Quant Basics", cart.video_lecture_title.getText().toString());
+        assertEquals("\u20b9299", cart.video_lecture_final_price.getText().toString());
+        assertEquals(View.VISIBLE, cart.ebooks_layout_view.getVisibility());
+        assertEquals("Banking Awareness", cart.ebooks_course_title.getText().toString());
+        assertEquals("\u20b9149", cart.ebook_course_final_price.getText().toString());
+        assertEquals("\u20b9448", cart.tv_total_amount_payable.getText().toString());
+
+        cart.btn_razorPay.performClick();
+        settle();
+        Dialog pending = ShadowDialog.getLatestDialog();
+        assertEquals("The payment has not been received.", ((TextView) pending.findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
     public void cashOnDeliveryAsksForEachFieldThenPlacesTheOrder() throws Exception {
         // as the cart's cash-on-delivery button opens it
         COD cod = Robolectric.buildActivity(COD.class, new Intent().putExtra("pack_id", 1001).putExtra("coupon_code", "")).setup().get();
         settle();
         cod.place_order.performClick();
         assertEquals(cod.getString(R.string.nameisempty), cod.et_name.getError().toString());
+        // the order can be placed again once the field is filled
+        assertEquals(View.VISIBLE, cod.place_order.getVisibility());
 
         EditText[] fields = {cod.et_name, cod.et_city, cod.et_address, cod.et_contact, cod.et_postal, cod.et_email};
         String[] values = {"Demo Student", "Mysuru", "1 Main Road", "9876543210", "570001", "demo@example.com"};

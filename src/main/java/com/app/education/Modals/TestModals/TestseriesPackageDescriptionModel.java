@@ -6,7 +6,8 @@ import java.util.ArrayList;
 
 /**
  * The server's answer about the packages of a cart or a purchase: the message tells whether the
- * test series package was found; then its id, name, price and the exams it covers are given.
+ * test series package was found; then its id, name, price and the exams it covers are given, and
+ * the cart's courses (video, e-book and live-class) as a cart item.
  */
 public class TestseriesPackageDescriptionModel {
 
@@ -24,4 +25,7 @@ public class TestseriesPackageDescriptionModel {
 
     @SerializedName("exam_list")
     public ArrayList<String> exam_list = new ArrayList<>();
+
+    @SerializedName("cart_item")
+    public CartItemModal cart_item;
 }
