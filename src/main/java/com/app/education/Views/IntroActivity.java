@@ -30,6 +30,7 @@ import com.app.education.Application.AppController;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.CustomDialogs.Dialogs;
 import com.app.education.Data_Object.Quotation;
+import com.app.education.Helpers.C;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Helpers.NumtoEngConvert;
 import com.app.education.Helpers.Utils;
@@ -754,6 +755,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     ProfileCardModal success = parser.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
                     ProfileCardModal details = parser.fromJson(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
                     String name = details.getName();
+                    PrefsHelper.putString(C.KEY_FULL_NAME, name);
                     // The limit of 2 splits only at the first space: "Ana Maria Lopez" gives first
                     // "Ana" and last "Maria Lopez". A single word leaves the last name empty.
                     String[] parts = name.split(" ", 2);

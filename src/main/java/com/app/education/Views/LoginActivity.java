@@ -26,6 +26,7 @@ import com.app.education.Adapter.ActionClickListener2;
 import com.app.education.Adapter.RequestHelper;
 import com.app.education.Adapter.ViewEventListener;
 import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.Helpers.C;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Helpers.Utils;
 import com.app.education.Modals.LoginParameter;
@@ -247,7 +248,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                     if (profile_card.getUserId() != null) {
                         PrefsHelper.putInt("user_id", profile_card.getUserId());
                     }
-                    PrefsHelper.putString("user_name", profile_card.getName());
+                    PrefsHelper.putString(C.KEY_FULL_NAME, profile_card.getName());
                     goToNextScreen(profile_card);
                 } catch (Exception e) {
                     Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();

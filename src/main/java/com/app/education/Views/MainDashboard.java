@@ -41,6 +41,7 @@ import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.MyLiveClassesFragment;
 import com.app.education.Fragments.MultipleVideoCourseFragment;
 import com.app.education.Fragments.MyTestFragment;
+import com.app.education.Helpers.C;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.ProfileCardModal;
 import com.app.education.R;
@@ -115,7 +116,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         if (profile_card != null && profile_card.getName() != null) {
             user_name.setText(profile_card.getName());
         } else {
-            user_name.setText(PrefsHelper.getString("user_name", ""));
+            user_name.setText(PrefsHelper.getString(C.KEY_FULL_NAME, ""));
         }
 
         setUpPages();

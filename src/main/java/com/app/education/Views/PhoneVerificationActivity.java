@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.app.education.Adapter.RequestHelper;
 import com.app.education.Adapter.TwoModelClickListener;
 import com.app.education.CustomDialogs.Dialogs;
+import com.app.education.Helpers.C;
 import com.app.education.Helpers.Utils;
 import com.app.education.Modals.LoginParameter;
 import com.app.education.Modals.ProfileCardModal;
@@ -39,6 +40,7 @@ import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import preferences.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -245,6 +247,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     ProfileCardModal profile_card = new Gson().fromJson(ApiClient.getResponseModal(response.body()).getResult().getData(), ProfileCardModal.class);
+                    PrefsHelper.putString(C.KEY_FULL_NAME, profile_card.getName());
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", profile_card);

@@ -26,6 +26,7 @@ import com.app.education.Adapter.RequestHelper;
 import com.app.education.Application.AppController;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.CustomDialogs.DispatchingClickListener;
+import com.app.education.Helpers.C;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Response;
 import com.app.education.Modals.SignUpModal;
@@ -463,6 +464,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 if (ApiClient.getResponseModal(response.body()).getStatus() && cookie != null) {
                     PrefsHelper.putString("cookie", cookie);
                     PrefsHelper.putBoolean("is_logged_in", true);
+                    PrefsHelper.putString(C.KEY_FULL_NAME, credentials.get("name"));
                     CommonMethods.checkCOIforSocialSignIn(context);
                 } else {
                     showAlert(getString(R.string.error_in_login_by_social));

@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import com.app.education.Adapter.StaticClickListener;
 import com.app.education.CustomDialogs.ChangePasswordDialog;
 import com.app.education.CustomDialogs.Dialogs;
+import com.app.education.Helpers.C;
 import com.app.education.Helpers.Common;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Helpers.Utils;
@@ -659,6 +660,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                 try {
                     Timber.d("response profile card: %s", new Object[]{response.body()});
                     ProfileCardModal profileCardModal = gson.fromJson(responseClass.getResult().getData(), ProfileCardModal.class);
+                    PrefsHelper.putString(C.KEY_FULL_NAME, profileCardModal.getName());
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", profileCardModal);

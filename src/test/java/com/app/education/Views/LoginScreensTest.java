@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.education.AppTestRunner;
+import com.app.education.Helpers.C;
 import com.app.education.R;
 
 import org.junit.After;
@@ -124,6 +125,8 @@ public class LoginScreensTest {
         activity.otp.setText(AppServer.sentOtp("9123456789"));
         activity.verify.performClick();
         assertEquals(MainDashboard.class.getName(), waitForStart(activity).getComponent().getClassName());
+        // the new user's name is kept for the screens that greet them (and their live classes)
+        assertEquals("New Student", PrefsHelper.getString(C.KEY_FULL_NAME, ""));
     }
 
     @Test
@@ -140,6 +143,7 @@ public class LoginScreensTest {
         activity.otp.setText(AppServer.sentOtp("9123456780"));
         activity.verify.performClick();
         assertEquals(MainDashboard.class.getName(), waitForStart(activity).getComponent().getClassName());
+        assertEquals("Demo Student", PrefsHelper.getString(C.KEY_FULL_NAME, ""));
     }
 
     private static List<EditText> editTexts(View view) {

@@ -36,10 +36,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import preferences.PrefsHelper;
 import server.AppServer;
+import us.zoom.internal.jni.helper.ZoomMeetingSDKBridgeHelper;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.sdk.InMeetingChatMessage;
 import us.zoom.sdk.InMeetingServiceListener;
@@ -83,15 +82,14 @@ public class ZoomSessionTest {
         System.clearProperty("app.server_url");
     }
 
+    /** Logs in on the log-in screen, which keeps the session and the user's name. */
     private void logIn(String username, String password) throws Exception {
-        Request login = new Request.Builder().url(AppServer.url() + "/api/v1/auth/login")
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("username", username).addFormDataPart("password", password).build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
-            PrefsHelper.putString("cookie", response.header("X-Device-Logged-In-Auth"));
-        }
-        PrefsHelper.putBoolean("is_logged_in", true);
         PrefsHelper.putString("BASE_URL", AppServer.url());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.email.setText(username);
+        login.password.setText(password);
+        login.login.performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -151,6 +149,8 @@ public class ZoomSessionTest {
         MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
         assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, meetingService.getMeetingStatus());
         meetingScreenOpens();
+        // the student is in the class under their own name
+        assertEquals("Demo Student", ZoomMeetingSDKBridgeHelper.getInstance().getMyself().getScreenName());
         // ZoomSession pins the teacher's video
         assertTrue(ZoomSDK.getInstance().getInMeetingService().isHostUser(MeetingCore.get().getPinnedUserId()));
 
@@ -185,6 +185,7 @@ public class ZoomSessionTest {
                 .putExtra("host_ping_duration_second", details.getInt("host_ping_duration_second")));
         assertTrue(ZoomSDK.getInstance().getMeetingService().isCurrentMeetingHost());
         meetingScreenOpens();
+        assertEquals("Anita Rao", ZoomMeetingSDKBridgeHelper.getInstance().getMyself().getScreenName());
         assertEquals(InMeetingServiceListener.RecordingStatus.Recording_Start, last("onRecordingStatus")[0]);
     }
 
