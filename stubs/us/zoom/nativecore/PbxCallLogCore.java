@@ -126,6 +126,22 @@ public final class PbxCallLogCore {
         return pbxEnabled && moduleHandle == MODULE_HANDLE ? CALL_LOG_SERVICE_HANDLE : 0;
     }
 
+    /** The filter types the history offers: every call, the types of the calls kept, and the line filter. */
+    int[] getFilterTypes() {
+        java.util.TreeSet<Integer> types = new java.util.TreeSet<>();
+        types.add(FILTER_ALL);
+        for (CallLog log : callLogs) {
+            types.add(log.filterType);
+        }
+        types.add(FILTER_LINE);
+        int[] result = new int[types.size()];
+        int i = 0;
+        for (int type : types) {
+            result[i++] = type;
+        }
+        return result;
+    }
+
     /** The open view of this filter, opened now if there is none. */
     long openView(int filterType, String lineNumber) {
         long handle = findView(filterType, lineNumber);

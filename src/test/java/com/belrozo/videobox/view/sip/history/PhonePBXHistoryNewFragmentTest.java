@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.zoom.nativecore.PbxCallLogCore;
@@ -97,5 +100,14 @@ public class PhonePBXHistoryNewFragmentTest {
         assertEquals(1, list.getChildCount());
         assertEquals("+14155550101", numberAt(0));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.checkSelectItem).getVisibility());
+    }
+
+    @Test
+    public void theTitleOpensTheFilterChooserWithTheCallLogsFilters() {
+        // a missed call (filter type 2) gives the chooser a second filter beside all calls
+        PbxCallLogCore.get().addCallLog(callLog("call-3", "+14155550303"), 2, "1001");
+        page.requireView().findViewById(R.id.titleView).performClick();
+        ListView filters = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, filters.getAdapter().getCount());
     }
 }
