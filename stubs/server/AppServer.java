@@ -6,9 +6,10 @@
  *
  * Log-in is by user name and password or by phone and OTP; the OTP "sent" to a phone or an email
  * can be read with sentOtp(...), as its owner would read the message. Tests are scored from the
- * posted answers. Every purchase stays unpaid and every activation key is refused. A live class's
- * meeting credentials carry a JWT for the meeting SDK, made and signed (HS256) here from the
- * account's SDK key and secret.
+ * posted answers. A coupon it keeps lowers a package's price; every purchase stays unpaid and every
+ * activation key is refused. A live class's meeting credentials carry a JWT for the meeting SDK,
+ * made and signed (HS256) here from the account's SDK key and secret. The test engine's sign-on
+ * link is decrypted with the user's token and leads to the test's page.
  *
  * Start it with AppServer.start() (it answers on 127.0.0.1 at the returned port, also url()) and
  * stop it with AppServer.stop().
@@ -19,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,7 +47,9 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AppServer {
@@ -141,6 +145,9 @@ public final class AppServer {
         route("POST", "/api/v1/auth/signup", AppServer::signUp);
         route("POST", "/api/v1/auth/verify_referral_code", AppServer::verifyReferralCode);
         route("POST", "/api/v2/auth/loginsignup/fb/go/st1", (r, m, u) -> fail(400, "Social log-in is not available."));
+        // the test engine's sign-on from the app's web view, and the test's page it leads to
+        route("GET", "/api/v1/auth/crypt_cbc_login", AppServer::cryptCbcLogin);
+        route("GET", "/testapp/(\\d+)", AppServer::testPage);
         // profile
         route("GET", "/api/v1/profile/card", (r, m, u) -> loggedIn(u) ? ok(profileCard(u)) : notLoggedIn());
         route("POST", "/api/v1/profile/update", AppServer::updateProfile);
@@ -209,7 +216,7 @@ public final class AppServer {
                 "msg", "Support is open from 09:00 to 18:00.")));
         // cart, coupon and payment
         route("GET", "/api/v1/cart/multiple_cart_item", AppServer::cartItem);
-        route("POST", "/api/v1/cart/apply_package_coupon_code", (r, m, u) -> fail(400, "This activation key is not valid."));
+        route("POST", "/api/v1/cart/apply_package_coupon_code", AppServer::applyCoupon);
         route("POST", "/api/v1/cart/start_payment", AppServer::startPayment);
         route("POST", "/api/v1/cart/payment_status", AppServer::paymentStatus);
         route("GET", "/api/v1/cart/payment_status", AppServer::paymentStatus);
@@ -223,6 +230,7 @@ public final class AppServer {
             pdf.body = Courses.pdf();
             return pdf;
         });
+        route("GET", "/media/video/(\\d+)\\.mp4", AppServer::videoFile);
         route("GET", "/api/v1/android/default_live_class", (r, m, u) -> ok(list()));
         // live classes
         route("POST", "/api/v1/live_classes/upcoming", AppServer::scheduledLiveClasses);
@@ -496,30 +504,80 @@ public final class AppServer {
     }
 
     private static Reply changePasswordForget(ServerRequest request, Matcher path, ServerData.User current) {
+        // data 1 is a change, data 0 a refusal, as the change-password dialog reads it
         ServerData.PendingOtp pending = pendingFor(request, request.header("X-Device-Signup-Auth"));
         if (pending == null || !pending.otp.equals(request.param("otp")))
-            return fail(400, "OTP does not match.");
+            return ok(0, "OTP does not match.");
         String password = request.param("password", "");
         if (password.length() < 6 || !password.equals(request.param("confirm_password")))
-            return fail(400, "The passwords do not match or are shorter than 6 characters.");
+            return ok(0, "The passwords do not match or are shorter than 6 characters.");
         ServerData.User user = pending.phone != null ? data.userByPhone(pending.phone) : data.userByLogin(pending.email);
         if (user == null)
-            return fail(404, "No account is registered with these details.");
+            return ok(0, "No account is registered with these details.");
         user.password = password;
         data.pendingOtps.values().remove(pending);
-        return ok(true, "Password changed");
+        return ok(1, "Password changed");
     }
 
     private static Reply changePassword(ServerRequest request, Matcher path, ServerData.User user) {
         if (!loggedIn(user))
             return notLoggedIn();
+        // data 1 is a change, data 0 a wrong old password, as the change-password dialogs read it
         if (!user.password.equals(request.param("old_pass", "")))
-            return fail(400, "The old password is wrong.");
+            return ok(0, "The old password is wrong.");
         String password = request.param("new_pass", "");
         if (password.length() < 6 || !password.equals(request.param("new_conf_pass")))
             return fail(400, "The passwords do not match or are shorter than 6 characters.");
         user.password = password;
-        return ok(true, "Password changed");
+        return ok(1, "Password changed");
+    }
+
+    /*----------------------------------Sign-on from the web view------------------------------------*/
+
+    private static Reply page(int httpCode, String html) {
+        Reply reply = new Reply();
+        reply.httpCode = httpCode;
+        reply.contentType = "text/html; charset=utf-8";
+        reply.body = ("<html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        return reply;
+    }
+
+    /**
+     * The sign-on link that CommonMethods.encryptUrlAndOpenWebView makes: ct is the user's details
+     * (JSON) in AES-256-CBC under the UTF-8 bytes of user_token with the IV iv, both in base64, as
+     * ca.CryptoHelper encrypts them. A payload that decrypts and names the token of a logged-in
+     * user is sent on to r_url; any other is refused.
+     */
+    private static Reply cryptCbcLogin(ServerRequest request, Matcher path, ServerData.User current) {
+        String token = request.param("user_token", "");
+        JsonObject payload;
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(token.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(Base64.getDecoder().decode(request.param("iv", ""))));
+            byte[] plain = cipher.doFinal(Base64.getDecoder().decode(request.param("ct", "")));
+            payload = JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return page(403, "<p>Sign-on refused: the details could not be read.</p>");
+        }
+        ServerData.User user = null;
+        for (Map.Entry<String, Integer> session : data.sessions.entrySet())
+            if (session.getKey().endsWith(";" + token))
+                user = data.users.get(session.getValue());
+        JsonElement named = payload.get("user_token");
+        if (user == null || named == null || !named.isJsonPrimitive() || !token.equals(named.getAsString()))
+            return page(403, "<p>Sign-on refused: no such user is logged in.</p>");
+        Reply reply = page(302, "");
+        reply.body = new byte[0];
+        return reply.header("Location", request.param("r_url", "/"));
+    }
+
+    private static Reply testPage(ServerRequest request, Matcher path, ServerData.User user) {
+        ServerData.Paper test = data.tests.get(Integer.parseInt(path.group(1)));
+        if (test == null)
+            return page(404, "<p>No such test.</p>");
+        return page(200, "<h1>" + test.name + "</h1><p>" + test.questionCount() + " questions, "
+                + test.timeSeconds / 60 + " minutes.</p>");
     }
 
     /*----------------------------------Profile------------------------------------*/
@@ -1226,6 +1284,25 @@ public final class AppServer {
                 "exam_list", list(exam.name), "tests", tests));
     }
 
+    /** What a coupon takes off a package's price, or -1 when the code is no coupon of this server. */
+    private static int couponDiscount(String code, ServerData.TestPackage pack) {
+        Integer percent = data.coupons.get(code.trim().toUpperCase(Locale.ROOT));
+        return percent == null ? -1 : pack.price * percent / 100;
+    }
+
+    /** A cart's coupon (coupon_code, pack_id); an activation key (coupon) on the same call is always refused. */
+    private static Reply applyCoupon(ServerRequest request, Matcher path, ServerData.User user) {
+        if (request.param("coupon_code") == null)
+            return fail(400, "This activation key is not valid.");
+        ServerData.TestPackage pack = data.packages.get(Integer.parseInt(request.param("pack_id", "0")));
+        if (pack == null)
+            return fail(400, "No such package.");
+        int discount = couponDiscount(request.param("coupon_code", ""), pack);
+        if (discount < 0)
+            return fail(400, "This coupon code is not valid.");
+        return ok(map("discount", discount, "payable", pack.price - discount), "Coupon applied: you save " + discount + ".");
+    }
+
     private static Reply startPayment(ServerRequest request, Matcher path, ServerData.User user) {
         if (!loggedIn(user))
             return notLoggedIn();
@@ -1236,7 +1313,7 @@ public final class AppServer {
         order.txnid = "TXN" + token().substring(0, 12).toUpperCase(Locale.ROOT);
         order.userId = user.id;
         order.packId = pack.id;
-        order.amount = pack.price;
+        order.amount = pack.price - Math.max(0, couponDiscount(request.param("coupon_code", ""), pack));
         data.orders.put(order.txnid, order);
         return ok(map("surl", "/api/v1/cart/payment_status", "amount", String.valueOf(order.amount), "txnid", order.txnid),
                 "Order created");
@@ -1248,6 +1325,30 @@ public final class AppServer {
         if (order == null)
             return fail(400, "No such order.");
         return fail(402, "The payment has not been received.");
+    }
+
+    /*----------------------------------Video downloads------------------------------------*/
+
+    /** A video's download form: an address whose digest is its download details in base64. */
+    private static Reply videoDownload(ServerRequest request) {
+        Map<String, Object> details = Courses.videoDownload(url(), Integer.parseInt(request.param("course_id", "0")),
+                Integer.parseInt(request.param("video_id", "0")));
+        if (details == null)
+            return fail(403, "Buy the course to download this video.");
+        return ok(url() + "/media/video/download?digest=" + Base64.getEncoder().encodeToString(GSON.toJson(details).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static Reply videoFile(ServerRequest request, Matcher path, ServerData.User user) {
+        byte[] video = Courses.video(Integer.parseInt(path.group(1)));
+        if (video == null) {
+            Reply reply = fail(403, "Buy the course to watch this video.");
+            reply.httpCode = 403;
+            return reply;
+        }
+        Reply reply = new Reply();
+        reply.contentType = "video/mp4";
+        reply.body = video;
+        return reply;
     }
 
     /*----------------------------------App settings and generic handlers------------------------------------*/
@@ -1306,6 +1407,8 @@ public final class AppServer {
                 return ebook != null ? ok(ebook) : fail(403, "Buy the course to read this e-book.");
             }
             case "get_video_course_selected_video_play_url": {
+                if (!request.param("request_for_download", "").isEmpty())
+                    return videoDownload(request);
                 String video = Courses.videoPlayUrl(url(), Integer.parseInt(request.param("course_id", "0")),
                         Integer.parseInt(request.param("video_id", "0")));
                 return video != null ? ok(video) : fail(403, "Buy the course to watch this video.");

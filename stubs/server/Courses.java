@@ -6,10 +6,14 @@
  */
 package server;
 
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class Courses {
@@ -74,6 +78,29 @@ final class Courses {
         return null;
     }
 
+    /**
+     * The download form of a video the student may watch, else null: its address, and what the
+     * downloads list keeps of it (the exam, the course's validity from today, the watermark logo).
+     */
+    static Map<String, Object> videoDownload(String base, int courseId, int videoId) {
+        String url = videoPlayUrl(base, courseId, videoId);
+        if (url == null)
+            return null;
+        int days = (Integer) ((List<?>) videoCourse(courseId).get("video_course_details")).get(8);
+        String expiry = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + days * 86400000L));
+        return map("logo_url", "/media/logo.png", "video_course_expiry", expiry, "l2_name", "Bank PO", "l2_id", EXAM, "temp_link", url);
+    }
+
+    /** The file of a video the student may watch, else null: an MP4's file-type box, then its media data box. */
+    static byte[] video(int videoId) {
+        if (videoPlayUrl("", 501, videoId) == null && videoPlayUrl("", 502, videoId) == null)
+            return null;
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(36);
+        file.putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("mp41".getBytes(StandardCharsets.US_ASCII));
+        file.putInt(16).put("mdat".getBytes(StandardCharsets.US_ASCII)).putLong(videoId);
+        return file.array();
+    }
+
     /** Where the notes (PDF id:N) of a video the student may watch are fetched from, else null. */
     static String studyMaterialUrl(String base, int courseId, int videoId, String pdfId) {
         Map<String, Object> course = videoCourse(courseId);
@@ -134,7 +161,7 @@ final class Courses {
     /**
      * One course: id, name, includes, language id, image, price, max price, start, end, demo, demo
      * image, chapters (name, date, subject, minutes, schedule id, meeting, password, recorded, free,
-     * active, stream).
+     * active, stream), bought, and the language id again where a course link reads it.
      */
     static Map<String, Object> liveCourse(int id) {
         if (id != 701)
@@ -142,7 +169,8 @@ final class Courses {
         return map("live_class_course_details", list(701, "Bank PO Live Batch", LIVE_SUBJECTS, 1,
                 "/media/live_course/701.jpg", 2999, 4999, "2027-01-05 04:30:00+00:00", "2027-03-20 04:30:00+00:00", null, null,
                 list(list("Simplification", "2027-01-05 10:00:00+00:00", "s1", 60, 3101, "85000003101", "pw3101", false, true, false, null),
-                        list("Data interpretation", "2027-01-07 10:00:00+00:00", "s1", 60, 3102, "85000003102", "pw3102", false, false, false, null))));
+                        list("Data interpretation", "2027-01-07 10:00:00+00:00", "s1", 60, 3102, "85000003102", "pw3102", false, false, false, null)),
+                false, 1));
     }
 
     /**

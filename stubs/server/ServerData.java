@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see AppServer): what the server keeps in memory. The
- * catalogue, one test, one quiz, one user, one teacher and one live class are seeded here; users,
- * sessions, OTPs, results, reports, feedback, ratings, orders and FCM tokens are added as requests
- * come in.
+ * catalogue, one test, one quiz, one user, one teacher, one live class and one coupon are seeded
+ * here; users, sessions, OTPs, results, reports, feedback, ratings, orders and FCM tokens are added
+ * as requests come in.
  */
 package server;
 
@@ -222,6 +222,8 @@ final class ServerData {
     final List<Map<String, String>> ratings = new ArrayList<>();
     final List<Map<String, String>> leads = new ArrayList<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Coupon codes and the percentage each takes off a package's price. */
+    final Map<String, Integer> coupons = new LinkedHashMap<>();
     /** FCM tokens by app install id. */
     final Map<String, String> fcmTokens = new LinkedHashMap<>();
     final List<String> testerEmails = new ArrayList<>(Arrays.asList("tester@example.com"));
@@ -289,6 +291,7 @@ final class ServerData {
         sectional.mostOptional = 1;
         tests.put(5003, sectional);
         packages.put(1001, new TestPackage(1001, "Bank PO Test Series", 101, 499, Arrays.asList(5001, 5002)));
+        coupons.put("BANKPO20", 20);
 
         // a quiz is named "Title (d/m/y)": the quiz list shows the title and its date apart
         quizzes.put(7001, new Paper(7001, "Daily Quiz (14/12/2026)", 0, true, 300, Arrays.asList(

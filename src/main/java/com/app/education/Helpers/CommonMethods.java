@@ -803,7 +803,8 @@ public class CommonMethods {
             String token = URLEncoder.encode(entry.getValue(), UTF_8);
             encodedQueryParams.append(token);
         }
-        String url = context.getString(R.string.BASE_URL) + "/api/v1/auth/crypt_cbc_login";
+        // The "app.server_url" system property, when set, replaces the fixed host.
+        String url = System.getProperty("app.server_url", context.getString(R.string.BASE_URL)) + "/api/v1/auth/crypt_cbc_login";
         url += "?";
         url += encodedQueryParams.toString();
         Intent intent = new Intent(context, cls);

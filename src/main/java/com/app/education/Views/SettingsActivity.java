@@ -120,7 +120,8 @@ public class SettingsActivity extends BaseTheme {
                 loader.setVisibility(View.GONE);
                 save.setVisibility(View.VISIBLE);
                 Response responseModal = ApiClient.getResponseModal(response.body());
-                if (responseModal.getStatus()) {
+                // data 1 is a change, 0 a wrong old password, as the other change-password dialogs read it
+                if (responseModal.getStatus() && "1".equals(responseModal.getResult().getData())) {
                     dialog.dismiss();
                     Toast.makeText(SettingsActivity.this, getString(R.string.password_change_success), Toast.LENGTH_SHORT).show();
                 } else {

@@ -121,6 +121,18 @@ public class InfoScreensTest extends StudentScreens {
     }
 
     @Test
+    public void liveCourseLinkOpensTheCourse() throws Exception {
+        // the link's digest: {"act_code":1,"act_data":701}, a live course, in base64
+        DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://localhost/appx_dl.html?digest=eyJhY3RfY29kZSI6MSwiYWN0X2RhdGEiOjcwMX0%3D"))).setup().get();
+        settle(() -> starting(link));
+        Intent course = started(link);
+        assertEquals(LiveClassPurchaseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(701, course.getIntExtra("live_class_course_id", 0));
+        assertEquals("English", course.getStringExtra("language"));
+    }
+
+    @Test
     public void anActivationKeyIsRefusedAndNothingUnlocks() throws Exception {
         // as the dashboard's promo-code entry opens it
         ActivationKeyActivity activation = Robolectric.buildActivity(ActivationKeyActivity.class, new Intent().putExtra("show", true)).setup().get();

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -140,6 +141,30 @@ public class LoginScreensTest {
         activity.otp.setText(AppServer.sentOtp("9123456780"));
         activity.verify.performClick();
         assertEquals(MainDashboard.class.getName(), waitForStart(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void forgottenPasswordIsChangedAfterTheOtp() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // once the server's log-in features (an SMS provider) are in, the form asks for the phone number
+        waitFor(() -> {
+            login.tv_forget_password.performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.ll_forget_password_number).getVisibility() == View.VISIBLE;
+        });
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.et_phone)).setText("9876543210");
+        form.findViewById(R.id.btn_submit).performClick();
+        VerificationActivity activity = Robolectric.buildActivity(VerificationActivity.class, waitForStart(login)).setup().get();
+        activity.otp.setText(AppServer.sentOtp("9876543210"));
+        activity.verify.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.save_password) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_new_password)).setText("secret456");
+        ((EditText) dialog.findViewById(R.id.et_new_confirm_password)).setText("secret456");
+        dialog.findViewById(R.id.save_password).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(activity.getString(R.string.password_change_success_fully_), ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 
     private static List<EditText> editTexts(View view) {

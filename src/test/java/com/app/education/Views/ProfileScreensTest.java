@@ -1,12 +1,16 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.education.AppTestRunner;
@@ -16,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** My profile, its edit screen and the chosen exams (COI), filled from and saved to the server stand-in. */
 @RunWith(AppTestRunner.class)
@@ -44,6 +50,26 @@ public class ProfileScreensTest extends StudentScreens {
         shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, null);
         settle();
         assertEquals("Demo S. Student", profile.name.getText().toString());
+    }
+
+    @Test
+    public void editProfileChangesThePasswordOnlyWithTheOldOne() throws Exception {
+        EditProfile editor = Robolectric.buildActivity(EditProfile.class, new Intent()).setup().get();
+        settle();
+        editor.change_password.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_old_password)).setText("wrong123");
+        ((EditText) dialog.findViewById(R.id.et_new_password)).setText("secret456");
+        ((EditText) dialog.findViewById(R.id.et_new_confirm_password)).setText("secret456");
+        dialog.findViewById(R.id.save_password).performClick();
+        settle();
+        assertEquals(editor.getString(R.string.old_Password_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.et_old_password)).setText("secret123");
+        dialog.findViewById(R.id.save_password).performClick();
+        settle();
+        assertEquals(editor.getString(R.string.password_change_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 
     @Test

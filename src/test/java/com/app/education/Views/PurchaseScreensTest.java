@@ -60,11 +60,17 @@ public class PurchaseScreensTest extends StudentScreens {
         settle();
         assertEquals("Bank PO Test Series", cart.tv_title.getText().toString());
 
+        // a made-up coupon is refused; the server's coupon takes 20% off
         cart.et_promocode.setText("FREE100");
         cart.btn_apply.performClick();
         settle();
-        assertEquals(View.VISIBLE, cart.coupon_status.getVisibility());
+        assertEquals("This coupon code is not valid.", cart.coupon_status.getText().toString());
         assertEquals(View.GONE, cart.ll_coupon_discount.getVisibility());
+        cart.et_promocode.setText("BANKPO20");
+        cart.btn_apply.performClick();
+        settle();
+        assertEquals(View.VISIBLE, cart.ll_coupon_discount.getVisibility());
+        assertTrue(cart.tv_total_amount_payable.getText().toString().endsWith("400"));
 
         cart.btn_razorPay.performClick();
         settle();

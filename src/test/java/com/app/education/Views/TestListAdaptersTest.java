@@ -18,6 +18,10 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import server.AppServer;
+
 /** The test lists (L0Adapter to L5Adapter, L5AdapterForFree): each row's click opens the next level, a test or its plans. */
 @RunWith(AppTestRunner.class)
 public class TestListAdaptersTest extends StudentScreens {
@@ -57,6 +61,17 @@ public class TestListAdaptersTest extends StudentScreens {
         MyTestFragment[] page = new MyTestFragment[1];
         settle(() -> (page[0] = shown(dashboard, MyTestFragment.class)) != null && page[0].free_test_list_recycler_view.getAdapter() != null);
         row(page[0].free_test_list_recycler_view, 0).findViewById(R.id.button_start_free_test).performClick();
-        assertTrue(started(dashboard, AppWebView.class).getStringExtra("url").contains("%2Ftestapp%2F5001%3F"));
+        String signOn = started(dashboard, AppWebView.class).getStringExtra("url");
+        assertTrue(signOn.startsWith(AppServer.url() + "/api/v1/auth/crypt_cbc_login?"));
+        // fetched as the web view does, the sign-on leads to the test's page
+        try (okhttp3.Response test = new OkHttpClient().newCall(new Request.Builder().url(signOn).build()).execute()) {
+            assertEquals("/testapp/5001", test.request().url().encodedPath());
+            assertTrue(test.body().string().contains("Bank PO Mock Test 1"));
+        }
+        // a payload changed on the way is refused
+        String tampered = signOn.replaceFirst("ct=[^&]{4}", "ct=AAAA");
+        try (okhttp3.Response refused = new OkHttpClient().newCall(new Request.Builder().url(tampered).build()).execute()) {
+            assertEquals(403, refused.code());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,9 +10,7 @@ import com.app.education.AppTestRunner;
 import com.app.education.DAO.EG_DAO_LC;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.C;
-import com.app.education.Modals.LocalDataModals.L2Info;
-import com.app.education.Modals.LocalDataModals.VideoCourseDetails;
-import com.app.education.Modals.LocalDataModals.VideoDetails;
+import com.app.education.Services.DownloadEngineService;
 import com.app.education.Fragments.MultipleVideoCourseFragment;
 import com.app.education.Fragments.VideoCourseFragment;
 
@@ -93,15 +92,17 @@ public class VideoScreensTest extends StudentScreens {
     }
 
     @Test
-    public void downloadedVideoPlaysFromMyDownloads() throws Exception {
+    public void freeVideoDownloadsAndPlaysFromMyDownloads() throws Exception {
         DownloadLiveClassOrVideos empty = open(DownloadLiveClassOrVideos.class, new Intent());
         assertEquals(android.view.View.VISIBLE, empty.no_videos_in_downloads.getVisibility());
-        // what the download service keeps once a video of Quant Basics has come down
-        EG_DAO_LC dao = EduGorillaDatabase.getDBInstance(empty).dao();
-        dao.insertL2Info(new L2Info(101, "Bank PO"));
-        dao.insertCourseDetailsInfo(new VideoCourseDetails(501, "Quant Basics", "/media/video_course/501.jpg", 101, "2027-01-31"));
-        dao.insertVideoDetails(new VideoDetails(9001, "Percentages", 600f, -1f, "/media/video/9001.jpg",
-                "file:///data/videos/9001.mp4", 501, C.KEY_VIDEO_DOWNLOAD_FINISHED, AppServer.url() + "/media/video/9001.mp4"));
+        // the free preview of Quant Basics comes down from the course's screen
+        VideoCourse course = open(VideoCourse.class, new Intent().putExtra("video_data", data("/api/v3/video_courses/501")));
+        row(course.video_lecture_recycler_view, 0).findViewById(R.id.iv_download).performClick();
+        EG_DAO_LC dao = EduGorillaDatabase.getDBInstance(course).dao();
+        settle(() -> dao.getVideoDetails(501, C.KEY_VIDEO_DOWNLOAD_FINISHED).size() == 1);
+        assertFalse(DownloadEngineService.progress_dialog.isShowing());
+        String file = dao.getVideoFilePathFromVideoId(9001);
+        assertEquals(36, new java.io.File(file.substring(5)).length());
 
         DownloadLiveClassOrVideos downloads = open(DownloadLiveClassOrVideos.class, new Intent());
         downloads.cv_videos.performClick();
@@ -115,7 +116,7 @@ public class VideoScreensTest extends StudentScreens {
         assertTrue(play.getBooleanExtra("offline_videos", false));
         // the page it plays in holds the downloaded file
         String page = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(play.getStringExtra("video_url"))));
-        assertTrue(page.contains("file:///data/videos/9001.mp4"));
+        assertTrue(page.contains(file));
         DownLoadVideoViewer viewer = open(DownLoadVideoViewer.class, new Intent().putExtra("video_html_name", "9001.html"));
         assertTrue(shadowOf(viewer.video_show_in_webView).getLastLoadedUrl().endsWith("9001.html"));
     }
