@@ -1,5 +1,6 @@
 package us.zoom.nativecore;
 
+import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -14,10 +15,13 @@ import java.util.Map;
  * native core, see MeetingCore): the calls of the user's phone lines, newest first, each kept as
  * the serialized CmmCallLogProto the core hands to Java, and the views over them that the call
  * history opens. A view lists the calls of its filter type (type 0 lists every call; the line
- * filter, type 4, lists the calls of the line number given as its message); calls it is asked to
- * delete are gone from every view. The module is there once the user's account has cloud PBX
- * (setPbxEnabled). Shadows ShadowCmmSIPModuleManager,
- * ShadowIPBXModule, ShadowCmmCallLogService and ShadowCmmCallLogView route the native methods here.
+ * filter, type 4, lists the calls of the line number given as its message; another type given a
+ * line lists that line's calls of its type); calls it is asked to delete are gone from every view.
+ * The history's last filter is saved here. The module, its data service and the cloud PBX account
+ * are there once the user's account has cloud PBX (setPbxEnabled); the user's lines are the lines
+ * the kept calls came on, each a caller id to call out with, and the line filter (shared lines) is
+ * on while there are several. Shadows ShadowCmmSIPModuleManager, ShadowIPBXModule,
+ * ShadowIDataService, ShadowCmmCallLogService and ShadowCmmCallLogView route the native methods here.
  */
 public final class PbxCallLogCore {
     public static final int FILTER_ALL = 0;
@@ -25,12 +29,14 @@ public final class PbxCallLogCore {
 
     static final long MODULE_HANDLE = 0x5042580001L;
     static final long CALL_LOG_SERVICE_HANDLE = 0x5042580002L;
+    static final long CLOUD_PBX_HANDLE = 0x5042580003L;
 
     private static PbxCallLogCore instance;
 
     private final List<CallLog> callLogs = new ArrayList<>();
     private final Map<Long, View> views = new HashMap<>();
     private boolean pbxEnabled;
+    private byte[] lastFilter;
     private long nextViewHandle = 0x5042590001L;
 
     public static synchronized PbxCallLogCore get() {
@@ -67,6 +73,9 @@ public final class PbxCallLogCore {
         }
 
         boolean shows(CallLog log) {
+            if (filterType != FILTER_LINE && lineNumber != null && !lineNumber.isEmpty() && !lineNumber.equals(log.lineNumber)) {
+                return false;
+            }
             if (filterType == FILTER_ALL) {
                 return true;
             }
@@ -124,6 +133,61 @@ public final class PbxCallLogCore {
 
     long getCallLogService(long moduleHandle) {
         return pbxEnabled && moduleHandle == MODULE_HANDLE ? CALL_LOG_SERVICE_HANDLE : 0;
+    }
+
+    long getDataService(long moduleHandle) {
+        return pbxEnabled && moduleHandle == MODULE_HANDLE ? PttCore.DATA_SERVICE_HANDLE : 0;
+    }
+
+    long getCloudPbx() {
+        return pbxEnabled ? CLOUD_PBX_HANDLE : 0;
+    }
+
+    /** The numbers of the lines the kept calls came on. */
+    private java.util.TreeSet<String> lines() {
+        java.util.TreeSet<String> lines = new java.util.TreeSet<>();
+        for (CallLog log : callLogs) {
+            if (log.lineNumber != null) {
+                lines.add(log.lineNumber);
+            }
+        }
+        return lines;
+    }
+
+    boolean isSharedLineEnabled() {
+        return lines().size() > 1;
+    }
+
+    /** The user's lines as the ways to call out, a PBXCallOutInfoProtoList (each line's caller id). */
+    byte[] getCallOutInfo() {
+        PhoneProtos.PBXCallOutInfoProtoList.Builder list = PhoneProtos.PBXCallOutInfoProtoList.newBuilder();
+        for (String line : lines()) {
+            list.addCallOutInfo(PhoneProtos.PBXCallOutInfoProto.newBuilder().setCallerId(
+                    PhoneProtos.SipCallerIDProto.newBuilder().setNumber(line).setDisplayNumber(line).build()).build());
+        }
+        return list.build().toByteArray();
+    }
+
+    /** The filter a view lists its calls by (a CmmCallLogFilterParamProto), or null for no view. */
+    byte[] filterOfView(long viewHandle) {
+        View view = views.get(viewHandle);
+        return view == null ? null : filterParam(view.filterType, view.lineNumber);
+    }
+
+    private static byte[] filterParam(int filterType, String lineNumber) {
+        return PhoneProtos.CmmCallLogFilterParamProto.newBuilder().setFilterType(filterType)
+                .setFilterMessage(lineNumber == null ? "" : lineNumber).build().toByteArray();
+    }
+
+    /** Keeps the history's filter (a CmmCallLogFilterParamProto), which the history reads back. */
+    boolean saveLatestFilter(int filterType, String lineNumber) {
+        lastFilter = filterParam(filterType, lineNumber);
+        return true;
+    }
+
+    /** The filter last saved, or null when none was. */
+    byte[] getLastFilter() {
+        return lastFilter;
     }
 
     /** The filter types the history offers: every call, the types of the calls kept, and the line filter. */

@@ -7,7 +7,8 @@ import org.robolectric.annotation.Implements;
  * Stand-in for the native side of IPBXModule (part of the meeting component's native core, see
  * PbxCallLogCore): the module's call log service, its fax service (PbxFaxCore) and its meeting
  * integration service (SipCallCore), its push-to-talk service, data service and media client
- * (PttCore; the data service also while SMS is on, PbxSmsCore).
+ * (PttCore; the data service also while SMS is on, PbxSmsCore, and while the account has cloud PBX,
+ * PbxCallLogCore).
  */
 @Implements(className = "com.belrozo.videobox.sip.server.IPBXModule", isInAndroidSdk = false)
 public class ShadowIPBXModule {
@@ -34,7 +35,10 @@ public class ShadowIPBXModule {
     @Implementation
     protected long getDataServiceImpl(long handle) {
         long dataService = PttCore.get().getDataService(handle);
-        return dataService != 0 ? dataService : PbxSmsCore.get().getDataService(handle);
+        if (dataService == 0) {
+            dataService = PbxSmsCore.get().getDataService(handle);
+        }
+        return dataService != 0 ? dataService : PbxCallLogCore.get().getDataService(handle);
     }
 
     @Implementation

@@ -1292,6 +1292,11 @@ class PhonePBXHistoryNewViewModel : ViewModel(), DefaultLifecycleObserver {
          return
       }
       val filterType = selectItem.getFilterType()
+      // the line filter picks one of the user's lines in the line chooser
+      if (filterType == 4) {
+         generateLineFilterDialogData()
+         return
+      }
       var lineNumber = ""
       // Filter type 3 is applied without a line; other types keep the current line.
       if (selectItem.getFilterType() != 3) {

@@ -102,12 +102,27 @@ public class PhonePBXHistoryNewFragmentTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.checkSelectItem).getVisibility());
     }
 
+    private static ListView chooser() {
+        return (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     @Test
     public void theTitleOpensTheFilterChooserWithTheCallLogsFilters() {
-        // a missed call (filter type 2) gives the chooser a second filter beside all calls
-        PbxCallLogCore.get().addCallLog(callLog("call-3", "+14155550303"), 2, "1001");
+        // a missed call (filter type 2) on a second line gives the chooser the missed calls and the line filter beside all calls
+        PbxCallLogCore.get().addCallLog(callLog("call-3", "+14155550303"), 2, "1002");
         page.requireView().findViewById(R.id.titleView).performClick();
-        ListView filters = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(2, filters.getAdapter().getCount());
+        ListView filters = chooser();
+        assertEquals(3, filters.getAdapter().getCount());
+
+        // the line filter lists the user's lines; picking one lists that line's calls, and the title names the line
+        filters.performItemClick(null, 2, 2);
+        ShadowLooper.idleMainLooper();
+        ListView lines = chooser();
+        assertEquals(2, lines.getAdapter().getCount());
+        lines.performItemClick(null, 1, 1);
+        layOut();
+        assertEquals(1, list.getChildCount());
+        assertEquals("+14155550303", numberAt(0));
+        assertEquals("1002", ((TextView) page.requireView().findViewById(R.id.titleView)).getText().toString());
     }
 }
