@@ -112,7 +112,7 @@ class ConstrainScope(@JvmField val id: Any) {
 }
 
 class ConstraintLayoutScope {
-    /** Changes whenever the constraints set by the content change. */
+    /** The hash of the helpers the content added in the last pass; it changes when they change. */
     @JvmField var b = 0
     /** The helpers (guidelines) the content added, and the id the next one takes. */
     @JvmField val a = ArrayList<Any>()
@@ -125,6 +125,7 @@ class ConstraintLayoutScope {
         next = 0
         a.clear()
         d = 0
+        b = 0
     }
 
     fun d(): ConstrainedLayoutReferences = ConstrainedLayoutReferences()
@@ -141,10 +142,7 @@ class ConstraintLayoutScope {
     fun b(modifier: Modifier, ref: ConstrainedLayoutReference, block: (ConstrainScope) -> Unit): Modifier {
         val scope = ConstrainScope(ref.a)
         block(scope)
-        val old = scopes.put(ref.a, scope)
-        if (old == null || old.width.kind != scope.width.kind || old.height.kind != scope.height.kind) {
-            b = 31 * b + scopes.size
-        }
+        scopes[ref.a] = scope
         return modifier.layoutId(ref.a)
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.RootForTest;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.BillingManager;
+import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.SubscriptionViewModel;
 
 /**
@@ -48,7 +50,7 @@ import us.zoom.proguard.SubscriptionViewModel;
  * (unpaid): the plan picker shows both periods, the monthly plan and Continue report their clicks
  * and nothing is bought. The alert dialog's OK and Cancel do what they say; Cancel also hides it
  * and closes its activity. The full-screen plan choice says the plans could not be loaded, and
- * subscribing stays unpaid.
+ * subscribing stays unpaid; with both plans priced it switches between them and settles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -101,6 +103,30 @@ public class SubscriptionScreensTest {
         manager.subscribe("pro_annual", "account-1", viewModel);
         assertTrue(viewModel.getUiState().getValue().isError());
         assertFalse(PreferenceUtil.readBooleanValue("IS_IN_APP_SUBSCRIPTION_PURCHASED", false));
+    }
+
+    @Test
+    public void detailScreenSwitchesBetweenAnnualAndMonthlyAndSettles() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        MutableState<SubscriptionUiState> state = SnapshotStateKt.mutableStateOf(plans(true), SnapshotStateKt.structuralEqualityPolicy());
+        show(activity, composer -> SubscriptionDetailScreenAKt.SubscriptionDetailScreenA(state, click("api"),
+                () -> select(state, true), () -> select(state, false), click("subscribe"), click("back"), null, composer, 0, 64));
+        View decor = activity.getWindow().getDecorView();
+        assertNotNull(find(root(decor), "Start 7-day free trial"));
+        click(find(root(decor), "Monthly"));
+        assertNotNull(find(root(decor), "Start 3-day free trial"));
+        click(find(root(decor), "Annual"));
+        assertNotNull(find(root(decor), "Start 7-day free trial"));
+    }
+
+    /** Both plans priced, with their trial days; the annual or the monthly one selected. */
+    private static SubscriptionUiState plans(boolean annual) {
+        return new SubscriptionUiState(false, annual, false, "/", "$", 9.99f, "$9.99", 3, 99.99f, "$99.99", 7);
+    }
+
+    private static Unit select(MutableState<SubscriptionUiState> state, boolean annual) {
+        state.setValue(plans(annual));
+        return Unit.INSTANCE;
     }
 
     private Function0<Unit> click(String name) {
