@@ -193,6 +193,8 @@ public final class MeetingCore {
         final List<String> remoteControlInputs = new ArrayList<>();
         /** Whether the host runs the meeting in proctoring mode (the attendees' screens are viewed). */
         boolean proctoringMode;
+        /** Whether the host lets the participants send dynamic (animated) emojis. */
+        boolean dynamicEmojiEnabled;
         /** Of a sharer in proctoring mode: how many screens they share and the one shown (from 0). */
         final Map<Long, int[]> shareScreens = new LinkedHashMap<>();
         /** The board open on the web whiteboard, or null. */
@@ -314,6 +316,18 @@ public final class MeetingCore {
 
     synchronized boolean isProctoringMode() {
         return conference != null && conference.proctoringMode;
+    }
+
+    /** The host allows (or stops) dynamic emojis in the meeting. */
+    public synchronized void hostSetsDynamicEmoji(boolean on) {
+        if (conference == null) {
+            throw new IllegalStateException("no conference");
+        }
+        conference.dynamicEmojiEnabled = on;
+    }
+
+    synchronized boolean isDynamicEmojiEnabled() {
+        return conference != null && conference.dynamicEmojiEnabled;
     }
 
     /** The screens of a share: {count, index shown}, or null when it shares one screen. */

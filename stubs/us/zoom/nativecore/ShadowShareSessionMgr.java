@@ -15,18 +15,20 @@ import java.util.List;
  * the participants who share their screen (category 1), the newest first; remote control of a
  * sharer's screen (the sharer's privilege, taking control, the input sent), the screens of a
  * proctoring share and whether a share's content arrives are kept by MeetingCore.
+ * The methods are static, as the one instance the meeting keeps may be made before this shadow
+ * applies (by a test without it in the same sandbox).
  */
 @Implements(value = ShareSessionMgr.class, isInAndroidSdk = false)
 public class ShadowShareSessionMgr {
     private static final int CATEGORY_NORMAL_SHARE = 1;
 
     @Implementation
-    protected boolean isShareSessionCompletedImpl(int confInstType) {
+    protected static boolean isShareSessionCompletedImpl(int confInstType) {
         return MeetingCore.get().hasConference();
     }
 
     @Implementation
-    protected ConfAppProtos.ShareSourceBriefInfoList getShareSourceBriefInfoListImpl(int confInstType) {
+    protected static ConfAppProtos.ShareSourceBriefInfoList getShareSourceBriefInfoListImpl(int confInstType) {
         List<ConfAppProtos.ShareSourceBriefInfo> infos = new ArrayList<>();
         for (long userId : MeetingCore.get().getSharingUserIds()) {
             infos.add(new ConfAppProtos.ShareSourceBriefInfo(CATEGORY_NORMAL_SHARE, userId));
@@ -35,79 +37,79 @@ public class ShadowShareSessionMgr {
     }
 
     @Implementation
-    protected boolean isRemoteControlModeImpl(int confInstType, long shareSourceId) {
+    protected static boolean isRemoteControlModeImpl(int confInstType, long shareSourceId) {
         return MeetingCore.get().isControlling(shareSourceId);
     }
 
     @Implementation
-    protected ConfAppProtos.ActiveShareUserInfo getActiveShareUserInfoImpl(int confInstType) {
+    protected static ConfAppProtos.ActiveShareUserInfo getActiveShareUserInfoImpl(int confInstType) {
         Long userId = MeetingCore.get().getActiveShareUserId();
         return userId == null ? null : new ConfAppProtos.ActiveShareUserInfo(userId);
     }
 
     @Implementation
-    protected boolean checkRemoteControlPrivilegeImpl(int confInstType, long shareSourceId) {
+    protected static boolean checkRemoteControlPrivilegeImpl(int confInstType, long shareSourceId) {
         return MeetingCore.get().hasRemoteControlPrivilege(shareSourceId);
     }
 
     @Implementation
-    protected boolean grabRemoteControllingStatusImpl(int confInstType, long shareSourceId, long senderId, boolean isGrab) {
+    protected static boolean grabRemoteControllingStatusImpl(int confInstType, long shareSourceId, long senderId, boolean isGrab) {
         return MeetingCore.get().grabRemoteControl(shareSourceId, senderId, isGrab);
     }
 
     @Implementation
-    protected boolean startRemoteControlImpl(int confInstType, long renderInfo) {
+    protected static boolean startRemoteControlImpl(int confInstType, long renderInfo) {
         return MeetingCore.get().startRemoteControl(renderInfo);
     }
 
     @Implementation
-    protected boolean remoteControlSingleTapImpl(int confInstType, long renderInfo, float x, float y) {
+    protected static boolean remoteControlSingleTapImpl(int confInstType, long renderInfo, float x, float y) {
         return MeetingCore.get().remoteControlInput("tap", renderInfo, x + "," + y);
     }
 
     @Implementation
-    protected boolean remoteControlDoubleTapImpl(int confInstType, long renderInfo, float x, float y) {
+    protected static boolean remoteControlDoubleTapImpl(int confInstType, long renderInfo, float x, float y) {
         return MeetingCore.get().remoteControlInput("doubleTap", renderInfo, x + "," + y);
     }
 
     @Implementation
-    protected boolean remoteControlLongPressImpl(int confInstType, long renderInfo, float x, float y) {
+    protected static boolean remoteControlLongPressImpl(int confInstType, long renderInfo, float x, float y) {
         return MeetingCore.get().remoteControlInput("longPress", renderInfo, x + "," + y);
     }
 
     @Implementation
-    protected boolean remoteControlMouseMoveImpl(int confInstType, long renderInfo, float x, float y) {
+    protected static boolean remoteControlMouseMoveImpl(int confInstType, long renderInfo, float x, float y) {
         return MeetingCore.get().remoteControlInput("move", renderInfo, x + "," + y);
     }
 
     @Implementation
-    protected boolean remoteControlScrollImpl(int confInstType, long renderInfo, float dx, float dy) {
+    protected static boolean remoteControlScrollImpl(int confInstType, long renderInfo, float dx, float dy) {
         return MeetingCore.get().remoteControlInput("scroll", renderInfo, dx + "," + dy);
     }
 
     @Implementation
-    protected boolean remoteControlCharInputImpl(int confInstType, long renderInfo, String text) {
+    protected static boolean remoteControlCharInputImpl(int confInstType, long renderInfo, String text) {
         return MeetingCore.get().remoteControlInput("text", renderInfo, text);
     }
 
     @Implementation
-    protected boolean remoteControlKeyInputImpl(int confInstType, long renderInfo, int keyType) {
+    protected static boolean remoteControlKeyInputImpl(int confInstType, long renderInfo, int keyType) {
         return MeetingCore.get().remoteControlInput("key", renderInfo, String.valueOf(keyType));
     }
 
     @Implementation
-    protected ConfAppProtos.TScreensParam getScreensParamImpl(int confInstType, long shareSourceId) {
+    protected static ConfAppProtos.TScreensParam getScreensParamImpl(int confInstType, long shareSourceId) {
         int[] screens = MeetingCore.get().getShareScreens(shareSourceId);
         return screens == null ? null : new ConfAppProtos.TScreensParam(screens[1], screens[0]);
     }
 
     @Implementation
-    protected boolean switchToScreenImpl(int confInstType, long shareSourceId, int index) {
+    protected static boolean switchToScreenImpl(int confInstType, long shareSourceId, int index) {
         return MeetingCore.get().switchToScreen(confInstType, shareSourceId, index);
     }
 
     @Implementation
-    protected boolean isShareContentReceivedImpl(int confInstType, long userId) {
+    protected static boolean isShareContentReceivedImpl(int confInstType, long userId) {
         return MeetingCore.get().isShareContentReceived(userId);
     }
 }

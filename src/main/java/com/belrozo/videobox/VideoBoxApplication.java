@@ -8,6 +8,7 @@ import java.util.List;
 import com.belrozo.videobox.conference.service.RemoteControlHostImpl;
 import com.belrozo.videobox.conference.service.ShareSourceHostImpl;
 import com.belrozo.videobox.conference.service.ToolbarControllerHostImpl;
+import com.belrozo.videobox.conference.service.ZmMeetingServiceImpl;
 import com.belrozo.videobox.signin.ZmSignInServiceImpl;
 
 import us.zoom.libtools.ZmBaseApplication;
@@ -40,6 +41,7 @@ public class VideoBoxApplication extends ZmBaseApplication {
             new ShareSourceHostImpl().init(app);
             new RemoteControlHostImpl().init(app);
             new ToolbarControllerHostImpl().init(app);
+            new ZmMeetingServiceImpl().init(app);
             new ZmSignInServiceImpl().init(app);
         }
     }

@@ -114,8 +114,10 @@ public class SubscriptionScreensTest {
         View decor = activity.getWindow().getDecorView();
         assertNotNull(find(root(decor), "Start 7-day free trial"));
         click(find(root(decor), "Monthly"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(find(root(decor), "Start 3-day free trial"));
         click(find(root(decor), "Annual"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(find(root(decor), "Start 7-day free trial"));
     }
 

@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
@@ -36,20 +34,18 @@ import kotlin.Unit;
 import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.meeting.share.controller.viewmodel.ShareControllerViewModel;
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel;
-import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.proguard.NormalShareFragment;
-import us.zoom.proguard.ServiceLocator;
 import us.zoom.sdk.ZoomSDK;
 import us.zoom.videomeetings.R;
 
 /**
  * The present-mode panels over a share in a joined meeting (native-core events): the share info
  * label names the sharer, and the proctoring panel switches the screens of a proctoring share; the
- * share viewer selector shows a proctoring share in the present-mode viewer that holds them. The
- * share viewers are not in the tree: in the panels' own tests a plain fragment of the meeting
- * screen plays the viewer, and the meeting module's service (not in the tree either) is played by
- * a toolbar that stays hidden.
+ * meeting screen's share viewer selector shows the teacher's share, a proctoring share in the
+ * present-mode viewer that holds them. The share viewers are not in the tree: in the panels' own
+ * tests a plain fragment of the meeting screen plays the viewer. The panels ask the meeting
+ * module's own service whether the toolbar or an annotation covers the share.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -65,27 +61,6 @@ public class PresentModePanelsTest {
 
     @Before
     public void joinMeeting() {
-        ServiceLocator.getInstance().register(IZmMeetingService.class, new IZmMeetingService() {
-            public ViewModel getMainConfViewModel(FragmentActivity activity) {
-                return null;
-            }
-
-            public boolean isToolbarShowing(ViewModel mainConfViewModel) {
-                return false;
-            }
-
-            public boolean isInEdit(ViewModel mainConfViewModel) {
-                return false;
-            }
-
-            public boolean isEmojiAnimationEnabled() {
-                return false;
-            }
-
-            public String getEmojiVersionForSDK() {
-                return null;
-            }
-        });
         screen = MeetingTestSupport.openMeetingScreen();
         teacher = ZoomSDK.getInstance().getInMeetingService().getInMeetingUserList().get(0);
         viewer = new Fragment(R.layout.remote_control_help_dialog);
@@ -95,7 +70,6 @@ public class PresentModePanelsTest {
 
     @After
     public void leaveMeeting() {
-        ServiceLocator.getInstance().register(IZmMeetingService.class, null);
         ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
         idle();
     }
@@ -156,12 +130,12 @@ public class PresentModePanelsTest {
     }
 
     @Test
-    public void selectorShowsANormalShareInTheNormalViewerAndAProctoringShareInThePresentModeViewer() {
-        ShareViewerSelectorFragment selector = ShareViewerSelectorFragment.Companion.newInstance();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, selector).commitNow();
+    public void meetingScreenShowsANormalShareInTheNormalViewerAndAProctoringShareInThePresentModeViewer() {
+        ShareViewerSelectorFragment selector = (ShareViewerSelectorFragment) screen.getSupportFragmentManager().findFragmentById(R.id.shareViewerContainer);
         MeetingCore.get().remoteUserStartsShare(teacher);
         idle();
         assertTrue(selector.getChildFragmentManager().findFragmentById(R.id.chosenViewContainer) instanceof NormalShareFragment);
+        assertEquals("Teacher started sharing", ((TextView) screen.findViewById(R.id.txtMeetingStatus)).getText().toString());
         assertNull(container.findViewById(R.id.txtSharingTitle));
 
         MeetingCore.get().remoteUserStopsShare(teacher);
@@ -177,5 +151,6 @@ public class PresentModePanelsTest {
         MeetingCore.get().remoteUserStopsShare(teacher);
         idle();
         assertTrue(selector.getChildFragmentManager().findFragmentById(R.id.chosenViewContainer) instanceof NormalShareFragment);
+        assertNull(container.findViewById(R.id.txtSharingTitle));
     }
 }

@@ -3,6 +3,8 @@ package com.belrozo.videobox.conference.ui;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.belrozo.videobox.conference.ui.fragment.selector.ShareViewerSelectorFragment;
+
 import us.zoom.proguard.MeetingStatusContainer;
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.MeetingService;
@@ -12,7 +14,7 @@ import us.zoom.videomeetings.R;
 
 /**
  * The meeting screen, shown by the conference process while the meeting runs: the meeting's
- * topic, its status line (share tips and labels) and a control to leave.
+ * topic, its status line (share tips and labels), the share viewer and a control to leave.
  */
 public class ZmConfActivity extends ZMActivity {
 
@@ -27,6 +29,10 @@ public class ZmConfActivity extends ZMActivity {
             ((TextView) findViewById(R.id.txtMeetingTopic)).setText(inMeetingService.getCurrentMeetingTopic());
         }
         meetingStatusContainer = new MeetingStatusContainer((TextView) findViewById(R.id.txtMeetingStatus));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.shareViewerContainer, ShareViewerSelectorFragment.Companion.newInstance()).commit();
+        }
         findViewById(R.id.btnLeave).setOnClickListener(v -> {
             MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
             if (meetingService != null) {

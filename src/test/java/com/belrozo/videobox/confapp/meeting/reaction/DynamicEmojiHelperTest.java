@@ -15,11 +15,14 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import us.zoom.sdk.MeetingTestSupport;
+import us.zoom.common.emoji.ConfEmojiHelper;
 import us.zoom.component.sdk.meetingsdk.sink.meeting.ZmMeetingUISink;
 import us.zoom.nativecore.MeetingCore;
+import us.zoom.proguard.EmojiGroup;
 import us.zoom.proguard.MeetingUIListener;
 import us.zoom.sdk.ZoomSDK;
 
@@ -27,7 +30,8 @@ import us.zoom.sdk.ZoomSDK;
  * A dynamic emoji sent in the meeting (a reaction's emoji, a reaction type, an installed emoji) goes through the
  * video session to the native core, which shows it on the sender's video and tells the meeting
  * UI sink's listeners of the reaction; with the normal emoji type, or an unknown reaction, nothing
- * is sent.
+ * is sent. The meeting's emoji panel offers the animated (dynamic) emojis only while the host
+ * allows them, as the meeting module's service tells.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -77,6 +81,28 @@ public class DynamicEmojiHelperTest {
         }
     }
 
+    @Test
+    public void theMeetingsEmojiPanelOffersAnimatedEmojisOnlyWhileTheHostAllowsThem() {
+        MeetingTestSupport.joinMeeting();
+        try {
+            ConfEmojiHelper emojis = ConfEmojiHelper.getInstance();
+            idle();
+            assertEquals(Arrays.asList("people", "nature", "objects", "symbols"), groupNames(emojis.getEmojiList()));
+            MeetingCore.get().hostSetsDynamicEmoji(true);
+            assertEquals(Arrays.asList("dynamic", "people", "nature", "objects", "symbols"), groupNames(emojis.getEmojiList()));
+        } finally {
+            ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+            idle();
+        }
+    }
+
+    private static List<String> groupNames(List<EmojiGroup> groups) {
+        List<String> names = new ArrayList<>();
+        for (EmojiGroup group : groups) {
+            names.add(group.getName());
+        }
+        return names;
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
