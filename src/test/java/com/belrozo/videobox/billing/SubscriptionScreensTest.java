@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -128,6 +129,7 @@ public class SubscriptionScreensTest {
 
     private static Unit select(MutableState<SubscriptionUiState> state, boolean annual) {
         state.setValue(plans(annual));
+        Snapshot.Companion.sendApplyNotifications();
         return Unit.INSTANCE;
     }
 
