@@ -26,9 +26,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -79,6 +81,8 @@ public final class MeetingCore {
     private static final int RECORD_STATUS_START = 1;
     private static final int RECORD_STATUS_STOP = 2;
     private static final int CHAT_TO_ALL = 0;
+    /** The user status event of a user's video turned on or off. */
+    private static final int USER_STATUS_VIDEO = 5;
     /** User status events of remote control: a sharer gave or took back the privilege; control began or ended. */
     private static final int USER_STATUS_REMOTE_CONTROL_PRIVILEGE = 70;
     private static final int USER_STATUS_REMOTE_CONTROLLING = 71;
@@ -180,6 +184,8 @@ public final class MeetingCore {
         final Map<String, List<Bitmap>> dynamicEmojis = new LinkedHashMap<>();
         boolean cloudRecording;
         long pinnedUserId;
+        /** The users whose video is on. */
+        final Set<Long> videoOnUserIds = new HashSet<>();
         /** The users who share their screen, the newest first. */
         final List<Long> sharingUserIds = new ArrayList<>();
         /** The sub-chat groups by id (kept by ShadowSubChatMgr), in the order they were made. */
@@ -803,6 +809,27 @@ public final class MeetingCore {
         }
         conference.pinnedUserId = pin ? userId : 0;
         return SdkErrorMapper.SUCCESS;
+    }
+
+    int muteMyVideo(boolean mute) {
+        long myNodeId;
+        synchronized (this) {
+            if (conference == null) {
+                return SdkErrorMapper.WRONG_USAGE;
+            }
+            myNodeId = conference.myNodeId;
+            if (mute) {
+                conference.videoOnUserIds.remove(myNodeId);
+            } else {
+                conference.videoOnUserIds.add(myNodeId);
+            }
+        }
+        SDKConfUIEventHandler.getInstance().onUserStatusChanged(USER_STATUS_VIDEO, myNodeId, 0);
+        return SdkErrorMapper.SUCCESS;
+    }
+
+    synchronized boolean isVideoOn(long userId) {
+        return conference != null && conference.videoOnUserIds.contains(userId);
     }
 
     // ---- chat ----

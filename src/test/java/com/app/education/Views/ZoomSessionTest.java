@@ -1,7 +1,9 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
@@ -17,6 +22,7 @@ import com.app.education.Retrofit.ApiInterface;
 import com.belrozo.videobox.JoinByURLActivity;
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.conference.ui.ZmConfActivity;
+import com.belrozo.videobox.conference.ui.fragment.presentmode.fragment.PresentModeFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -46,6 +52,7 @@ import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.MeetingServiceListener;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
+import us.zoom.videomeetings.R;
 
 /**
  * A live class opened as the schedule screens open ZoomSession: it fetches the meeting's
@@ -136,9 +143,10 @@ public class ZoomSessionTest {
         return eventArgs.get(i);
     }
 
-    private void meetingScreenOpens() {
+    private Intent meetingScreenOpens() {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ZmConfActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test
@@ -167,6 +175,28 @@ public class ZoomSessionTest {
         assertTrue(events.contains("onMeetingLeaveComplete"));
         assertTrue(session.get().isFinishing());
         assertEquals(MeetingStatus.MEETING_STATUS_IDLE, meetingService.getMeetingStatus());
+    }
+
+    /** The meeting screen's share viewer follows the teacher's present-mode share, its label naming the teacher. */
+    @Test
+    public void studentSeesTheTeachersShareUntilItStops() throws Exception {
+        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
+        logIn("demo@example.com", "secret123");
+        open(MEETING_NO, "pw3001", new Intent());
+        ZmConfActivity screen = Robolectric.buildActivity(ZmConfActivity.class, meetingScreenOpens()).setup().get();
+        Fragment selector = screen.getSupportFragmentManager().findFragmentById(R.id.shareViewerContainer);
+        long teacher = MeetingCore.get().getPinnedUserId();
+
+        MeetingCore.get().hostSetsProctoringMode(true);
+        MeetingCore.get().remoteUserSharesScreens(teacher, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(selector.getChildFragmentManager().findFragmentById(R.id.chosenViewContainer) instanceof PresentModeFragment);
+        assertEquals("Anita Rao is sharing", ((TextView) screen.findViewById(R.id.txtSharingTitle)).getText().toString());
+
+        MeetingCore.get().remoteUserStopsShare(teacher);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(selector.getChildFragmentManager().findFragmentById(R.id.chosenViewContainer) instanceof PresentModeFragment);
+        assertNull(screen.findViewById(R.id.txtSharingTitle));
     }
 
     @Test
