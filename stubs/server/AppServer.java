@@ -1347,14 +1347,15 @@ public final class AppServer {
         if (!loggedIn(user))
             return notLoggedIn();
         ServerData.TestPackage pack = data.packages.get(Integer.parseInt(request.param("pack_id", "0")));
-        if (pack == null && coursesPrice(request) == 0)
+        int coursesPrice = coursesPrice(request);
+        if (pack == null && coursesPrice == 0)
             return fail(400, "No such package.");
         ServerData.Order order = new ServerData.Order();
         order.txnid = "TXN" + token().substring(0, 12).toUpperCase(Locale.ROOT);
         order.userId = user.id;
         order.packId = pack != null ? pack.id : 0;
         order.amount = (pack != null ? pack.price - Math.max(0, couponDiscount(request.param("coupon_code", ""), pack)) : 0)
-                + coursesPrice(request);
+                + coursesPrice;
         data.orders.put(order.txnid, order);
         return ok(map("surl", "/api/v1/cart/payment_status", "amount", String.valueOf(order.amount), "txnid", order.txnid),
                 "Order created");

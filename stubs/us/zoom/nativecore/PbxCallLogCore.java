@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /**
  * Stand-in for the call log of the native core's PBX module (part of the meeting component's
@@ -144,8 +145,8 @@ public final class PbxCallLogCore {
     }
 
     /** The numbers of the lines the kept calls came on. */
-    private java.util.TreeSet<String> lines() {
-        java.util.TreeSet<String> lines = new java.util.TreeSet<>();
+    private TreeSet<String> lines() {
+        TreeSet<String> lines = new TreeSet<>();
         for (CallLog log : callLogs) {
             if (log.lineNumber != null) {
                 lines.add(log.lineNumber);
@@ -192,7 +193,7 @@ public final class PbxCallLogCore {
 
     /** The filter types the history offers: every call, the types of the calls kept, and the line filter. */
     int[] getFilterTypes() {
-        java.util.TreeSet<Integer> types = new java.util.TreeSet<>();
+        TreeSet<Integer> types = new TreeSet<>();
         types.add(FILTER_ALL);
         for (CallLog log : callLogs) {
             types.add(log.filterType);

@@ -43,9 +43,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-
-import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -155,8 +152,7 @@ public class HomeFragment extends Fragment {
                         l3Obj = new Gson().fromJson(responseModal.getResult().getData(), L3Obj.class);
                         // the exam's news, which the about-exam page lists
                         exam_updates_list.clear();
-                        exam_updates_list.addAll(Arrays.asList(new Gson().fromJson(new JSONObject(responseModal.getResult().getData())
-                                .optString("exam_updates", "[]"), ExamupdatesModel[].class)));
+                        if (l3Obj.getExamUpdates() != null) exam_updates_list.addAll(l3Obj.getExamUpdates());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,11 @@ public class L3Obj implements Serializable
      */
     @SerializedName("quizes")
     private ArrayList<QuizList> quizLists = null;
+    /**
+     * The exam's news, which the about-exam page lists; null when the answer has none.
+     */
+    @SerializedName("exam_updates")
+    private ArrayList<ExamupdatesModel> examUpdates = null;
 
     public Integer getId() {
         return id;
@@ -51,6 +56,10 @@ public class L3Obj implements Serializable
 
     public ArrayList<QuizList> getQuizLists() {
         return quizLists;
+    }
+
+    public ArrayList<ExamupdatesModel> getExamUpdates() {
+        return examUpdates;
     }
 
     public Integer getStudents() {
