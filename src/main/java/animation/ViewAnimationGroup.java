@@ -24,7 +24,7 @@ public class ViewAnimationGroup {
             while (true) {
                 if (i < size()) {
                     ViewAnimation other = (ViewAnimation) get(i);
-                    if (animation.startFraction <= other.startFraction && animation.endFraction <= other.endFraction) {
+                    if (animation.startFraction < other.startFraction || (animation.startFraction == other.startFraction && animation.endFraction <= other.endFraction)) {
                         // Index-based add is not overridden, so this does not recurse.
                         add(i, animation);
                         inserted = true;
