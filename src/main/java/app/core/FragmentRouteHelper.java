@@ -27,7 +27,7 @@ public final class FragmentRouteHelper {
 
     public final Function1<? super FieldValue, Unit> onValueChange;
 
-    private final FieldValue value;
+    private FieldValue value;
 
     public FieldState state;
 
@@ -58,6 +58,10 @@ public final class FragmentRouteHelper {
 
     public FieldValue getValue() {
         return value;
+    }
+
+    public void setValue(FieldValue value) {
+        this.value = value;
     }
 
     public PointOffset getCurrentDragPosition() {
