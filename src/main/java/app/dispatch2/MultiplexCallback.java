@@ -223,7 +223,7 @@ public final class MultiplexCallback
 
                       // Keys without an alias are kept as they are. An alias that maps to null
                       // ends this callback with no model built and no task fetched.
-                      if (renameKeys.containsKey(entry.getKey())) {
+                      if (renameKeys != null && renameKeys.containsKey(entry.getKey())) {
                           layerKey = renameKeys.get(entry.getKey());
                           if (layerKey == null) {
                               return;
