@@ -11,16 +11,16 @@ public class AxisAligner implements RectAdjuster {
 
     /**
      * Axis 0 centers the rect horizontally between min and max; any other axis checks the
-     * horizontal bounds and moves the rect's top up to min.
+     * vertical bounds and moves the rect's top up to min.
      */
     @Override
     public Rect adjust(int min, int max, Rect targetRect) {
         switch (axis) {
             default: {
-                // This branch checks the horizontal bounds but moves the rect vertically.
-                if (targetRect.left < min)
+                // This branch checks the vertical bounds and moves the rect vertically.
+                if (targetRect.top < min)
                     throw new IllegalArgumentException("top point of input rect can't be lower than minTop");
-                if (targetRect.right > max)
+                if (targetRect.bottom > max)
                     throw new IllegalArgumentException("bottom point of input rect can't be bigger than maxTop");
 
                 Rect newRect = new Rect(targetRect);
