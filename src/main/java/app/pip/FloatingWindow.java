@@ -53,9 +53,9 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Once DESTROYED, coroutines tied to this lifecycle are cancelled; a later reattach reuses
-        // the same registry.
-        getLifecycleRegistry().setCurrentState(Lifecycle.State.DESTROYED);
+        // Dropping back to CREATED stops work bound to STARTED; a later reattach reuses
+        // the same registry and starts it again.
+        getLifecycleRegistry().setCurrentState(Lifecycle.State.CREATED);
         b13.a(TAG, "onDetachedFromWindow() called, lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
     }
 

@@ -44,7 +44,7 @@ public class FloatingWindowTest {
     }
 
     @Test
-    public void showingStartsTheWindowsLifecycleAndHidingDestroysIt() {
+    public void showingStartsTheWindowsLifecycleAndHidingStopsIt() {
         FloatingWindow window = window();
         window.showWindow();
         // A second show is ignored rather than adding the view twice.
@@ -57,7 +57,7 @@ public class FloatingWindowTest {
         window.hideWindow();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(window.isShowing);
-        assertEquals(Lifecycle.State.DESTROYED, window.getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.CREATED, window.getLifecycle().getCurrentState());
     }
 
     @Test
