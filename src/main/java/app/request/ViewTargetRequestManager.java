@@ -42,14 +42,14 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
     }
 
     /**
-     * Cancels the current [ViewTargetRequestDelegate], if any, and clears it.
+     * Cancels the current [ViewTargetRequestDelegate], if any, and replaces it with [delegate].
      */
     public final void setDelegate(ViewTargetRequestDelegate delegate) {
         ViewTargetRequestDelegate seen = this.delegate;
         if (seen != null) {
             seen.cancel();
         }
-        this.delegate = null;
+        this.delegate = delegate;
     }
 
     /**
