@@ -12,6 +12,7 @@ import bj.q_2;
 import com.google.android.gms.internal.measurement.zzns;
 
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.ComposeNavigator;
@@ -53,15 +54,15 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
     }
 
     /**
-     * Bit 2 of defaultsMask replaces argumentList with an empty list; deepLinkList and the four callbacks
+     * Bits 2 and 4 of defaultsMask replace argumentList and deepLinkList with empty lists; the four callbacks
      * are never read here.
      */
     public static void addComposableRoute(NavGraphBuilder builder, String route, List argumentList, List deepLinkList,
             Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback,
             Function4 content, int defaultsMask) {
-        // bits 2 and 4 of the mask select the default empty lists; the passed deep link list is not used
+        // bits 2 and 4 of the mask select the default empty lists
         List arguments = (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : argumentList;
-        List deepLinks = (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : null;
+        List deepLinks = (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : deepLinkList;
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         Intrinsics.checkNotNullParameter(deepLinks, "deepLinks");
@@ -73,6 +74,9 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
         // added to the builder.
         for (NamedNavArgument argument : (List<NamedNavArgument>) arguments) {
             destination.addArgument(argument.getName(), argument.getArgument());
+        }
+        for (NavDeepLink deepLink : (List<NavDeepLink>) deepLinks) {
+            destination.addDeepLink(deepLink);
         }
         builder.addDestination(destination);
     }
