@@ -2,7 +2,9 @@ package com.app.education.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -63,6 +65,8 @@ public class AnswersAdapter extends  RecyclerView.Adapter<AnswersAdapter.Answers
         // leaves the alphabet.
         text=Character.toString((char)((int)'a'+position));
         holder.number.setText(text+" )");
+        holder.card.setBackground(holder.cardBackground);
+        holder.number.setTextColor(holder.numberColors);
         try {
             // The MathJax script tag is prepended so formulas in the option HTML get typeset;
             // loading needs JavaScript and the base URL for relative resources.
@@ -128,9 +132,13 @@ public class AnswersAdapter extends  RecyclerView.Adapter<AnswersAdapter.Answers
         public HtmlTextView tv_options;
         @BindView(R.id.formula_webview)
         public MathView formula_webview;
+        private final Drawable cardBackground;
+        private final ColorStateList numberColors;
         public AnswersViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            cardBackground = card.getBackground();
+            numberColors = number.getTextColors();
         }
     }
 }
