@@ -169,10 +169,10 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 arrow_down.setVisibility(View.GONE);
 
                 // Show a single test-series section priced at the order total only when the order
-                // holds a test-series pack and no book, mock interview, ebook course or video
-                // course. In every other case the else branch below shows each item with its own
-                // price.
-                if(boughtModal.getTsPackId()!=null&&boughtModal.getBookId()==null&&boughtModal.getMiId()==null&&(boughtModal.getEbookCourseId()==null)&&(boughtModal.getVideoCourseId()==null)){
+                // holds a test-series pack and no book, mock interview, ebook course, video
+                // course or live class course. In every other case the else branch below shows
+                // each item with its own price.
+                if(boughtModal.getTsPackId()!=null&&boughtModal.getBookId()==null&&boughtModal.getMiId()==null&&(boughtModal.getEbookCourseId()==null)&&(boughtModal.getVideoCourseId()==null)&&(boughtModal.getLiveClassCourseId()==null)){
                     // Ids arrive as strings. A value that isn't numeric throws
                     // NumberFormatException here.
                     final Integer tempTsPackId=Integer.valueOf(boughtModal.getTsPackId());
@@ -188,9 +188,10 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     final Integer tempTestPackId=Integer.valueOf(boughtModal.getTsPackId());
                     test_series_card_view.setVisibility(View.VISIBLE);
 
-                    // Drop ".0" from the price text, so "499.0" is shown as "499". The same is
+                    // Drop a trailing all-zero decimal part from the price text, so "499.0" is
+                    // shown as "499". The same is
                     // done for the book, ebook, video, live class and mock interview prices.
-                    String tsPrice = boughtModal.getTsPrice().trim().replace(".0","");
+                    String tsPrice = boughtModal.getTsPrice().trim().replaceAll("\\.0+$","");
                     ts_price.setText(PrefsHelper.getString("currency_symbol")+ tsPrice);
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
@@ -204,7 +205,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         book_card_view.setVisibility(View.VISIBLE);
                         books_name.setText(boughtModal.getBookTitle());
                         if (boughtModal.getBookPrice()!=null) {
-                            String bookPrice = boughtModal.getBookPrice().trim().replace(".0","");
+                            String bookPrice = boughtModal.getBookPrice().trim().replaceAll("\\.0+$","");
                             book_cost.setText(PrefsHelper.getString("currency_symbol") + bookPrice);
                         }
                         // Without a delivery value the book row shows "--" in place of a date.
@@ -225,7 +226,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         final Integer tempEbookId=Integer.valueOf(boughtModal.getEbookCourseId());
                         ebook_card_view.setVisibility(View.VISIBLE);
                         ebook_course_name.setText(boughtModal.getEbookCourseTitle());
-                        String mEbookCoursePrice=String.valueOf(boughtModal.getEbookCoursePrice()).trim().replace(".0","");
+                        String mEbookCoursePrice=String.valueOf(boughtModal.getEbookCoursePrice()).trim().replaceAll("\\.0+$","");
                         ebook_course_cost.setText(PrefsHelper.getString("currency_symbol")+ mEbookCoursePrice);
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
 
@@ -245,7 +246,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                             video_course_validity.setText(boughtModal.getVideoCourseValidity() + " " + BoughtAdapter.this.context.getString(R.string.days));
                         }
 
-                        String  mVideoCoursePrice=String.valueOf(boughtModal.getVideoCoursePrice()).trim().replace(".0","");
+                        String  mVideoCoursePrice=String.valueOf(boughtModal.getVideoCoursePrice()).trim().replaceAll("\\.0+$","");
                         video_course_cost.setText(PrefsHelper.getString("currency_symbol") + mVideoCoursePrice);
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
 
@@ -258,7 +259,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         live_class_card_view.setVisibility(View.VISIBLE);
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
 
-                        String  mLiveClassCoursePrice=String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replace(".0","");
+                        String  mLiveClassCoursePrice=String.valueOf(boughtModal.getLiveClassCoursePrice()).trim().replaceAll("\\.0+$","");
                         live_class_course_cost.setText(PrefsHelper.getString("currency_symbol") + mLiveClassCoursePrice);
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
 
@@ -271,7 +272,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         // does.
                         mi_title.setText(boughtModal.getPackName());
                         mock_interview_card_view.setVisibility(View.VISIBLE);
-                        String miPrice = boughtModal.getMiPrice().trim().replace(".0","");
+                        String miPrice = boughtModal.getMiPrice().trim().replaceAll("\\.0+$","");
                         mock_interview_price.setText(PrefsHelper.getString("currency_symbol") +miPrice);
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
 
@@ -428,6 +429,9 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 progress_dialog.dismiss();
 
                 TestseriesPackageDescriptionModel testseries_package_description_modal = response.body();
+                if (testseries_package_description_modal == null) {
+                    return;
+                }
                 assert testseries_package_description_modal != null;
                 String message = testseries_package_description_modal.testseries_pack_success_message;
                 // Only this exact success message opens the description dialog. Any other message

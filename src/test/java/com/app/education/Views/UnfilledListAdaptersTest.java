@@ -18,6 +18,8 @@ import com.app.education.Modals.TestModals.BoughtModal;
 import com.app.education.Modals.TestModals.BuyPackageParentModal;
 import com.app.education.R;
 
+import preferences.PrefsHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,6 +71,31 @@ public class UnfilledListAdaptersTest extends StudentScreens {
         running.findViewById(R.id.interview_link_btn).performClick();
         Intent join = started(packages);
         assertEquals("https://meet.example/interview42", join.getDataString());
+    }
+
+    @Test
+    public void boughtTestSeriesWithALiveClassShowsEachItemAtItsOwnPrice() throws Exception {
+        MyPackageActivity packages = open(MyPackageActivity.class, new Intent());
+        BoughtModal order = new BoughtModal();
+        order.setTxnId("TXN43");
+        order.setTotalPrice("1549");
+        order.setPurchasedDate("2026-12-01 10:00:00");
+        order.setTsPackId("1001");
+        order.setPackName("Bank PO Test Series");
+        order.setTsPrice("1050.00");
+        order.setLiveClassCourseId("7");
+        order.setLiveClassCourseName("Bank PO Live");
+        order.setLiveClassCoursePrice("499.0");
+        RecyclerView list = new RecyclerView(packages);
+        list.setLayoutManager(new LinearLayoutManager(packages));
+        list.setAdapter(new BoughtAdapter(new ArrayList<>(Arrays.asList(order)), new ArrayList<>(), packages));
+
+        View card = row(list, 0);
+        card.findViewById(R.id.iv_show_more).performClick();
+        String currency = PrefsHelper.getString("currency_symbol");
+        assertEquals(currency + "1050", ((TextView) card.findViewById(R.id.ts_price)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.live_class_card_view).getVisibility());
+        assertEquals(currency + "499", ((TextView) card.findViewById(R.id.live_class_course_cost)).getText().toString());
     }
 
     @Test
