@@ -51,8 +51,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
     {
         this.con = con;
         this.data = data;
-        // Starts empty and grows by one entry per bind, so it is indexed by position only as long
-        // as rows bind in order.
+        // Starts empty and grows as rows bind, so that it is indexed by position.
         flag = new ArrayList<>();
     }
 
@@ -69,13 +68,15 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
         holder.tv_pack_subtitle.getBackground();
         // The chip drawable's layer with id item is recoloured to match the status before being
         // set as the chip background.
-        LayerDrawable layerDrawable = (LayerDrawable) con.getResources().getDrawable(R.drawable.green_chip_view);
+        LayerDrawable layerDrawable = (LayerDrawable) con.getResources().getDrawable(R.drawable.green_chip_view).mutate();
         GradientDrawable gradientDrawable = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.item);
         gradientDrawable.setColor(color[item_status]);
-        holder.tv_pack_subtitle.setBackground(con.getResources().getDrawable(R.drawable.green_chip_view));
-        // Appends rather than sets, so rebinding a row adds another entry instead of resetting the
-        // one at its position.
-        flag.add(true);
+        holder.tv_pack_subtitle.setBackground(layerDrawable);
+        // Grows to cover the position, then resets the entry at that position.
+        while (flag.size() <= position) flag.add(true);
+        flag.set(position, true);
+        holder.linearLayout.clearAnimation();
+        holder.linearLayout.setVisibility(View.GONE);
         // A freshly bound row always starts collapsed with the down arrow.
         holder.iv_expand.setImageDrawable(ContextCompat.getDrawable(con,R.drawable.down));
         holder.tv_title.setText(data.get(position).getName());
@@ -161,8 +162,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater)parent.getContext().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
         View view = inflater.inflate( R.layout.cart_item, parent, false );
-        // tv_pack_title is never assigned in this class, so this line needs it set before any view
-        // holder is created.
+        // tv_pack_title is taken from the inflated row before its text is set.
+        tv_pack_title = (TextView) view.findViewById(R.id.tv_pack_title);
         tv_pack_title.setText(CommonMethods.getExamName(con));
         return new Holder(view);
     }
