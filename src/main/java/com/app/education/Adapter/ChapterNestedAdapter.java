@@ -1,6 +1,9 @@
 package com.app.education.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +57,22 @@ public class ChapterNestedAdapter  extends RecyclerView.Adapter<ChapterNestedAda
         @BindView(R.id.iv_live_class_date)
         public ImageView iv_live_class_date;
 
+        final ColorStateList defaultDateColors, defaultNameColors, defaultNumberColors, defaultStartTimeColors, defaultDurationColors;
+        final Drawable defaultViewBackground, defaultView2Background, defaultDurationIcon, defaultScheduleAtIcon, defaultDateIcon;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDateColors = live_class_date.getTextColors();
+            defaultNameColors = chapter_name.getTextColors();
+            defaultNumberColors = chapter_number.getTextColors();
+            defaultStartTimeColors = live_class_start_time.getTextColors();
+            defaultDurationColors = live_class_duration_time.getTextColors();
+            defaultViewBackground = view.getBackground();
+            defaultView2Background = view2.getBackground();
+            defaultDurationIcon = iv_duration.getDrawable();
+            defaultScheduleAtIcon = iv_schedule_at.getDrawable();
+            defaultDateIcon = iv_live_class_date.getDrawable();
         }
     }
 
@@ -100,6 +116,16 @@ public class ChapterNestedAdapter  extends RecyclerView.Adapter<ChapterNestedAda
         c.add(Calendar.DAY_OF_YEAR, 1);
         CharSequence tomorrowDate= DateFormat.format("dd/MM/yyyy", c.getTime().getTime());
         CharSequence todaysDate= DateFormat.format("dd/MM/yyyy", today.getTime());
+        holder.live_class_date.setTextColor(holder.defaultDateColors);
+        holder.chapter_name.setTextColor(holder.defaultNameColors);
+        holder.chapter_number.setTextColor(holder.defaultNumberColors);
+        holder.live_class_start_time.setTextColor(holder.defaultStartTimeColors);
+        holder.live_class_duration_time.setTextColor(holder.defaultDurationColors);
+        holder.view.setBackground(holder.defaultViewBackground);
+        holder.view2.setBackground(holder.defaultView2Background);
+        holder.iv_duration.setImageDrawable(holder.defaultDurationIcon);
+        holder.iv_schedule_at.setImageDrawable(holder.defaultScheduleAtIcon);
+        holder.iv_live_class_date.setImageDrawable(holder.defaultDateIcon);
         if(LocaleHelper.getFormattedDate("dd/MM/yyyy", date)[0].contains(todaysDate))
         {
             holder.live_class_date.setText(context.getResources().getString(R.string.today));
@@ -112,8 +138,8 @@ public class ChapterNestedAdapter  extends RecyclerView.Adapter<ChapterNestedAda
                 ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.chapter_number);
                 ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.live_class_start_time);
                 ColorUtils.setTextColor(context,R.color.edugorilla_red,holder.live_class_duration_time);
-                holder.view.setBackgroundColor(context.getResources().getColor(R.color.edugorilla_red));
-                holder.view2.setBackgroundColor(context.getResources().getColor(R.color.edugorilla_red));
+                holder.view.setBackground(new ColorDrawable(context.getResources().getColor(R.color.edugorilla_red)));
+                holder.view2.setBackground(new ColorDrawable(context.getResources().getColor(R.color.edugorilla_red)));
                 holder.iv_duration.setImageResource(R.drawable.ic_live_class_duration_red);
                 holder.iv_schedule_at.setImageResource(R.drawable.ic_live_class_clock_red);
                 holder.iv_live_class_date.setImageResource(R.drawable.ic_live_class_calender_red);
