@@ -39,6 +39,22 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
     public Context context;
     private ArrayList<ClassroomAssistanceModal> scheduled_test_data;
 
+    private final ArrayList<Holder> holders = new ArrayList<>();
+
+    private final View.OnAttachStateChangeListener window_listener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            for (Holder h : holders) {
+                if (h.timer != null) h.timer.cancel();
+            }
+        }
+    };
+
     public ClassroomAssistanceAdapter(ArrayList<ClassroomAssistanceModal> scheduled_test_data, Context context) {
         this.scheduled_test_data = scheduled_test_data;
         this.context = context;
@@ -47,6 +63,25 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
     @Override
     public int getItemCount() {
         return scheduled_test_data.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(window_listener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(window_listener);
+        window_listener.onViewDetachedFromWindow(recyclerView);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ClassroomAssistanceAdapter.Holder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) holder.timer.cancel();
     }
 
     @Override
@@ -183,7 +218,9 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
     @Override
     public ClassroomAssistanceAdapter.Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflaterHelper.inflate(parent, R.layout.custom_upcoming_test_layout, parent, false);
-        return new Holder(view);
+        Holder holder = new Holder(view);
+        holders.add(holder);
+        return holder;
     }
 
     public class Holder extends RecyclerView.ViewHolder {
