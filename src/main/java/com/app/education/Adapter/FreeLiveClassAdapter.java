@@ -113,13 +113,17 @@ public class FreeLiveClassAdapter extends RecyclerView.Adapter<FreeLiveClassAdap
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                } else {
+                    progress_dialog.dismiss();
+                    Toast.makeText(context, "Unable to load the video, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
-                // On failure the progress dialog stays open.
+                // On failure the progress dialog is closed and an error is shown.
+                progress_dialog.dismiss();
                 PhoneUtilsHelper.showErrorToast(t,context,0);
             }
         });
