@@ -137,7 +137,11 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     // The raw string body is parsed into the shared response model before the data
                     // field is read.
+                    if (!response.isSuccessful() || response.body() == null)
+                        return;
                     Response response_model = ApiClient.getResponseModal(response.body());
+                    if (response_model == null || response_model.getResult() == null || response_model.getResult().getData() == null)
+                        return;
 
                     response_model.getStatus();
                     try {
