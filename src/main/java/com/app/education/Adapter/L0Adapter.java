@@ -48,8 +48,8 @@ public class L0Adapter
 
     @Override
     public void onBindViewHolder(final L0ViewHolder holder, int position) {
-        // A "0" is appended to every name. Clicks pass on the text shown, suffix included.
-        holder.title.setText(l0List.get(position).getName() + "0");
+        // The name is shown as is. Clicks pass on the text shown.
+        holder.title.setText(l0List.get(position).getName());
 
         // The bound position is captured here. If the list changes without a rebind, a tap can
         // point at a different item.

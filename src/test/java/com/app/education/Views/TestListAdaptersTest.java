@@ -32,7 +32,7 @@ public class TestListAdaptersTest extends StudentScreens {
         TestListActivity categories = open(TestListActivity.class, new Intent().putExtra("data", catalogue));
         row(categories.common_recyclerview, 0).performClick();
         settle();
-        assertEquals("Government Exams0", categories.tv_L1_title.getText().toString());
+        assertEquals("Government Exams", categories.tv_L1_title.getText().toString());
         assertEquals("Banking", ((TextView) row(categories.common_recyclerview, 0).findViewById(R.id.l1_title)).getText().toString());
 
         // Banking's only exam and its only package are skipped to: the package's section of tests
