@@ -140,7 +140,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 			}
 		}
 		// Submits only when exactly one row is flagged; the button is disabled and dimmed
-		// until the activity closes, which blocks duplicate submits.
+		// until the activity closes or the reply cannot be parsed, which blocks duplicate submits.
 		if (c == 1){
 			activity.progressDialog.show();
 			activity.getSelectExamRelativeLayoutButton().setClickable(false);
@@ -210,7 +210,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 
 	/**
 	 * Fetches the current list, moves the chosen exam to index 0 and sends it back; a parse error
-	 * leaves the progress dialog showing.
+	 * dismisses the progress dialog and re-enables the button.
 	 */
 	public void getCoi(Integer user_selected_exam_id, String user_selected_exam_name){
 
@@ -249,6 +249,9 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 					updateCoi(coi,user_selected_exam_id,user_selected_exam_name);
 				}catch (JSONException e) {
 					e.printStackTrace();
+					activity.progressDialog.dismiss();
+					activity.getSelectExamRelativeLayoutButton().setClickable(true);
+					activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
 				}
 			}
 			@Override
