@@ -113,6 +113,10 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
 
                             // Integer division truncates toward zero, so 2 of 3 true gives 66, and
                             // the bar only reaches 100 when every entry is true.
+                            int boundPos = holder.getAdapterPosition();
+                            if (boundPos == RecyclerView.NO_POSITION || l3_items.get(boundPos) != item) {
+                                return;
+                            }
                             test_percent = (true_status * 100) / total_test;
                             holder.ll_progress_indicator.setProgress(test_percent);
 
