@@ -58,11 +58,17 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
     public void loadView(final L3TestViewholder holder, final String test_name) {
         // URL is shared across rows and is set in onBindViewHolder just before this call, so it
         // holds this row's address at the moment the request is built.
+        holder.itemView.setTag(null);
         if (this.URL != null) {
             this.call2 = ((ApiInterface) RequestHelper.createService(false, ApiInterface.class)).makeGetRequest(this.URL);
+            final Call<String> rowCall = this.call2;
+            holder.itemView.setTag(rowCall);
             this.call2.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    if (holder.itemView.getTag() != rowCall) {
+                        return;
+                    }
                     Response response4 = ApiClient.getResponseModal(response.body());
                     ArrayList<L4> itemRefrence2 = new ArrayList<>();
                     try {
@@ -83,8 +89,8 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
                                 total_test++;
                             }
                         }
-                        // Writes to the holder captured at bind time, so a recycled view can be
-                        // given another row's count if responses come back late.
+                        // Writes to the holder captured at bind time; responses for a row the
+                        // holder no longer shows are ignored above.
                         holder.l3_test_name.setText(total_test + " " + test_name);
 
                     } catch (Exception e) {
