@@ -272,6 +272,8 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Papers not flagged "1" are locked. A tap opens ShowPlans for this adapter's
                     // id unless the ft_hide_packages flag is set, in which case a contact-admin
                     // dialog shows.
+                    viewHolder.start_test.setVisibility(View.VISIBLE);
+                    viewHolder.show_result.setVisibility(View.GONE);
                     viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -334,7 +336,17 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolder1.li_title.setText(l4List.get(adapterPosition).getName());
                 String subStr = l4List.get(adapterPosition).getL5().size() + " " + context.getString(R.string.test_papers);
                 viewHolder1.test_details.setText(subStr);
-                viewHolder1.arrow.setImageDrawable(context.getResources().getDrawable((R.drawable.ic_keyboard_arrow_down_black_24dp)));
+                if (l4List.get(adapterPosition).getExpand()) {
+                    addItemsToList(adapterPosition);
+                    viewHolder1.sub_list.setLayoutManager(new LinearLayoutManager(context));
+                    viewHolder1.sub_list.setAdapter(new L5Adapter(l5, context, id));
+                    viewHolder1.sub_list.setBackgroundResource(R.color.light_blue_background);
+                    viewHolder1.sub_list.setVisibility(View.VISIBLE);
+                    viewHolder1.arrow.setImageDrawable(context.getResources().getDrawable((R.drawable.ic_keyboard_arrow_up_black_24dp)));
+                } else {
+                    viewHolder1.sub_list.setVisibility(View.GONE);
+                    viewHolder1.arrow.setImageDrawable(context.getResources().getDrawable((R.drawable.ic_keyboard_arrow_down_black_24dp)));
+                }
                 // The expand state lives on the L4 model, not the holder, so it follows the data
                 // when views are recycled.
                 viewHolder1.itemView.setOnClickListener(new View.OnClickListener() {
