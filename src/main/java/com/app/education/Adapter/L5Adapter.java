@@ -155,8 +155,10 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
             holder.cardView.setOnClickListener(this::unlockAndOpenPlans);
             holder.start_test.setOnClickListener(this::openPlans);
 
-            // Visibility is not reset here, so a recycled holder keeps the Start/Result visibility
-            // from its previous row.
+            // Visibility is reset here, so a recycled holder shows Unlock and hides the result
+            // button whatever its previous row was.
+            holder.start_test.setVisibility(View.VISIBLE);
+            holder.show_result.setVisibility(View.GONE);
             holder.start_test.setText(context.getString(R.string.text_unlock));
             if (PrefsHelper.contains("app_btn_background_color")) {
                 ButtonBackgroundStyler.applyBackgroundColor("app_btn_background_color", holder.start_test);
