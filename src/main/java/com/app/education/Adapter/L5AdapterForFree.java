@@ -90,8 +90,7 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.test_details.setText(details);
 
 
-            // Rows whose flag is not "1" get no listeners here, and the holder keeps any from a
-            // previous bind.
+            // Rows whose flag is not "1" get both buttons hidden and their listeners cleared.
             if(l5List.get(position).get(4).equals("1")){
 
                 if(l5List.get(position).get(7).equals("false")){
@@ -141,6 +140,11 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Set even when start_test is GONE; it only fires once the button is visible.
                 holder.start_test.setOnClickListener(view -> startFreeTest(position, view));
 
+            }else{
+                holder.start_test.setVisibility(View.GONE);
+                holder.show_result.setVisibility(View.GONE);
+                holder.start_test.setOnClickListener(null);
+                holder.show_result.setOnClickListener(null);
             }
 
 
