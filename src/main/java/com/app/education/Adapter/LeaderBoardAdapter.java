@@ -65,8 +65,9 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
         holder.tv_serial.setText(String.valueOf(position+1));
         holder.tv_name.setText(Utils.capitalize(leaderBoardModal.getName()));
         holder.tv_value.setText(String.valueOf(leaderBoardModal.getValue()));
-        // Loads only when an image URL is present; a null leaves the image view as it is.
+        // Loads only when an image URL is present; a null shows the default profile image.
         if(leaderBoardModal.getStudentProfileImage()!=null) Utils.LoadImage(context,holder.student_profile_image, leaderBoardModal.getStudentProfileImage(), R.drawable.user_profile);
+        else holder.student_profile_image.setImageResource(R.drawable.user_profile);
     }
 
     @Override
