@@ -63,9 +63,6 @@ public class LiveCourseSubjectAdapter extends RecyclerView.Adapter<LiveCourseSub
             // chapters.
             if (modal_subjects.getChapterDetails().size() > 0)
                 chapter = modal_subjects.getChapterDetails();
-            // Requires the outer RecyclerView to have a layout manager already; requireNonNull
-            // throws otherwise.
-            Objects.requireNonNull(subjects_recycler_view.getLayoutManager()).scrollToPosition(pos);
         } else holder.subject_expand_collapse.setImageResource(R.drawable.ic_expand_subjects);
 
         // A new nested adapter and layout manager are created on every bind.
@@ -116,6 +113,11 @@ public class LiveCourseSubjectAdapter extends RecyclerView.Adapter<LiveCourseSub
             dataset.setIsExpanded(!dataset.isExpanded());
             chapter = dataset.getChapterDetails();
             notifyItemChanged(holder.getAdapterPosition());
+            if (dataset.isExpanded()) {
+                // Requires the outer RecyclerView to have a layout manager already; requireNonNull
+                // throws otherwise.
+                Objects.requireNonNull(subjects_recycler_view.getLayoutManager()).scrollToPosition(holder.getAdapterPosition());
+            }
         }
     }
 
