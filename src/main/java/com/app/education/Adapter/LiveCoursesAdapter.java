@@ -127,11 +127,14 @@ public class LiveCoursesAdapter extends RecyclerView.Adapter<LiveCoursesAdapter.
             if(PrefsHelper.getBoolean("ft_hide_packages") || CommonMethods.androidAppTestingCredentialEmails()){
                 viewHolder.ll_pricing.setVisibility(View.GONE);
             }
-            // Nothing here hides the demo badge when no demo exists, so a recycled card can keep a
+            // The demo badge is hidden when no demo exists, so a recycled card does not keep a
             // badge left from an earlier row.
             if(current_course.getIsDemoAvailable()) {
                 viewHolder.ll_free_demo.setVisibility(View.VISIBLE);
                 viewHolder.tv_free_demo.setRotation(45);
+            }
+            else {
+                viewHolder.ll_free_demo.setVisibility(View.GONE);
             }
             viewHolder.itemView.setOnClickListener(v -> openCoursePurchase(current_course, v));
         }
