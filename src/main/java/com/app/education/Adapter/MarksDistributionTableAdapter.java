@@ -140,8 +140,15 @@ public class MarksDistributionTableAdapter extends RecyclerView.Adapter<MarksDis
             holder.tv_type.setVisibility(View.GONE);
         }
 
-        // The click handler reads the saved expanded flag, but binding does not set ll_extra_data
-        // or the arrow from it, so a recycled row starts from whatever state its view was left in.
+        // Binding sets ll_extra_data and the arrow from the saved expanded flag, and the click
+        // handler toggles that flag.
+        if(distributionTableModal.isExpanded()){
+            holder.ll_extra_data.setVisibility(View.VISIBLE);
+            holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_up_black_24dp));
+        } else {
+            holder.ll_extra_data.setVisibility(View.GONE);
+            holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp));
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
