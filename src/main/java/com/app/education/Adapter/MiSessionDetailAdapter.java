@@ -88,6 +88,7 @@ public class MiSessionDetailAdapter extends RecyclerView.Adapter<MiSessionDetail
         // same constant objects.
         if(interview_status==INTERVIEW_SESSION_ONGOING){
             holder.interview_link_btn.setText(context.getString(R.string.join_interview));
+            holder.interview_link_btn.setAlpha(1f);
             holder.interview_link_btn.setOnClickListener(view -> openInterviewLink(miSessionDetailModal, view));
         } else if(interview_status==INTERVIEW_SESSION_UPCOMING){
             holder.interview_link_btn.setText(context.getString(R.string.to_be_held));
@@ -97,6 +98,7 @@ public class MiSessionDetailAdapter extends RecyclerView.Adapter<MiSessionDetail
             holder.interview_link_btn.setOnClickListener(view -> showUpcomingToast(upcoming_date, upcoming_time, view));
         } else {
             holder.interview_link_btn.setText(context.getString(R.string.interview_session_over));
+            holder.interview_link_btn.setOnClickListener(null);
             holder.interview_link_btn.setAlpha(0.5f);
         }
 
