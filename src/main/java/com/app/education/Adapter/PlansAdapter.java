@@ -165,10 +165,12 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
         holder.price_strike.setPaintFlags(holder.price_strike.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.price_strike_per_month_text.setPaintFlags(holder.price_strike_per_month_text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        // The ribbon is only ever made visible here, so a recycled holder can keep showing it for
-        // a plan without the flag.
+        // The ribbon is shown only for plans with the flag, and hidden on recycled holders
+        // otherwise.
         if (plansModal.isShow_popular_ribbon()) {
             holder.tv_popular.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_popular.setVisibility(View.GONE);
         }
 
     }
