@@ -99,7 +99,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
     public void addChosenExam(Holder holder,int position)
     {
         // Toggling the previous row only flips its state when that row's holder is still on
-        // screen. Otherwise its model keeps isSelected true.
+        // screen. Otherwise only its model flag is cleared.
         if(previous_active_holder_position!=-1)
         {
             //Deselect the previously chosen exam if its holder is still shown
@@ -109,6 +109,10 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
                 // If the same row is tapped twice, this toggle and the one below cancel each
                 // other, so the row stays selected.
                 toggleHolderState(previousHolderState,previous_active_holder_position);
+            }
+            else
+            {
+                data.get(previous_active_holder_position).setIsSelected(false);
             }
 
         }
@@ -151,13 +155,15 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
     }
 
     /**
-     * onBindViewHolder does not restore elevation or radio visibility from the model, so a
-     * recycled holder can show another row's selection.
+     * onBindViewHolder restores elevation and radio visibility from the model, so a recycled
+     * holder shows its own row's selection.
      */
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
 
         holder.li_title.setText(data.get(position).getName());
+        holder.all_exams_cardView.setCardElevation(data.get(position).getIsSelected()?12:1);
+        holder.radio_button_select_exam.setVisibility(data.get(position).getIsSelected()?View.VISIBLE:View.GONE);
         Glide.with(context).load(data.get(position).getImageurl()).into(holder.testimage);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -187,6 +193,9 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 Timber.d(String.valueOf(response.body()), new Object[0]);
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 Intent intent = new Intent(context, CoiView.class);
                 context.startActivity(intent);
 
@@ -209,9 +218,11 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                // A null body (for example on an HTTP error) makes the JSONObject constructor
-                // throw, and that is caught below.
+                // A null body (for example on an HTTP error) is skipped before parsing.
                 String body= response.body();
+                if (body == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject =new JSONObject(body);
                     JSONObject result=jsonObject.getJSONObject("result");
