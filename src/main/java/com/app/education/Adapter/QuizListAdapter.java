@@ -83,11 +83,13 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
 
     /**
      * The item is a JSON array of preference-file names; each file's "lang_code" may reveal one of
-     * the two language tags. Tags are only ever made visible here, never hidden again, so a
-     * recycled row can keep a tag from an earlier quiz. Bad JSON is logged and leaves the tags
-     * unchanged.
+     * the two language tags. Both tags are hidden first, so a recycled row does not keep a tag
+     * from an earlier quiz. Bad JSON is logged and leaves both tags hidden.
      */
     public void customLanguage(QuizListAdapter.ViewHolder holder, String item) {
+
+        holder.tv_language_hindi.setVisibility(View.GONE);
+        holder.tv_language_english.setVisibility(View.GONE);
 
         try {
 
@@ -116,8 +118,8 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
 
         // The name is expected as "Title (d/m/y)": text before the first "(" is the title, and the
         // part after the last "(" up to ")" is the date. For "Maths (21/05/2020)" this gives title
-        // "Maths ", date "21", month "05", year "2020". A name without "/" in the last bracket
-        // throws ArrayIndexOutOfBoundsException.
+        // "Maths ", date "21", month "05", year "2020". A name without a d/m/y date in the last
+        // bracket shows empty date parts.
         String[] strings = quizList.getName().split("\\(");
         String li_title = strings[0];
 
@@ -125,6 +127,9 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
         String[] split = s.split("\\)");
         String date = split[0];
         String[] dateSplit = date.split("/");
+        if (dateSplit.length < 3) {
+            dateSplit = new String[]{"", "", ""};
+        }
 
         String test_date = "";
         String test_month = "";
