@@ -82,11 +82,15 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements
                 qSHolder.webView.loadDataWithBaseURL(baseUrl, options, "text/html", "utf-8", null);
                 qSHolder.webView.setVisibility(View.VISIBLE);
                 qSHolder.tv_options.setVisibility(View.GONE);
+                qSHolder.formula_view.setVisibility(View.GONE);
             } else if (options.contains("<math")) {
                 qSHolder.formula_view.setText(options);
                 qSHolder.formula_view.setVisibility(View.VISIBLE);
+                qSHolder.webView.setVisibility(View.GONE);
+                qSHolder.tv_options.setVisibility(View.GONE);
             } else {
                 qSHolder.webView.setVisibility(View.GONE);
+                qSHolder.formula_view.setVisibility(View.GONE);
                 qSHolder.tv_options.setVisibility(View.VISIBLE);
                 qSHolder.tv_options.setHtml(options, new HtmlHttpImageGetter(qSHolder.tv_options, baseUrl, true));
             }
