@@ -135,6 +135,7 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                     api.androidGenericHandler(gr).enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                            progress_dialog.dismiss();
                             Response api_response = ApiClient.getResponseModal(response.body());
                             // The model is built before the null check on the body, so
                             // getResponseModal receives null when the body is missing.
@@ -143,8 +144,8 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                                     String url;
                                     // cache the play url for this schedule
                                     schedule_id_video_url_map.put(schedule_id, api_response.getResult().getData());
-                                    // The dialog is dismissed only on a successful status. A false
-                                    // status leaves it showing, and so does a network failure.
+                                    // The dialog is dismissed whenever a response or a network
+                                    // failure arrives, whatever the status.
                                     progress_dialog.dismiss();
                                     url = api_response.getResult().getData();
                                     directClickHandler(url);
@@ -158,6 +159,7 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
                             t.getLocalizedMessage();
+                            progress_dialog.dismiss();
                             PhoneUtilsHelper.showErrorToast(t, context, 0);
                         }
                     });
