@@ -40,7 +40,7 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
     private int currently_active_holder_position = -1;
     /**
      * Holds the holder, not the item. After recycling it can be showing a different exam, so the
-     * getters read whatever that holder displays now.
+     * getters read the chosen item from the list by position.
      */
     private SearchExamViewHolder currently_active_holder;
 
@@ -71,14 +71,14 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
     }
 
     /**
-     * Throws NullPointerException until an item has been clicked.
+     * Throws an exception until an item has been clicked.
      */
     public int getActiveExamId() {
-        return currently_active_holder.exam_id;
+        return Integer.parseInt(list.get(currently_active_holder_position).getUrl().split("/")[2]);
     }
 
     public String getActiveExamName() {
-        return currently_active_holder.textView_Exam_Title.getText().toString();
+        return list.get(currently_active_holder_position).getName();
     }
 
     @Override
@@ -101,15 +101,16 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         holder.textView_Exam_Title.setText(list.get(position).getName());
         holder.exam_id = exam_id;
 
-        // Each bind also sets the shared button's visibility, so the last row bound decides it.
-        // Scrolling past an unselected row can hide it while a choice exists.
+        // Each bind also sets the shared button's visibility; it is hidden only while no choice exists.
         if (position == currently_active_holder_position) {
             holder.textView_Exam_Title.setTypeface(null, Typeface.BOLD);
             btn_search_start_preparing.setVisibility(View.VISIBLE);
         } else {
             holder.textView_Exam_Title.setTypeface(null, Typeface.NORMAL);
             holder.cardView.setCardElevation(0);
-            btn_search_start_preparing.setVisibility(View.GONE);
+            if (currently_active_holder_position == -1) {
+                btn_search_start_preparing.setVisibility(View.GONE);
+            }
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
