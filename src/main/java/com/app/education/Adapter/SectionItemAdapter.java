@@ -76,11 +76,12 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
 
-        // The parent label is only ever made visible, never hidden again, so a recycled row can
-        // keep a stale parent name.
+        // The parent label is shown only when the section has a parent name, and hidden otherwise.
         if (scoreList.get(section_name.get(i)).getParent_name() != null){
             viewHolder.tv_parent_name.setVisibility(View.VISIBLE);
             viewHolder.tv_parent_name.setText(scoreList.get(section_name.get(i)).getParent_name());
+        } else {
+            viewHolder.tv_parent_name.setVisibility(View.GONE);
         }
 
         viewHolder.tv_section_name.setText(section_name.get(i));
@@ -120,12 +121,12 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
 
     /**
      * Drops the overall entry in place from the shared list on the first call, matching the name
-     * ignoring case. An empty list throws IndexOutOfBoundsException here.
+     * ignoring case. An empty list is left as it is.
      */
     @Override
     public int getItemCount() {
         // The overall summary entry is not shown in this list
-        if (section_name.get(0).equalsIgnoreCase(context.getResources().getString(R.string.over_all))){
+        if (!section_name.isEmpty() && section_name.get(0).equalsIgnoreCase(context.getResources().getString(R.string.over_all))){
             section_name.remove(0);
         }
         return section_name.size();
