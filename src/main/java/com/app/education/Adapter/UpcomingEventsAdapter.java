@@ -478,7 +478,9 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     private void playOfflineVideo(UpcomingEventsModal arrayList, View view) {
-        startVideoOffline(arrayList.getLiveCourseId(), arrayList.getScheduleId(), arrayList.getVideoUri(), arrayList.getLcDuration(), arrayList.getLcStartTime());
+        // -1 stands for no saved start time.
+        Float lc_start_time = arrayList.getLcStartTime() != null ? arrayList.getLcStartTime() : -1f;
+        startVideoOffline(arrayList.getLiveCourseId(), arrayList.getScheduleId(), arrayList.getVideoUri(), arrayList.getLcDuration(), lc_start_time);
     }
 
     /**
@@ -669,7 +671,7 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                                 } else {
                                     // The dialog is shown just before the request; every outcome
-                                    // must dismiss it. onFailure and the catch block above do not.
+                                    // must dismiss it. The catch block above does not.
                                     progress_dialog.dismiss();
                                     Toast.makeText(context, response_modal.getMsg(), Toast.LENGTH_SHORT).show();
                                 }
@@ -678,6 +680,7 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             @Override
                             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                                 t.getLocalizedMessage();
+                                progress_dialog.dismiss();
                                 Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -791,6 +794,8 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         if (upcoming_classes_data.isFree()) {
             holder.tv_free.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_free.setVisibility(View.GONE);
         }
         // The end time is start plus duration in minutes; for example, a 10:30 AM start with 90
         // minutes gives 12:00 PM. It is formatted in the default time zone, while the start text
