@@ -317,7 +317,9 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         dbInstance.dao().updateCartItemField(PrefsHelper.getString("user_id"), "video", modal.getVideoCourseId());
                         dialog.dismiss();
                         layout_inflator.getContext().startActivity(intent);
+                        is_clicked = false;
                     });
+                    progress_dialog.dismiss();
                     dialog.show();
                     return;
                 }
