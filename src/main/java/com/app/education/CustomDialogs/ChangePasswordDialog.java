@@ -86,13 +86,19 @@ public class ChangePasswordDialog {
             public void onResponse(@androidx.annotation.NonNull retrofit2.Call<String> call, @androidx.annotation.NonNull retrofit2.Response<String> response) {
 
                 Timber.d( "Change Password response: %s", new Object[]{response.body()});
-                Response getRes = ApiClient.getResponseModal(response.body());
                 loader.setVisibility(View.INVISIBLE);
                 but.setVisibility(View.VISIBLE);
 
-                // Throws if data isn't numeric. Codes other than 0 and 1 leave the dialog open
-                // with no message.
-                int data = Integer.valueOf(getRes.getResult().getData());
+                // A missing or non-numeric result shows the failure message. Codes other than 0
+                // and 1 leave the dialog open with no message.
+                int data;
+                try {
+                    Response getRes = ApiClient.getResponseModal(response.body());
+                    data = Integer.valueOf(getRes.getResult().getData());
+                } catch (RuntimeException e) {
+                    Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (data == 0) {
                     Toast.makeText(context, context.getString(R.string.old_Password_wrong), Toast.LENGTH_LONG).show();
                 } else if (data == 1) {
