@@ -97,6 +97,7 @@ public class GeneralInstructionDialog {
     private CardView container_bottom;
     private String currentLang;
     private ArrayList<String> languages_array_list, selected_section_name;
+    private String optionalSectionLang;
 
     private InstructionModal instructionModal;
 
@@ -193,11 +194,12 @@ public class GeneralInstructionDialog {
             sections_min.setText(mn_sections);
             sections_max.setText(mx_sections);
             final ArrayList<String> optional_sections_name = new ArrayList<>();
+            optionalSectionLang = String.valueOf(PrefsHelper.getInt("exam_lang_default", 0));
             for (int i = 0; i < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); i++) {
                 if (allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).isNon_comp()) {
                     optional_sections_name.add(allTestData.getArrayItemOne().
                             getSectionDetails().getSectionsList().get(i).getSection_name().
-                            getSectionName().get(String.valueOf(PrefsHelper.getInt("exam_lang_default", 0))));
+                            getSectionName().get(optionalSectionLang));
                 }
             }
 
@@ -291,15 +293,15 @@ public class GeneralInstructionDialog {
     }
 
     /**
-     * Keeps every compulsory section, plus only those optional sections whose name in the exam
-     * language is in the selection, in their original order. This changes the passed AllTestData
+     * Keeps every compulsory section, plus only those optional sections whose name in the language
+     * the optional list was built in is in the selection, in their original order. This changes the passed AllTestData
      * in place and returns that same object.
      */
     private AllTestData filterData(ArrayList<String> selected_section_name, AllTestData allTestData) {
         ArrayList<Sections> filtered_sec = new ArrayList<>();
         for (int j = 0; j < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); j++) {
             String secName = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(j)
-                    .getSection_name().getSectionName().get(String.valueOf(PrefsHelper.getInt("exam_lang_default", 0)));
+                    .getSection_name().getSectionName().get(optionalSectionLang);
             if (!allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(j).isNon_comp()) {
                 filtered_sec.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(j));
             } else if (selected_section_name.contains(secName)) {
