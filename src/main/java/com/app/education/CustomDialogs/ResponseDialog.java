@@ -25,12 +25,12 @@ public class ResponseDialog {
     private String content;
     private String animationView;
     /**
-     * content is never stored, so the dialog text is never set from it; only animationView is
-     * used.
+     * content is shown as the dialog text and animationView names the animation.
      */
     public ResponseDialog(Context context, String content, String animationView){
         LocaleHelper.onAttach(context);
         this.context =context;
+        this.content =content;
         this.animationView =animationView;
     }
 
@@ -63,6 +63,7 @@ public class ResponseDialog {
         pic.setAnimation(animationView);
 
         TextView textView = dialog.findViewById(R.id.view);
+        textView.setText(content);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
