@@ -308,14 +308,14 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
     private void setContactDetailsFromSharedPref() {
         SharedPreferences contactDetailsPref = getContext().getSharedPreferences("contact_details", Context.MODE_PRIVATE);
         ContactDetails contactDetails = new Gson().fromJson(contactDetailsPref.getString("contact_details_value", ""), ContactDetails.class);
-        if (contactDetails.getContact_no() != null
+        if (contactDetails != null && contactDetails.getContact_no() != null
                 && !contactDetails.getContact_no().equals(""))
             contact_number = contactDetails.getContact_no();
         else {
             tv_phone.setVisibility(View.GONE);
             tv_message_us.setVisibility(View.GONE);
         }
-        if (contactDetails.getContact_email() != null
+        if (contactDetails != null && contactDetails.getContact_email() != null
                 && !contactDetails.getContact_email().equals(""))
             contact_email = contactDetails.getContact_email();
         else {
