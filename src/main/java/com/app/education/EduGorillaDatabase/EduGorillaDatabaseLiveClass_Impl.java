@@ -321,9 +321,9 @@ public final class EduGorillaDatabaseLiveClass_Impl extends EduGorillaDatabaseLi
          // run inside a transaction. The checkpoint folds the write-ahead log back into the main
          // file so the deleted rows leave storage.
          _db.query("PRAGMA wal_checkpoint(FULL)").close();
-         // VACUUM only runs when write-ahead logging is off; with it on, the checkpoint above is
-         // the only compaction step.
-         if (!_db.isWriteAheadLoggingEnabled()) {
+         // VACUUM only runs when no outer transaction is still open on this connection; otherwise
+         // the checkpoint above is the only compaction step.
+         if (!_db.inTransaction()) {
             _db.execSQL("VACUUM");
          }
 
