@@ -664,6 +664,7 @@ public class AnswersFragment extends Fragment {
                 cardViewList != null &&
         (is_text_alignment_unchanged == (String.valueOf(PrefsHelper.getInt("exam_lang_default",0)).equals("15")))){
             clearWebViewsFromMemory(webViewList);
+            options_answer.removeAllViews();
             cardViewList = new ArrayList<>();
             textViewsNumber =  new ArrayList<>();
             textViewsStatus =  new ArrayList<>();
@@ -682,6 +683,7 @@ public class AnswersFragment extends Fragment {
             }
 
         }else{
+            options_answer.removeAllViews();
             cardViewList = new ArrayList<>();
             textViewsNumber=  new ArrayList<>();
             textViewsStatus=  new ArrayList<>();
