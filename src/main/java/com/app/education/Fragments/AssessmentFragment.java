@@ -99,6 +99,8 @@ public class AssessmentFragment extends Fragment {
         // The list is recreated on every view creation, so rows from an earlier view are dropped
         // and the adapter built in initViews starts empty.
         list = new ArrayList<>();
+        page = 1;
+        isLoading = false;
 
         initViews();
 
@@ -241,6 +243,7 @@ public class AssessmentFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    endFailedPage();
                 }
             }
 
@@ -249,11 +252,26 @@ public class AssessmentFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
                 Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 empty.setVisibility(View.VISIBLE);
-                // On failure isLoading and the placeholder are left as they were, so paging stops
-                // until the view is recreated.
+                // On failure the page counter steps back and the placeholder is cleared so paging
+                // can be retried.
+                if (page > 1 && AssessmentFragment.this.page == page) {
+                    AssessmentFragment.this.page = page - 1;
+                }
+                endFailedPage();
                 flagLoaded = false;
             }
         });
+    }
+
+    private void endFailedPage() {
+        isLoading = false;
+        if (!list.isEmpty() && list.get(list.size() - 1) == null) {
+            list.remove(list.size() - 1);
+        }
+        attemptedAdapter.notifyDataSetChanged();
+        boolean hasRows = !list.isEmpty();
+        recyclerView.setVisibility(hasRows ? View.VISIBLE : View.GONE);
+        empty.setVisibility(hasRows ? View.GONE : View.VISIBLE);
     }
 
     private void initScrollListener() {
@@ -299,8 +317,7 @@ public class AssessmentFragment extends Fragment {
         recyclerView.post(() -> attemptedAdapter.notifyItemInserted(list.size() - 1));
         recyclerView.scrollToPosition(list.size() - 1);
 
-        // The page counter is advanced before the request and not rolled back if the request
-        // fails.
+        // The page counter is advanced before the request and rolled back if the request fails.
         getData(++page);
     }
 
