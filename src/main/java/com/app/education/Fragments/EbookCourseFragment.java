@@ -118,7 +118,7 @@ public class EbookCourseFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (getActivity() != null) {
                     // Also reached on an unsuccessful HTTP status, where the parsed message may be
                     // absent.
                     Toast.makeText(getActivity(), res.getMsg(), Toast.LENGTH_SHORT).show();
@@ -127,7 +127,9 @@ public class EbookCourseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
