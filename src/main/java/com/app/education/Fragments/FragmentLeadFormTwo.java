@@ -232,8 +232,9 @@ public class FragmentLeadFormTwo extends Fragment {
                 Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
-                // getContext() is dereferenced directly, so a failure arriving after detach throws
-                // here.
+                // A failure arriving after detach has no context, so no toast is shown.
+                if (getContext() == null)
+                    return;
                 Toast.makeText(getContext(), getContext().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             }
         });
