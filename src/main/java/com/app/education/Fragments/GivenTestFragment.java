@@ -107,6 +107,7 @@ public class GivenTestFragment extends Fragment {
         View view=inflater.inflate(R.layout.fragment_given_test, container, false);
         ButterKnife.bind(this,view);
         list = new ArrayList<>();
+        page = 1;
         attempted_modal=new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         attempted_adapter = new AttemptedAdapter(attempted_modal,context);
@@ -129,8 +130,8 @@ public class GivenTestFragment extends Fragment {
             @Override
             public void loadMoreItems() {
 
-                // is_loading blocks further page requests until a non-empty response clears it;
-                // after a failure or an empty list it stays true.
+                // is_loading blocks further page requests until a non-empty response or a failure
+                // clears it; after an empty list it stays true.
                 is_loading = true;
                 page = page + 1;
 
@@ -149,7 +150,12 @@ public class GivenTestFragment extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 mk_loader.setVisibility(View.GONE);
                 Timber.d("Error Attempted: %s", t.getLocalizedMessage());
-                empty.setVisibility(View.VISIBLE);
+                if (list.isEmpty()) {
+                    empty.setVisibility(View.VISIBLE);
+                } else {
+                    page = page_num - 1;
+                }
+                is_loading = false;
                 flagLoaded = false;
 
             }
