@@ -29,6 +29,8 @@ import java.util.ArrayList;
  */
 public class LeaderBoardFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_RANK = "rank";
+    private static final String ARG_SCORE = "score";
 
     /**
      * Leaderboard rows read back from the fragment arguments.
@@ -36,8 +38,8 @@ public class LeaderBoardFragment extends Fragment {
     private ArrayList<LeaderBoardModal> mParam1;
 
     /**
-     * The score and rank are stored only in fields, not in the arguments Bundle, so they are lost
-     * when the system recreates the fragment.
+     * The score and rank are read back from the arguments Bundle, so they survive when the system
+     * recreates the fragment.
      */
     private float user_score;
     private int user_rank;
@@ -89,15 +91,15 @@ public class LeaderBoardFragment extends Fragment {
      */
     public static LeaderBoardFragment newInstance
     (ArrayList<LeaderBoardModal> param1,int rank,float score) {
-        // The list is stored in the arguments, so it must be serializable. Rank and score are set
-        // directly on the instance instead.
+        // The list is stored in the arguments, so it must be serializable. Rank and score are
+        // stored in the arguments as well.
         LeaderBoardFragment fragment = new LeaderBoardFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_PARAM1, param1);
 
         fragment.setArguments(args);
-        fragment.user_score = score;
-        fragment.user_rank = rank;
+        args.putFloat(ARG_SCORE, score);
+        args.putInt(ARG_RANK, rank);
         return fragment;
     }
 
@@ -109,6 +111,8 @@ public class LeaderBoardFragment extends Fragment {
         if (getArguments() != null) {
             // This is an unchecked cast; mParam1 stays null when no arguments were set.
             mParam1 = (ArrayList<LeaderBoardModal>) getArguments().getSerializable(ARG_PARAM1);
+            user_score = getArguments().getFloat(ARG_SCORE);
+            user_rank = getArguments().getInt(ARG_RANK);
 
         }
     }
