@@ -204,14 +204,18 @@ public class LiveClasses extends Fragment {
                 } catch (Exception e) {
                     // Any parse failure shows the same toast as a network failure, and the course
                     // list is never requested.
-                    Toast.makeText(requireContext(), getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(requireContext(), getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    }
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(requireContext(), getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                if (isAdded()) {
+                    Toast.makeText(requireContext(), getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -397,7 +401,9 @@ public class LiveClasses extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                PhoneUtilsHelper.showErrorToast(t, requireContext(), 0);
+                if (isAdded()) {
+                    PhoneUtilsHelper.showErrorToast(t, requireContext(), 0);
+                }
             }
         });
 
