@@ -58,12 +58,12 @@ public class LiveCoursesFragment extends Fragment {
     public TextView tv_upcoming_event;
 
     /**
-     * These are static and set by newInstance, not read from fragment arguments. A re-created
-     * fragment shows the last lists handed to any instance.
+     * These are set by newInstance and read again from the fragment arguments, so a re-created
+     * fragment shows its own lists.
      */
-    private static ArrayList<LiveCoursesModal> live_class_course_modal_list = new ArrayList<>();
+    private ArrayList<LiveCoursesModal> live_class_course_modal_list = new ArrayList<>();
 
-    private static ArrayList<UpcomingEventsModal> upcoming_events_modal_list = new ArrayList<>();
+    private ArrayList<UpcomingEventsModal> upcoming_events_modal_list = new ArrayList<>();
 
     private  LiveCoursesAdapter live_courses_adapter;
 
@@ -74,14 +74,19 @@ public class LiveCoursesFragment extends Fragment {
 
     public static LiveCoursesFragment newInstance(Bundle bundle) {
         LiveCoursesFragment fragment = new LiveCoursesFragment();
-        live_class_course_modal_list  = bundle.getParcelableArrayList("live_courses_list");
-        upcoming_events_modal_list = bundle.getParcelableArrayList("upcoming_events_list");
+        fragment.setArguments(bundle);
+        fragment.live_class_course_modal_list  = bundle.getParcelableArrayList("live_courses_list");
+        fragment.upcoming_events_modal_list = bundle.getParcelableArrayList("upcoming_events_list");
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            live_class_course_modal_list = getArguments().getParcelableArrayList("live_courses_list");
+            upcoming_events_modal_list = getArguments().getParcelableArrayList("upcoming_events_list");
+        }
 
     }
 
