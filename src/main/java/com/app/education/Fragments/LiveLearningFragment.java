@@ -41,8 +41,8 @@ public class LiveLearningFragment extends Fragment {
     public TextView tv_purchase_the_live_live_course;
 
     /**
-     * Static like the list on the for-sale page. The latest newInstance call overwrites it for
-     * every instance.
+     * Static like the list on the for-sale page. The latest newInstance call, or onCreate from the
+     * saved arguments, overwrites it for every instance.
      */
     private static ArrayList<LiveCoursesModal> bought_live_courses_list = new ArrayList<>();
 
@@ -51,6 +51,7 @@ public class LiveLearningFragment extends Fragment {
 
     public static LiveLearningFragment newInstance(Bundle bundle) {
         LiveLearningFragment fragment = new LiveLearningFragment();
+        fragment.setArguments(bundle);
         bought_live_courses_list  = bundle.getParcelableArrayList("bought_courses_list");
 
         return fragment;
@@ -59,7 +60,10 @@ public class LiveLearningFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        Bundle args = getArguments();
+        if (args != null) {
+            bought_live_courses_list = args.getParcelableArrayList("bought_courses_list");
+        }
     }
 
     @Override
