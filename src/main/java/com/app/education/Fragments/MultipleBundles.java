@@ -333,11 +333,11 @@ public class MultipleBundles extends Fragment {
     }
 
     /**
-     * The language check compares Locale's display name with fixed strings, so only those exact
+     * The language check compares Locale's display language with fixed strings, so only those exact
      * names match. Every other name falls through to the final branch.
      */
     private void addDynamicText(ArrayList<String> subVal) {
-        String appLanguageCheck = Locale.getDefault().getDisplayName();
+        String appLanguageCheck = Locale.getDefault().getDisplayLanguage();
         String final_subVal = TextUtils.join(" + ", subVal);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -1291,11 +1291,11 @@ public class MultipleBundles extends Fragment {
                             // Group chapters by the subject key they belong to
                             Map<String, ArrayList<ChapterModal>> treeMap = new HashMap<String, ArrayList<ChapterModal>>();
                             // Chapters are grouped by their state value, column 11. A chapter
-                            // joins an existing group only when its key equals that state;
-                            // otherwise it replaces the group with a new single-chapter list.
+                            // joins the existing group for its state, or starts a new
+                            // single-chapter list when there is none yet.
                             for (int o = 0; o < chapterStateArray.length(); o++) {
                                 ArrayList<ChapterModal> value = new ArrayList<>();
-                                if (treeMap.containsKey(chapterStateArray.get(o)) && chaptersList.get(o).getKey().equals(chapterStateArray.get(o))) {
+                                if (treeMap.containsKey(chapterStateArray.get(o))) {
                                     treeMap.get(chapterStateArray.get(o)).add(chaptersList.get(o));
                                 } else {
                                     value.add(chaptersList.get(o));
@@ -1340,16 +1340,15 @@ public class MultipleBundles extends Fragment {
                         spinner_live_class.setAdapter(live_class_adapter);
                     }
                     spinner_live_class.setOnItemSelectedListener(new MultipleBundlesClosure9(this, live_class_list));
-
-                    // The walkthrough runs only on the first visit, and it runs only when live
-                    // classes are present, because this block sits inside that branch. The intro
-                    // text is set under the same condition.
-                    if (PrefsHelper.getBoolean("isActivityFirstVisit", true)) {
-                        PrefsHelper.putBoolean("isActivityFirstVisit", false);
-                        callToToolTip((HashMap<String, Boolean>) tooltip_items);
-                    }
-                    addDynamicText(arrayList_onSelect);
                 }
+
+                // The walkthrough runs only on the first visit. The intro text is set for every
+                // bundle.
+                if (PrefsHelper.getBoolean("isActivityFirstVisit", true)) {
+                    PrefsHelper.putBoolean("isActivityFirstVisit", false);
+                    callToToolTip((HashMap<String, Boolean>) tooltip_items);
+                }
+                addDynamicText(arrayList_onSelect);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1397,8 +1396,8 @@ public class MultipleBundles extends Fragment {
      */
     private void testSeriesDescription() throws JSONException {
         try {
-            JSONObject m_descJson = jsonObject.optJSONObject("meta")
-                    .optJSONObject(jsonObject.getJSONObject("new_multi_type_bundle").get("ts_package_bundle_id").toString());
+            JSONObject m_descJson = jsonObject.getJSONObject("meta")
+                    .getJSONObject(jsonObject.getJSONObject("new_multi_type_bundle").get("ts_package_bundle_id").toString());
             JSONObject descJson = new JSONObject(m_descJson.getString("desc"));
             JSONObject descendents_json = new JSONObject(descJson.get("descendents").toString());
             JSONArray items_name_json = descendents_json.names();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import preferences.PrefsHelper;
 
 /** Plans, cart, cash on delivery and my packages against the server stand-in: nothing gets paid. */
 @RunWith(AppTestRunner.class)
@@ -29,6 +30,8 @@ public class PurchaseScreensTest extends StudentScreens {
 
     @Test
     public void plansShowThePackagesPlanAndPutItInTheCart() throws Exception {
+        // the bundle's walkthrough was seen on an earlier visit
+        PrefsHelper.putBoolean("isActivityFirstVisit", false);
         // as the package list (L5Adapter) opens it
         ShowPlans plans = Robolectric.buildActivity(ShowPlans.class, new Intent().putExtra("id", 1001)).setup().get();
         settle();

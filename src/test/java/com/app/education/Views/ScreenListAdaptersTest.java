@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import preferences.PrefsHelper;
 
 /** The lists of screens no other test clicks through: news, a live course's subjects and free class, chosen exams, the state list, plans, the enquiry's courses. */
 @RunWith(AppTestRunner.class)
@@ -78,6 +79,8 @@ public class ScreenListAdaptersTest extends StudentScreens {
 
     @Test
     public void planPickedShowsItsPriceAndThePackagesExamsUnfold() throws Exception {
+        // the bundle's walkthrough was seen on an earlier visit
+        PrefsHelper.putBoolean("isActivityFirstVisit", false);
         ShowPlans plans = open(ShowPlans.class, new Intent().putExtra("id", 1001));
         PlansFragment plan = (PlansFragment) plans.getSupportFragmentManager().getFragments().get(1);
         plan.total_amount_to_pay.setText("");
