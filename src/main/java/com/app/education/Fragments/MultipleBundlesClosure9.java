@@ -70,9 +70,9 @@ class MultipleBundlesClosure9 implements AdapterView.OnItemSelectedListener {
       RecyclerView recyclerView;
       RecyclerView.Adapter adapter;
       LinearLayoutManager manager;
-      // Only the first entry decides which list is shown; an empty list throws here when the
-      // holder is tapped.
-      if (((LiveCourseSubjectModal) modal.getLiveClassModalList().get(0)).getSubjectDetails() != null) {
+      // Only the first entry decides which list is shown; an empty list shows the empty subject
+      // list.
+      if (modal.getLiveClassModalList().isEmpty() || ((LiveCourseSubjectModal) modal.getLiveClassModalList().get(0)).getSubjectDetails() != null) {
         recyclerView = (RecyclerView) this.fragment.description_dialog_box.findViewById(R.id.dialog_subjects_recycler_view);
         // Both lists sit in the same layout, so only the one in use is made visible.
         recyclerView.setVisibility(0);
