@@ -115,6 +115,8 @@ public class MultipleVideoCourseFragment extends Fragment {
                                                 // so they see the new rows after the notify calls
                                                 // below.
                                                 video_packages_list.clear();
+                                                multiple_video_courses_adapter.notifyDataSetChanged();
+                                                slider_adapter.notifyDataSetChanged();
                                                 String data = res.getResult().getData();
                                                 JSONArray jsonArray = new JSONArray(data);
 
@@ -163,9 +165,8 @@ public class MultipleVideoCourseFragment extends Fragment {
 
                                                     }
                                                     // This is reached only when the array has rows. An
-                                                    // empty reply leaves the list cleared, but the
-                                                    // adapter is not notified and the slider is not
-                                                    // shown.
+                                                    // empty reply leaves the list cleared and the
+                                                    // slider is not shown.
                                                     multiple_video_courses_adapter.notifyDataSetChanged();
 
                                                     // slider view
@@ -215,9 +216,13 @@ public class MultipleVideoCourseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A failed status request is only logged. The progress layout stays visible in
-                // that case.
+                // A failed status request is logged, the progress layout is hidden and an error
+                // toast is shown.
                 t.printStackTrace();
+                if(progress_layout != null){
+                    progress_layout.setVisibility(View.GONE);
+                }
+                PhoneUtilsHelper.showErrorToast(t, context,  0);
             }
         });
     }
