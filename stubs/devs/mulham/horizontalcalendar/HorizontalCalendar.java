@@ -1,6 +1,6 @@
 // Stands for HorizontalCalendar (devs.mulham.horizontalcalendar), which Maven Central does not serve
 // (the app's code also calls it pp.d_2): fills its HorizontalCalendarView with one item a day from
-// the start to the end date, today selected; a tap on a day selects it and tells the listener.
+// the start to the end date, today (or the given default date) selected; a tap on a day selects it and tells the listener.
 package devs.mulham.horizontalcalendar;
 
 import android.app.Activity;
@@ -32,6 +32,7 @@ public class HorizontalCalendar {
         private Calendar startDate;
         private Calendar endDate;
         private int numberOfDatesOnScreen = 5;
+        private Calendar defaultSelectedDate;
         private ConfigBuilder configBuilder;
 
         public Builder(View rootView, int viewId) {
@@ -51,6 +52,11 @@ public class HorizontalCalendar {
 
         public Builder datesNumberOnScreen(int numberOfItems) {
             this.numberOfDatesOnScreen = numberOfItems;
+            return this;
+        }
+
+        public Builder defaultSelectedDate(Calendar date) {
+            this.defaultSelectedDate = date;
             return this;
         }
 
@@ -85,9 +91,9 @@ public class HorizontalCalendar {
             dates.add((Calendar) day.clone());
             day.add(Calendar.DATE, 1);
         }
-        Calendar today = Calendar.getInstance();
+        Calendar selected = builder.defaultSelectedDate != null ? builder.defaultSelectedDate : Calendar.getInstance();
         for (int i = 0; i < dates.size(); i++) {
-            if (Utils.isSameDate(dates.get(i), today)) {
+            if (Utils.isSameDate(dates.get(i), selected)) {
                 selectedPosition = i;
             }
         }

@@ -85,6 +85,7 @@ public class MyLiveClassesFragment extends Fragment {
         HorizontalCalendar.Builder builder = new HorizontalCalendar.Builder(view, R.id.calendarView);
         builder.range(startDate, endDate);
         builder.datesNumberOnScreen(7);
+        builder.defaultSelectedDate(selected_date);
         ConfigBuilder config = builder.configure();
         config.showTopText(true);
         int normalColor = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
@@ -199,13 +200,24 @@ public class MyLiveClassesFragment extends Fragment {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(getContext(), "Response : " + res.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Response : " + res.getMsg(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 t.printStackTrace();
+                if(progressBar != null){
+                    progressBar.setVisibility(View.GONE);
+                }
+                if(swipe_refresh_layout != null){
+                    swipe_refresh_layout.setRefreshing(false);
+                }
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Response : " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -213,9 +225,8 @@ public class MyLiveClassesFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume loads today's classes, but selected_date keeps whatever date was picked
-        // before, so a later reload can request a different day from the one just shown.
-        getClassesOnSelectedDate(Calendar.getInstance());
+        // Each resume loads the classes for selected_date, the same day a later reload requests.
+        getClassesOnSelectedDate(selected_date);
 
     }
 
