@@ -93,8 +93,8 @@ public class MyTestFragment extends Fragment {
      */
     public int app_name_hit_no = 0;
     /**
-     * Counts retries of getDataExam; failure retries stop once this reaches 2. It is never reset,
-     * so a later refresh gets no retries after the limit is used up.
+     * Counts retries of getDataExam; failure retries stop once this reaches 2. It is reset when a
+     * pull-to-refresh starts, so each refresh gets its own retries.
      */
     public int free_test_hit_no = 0;
     @BindView(R.id.free_test_layout)
@@ -192,12 +192,12 @@ public class MyTestFragment extends Fragment {
     }
 
     /**
-     * Replaces the pager adapter on every call, including refreshes, so tabs from the previous
+     * Replaces the pager adapter on every response, including refreshes, so tabs from the previous
      * load are dropped rather than duplicated. loadView appends to this new adapter once for each
      * section.
      */
     public void getDataExam() {
-        adapter = new ViewPagerAdapter(getChildFragmentManager());
+        final ViewPagerAdapter pageAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
         ApiInterface apiInterface = (ApiInterface) RequestHelper.createService(true, ApiInterface.class);
         apiInterface.makeGetRequest("/api/v1/android/my_tests?action=get_l2_data&l2_id=" + String.valueOf(exam_id)).enqueue(new Callback<String>() {
@@ -209,6 +209,7 @@ public class MyTestFragment extends Fragment {
                     try {
                         Response responseModal = ApiClient.getResponseModal(body);
                         l3Obj = new Gson().fromJson(responseModal.getResult().getData(), L3Obj.class);
+                        adapter = pageAdapter;
                         // The free list is reset once per response and shared across all sections,
                         // so free tests from every section end up in one strip.
                         free_l5_list = new ArrayList<>();
@@ -244,6 +245,8 @@ public class MyTestFragment extends Fragment {
                 if (free_test_hit_no < 2) {
                     getDataExam();
                     free_test_hit_no++;
+                } else if (swipe_test_refresh_layout != null) {
+                    swipe_test_refresh_layout.setRefreshing(false);
                 }
             }
         });
@@ -471,9 +474,13 @@ public class MyTestFragment extends Fragment {
         free_test_list_recycler_view = rootView.findViewById(R.id.free_test_list);
         // Called after binding, because the callbacks write into the bound header views.
         getappnamelogo();
+        if (flagLoaded) {
+            getDataExam();
+        }
         swipe_test_refresh_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                free_test_hit_no = 0;
                 getDataExam();
             }
         });
