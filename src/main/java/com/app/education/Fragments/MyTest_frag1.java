@@ -113,7 +113,7 @@ public class MyTest_frag1 extends Fragment {
             // A null list is written as the JSON text "null", which reloadData turns back into
             // null.
             String response = new Gson().toJson(data);
-            editor.putString("saved_l5_raw_data", response);
+            editor.putString("saved_l5_raw_data" + id, response);
             editor.apply();
         }
     }
@@ -141,7 +141,7 @@ public class MyTest_frag1 extends Fragment {
         if (getActivity() != null) {
             SharedPreferences myPreferences = getActivity().getPreferences(Context.MODE_PRIVATE);
             Gson gson = new Gson();
-            String response = myPreferences.getString("saved_l5_raw_data", "");
+            String response = myPreferences.getString("saved_l5_raw_data" + id, "");
             this.data = gson.fromJson(response, new TypeToken<ArrayList<L4>>() {
             }.getType());
         }
