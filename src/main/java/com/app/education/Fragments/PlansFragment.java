@@ -157,8 +157,10 @@ public class PlansFragment extends Fragment {
                 return o2.getDays() - o1.getDays();
             }
         });
-        // The longest plan gets the popular ribbon; throws if no plan matched the filter.
-        plansModalFilteredArrayList.get(0).setShow_popular_ribbon(true);
+        // The longest plan gets the popular ribbon, when any plan matched the filter.
+        if (!plansModalFilteredArrayList.isEmpty()) {
+            plansModalFilteredArrayList.get(0).setShow_popular_ribbon(true);
+        }
         String exam_list = "";
         int x = 0;
         // Joins exam names with a trailing comma, e.g. "A,B," for two names.
@@ -170,7 +172,9 @@ public class PlansFragment extends Fragment {
         SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.BLUE);
         // Apply the color span to the last four characters
-        spannableString.setSpan(foregroundColorSpan, text.length() - 4, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (text.length() >= 4) {
+            spannableString.setSpan(foregroundColorSpan, text.length() - 4, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         // Set the styled text to the TextView
         test_name.setText(spannableString);
