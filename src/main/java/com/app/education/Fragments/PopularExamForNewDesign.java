@@ -136,6 +136,10 @@ public class PopularExamForNewDesign extends Fragment {
                 // A null response leaves the progress dialog showing.
                 if (response != null) {
                     String coiJsonString = response.body();
+                    if (coiJsonString == null) {
+                        progressDialog.dismiss();
+                        return;
+                    }
 
                     ArrayList<Integer> coiArrayList = new ArrayList<>();
 
@@ -187,8 +191,9 @@ public class PopularExamForNewDesign extends Fragment {
 
 
                     } catch (JSONException e) {
-                        // On a parse failure nothing is sent and the progress dialog stays open.
+                        // On a parse failure nothing is sent and the progress dialog is dismissed.
                         e.printStackTrace();
+                        progressDialog.dismiss();
                     }
                 }
 
@@ -228,13 +233,13 @@ public class PopularExamForNewDesign extends Fragment {
 
                     // The array is parsed a second time from its own string, giving an equal copy.
                     JSONArray jsonArray = new JSONArray(jsonPopularExamsArray.toString());
+                    list.clear();
 
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject explrObject = jsonArray.getJSONObject(i);
                         PopularExamModelForNewDesign allExamsModel = new PopularExamModelForNewDesign(explrObject.getString("name"), explrObject.getString("url"), explrObject.getString("attempted"), explrObject.getString("image"), getActivity());
-                        // Items are appended to the existing list, so calling this again adds
-                        // duplicates.
+                        // Items are appended to the list, which is cleared before this loop.
                         list.add(allExamsModel);
                     }
 
@@ -300,6 +305,11 @@ public class PopularExamForNewDesign extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
+
+                if (!response.isSuccessful()) {
+                    progressDialog.dismiss();
+                    return;
+                }
 
                 // Uses response.body() without a null check, unlike getCoi.
                 ApiClient.getResponseModal(response.body());
