@@ -170,8 +170,11 @@ public class QuizAnswerFragment extends Fragment {
                     url = BASEURL + "/static/media/qdump/" + ansModal.getfId() + "/" + ansModal.getfName();
                 }
                 rl_questions_view.removeAllViews();
-                rl_questions_view.addView(wv, layoutParams);
-                wv.loadUrl(url);
+                EdugorillaWebViewAdvanced fileView = new EdugorillaWebViewAdvanced(context);
+                fileView.setId(View.generateViewId());
+                rl_questions_view.addView(fileView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+                fileView.loadUrl(url);
                 rl_questions_view.setBackgroundColor(Color.TRANSPARENT);
                 rl_questions_view.setVisibility(View.VISIBLE);
 
@@ -601,8 +604,10 @@ public class QuizAnswerFragment extends Fragment {
         final int webViewCount;
 
         // When the container and cardViewList already hold at least as many cards as this question
-        // has options, fresh lists are started and a full set of option cards is built for them.
+        // has options, the old cards are removed, fresh lists are started and a full set of option
+        // cards is built for them.
         if (options_answer_quiz.getChildCount() >= modal.getOptions().size() && cardViewList.size() >= modal.getOptions().size() && cardViewList != null) {
+            options_answer_quiz.removeAllViews();
             cardViewList = new ArrayList<>();
             textViewsNumber = new ArrayList<>();
             textViewsStatus = new ArrayList<>();
