@@ -236,12 +236,12 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
      * only when the section is not under a section timer.
      */
     private void nextQuestion() {
-        // For typed-answer templates 4 and 5, the text is put at the front of the list. Earlier
-        // entries stay behind it, and only index 0 is shown again later.
+        // For typed-answer templates 4 and 5, the list holds only the current text, and it is
+        // left empty when the field is empty.
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
-            ArrayList<String> options = singleQuestion.getAnswer_list();
+            ArrayList<String> options = new ArrayList<>();
             if (!ValidationUtils.isEmpty(et_answers)) {
-                options.add(0, et_answers.getText().toString());
+                options.add(et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(options);
             singleQuestion.setStatus(2);
