@@ -158,6 +158,10 @@ public class ScoreBoardSummary extends Fragment {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (!isAdded()) {
+                    progressDialogMain.dismiss();
+                    return;
+                }
                 Object body = response.body();
                 if (body != null) {
                     Response responseModal = ApiClient.getResponseModal((String) body);
@@ -216,7 +220,10 @@ public class ScoreBoardSummary extends Fragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressDialogMain.dismiss();
                     }
+                } else {
+                    progressDialogMain.dismiss();
                 }
             }
 
@@ -328,6 +335,11 @@ public class ScoreBoardSummary extends Fragment {
         // The dialog must exist before setUpForTimeBarChart. That method can immediately start
         // getDataTime, which uses the dialog.
         progressDialogMain = new ProgressDialog(context);
+        data.setLength(0);
+        final_total_not_utilised_time = 0;
+        sectionRid.clear();
+        sectionSid.clear();
+        section_Name.clear();
         // This only queues the sections and starts the first request. The bar chart itself is
         // drawn later, from the last network callback.
         setUpForTimeBarChart(scoreCard);
