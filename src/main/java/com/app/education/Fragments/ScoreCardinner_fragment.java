@@ -115,12 +115,12 @@ public class ScoreCardinner_fragment extends Fragment {
         {
             Log.d("yourtime",""+time_you);
             // The cast applies before the multiply, so fractional seconds are dropped. For
-            // example, 125.7 s becomes 125000 ms, shown as "02 m 05 s". Whole hours roll over,
-            // because minutes are taken mod 60.
+            // example, 125.7 s becomes 125000 ms, shown as "02 m 05 s". Minutes are not wrapped,
+            // so an hour or more shows as 60 m or above.
             long seconds=(long)time_you*1000;
             long t1=seconds/1000%60;
             long t= seconds/60000;
-            long t2=t%60;
+            long t2=t;
             String show  = String.format("%02d m %02d s",t2,t1);
             tv_score_you.setText(String.valueOf(decimalFormat.format(score))+"/"+String.valueOf((int)total_marks));
             // With no correct answers the user column shows "0%", but the topper column below
@@ -141,7 +141,7 @@ public class ScoreCardinner_fragment extends Fragment {
             long seconds=(long)time_topper*1000;
             long t1=seconds/1000%60;
             long t= seconds/60000;
-            long t2=t%60;
+            long t2=t;
             String show  = String.format("%02d m %02d s",t2,t1);
             // Both scores are shown out of the same total, the user's total marks.
             tv_score_topper.setText(String.valueOf(decimalFormat.format(score_topper)+"/"+String.valueOf((int) total_marks)));

@@ -35,6 +35,7 @@ import com.app.education.Fragments.ScoreBoardFragment;
 import com.app.education.Fragments.ScoreCardinner_fragment;
 import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Fragments.ScoreBoardSummary;
+import com.app.education.Modals.ScoreCardSection;
 import com.app.education.R;
 
 import org.json.JSONObject;
@@ -185,6 +186,22 @@ public class TestEngineTest extends StudentScreens {
         RecyclerView board = fragment(result, LeaderBoardFragment.class).recyclerView;
         assertEquals(1, board.getAdapter().getItemCount());
         assertEquals("Demo Student", ((TextView) row(board, 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void scoreCardShowsAnAttemptOverAnHourInFullMinutes() throws Exception {
+        ScoreCardSection you = new ScoreCardSection();
+        you.setTime(4500);
+        ScoreCardSection topper = new ScoreCardSection();
+        topper.setTime(600);
+        Bundle args = new Bundle();
+        args.putSerializable("datayou", you);
+        args.putSerializable("datatopper", topper);
+        ScoreCardinner_fragment card = new ScoreCardinner_fragment();
+        card.setArguments(args);
+        host(card);
+        // 4500 s is 75 minutes
+        assertEquals("75 m 00 s", ((TextView) card.requireView().findViewById(R.id.tv_time_you)).getText().toString());
     }
 
     @Test
