@@ -450,7 +450,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
             if (list != null && linearLayout.getChildCount() >= mValues.size()) {
                 size = mValues.size() - list.size();
             } else {
-                size = mValues.size() - linearLayout.getChildCount();
+                size = mValues.size() - list.size();
             }
         }
 
@@ -525,10 +525,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
 
                             for (SelectableOptionsItems item : mValues) {
                                 ++index;
-                                if (item.equals(selectableItem) && !selectableItem.isSelected()) {
-                                    selectableItem.setSelected(true);
+                                if (item.equals(selectableItem)) {
+                                    selectableItem.setSelected(!selectableItem.isSelected());
                                     onItemSelected(selectableItem);
-                                    checkedTextViews.get(index - 1).setChecked(true);
+                                    checkedTextViews.get(index - 1).setChecked(selectableItem.isSelected());
                                     return;
                                 }
                             }
@@ -651,12 +651,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
            cardViewArrayList.get(i).setVisibility(View.GONE);
        }
 
-        // temp holds the question being left. Question 1 is never marked non-current here, and the
-        // matching setCuurent(true) below is skipped under the same condition.
+        // temp holds the question being left. It is marked non-current here, and the shown
+        // question is marked current below.
         int temp = current_question;
-        if (temp != 1) {
-            setQuestionNonCurrent(temp);
-        }
+        setQuestionNonCurrent(temp);
 
         /*set the current question as question number of the current question*/
         current_question = question_number;
@@ -695,8 +693,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         et_answers.setText("");
 
         /*set the current question to true*/
-        if (temp != 1)
-            singleQuestion.setCuurent(true);
+        singleQuestion.setCuurent(true);
 
         /*if for this question no option is selected let keep the state to non answered*/
         if (singleQuestion.getAnswer_list().size() == 0) {
@@ -864,7 +861,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void PreviousQuestion(Context context) {
         int prev_question = current_question;
         if (prev_question > 1) {
-            setQuestionOnView(current_question = prev_question - 1);
+            setQuestionOnView(prev_question - 1);
         }
         actvity_handel.setUpGrid();
     }
