@@ -69,13 +69,13 @@ public class UpcomingClassesFragment extends Fragment {
      * there.
      */
     public void updateUpcomingClassesData(ArrayList<UpcomingEventsModal> arrayList) {
-        // An empty or null list changes nothing, so the views keep showing what they had before.
-        if (arrayList.size() > 0) {
+        // A null list changes nothing, so the views keep showing what they had before.
+        if (arrayList != null) {
             // Clearing and refilling the same inner list keeps the reference the adapter holds.
             download_optimized_past_classes_list.get(0).clear();
             download_optimized_past_classes_list.get(0).addAll(arrayList);
             upcoming_events_adapter.notifyDataSetChanged();
-            // Always true here, since the list was just filled from a non-empty input.
+            // An empty input shows the no-classes card instead of the list.
             if (download_optimized_past_classes_list.get(0).size() != 0) {
                 rv_upcoming_classes.setVisibility(View.VISIBLE);
                 no_classes_today_card.setVisibility(View.GONE);
