@@ -240,12 +240,12 @@ public class CommonMethods {
     public static boolean InternetConnectionStatus(ConnectivityManager connectivityManager) {
         boolean connected = false;
         try {
-            NetworkInfo.State mobile = connectivityManager.getNetworkInfo(0).getState();
-            if (mobile == NetworkInfo.State.CONNECTED) {
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+            if (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) {
                 connected = true;
             }
-            NetworkInfo.State wifi = connectivityManager.getNetworkInfo(1).getState();
-            if (wifi == NetworkInfo.State.CONNECTED) {
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+            if (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED) {
                 connected = true;
             }
         } catch (Exception e) {
@@ -516,6 +516,10 @@ public class CommonMethods {
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
+                if (activity.isDestroyed()) {
+                    connectivityManager.unregisterNetworkCallback(this);
+                    return;
+                }
                 activity.runOnUiThread(() -> {
                     try {
                         noInternetDialog.dismiss();
@@ -540,6 +544,10 @@ public class CommonMethods {
 
             @Override
             public void onLost(Network network) {
+                if (activity.isDestroyed()) {
+                    connectivityManager.unregisterNetworkCallback(this);
+                    return;
+                }
                 boolean returnStatus = InternetConnectionStatus(connectivityManager);
                 if (!returnStatus) {
 
