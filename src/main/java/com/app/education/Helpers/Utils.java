@@ -242,14 +242,14 @@ public class Utils {
         // sign is split off.
         if (number == Long.MIN_VALUE) return format(Long.MIN_VALUE + 1);
         if (number < 0) return "-" + format(-number);
-        if (number < 1000) return Long.toString(number); //deal with easy case
+        if (number < 100000) return Long.toString(number); //deal with easy case
 
         Map.Entry<Long, String> e = map.floorEntry(number);
-        Long divideBy = e.getKey();
+        Long divideBy = number >= 10000000L ? 10000000L : 100000L;
         String suffix = e.getValue();
 
-        // Keeps one extra digit for a single decimal. Example: 1,500,000 floors to key 1,000,000,
-        // is divided by 100,000 to give 15, and is returned as 1.5 with the stored suffix. 250,000
+        // Keeps one extra digit for a single decimal. Example: 1,500,000 uses the lakh unit,
+        // is divided by 10,000 to give 150, and is returned as 15 with the stored suffix. 250,000
         // gives 25, which becomes 2.5.
         long truncated = number / (divideBy / 10); //the number part of the output times 10
         // A decimal is shown only for results under 10 units whose tenths digit is not zero, so 20
