@@ -1,11 +1,13 @@
 package com.app.education;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -21,6 +23,7 @@ import androidx.core.app.NotificationCompat;
  * the reminder service.
  */
 public class Labour extends Worker {
+    private static final String REMINDER_CHANNEL_ID = "exam_pause_reminder";
     private ExamPauseHelper examPauseHelper;
     private Context context;
     public Labour(Context context, WorkerParameters workerParameters) {
@@ -56,10 +59,10 @@ public class Labour extends Worker {
 
         // Different request codes, 12 and 10, keep the two pending intents separate even though
         // they target different services.
-        PendingIntent pendingIntent = PendingIntent.getService(context,12,intent,PendingIntent.FLAG_IMMUTABLE);
-        PendingIntent remindPendingIntent = PendingIntent.getService(context,10,intent1,PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getService(context,12,intent,PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent remindPendingIntent = PendingIntent.getService(context,10,intent1,PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, REMINDER_CHANNEL_ID);
 
         builder.setSmallIcon(R.drawable.gorilla_red);
         builder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.text_okk),pendingIntent);
@@ -83,6 +86,10 @@ public class Labour extends Worker {
         notification.defaults |= Notification.DEFAULT_VIBRATE;
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(REMINDER_CHANNEL_ID,
+                    context.getString(R.string.text_reminder), NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         // The fixed id 121 makes each new reminder replace the previous one instead of stacking.
         notificationManager.notify(121,notification);
