@@ -1,7 +1,13 @@
 package com.app.education.Modals.TestModals;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -11,8 +17,7 @@ public class Parents implements Serializable {
 
     /**
      * This class is Serializable, but this field is of type org.json.JSONObject, so Java
-     * serialization of an instance with a non-null value will not work unless that type is
-     * serializable.
+     * serialization stores its text form instead (see writeObject and readObject).
      */
     private JSONObject sec_name;
     private int sec_time = 0;
@@ -43,5 +48,31 @@ public class Parents implements Serializable {
 
     public void setSubSectionID(SubSectionID subSectionID) {
         this.sub_sec = subSectionID;
+    }
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("sec_name_json", String.class),
+            new ObjectStreamField("sec_time", int.class),
+            new ObjectStreamField("sub_sec", SubSectionID.class)
+    };
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("sec_name_json", sec_name == null ? null : sec_name.toString());
+        fields.put("sec_time", sec_time);
+        fields.put("sub_sec", sub_sec);
+        out.writeFields();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        String json = (String) fields.get("sec_name_json", null);
+        sec_time = fields.get("sec_time", 0);
+        sub_sec = (SubSectionID) fields.get("sub_sec", null);
+        try {
+            sec_name = json == null ? null : new JSONObject(json);
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 }
