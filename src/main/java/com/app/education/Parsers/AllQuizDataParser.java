@@ -209,9 +209,9 @@ public class AllQuizDataParser {
             SectionName sectionName = getSectionName(jsonObject.getJSONObject("sec_name"));
             sections.setSection_name(sectionName);
 
-            // Section-wide marks are copied onto every question; the int negative mark is widened
-            // to double, so 1 becomes "1.0".
-            SectionQuestions sectionQuestions = getSectionQuestions(jsonObject.getJSONArray("sec_questions"), jsonObject.getInt("que_pos_marks"), jsonObject.getInt("que_neg_marks"));
+            // Section-wide marks are copied onto every question; the negative mark is read as a
+            // double, so 1 becomes "1.0".
+            SectionQuestions sectionQuestions = getSectionQuestions(jsonObject.getJSONArray("sec_questions"), jsonObject.getInt("que_pos_marks"), jsonObject.getDouble("que_neg_marks"));
             sections.setSectionQuestions(sectionQuestions);
 
             sectionsList.add(sections);
