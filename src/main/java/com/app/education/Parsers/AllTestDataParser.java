@@ -131,8 +131,9 @@ public class AllTestDataParser {
     private ArrayItemTwo getArrayItemTwo(JSONObject objectArrayItemTwo) throws JSONException {
         ArrayItemTwo arrayItemTwo = new ArrayItemTwo();
         TreeMap<String, ArrayItemTwoItems> arrayItemTwoMap = new TreeMap<>();
+        arrayItemTwo.setArrayItemTwoMap(arrayItemTwoMap);
 
-        for (int i = 0; i < objectArrayItemTwo.names().length(); i++) {
+        for (int i = 0; i < objectArrayItemTwo.length(); i++) {
             ArrayItemTwoItems arrayItemTwoItems = new ArrayItemTwoItems();
 
             JSONObject jsonObject = objectArrayItemTwo.getJSONObject(objectArrayItemTwo.names().getString(i));
