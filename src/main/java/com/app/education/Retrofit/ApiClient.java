@@ -40,6 +40,7 @@ public class ApiClient {
     private ConstraintLayout cl_mk_loader = null;
 
     private static Dispatcher dispatcher;
+    private static Cache httpCache;
 
     public ApiClient() {
 
@@ -73,10 +74,14 @@ public class ApiClient {
         logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         if (useCache) {
-            File cacheFile = new File(AppController.context.getCacheDir(), "httpCache");
-            // 104857600 bytes is 100 MiB (100 * 1024 * 1024) of on-disk response cache.
-            Cache cache = new Cache(cacheFile, 104857600L);
-            httpClient.cache(cache);
+            synchronized (ApiClient.class) {
+                if (httpCache == null) {
+                    File cacheFile = new File(AppController.context.getCacheDir(), "httpCache");
+                    // 104857600 bytes is 100 MiB (100 * 1024 * 1024) of on-disk response cache.
+                    httpCache = new Cache(cacheFile, 104857600L);
+                }
+            }
+            httpClient.cache(httpCache);
             httpClient.addInterceptor(logging);
             httpClient.dispatcher(dispatcher);
 
