@@ -44,10 +44,11 @@ public class CustomNonMoEngagePushReceivedListener implements a_2 {
 
         // Needs both keys; any other notification type or an empty activity code does nothing.
         if (!TextUtils.isEmpty(eg_notif_type) && eg_notif_type.equals("eg_x") && !TextUtils.isEmpty(eg_activity_code)) {
-            // A push with no notification part fails here, since the title and body come from it
-            // and not from the data map.
-            String title = message.getNotification().getTitle();
-            String body = message.getNotification().getBody();
+            // The title and body come from the notification part, not from the data map; a push
+            // with no notification part leaves them null.
+            RemoteMessage.Notification notification = message.getNotification();
+            String title = notification != null ? notification.getTitle() : null;
+            String body = notification != null ? notification.getBody() : null;
             Intent intent;
 
             if (eg_activity_code.equals("1")) {
