@@ -311,6 +311,9 @@ public class DownloadEngineService {
                                     // The row is looked up by adapter position when the write
                                     // finishes, not when the request started.
                                     EbookAdapter.EbookCourseLayoutViewHolder view_holder = (EbookAdapter.EbookCourseLayoutViewHolder) recycler_view.findViewHolderForAdapterPosition(holder_position);
+                                    if (view_holder == null) {
+                                        return;
+                                    }
                                     view_holder.start_download_progress.setVisibility(View.GONE);
                                     iv_download_complete = view_holder.iv_download_complete;
                                 } else {
@@ -328,6 +331,9 @@ public class DownloadEngineService {
                                 edugorilla_database.dao().updateEbookDownloadStatusByEbookId(ebook_id, C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
                                 ImageView iv_download;
                                 EbookAdapter.EbookCourseLayoutViewHolder view_holder = (EbookAdapter.EbookCourseLayoutViewHolder) recycler_view.findViewHolderForAdapterPosition(holder_position);
+                                if (view_holder == null) {
+                                    return;
+                                }
                                 iv_download = view_holder.iv_download;
                                 iv_download.setVisibility(View.VISIBLE);
                             }
@@ -405,7 +411,7 @@ public class DownloadEngineService {
                             }
 
                         }
-                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(position_x, response.body().contentLength());
+                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.body().contentLength());
                         updater = new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             protected Boolean doInBackground(Void... params) {
@@ -475,6 +481,16 @@ public class DownloadEngineService {
                                 , video_course_layout_view_holder, start_download_in_progress_video, updater);
                     }
 
+                } else {
+                    DownloadEngineService.deleteDownloadedFiles(context, video_id, video_course_layout_view_holder == null);
+                    if (video_course_layout_view_holder != null) {
+                        video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
+                        video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
+                    } else if (past_class_card_view_holder != null) {
+                        past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
+                        past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
+                    }
+                    Toast.makeText(context, context.getResources().getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -675,7 +691,7 @@ public class DownloadEngineService {
                                     upcoming_event_modal.getCourseName(), l2_id);
                             edugorilla_database.dao().insertLiveCourseDetailsInfo(live_course_details_info);
                         }
-                        int recordCount_video_id = edugorilla_database.dao().getRecordCountLiveClassId(upcoming_event_modal.getLiveCourseId());
+                        int recordCount_video_id = edugorilla_database.dao().getRecordCountLiveClassId(upcoming_event_modal.getScheduleId());
                         if (recordCount_video_id <= 0) {
                             LiveClassDetails live_class_details_info = new LiveClassDetails(upcoming_event_modal.getScheduleId(),
                                     upcoming_event_modal.getLectureName(), upcoming_event_modal.getAttendeeCount(),
@@ -801,6 +817,7 @@ public class DownloadEngineService {
                             }
                         }
                     } catch (Exception e) {
+                        progress_dialog.dismiss();
                         e.printStackTrace();
                     }
                 } else {
@@ -1024,7 +1041,11 @@ public class DownloadEngineService {
             // true means a live class, and false means a course video.
             if (start_download_in_progress_video) {
                 //this condition will be work for live class
-                resumable_download = edugorilla_database.dao().checkIfLiveClassExist(video_id);
+                NormalizedUpcomingEventModalDS live_result = new NormalizedUpcomingEventModalDS(data_x, video_id);
+                if (live_result.position != -1) {
+                    UpcomingEventsModal live_modal = (UpcomingEventsModal) live_result.data.get(live_result.position);
+                    resumable_download = edugorilla_database.dao().checkIfLiveClassExist(live_modal.getScheduleId());
+                }
             } else {
                 //this check is for normal videos 
                 VideoCourseModal video_course_modal = (VideoCourseModal) data_x.get(video_id);
