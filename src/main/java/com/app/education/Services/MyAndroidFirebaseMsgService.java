@@ -53,9 +53,9 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
             intent.putExtra("extra_data", extra_data);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            // One-shot pending intent: it can be sent only once. The version without an image uses
-            // an immutable one instead.
-            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            // One-shot immutable pending intent: it can be sent only once. The version without an
+            // image uses an immutable one that is not one-shot.
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
