@@ -3,6 +3,7 @@ package com.app.education.Services;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -34,14 +35,13 @@ public class TestProgressNotificationService extends Service {
 
         Intent activityIntent = new Intent(this, MainDashboard.class);
         activityIntent.putExtra("attemptTest", true);
-        // Both pending intents use request code 0 and the same component; the extras differ, but
-        // extras are not part of intent matching. So the system may hand both buttons the same
-        // pending intent, carrying the extras of whichever was created first.
+        // Both pending intents use the same component and extras are not part of intent matching,
+        // so they use different request codes to keep each button's own extras.
         PendingIntent attemptTestPendingIntent = PendingIntent.getActivity(this, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Intent activityIntent1 = new Intent(this, MainDashboard.class);
         activityIntent1.putExtra("attemptQuiz", true);
-        PendingIntent attemptQuizPendingIntent = PendingIntent.getActivity(this, 0, activityIntent1, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent attemptQuizPendingIntent = PendingIntent.getActivity(this, 1, activityIntent1, PendingIntent.FLAG_IMMUTABLE);
 
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.test_custom_notification_collapsed);
 
@@ -95,7 +95,11 @@ public class TestProgressNotificationService extends Service {
         int notifId = 1;
         // The third argument is a foreground service type. The three-argument overload needs API
         // 29.
-        startForeground(notifId, builder.build(), 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(notifId, builder.build(), 1);
+        } else {
+            startForeground(notifId, builder.build());
+        }
         // Not restarted after being killed, since that restart would arrive with a null intent.
         return START_NOT_STICKY;
     }
