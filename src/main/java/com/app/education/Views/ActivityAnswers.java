@@ -383,6 +383,9 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
         super.onDestroy();
     }
 
