@@ -273,11 +273,11 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             @Override
             public boolean onQueryTextSubmit(String query) {
 
-                // Queries of 2 characters or fewer are not sent. The search view is hidden and the
+                // Queries of 2 characters or fewer are not sent. The results list is hidden and the
                 // hint toast is shown instead. Returning false leaves the SearchView's default
                 // submit handling in place.
                 if (query.length() <= 2) {
-                    searchView_exam.setVisibility(View.GONE);
+                    rv_Exam_Search.setVisibility(View.GONE);
                     textView.setText(CommonMethods.updateStringExamToCourse(AllExamsPopularExamsForNewDesign.this.getBaseContext(), false, false, R.string.start_searching_for_your_exam));
                     searchViewToast();
                 } else {
@@ -493,9 +493,9 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                                 LinearLayout tabLayout_all = (LinearLayout) ((ViewGroup) AllExamsPopularExamsForNewDesign.this.tabLayout.getChildAt(0)).getChildAt(0);
                                 TextView tabTextView = (TextView) tabLayout_all.getChildAt(1);
                                 tabTextView.setTypeface(typeface, Typeface.BOLD);
-                                // The size comes from a dimension resource but is passed as SP
+                                // The size comes from a dimension resource and is passed as pixel
                                 // units.
-                                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen._13ssp));
+                                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen._13ssp));
 
                             }
                         }
@@ -522,7 +522,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                         // tab (index 0). When the popular tab exists, the popular tab was already
                         // made bold at index 0, so the "all exams" tab stays normal.
                         tabTextView.setTypeface(typeface, (current_active_tab != 0) ? Typeface.NORMAL : Typeface.BOLD);
-                        tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen._13ssp));
+                        tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen._13ssp));
 
                     } catch (JSONException e) {
 
@@ -586,7 +586,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                     // This tests the raw server array, not the filtered list. If the server
                     // returns entries but none of them passes the "tests" filter, the result list
                     // is still shown, only empty.
-                    if (array.length() > 0) {
+                    if (array != null && array.length() > 0) {
                         rv_Exam_Search.setVisibility(View.VISIBLE);
                         linearLayout_exam_search.setVisibility(View.GONE);
                         searchExamAdapter = new SearchExamAdapter(AllExamsPopularExamsForNewDesign.this, list, rv_Exam_Search, btn_search_start_preparing);
