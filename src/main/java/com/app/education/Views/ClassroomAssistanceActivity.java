@@ -126,8 +126,12 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
                 // The response body is handed to getResponseModal before the null check on the
                 // next line, so a null body reaches that call first.
                 Response responseModal = ApiClient.getResponseModal(response.body());
-                // Nothing is done unless the status is true, so the dialog stays up and the
-                // spinner keeps turning on a failed status.
+                // The dialog and the spinner are stopped first, so a failed status does not leave
+                // the screen blocked; the list is updated only when the status is true.
+                if (progress_dialog.isShowing()) {
+                    progress_dialog.dismiss();
+                }
+                classroom_swipe_refresh.setRefreshing(false);
                 if (response.body() != null && responseModal.getStatus()) {
                     try {
                         if (progress_dialog.isShowing()) {
@@ -138,10 +142,11 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
                         // nested objects.
                         JSONObject result=new JSONObject(jsonObject.getString("result"));
                         JSONArray result_array = new JSONArray(result.getString("data"));
-                        // With an empty list the placeholder is shown, but the spinner is not
-                        // stopped and the old adapter stays in place.
+                        // With an empty list the placeholder is shown and the earlier rows are
+                        // hidden.
                         if (result_array.length() == 0) {
                             scheduled_test_not_found.setVisibility(View.VISIBLE);
+                            rv_classroom_data.setVisibility(View.GONE);
                         } else {
                             for (int i = 0; i < result_array.length(); i++) {
                                 JSONObject jsonObject2 = result_array.getJSONObject(i);
