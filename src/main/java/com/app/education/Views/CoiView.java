@@ -96,6 +96,9 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String yourJsonStringUrl=response.body();
+                if (yourJsonStringUrl == null) {
+                    return;
+                }
                 try {
                     // Each "coi" entry is an array: index 0 is the numeric id, 1 the name and 3
                     // the third value passed to CoiItem; index 2 is not read.
@@ -117,7 +120,7 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
                             list.add(new CoiItem(String.valueOf(current.get(1)),type,String.valueOf(current.get(3))));
                         }
                     }
-                    if (checkInCoi){
+                    if (checkInCoi || getIntent().getBooleanExtra("coi_reloaded", false)){
                         CoiAdapter coiAdapter=new CoiAdapter(list,recyclerView,CoiView.this);
                         recyclerView.setAdapter(coiAdapter);
                         Timber.e(String.valueOf(list), new Object[0]);
@@ -137,6 +140,7 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
                         // screen; updateCoi is not awaited, so the reload can arrive before the
                         // server has the new list.
                         getIntent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        getIntent().putExtra("coi_reloaded", true);
                         finish();
                         overridePendingTransition(0, 0);
                         startActivity(getIntent());
