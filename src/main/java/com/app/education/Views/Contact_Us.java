@@ -119,9 +119,11 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
 
                                     Toast.makeText(Contact_Us.this, getResources().getString(R.string.permission_denied_profile_pic), Toast.LENGTH_LONG).show();
                                 }
-                                // No rationale is shown and the token is never used, so the
-                                // request is left waiting in that case.
-                                @Override public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {}
+                                // No rationale is shown; the request is continued so the
+                                // system prompt appears again in that case.
+                                @Override public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+                                    token.continuePermissionRequest();
+                                }
 
                             })
                             .withErrorListener(new PermissionRequestErrorListener() {
