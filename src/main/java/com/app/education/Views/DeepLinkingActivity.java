@@ -66,12 +66,12 @@ public class DeepLinkingActivity extends AppCompatActivity {
                 }
             }
 
-            String last_path = pathSegment.get(pathSegment.size() -1);
+            String last_path = pathSegment.isEmpty() ? "" : pathSegment.get(pathSegment.size() -1);
             if (last_path.equals("appx_dl.html")) {
                 String digest = data.getQueryParameter("digest");
-                byte[] decode = Base64.decode(digest, Base64.DEFAULT);
-                String json = new String(decode, StandardCharsets.UTF_8);
                 try {
+                    byte[] decode = Base64.decode(digest == null ? "" : digest, Base64.DEFAULT);
+                    String json = new String(decode, StandardCharsets.UTF_8);
                     JSONObject jsonObject = new JSONObject(json);
                     int actCode = jsonObject.getInt("act_code");
                     if (actCode == 11){
@@ -89,11 +89,6 @@ public class DeepLinkingActivity extends AppCompatActivity {
                     if (actCode == 3) {
                         int recordUrl = jsonObject.getInt("act_data");
                         CommonMethods.playPastClassesFromDeepLink(this, recordUrl);
-                    }
-
-                    if (actCode == 11){
-                        int packageId = jsonObject.getInt("act_data");
-                        CommonMethods.openEBookFromLink(this, packageId, true, null);
                     }
 
                     if (actCode == 12){
@@ -114,7 +109,7 @@ public class DeepLinkingActivity extends AppCompatActivity {
                         CommonMethods.openPDFFromLink(this, pdfIds, true);
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
@@ -122,9 +117,9 @@ public class DeepLinkingActivity extends AppCompatActivity {
             if (dataUrl.contains("quizapp")){
                 String p = data.getPath();
                 String[] arr = p.split("/");
-                int ii = Integer.parseInt(arr[arr.length - 1]);
                 Intent SendTest = new Intent(DeepLinkingActivity.this, QuizActivity.class);
                 try {
+                    int ii = Integer.parseInt(arr[arr.length - 1]);
                     SendTest.putExtra("id", Integer.valueOf(ii));
                 }catch (Exception e){
                     Toast.makeText(DeepLinkingActivity.this, getString(R.string.invalid_test_id), Toast.LENGTH_SHORT).show();
