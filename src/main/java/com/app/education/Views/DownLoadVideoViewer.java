@@ -2,6 +2,7 @@ package com.app.education.Views;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -28,13 +29,13 @@ public class DownLoadVideoViewer extends AppCompatActivity {
 
     private void videoOpenInWebView() {
         video_show_in_webView = findViewById(R.id.webView);
-        String videoSource = String.valueOf(getFileStreamPath(video_html_name));
+        String videoSource = Uri.fromFile(getFileStreamPath(video_html_name)).toString();
 
         video_show_in_webView.post(() -> {
             video_show_in_webView.getSettings().setJavaScriptEnabled(true);
             video_show_in_webView.getSettings().setAllowFileAccess(true);
             video_show_in_webView.getSettings().setAllowContentAccess(true);
-            video_show_in_webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+            video_show_in_webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
             video_show_in_webView.getSettings().setSupportZoom(true);
             video_show_in_webView.getSettings().setBuiltInZoomControls(true);
             video_show_in_webView.getSettings().setDisplayZoomControls(false);
