@@ -144,6 +144,8 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity {
                         else
                             tv_total_video_heading.setText(" : " + getApplicationContext().getResources().getString(R.string.videos_module_completed));
                     }
+                } else if (progress_layout != null) {
+                    progress_layout.setVisibility(View.GONE);
                 }
 
     }
