@@ -367,7 +367,9 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                         public void afterTextChanged(Editable editable) {
                             // This watcher is added even when the address is empty, and it reads
                             // part 1 of the address on every state change.
-                            if ( (et_state.getText().toString().trim().contains(profileCardModal.getAddress().split(",")[1].trim()) )) {
+                            String address = profileCardModal.getAddress();
+                            if (address != null && address.split(",").length > 1
+                                    && (et_state.getText().toString().trim().contains(address.split(",")[1].trim()) )) {
                                 btn_submit.setVisibility(View.VISIBLE);
                             }
                             et_city.setBackground(getResources().getDrawable(R.drawable.bg_rounded_red));
@@ -377,7 +379,9 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             if(profileCardModal.getCoi()!=null) {
                 for (int i = 0; i < profileCardModal.getCoi().size(); i++) {
                     String category = (profileCardModal.getCoi().get(i));
-                    chipViews2.addChip(category, null, new Contact(null, null, category, category, null), false);
+                    if (!hasChip(category)) {
+                        chipViews2.addChip(category, null, new Contact(null, null, category, category, null), false);
+                    }
                 }
             }
             // Pre-loads the city picker for the stored state so the city field can be tapped right
@@ -415,7 +419,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                 }
             }
             String coi=buffer.toString();
-            // image_selected is set in onActivityResult; url is set by the picker callback.
+            // image_selected and url are both set by the picker callback.
             if(image_selected){
                saveDataWithImage(name,state,city,coi,url);
             }
@@ -611,6 +615,16 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
      */
     private void setImageURL(String url) {
         this.url = url;
+        image_selected = true;
+    }
+
+    private boolean hasChip(String name) {
+        for (Object item : chipViews2.getChips()) {
+            if (name.equals(((ChipsView.Chip) item).getContact().getDisplayName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -695,6 +709,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
                 else if (Integer.valueOf(responseModal.getResult().getData()) == 1){
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.GONE);
+                    image_selected = false;
                     EventParams params = new EventParams();
                     params.addAttribute("name",fullname);
                     params.addAttribute("city",city);
@@ -1573,9 +1588,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
 
         if (resultCode == RESULT_OK) {
             try {
-                // Set before the picker handles the result, so it stays true even if handling
-                // fails.
-                image_selected=true;
+                // image_selected is set by the picker callback once an image is actually chosen.
                 // These request codes decide which picker receives the result; each must match the
                 // code its picker starts with.
                 if (requestCode == 4222){
