@@ -164,6 +164,9 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
             apiInterface.getProfileCard().enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    if (response.body() == null) {
+                        return;
+                    }
                     Gson gsonData = new Gson();
                     Response responseData = ApiClient.getResponseModal(response.body());
                     try {
