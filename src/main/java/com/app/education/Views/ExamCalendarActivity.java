@@ -73,8 +73,13 @@ if(url.contains("/tests/")){
 String[] examIdAndExamNameInfo = url.substring(url.indexOf("/tests/"))
 .split("/");
 if(examIdAndExamNameInfo.length == 4 ){
-// A non-numeric id segment throws NumberFormatException out of the callback.
-int examId = Integer.parseInt(examIdAndExamNameInfo[2]);
+// A non-numeric id segment is left to load inside the WebView.
+int examId;
+try {
+examId = Integer.parseInt(examIdAndExamNameInfo[2]);
+} catch (NumberFormatException e) {
+return super.shouldOverrideUrlLoading(view, url);
+}
 String originalExamName = examIdAndExamNameInfo[3];
 // "ssc-cgl" becomes "SSC CGL".
 String correctedExamName = originalExamName.toUpperCase().replace('-',' ');
