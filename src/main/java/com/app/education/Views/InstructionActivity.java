@@ -209,9 +209,12 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A failed test-data request is only logged: the progress bar stays visible and
-                // the screen stays open.
+                // A failed test-data request hides the progress bar, tells the user and closes
+                // the screen.
                 Timber.d("Response form retrofit data: " + t.getLocalizedMessage());
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
