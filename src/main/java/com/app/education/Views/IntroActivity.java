@@ -552,7 +552,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     }
 
                     // The data is parsed before the status check, so a response without data fails
-                    // here and the catch just prints it.
+                    // here and the catch shows an error message.
                     JSONObject jsonObject = new JSONObject(responseModal.getResult().getData());
                     if (responseModal.getStatus()) {
 
@@ -585,9 +585,12 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                         }
                         // The profile card is fetched even when no session header came back.
                         getProfileCard();
+                    } else {
+                        Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
                     }
 
                 } catch (Exception e) {
+                    Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
 
