@@ -111,6 +111,10 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
      * True when the server log-in is by phone number (and OTP), so the country code is shown.
      */
     private boolean is_phone_login = false;
+    /**
+     * True when the app sells abroad, as last called back; kept for a later log-in feature answer.
+     */
+    private boolean is_international_app = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -142,6 +146,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
      * Called back with whether the app sells abroad; then the country code goes with a phone.
      */
     public void updateLoginView(boolean is_international) {
+        is_international_app = is_international;
         ccp.setVisibility(is_international && is_phone_login ? View.VISIBLE : View.GONE);
     }
 
@@ -151,6 +156,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
      */
     public void checkOtpVerification(JSONObject login_features) {
         is_phone_login = login_features.has("enabled_sms_provider") && !login_features.isNull("enabled_sms_provider");
+        updateLoginView(is_international_app);
     }
 
     private String getCredential() {
