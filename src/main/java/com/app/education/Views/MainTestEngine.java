@@ -172,6 +172,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
     private ProgressDialog progressDialog;
     private CountDownTimer countDownTimer;
+    private CountDownTimer warningTimer;
     private Dialog timer_dialog;
     private Dialog testResultSummaryDialog;
     private long start_time, startTime = 0, time_diff;
@@ -535,12 +536,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
     }
 
     /**
-     * This cancels the 10-second auto-submit. countDownTimer points to the warning timer at this
-     * moment.
+     * This cancels the 10-second auto-submit. warningTimer holds the warning timer.
      */
     private void cancelTimerDialog(View __) {
         timer_dialog.dismiss();
-        countDownTimer.cancel();
+        warningTimer.cancel();
     }
 
 
@@ -1012,6 +1012,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // The countdown is stopped here so that a pending onFinish cannot submit after the
         // activity is gone.
         stopCountdown();
+        if (warningTimer != null) warningTimer.cancel();
     }
 
     /**
@@ -1068,7 +1069,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // The timer runs for 10 s and ticks every 100 ms. The bar counts down from 10000, and the
         // label shows whole seconds left, so 9,400 ms shows as 9. When it reaches zero the test is
         // submitted.
-        countDownTimer = new CountDownTimer(10000, 100) {
+        warningTimer = new CountDownTimer(10000, 100) {
             @Override
             public void onTick(long millis) {
                 int progress = (int) millis;
@@ -1256,6 +1257,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // The countdown is stopped before sending, so a timer that runs out cannot start a second
         // submission.
         stopCountdown();
+        if (warningTimer != null) warningTimer.cancel();
 
         try {
             progressDialog = new ProgressDialog(context);
@@ -1273,11 +1275,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                // A response with no body re-runs the whole submission, building it again from
-                // answers. This repeats only while the activity is running.
+                // A response with no body ends the attempt like a network failure, so the user
+                // can submit again.
                 if (response.body() == null) {
-                    if (answers != null && isActivityRunning())
-                        submitTest(answers);
+                    if (progressDialog != null) progressDialog.dismiss();
+                    Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -1397,7 +1399,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
             // This is the number of whole seconds since the countdown started. For example, a
             // pause 90 s after start takes 90 from the stored remaining time, so resuming restarts
             // the timer from the reduced value.
-            time_diff = (System.currentTimeMillis() - start_time) / 1000;
+            time_diff = start_time > 0 ? (System.currentTimeMillis() - start_time) / 1000 : 0;
             examDataModal.setId(allTestData.getArrayItemOne().getTest_id());
             examDataModal.setTime(System.currentTimeMillis());
             examDataModal.setExamName(allTestData.getArrayItemOne().getTest_name());

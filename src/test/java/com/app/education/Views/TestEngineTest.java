@@ -252,6 +252,17 @@ public class TestEngineTest extends StudentScreens {
     }
 
     @Test
+    public void pauseAfterALostConnectionKeepsTheTimeLeft() throws Exception {
+        MainTestEngine engine = Robolectric.buildActivity(MainTestEngine.class, openTest()).setup().get();
+        waitFor(() -> options(engine) != null && options(engine).getChildCount() == 4);
+        // the connection drops (the clock stops), then the user pauses the 30-minute test
+        engine.setTimerStateOnInternetConnectivity(false);
+        engine.button_pause.performClick();
+        int left = Integer.parseInt(engine.allTestData.getArrayItemOne().getTest_time());
+        assertTrue("seconds left: " + left, left > 1700 && left <= 1800);
+    }
+
+    @Test
     public void pausedTestIsListedAndOpensTheEngineAgain() throws Exception {
         MainTestEngine engine = Robolectric.buildActivity(MainTestEngine.class, openTest()).setup().get();
         waitFor(() -> options(engine) != null && options(engine).getChildCount() == 4);
