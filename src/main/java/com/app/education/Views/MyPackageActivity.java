@@ -31,6 +31,7 @@ import com.app.education.Retrofit.ApiInterface;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -97,7 +98,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
         swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
         swipe_refresh_layout.setOnRefreshListener(new TaskCompleteCallbackHandler(this, 0));
         // The stored email is set to null before the deep-link check below, so that
-        // getString("email") call may return null; if it does, calling equals on it throws.
+        // getString("email") call may return null.
         PrefsHelper.putString("email", null);
         getData();
 
@@ -111,7 +112,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
         // Prompts for a possible account switch only when a deep link supplied an email that
         // differs from the stored one.
         if (PrefsHelper.contains("user_email_from_deep_linking")) {
-            if (!PrefsHelper.getString("email").equals(PrefsHelper.getString("user_email_from_deep_linking"))) {
+            if (!Objects.equals(PrefsHelper.getString("email"), PrefsHelper.getString("user_email_from_deep_linking"))) {
                 showAnotherUserLoginDialog("deep_link");
             }
         }
