@@ -148,6 +148,7 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
                    // The previous list is cleared on every response, even when the status is
                    // false, so stale classes never mix with the new date.
                    all_classes_data.clear();
+                   all_classes_adapter.notifyDataSetChanged();
                    progress_dialog.dismiss();
                    Boolean isToday = false;
                    Response apiResponse = ApiClient.getResponseModal(response.body());
