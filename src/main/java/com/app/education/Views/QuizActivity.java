@@ -344,6 +344,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
             public void onFinish() {
                 //timer Finished
+                final int finishedSection = current_fragment;
 
                 if (isSecTime){
                     // Outside the last section, expiry moves to the next section; on the last
@@ -365,10 +366,8 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                if (isSecTime) {
                    Timber.i("CURRENT SECTION: " + current_fragment);
                    // This runs after changeTab, so current_fragment may already point at the next
-                   // page and current_fragment - 1 is taken as the section that just ran out. If
-                   // the timer ends on page 0 without a page change, the index is -1 and get
-                   // throws.
-                   allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
+                   // page; the section that just ran out was recorded before any page change.
+                   allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().get(finishedSection).setSec_time(0);
                } else {
                    // Zeroing test_time means a later start from this same AllQuizData gets a
                    // duration of zero.
