@@ -47,6 +47,8 @@ class QuizActivityClosure3 implements Callback<String> {
 			progressDialog.dismiss();
 		String data = new StringBuilder("Response form retrofit data: ").append(throwable.getLocalizedMessage()).toString();
 		Timber.d(data, new Object[]{});
+		Toast.makeText(quizActivity, quizActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
+		quizActivity.finish();
 	}
 
 	@Override
