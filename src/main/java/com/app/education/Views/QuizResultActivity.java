@@ -196,14 +196,16 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
 
                         String jsonStringModal = "";
                         // With no user insight keys the string stays empty, and Gson then gives
-                        // null for userReportData. The percentage and leaderboard code later
-                        // dereference it.
+                        // null for userReportData. The report is then not shown.
                         if (userReportInsightList.size() > 0) {
                             jsonStringModal = userReportInsightList.get(0).getValueName();
                         }
                         Type type = new TypeToken<QuizReportData>() {
                         }.getType();
                         QuizReportData userReportData = new Gson().fromJson(jsonStringModal, type);
+                        if (userReportData == null) {
+                            return;
+                        }
 
                         // When the topper insight is empty, jsonStringModal still holds the user's
                         // JSON, so the topper data is parsed from the user's report.
@@ -224,9 +226,10 @@ public class QuizResultActivity extends EduGorillaBaseAppCompatActivity {
                             sectList.add(new KeyValueModel(key, value));
                         }
 
-                        // Assumes sect_data has at least one key. An empty object throws
-                        // IndexOutOfBoundsException, which the JSONException catch does not
-                        // handle.
+                        // An empty sect_data object leaves the report unshown.
+                        if (sectList.isEmpty()) {
+                            return;
+                        }
                         String sectDataStr = sectList.get(0).getValueName();
                         // The key of the first section entry acts as the quiz sub-type handed to
                         // the summary tab.
