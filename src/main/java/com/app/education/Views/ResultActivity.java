@@ -137,9 +137,11 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             leaderBoardModal.setStudentProfileImage(object.getString(2));
             list.add(leaderBoardModal);
         }
-        // This reads the first row after the loop, so an empty array throws JSONException here
-        // even though the loop itself ran zero times. The first row is taken as the topper.
-        topper_profile_image_url = jsonArraylist.getJSONArray(0).getString(2);
+        // This reads the first row after the loop when the array is not empty. The first row is
+        // taken as the topper.
+        if (jsonArraylist.length() > 0) {
+            topper_profile_image_url = jsonArraylist.getJSONArray(0).getString(2);
+        }
         return list;
     }
 
