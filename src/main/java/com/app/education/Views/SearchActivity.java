@@ -138,13 +138,14 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
                             // empty, or holding only the entries read before the error.
                             list.clear();
                             Timber.d("response: %s", response.body());
-                            Response resp = ApiClient.getResponseModal(response.body());
+                            Response resp = response.body() != null ? ApiClient.getResponseModal(response.body()) : null;
                             JSONArray message = null;
                             try {
-                                // A null result from the server would throw here, outside the
-                                // JSONException catch.
-                                message = new JSONArray(resp.getResult().getData());
-                                for (int i = 0; i < message.length(); i++) {
+                                // A missing body, a null result or a result without data leaves message null and
+                                // shows no results.
+                                if (resp != null && resp.getResult() != null && resp.getResult().getData() != null)
+                                    message = new JSONArray(resp.getResult().getData());
+                                for (int i = 0; message != null && i < message.length(); i++) {
                                     SearchItems items = new SearchItems();
                                     items.setName(message.getJSONObject(i).getString("name"));
                                     items.setUrl(message.getJSONObject(i).getString("url"));
@@ -153,13 +154,14 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // With an empty or unparsed array the adapter is not notified, though
+                            // With an empty or unparsed array the adapter is still notified, since
                             // the list has been cleared.
                             if (message != null && message.length() > 0) {
                                 mkLoader.setVisibility(View.INVISIBLE);
                                 adapter.notifyDataSetChanged();
                                 no_result.setVisibility(View.GONE);
                             } else {
+                                adapter.notifyDataSetChanged();
                                 no_result.setVisibility(View.VISIBLE);
                                 mkLoader.setVisibility(View.INVISIBLE);
                             }
