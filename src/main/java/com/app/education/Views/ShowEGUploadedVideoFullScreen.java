@@ -144,10 +144,6 @@ public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
             }
         });
 
-        // This load runs every time, including after a restore. The guarded load below then
-        // repeats it on a fresh start.
-        web_view.loadUrl(video_url);
-
         if (savedInstanceState == null)
             web_view.loadUrl(video_url);
     }
@@ -187,10 +183,15 @@ public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
                                 "javascript:getVideoPlayTimeForLaterResume();",
                                 value -> {
                                     if (video_course_id != 0 && video_id != 0) {
-                                        // Float.valueOf throws NumberFormatException if the result
-                                        // is not numeric, for example "null" when the function is
-                                        // undefined on the page.
-                                        if (!Float.valueOf(value).equals(Float.valueOf(-1))) {
+                                        // A result that is not numeric, for example "null" when the
+                                        // function is undefined on the page, is treated as -1.
+                                        float play_time;
+                                        try {
+                                            play_time = Float.parseFloat(value);
+                                        } catch (NumberFormatException e) {
+                                            play_time = -1;
+                                        }
+                                        if (!Float.valueOf(play_time).equals(Float.valueOf(-1))) {
                                             // Offline videos keep their resume time in the local
                                             // database. Online videos keep it in shared
                                             // preferences under a per-course, per-video key.
