@@ -101,7 +101,7 @@ class SignUpActivityClosure20 implements Callback<String> {
                 try {
                     // The body is expected to look like {"result":{"data":{...}}}. If either
                     // nested object is missing, getJSONObject throws, and the catch below turns
-                    // that into a crash.
+                    // that into an error message.
                     JSONObject matterObject = new JSONObject(response.body());
                     JSONObject res = matterObject.getJSONObject("result");
                     JSONObject jsonObject = res.getJSONObject("data");
@@ -463,7 +463,7 @@ class SignUpActivityClosure20 implements Callback<String> {
 
                                     }
 
-                                    if (signUpActivity.linear_layout_states_city != null) {
+                                    if (signUpActivity.linear_layout_states_city != null && !jsonarry.get(0).toString().matches("district")) {
                                         signUpActivity.linear_layout_states_city.setOrientation(LinearLayout.VERTICAL);
                                         signUpActivity.linear_layout_states_city.setVisibility(View.VISIBLE);
 
@@ -618,9 +618,10 @@ class SignUpActivityClosure20 implements Callback<String> {
                     }
 
                 } catch (Exception e) {
-                    // Any JSON parse or lookup error is rethrown unchecked on the callback thread,
-                    // which crashes the app instead of showing an error message.
-                    throw new RuntimeException(e);
+                    // Any JSON parse or lookup error hides the loader and shows an error message.
+                    signUpActivity.signup_loader.setVisibility(View.GONE);
+                    Toast.makeText(signUpActivity.context, signUpActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    Timber.tag("Error").d(e);
 
                 }
 
