@@ -511,11 +511,10 @@ public final class SliderActivity extends EdugorillaAppCompatActivity {
     public final class MyViewPagerAdapter extends PagerAdapter {
         private LayoutInflater layout_inflater;
         /**
-         * Locale.getDisplayName() returns a name such as a language plus a country in parentheses.
-         * For a locale with a country part, it will not equal the bare language names in
-         * setSliderAnimationAsPerLanguage and falls to the default animation.
+         * Locale.getDisplayLanguage() returns only the language name, without any country part, so
+         * it can equal the bare language names in setSliderAnimationAsPerLanguage.
          */
-        private String current_language = Locale.getDefault().getDisplayName();
+        private String current_language = Locale.getDefault().getDisplayLanguage();
         private LottieAnimationView lottie_animation_view;
 
         public final String getCurrent_language() {
