@@ -357,12 +357,11 @@ public class Splash extends AppCompatActivity {
                                         .putString("contact_details_value", jsonObject.getString("contact_details")).apply();
                             }
 
-                            // Runs only after the colors are stored, so the next screen reads the
-                            // new values.
-                            gotoNextActivity(data);
-
                         }
                     }
+                    // Runs only after the colors are stored, so the next screen reads the
+                    // new values.
+                    gotoNextActivity(data);
                 } catch (Exception e) {
                     gotoNextActivity(data);
                     Toast.makeText(Splash.this, getString(R.string.could_not_reach_to_server), Toast.LENGTH_SHORT).show();
@@ -396,6 +395,8 @@ public class Splash extends AppCompatActivity {
                     // Later requests read the base URL from this stored value, so it is saved
                     // before the offline flow starts.
                     PrefsHelper.putString("BASE_URL", result.getResult().getData());
+                    fetchLocalDataAndWorkOffline();
+                } else {
                     fetchLocalDataAndWorkOffline();
                 }
             }
