@@ -397,6 +397,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 2 || id != id_l2) {
+                        return;
+                    }
                     Timber.d("l3: %s", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     ArrayList<L2> data = new ArrayList<>();
