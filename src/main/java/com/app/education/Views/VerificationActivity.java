@@ -454,7 +454,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     final void startSMSReceiver() {
         timer_text_forgot_password.setVisibility(View.VISIBLE);
         // Each call starts a new retriever session. On success it starts the countdown. On failure
-        // it only cancels any timer, so the timer label stays visible.
+        // it cancels any timer and shows the resend link again, so the timer label stays visible.
         Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
 
         task.addOnSuccessListener(aVoid -> {
@@ -466,6 +466,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         task.addOnFailureListener(e -> {
             // Failed to start retriever
             stopTimer();
+            tv_resend.setVisibility(View.VISIBLE);
         });
     }
 
@@ -490,8 +491,8 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onFinish() {
-                // The resend link comes back only when the countdown ends. resendOTP hides it
-                // again after a successful resend.
+                // The resend link comes back when the countdown ends or the retriever fails to
+                // start. resendOTP hides it again after a successful resend.
                 tv_resend.setVisibility(View.VISIBLE);
                 timer_forgot_password.setVisibility(View.GONE);
             }
