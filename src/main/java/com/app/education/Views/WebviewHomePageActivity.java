@@ -172,7 +172,13 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                 } else {
                     // With no query, the exam is changed and the dashboard restarts as a new task,
                     // clearing the back stack.
-                    CommonMethods.setNewExam(WebviewHomePageActivity.this, Integer.valueOf(examId), "");
+                    Integer newExamId;
+                    try {
+                        newExamId = Integer.valueOf(examId);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    CommonMethods.setNewExam(WebviewHomePageActivity.this, newExamId, "");
                     Intent intent = new Intent(WebviewHomePageActivity.this, MainDashboard.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
