@@ -1,6 +1,8 @@
 package com.app.education;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -23,7 +25,7 @@ public class WorkManager extends Worker {
     @Override
     public Result doWork() {
 
-        Toast.makeText(context,"I m Work Manager", Toast.LENGTH_LONG).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,"I m Work Manager", Toast.LENGTH_LONG).show());
 
         return Result.success();
     }
