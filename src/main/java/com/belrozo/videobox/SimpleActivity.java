@@ -21,6 +21,9 @@ public class SimpleActivity extends ZMActivity {
     private static final String EXTRA_FRAGMENT_CLASS = "fragmentClass";
     private static final String EXTRA_ARGUMENTS = "fragmentArguments";
     private static final String EXTRA_GROUP_SESSION_ID = "groupSessionId";
+    private static final String STATE_CONTAINER_ID = "containerId";
+
+    private int mContainerId = View.NO_ID;
 
     /**
      * A fragment held here that wants the screen's events: back, search and the soft keyboard.
@@ -117,7 +120,12 @@ public class SimpleActivity extends ZMActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        mContainerId = savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID) : View.NO_ID;
+        if (mContainerId == View.NO_ID) {
+            mContainerId = View.generateViewId();
+        }
+        container.setId(mContainerId);
         setContentView(container);
         if (savedInstanceState == null) {
             String fragmentClass = getIntent().getStringExtra(EXTRA_FRAGMENT_CLASS);
@@ -130,6 +138,12 @@ public class SimpleActivity extends ZMActivity {
             fragment.setArguments(getIntent().getBundleExtra(EXTRA_ARGUMENTS));
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, mContainerId);
     }
 
     /** The fragment the screen holds, or null. */

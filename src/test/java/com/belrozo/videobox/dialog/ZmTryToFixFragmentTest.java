@@ -1,6 +1,7 @@
 package com.belrozo.videobox.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import us.zoom.videomeetings.R;
@@ -43,5 +45,16 @@ public class ZmTryToFixFragmentTest {
         SimpleActivity other = open();
         other.findViewById(R.id.fix_btn_back).performClick();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void theScreenKeepsItsPageWhenRecreatedOnARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleActivity.class)
+                .putExtra("fragmentClass", ZmTryToFixFragment.class.getName());
+        ActivityController<SimpleActivity> controller = Robolectric.buildActivity(SimpleActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().findViewById(R.id.fix_btn_back));
     }
 }
