@@ -274,9 +274,14 @@ public final class IMChannelMeetingDetailsAdapter extends RecyclerView.Adapter<I
         }
 
         public void bindView(int position) {
-            // The captured position is the one at bind time; a later list change without rebinding
-            // would make the click use a stale index.
-            this.itemView.setOnClickListener(view -> onItemClicked(IMChannelMeetingDetailsAdapter.this, position, view));
+            // The position is read at click time, so a later list change without rebinding still
+            // resolves to the current row.
+            this.itemView.setOnClickListener(view -> {
+                int currentPosition = getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClicked(IMChannelMeetingDetailsAdapter.this, currentPosition, view);
+                }
+            });
         }
     }
 

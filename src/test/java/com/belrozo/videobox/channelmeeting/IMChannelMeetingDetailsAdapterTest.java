@@ -47,7 +47,7 @@ public class IMChannelMeetingDetailsAdapterTest {
     private final List<String> calls = new ArrayList<>();
 
     @Test
-    public void listsMeetingsAndStartsOrJoins() {
+    public void listsMeetingsAndStartsOrJoins() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "meetings").commitNow();
@@ -109,6 +109,19 @@ public class IMChannelMeetingDetailsAdapterTest {
         adapter.notifyItemChanged(1);
         list.layout(0, 0, 1080, 1920);
         assertFalse(((Button) list.getChildAt(1).findViewById(R.id.actionButton)).isEnabled());
+
+        // A meeting removed: the start button moves up a row without a new bind and still starts.
+        adapter.removeItem(111L);
+        for (int i = 0; i < 200 && adapter.getItemCount() != 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildAdapterPosition(startButton));
+        startButton.performClick();
+        assertEquals(Arrays.asList("start 111", "join 222", "start 0", "start 0"), calls);
     }
 
     private static ScheduledMeetingItem meeting(long number, String topic, String hostId, long start, boolean recurring) {
