@@ -96,8 +96,8 @@ public final class DynamicEmojiHelper {
     }
 
     /**
-     * Gates only on the emoji type; when dynamic emoji is disabled it still returns true after
-     * logging, so the feature flag does not block sending.
+     * Gates on the emoji type and the feature flag; when dynamic emoji is disabled it returns false
+     * after logging, so the feature flag blocks sending.
      */
     private final boolean shouldSendDynamicEmoji() {
         if (Intrinsics.areEqual(currentEmojiType, IEmojiType.NormalEmoji.INSTANCE)) {
@@ -105,7 +105,7 @@ public final class DynamicEmojiHelper {
             return false;
         } else if (!isDynamicEmojiEnabled()) {
             Logger2.info(TAG, "[shouldSendDynamicEmoji] dynamic emoji is not enabled");
-            return true;
+            return false;
         } else {
             return true;
         }

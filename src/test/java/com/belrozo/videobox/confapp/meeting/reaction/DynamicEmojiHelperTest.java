@@ -40,6 +40,7 @@ public class DynamicEmojiHelperTest {
     @Test
     public void aDynamicEmojiSentInTheMeetingComesBackAsTheSendersReaction() {
         MeetingTestSupport.joinMeeting();
+        MeetingCore.get().hostSetsDynamicEmoji(true);
         List<Object[]> reactions = new ArrayList<>();
         MeetingUIListener ui = (MeetingUIListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {MeetingUIListener.class}, (proxy, method, args) -> {
