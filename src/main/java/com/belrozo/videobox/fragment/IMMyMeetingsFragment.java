@@ -616,7 +616,7 @@ public class IMMyMeetingsFragment extends ZMFragment implements
             meetingListViewModel = new ViewModelProvider(activity).get(ZmMeetingListViewModel.class);
             Logger2.debug(TAG, StringBuilderFactory.create(" onCreate mMeetingListViewModel==").append(meetingListViewModel).toString(), new Object[0]);
             activity.getLifecycle().addObserver(meetingListViewModel);
-            meetingListViewModel.getUpdatePMIEvent().observe(activity, new Observer<Boolean>() {
+            meetingListViewModel.getUpdatePMIEvent().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean event) {
                     // A PMI update is applied only while the button is not visible. This event can
