@@ -229,8 +229,8 @@ public class SwitchAccountListAdapter extends RecyclerView.Adapter<SwitchAccount
                     itemView.setContentDescription(contentDescription);
                     // The active row on the SwitchAccount page returns before a click listener is
                     // set and before updateContentDescription runs, so it keeps the description
-                    // built here; a recycled view may still carry a listener set when it showed
-                    // another account.
+                    // built here; any listener left from an earlier binding is cleared.
+                    rootView.setOnClickListener(null);
                     return;
                 } else {
                     checkBox.setEnabled(true);

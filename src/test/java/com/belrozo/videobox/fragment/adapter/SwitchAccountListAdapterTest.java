@@ -1,6 +1,7 @@
 package com.belrozo.videobox.fragment.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrozo.videobox.VideoBoxApplication;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import us.zoom.module.api.sign.model.UserAccount;
 import us.zoom.nativecore.SignInCore;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
@@ -63,6 +66,17 @@ public class SwitchAccountListAdapterTest {
         assertEquals(View.VISIBLE, ann.findViewById(R.id.zm_signin_account_email_icon).getVisibility());
 
         ann.performClick();
+        bo.performClick();
+        assertEquals(List.of("u2 https://city.zoomgov.com"), switches);
+
+        // In the other order the signed-in account takes the row that showed Bo: a tap still switches nothing.
+        List<UserAccount> reordered = SignInCore.get().getUserAccounts();
+        Collections.reverse(reordered);
+        adapter.setAccounts(reordered);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertSame(bo, list.getChildAt(0));
+        assertEquals("Ann Lee", text(bo, R.id.zm_signin_account_name));
         bo.performClick();
         assertEquals(List.of("u2 https://city.zoomgov.com"), switches);
     }
