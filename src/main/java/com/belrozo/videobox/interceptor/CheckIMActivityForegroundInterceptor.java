@@ -29,7 +29,7 @@ public class CheckIMActivityForegroundInterceptor implements ICustomInterceptor 
         // other route or front activity passes through unchanged.
         if ("/videobox/activity/mmChatInIM".equals(card.getPath())
                 && activity instanceof IMActivity) {
-            card.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            card.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         // The card is always continued, whether or not the flags were added.
         callback.onContinued(card);

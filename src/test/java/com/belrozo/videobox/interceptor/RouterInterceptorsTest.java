@@ -67,7 +67,7 @@ public class RouterInterceptorsTest {
         assertEquals(0, chat.getFlags());
         Robolectric.buildActivity(IMActivity.class).setup();
         assertEquals("continued", proceed(new CheckIMActivityForegroundInterceptor(), chat));
-        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK, chat.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, chat.getFlags());
     }
 
     /** Without the component's application, or before its main board is up, the request goes to the launcher instead. */
