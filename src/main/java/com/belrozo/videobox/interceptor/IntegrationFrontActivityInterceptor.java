@@ -42,7 +42,7 @@ public class IntegrationFrontActivityInterceptor implements ICustomInterceptor {
             if (context != null) {
                 // The launch uses the application context, so it needs FLAG_ACTIVITY_NEW_TASK. The
                 // callback is not invoked after navigating.
-                Router.build("/vodeobox/activity/integration")
+                Router.build("/videobox/activity/integration")
                         .withExtras(bundle).withBoolean("is_from_zmrouter", true)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigate(context);
             } else {
