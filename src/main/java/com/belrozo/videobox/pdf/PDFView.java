@@ -3,6 +3,8 @@ package com.belrozo.videobox.pdf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
@@ -41,6 +43,8 @@ public class PDFView extends FrameLayout {
         pages.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(pages, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(this::showVisiblePages);
+        scrollView.getViewTreeObserver().addOnGlobalLayoutListener(this::showVisiblePages);
         seekBar = new SeekBar(context);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -82,17 +86,47 @@ public class PDFView extends FrameLayout {
         for (int i = 0; i < renderer.getPageCount(); i++) {
             PdfRenderer.Page page = renderer.openPage(i);
             int height = Math.max(1, PAGE_WIDTH * page.getHeight() / Math.max(1, page.getWidth()));
-            Bitmap bitmap = Bitmap.createBitmap(PAGE_WIDTH, height, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             page.close();
+            ShapeDrawable placeholder = new ShapeDrawable();
+            placeholder.setIntrinsicWidth(PAGE_WIDTH);
+            placeholder.setIntrinsicHeight(height);
+            placeholder.getPaint().setColor(Color.WHITE);
             ImageView image = new ImageView(getContext());
             image.setAdjustViewBounds(true);
-            image.setImageBitmap(bitmap);
+            image.setTag(placeholder);
+            image.setImageDrawable(placeholder);
             pages.addView(image, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         seekBar.setMax(Math.max(0, renderer.getPageCount() - 1));
         return true;
+    }
+
+    private void showVisiblePages() {
+        if (renderer == null || scrollView.getHeight() == 0) {
+            return;
+        }
+        int top = scrollView.getScrollY() - scrollView.getHeight();
+        int bottom = scrollView.getScrollY() + 2 * scrollView.getHeight();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ImageView image = (ImageView) pages.getChildAt(i);
+            boolean near = image.getHeight() > 0 && image.getBottom() >= top && image.getTop() <= bottom;
+            boolean shown = image.getDrawable() != image.getTag();
+            if (near && !shown) {
+                image.setImageBitmap(renderPage(i));
+            } else if (!near && shown) {
+                image.setImageDrawable((Drawable) image.getTag());
+            }
+        }
+    }
+
+    private Bitmap renderPage(int index) {
+        PdfRenderer.Page page = renderer.openPage(index);
+        int height = Math.max(1, PAGE_WIDTH * page.getHeight() / Math.max(1, page.getWidth()));
+        Bitmap bitmap = Bitmap.createBitmap(PAGE_WIDTH, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+        page.close();
+        return bitmap;
     }
 
     /** Closes the file and drops its pages. */
