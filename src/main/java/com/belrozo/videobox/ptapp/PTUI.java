@@ -89,6 +89,10 @@ public class PTUI {
         }
     }
 
+    public synchronized void removeInviteByCallOutListener(IInviteByCallOutListener listener) {
+        inviteByCallOutListeners.remove(listener);
+    }
+
     /**
      * Called by the native core when a call-out to a phone changes state.
      */
