@@ -1321,7 +1321,7 @@ public final class PhoneProtos {
         }
 
         public PbxPlatformCallPeerProto getCallPeer() {
-            return message(1, PbxPlatformCallPeerProto::parseFrom, null);
+            return message(1, PbxPlatformCallPeerProto::parseFrom, new PbxPlatformCallPeerProto(new ArrayList<>()));
         }
 
         public boolean hasCallPeer() {
@@ -2745,7 +2745,7 @@ public final class PhoneProtos {
 
         /** Field 4: the recording's media file. */
         public CmmSIPMediaFileItemProto getMediaFile() {
-            return message(4, CmmSIPMediaFileItemProto::parseFrom, null);
+            return message(4, CmmSIPMediaFileItemProto::parseFrom, CmmSIPMediaFileItemProto.getDefaultInstance());
         }
 
         public static final class Builder extends FieldBuilder<Builder> {
