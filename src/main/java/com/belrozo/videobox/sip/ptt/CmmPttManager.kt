@@ -117,11 +117,12 @@ object CmmPttManager {
     }
 
     /**
-     * The timer's length is fixed when this object is built, from the value maxSpeakDuration holds
-     * at that moment (the default, 59500 ms); later changes to maxSpeakDuration in
-     * onJoinChannelResultImpl do not reach this timer.
+     * The timer's length is fixed when it is built, from the value maxSpeakDuration holds at that
+     * moment; onJoinChannelResultImpl rebuilds it after refreshing maxSpeakDuration.
      */
-    private val speakTimer = object : CountDownTimer(maxSpeakDuration.toLong(), TICK_INTERVAL) {
+    private var speakTimer: CountDownTimer = newSpeakTimer()
+
+    private fun newSpeakTimer(): CountDownTimer = object : CountDownTimer(maxSpeakDuration.toLong(), TICK_INTERVAL) {
         override fun onFinish() {
             stopMicAndTimerImpl()
             stopMicTimerImpl()
@@ -691,6 +692,8 @@ object CmmPttManager {
             val channel = channelMap[channelId]
             channel?.setJoined(true)
             maxSpeakDuration = computeMaxSpeakDurationImpl()
+            speakTimer.cancel()
+            speakTimer = newSpeakTimer()
             PttAudioHelper.onChannelReady()
             Logger2.e(TAG, "onJoinChannelResult success,channelId=$channelId,maxSpeakTime:$maxSpeakDuration")
         } else {
