@@ -174,9 +174,9 @@ public final class IAvayaCallService extends SIPCallServiceBase {
         if (getNativeHandle() == 0) {
             return;
         }
-        // Removal uses the SIP integration listener singleton, while addListener registers the
-        // Avaya call service listener. A listener that was never initialized is not removed.
-        NativeEventListenerBase listener = ISIPIntegrationServiceListenerUI.Companion.getInstance();
+        // Removal uses the Avaya call service listener, the same one that addListener registers.
+        // A listener that was never initialized is not removed.
+        NativeEventListenerBase listener = IAvayaCallServiceListenerUI.Companion.getInstance();
         if (!listener.initialized()) {
             return;
         }
