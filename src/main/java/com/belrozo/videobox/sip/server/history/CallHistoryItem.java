@@ -817,7 +817,7 @@ public final class CallHistoryItem {
                 if (!StringUtils.isSame(this.cachedDisplayName, name)) {
                     SipMatchHelper.MatchDetail matchDetail = result != null ? result.getMatchDetail() : null;
                     if (matchDetail != null && matchDetail.isNeedSync()) {
-                        CmmPBXCallHistoryNewManager.Companion.getInstance().updateCallLog(getDisplayNumber(), this.displayName, matchDetail.getMatchId(), this.pbxRecorded);
+                        CmmPBXCallHistoryNewManager.Companion.getInstance().updateCallLog(getDisplayNumber(), name, matchDetail.getMatchId(), this.pbxRecorded);
                     }
                     this.cachedDisplayName = name;
                     this.nameResolved = true;
@@ -1101,7 +1101,7 @@ public final class CallHistoryItem {
 
     /** No contact's name was found: the row shows the number. */
     public final boolean isDisplaySearchNameInDefault() {
-        return this.displayName == null || this.displayName.equals(getDisplayNumber());
+        return TextUtils.isEmpty(this.displayName) || this.displayName.equals(getDisplayNumber());
     }
 
     public final boolean hasDisplayAvatar() {
