@@ -290,39 +290,18 @@ public abstract class BaseMeetingToolbar extends LinearLayout implements View.On
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Context context = getContext();
-        // The observers are tied to the activity's lifecycle, not the view's. Each attach adds
-        // another set of observers, and detaching does not remove them.
+        // The observers are tied to the activity's lifecycle, not the view's. They are added on
+        // each attach and removed again on detach.
         if (context instanceof FragmentActivity) {
             meetingListViewModel = new ViewModelProvider((FragmentActivity)context).get(ZmMeetingListViewModel.class);
-            meetingListViewModel.getMeetingListChangedLiveData().observe((FragmentActivity)context, new Observer<Boolean>() {
-                @Override
-                public void onChanged(Boolean aBoolean) {
-                    refreshShareState();
-                }
-            });
+            meetingListViewModel.getMeetingListChangedLiveData().observe((FragmentActivity)context, toolbarRefreshObserver);
 
-            meetingListViewModel.getTransferMeetingLiveData().observe((FragmentActivity)context, new Observer<Long>() {
-                @Override
-                public void onChanged(Long aLong) {
-                    dismissTransferWaitingDialog();
-                    refreshShareState();
-                }
-            });
+            meetingListViewModel.getTransferMeetingLiveData().observe((FragmentActivity)context, transferMeetingObserver);
 
-            meetingListViewModel.getConfStateLiveData().observe((FragmentActivity)context, new Observer<Boolean>() {
-                @Override
-                public void onChanged(Boolean aBoolean) {
-                    refreshShareState();
-                }
-            });
+            meetingListViewModel.getConfStateLiveData().observe((FragmentActivity)context, toolbarRefreshObserver);
 
 
-            meetingListViewModel.getShareStateLiveData().observe((FragmentActivity)context, new Observer<Boolean>() {
-                @Override
-                public void onChanged(Boolean aBoolean) {
-                    refreshShareState();
-                }
-            });
+            meetingListViewModel.getShareStateLiveData().observe((FragmentActivity)context, toolbarRefreshObserver);
 
             meetingListViewModel.getToolbarRefreshLiveData().observe((FragmentActivity)context, toolbarRefreshObserver);
 
@@ -345,6 +324,14 @@ public abstract class BaseMeetingToolbar extends LinearLayout implements View.On
     public Observer<Boolean> toolbarRefreshObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean aBoolean) {
+            refreshShareState();
+        }
+    };
+
+    private final Observer<Long> transferMeetingObserver = new Observer<Long>() {
+        @Override
+        public void onChanged(Long aLong) {
+            dismissTransferWaitingDialog();
             refreshShareState();
         }
     };
@@ -388,8 +375,13 @@ public abstract class BaseMeetingToolbar extends LinearLayout implements View.On
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (meetingListViewModel != null) {
-            // Dropping the reference does not unregister the observers added in
-            // onAttachedToWindow.
+            // Unregister the observers added in onAttachedToWindow before dropping the reference.
+            meetingListViewModel.getMeetingListChangedLiveData().removeObserver(toolbarRefreshObserver);
+            meetingListViewModel.getTransferMeetingLiveData().removeObserver(transferMeetingObserver);
+            meetingListViewModel.getConfStateLiveData().removeObserver(toolbarRefreshObserver);
+            meetingListViewModel.getShareStateLiveData().removeObserver(toolbarRefreshObserver);
+            meetingListViewModel.getToolbarRefreshLiveData().removeObserver(toolbarRefreshObserver);
+            meetingListViewModel.getCompanionModeLiveData().removeObserver(shareStateObserver);
             meetingListViewModel = null;
         }
     }
