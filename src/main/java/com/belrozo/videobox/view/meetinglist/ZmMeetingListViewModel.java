@@ -1014,9 +1014,9 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
         Logger2.debug(logTag, " checkAndAddToUpComing begin", new Object[0]);
         long currentTime = System.currentTimeMillis();
         // A recurring item is excluded when it has no repeat type, or when its repeat end time is
-        // set and more than 10 minutes (600,000 ms) away from now.
+        // set and more than 10 minutes (600,000 ms) in the past.
         if (item.isRecurring() &&
-            (item.getRepeatType() == 0 || (item.getRepeatEndTime() > 0 && Math.abs(item.getRepeatEndTime() - currentTime) > 10 * 60 * 1000))
+            (item.getRepeatType() == 0 || (item.getRepeatEndTime() > 0 && currentTime - item.getRepeatEndTime() > 10 * 60 * 1000))
         ) {
             return false;
         }
