@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.belrozo.videobox.ptapp.MeetingInfoProtos;
 
 import us.zoom.proguard.ScheduleSelectOptionData;
@@ -73,6 +75,9 @@ public abstract class ZmBaseScheduleOptionItemView extends LinearLayout implemen
         }
         bound = true;
         ZMActivity activity = ViewActivityUtil.getActivity(this);
+        if (activity != null) {
+            viewModel = new ViewModelProvider(activity).get(ZmScheduleViewModel.class);
+        }
         if (optionData != null && viewModel != null) {
             optionData.setUserId(viewModel.getMeetingNumber());
             optionData.setMeetingItem(viewModel.getActiveMeetingItem());
