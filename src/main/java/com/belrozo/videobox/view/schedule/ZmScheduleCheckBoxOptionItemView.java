@@ -1339,7 +1339,7 @@ public class ZmScheduleCheckBoxOptionItemView extends ZmBaseScheduleOptionItemVi
       if (this.checkedView != null && this.viewModel != null) {
          if (this.optionData instanceof ScheduleCheckBoxOptionData) {
             int mOptionType = this.optionData.getOptionKey();
-            if (mOptionType != ScheduleOptionType.foucsMode.ordinal() || this.viewModel.isTemplateSettingsReset()) {
+            if (mOptionType != ScheduleOptionType.foucsMode.ordinal() || !this.viewModel.isTemplateSettingsReset()) {
                if (mOptionType == ScheduleOptionType.allowAltHostEditPoll.ordinal()) {
                   this.setTag((Object)null);
                } else {
