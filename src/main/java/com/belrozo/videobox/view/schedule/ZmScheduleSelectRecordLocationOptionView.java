@@ -326,7 +326,7 @@ public class ZmScheduleSelectRecordLocationOptionView extends ZmBaseScheduleSele
         }
         // Visibility is recomputed even when the template does not turn on auto-record.
         data.setShow(data.canShow()
-                && canAutoRecord(data.getMeetingItem(), data.isCloudRecordingDisabled()));
+                && autoRecord);
         Logger2.print(
                 "updateRecordLocationByTemplate",
                 "autoRecordCheckOn==" + autoRecord
