@@ -150,11 +150,11 @@ public class ZmScheduleSelectScheduleForOptionView extends ZmBaseScheduleSelectO
             if (ZmPTApp.getInstance().getConfApp().getScheduleForProfileByIdFromBuffer(itemId)) {
                 data.setScheduleForId(itemId);
                 if (viewModel != null) {
-                    viewModel.setHostId(mScheduleForId);
+                    viewModel.setHostId(itemId);
                 }
                 data.setAlternativeHostName(scheduleForMenuItem.getAlternativeHostName());
                 data.setScheduleForLabel(scheduleForMenuItem.getLabel());
-                data.setDisplayText(mScheduleForName);
+                data.setDisplayText(data.getScheduleForName());
 
                 updateOptionView();
                 Logger2.print(

@@ -172,6 +172,7 @@ public class ScheduleOptionViewsTest {
         assertEquals("Myself", text(scheduleFor));
         viewModel.setRegionData(new ScheduleForMenuItem(1, "u2", "Dana Reyes", null));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dana Reyes", text(scheduleFor));
         ScheduleForOptionData phone = viewModel.getPhoneDataLiveData().getValue();
         assertEquals("u2", phone.getScheduleForId());
         assertFalse(phone.isScheduleForSelf());
