@@ -511,6 +511,7 @@ public class ZmScheduleViewModel extends ZmBaseViewModel {
         dialogShown.detach(owner);
         optionsUpdated.detach(owner);
         scrollView.detach(owner);
+        scrollView.setValue(null);
         templateSetting.detach(owner);
         meetingInfo.detach(owner);
         audioOption.detach(owner);
