@@ -151,6 +151,11 @@ public class SipInCallBaseActivity extends ZMActivity implements View.OnClickLis
             updatePanelKeybord();
         } else if (id == PANEL_ITEM_HOLD) {
             onClickHold();
+        } else if (id == PANEL_ITEM_MEETING) {
+            SipCall call = CmmSIPCallManager.getInstance().getCurrentCall();
+            if (call != null) {
+                confirmJoinMeeting(call.getCallId());
+            }
         } else if (id == PANEL_ITEM_MORE) {
             showContextMenu();
         }
