@@ -271,7 +271,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
 
             @Override
             public void onSentFaxHistoryAdded(List<String> list, int filter) {
-                PBXFaxHistoryViewModel.this.handleFaxPage(1, list, null, filter);
+                PBXFaxHistoryViewModel.this.handleFaxPage(2, list, null, filter);
             }
 
             @Override
