@@ -154,13 +154,13 @@ class PBXFaxNewFaxViewModel : ViewModel() {
             searchFlags: Int,
             messengerInst: Messenger2
         ) {
-            // Drops any reply whose search flags are non-zero, or whose request id or search mode
+            // Drops any reply whose search flags are non-zero, or whose search key or request id
             // do not match the last keyword and the handle returned by search(); an earlier or
             // foreign search can then never overwrite the current result.
-            if (searchFlags != 0 || this@PBXFaxNewFaxViewModel.searchKey != reqId || this@PBXFaxNewFaxViewModel.searchResult != searchMode) {
+            if (searchFlags != 0 || this@PBXFaxNewFaxViewModel.searchKey != searchKey || this@PBXFaxNewFaxViewModel.searchResult != reqId) {
                 return
             }
-            doRefresh(reqId)
+            doRefresh(searchKey)
         }
     }
 
