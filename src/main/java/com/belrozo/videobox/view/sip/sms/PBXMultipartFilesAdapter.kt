@@ -71,9 +71,11 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
         when (val rm = items.removeAt(index)) {
             is PBXImageItemEntry -> {
                 imageItems.remove(rm)
+                pathMap.values.remove(rm)
             }
             is PBXFileItemEntry -> {
                 fileItems.remove(rm)
+                pathMap.values.remove(rm)
             }
         }
     }
@@ -180,6 +182,7 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
         items.clear()
         imageItems.clear()
         fileItems.clear()
+        pathMap.clear()
         ready = false
         notifyDataSetChanged()
     }
@@ -280,7 +283,7 @@ class PBXMultipartFilesAdapter @JvmOverloads constructor(private val mContext: C
         }
         val arrayList = this.imageItems
         val entries = ArrayList<PBXImageItemEntry>(list2.size)
-        var hasPending = false
+        var hasPending = imageItems.any { !it.isReady }
         for (selectedPath: SelectedPath in list2) {
             val entry = PBXImageItemEntry(selectedPath.path, glide, R.drawable.zm_image_placeholder, R.drawable.zm_image_download_error, maxSize, isLocal, duration, callback)
             items.add(entry)
