@@ -922,6 +922,12 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
             item.setPath(path);
             item.setName(info.getDisplayName());
             item.setSize(info.getFileSize());
+         } else {
+            File file = new File(path);
+            item.setType(1);
+            item.setPath(path);
+            item.setName(file.getName());
+            item.setSize(file.length());
          }
          if (!FileSizeLimiter.getInstance().isSizeAllowed(item.getSize())) {
             FileSizeLimiter.getInstance().showSizeExceededDialog(getActivity());
@@ -1961,6 +1967,13 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
+      if (bundle != null) {
+         inputMode = bundle.getInt("mMode", inputMode);
+         String savedUri = bundle.getString("mImageUri");
+         if (savedUri != null) {
+            pendingImageUri = Uri.parse(savedUri);
+         }
+      }
       ZappFragmentUtils.registerResultTarget(this, getFragmentResultTargetId());
    }
 
