@@ -306,7 +306,7 @@ public class ZMWbCanvasLogic extends BaseWbLogic<CanvasViewContract> {
         // The handle is kept so onDestroyView can unsubscribe it.
         subscription = viewModel.getWbModeEvent().subscribe(modeObserver);
 
-        viewModel.getExportFile().observe(fragment, new Observer<Pair<String, byte[]>>() {
+        viewModel.getExportFile().observe(fragment.getViewLifecycleOwner(), new Observer<Pair<String, byte[]>>() {
             @Override
             public void onChanged(Pair<String, byte[]> info) {
                 if (info == null) {
