@@ -81,7 +81,7 @@ public class EasyPayManager implements EasyPayService.Listener {
     public final void startService() {
         new EasyPayService(this);
         if (context != null) {
-            Intent intent = new Intent(activity, EasyPayService.class);
+            Intent intent = new Intent(context, EasyPayService.class);
             intent.putExtra("enableEasyPay", easyPayEnabled && smsReadEnabled);
             context.startService(intent);
         }
