@@ -311,17 +311,19 @@ public final class ViewCacheManager {
             Integer num = threadLocal != null ? threadLocal.get() : null;
             if (num != null) {
                 num.intValue();
-                // containsKey then get is not one atomic step, and the lists are plain ArrayLists.
-                // The map's concurrency does not cover the lists' contents.
-                if (pendingCallbacks.containsKey(num)) {
-                    ArrayList<AttachMainActivityCallback> arrayList = pendingCallbacks.get(num);
-                    if (arrayList != null) {
-                        arrayList.add(attachMainActivityCallback);
+                // The lists are plain ArrayLists, so adding and removing both hold the map's lock.
+                // A list taken out by removePendingCallbacks is never changed again.
+                synchronized (pendingCallbacks) {
+                    if (pendingCallbacks.containsKey(num)) {
+                        ArrayList<AttachMainActivityCallback> arrayList = pendingCallbacks.get(num);
+                        if (arrayList != null) {
+                            arrayList.add(attachMainActivityCallback);
+                        }
+                    } else {
+                        ArrayList<AttachMainActivityCallback> arrayList2 = new ArrayList<>();
+                        arrayList2.add(attachMainActivityCallback);
+                        pendingCallbacks.put(num, arrayList2);
                     }
-                } else {
-                    ArrayList<AttachMainActivityCallback> arrayList2 = new ArrayList<>();
-                    arrayList2.add(attachMainActivityCallback);
-                    pendingCallbacks.put(num, arrayList2);
                 }
             }
         }
@@ -514,8 +516,10 @@ public final class ViewCacheManager {
      * pollView, which runs the callbacks it returns.
      */
     public final ArrayList<AttachMainActivityCallback> removePendingCallbacks(int resId) {
-        ArrayList<AttachMainActivityCallback> arrayList = pendingCallbacks.get(resId);
-        pendingCallbacks.remove(Integer.valueOf(resId));
-        return arrayList;
+        synchronized (pendingCallbacks) {
+            ArrayList<AttachMainActivityCallback> arrayList = pendingCallbacks.get(resId);
+            pendingCallbacks.remove(Integer.valueOf(resId));
+            return arrayList;
+        }
     }
 }
