@@ -27,6 +27,7 @@ import java.util.List;
 
 import us.zoom.component.blbase.blcore.IZmBusinessLine;
 import us.zoom.component.blbase.blcore.ipc.meeting.Meeting2PTIPCPort;
+import us.zoom.component.blbase.blcore.messenger.IZmBusinessLineThreadMode;
 import us.zoom.component.blbase.blcore.messenger.ZmPTMessageBroadcastReceiver;
 import us.zoom.component.blbase.blcore.messenger.ZmPTServiceBinder;
 import us.zoom.nativecore.ShadowIPCPort;
@@ -126,6 +127,13 @@ public class BusinessLineMessengerTest {
 
         // a message without bytes arrives empty; an unknown type is dropped
         assertEquals(List.of("action 0 req-1 7 [1, 2]", "message 0 []"), calls);
+    }
+
+    @Test
+    public void ptBinderRunsAMainThreadActionAskedForOnTheMainThread() {
+        ZmPTServiceBinder binder = new ZmPTServiceBinder(pt);
+        assertTrue(binder.doActionInPT(0, IZmBusinessLineThreadMode.Main.ordinal(), "req-2", 5, new byte[] {3}));
+        assertEquals(List.of("action 0 req-2 5 [3]"), calls);
     }
 
     @Test

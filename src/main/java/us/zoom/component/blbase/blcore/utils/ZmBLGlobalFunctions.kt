@@ -1,5 +1,6 @@
 package us.zoom.component.blbase.blcore.utils
 
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -20,7 +21,8 @@ private const val DEFAULT_MAX_EXEC_TIME_EXPIRATION = 300L
 public fun <T> runInThreadModeBlocked(threadMode: Int, block: () -> T) : T? {
 
     // 请求在当前线程运行
-    if (threadMode == IZmBusinessLineThreadMode.Unspecified.ordinal) {
+    if (threadMode == IZmBusinessLineThreadMode.Unspecified.ordinal ||
+        (threadMode == IZmBusinessLineThreadMode.Main.ordinal && Looper.myLooper() == Looper.getMainLooper())) {
         return block()
     }
 
@@ -37,8 +39,8 @@ public fun <T> runInThreadModeBlocked(threadMode: Int, block: () -> T) : T? {
         return@async block()
     }
 
-    // Blocks the calling thread. If that is the main thread and threadMode is Main, block cannot
-    // start until the wait ends, so it always times out.
+    // Blocks the calling thread. A Main request made from the main thread has already run block
+    // directly above, so this wait never holds the thread that block needs.
     return runBlocking {
         return@runBlocking try {
             // 最多等待收到的结果
