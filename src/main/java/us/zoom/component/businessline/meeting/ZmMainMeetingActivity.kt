@@ -85,6 +85,8 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
 
     private var releaseOnDestroy = false
 
+    private var overlayRequestPending = false
+
     internal val screenFoldMode: MutableState<ScreenFoldMode?> = mutableStateOf(null)
 
     private val windowSize: MutableState<WindowSizeClass?> = mutableStateOf(null)
@@ -246,10 +248,15 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
             page?.onActivityResult(requestCode, resultCode, data)
         }
 
-        // Reacts only to this activity's own overlay request, and only if the permission is now
-        // granted. A denial leaves the PiP hidden without asking again here.
-        if (requestCode == REQUEST_DISPLAY_OVER_OTHER_APPS_PERMISSION && OverlayPermissionUtils.canDrawOverlays(this)) {
-            checkShowPip()
+        // Reacts only to this activity's own overlay request: the main UI is left, and the PiP is
+        // shown only if the permission is now granted. A denial leaves the PiP hidden without
+        // asking again here.
+        if (requestCode == REQUEST_DISPLAY_OVER_OTHER_APPS_PERMISSION) {
+            overlayRequestPending = false
+            leaveMainUI()
+            if (OverlayPermissionUtils.canDrawOverlays(this)) {
+                checkShowPip()
+            }
         }
     }
 
@@ -381,6 +388,7 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
         if (PendingIntentFactory.isIntentResolvable(this, intent)) {
             try {
                 ActivityLauncher.startActivityForResult(this, intent, REQUEST_DISPLAY_OVER_OTHER_APPS_PERMISSION)
+                overlayRequestPending = true
             } catch (e: java.lang.Exception) {
             }
         }
@@ -388,9 +396,19 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
 
     internal fun onClickBackBtn() {
         Logger2.log(TAG, "onClickBackBtn() called")
-        // Pages are released and finish() is requested before the PiP check. The meeting itself is
-        // not released on this path.
+        // Without the overlay permission the request is made first, and the main UI is left once
+        // its result arrives. Otherwise pages are released and finish() is requested before the
+        // PiP check. The meeting itself is not released on this path.
+        val canDraw = OverlayPermissionUtils.canDrawOverlays(this)
+        if (!canDraw) {
+            checkShowPip()
+            if (overlayRequestPending) {
+                return
+            }
+        }
         leaveMainUI()
-        checkShowPip()
+        if (canDraw) {
+            checkShowPip()
+        }
     }
 }
