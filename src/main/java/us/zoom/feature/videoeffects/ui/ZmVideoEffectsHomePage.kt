@@ -83,10 +83,10 @@ class ZmVideoEffectsHomePage(
 
     internal var isPageReady: Boolean = false
     /**
-     * Held in Compose state so the preview recomposes when the rotation changes. It stays 0 until
-     * the first configuration change.
+     * Held in Compose state so the preview recomposes when the rotation changes. It starts at the
+     * current display rotation.
      */
-    private var displayRotation: Int by mutableStateOf(0)
+    private var displayRotation: Int by mutableStateOf(ZmDeviceUtils.getDisplayRotation(controller.context))
 
     init {
         // LinkedHashMap keeps insertion order, so the sub-pages are registered in the order they
