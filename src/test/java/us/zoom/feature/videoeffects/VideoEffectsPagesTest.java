@@ -306,6 +306,25 @@ public class VideoEffectsPagesTest {
         assertTrue(controller.getItemsState().getValue().get(1).isSelected());
     }
 
+    /** A ready avatar tapped while another one downloads stays in use when that download ends. */
+    @Test
+    public void laterReadyAvatarStaysInUseWhenAnEarlierDownloadEnds() {
+        ShadowVideoEffectsNative.reset();
+        VideoEffectsNative nativeEffects = new VideoEffectsNative();
+        AvatarRepo repo = new AvatarRepo(nativeEffects);
+        Zm3DAvatarPageController controller = new Zm3DAvatarPageController(new VeGlobalState(), new VeSource(nativeEffects),
+                new VeTrackSource(new ZmConfVideoEffectsEventTrackDataSource()), new CustomAvatarUseCase(repo),
+                new CustomAvatarRepo(nativeEffects), new AvatarUseCase(repo, nativeEffects), repo,
+                new VeCallbackDataSource(nativeEffects), new ZmVEEventBus(), new VeUtils(), RuntimeEnvironment.getApplication());
+        controller.activate();
+        controller.onClickItem2(controller.getItemsState().getValue().get(1));
+        AvatarItem cat = controller.getItemsState().getValue().get(0);
+        controller.onClickItem2(cat);
+
+        ShadowVideoEffectsNative.finishAvatarDownloads();
+        assertArrayEquals(new int[] {cat.getType(), cat.getIndex()}, ShadowVideoEffectsNative.getUsedAvatar());
+    }
+
     /** A picked image with no face in it (one colour) builds no avatar, and the page says why. */
     @Test
     public void imageWithoutFaceBuildsNoAvatar() throws Exception {

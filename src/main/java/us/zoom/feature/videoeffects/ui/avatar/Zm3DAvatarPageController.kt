@@ -159,6 +159,7 @@ class Zm3DAvatarPageController(
 
     fun onClickBtnNone() {
         Logger2.log(TAG3, "onClickBtnNone called")
+        pendingItem = null
         avatarRepo.clearSelection()
         refreshAvatarList()
     }
@@ -197,6 +198,7 @@ class Zm3DAvatarPageController(
                 "onClickItem() data ready, save to db, " +
                         "ret=${avatarRepo.saveUsedAvatar(item.type, item.index)}"
             )
+            pendingItem = null
         } else {
             Logger2.log(TAG3, "onClickItem() data not ready, go downloading")
             avatarRepo.downloadItem(item)
