@@ -299,6 +299,7 @@ class ZmCreateAvatarPageController(
                         // New avatars go to the front, so index 0 is always the latest build;
                         // styling, preview and adding to the repo all read index 0.
                         avatars.addAll(0, generated)
+                        setBuildingStage(AvatarBuildStage.ReadyStage)
                         requestStyleAvatar()
                     }
                 }
