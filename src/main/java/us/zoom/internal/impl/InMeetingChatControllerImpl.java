@@ -56,38 +56,37 @@ class InMeetingChatControllerImpl implements InMeetingChatController {
             StyleOffset styleOffset = new StyleOffset(offset - details.strContent.length(), offset - 1, "");
 
             if (details.bBold) {
-                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Bold, styleOffset);
+                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Bold, new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve));
             }
 
             if (details.bItalic) {
-                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Italic, styleOffset);
+                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Italic, new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve));
             }
 
             if (details.bStrikethrough) {
-                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Strikethrough, styleOffset);
+                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Strikethrough, new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve));
             }
 
             if (details.bBulletedList) {
-                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_BulletedList, styleOffset);
+                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_BulletedList, new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve));
             }
 
             if (details.bNumberedList) {
-                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_NumberedList, styleOffset);
+                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_NumberedList, new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve));
             }
 
             if (details.bUnderline) {
-                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Underline, styleOffset);
+                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Underline, new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve));
             }
 
             if (details.bQuote) {
-                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Quote, styleOffset);
+                addStyleOffset(styleOffsets, RichTextStyle.TextStyle_Quote, new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve));
             }
 
             String insertLinkUrl = details.insertLinkUrl;
             if (!insertLinkUrl.isEmpty()) {
-                // The value goes in reserve, so a copy is taken. Setting reserve on the shared
-                // styleOffset would also change the entries already stored under the boolean
-                // styles.
+                // The value goes in reserve, so a copy is taken. Each style entry gets its own
+                // copy of styleOffset, so no stored entry shares an object with another.
                 StyleOffset insertUrlStyleOffset = new StyleOffset(styleOffset.start, styleOffset.end, styleOffset.reserve);
                 insertUrlStyleOffset.reserve = insertLinkUrl;
                 addStyleOffset(styleOffsets, RichTextStyle.TextStyle_InsertLink, insertUrlStyleOffset);
