@@ -82,7 +82,7 @@ public class InMeetingChatMessageImpl implements InMeetingChatMessage {
         }
         final IRichTextStyleItem richTextStyleItem = this.textStyleItemsByStyle.get(richTextStyle.ordinal());
         if (richTextStyleItem != null) {
-            ((RichTextStyleItemImpl)richTextStyleItem).removeOffset(new RichTextStyleOffsetImpl(positionStart, positionEnd, ""));
+            ((RichTextStyleItemImpl)richTextStyleItem).removeOffset(new RichTextStyleOffsetImpl(positionStart, positionEnd - 1, ""));
             if (((RichTextStyleItemImpl)richTextStyleItem).getTextStyleOffsetList().isEmpty()) {
                 // An item with no offsets left is dropped from both collections so they stay in
                 // step.
@@ -109,7 +109,7 @@ public class InMeetingChatMessageImpl implements InMeetingChatMessage {
             this.textStyleItemsByStyle.put(richTextStyle.ordinal(), richTextStyleItem);
             this.textStyleItemList.add(richTextStyleItem);
         }
-        ((RichTextStyleItemImpl)richTextStyleItem).addOffset(new RichTextStyleOffsetImpl(positionStart, positionEnd, value));
+        ((RichTextStyleItemImpl)richTextStyleItem).addOffset(new RichTextStyleOffsetImpl(positionStart, positionEnd - 1, value));
         this.applyStyle(positionStart, positionEnd, richTextStyle, value, true);
     }
     
