@@ -1279,7 +1279,7 @@ public class InMeetingServiceImpl implements InMeetingService {
 
             if ("android.permission.BLUETOOTH_CONNECT".equals(permissions[i])
                     && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                if (PermissionUtil.isGranted(context, "android.permission.READ_PHONE_STATE")) {
+                if (PermissionUtil.isGranted(context, "android.permission.BLUETOOTH_CONNECT")) {
                     HeadsetUtil.getInstance()
                             .start(VideoBoxApplication.getNonNullInstance(),
                                     VoiceEngineCompat.isBluetoothScoSupported());
