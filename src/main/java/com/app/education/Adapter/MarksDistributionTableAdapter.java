@@ -80,11 +80,12 @@ public class MarksDistributionTableAdapter extends RecyclerView.Adapter<MarksDis
         String sec_name_labell = instructionModal.getPage2().getTableHead().getLanguageData().get(2)+": ";
         String sec_name = sec_name_labell+distributionTableModal.getSection_name();
         holder.sec_name.setText(sec_name);
-        // A row without a parent name never hides this view, so a recycled holder can still show
-        // the parent name of an earlier row.
+        // The parent label is shown only when the row has a parent name, and hidden otherwise.
         if(distributionTableModal.getParent_part_name()!=null){
             holder.tv_parent_name.setVisibility(View.VISIBLE);
             holder.tv_parent_name.setText(distributionTableModal.getParent_part_name());
+        } else {
+            holder.tv_parent_name.setVisibility(View.GONE);
         }
         holder.tv_max_marks_view.setText(instructionModal.getPage2().getTableHead().getLanguageData().get(4));
         holder.tv_no_ques.setText(instructionModal.getPage2().getTableHead().getLanguageData().get(3));
