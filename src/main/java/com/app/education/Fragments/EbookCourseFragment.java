@@ -84,6 +84,8 @@ public class EbookCourseFragment extends Fragment {
                         // Old rows are cleared only on success, so a failed refresh keeps the
                         // previous list on screen.
                         ebook_courses_list.clear();
+                        ebook_course_adapter.notifyDataSetChanged();
+                        slider_adapter.notifyDataSetChanged();
                         if (progress_layout != null) {
                             progress_layout.setVisibility(View.GONE);
                         }
