@@ -59,15 +59,14 @@ public class PastClassesFragment extends Fragment {
     }
 
     public void updatePastClassesData(ArrayList<UpcomingEventsModal> upcomingClassList){
-        // An empty list changes nothing, so the previous items and visibility stay as they were.
-        if(upcomingClassList.size()>0){
+        // A null list changes nothing; an empty one shows the no-classes card.
+        if(upcomingClassList != null){
             download_optimized_past_classes_list.get(0).clear();
             download_optimized_past_classes_list.get(0).addAll(upcomingClassList);
             // Reversed so the last entry of the given list is shown first.
             Collections.reverse(download_optimized_past_classes_list.get(0));
             upcoming_events_adapter.notifyDataSetChanged();
-            // This size check is true whenever this branch runs, since the list was just filled
-            // from a non-empty one.
+            // An empty input shows the no-classes card instead of the list.
             if(download_optimized_past_classes_list.get(0).size()!=0){
                 rv_past_classes.setVisibility(View.VISIBLE);
                 no_classes_today_card.setVisibility(View.GONE);
