@@ -704,12 +704,12 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
             mValues.add(new SelectableOptionsItems(item, item.isChecked(), item.isViewUpdate()));
         }
 
-        // When there are already enough cards, the lists are reset to empty while the old cards
-        // stay in the container. New cards are appended, and the stale ones stay hidden because
-        // they are no longer tracked.
+        // When there are already enough cards, the old cards are removed from the container and
+        // the lists are reset to empty before a full new set is appended.
         if (linearLayout.getChildCount() >= mValues.size()
                 && list != null
                 && mValues.size() <= list.size()) {
+            linearLayout.removeAllViews();
             list = new ArrayList<>();
             checkedTextViews = new ArrayList<>();
             viewArray = new ArrayList<>();
