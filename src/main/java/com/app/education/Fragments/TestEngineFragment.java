@@ -426,12 +426,13 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         }
         // Reuse path: enough option cards already exist and the layout direction has not flipped
         // since they were built, so the old web views are destroyed and all five parallel lists
-        // are emptied before new cards are added. The cards already attached to the container stay
-        // in place and new ones are appended after them.
+        // are emptied before new cards are added. The cards already attached to the container are
+        // removed, so only the new ones remain.
         if (linearLayout.getChildCount() >= mValues.size() && list != null && mValues.size() <= list.size() &&
                 String.valueOf(PrefsHelper.getInt("exam_lang_default", 0)).equals("15") == is_text_alignment_unchanged) {
             size = mValues.size();
             clearWebViewsFromMemory(list);
+            linearLayout.removeAllViews();
             list = new ArrayList<>();
             checkedTextViews = new ArrayList<>();
             viewArray = new ArrayList<>();
