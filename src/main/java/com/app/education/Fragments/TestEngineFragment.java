@@ -868,17 +868,19 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     }
 
     /**
-     * For text templates, a non-blank entry is inserted at position 0 and the status is set to 2.
-     * Earlier entries are pushed back, not replaced, so position 0 always holds the latest entry.
+     * For text templates, the answer list holds only the current entry, with status 2; an empty
+     * field leaves the list empty, and a cleared answer goes back to status 4 (not answered).
      */
     public void saveEditTextAnswers(Context context) {
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
-            ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
+            ArrayList<String> editTextValue = new ArrayList<>();
             if (!ValidationUtils.isEmpty(et_answers)) {
-                editTextValue.add(0, et_answers.getText().toString());
-                singleQuestion.setAnswer_list(editTextValue);
+                editTextValue.add(et_answers.getText().toString());
                 singleQuestion.setStatus(2);
+            } else if (!singleQuestion.getAnswer_list().isEmpty()) {
+                singleQuestion.setStatus(4);
             }
+            singleQuestion.setAnswer_list(editTextValue);
         }
     }
 
@@ -890,9 +892,9 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void AnswerLater(Context context) {
 
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
-            ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
+            ArrayList<String> editTextValue = new ArrayList<>();
             if (!ValidationUtils.isEmpty(et_answers)) {
-                editTextValue.add(0, et_answers.getText().toString());
+                editTextValue.add(et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(editTextValue);
             singleQuestion.setStatus(6);
