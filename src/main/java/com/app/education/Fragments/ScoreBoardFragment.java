@@ -118,9 +118,9 @@ public class ScoreBoardFragment extends Fragment
         // The cast applies to myTime before the multiplication, so fractional seconds are dropped:
         // 75.9 becomes 75000 ms.
         long millisecond = (long) myTime * 1000;
-        // Minutes are taken modulo 60, so whole hours do not appear. For example, 3725 s shows as
-        // "02 m 05 s".
-        String second = String.format("%02d m %02d s", TimeUnit.MILLISECONDS.toMinutes(millisecond) % 60, TimeUnit.MILLISECONDS.toSeconds(millisecond) % 60);
+        // Minutes are not wrapped, so whole hours count in them. For example, 3725 s shows as
+        // "62 m 05 s".
+        String second = String.format("%02d m %02d s", TimeUnit.MILLISECONDS.toMinutes(millisecond), TimeUnit.MILLISECONDS.toSeconds(millisecond) % 60);
         tv_score_m.setText(decimalFormat.format(myScore) + "/" + (int)myTotalScore);
         // With zero correct answers the accuracy shows "-" and not a percentage.
         if(myCorrect != 0)
@@ -133,7 +133,7 @@ public class ScoreBoardFragment extends Fragment
 
 
         long millisecond_topper = (long) topperTime * 1000;
-        String second_topper = String.format("%02d m %02d s", TimeUnit.MILLISECONDS.toMinutes(millisecond_topper) % 60, TimeUnit.MILLISECONDS.toSeconds(millisecond_topper) % 60);
+        String second_topper = String.format("%02d m %02d s", TimeUnit.MILLISECONDS.toMinutes(millisecond_topper), TimeUnit.MILLISECONDS.toSeconds(millisecond_topper) % 60);
         tv_score_t.setText(decimalFormat.format(topperScore) + "/" + (int)myTotalScore);
         if(topperCorrect != 0)
             tv_accuracy_t.setText(decimalFormat.format(topperAccuracy) + "%");
