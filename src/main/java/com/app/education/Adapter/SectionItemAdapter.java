@@ -106,13 +106,13 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
 
         viewHolder.pb_Accuracy.startAnimation(anim);
 
-        // Time is taken as seconds and shown as minutes and seconds. Minutes wrap at 60, so 3725 s
-        // shows as "02 m 05 s".
+        // Time is taken as seconds and shown as minutes and seconds. Minutes are not wrapped, so
+        // 3725 s shows as "62 m 05 s".
         long milliseconds = (long) scoreList.get(section_name.get(i)).getTime() * 1000;
 
         String time = String.format(
                 "%02d m %02d s",
-                (milliseconds / (1000 * 60)) % 60,
+                (milliseconds / (1000 * 60)),
                 ((milliseconds / 1000) % 60));
         viewHolder.tv_section_time.setText(time);
 
