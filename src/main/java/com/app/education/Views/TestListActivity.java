@@ -488,6 +488,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 3 || id != id_l3) {
+                        return;
+                    }
                     Timber.d("**l1: %s ", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     Gson gson = new Gson();
@@ -575,6 +578,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 4 || id != id_l4) {
+                        return;
+                    }
                     Timber.d("l4: %s", response.body());
 
 
