@@ -29,7 +29,9 @@ public class MarketNoticeFragment extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        MarketNoticeViews.finishHost(getActivity());
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            MarketNoticeViews.finishHost(getActivity());
+        }
     }
 }
 
