@@ -25,7 +25,7 @@ public class MarketNoticeDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isChangingConfigurations()) {
             getActivity().finish();
         }
     }
