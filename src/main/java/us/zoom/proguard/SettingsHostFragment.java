@@ -18,8 +18,10 @@ import us.zoom.uicommon.fragment.ZMDialogFragment;
 public class SettingsHostFragment extends ZMDialogFragment {
     private static final String ARG_PAGE_CLASS = "pageClass";
     private static final String ARG_PAGE_ARGUMENTS = "pageArguments";
+    private static final String STATE_CONTAINER_ID = "containerId";
 
     private FrameLayout container;
+    private int containerId = View.NO_ID;
 
     /** Opens a host in the manager with the page fragmentClass, given the arguments. */
     public static void showDialog(FragmentManager fragmentManager, String fragmentClass, Bundle arguments) {
@@ -37,8 +39,20 @@ public class SettingsHostFragment extends ZMDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         container = new FrameLayout(inflater.getContext());
-        container.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        container.setId(containerId);
         return container;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 
     @Override
