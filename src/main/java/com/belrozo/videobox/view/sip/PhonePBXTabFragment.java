@@ -20,6 +20,8 @@ import us.zoom.proguard.PBXCallItemBean;
  * expands one call's card (its summary or transcription) over the page.
  */
 public class PhonePBXTabFragment extends Fragment {
+    private static final String STATE_PAGES_ID = "pagesId";
+    private int pagesId = View.NO_ID;
     private boolean hasShow;
     private PBXCallItemBean coverCall;
     private CoverExpandType coverType;
@@ -35,8 +37,20 @@ public class PhonePBXTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout pages = new FrameLayout(inflater.getContext());
-        pages.setId(View.generateViewId());
+        if (pagesId == View.NO_ID && savedInstanceState != null) {
+            pagesId = savedInstanceState.getInt(STATE_PAGES_ID, View.NO_ID);
+        }
+        if (pagesId == View.NO_ID) {
+            pagesId = View.generateViewId();
+        }
+        pages.setId(pagesId);
         return pages;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_PAGES_ID, pagesId);
     }
 
     @Override
