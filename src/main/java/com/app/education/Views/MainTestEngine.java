@@ -789,6 +789,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
             }
 
             public void onFinish() {
+                final int finishedSection = current_fragment;
                 if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
                     // When every parent has been traversed the test is submitted. Otherwise the
                     // next parent, at index equal to the count so far, is opened.
@@ -819,9 +820,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 }
                 if (isSecTime) {
                     Timber.d("CURRENT SECTION: %s", current_fragment);
-                    Sections sections = (current_fragment > 0) ?
-                            allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1):
-                            allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment);
+                    // changeTab may already have moved current_fragment to the next page; the
+                    // section that just ran out was recorded before any page change.
+                    Sections sections = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(finishedSection);
                     sections.setSec_time(0);
                 } else
                     allTestData.getArrayItemOne().setTest_time(String.valueOf(0));
