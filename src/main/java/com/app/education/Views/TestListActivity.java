@@ -315,6 +315,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 1 || id != id_l1) {
+                        return;
+                    }
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     Timber.d("l2: %s", responseModal.getResult().getData());
                     Gson gson = new Gson();
