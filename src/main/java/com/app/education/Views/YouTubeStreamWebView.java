@@ -65,9 +65,7 @@ public class YouTubeStreamWebView extends AppCompatActivity {
                 return true;
             }
         });
-        wv_youtube_stream.loadUrl(youtube_stream_url);
-        // After a config change the state restored in onRestoreInstanceState is kept, but the
-        // unconditional load above reloads the page anyway.
+        // After a config change the state restored in onRestoreInstanceState is kept.
         if (savedInstanceState == null) {
             wv_youtube_stream.loadUrl(youtube_stream_url);
         }
