@@ -233,7 +233,10 @@ public class CommonMethods {
             setUpCountDownTimer(format, timerTV, resendOtpTV, cdt, activity);
         };
         task.addOnSuccessListener(onSuccessListener);
-        OnFailureListener onFailureListener = e -> stopTimer(cdt);
+        OnFailureListener onFailureListener = e -> {
+            stopTimer(cdt);
+            resendOtpTV.setVisibility(View.VISIBLE);
+        };
         task.addOnFailureListener(onFailureListener);
     }
 
