@@ -147,6 +147,13 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                     // Only a single "key=value" pair is handled. A query with "&" still splits on
                     // "=" into a different number of parts and is ignored, as are unknown keys.
                     if (coursesParams.length == 2) {
+                        // A link whose exam segment is not a number is ignored, like the plain
+                        // exam link.
+                        try {
+                            Integer.valueOf(examId);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         switch (coursesParams[0]) {
                             case "ebco_id": {
                                 getEBookCourseDetails(coursesParams[1], examId);
