@@ -84,6 +84,8 @@ public class EbookCourseFragment extends Fragment {
                         // Old rows are cleared only on success, so a failed refresh keeps the
                         // previous list on screen.
                         ebook_courses_list.clear();
+                        ebook_course_adapter.notifyDataSetChanged();
+                        slider_adapter.notifyDataSetChanged();
                         if (progress_layout != null) {
                             progress_layout.setVisibility(View.GONE);
                         }
@@ -118,7 +120,7 @@ public class EbookCourseFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (getActivity() != null) {
                     // Also reached on an unsuccessful HTTP status, where the parsed message may be
                     // absent.
                     Toast.makeText(getActivity(), res.getMsg(), Toast.LENGTH_SHORT).show();
@@ -127,7 +129,9 @@ public class EbookCourseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

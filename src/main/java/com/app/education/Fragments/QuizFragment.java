@@ -236,12 +236,12 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
      * only when the section is not under a section timer.
      */
     private void nextQuestion() {
-        // For typed-answer templates 4 and 5, the text is put at the front of the list. Earlier
-        // entries stay behind it, and only index 0 is shown again later.
+        // For typed-answer templates 4 and 5, the list holds only the current text, and it is
+        // left empty when the field is empty.
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
-            ArrayList<String> options = singleQuestion.getAnswer_list();
+            ArrayList<String> options = new ArrayList<>();
             if (!ValidationUtils.isEmpty(et_answers)) {
-                options.add(0, et_answers.getText().toString());
+                options.add(et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(options);
             singleQuestion.setStatus(2);
@@ -704,12 +704,12 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
             mValues.add(new SelectableOptionsItems(item, item.isChecked(), item.isViewUpdate()));
         }
 
-        // When there are already enough cards, the lists are reset to empty while the old cards
-        // stay in the container. New cards are appended, and the stale ones stay hidden because
-        // they are no longer tracked.
+        // When there are already enough cards, the old cards are removed from the container and
+        // the lists are reset to empty before a full new set is appended.
         if (linearLayout.getChildCount() >= mValues.size()
                 && list != null
                 && mValues.size() <= list.size()) {
+            linearLayout.removeAllViews();
             list = new ArrayList<>();
             checkedTextViews = new ArrayList<>();
             viewArray = new ArrayList<>();

@@ -426,12 +426,13 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         }
         // Reuse path: enough option cards already exist and the layout direction has not flipped
         // since they were built, so the old web views are destroyed and all five parallel lists
-        // are emptied before new cards are added. The cards already attached to the container stay
-        // in place and new ones are appended after them.
+        // are emptied before new cards are added. The cards already attached to the container are
+        // removed, so only the new ones remain.
         if (linearLayout.getChildCount() >= mValues.size() && list != null && mValues.size() <= list.size() &&
                 String.valueOf(PrefsHelper.getInt("exam_lang_default", 0)).equals("15") == is_text_alignment_unchanged) {
             size = mValues.size();
             clearWebViewsFromMemory(list);
+            linearLayout.removeAllViews();
             list = new ArrayList<>();
             checkedTextViews = new ArrayList<>();
             viewArray = new ArrayList<>();
@@ -450,7 +451,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
             if (list != null && linearLayout.getChildCount() >= mValues.size()) {
                 size = mValues.size() - list.size();
             } else {
-                size = mValues.size() - linearLayout.getChildCount();
+                size = mValues.size() - list.size();
             }
         }
 
@@ -525,10 +526,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
 
                             for (SelectableOptionsItems item : mValues) {
                                 ++index;
-                                if (item.equals(selectableItem) && !selectableItem.isSelected()) {
-                                    selectableItem.setSelected(true);
+                                if (item.equals(selectableItem)) {
+                                    selectableItem.setSelected(!selectableItem.isSelected());
                                     onItemSelected(selectableItem);
-                                    checkedTextViews.get(index - 1).setChecked(true);
+                                    checkedTextViews.get(index - 1).setChecked(selectableItem.isSelected());
                                     return;
                                 }
                             }
@@ -651,12 +652,10 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
            cardViewArrayList.get(i).setVisibility(View.GONE);
        }
 
-        // temp holds the question being left. Question 1 is never marked non-current here, and the
-        // matching setCuurent(true) below is skipped under the same condition.
+        // temp holds the question being left. It is marked non-current here, and the shown
+        // question is marked current below.
         int temp = current_question;
-        if (temp != 1) {
-            setQuestionNonCurrent(temp);
-        }
+        setQuestionNonCurrent(temp);
 
         /*set the current question as question number of the current question*/
         current_question = question_number;
@@ -695,8 +694,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         et_answers.setText("");
 
         /*set the current question to true*/
-        if (temp != 1)
-            singleQuestion.setCuurent(true);
+        singleQuestion.setCuurent(true);
 
         /*if for this question no option is selected let keep the state to non answered*/
         if (singleQuestion.getAnswer_list().size() == 0) {
@@ -864,23 +862,25 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void PreviousQuestion(Context context) {
         int prev_question = current_question;
         if (prev_question > 1) {
-            setQuestionOnView(current_question = prev_question - 1);
+            setQuestionOnView(prev_question - 1);
         }
         actvity_handel.setUpGrid();
     }
 
     /**
-     * For text templates, a non-blank entry is inserted at position 0 and the status is set to 2.
-     * Earlier entries are pushed back, not replaced, so position 0 always holds the latest entry.
+     * For text templates, the answer list holds only the current entry, with status 2; an empty
+     * field leaves the list empty, and a cleared answer goes back to status 4 (not answered).
      */
     public void saveEditTextAnswers(Context context) {
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
-            ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
+            ArrayList<String> editTextValue = new ArrayList<>();
             if (!ValidationUtils.isEmpty(et_answers)) {
-                editTextValue.add(0, et_answers.getText().toString());
-                singleQuestion.setAnswer_list(editTextValue);
+                editTextValue.add(et_answers.getText().toString());
                 singleQuestion.setStatus(2);
+            } else if (!singleQuestion.getAnswer_list().isEmpty()) {
+                singleQuestion.setStatus(4);
             }
+            singleQuestion.setAnswer_list(editTextValue);
         }
     }
 
@@ -892,9 +892,9 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
     public void AnswerLater(Context context) {
 
         if (singleQuestion.getQtmpl() == 4 || singleQuestion.getQtmpl() == 5) {
-            ArrayList<String> editTextValue = singleQuestion.getAnswer_list();
+            ArrayList<String> editTextValue = new ArrayList<>();
             if (!ValidationUtils.isEmpty(et_answers)) {
-                editTextValue.add(0, et_answers.getText().toString());
+                editTextValue.add(et_answers.getText().toString());
             }
             singleQuestion.setAnswer_list(editTextValue);
             singleQuestion.setStatus(6);

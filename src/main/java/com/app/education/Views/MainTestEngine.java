@@ -172,6 +172,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
 
     private ProgressDialog progressDialog;
     private CountDownTimer countDownTimer;
+    private CountDownTimer warningTimer;
     private Dialog timer_dialog;
     private Dialog testResultSummaryDialog;
     private long start_time, startTime = 0, time_diff;
@@ -535,12 +536,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
     }
 
     /**
-     * This cancels the 10-second auto-submit. countDownTimer points to the warning timer at this
-     * moment.
+     * This cancels the 10-second auto-submit. warningTimer holds the warning timer.
      */
     private void cancelTimerDialog(View __) {
         timer_dialog.dismiss();
-        countDownTimer.cancel();
+        warningTimer.cancel();
     }
 
 
@@ -789,6 +789,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
             }
 
             public void onFinish() {
+                final int finishedSection = current_fragment;
                 if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
                     // When every parent has been traversed the test is submitted. Otherwise the
                     // next parent, at index equal to the count so far, is opened.
@@ -819,9 +820,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
                 }
                 if (isSecTime) {
                     Timber.d("CURRENT SECTION: %s", current_fragment);
-                    Sections sections = (current_fragment > 0) ?
-                            allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1):
-                            allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment);
+                    // changeTab may already have moved current_fragment to the next page; the
+                    // section that just ran out was recorded before any page change.
+                    Sections sections = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(finishedSection);
                     sections.setSec_time(0);
                 } else
                     allTestData.getArrayItemOne().setTest_time(String.valueOf(0));
@@ -1012,6 +1013,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // The countdown is stopped here so that a pending onFinish cannot submit after the
         // activity is gone.
         stopCountdown();
+        if (warningTimer != null) warningTimer.cancel();
     }
 
     /**
@@ -1068,7 +1070,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // The timer runs for 10 s and ticks every 100 ms. The bar counts down from 10000, and the
         // label shows whole seconds left, so 9,400 ms shows as 9. When it reaches zero the test is
         // submitted.
-        countDownTimer = new CountDownTimer(10000, 100) {
+        warningTimer = new CountDownTimer(10000, 100) {
             @Override
             public void onTick(long millis) {
                 int progress = (int) millis;
@@ -1256,6 +1258,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         // The countdown is stopped before sending, so a timer that runs out cannot start a second
         // submission.
         stopCountdown();
+        if (warningTimer != null) warningTimer.cancel();
 
         try {
             progressDialog = new ProgressDialog(context);
@@ -1273,11 +1276,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                // A response with no body re-runs the whole submission, building it again from
-                // answers. This repeats only while the activity is running.
+                // A response with no body ends the attempt like a network failure, so the user
+                // can submit again.
                 if (response.body() == null) {
-                    if (answers != null && isActivityRunning())
-                        submitTest(answers);
+                    if (progressDialog != null) progressDialog.dismiss();
+                    Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -1397,7 +1400,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
             // This is the number of whole seconds since the countdown started. For example, a
             // pause 90 s after start takes 90 from the stored remaining time, so resuming restarts
             // the timer from the reduced value.
-            time_diff = (System.currentTimeMillis() - start_time) / 1000;
+            time_diff = start_time > 0 ? (System.currentTimeMillis() - start_time) / 1000 : 0;
             examDataModal.setId(allTestData.getArrayItemOne().getTest_id());
             examDataModal.setTime(System.currentTimeMillis());
             examDataModal.setExamName(allTestData.getArrayItemOne().getTest_name());

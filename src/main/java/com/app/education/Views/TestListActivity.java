@@ -315,6 +315,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 1 || id != id_l1) {
+                        return;
+                    }
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     Timber.d("l2: %s", responseModal.getResult().getData());
                     Gson gson = new Gson();
@@ -397,6 +400,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 2 || id != id_l2) {
+                        return;
+                    }
                     Timber.d("l3: %s", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     ArrayList<L2> data = new ArrayList<>();
@@ -485,6 +491,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 3 || id != id_l3) {
+                        return;
+                    }
                     Timber.d("**l1: %s ", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
                     Gson gson = new Gson();
@@ -572,6 +581,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 4 || id != id_l4) {
+                        return;
+                    }
                     Timber.d("l4: %s", response.body());
 
 

@@ -147,6 +147,13 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                     // Only a single "key=value" pair is handled. A query with "&" still splits on
                     // "=" into a different number of parts and is ignored, as are unknown keys.
                     if (coursesParams.length == 2) {
+                        // A link whose exam segment is not a number is ignored, like the plain
+                        // exam link.
+                        try {
+                            Integer.valueOf(examId);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         switch (coursesParams[0]) {
                             case "ebco_id": {
                                 getEBookCourseDetails(coursesParams[1], examId);
@@ -172,7 +179,13 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                 } else {
                     // With no query, the exam is changed and the dashboard restarts as a new task,
                     // clearing the back stack.
-                    CommonMethods.setNewExam(WebviewHomePageActivity.this, Integer.valueOf(examId), "");
+                    Integer newExamId;
+                    try {
+                        newExamId = Integer.valueOf(examId);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    CommonMethods.setNewExam(WebviewHomePageActivity.this, newExamId, "");
                     Intent intent = new Intent(WebviewHomePageActivity.this, MainDashboard.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);

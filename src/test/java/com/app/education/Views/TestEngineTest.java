@@ -35,6 +35,7 @@ import com.app.education.Fragments.ScoreBoardFragment;
 import com.app.education.Fragments.ScoreCardinner_fragment;
 import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Fragments.ScoreBoardSummary;
+import com.app.education.Modals.ScoreCardSection;
 import com.app.education.R;
 
 import org.json.JSONObject;
@@ -188,6 +189,22 @@ public class TestEngineTest extends StudentScreens {
     }
 
     @Test
+    public void scoreCardShowsAnAttemptOverAnHourInFullMinutes() throws Exception {
+        ScoreCardSection you = new ScoreCardSection();
+        you.setTime(4500);
+        ScoreCardSection topper = new ScoreCardSection();
+        topper.setTime(600);
+        Bundle args = new Bundle();
+        args.putSerializable("datayou", you);
+        args.putSerializable("datatopper", topper);
+        ScoreCardinner_fragment card = new ScoreCardinner_fragment();
+        card.setArguments(args);
+        host(card);
+        // 4500 s is 75 minutes
+        assertEquals("75 m 00 s", ((TextView) card.requireView().findViewById(R.id.tv_time_you)).getText().toString());
+    }
+
+    @Test
     public void attemptedTestsListTheSubmittedTestAndOpenItsResult() throws Exception {
         int rid = submitFirstAnswerRight();
         Attmpted_test_activty activity = Robolectric.buildActivity(Attmpted_test_activty.class).setup().get();
@@ -232,6 +249,17 @@ public class TestEngineTest extends StudentScreens {
         assertEquals("Mysuru", leads.post_city);
         // the server took the enquiry
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_action) != null);
+    }
+
+    @Test
+    public void pauseAfterALostConnectionKeepsTheTimeLeft() throws Exception {
+        MainTestEngine engine = Robolectric.buildActivity(MainTestEngine.class, openTest()).setup().get();
+        waitFor(() -> options(engine) != null && options(engine).getChildCount() == 4);
+        // the connection drops (the clock stops), then the user pauses the 30-minute test
+        engine.setTimerStateOnInternetConnectivity(false);
+        engine.button_pause.performClick();
+        int left = Integer.parseInt(engine.allTestData.getArrayItemOne().getTest_time());
+        assertTrue("seconds left: " + left, left > 1700 && left <= 1800);
     }
 
     @Test
