@@ -288,14 +288,7 @@ public class VideoEffectsPagesTest {
     /** Through the controller: a downloading avatar's spinner keeps the composition animating. */
     @Test
     public void avatarWithoutDataIsPutOnOnceItsDownloadEnds() {
-        ShadowVideoEffectsNative.reset();
-        VideoEffectsNative nativeEffects = new VideoEffectsNative();
-        AvatarRepo repo = new AvatarRepo(nativeEffects);
-        Zm3DAvatarPageController controller = new Zm3DAvatarPageController(new VeGlobalState(), new VeSource(nativeEffects),
-                new VeTrackSource(new ZmConfVideoEffectsEventTrackDataSource()), new CustomAvatarUseCase(repo),
-                new CustomAvatarRepo(nativeEffects), new AvatarUseCase(repo, nativeEffects), repo,
-                new VeCallbackDataSource(nativeEffects), new ZmVEEventBus(), new VeUtils(), RuntimeEnvironment.getApplication());
-        controller.activate();
+        Zm3DAvatarPageController controller = activeAvatarController();
         AvatarItem robot = controller.getItemsState().getValue().get(1);
         controller.onClickItem2(robot);
         assertTrue(controller.getItemsState().getValue().get(1).isDownloading());
@@ -309,6 +302,17 @@ public class VideoEffectsPagesTest {
     /** A ready avatar tapped while another one downloads stays in use when that download ends. */
     @Test
     public void laterReadyAvatarStaysInUseWhenAnEarlierDownloadEnds() {
+        Zm3DAvatarPageController controller = activeAvatarController();
+        controller.onClickItem2(controller.getItemsState().getValue().get(1));
+        AvatarItem cat = controller.getItemsState().getValue().get(0);
+        controller.onClickItem2(cat);
+
+        ShadowVideoEffectsNative.finishAvatarDownloads();
+        assertArrayEquals(new int[] {cat.getType(), cat.getIndex()}, ShadowVideoEffectsNative.getUsedAvatar());
+    }
+
+    /** The avatar page's controller over a fresh native stand-in, activated. */
+    private static Zm3DAvatarPageController activeAvatarController() {
         ShadowVideoEffectsNative.reset();
         VideoEffectsNative nativeEffects = new VideoEffectsNative();
         AvatarRepo repo = new AvatarRepo(nativeEffects);
@@ -317,12 +321,7 @@ public class VideoEffectsPagesTest {
                 new CustomAvatarRepo(nativeEffects), new AvatarUseCase(repo, nativeEffects), repo,
                 new VeCallbackDataSource(nativeEffects), new ZmVEEventBus(), new VeUtils(), RuntimeEnvironment.getApplication());
         controller.activate();
-        controller.onClickItem2(controller.getItemsState().getValue().get(1));
-        AvatarItem cat = controller.getItemsState().getValue().get(0);
-        controller.onClickItem2(cat);
-
-        ShadowVideoEffectsNative.finishAvatarDownloads();
-        assertArrayEquals(new int[] {cat.getType(), cat.getIndex()}, ShadowVideoEffectsNative.getUsedAvatar());
+        return controller;
     }
 
     /** A picked image with no face in it (one colour) builds no avatar, and the page says why. */
