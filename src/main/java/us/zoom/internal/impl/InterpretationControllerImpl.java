@@ -529,8 +529,9 @@ public class InterpretationControllerImpl implements InMeetingInterpretationCont
         }
 
         for (int jLan : lans ) {
-            // The detail is dereferenced without a null check, unlike nativeToListIndex.
-            if (languageID.equals(ZoomMeetingSDKInterpretationHelper.getInstance().getLanguageDetail(jLan).languageId)) {
+            // An index with no native detail is skipped, as in nativeToListIndex.
+            InterpretationLanguageDetailNative detail = ZoomMeetingSDKInterpretationHelper.getInstance().getLanguageDetail(jLan);
+            if (detail != null && languageID.equals(detail.languageId)) {
                 return jLan;
             }
         }
