@@ -730,9 +730,9 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
                     return 100;
                 }
 
-                // options is read here without a null check, even though appendMeetingOptions
-                // accepts null.
-                this.applySamplingRate(options.audio_rawdata_samplingrate);
+                // options may be null here, as appendMeetingOptions also accepts null; the
+                // default rate is then used.
+                this.applySamplingRate(options != null ? options.audio_rawdata_samplingrate : null);
                 this.openMeetingUrl(context, uri);
                 return 0;
             }
@@ -949,7 +949,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
                     return 100;
                 }
 
-                this.applySamplingRate(options.audio_rawdata_samplingrate);
+                this.applySamplingRate(options != null ? options.audio_rawdata_samplingrate : null);
                 this.openMeetingUrl(context, uri);
                 return 0;
             }
