@@ -10,6 +10,7 @@ import com.belrozo.videobox.ptapp.PTAppAPI4SDKSinkUI;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -375,20 +376,18 @@ public class PresenceHelperImpl implements IPresenceHelper {
         }
     }
     /**
-     * Changes the caller's list in place, and the original order is lost through HashMap key
-     * order. A fixed-size or unmodifiable list passed by a caller would throw here.
+     * Returns a new list without duplicates, in first-seen order; the caller's list is not
+     * changed.
      */
     private List<String> removeDuplicates(List<String> contacts) {
         if (contacts == null || contacts.isEmpty()) {
             return contacts;
         }
-        Map<String, String> temp = new HashMap<>();
+        Map<String, String> temp = new LinkedHashMap<>();
         for (String contact : contacts) {
             temp.put(contact, contact);
         }
-        contacts.clear();
-        contacts.addAll(temp.keySet());
-        return contacts;
+        return new ArrayList<>(temp.keySet());
     }
     private String buildContactQuery(List<String> contacts) {
         if (contacts == null || contacts.isEmpty()) {
@@ -543,7 +542,7 @@ public class PresenceHelperImpl implements IPresenceHelper {
         if (contacts == null || contacts.isEmpty()) {
             return MobileRTCSDKError.SDKERR_INVALID_PARAMETER;
         }
-        // Deduplicates the caller's list in place before the '@' check, as in
+        // Deduplicates into a new list before the '@' check, as in
         // requestUserDetailInfo.
         contacts = removeDuplicates(contacts);
         for (String contact : contacts) {
