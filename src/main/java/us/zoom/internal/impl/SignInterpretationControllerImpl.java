@@ -894,8 +894,8 @@ public class SignInterpretationControllerImpl implements InMeetingSignInterpreta
          return MobileRTCSDKError.SDKERR_INVALID_PARAMETER;
       }
       // A replacement object is built, so the old object is neither in the map nor in the new list
-      // afterwards; the replacement is marked available.
-      ISignInterpreterImpl newInterpreter = new ISignInterpreterImpl(userId, string, true, oldInterpreter.getUserGuid(), oldInterpreter.getEmail(), oldInterpreter.isPreAssigned());
+      // afterwards; the replacement keeps the old availability.
+      ISignInterpreterImpl newInterpreter = new ISignInterpreterImpl(userId, string, oldInterpreter.isAvailable(), oldInterpreter.getUserGuid(), oldInterpreter.getEmail(), oldInterpreter.isPreAssigned());
       ArrayList<ISignInterpreterImpl> tempList = new ArrayList<>();
       for (ISignInterpreterImpl item : this.signInterpreterList) {
          if (item.getUserID() != userId) {
