@@ -45,7 +45,10 @@ public class NetworkStatusReceiver extends BroadcastReceiver {
         if (registeredContext == null && context != null) {
             registeredContext = context.getApplicationContext();
             readState(registeredContext);
-            registeredContext.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            filter.addAction(WifiManager.RSSI_CHANGED_ACTION);
+            filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+            registeredContext.registerReceiver(this, filter);
         }
     }
 
