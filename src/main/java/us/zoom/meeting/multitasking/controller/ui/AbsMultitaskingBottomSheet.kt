@@ -66,14 +66,13 @@ abstract class AbsMultitaskingBottomSheet @JvmOverloads constructor(
     abstract fun onBottomSheetStateChanged(bottomSheet: View, newState: Int)
 
     /**
-     * Guards the state setter so an unknown int is logged and ignored instead of reaching the
-     * behavior.
+     * Guards the state setter so an unknown int, or the dragging and settling states that the
+     * behavior refuses to be set to, is logged and ignored instead of reaching the behavior.
      */
     private fun isValidState(state: Int): Boolean =
         listOf(
             BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.STATE_COLLAPSED,
-            BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_HALF_EXPANDED,
-            BottomSheetBehavior.STATE_DRAGGING, BottomSheetBehavior.STATE_SETTLING
+            BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_HALF_EXPANDED
         ).contains(state)
 
 
