@@ -112,7 +112,7 @@ public final class RemoteControlGestureUseCase implements GestureInterceptor.Lis
             boolean scrolled;
             // Drags within 150 ms of lastGestureTime are reported as not handled.
             if (SystemClock.elapsedRealtime() - RemoteControlGestureUseCase.this.lastGestureTime > RemoteControlGestureUseCase.DRAG_DELAY_MS) {
-               scrolled = RemoteControlGestureUseCase.this.gestureRepository.scroll(dxFromLast - dxFromBegin, dyFromLast - dyFromBegin);
+               scrolled = RemoteControlGestureUseCase.this.gestureRepository.scroll(dxFromLast, dyFromLast);
             } else {
                scrolled = false;
             }
