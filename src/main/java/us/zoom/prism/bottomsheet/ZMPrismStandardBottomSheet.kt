@@ -137,6 +137,7 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
                     // done by the morph.
                     dragHandleView.isInvisible = !showDragHandleView
                     toolbar.isGone = true
+                    behavior?.isDraggable = true
                 }
             }
 
