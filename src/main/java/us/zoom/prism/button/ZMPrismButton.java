@@ -321,21 +321,27 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
             return;
         }
         // both icon and decoration icon, combine them as one layer drawable
+        LayerDrawable layerDrawable;
         if (compoundDrawable instanceof LayerDrawable && ((LayerDrawable) compoundDrawable).getNumberOfLayers() == 2 && ((LayerDrawable) compoundDrawable).getDrawable(0) == iconDecoration && ((LayerDrawable) compoundDrawable).getDrawable(1) == icon) {
-            return;
+            layerDrawable = (LayerDrawable) compoundDrawable;
+        } else {
+            Drawable[] layers = {
+                iconDecoration,
+                icon
+            };
+            // The decoration is layer 0 and draws underneath, with the icon drawn over it. Both are
+            // centered, so the larger one sets the intrinsic size.
+            layerDrawable = new LayerDrawable(layers);
         }
-        Drawable[] layers = {
-            iconDecoration,
-            icon
-        };
-        // The decoration is layer 0 and draws underneath, with the icon drawn over it. Both are
-        // centered, so the larger one sets the intrinsic size.
-        LayerDrawable layerDrawable = new LayerDrawable(layers);
         if (iconDecorationSize != 0) {
             layerDrawable.setLayerSize(0, iconDecorationSize, iconDecorationSize);
+        } else {
+            layerDrawable.setLayerSize(0, -1, -1);
         }
         if (iconSize != 0) {
             layerDrawable.setLayerSize(1, iconSize, iconSize);
+        } else {
+            layerDrawable.setLayerSize(1, -1, -1);
         }
         layerDrawable.setLayerGravity(0, Gravity.CENTER);
         layerDrawable.setLayerGravity(1, Gravity.CENTER);
@@ -649,9 +655,10 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
     public final void setIconGravity(int gravity) {
         if (iconGravity != gravity) {
             iconGravity = gravity;
-            // layoutIcon may return early before anything is set, so the slot change is applied
-            // here only if a compound drawable exists.
+            // layoutIcon skips the drawables when a text-relative offset is unchanged, and returns
+            // early before the first layout, so the slot for the new gravity is applied here too.
             layoutIcon(getMeasuredWidth(), getMeasuredHeight());
+            updateIconState(false);
         }
     }
 
