@@ -376,9 +376,9 @@ public final class ZMPrismButtonKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             ComposeMaterializer.materialize(0, updateModifier, ComposeUtils.skippableUpdater($composer), $composer, 2058660585);
-            // The button is sized from modifier2, so the caller's modifier applies both to the
-            // column and to the inner button.
-            Modifier buttonModifier = SizeKt.p(modifier2, size.getContainerSize());
+            // The button is sized from a fresh modifier, so the caller's modifier applies only to
+            // the column.
+            Modifier buttonModifier = SizeKt.p(Modifier.Companion, size.getContainerSize());
             Shape shape = size.getShape();
             // The variation sits in slot 4 (bits 12-14); shifted down to slot 0, it serves both
             // colour lookups below.
