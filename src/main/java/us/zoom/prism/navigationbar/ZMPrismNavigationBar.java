@@ -207,8 +207,9 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
         item.setItemId(child.getItemId());
         item.setTag(child.getTag());
         item.setText(child.getText());
-        // A node without prismIcon has iconRes 0, and 0 is passed straight to getDrawable.
-        item.setIcon(ContextCompat.getDrawable(getContext(), child.getIconRes()));
+        // A node without prismIcon has iconRes 0, which leaves the item without an icon.
+        item.setIcon(child.getIconRes() != 0
+                ? ContextCompat.getDrawable(getContext(), child.getIconRes()) : null);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         item.bindBadgeView(createBadgeView(context));
