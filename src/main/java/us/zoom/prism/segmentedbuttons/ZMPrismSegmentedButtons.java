@@ -690,6 +690,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     public final void clearSegments() {
         this.segments.clear();
         this.segmentContainer.removeAllViews();
+        this.selectedIndex = -1;
     }
 
     public final void setTextPadding(int start, int top, int end, int bottom) {
@@ -783,13 +784,13 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         if (button != null && (segmentButton = button.get()) != null) {
             segmentButton.setText(segment.getText());
             segmentButton.setChecked(segment.isChecked());
-            TextSizeHelper.setTextSize(segmentButton, segmentButton.getTextSize());
+            TextSizeHelper.setTextSize(segmentButton, this.textSize > 0.0f ? this.textSize : segmentButton.getTextSize());
             ColorStateList colorStateList = this.textColor;
             if (colorStateList != null) {
                 segmentButton.setTextColor(colorStateList);
             }
             segmentButton.setPaddingRelative(this.textPaddingStart, this.textPaddingTop, this.textPaddingEnd, this.textPaddingBottom);
-            segmentButton.setCheckedIcon(AppCompatResources.getDrawable(segmentButton.getContext(), this.checkedIconRes));
+            segmentButton.setCheckedIcon(this.checkedIconRes != 0 ? AppCompatResources.getDrawable(segmentButton.getContext(), this.checkedIconRes) : null);
             segmentButton.setIconSize(this.checkedIconSize);
             segmentButton.setIconPadding(this.checkedIconPadding);
             segmentButton.setIconTint(this.checkedIconTintList);
@@ -904,6 +905,11 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 edgeRemoved = 1;
             }
             Segment removed = this.segments.remove(index);
+            if (index == this.selectedIndex) {
+                this.selectedIndex = -1;
+            } else if (index < this.selectedIndex) {
+                this.selectedIndex--;
+            }
             Intrinsics.checkNotNullExpressionValue(removed, "_segments.removeAt(index)");
             Segment segment = removed;
             WeakReference<SegmentButton> button = segment.getButton();
