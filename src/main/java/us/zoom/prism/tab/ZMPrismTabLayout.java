@@ -253,10 +253,12 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         // reset clears the tab's id, tag, text and view, so a removed Tab cannot be re-added with
         // its old data.
         removedTab.reset();
-        // Removing the selected tab clears the selection; removing one before it does not shift
-        // selectedIndex.
+        // Removing the selected tab clears the selection; removing one before it shifts
+        // selectedIndex back by one.
         if (this.getSelectedIndex() == index) {
             this.setCurrentIndex(NO_SELECTION);
+        } else if (index < this.getSelectedIndex()) {
+            this.setCurrentIndex(this.getSelectedIndex() - 1);
         }
     }
 
