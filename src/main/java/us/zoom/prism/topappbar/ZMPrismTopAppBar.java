@@ -315,11 +315,11 @@ public final class ZMPrismTopAppBar extends ZMPrismViewGroup implements AppBarLa
       int height = 0;
       int mode = this.scrollMode;
       // Attached and fixed-expanded modes stack the element row, the expanded title gap and the
-      // title; pinned mode keeps only the element row, so the title has to fit in that height.
+      // title; pinned mode keeps only one row, as tall as the tallest element or the title.
       if (mode == 0 || mode == 1) {
          height = this.titleView.getMeasuredHeight() + maxHeight + this.expandedTitleTopPadding + this.getPaddingTop() + this.getPaddingBottom();
       } else if (mode == 2) {
-         height = this.getPaddingTop() + maxHeight + this.getPaddingBottom();
+         height = this.getPaddingTop() + Math.max(maxHeight, this.titleView.getMeasuredHeight()) + this.getPaddingBottom();
       }
 
       this.setMeasuredDimension(size, ViewGroup.resolveSize(height, heightMeasureSpec));
