@@ -26,6 +26,6 @@ public final class ComposeNodeUpdater {
     public static <T> void updateCompositeKeyHash(int hash, Composer composer, int key,
             Function2<? super T, ? super Integer, Unit> block) {
         composer.updateRememberedValue(hash);
-        composer.apply(key, block);
+        composer.apply(hash, block);
     }
 }
