@@ -23,6 +23,9 @@ public class EventWrapper<T> {
      * The event, once: it counts as handled from then on.
      */
     public T getContent() {
+        if (handled) {
+            return null;
+        }
         handled = true;
         return event;
     }
