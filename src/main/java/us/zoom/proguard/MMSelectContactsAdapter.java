@@ -45,6 +45,7 @@ public class MMSelectContactsAdapter extends ZMSectionAdapter<SectionItem, MMSel
             return;
         }
         Locale locale = LocaleUtils.getLocale();
+        text = text.toLowerCase(locale);
         List<MMSelectContactsListItem> gone = new ArrayList<>();
         for (int i = 0; i < getItemCount(); i++) {
             Object data = getItemData(i);
