@@ -1,6 +1,8 @@
 package us.zoom.proguard;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +29,13 @@ public final class ModuleRegistry {
         if (activityModules == null) {
             activityModules = new HashMap<>();
             modules.put(activity, activityModules);
+            activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    synchronized (ModuleRegistry.this) {
+                        modules.remove(activity);
+                    }
+                }
+            });
         }
         activityModules.put(name, module);
     }
