@@ -29,6 +29,10 @@ public class SdkUIManager {
         }
     }
 
+    public void removeLocalVideoOrderListener(LocalVideoOrderListener listener) {
+        localVideoOrderListeners.remove(listener);
+    }
+
     /**
      * The newest of the meeting component's screens that is not closing, or null.
      */
