@@ -172,9 +172,9 @@ public class MachInfoHelper {
                 int cpuKernelFrequency = ZmDeviceUtils.getCPUKernelFrequency(0, 0);
                 double processCpuUsage = getProcessCpuUsage(android.os.Process.myPid());
                 Object[] args = {Integer.valueOf(cpuKernelFrequency), Double.valueOf(processCpuUsage)};
-                // The format has three placeholders but two arguments, and the second %d receives
-                // a Double.
-                Logger2.log(tag, "cpuFreq: %d: %d, processCpuUsage=%.2f", args);
+                // The format has one placeholder per argument: %d for the int frequency and %.2f
+                // for the Double usage.
+                Logger2.log(tag, "cpuFreq: %d, processCpuUsage=%.2f", args);
             }
         }
     }
