@@ -66,15 +66,14 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
     private String defaultHeaderName = "";
     private String defaultFooterName = "";
     private String defaultDataName = "#";
-    // This must be declared before the three area fields, because their TreeMaps capture this
-    // comparator when they are initialised.
+    // The three area TreeMaps read this comparator each time they compare keys.
     private Comparator<String> sectionKeyComparator = new StringComparator();
     private final InnerAdapter innerAdapter;
-    // These maps keep the comparator that was in the field at construction time.
-    // setSectionKeyComparator replaces only the field, which findSection and addItems read.
-    private final SectionArea<Header> headerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<>(this.sectionKeyComparator), SectionType.HEADER, 0);
-    private final SectionArea<Data> dataArea = new SectionArea<>(new ArrayList<>(), new TreeMap<>(this.sectionKeyComparator), SectionType.DATA, 0);
-    private final SectionArea<Footer> footerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<>(this.sectionKeyComparator), SectionType.FOOTER, 0);
+    // These maps always order keys by the current value of the field.
+    // setSectionKeyComparator rebuilds the sections so the maps are re-sorted.
+    private final SectionArea<Header> headerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<String, Section<Header>>((a, b) -> this.sectionKeyComparator.compare(a, b)), SectionType.HEADER, 0);
+    private final SectionArea<Data> dataArea = new SectionArea<>(new ArrayList<>(), new TreeMap<String, Section<Data>>((a, b) -> this.sectionKeyComparator.compare(a, b)), SectionType.DATA, 0);
+    private final SectionArea<Footer> footerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<String, Section<Footer>>((a, b) -> this.sectionKeyComparator.compare(a, b)), SectionType.FOOTER, 0);
     // Index of the first real row. Index 0 is taken by the placeholder inserted in the
     // constructor.
     private final int headerStart = 1;
@@ -976,8 +975,8 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
 
     // Returns the number of rows this removal accounts for: 1, or 2 when the section became empty
     // and the item shows a section header. For an emptied section the rows are removed from the
-    // section start, so the header and the last item go together. For a collapsed section nothing
-    // is notified, but the count is still returned, and removeItem subtracts it from the area.
+    // section start, so the header and the last item go together. For a collapsed section only a
+    // shown header row of an emptied section is removed and counted; item rows are not counted.
     private final <T extends SectionItem> int removeItemFromSection(T item, Section<T> section, int position, UpdateTransaction<AdapterItem> transaction) {
         if (section == null) {
             return 0;
@@ -996,11 +995,11 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
                 removed = 2;
             }
             if (!section.isExpanded()) {
-                return removed;
+                removed--;
             }
         } else {
             if (!section.isExpanded()) {
-                return removed;
+                return 0;
             }
             position = position + section.getHeaderSize() + indexOf;
         }
@@ -1826,6 +1825,7 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
             return;
         }
         this.sectionKeyComparator = value;
+        reloadSections();
     }
 
     public final int indexOfDataItem(Data item) {
