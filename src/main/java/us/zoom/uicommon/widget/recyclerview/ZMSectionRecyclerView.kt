@@ -134,6 +134,8 @@ open class ZMSectionRecyclerView : FrameLayout {
                 // next header overlaps it. With a sticky height of 48 and a next top of 30,
                 // translationY becomes -18.
                 stickyView.translationY = (nextView.top - stickyView.height).toFloat()
+            } else if (stickyView.translationY != 0f) {
+                stickyView.translationY = 0f
             }
         } else {
             // Once the next item is not a header, any push-up left from the previous section is
@@ -536,11 +538,11 @@ open class ZMSectionRecyclerView : FrameLayout {
         }
 
         fun setDivider(type: ZMSectionAdapter.SectionType, drawable: Drawable, height: Int) {
-            // A type without a config is ignored. Passing height -1 keeps -1 here rather than the
-            // drawable's intrinsic height.
+            // A type without a config is ignored. Passing height -1 uses the drawable's intrinsic
+            // height.
             dividers[type]?.let {
                 it.drawable = drawable
-                it.height = height
+                it.height = if (height == -1) drawable.intrinsicHeight else height
             }
         }
 
