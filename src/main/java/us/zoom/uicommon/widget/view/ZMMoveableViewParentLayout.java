@@ -20,6 +20,10 @@ public class ZMMoveableViewParentLayout extends FrameLayout {
     private float lastY;
     private boolean moving;
 
+    public ZMMoveableViewParentLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public ZMMoveableViewParentLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
