@@ -252,6 +252,7 @@ public final class BaseBannerKt {
             ComposeUtils.Text(message, textModifier, textColor, fontSize, fontWeight, 3, lineHeight, restartComposer,
                     messageBits | shiftedDirty & 0x380);
             // The dismiss button exists only when dismissable; the 24dp button holds a 20dp icon.
+            restartComposer.startReplaceableGroup(1661913420);
             if (dismissable) {
                 ComposeHorizontalSpacer.horizontalSpacer(spacing, modifierCompanion, restartComposer, 6);
                 Modifier iconButtonModifier = ComposeUtils.size(modifierCompanion, 24);
@@ -290,6 +291,7 @@ public final class BaseBannerKt {
                         (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1350545423, true, new _ZmBaseBanner$1$3(currentDismissIconDes, dirty)), restartComposer,
                         dirty >> 24 & 0xe | 0x30030, 20);
             }
+            restartComposer.endReplaceableGroup();
             ComposeLayoutEnd.endLayout(restartComposer);
         }
         // Registers a restart lambda so a recomposition of this scope calls the function again
