@@ -473,8 +473,8 @@ public class ZappAppComponent(fragment: ZappAppFragment) : BaseAppComponent<Zapp
         intent.putExtra("android.intent.extra.TEXT", text)
         intent.putExtra("android.intent.extra.TITLE", title)
         if (uriForFile != null) {
-            intent.setData(uriForFile)
-            intent.setFlags(1)
+            intent.setDataAndType(uriForFile, "text/html")
+            intent.addFlags(1)
         }
         // The chooser is always shown, even when a single target could handle the intent.
         ActivityLauncher.startActivity(context, Intent.createChooser(intent, null))
