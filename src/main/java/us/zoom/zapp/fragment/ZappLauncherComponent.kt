@@ -68,6 +68,9 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
     // Only written from the launcher callbacks.
     internal var needRestart = false
 
+    // View lifecycle owner that the observers are currently bound to.
+    private var observedViewOwner: h1_2? = null
+
     val containerView: ViewGroup?
         get() = container as? ViewGroup
 
@@ -403,6 +406,7 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        observedViewOwner = null
         zappComponentHost?.removeCallback(this)
     }
 
@@ -424,7 +428,11 @@ class ZappLauncherComponent(fragment: ZappLauncherFragment) :
 
     override fun onStart() {
         super.onStart()
-        initObservers()
+        val owner = mAttachedFragment.viewLifecycleOwner
+        if (observedViewOwner !== owner) {
+            observedViewOwner = owner
+            initObservers()
+        }
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
