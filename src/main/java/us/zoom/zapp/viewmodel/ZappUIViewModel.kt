@@ -32,6 +32,7 @@ class ZappUIViewModel(val inst: ZappAppInst) : ViewModel() {
     private val homeUrls = HashMap<String, String>()
     private val appIcons = HashMap<String, String>()
     private var currentUrl: String? = null
+    private val appUrls = HashMap<String, String?>()
 
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
@@ -70,6 +71,7 @@ class ZappUIViewModel(val inst: ZappAppInst) : ViewModel() {
     fun updateZappContext(context: ZappProtos.ZappContext) {
         val info = ZappAppInfo(context.appId, context.displayName)
         openedApps[context.appId] = info
+        appUrls[context.appId] = context.homeUrl
         currentUrl = context.homeUrl
         pageState.value = ZappPageState(info)
     }
@@ -79,7 +81,10 @@ class ZappUIViewModel(val inst: ZappAppInst) : ViewModel() {
     }
 
     fun selectApp(appId: String) {
-        openedApps[appId]?.let { pageState.value = ZappPageState(it) }
+        openedApps[appId]?.let {
+            currentUrl = appUrls[appId]
+            pageState.value = ZappPageState(it)
+        }
     }
 
     fun reloadCurrentApp() {
