@@ -77,8 +77,8 @@ public class MMChannelRequestsRecyclerView extends RecyclerView {
     }
 
     /**
-     * Rebuilds the adapter's list from items in their sorted order. When items is empty it returns
-     * early, so the adapter keeps its previous rows and is not cleared.
+     * Rebuilds the adapter's list from items in their sorted order. When items is empty the adapter
+     * is cleared and it returns early.
      */
     private void reloadAdapter() {
         if (adapter == null) {
@@ -86,6 +86,8 @@ public class MMChannelRequestsRecyclerView extends RecyclerView {
         }
 
         if (items == null || items.size() == 0) {
+            adapter.clearItems();
+            adapter.notifyDataSetChanged();
             return;
         }
 
@@ -97,9 +99,8 @@ public class MMChannelRequestsRecyclerView extends RecyclerView {
     }
 
     /**
-     * Updates the status of the first item whose user matches. The index notified is the one in
-     * items, which matches the adapter's position only if no earlier item was filtered out for
-     * status 0.
+     * Updates the status of the first item whose user matches and rebuilds the adapter's list, so
+     * status-0 filtering is applied again.
      */
     public void updateInvitationStatus(IMProtos.SentInvitation invitation) {
         if (adapter == null) {
@@ -117,17 +118,16 @@ public class MMChannelRequestsRecyclerView extends RecyclerView {
         for (ZoomChannelRequestItem item : items) {
             if (StringUtils.isSameString(invitation.getUserJidOrEmail(), item.getUserJidOrEmail())) {
                 item.setStatus(invitation.getStatus());
-                // indexOf compares with equals, so if an equal item appears earlier, that earlier
-                // index is the one notified.
-                adapter.notifyItemChanged(items.indexOf(item));
+                // The adapter's list is rebuilt from items so positions stay aligned.
+                reloadAdapter();
                 break;
             }
         }
     }
 
     /**
-     * Removes the first entry whose user matches from both lists at the same index. Null or empty
-     * keys are ignored.
+     * Removes the first entry whose user matches from items and rebuilds the adapter's list. Null or
+     * empty keys are ignored.
      */
     public void removeRequest(String jidOrEmail) {
         if (adapter == null) {
@@ -151,9 +151,8 @@ public class MMChannelRequestsRecyclerView extends RecyclerView {
         }
         if (index >= 0) {
             items.remove(index);
-            // This index is only correct when items and the adapter list are still aligned,
-            // meaning no status-0 item came before it.
-            adapter.removeItem(index);
+            // The adapter's list is rebuilt from items, since its positions can differ.
+            reloadAdapter();
             adapter.notifyDataSetChanged();
         }
     }
