@@ -96,7 +96,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
     }
 
     /**
-     * Removes the route listener on stop. It is registered again in onViewCreated.
+     * Removes the route listener on stop. It is registered again in onStart.
      */
     private final void clearRoute() {
         FragmentManager fm = getFragmentManagerByType(2);
@@ -502,6 +502,7 @@ public final class MMExternalRequestsFragment extends ZMDialogFragment {
     public void onStart() {
         super.onStart();
         ZmFragmentTracker.getInstance().register(this);
+        registerRouteListener();
     }
 
     @Override
