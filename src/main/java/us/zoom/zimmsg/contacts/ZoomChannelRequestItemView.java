@@ -110,9 +110,8 @@ public class ZoomChannelRequestItemView extends LinearLayout implements View.OnC
 	}
 
 	/**
-	 * The item is stored before the null checks, so the decline button still acts on the current
-	 * item even when binding stops early for a missing buddy. In that case the views keep whatever
-	 * a previous item left in them.
+	 * The item is stored before the null checks, so the decline button always acts on the current
+	 * item. A missing buddy hides the avatar and skips the buddy-based fields.
 	 */
 	public void setChannelRequestItem(ZoomChannelRequestItem requestItem) {
 		this.channelRequestItem = requestItem;
@@ -122,16 +121,17 @@ public class ZoomChannelRequestItemView extends LinearLayout implements View.OnC
 		}
 
 		ZmBuddyMetaInfo buddy = requestItem.getIMAddrBookItem();
-		if (buddy == null) {
-			return;
+		if (avatarView != null) {
+			avatarView.setVisibility(buddy == null ? View.INVISIBLE : View.VISIBLE);
 		}
-
-		loadAvatar(buddy, avatarView, requestItem.isCanChat());
+		if (buddy != null) {
+			loadAvatar(buddy, avatarView, requestItem.isCanChat());
+		}
 
 		// Email-only invitees show their address; others show the invitation's user name, then the
 		// buddy's screen name if that is empty.
 		String showName = requestItem.isOnlyEmail() ? requestItem.getUserJidOrEmail() : requestItem.getUserName();
-		if (StringUtils.isEmpty(showName)) {
+		if (StringUtils.isEmpty(showName) && buddy != null) {
 			showName = buddy.getScreenName();
 		}
 		if (screenNameText != null) {
@@ -139,7 +139,7 @@ public class ZoomChannelRequestItemView extends LinearLayout implements View.OnC
 		}
 
 		if (externalUserText != null) {
-			externalUserText.setVisibility(buddy.isExternalUser() ? View.VISIBLE : View.GONE);
+			externalUserText.setVisibility(buddy != null && buddy.isExternalUser() ? View.VISIBLE : View.GONE);
 		}
 
 		if (statusText != null) {
