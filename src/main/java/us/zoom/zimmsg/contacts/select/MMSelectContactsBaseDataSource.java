@@ -251,9 +251,8 @@ public abstract class MMSelectContactsBaseDataSource extends AbstractContactsDat
         IMainService mainService = ServiceLocator.getInstance().getService(IMainService.class);
         if (mainService != null) {
             final String buddyPhoneNumber = mainService.getPhoneNumberFromBuddyExtendInfo(extendInfo);
-            // Also skips when both numbers are null, for example when the main service finds no
-            // number and none is passed in.
-            if (StringUtils.isEqualNullSafe(phoneNumber, buddyPhoneNumber)) {
+            // Nothing is skipped when no number is passed in.
+            if (!TextUtils.isEmpty(phoneNumber) && StringUtils.isEqualNullSafe(phoneNumber, buddyPhoneNumber)) {
                 return null;
             }
         }
@@ -356,14 +355,16 @@ public abstract class MMSelectContactsBaseDataSource extends AbstractContactsDat
                 }
             } else {
                 // With restrictToAllowed and no excluded JIDs, every item is auto-selected, and
-                // selectedItems grows on each build.
+                // added to selectedItems once per JID.
                 if (!config.restrictToAllowed) {
                     allowed = true;
                 }
                 else {
                     allowed = true;
+                    if (!checked) {
+                        selectedItems.add(listItem);
+                    }
                     checked = true;
-                    selectedItems.add(listItem);
                 }
             }
         }
