@@ -798,10 +798,10 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
                 Locale locale = LocaleHelper.getLocale();
                 String screenName = contactItemByBuddy.getScreenName();
                 String email = contactItemByBuddy.getEmail();
-                // The name and email are lower-cased but searchText is not. So a search text
-                // containing capital letters never matches here, and the buddy is not re-added.
-                boolean zContains = screenName != null && screenName.toLowerCase(locale).contains(this.searchText);
-                boolean zContains2 = email != null && email.toLowerCase(locale).contains(this.searchText);
+                // The name, email and searchText are all lower-cased, so the match ignores case.
+                String lowerSearchText = this.searchText.toLowerCase(locale);
+                boolean zContains = screenName != null && screenName.toLowerCase(locale).contains(lowerSearchText);
+                boolean zContains2 = email != null && email.toLowerCase(locale).contains(lowerSearchText);
                 if (zContains || zContains2) {
                     addListItem(contactItemByBuddy, true);
                 }
