@@ -486,14 +486,16 @@ abstract class MMListAdapter<Key, Raw: RawItem<Key>, Bean: DataBean<Key, Raw>>(c
                     @Suppress("UNCHECKED_CAST")
                     val rawItem = (event.data as? Raw) ?: continue
                     // An update never replaces a queued remove, so a removed item stays removed.
-                    // Against a queued add or update it only swaps in the newer data and moves the
-                    // event to the later position, so an add stays an add.
+                    // Against a queued add or update it only swaps in the newer data, keeps any
+                    // sort-refresh request and moves the event to the later position, so an add
+                    // stays an add.
                     val update = laterUpdateMap[rawItem.key]
                     if (update == null) {
                         laterUpdateMap[rawItem.key] = event
                     } else if (update.type != EVENT_REMOVE) {
                         update.position = i
                         update.data = rawItem
+                        update.needsRefresh = update.needsRefresh || event.needsRefresh
                     }
                 }
 
