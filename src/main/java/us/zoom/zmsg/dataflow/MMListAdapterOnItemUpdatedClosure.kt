@@ -15,7 +15,7 @@ internal class MMListAdapterOnItemUpdatedClosure<Key, Raw : RawItem<Key>, Bean :
                 // An item already in the live map gets an update event; a new one is added and
                 // reported as an add.
                 if (map.containsKey(subData.key)) {
-                    event.set(adapter.buildUpdateEvent(map, value))
+                    event.set(adapter.buildUpdateEvent(map, subData))
                 } else {
                     event.set(adapter.ItemEvent(MMListAdapter.eventAdd, adapter.addItemIfAbsent(map, subData)))
                 }
