@@ -24,7 +24,7 @@ class MMViewOwner(val lifecycleOwner: LifecycleOwner, handler: Handler?) {
     }
 
     fun runOnUiDelayed(task: Runnable, delay: Long) {
-        handler.postDelayed(task, delay)
+        handler.postDelayed({ if (isAlive) task.run() }, delay)
     }
 
     fun postDelayed(task: Runnable, delay: Long) {
