@@ -28,6 +28,10 @@ public class MessageActionDispatcher {
         }
     }
 
+    public void removeHandler(MessageActionHandler handler) {
+        handlers.remove(handler);
+    }
+
     /**
      * Whether a handler consumed the action.
      */

@@ -110,6 +110,10 @@ public abstract class MMCommonMsgFragment extends BaseFragment implements Messag
             contextMenuHandler.onViewDestroyed();
             contextMenuHandler = null;
         }
+        if (messageClickHandler instanceof MessageActionHandler) {
+            actionDispatcher.removeHandler((MessageActionHandler) messageClickHandler);
+        }
+        messageClickHandler = null;
         messageViewer = null;
     }
 
