@@ -155,7 +155,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
             pMentionData: Bundle?,
             messengerInst: Messenger2
         ) {
-            removeMessage(sessionID, messageID, errorMsg)
+            removeMessage(sessionID, messageID, errorCode)
         }
 
         override fun Notify_FetchHistoryMessagesByIDExpress(
@@ -214,8 +214,8 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
             messageId: String?,
             pbo: String?
         ): Boolean {
-            // The pbo value is handed on as the message id.
-            return onMessageReceived(sessionId, pbo)
+            // The message id is handed on as the message id.
+            return onMessageReceived(sessionId, messageId)
         }
     };
 
@@ -251,7 +251,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
 
         override fun Notify_RevokeRobotMessage(messageId: String?, robotJid: String?, token: String?) {
             if (messageId != null && robotJid != null) {
-                messageManager.removeMessage(messageId, robotJid)
+                messageManager.removeMessage(robotJid, messageId)
             }
         }
 
@@ -712,6 +712,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
     }
 
     open fun removeMessage(sessionId: String?, msgId: String?, rtErrorCode: Long) {
+        if (rtErrorCode != 0L) return;
         val sessionId2 = sessionId ?: return;
         val msgId2 = msgId ?: return;
         messageManager.removeMessage(sessionId2, msgId2)
