@@ -578,6 +578,7 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
         if (messageItem.isFileDownloaded && FileGenerator.isFileExist(messageItem.localFilePath)) {
             pendingDownload.callback.onSuccess(messageItem);
         } else if (error != 0) {
+            pendingDownload.callback.onFailed(error, "Download audio failed", messageItem);
             ToastUtils.show(R.string.zm_mm_msg_download_audio_failed, 1);
             // Error 5063 is the case where the message's CMK error state is refreshed from the
             // session.
@@ -590,6 +591,8 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
                     }
                 }
             }
+        } else {
+            pendingDownload.callback.onFailed(error, "Audio file is not downloaded", messageItem);
         }
 
         // Cleared in every branch past the id check, so each pending download is answered at most
