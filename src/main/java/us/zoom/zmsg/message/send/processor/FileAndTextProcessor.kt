@@ -9,6 +9,7 @@ import android.os.Message
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.belrozo.cmmlib.AppUtil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import us.zoom.libtools.ZmBaseApplication
@@ -359,7 +360,7 @@ class FileAndTextProcessor(val emitter: Emitter) : Interceptor {
         // A finishing or destroyed activity has no usable lifecycleScope. In that case the chain
         // is failed with code 14 instead of launching work that would be cancelled.
         if (!context.isFinishing && !context.isDestroyed) {
-            context.lifecycleScope.launch {
+            context.lifecycleScope.launch(Dispatchers.IO) {
                 // The whole copy and compress pass gets 8000 ms. If it runs out, the block is
                 // cancelled before the main-thread message is posted, so the request never reaches
                 // proceed. Only a log line records this, and the caller has already received code
