@@ -76,6 +76,7 @@ public class ZmBuddyMetaInfo implements Serializable, IZmBuddyMetaInfo {
      */
     public static ZmBuddyMetaInfo initLocalPendingItemFromEmail(String email, Messenger2 messengerInst) {
         ZmBuddyMetaInfo info = new ZmBuddyMetaInfo(null, email);
+        info.email = email;
         info.extendEmailContact = true;
         info.externalUser = true;
         return info;
