@@ -23,21 +23,21 @@ object ZoomChatDeepLinkUI : NativeCallbackUI() {
 
     fun OnEventReceived(eventName: String, payLoad: String) {
         Logger2.info(tag, "OnEventReceivedImpl begin")
-        // Iterates the live list; a listener that calls observe or remove during dispatch would
+        // Iterates a snapshot; a listener that calls observe or remove during dispatch does not
         // change the list mid-loop.
-        for (it in mlisteners) it.OnEventReceived(eventName, payLoad)
+        for (it in listeners) it.OnEventReceived(eventName, payLoad)
         Logger2.info(tag, "OnEventReceivedImpl end")
     }
 
     fun OnActionReceived(funcName: String, payLoad: String) {
         Logger2.info(tag, "OnActionReceivedImpl begin")
-        for (it in mlisteners) it.OnActionReceived(funcName, payLoad)
+        for (it in listeners) it.OnActionReceived(funcName, payLoad)
         Logger2.info(tag, "OnActionReceivedImpl end")
     }
 
     fun GetLocaleDisplayString(status: Int, inputString: String, outputString: String) {
         Logger2.info(tag, "GetLocaleDisplayStringImpl begin")
-        for (it in mlisteners) it.GetLocaleDisplayString(status, inputString, outputString)
+        for (it in listeners) it.GetLocaleDisplayString(status, inputString, outputString)
         Logger2.info(tag, "GetLocaleDisplayStringImpl end")
     }
 
