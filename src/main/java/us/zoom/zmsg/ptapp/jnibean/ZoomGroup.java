@@ -48,7 +48,7 @@ public class ZoomGroup {
     }
 
     public boolean isPublicRoom() {
-        return publicRoom;
+        return publicRoom || isSharedSpaceGeneralChannel() || isSharedSpaceOpenChannel() || isSyncedSharedSpaceChannel();
     }
 
     public boolean isSharedSpaceChannel() {
