@@ -83,6 +83,7 @@ public class MMAudioMessagePlayer {
                 Logger2.warn(TAG, "download of %s failed: %s", item.messageId, reason);
                 if (item == current) {
                     current = null;
+                    voiceKind = null;
                     if (listener != null) {
                         listener.onPlayError(item, code, 0);
                     }
@@ -99,6 +100,7 @@ public class MMAudioMessagePlayer {
         player.setOnCompletionListener(mp -> {
             release();
             current = null;
+            voiceKind = null;
             if (listener != null) {
                 listener.onPlayCompleted(messageItem);
             }
@@ -106,6 +108,7 @@ public class MMAudioMessagePlayer {
         player.setOnErrorListener((mp, what, extra) -> {
             release();
             current = null;
+            voiceKind = null;
             if (listener != null) {
                 listener.onPlayError(messageItem, what, extra);
             }
@@ -117,6 +120,7 @@ public class MMAudioMessagePlayer {
         } catch (IOException | RuntimeException e) {
             player.release();
             current = null;
+            voiceKind = null;
             if (listener != null) {
                 listener.onPlayError(messageItem, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
             }
