@@ -274,10 +274,10 @@ public class MessageItem {
 
     /**
      * The item of a message of the session, as a share or forward preview shows it; null for no
-     * message. isMyMsg and forwarded are told by the message itself here.
+     * message. forwarded is told by the message itself here.
      */
     public static MessageItem create(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMsg, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr, boolean forwarded) {
-        return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setBuddyMetaInfo(buddyMetaInfo));
+        return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setMyMessage(isMyMsg).setBuddyMetaInfo(buddyMetaInfo));
     }
 
     /**
