@@ -592,6 +592,9 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
         // Attendees are reset on every bind so that a recycled view never shows the previous
         // meeting's members.
         this.attendees = null;
+        if (this.timer != null) {
+            this.timer.stop();
+        }
         this.sessionId = messageItem.sessionId;
         IMProtos.ScheduleMeetingInfo scheduleMeetingInfo = this.meetingInfo;
         if (scheduleMeetingInfo == null) {
@@ -678,12 +681,12 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
             // Clears any pending tick first, so that calling this again, or rebinding the view,
             // never leaves two tick chains running.
             this.handler.removeCallbacksAndMessages(null);
-            // Bit 16 takes precedence over bit 1, so a status with both bits set runs the
-            // countdown, not the elapsed clock.
-            if ((this.status & 16) == 16) {
-                this.handler.sendEmptyMessage(1);
-            } else if ((this.status & 1) == 1) {
+            // Bit 1 takes precedence over bit 16, so a status with both bits set runs the
+            // elapsed clock, not the countdown.
+            if ((this.status & 1) == 1) {
                 this.handler.sendEmptyMessage(2);
+            } else if ((this.status & 16) == 16) {
+                this.handler.sendEmptyMessage(1);
             }
         }
 
