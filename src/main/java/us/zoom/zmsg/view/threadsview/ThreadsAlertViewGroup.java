@@ -85,9 +85,10 @@ public class ThreadsAlertViewGroup extends LinearLayout {
             }
         };
         // Detach the previous items before they are replaced, so a rebind doesn't leave old items
-        // holding attach-time state. Their views are not removed here.
+        // holding attach-time state. Their views are hidden first so none stays in the container.
         if (alertItems != null) {
             for(AlertItem<?> alertItem : alertItems) {
+                alertItem.hide();
                 alertItem.onDetach();
             }
         }
