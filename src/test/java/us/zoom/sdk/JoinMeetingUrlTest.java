@@ -90,6 +90,13 @@ public class JoinMeetingUrlTest {
     }
 
     @Test
+    public void aJoinWithoutOptionsOpensTheMeeting() {
+        assertEquals(0, meetingService.joinMeetingWithParams(app, params("85012345678"), null));
+        Uri uri = shadowOf(app).getNextStartedActivity().getData();
+        assertEquals("85012345678", uri.getQueryParameter("confno"));
+    }
+
+    @Test
     public void badParametersAreRefusedWithoutOpeningAUrl() {
         JoinMeetingOptions options = new JoinMeetingOptions();
         JoinMeetingParams both = params("85012345678");
