@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,19 @@ public class RemoteControlPanelTest {
         idle();
         assertTrue(gestures.onSingleClick(200, 150));
         assertEquals(Collections.singletonList("tap 77 960.0,540.0"), MeetingCore.get().getRemoteControlInputs());
+    }
+
+    @Test
+    public void aTwoFingerDragDownScrollsTheTeachersScreenOneStep() {
+        MeetingCore.get().remoteUserGivesRemoteControl(teacher);
+        idle();
+        container.findViewById(R.id.remoteControlButton).performClick();
+        idle();
+        // a drag scrolls only once 150 ms have passed since the gesture time
+        SystemClock.sleep(200);
+        // the fingers move 10 px down: from where they began and since the last event
+        assertTrue(gestures.onDoubleDragging(0, 10, 0, 10));
+        assertEquals(Collections.singletonList("scroll 77 0.0,-1.0"), MeetingCore.get().getRemoteControlInputs());
     }
 
     @Test
