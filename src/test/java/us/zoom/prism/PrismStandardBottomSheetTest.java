@@ -30,13 +30,17 @@ import us.zoom.prism.bottomsheet.ZMPrismStandardBottomSheet;
 @Config(application = android.app.Application.class)
 public class PrismStandardBottomSheetTest {
 
-    @Test
-    public void backOnTheExpandedSheetCollapsesIt() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private ComponentActivity activity;
+    private BottomSheetBehavior<View> behavior;
+
+    /** A sheet of the given expanded style at the foot of a coordinator layout, its back callback registered. */
+    private ZMPrismStandardBottomSheet showSheet(int expandedStyle) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ContextThemeWrapper context = new ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_Material3_Light_NoActionBar);
         CoordinatorLayout root = new CoordinatorLayout(context);
         ZMPrismStandardBottomSheet sheet = new ZMPrismStandardBottomSheet(context);
-        BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();
+        sheet.setExpandedStyle(expandedStyle);
+        behavior = new BottomSheetBehavior<>();
         behavior.setPeekHeight(100);
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, 600);
         params.setBehavior(behavior);
@@ -45,6 +49,12 @@ public class PrismStandardBottomSheetTest {
         sheet.setBehavior(behavior);
         activity.getOnBackPressedDispatcher().addCallback(sheet.getBackPressedCallback());
         shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void backOnTheExpandedSheetCollapsesIt() {
+        ZMPrismStandardBottomSheet sheet = showSheet(0);
         assertFalse(sheet.getBackPressedCallback().isEnabled());
 
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -55,5 +65,20 @@ public class PrismStandardBottomSheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
         assertFalse(sheet.getBackPressedCallback().isEnabled());
+    }
+
+    @Test
+    public void theMorphedSheetCanBeDraggedAgainAfterBackCollapsesIt() {
+        showSheet(1);
+
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the toolbar has replaced the handle: the expanded sheet is not dragged
+        assertFalse(behavior.isDraggable());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
+        assertTrue(behavior.isDraggable());
     }
 }
