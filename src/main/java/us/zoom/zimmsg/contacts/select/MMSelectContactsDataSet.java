@@ -66,6 +66,7 @@ public class MMSelectContactsDataSet {
         }
 
         Locale locale = LocaleUtils.getLocale();
+        text = text.toLowerCase(locale);
 
         // Walks backwards so removing index i does not shift the items still to be visited.
         for (int i = items.size() - 1; i >= 0; i--) {
@@ -74,8 +75,8 @@ public class MMSelectContactsDataSet {
             String screenName = item.getScreenName();
             String email = item.getEmail();
 
-            // Only the item's values are lowercased, so the text must already be lowercase to
-            // match. The search query path lowercases it with the same locale.
+            // The item's values and the text are lowercased with the same locale, so the match
+            // ignores case.
             boolean nameMatch = screenName != null && screenName.toLowerCase(locale).contains(text);
             boolean emailMatch = email != null && email.toLowerCase(locale).contains(text);
 
