@@ -84,6 +84,17 @@ public class PrismDispatchedWidgetsTest {
     }
 
     @Test
+    public void segmentsAreAddedWithoutACheckedIcon() {
+        ZMPrismSegmentedButtons buttons = new ZMPrismSegmentedButtons(context);
+        ZMPrismSegmentedButtons.Segment segment = new ZMPrismSegmentedButtons.Segment();
+        segment.setText("Day");
+        buttons.addSegment(segment);
+        tap(buttons, 0);
+        assertEquals(1, buttons.getSegments().size());
+        assertTrue(segment.isChecked());
+    }
+
+    @Test
     public void navigationBarTapMovesTheSelection() {
         ZMPrismNavigationBar bar = new ZMPrismNavigationBar(context);
         for (String text : new String[] {"Home", "Chat"}) {
