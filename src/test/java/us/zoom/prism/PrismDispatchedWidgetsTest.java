@@ -2,6 +2,7 @@ package us.zoom.prism;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import us.zoom.prism.bottomsheet.ZMPrismBottomSheetDialog;
 import us.zoom.prism.navigationbar.ZMPrismNavigationBar;
+import us.zoom.prism.navigationbar.ZMPrismNavigationNode;
 import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
 import us.zoom.prism.text.textfield.ZMPrismInputBox;
 import us.zoom.prism.text.textfield.ZMPrismTextField;
@@ -119,6 +121,17 @@ public class PrismDispatchedWidgetsTest {
             bar.getNavigationItems().get(index).getBadgeViewRef().get().performClick();
         assertEquals(List.of("+Home", "-Home", "+Chat"), events);
         assertEquals(1, bar.getSelectedIndex());
+    }
+
+    @Test
+    public void navigationNodeWithoutIconBecomesAnItem() {
+        ZMPrismNavigationBar bar = new ZMPrismNavigationBar(context);
+        bar.addView(new ZMPrismNavigationNode(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.text, "Home")
+                .build()));
+        assertEquals(1, bar.getNavigationItems().size());
+        assertEquals("Home", String.valueOf(bar.getNavigationItems().get(0).getText()));
+        assertNull(bar.getNavigationItems().get(0).getIcon());
     }
 
     @Test
