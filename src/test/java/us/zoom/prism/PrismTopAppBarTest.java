@@ -1,6 +1,7 @@
 package us.zoom.prism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.util.AttributeSet;
@@ -50,5 +51,23 @@ public class PrismTopAppBarTest {
 
         bar.onOffsetChanged(appBar, -appBar.getTotalScrollRange() / 2);
         assertEquals(22f, title.getTextSize(), 0.5f);
+    }
+
+    @Test
+    public void pinnedBarWithOnlyATitleIsTallEnoughForIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_Material3_Light_NoActionBar);
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.text, "Meetings")
+                .addAttribute(R.attr.prismAppBarScrollMode, "2")
+                .addAttribute(R.attr.prismCollapseTextSize, "16px")
+                .build();
+        ZMPrismTopAppBar bar = new ZMPrismTopAppBar(context, attrs);
+        activity.setContentView(bar);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        TextView title = (TextView) bar.getChildAt(0);
+        assertTrue(title.getMeasuredHeight() > 0);
+        assertTrue(bar.getMeasuredHeight() >= title.getMeasuredHeight());
     }
 }
