@@ -37,6 +37,19 @@ public class ZMSectionAdapterTest {
         assertEquals(Arrays.asList("[A]", "Al", "Amy", "Ann", "[B]", "Bea", "[C]", "Cy"), rows(adapter));
     }
 
+    @Test
+    public void removingFromACollapsedSectionKeepsLaterRowsInPlace() {
+        Adapter adapter = new Adapter();
+        Item amy = new Item("Amy", "A");
+        adapter.addDataItems(Arrays.asList(new Item("Al", "A"), amy, new Item("Bea", "B")));
+        adapter.toggleSection((ZMSectionAdapter.SectionHeader) adapter.getItemData(1));
+        adapter.removeDataItem(amy);
+        assertEquals(Arrays.asList("[A]", "[B]", "Bea"), rows(adapter));
+
+        adapter.addFooterItem(new Item("Zed", "Z"));
+        assertEquals(Arrays.asList("[A]", "[B]", "Bea", "[Z]", "Zed"), rows(adapter));
+    }
+
     private static List<String> rows(Adapter adapter) {
         List<String> rows = new ArrayList<>();
         // Row 0 is the adapter's placeholder.
