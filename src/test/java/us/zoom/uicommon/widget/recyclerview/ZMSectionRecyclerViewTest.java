@@ -2,6 +2,7 @@ package us.zoom.uicommon.widget.recyclerview;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,6 +46,26 @@ public class ZMSectionRecyclerViewTest {
         TextView sticky = (TextView) view.getChildAt(1);
         assertEquals(View.VISIBLE, sticky.getVisibility());
         assertEquals("A", sticky.getText().toString());
+    }
+
+    @Test
+    public void dataDividerOfTheDefaultHeightTakesTheDrawablesHeight() {
+        ZMSectionRecyclerView view = new ZMSectionRecyclerView(RuntimeEnvironment.getApplication());
+        Adapter adapter = new Adapter();
+        view.setAdapter(adapter);
+        adapter.addDataItems(Arrays.asList(new Item("Amy", "A"), new Item("Ann", "A")));
+        GradientDrawable divider = new GradientDrawable();
+        divider.setSize(480, 2);
+        view.setDataDividersDrawable(divider, -1);
+        view.setDataDividersEnabled(true);
+
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+        // Rows: placeholder, [A], Amy, Ann; the divider's 2px lie between Amy and Ann.
+        View amyRow = view.recyclerView.getLayoutManager().findViewByPosition(2);
+        View annRow = view.recyclerView.getLayoutManager().findViewByPosition(3);
+        assertEquals(amyRow.getBottom() + 2, annRow.getTop());
     }
 
     private static final class Adapter extends ZMSectionAdapter<Item, Item, Item> {
