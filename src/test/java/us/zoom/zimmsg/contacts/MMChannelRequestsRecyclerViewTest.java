@@ -92,4 +92,30 @@ public class MMChannelRequestsRecyclerViewTest {
         assertEquals(Arrays.asList("c1:[ann@chat]"), withdrawn);
         assertEquals(AlertDialog.class, ShadowDialog.getLatestDialog().getClass());
     }
+
+    @Test
+    public void aReusedRowShowsAnInviteeTheMessengerDoesNotKnow() {
+        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+            @Override
+            public ZoomBuddy getBuddyWithJID(String jid) {
+                return "ann@chat".equals(jid) ? new ZoomBuddy(jid) : null;
+            }
+        });
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        MMChannelRequestsRecyclerView list = new MMChannelRequestsRecyclerView(activity);
+        activity.setContentView(list);
+        list.setSentInvitations(Arrays.asList(new IMProtos.SentInvitation(false, "c1", "Physics", "ann@chat", "Ann", 1, 100, 0, false)));
+        layOut(list);
+        list.setSentInvitations(Arrays.asList(new IMProtos.SentInvitation(false, "c2", "Maths", "dan@chat", "Dan", 3, 200, 0, false)));
+        layOut(list);
+
+        View row = list.getChildAt(0);
+        assertEquals("Dan", ((TextView) row.findViewById(R.id.txtScreenName)).getText().toString());
+        assertEquals("Pending user consent", ((TextView) row.findViewById(R.id.txtStatus)).getText().toString());
+    }
+
+    private static void layOut(MMChannelRequestsRecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
 }
