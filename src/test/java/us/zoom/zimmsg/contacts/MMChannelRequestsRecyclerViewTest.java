@@ -114,6 +114,29 @@ public class MMChannelRequestsRecyclerViewTest {
         assertEquals("Pending user consent", ((TextView) row.findViewById(R.id.txtStatus)).getText().toString());
     }
 
+    @Test
+    public void withdrawingARequestRemovesItsOwnRow() {
+        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+            @Override
+            public ZoomBuddy getBuddyWithJID(String jid) {
+                return new ZoomBuddy(jid);
+            }
+        });
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        MMChannelRequestsRecyclerView list = new MMChannelRequestsRecyclerView(activity);
+        activity.setContentView(list);
+        list.setSentInvitations(Arrays.asList(
+                new IMProtos.SentInvitation(false, "c1", "Physics", "cy@chat", "Cy", 0, 300, 0, false),
+                new IMProtos.SentInvitation(false, "c1", "Physics", "ann@chat", "Ann", 1, 200, 0, false),
+                new IMProtos.SentInvitation(false, "c1", "Physics", "bob@chat", "Bob", 1, 100, 0, false)));
+
+        list.removeRequest("ann@chat");
+        layOut(list);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Bob", ((TextView) list.getChildAt(0).findViewById(R.id.txtScreenName)).getText().toString());
+    }
+
     private static void layOut(MMChannelRequestsRecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
