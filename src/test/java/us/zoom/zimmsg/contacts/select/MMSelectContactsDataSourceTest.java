@@ -67,6 +67,7 @@ public class MMSelectContactsDataSourceTest {
     public void signOut() {
         IMCallbackManager.getInstance().removeListener(core);
         AppContext2.getInstance().setZoomMessenger(null);
+        ServiceLocator.getInstance().register(IMainService.class, null);
     }
 
     @Test
@@ -102,6 +103,19 @@ public class MMSelectContactsDataSourceTest {
         source.onSearchQueryChanged(" ANN ");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Ann Lee"), names(view));
+    }
+
+    @Test
+    public void contactsWithoutPhoneNumbersStayListedWithTheMainModule() {
+        ServiceLocator.getInstance().register(IMainService.class, () -> true);
+        SelectContactsConfig config = new SelectContactsConfig();
+        config.excludedEmails.add("dee@corp.com");
+        MMSelectContactsNormalDataSource source = new MMSelectContactsNormalDataSource(config, AppContext2.getInstance());
+        MMSelectContactsRecyclerView view = host(source);
+
+        source.scheduleRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Ann Lee", "Bob Stone"), names(view));
     }
 
     @Test
