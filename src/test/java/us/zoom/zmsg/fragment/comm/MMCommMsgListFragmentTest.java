@@ -34,8 +34,10 @@ import us.zoom.proguard.MessageItemData;
 import us.zoom.proguard.MessageListDataSource;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
+import us.zoom.zmsg.message.handler.impl.base.CommClickMessageHandler;
 import us.zoom.zmsg.model.GroupAction;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 import us.zoom.zmsg.view.mm.MessageItem;
@@ -139,6 +141,34 @@ public class MMCommMsgListFragmentTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("com.app.education.fileprovider", viewer.getData().getAuthority());
         assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void anAudioFilePlaysAfterAVoiceMessageFailedToDownload() {
+        ZoomChatSession session = new ZoomChatSession("s1", false, null) {
+            @Override
+            public boolean downloadFileForMessage(String messageId, long fileIndex, boolean rebuildConnection, boolean isPreview) {
+                return true;
+            }
+        };
+        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+            @Override
+            public ZoomChatSession getSessionById(String sessionId) {
+                return session;
+            }
+        });
+        MessageItem voice = fileMessage("v1", null);
+        voice.messageType = 2;
+        MessageItem audioFile = fileMessage("a1", null);
+        audioFile.messageType = 56;
+
+        fragment.onAction(MessageItemAction.MessageItemClick, new MessageItemData(voice));
+        assertTrue(voice.isDownloading);
+        ((CommClickMessageHandler) fragment.getMessageClickHandler()).onPlayerDownloadProgress(voice, "s1", "v1", 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        fragment.onAction(MessageItemAction.MessageItemClick, new MessageItemData(audioFile));
+        assertTrue(audioFile.isDownloading);
     }
 
     private MessageItem fileMessage(String messageId, String localFilePath) {
