@@ -97,6 +97,20 @@ public class MMScheduleMeetingOldCardViewTest {
     }
 
     @Test
+    public void aCountingCardReboundToACancelledMeetingKeepsCancelled() {
+        MMScheduleMeetingOldCardView card = bind(16, 123L, "host@xmpp.example", 600_000L, 0);
+        assertEquals("In 10 minutes", text(card, R.id.txtStatus));
+
+        MessageItem cancelled = new MessageItem(messenger);
+        cancelled.sessionId = "channel1";
+        cancelled.scheduleMeetingInfo = new IMProtos.ScheduleMeetingInfo("Physics revision", 8, start, start + 3_600_000L,
+                -1, 0, "host@xmpp.example", Collections.singletonList("guest@xmpp.example"), 1, 123L, "pw", 0, 2, start, 0, null);
+        card.setMmMessageItem(cancelled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Cancelled", text(card, R.id.txtStatus));
+    }
+
+    @Test
     public void startedMeetingShowsElapsedClockAndWhoIsIn() {
         mgr.setUserInMeeting("me@xmpp.example", 123L, true);
         mgr.setUserInMeeting("guest@xmpp.example", 123L, true);
