@@ -126,6 +126,13 @@ public class MMScheduleMeetingOldCardViewTest {
     }
 
     @Test
+    public void startedMeetingStillFlaggedUpcomingShowsElapsedClock() {
+        MMScheduleMeetingOldCardView card = bind(1 | 16, 123L, "host@xmpp.example", -600_000L, 125_400L);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.timerPanel).getVisibility());
+        assertEquals("02:06", text(card, R.id.txtDuration));
+    }
+
+    @Test
     public void cancelledMeetingStrikesTitleAndHidesJoin() {
         MMScheduleMeetingOldCardView card = bind(8, 123L, "host@xmpp.example", 0, 0);
         assertEquals("Cancelled", text(card, R.id.txtStatus));
