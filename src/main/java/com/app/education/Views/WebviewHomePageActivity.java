@@ -142,18 +142,17 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                 // The last segment may still hold a query.
                 String examId = segments[segments.length - 2];
                 String categoryId = segments[segments.length - 1];
+                // A link whose exam segment is not a number is ignored, with or without a query.
+                try {
+                    Integer.valueOf(examId);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (categoryId.indexOf('?') != -1) {
                     String[] coursesParams = categoryId.substring(categoryId.indexOf('?') + 1).split("=");
                     // Only a single "key=value" pair is handled. A query with "&" still splits on
                     // "=" into a different number of parts and is ignored, as are unknown keys.
                     if (coursesParams.length == 2) {
-                        // A link whose exam segment is not a number is ignored, like the plain
-                        // exam link.
-                        try {
-                            Integer.valueOf(examId);
-                        } catch (NumberFormatException e) {
-                            return;
-                        }
                         switch (coursesParams[0]) {
                             case "ebco_id": {
                                 getEBookCourseDetails(coursesParams[1], examId);
@@ -179,13 +178,7 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
                 } else {
                     // With no query, the exam is changed and the dashboard restarts as a new task,
                     // clearing the back stack.
-                    Integer newExamId;
-                    try {
-                        newExamId = Integer.valueOf(examId);
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
-                    CommonMethods.setNewExam(WebviewHomePageActivity.this, newExamId, "");
+                    CommonMethods.setNewExam(WebviewHomePageActivity.this, Integer.valueOf(examId), "");
                     Intent intent = new Intent(WebviewHomePageActivity.this, MainDashboard.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);

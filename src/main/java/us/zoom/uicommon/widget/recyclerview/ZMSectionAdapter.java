@@ -66,14 +66,14 @@ public abstract class ZMSectionAdapter<Header extends SectionItem, Data extends 
     private String defaultHeaderName = "";
     private String defaultFooterName = "";
     private String defaultDataName = "#";
-    // The three area TreeMaps read this comparator each time they compare keys.
     private Comparator<String> sectionKeyComparator = new StringComparator();
     private final InnerAdapter innerAdapter;
-    // These maps always order keys by the current value of the field.
-    // setSectionKeyComparator rebuilds the sections so the maps are re-sorted.
-    private final SectionArea<Header> headerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<String, Section<Header>>((a, b) -> this.sectionKeyComparator.compare(a, b)), SectionType.HEADER, 0);
-    private final SectionArea<Data> dataArea = new SectionArea<>(new ArrayList<>(), new TreeMap<String, Section<Data>>((a, b) -> this.sectionKeyComparator.compare(a, b)), SectionType.DATA, 0);
-    private final SectionArea<Footer> footerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<String, Section<Footer>>((a, b) -> this.sectionKeyComparator.compare(a, b)), SectionType.FOOTER, 0);
+    // The three area TreeMaps order keys through this, so they always use the current value of
+    // the field; setSectionKeyComparator rebuilds the sections so the maps are re-sorted.
+    private final Comparator<String> currentSectionKeyComparator = (a, b) -> this.sectionKeyComparator.compare(a, b);
+    private final SectionArea<Header> headerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<>(currentSectionKeyComparator), SectionType.HEADER, 0);
+    private final SectionArea<Data> dataArea = new SectionArea<>(new ArrayList<>(), new TreeMap<>(currentSectionKeyComparator), SectionType.DATA, 0);
+    private final SectionArea<Footer> footerArea = new SectionArea<>(new ArrayList<>(), new TreeMap<>(currentSectionKeyComparator), SectionType.FOOTER, 0);
     // Index of the first real row. Index 0 is taken by the placeholder inserted in the
     // constructor.
     private final int headerStart = 1;
