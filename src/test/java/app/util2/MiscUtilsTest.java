@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +34,7 @@ public class MiscUtilsTest {
 
         TextView found = MiscUtils.findChildViewById(root, 8);
         assertSame(title, found);
-        assertSame(title, l_2.f(root, 8));
+        assertSame(title, ViewBindings.findChildViewById(root, 8));
         assertNull(MiscUtils.findDescendantView(root, 7));
         assertNull(MiscUtils.findDescendantView(title, 8));
     }

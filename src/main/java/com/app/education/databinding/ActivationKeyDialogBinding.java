@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.education.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -75,31 +75,31 @@ public final class ActivationKeyDialogBinding implements ViewBinding {
      */
     public static ActivationKeyDialogBinding bind(View rootView) {
         int id = R.id.MKLoader;
-        MKLoader mKLoader = (MKLoader) l_2.f(rootView, R.id.MKLoader);
+        MKLoader mKLoader = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.MKLoader);
         if (mKLoader != null) {
             id = R.id.constraint_layout_submit;
-            ConstraintLayout constraintLayout = (ConstraintLayout) l_2.f(rootView, R.id.constraint_layout_submit);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_layout_submit);
             if (constraintLayout != null) {
                 id = R.id.edit_text_submit;
-                TextView textView = (TextView) l_2.f(rootView, R.id.edit_text_submit);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.edit_text_submit);
                 if (textView != null) {
                     id = R.id.et_activation_key;
-                    EditText editText = (EditText) l_2.f(rootView, R.id.et_activation_key);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_activation_key);
                     if (editText != null) {
                         id = R.id.et_error_message;
-                        TextView textView2 = (TextView) l_2.f(rootView, R.id.et_error_message);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.et_error_message);
                         if (textView2 != null) {
                             id = R.id.image_view;
-                            ImageView imageView = (ImageView) l_2.f(rootView, R.id.image_view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
                             if (imageView != null) {
                                 id = R.id.iv_close;
-                                ImageView imageView2 = (ImageView) l_2.f(rootView, R.id.iv_close);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
                                 if (imageView2 != null) {
                                     id = R.id.tv_activation_description;
-                                    TextView textView3 = (TextView) l_2.f(rootView, R.id.tv_activation_description);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_activation_description);
                                     if (textView3 != null) {
                                         id = R.id.tv_activation_key;
-                                        TextView textView4 = (TextView) l_2.f(rootView, R.id.tv_activation_key);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_activation_key);
                                         if (textView4 != null) {
                                             return new ActivationKeyDialogBinding((CardView) rootView, mKLoader, constraintLayout, textView, editText, textView2, imageView, imageView2, textView3, textView4);
                                         }

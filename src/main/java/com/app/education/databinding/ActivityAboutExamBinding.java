@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.R;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -52,10 +52,10 @@ public final class ActivityAboutExamBinding implements ViewBinding {
      */
     public static ActivityAboutExamBinding bind(View rootView) {
         int id = R.id.about_exam_web_view;
-        WebView webView = (WebView) l_2.f(rootView, R.id.about_exam_web_view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.about_exam_web_view);
         if (webView != null) {
             id = R.id.exam_update_list;
-            RecyclerView recyclerView = (RecyclerView) l_2.f(rootView, R.id.exam_update_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.exam_update_list);
             if (recyclerView != null) {
                 return new ActivityAboutExamBinding((LinearLayout) rootView, webView, recyclerView);
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.R;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -58,16 +58,16 @@ public final class ActivityActivationKeyBinding implements ViewBinding {
      */
     public static ActivityActivationKeyBinding bind(View rootView) {
         int id = R.id.activate_this_package;
-        Button button = (Button) l_2.f(rootView, R.id.activate_this_package);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.activate_this_package);
         if (button != null) {
             // activationKeyLayout is not looked up by ID. It is the root view itself, so the same
             // LinearLayout goes into the constructor twice.
             LinearLayout linearLayout = (LinearLayout) rootView;
             id = R.id.progressBar;
-            ProgressBar progressBar2 = (ProgressBar) l_2.f(rootView, R.id.progressBar);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar2 != null) {
                 id = R.id.recyclerview;
-                RecyclerView recyclerView = (RecyclerView) l_2.f(rootView, R.id.recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
                 if (recyclerView != null) {
                     return new ActivityActivationKeyBinding(linearLayout, button, linearLayout, progressBar2, recyclerView);
                 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.education.CustomViews.CustomRecyclerView;
 import com.app.education.R;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -51,10 +51,10 @@ public final class ActivityAllCurentAffairBinding implements ViewBinding {
      */
     public static ActivityAllCurentAffairBinding bind(View rootView) {
         int id = R.id.include_current_affair_custom_toolbar;
-        View toolbarView = l_2.f(rootView, R.id.include_current_affair_custom_toolbar);
+        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.include_current_affair_custom_toolbar);
         if (toolbarView != null) {
             CustomToolbarSimpleBinding toolbarBinding = CustomToolbarSimpleBinding.bind(toolbarView);
-            CustomRecyclerView customRecyclerView = (CustomRecyclerView) l_2.f(rootView, R.id.recyclerview_detail);
+            CustomRecyclerView customRecyclerView = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview_detail);
             if (customRecyclerView != null) {
                 return new ActivityAllCurentAffairBinding((ConstraintLayout) rootView, toolbarBinding, customRecyclerView);
             }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.education.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -68,22 +68,22 @@ public final class ActivityAllExamsPopularExamsForNewDesignBinding implements Vi
      */
     public static ActivityAllExamsPopularExamsForNewDesignBinding bind(View rootView) {
         int id = R.id.cl_search_exam;
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.f(rootView, R.id.cl_search_exam);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_search_exam);
         if (constraintLayout != null) {
             id = R.id.iv_image_view;
-            ImageView imageView = (ImageView) l_2.f(rootView, R.id.iv_image_view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_view);
             if (imageView != null) {
                 id = R.id.ll_search_exam;
-                LinearLayout linearLayout = (LinearLayout) l_2.f(rootView, R.id.ll_search_exam);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_search_exam);
                 if (linearLayout != null) {
                     id = R.id.tab_layout_courses;
-                    TabLayout tabLayout = (TabLayout) l_2.f(rootView, R.id.tab_layout_courses);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout_courses);
                     if (tabLayout != null) {
                         id = R.id.tv_text_view;
-                        TextView textView = (TextView) l_2.f(rootView, R.id.tv_text_view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_view);
                         if (textView != null) {
                             id = R.id.viewPager;
-                            ViewPager viewPager2 = (ViewPager) l_2.f(rootView, R.id.viewPager);
+                            ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                             if (viewPager2 != null) {
                                 return new ActivityAllExamsPopularExamsForNewDesignBinding((LinearLayout) rootView, constraintLayout, imageView, linearLayout, tabLayout, textView, viewPager2);
                             }

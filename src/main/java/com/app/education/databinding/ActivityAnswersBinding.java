@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.app.education.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -48,7 +48,7 @@ public final class ActivityAnswersBinding implements ViewBinding {
      * variable. rootView must be a CoordinatorLayout or the cast throws.
      */
     public static ActivityAnswersBinding bind(View rootView) {
-        AppBarLayout appBarLayout = (AppBarLayout) l_2.f(rootView, R.id.app);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app);
         if (appBarLayout != null) {
             return new ActivityAnswersBinding((CoordinatorLayout) rootView, appBarLayout);
         }

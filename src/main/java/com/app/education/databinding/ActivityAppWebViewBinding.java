@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.app.education.R;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -54,19 +54,19 @@ public final class ActivityAppWebViewBinding implements ViewBinding {
      */
     public static ActivityAppWebViewBinding bind(View rootView) {
         int id = R.id.circular_progress_bar;
-        ProgressBar progressBar = (ProgressBar) l_2.f(rootView, R.id.circular_progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.circular_progress_bar);
         if (progressBar != null) {
             id = R.id.custom_toolbar;
-            View toolbarView = l_2.f(rootView, R.id.custom_toolbar);
+            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.custom_toolbar);
             if (toolbarView != null) {
                 // The toolbar include is bound into its own binding before progressBar7 is looked
                 // up, so that nested binding is built even if a later view turns out missing.
                 CustomToolbarSimpleBinding toolbarBinding = CustomToolbarSimpleBinding.bind(toolbarView);
                 id = R.id.progressBar7;
-                ProgressBar progressBar2 = (ProgressBar) l_2.f(rootView, R.id.progressBar7);
+                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar7);
                 if (progressBar2 != null) {
                     id = R.id.webview;
-                    WebView webView = (WebView) l_2.f(rootView, R.id.webview);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
                     if (webView != null) {
                         return new ActivityAppWebViewBinding((LinearLayout) rootView, progressBar, toolbarBinding, progressBar2, webView);
                     }

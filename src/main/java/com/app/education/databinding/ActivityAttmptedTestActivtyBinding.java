@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.app.education.R;
 
-import app.util2.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 
@@ -46,7 +46,7 @@ public final class ActivityAttmptedTestActivtyBinding implements ViewBinding {
      * cast throws ClassCastException after the lookup succeeds.
      */
     public static ActivityAttmptedTestActivtyBinding bind(View rootView) {
-        FrameLayout frameLayout = (FrameLayout) l_2.f(rootView, R.id.attempterd_test_fragment);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.attempterd_test_fragment);
         if (frameLayout != null) {
             return new ActivityAttmptedTestActivtyBinding((LinearLayout) rootView, frameLayout);
         }
