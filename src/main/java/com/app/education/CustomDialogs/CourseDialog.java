@@ -86,7 +86,7 @@ public class CourseDialog {
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         // lp is filled from the dialog window here; only width and height are overridden to
         // MATCH_PARENT.
-        androidx.security.crypto.a_2.c(n, lp);
+        lp.copyFrom(n.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         n.getWindow().setAttributes(lp);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.security.crypto.a_2;
 
 import com.app.education.Helpers.LocaleHelper;
 import com.app.education.Helpers.Utils;
@@ -73,7 +72,7 @@ public class FeedbackDialog {
         feedbackDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         feedbackDialog.setCancelable(false);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        a_2.c(feedbackDialog, params);
+        params.copyFrom(feedbackDialog.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         feedbackDialog.getWindow().setAttributes(params);

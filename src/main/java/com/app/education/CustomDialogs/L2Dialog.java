@@ -44,7 +44,7 @@ public class L2Dialog {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // The params are filled from the dialog before width and height are changed, so the other
         // window attributes are kept.
-        androidx.security.crypto.a_2.c(dialog, layoutParams);
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);

@@ -83,7 +83,7 @@ public class ListDialog {
         final EditText et = dialog.findViewById(R.id.search);
         et.startAnimation(animation1);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(dialog, layoutParams);
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(layoutParams);

@@ -77,7 +77,7 @@ public class ReportQuestionDialog {
         // A fresh LayoutParams is filled from the dialog before the size is overridden; without
         // that step the other window attributes would be reset when setAttributes runs.
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(dialog, wmlp);
+        wmlp.copyFrom(dialog.getWindow().getAttributes());
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(wmlp);

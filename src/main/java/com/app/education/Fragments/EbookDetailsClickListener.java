@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.security.crypto.a_2;
 
 import com.app.education.Adapter.EbookAdapter;
 import com.app.education.Modals.TestModals.EbookCourseModal;
@@ -35,7 +34,7 @@ class EbookDetailsClickListener implements View.OnClickListener {
     final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
     // Copies the dialog's current window attributes into the new params before only the width is
     // overridden.
-    a_2.c(parent.fragment.description_dialog_box, attributes);
+    attributes.copyFrom(parent.fragment.description_dialog_box.getWindow().getAttributes());
     // -1 is MATCH_PARENT, making the dialog as wide as the screen.
     attributes.width = -1;
     parent.fragment.description_dialog_box.getWindow().setAttributes(attributes);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.security.crypto.a_2;
 
 import com.app.education.Adapter.ChapterNestedAdapter;
 import com.app.education.Adapter.LiveCourseSubjectAdapter;
@@ -63,7 +62,7 @@ class MultipleBundlesClosure9 implements AdapterView.OnItemSelectedListener {
       final ImageView closeButton = (ImageView) this.fragment.description_dialog_box.findViewById(R.id.close_btn);
       final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
       // Starts from the dialog's own window attributes so only the width changes.
-      a_2.c(this.fragment.description_dialog_box, attributes);
+      attributes.copyFrom(this.fragment.description_dialog_box.getWindow().getAttributes());
       // -1 is MATCH_PARENT, full screen width.
       attributes.width = -1;
       this.fragment.description_dialog_box.getWindow().setAttributes(attributes);

@@ -255,7 +255,7 @@ public class PlansFragment extends Fragment {
         // Fresh params are filled by the helper call before the width and height are set, so those
         // two sizes win.
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(dialog, lp);
+        lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(lp);

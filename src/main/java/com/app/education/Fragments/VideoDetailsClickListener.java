@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.security.crypto.a_2;
 
 import com.app.education.Adapter.VideoCourseAdapter;
 import com.app.education.Modals.VideoMultipleBundleModal;
@@ -32,7 +31,7 @@ class VideoDetailsClickListener implements View.OnClickListener {
     final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
     // Fills the empty layout params from the dialog before the width is changed, so the other
     // window settings are kept.
-    a_2.c(parent.fragment.video_description_dialog_box, attributes);
+    attributes.copyFrom(parent.fragment.video_description_dialog_box.getWindow().getAttributes());
     // -1 is MATCH_PARENT, so the dialog spans the screen width.
     attributes.width = -1;
     parent.fragment.video_description_dialog_box.getWindow().setAttributes(attributes);

@@ -438,7 +438,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         add_mobile_number.setContentView(R.layout.edit_mobile_number_dialog);
         add_mobile_number.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(add_mobile_number, params);
+        params.copyFrom(add_mobile_number.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         add_mobile_number.getWindow().setAttributes(params);
@@ -824,7 +824,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         change_password_password.setContentView(R.layout.change_password_dialog_design);
         change_password_password.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(change_password_password, params);
+        params.copyFrom(change_password_password.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         change_password_password.getWindow().setAttributes(params);
@@ -1145,7 +1145,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         change_email_address.setContentView(R.layout.change_email_dialog_design);
         change_email_address.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(change_email_address, params);
+        params.copyFrom(change_email_address.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         change_email_address.getWindow().setAttributes(params);

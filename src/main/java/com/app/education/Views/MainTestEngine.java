@@ -416,7 +416,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         Window window = testResultSummaryDialog.getWindow();
         Objects.requireNonNull(window).setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(testResultSummaryDialog, params);
+        params.copyFrom(testResultSummaryDialog.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         testResultSummaryDialog.getWindow().setAttributes(params);
@@ -1049,7 +1049,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         Window window = timer_dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(timer_dialog, params);
+        params.copyFrom(timer_dialog.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         timer_dialog.getWindow().setAttributes(params);
         ProgressBar progressBar = timer_dialog.findViewById(R.id.progress_bar);
@@ -1462,7 +1462,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         testResultSummaryDialog.setContentView(R.layout.test_result_summary_dialog);
         testResultSummaryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(testResultSummaryDialog, params);
+        params.copyFrom(testResultSummaryDialog.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         testResultSummaryDialog.getWindow().setAttributes(params);
@@ -1509,7 +1509,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity  {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.max_questions_warning_dialog);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(dialog, params);
+        params.copyFrom(dialog.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(params);

@@ -273,7 +273,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         quizResultSummaryDialog.setContentView(R.layout.quiz_result_summary_dialog);
         quizResultSummaryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        androidx.security.crypto.a_2.c(quizResultSummaryDialog, layoutParams);
+        layoutParams.copyFrom(quizResultSummaryDialog.getWindow().getAttributes());
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         quizResultSummaryDialog.getWindow().setAttributes(layoutParams);

@@ -515,7 +515,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         // This runs before the width, height and gravity overrides, so those three values always
         // win.
-        androidx.security.crypto.a_2.c(dialog, lp);
+        lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.CENTER_VERTICAL;
