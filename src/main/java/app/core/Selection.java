@@ -4,8 +4,6 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextBuilders;
-
 /**
  * Immutable pair of selection anchors. Equality and hashing use start, end and handlesCrossed, so
  * two selections are equal only when all three match.
@@ -65,12 +63,12 @@ public final class Selection {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.c_2.e("Selection(start=");
+        StringBuilder stringBuilder = new StringBuilder("Selection(start=");
         stringBuilder.append(this.start);
         stringBuilder.append(", end=");
         stringBuilder.append(this.end);
         stringBuilder.append(", handlesCrossed=");
-        return TextBuilders.finish(stringBuilder, this.handlesCrossed, ')');
+        return stringBuilder.append(this.handlesCrossed).append(')').toString();
     }
 
     /**
@@ -119,7 +117,7 @@ public final class Selection {
 
         @Override
         public final String toString() {
-            StringBuilder stringBuilder = android.support.v4.media.c_2.e("AnchorInfo(direction=");
+            StringBuilder stringBuilder = new StringBuilder("AnchorInfo(direction=");
             stringBuilder.append((Object)this.direction);
             stringBuilder.append(", offset=");
             stringBuilder.append(this.offset);

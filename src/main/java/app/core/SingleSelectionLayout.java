@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+
 /**
  * A {@link SelectionLayout} that holds a single selectable, so {@link #getSize()} is always 1.
  */
@@ -33,8 +35,8 @@ public final class SingleSelectionLayout implements SelectionLayout {
     @Override
     public String toString() {
         // The "crossed" label prints the direction name, not a boolean.
-        return android.support.v4.media.c_2.e("SingleSelectionLayout(isStartHandle=").append(this.isStartHandle).append(", crossed=")
-                .append(format.StringFormatUtils.crossStatusName(this.getDirection())).append(", info=\n\t").append(this.info).append(')').toString();
+        return new StringBuilder("SingleSelectionLayout(isStartHandle=").append(this.isStartHandle).append(", crossed=")
+                .append(CrossStatus.values()[this.getDirection() - 1].name()).append(", info=\n\t").append(this.info).append(')').toString();
     }
 
     @Override

@@ -99,12 +99,12 @@ public class ReflectionUtils implements ValueSupplier, Transcoder {
             }
             return booleanValue;
         } catch (ClassNotFoundException e1) {
-            builder = android.support.v4.media.c_2.e("ClassNotFound: ");
+            builder = new StringBuilder("ClassNotFound: ");
             if (message == null) {
                 message = "";
             }
         } catch (NoSuchMethodException e1) {
-            builder = android.support.v4.media.c_2.e("NoSuchMethod: ");
+            builder = new StringBuilder("NoSuchMethod: ");
             if (message == null) {
                 message = "";
             }

@@ -492,7 +492,7 @@ public class CodecUtils implements FlagSupplier, DigestSource {
                                                 throw e;
                                             }
                                         }
-                                        builder = android.support.v4.media.c_2.e(indent);
+                                        builder = new StringBuilder(indent);
                                         suffix = node.toString();
                                         line = builder.append(suffix).append(newline).toString();
                                     }
@@ -583,7 +583,7 @@ public class CodecUtils implements FlagSupplier, DigestSource {
             node = (Asn1Node) value;
         } else {
             if (!(value instanceof Asn1Value)) {
-                return android.support.v4.media.c_2.e("unknown object type ").append(value.toString()).toString();
+                return new StringBuilder("unknown object type ").append(value.toString()).toString();
             }
             node = ((Asn1Value) value).toNode();
         }
@@ -675,7 +675,7 @@ public class CodecUtils implements FlagSupplier, DigestSource {
         }
         // Any OID other than the five listed throws IllegalArgumentException.
         if (!algorithmId.algorithm.matches(NistIds.SHA512)) {
-            throw new IllegalArgumentException(android.support.v4.media.c_2.e("unrecognised OID in digest algorithm identifier: ")
+            throw new IllegalArgumentException(new StringBuilder("unrecognised OID in digest algorithm identifier: ")
                     .append(algorithmId.algorithm).toString());
         }
         Map names = DigestNames.NAMES;

@@ -129,7 +129,7 @@ public class MaterialAttrs implements FlagSupplier {
     public static final void requireJsonEncoder(Encoder encoder) {
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
-            throw new IllegalStateException(android.support.v4.media.c_2.e("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ").append(ServiceLocator.classOf(encoder.getClass())).toString());
+            throw new IllegalStateException(new StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ").append(ServiceLocator.classOf(encoder.getClass())).toString());
         }
     }
 
@@ -386,7 +386,7 @@ public class MaterialAttrs implements FlagSupplier {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        throw new IllegalStateException(android.support.v4.media.c_2.e("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ").append(ServiceLocator.classOf(decoder.getClass())).toString());
+        throw new IllegalStateException(new StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ").append(ServiceLocator.classOf(decoder.getClass())).toString());
     }
 
     /**
