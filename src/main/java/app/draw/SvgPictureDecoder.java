@@ -74,7 +74,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
          // 3.
          chr1 = (char)(chr1 - 48);
          // Combines the pair as first*10 + second, e.g. "73" yields 73, then offsets by 130.
-         context.e.append((char) androidx.appcompat.widget.d_2.b(chr2, -48, chr1 * 10, 130));
+         context.e.append((char) (chr2 - 48 + chr1 * 10 + 130));
          context.f += 2;
       } else {
          // Fewer than two digits: the single character at f is encoded on its own unless another

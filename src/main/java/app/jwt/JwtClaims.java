@@ -1,7 +1,5 @@
 package app.jwt;
 
-import android.support.v4.media.d_2;
-
 import json.JsonWriter;
 
 import java.io.Serializable;
@@ -68,14 +66,14 @@ public final class JwtClaims implements Serializable {
                 // read again rather than reusing the earlier lookup.
                 array = (List)this.claims.get(claimName);
             } catch (ClassCastException e) {
-                throw new ParseException(d_2.c("The ", claimName, " claim is not a list / JSON array"), 0);
+                throw new ParseException("The " + claimName + " claim is not a list / JSON array", 0);
             }
             claimValue = new String[array.size()];
             for (int i = 0; i < claimValue.length; i++) {
                 try {
                     claimValue[i] = (String)array.get(i);
                 } catch (ClassCastException e) {
-                    throw new ParseException(d_2.c("The ", claimName, " claim is not a list / JSON array of strings"), 0);
+                    throw new ParseException("The " + claimName + " claim is not a list / JSON array of strings", 0);
                 }
             }
         }

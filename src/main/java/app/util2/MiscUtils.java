@@ -96,7 +96,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
             if (position == index) {
                 return coordinate;
             }
-            offset = androidx.appcompat.widget.d_2.b(itemSize, spacing, halfStroke, coordinate);
+            offset = itemSize + spacing + halfStroke + coordinate;
         }
         // DROP mode reserves two extra item sizes past the last item.
         return settingStore.getAnimationType() == ho.f_2.DROP ? offset + itemSize * 2 : offset;
@@ -155,7 +155,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
         // highestOneBit(n) equals n only for powers of two, so this rejects 0, negatives, odd
         // sizes and anything above 2^30.
         if (n < 2 || n > 1073741824 || Integer.highestOneBit(n) != n) {
-            throw new IllegalArgumentException(a4.g.d(52, "must be power of 2 between 2^1 and 2^30: ", n));
+            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + n);
         }
         if (n <= 256) {
             return new byte[n];

@@ -21,7 +21,7 @@ public final class RequestHelper implements uc.p_2 {
     }
     public static int[] newIntArray()
     {
-        return x.e_2.e(3);
+        return new int[] {1, 2, 3};
     }
     public static <T> T createService(boolean trustedOnly,Class<T> cls){return ApiClient.getInstance().getClient(trustedOnly).create(cls);}
     public static String appendClassName(Class cls ,StringBuilder sb){sb.append(cls.getName());return sb.toString();}

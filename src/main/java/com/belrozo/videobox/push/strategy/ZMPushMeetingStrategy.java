@@ -2,7 +2,6 @@ package com.belrozo.videobox.push.strategy;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import com.belrozo.videobox.IntegrationActivity;
@@ -172,7 +171,7 @@ public class ZMPushMeetingStrategy extends ZMPushBaseStrategy {
         // Strips the two-character wrappers from a one-element JSON-style array, e.g. ["Ann"]
         // becomes Ann.
         if (fromUser.startsWith("[\"") && fromUser.endsWith("\"]")) {
-            fromUser = e_2.a(fromUser, 2, 2);
+            fromUser = fromUser.substring(2, fromUser.length() - 2);
         }
 
         // A missing or unparsable time stays 0, which is always older than the timeout, so the

@@ -2,8 +2,6 @@ package us.zoom.meeting.remotecontrol.repository;
 
 import android.util.Pair;
 
-import format.LogBuilder;
-
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -57,7 +55,7 @@ public final class RemoteControlGestureRepository {
      */
     private final boolean isInShareUnitArea(float x, float y, RemoteControlHost remoteControlHost) {
         boolean result = remoteControlHost.contains(x, y);
-        Logger2.e(TAG, LogBuilder.start("[isInShareUnitArea] pos:(", x, ", ", y, "), result:").append(result).toString());
+        Logger2.e(TAG, "[isInShareUnitArea] pos:(" + x + ", " + y + "), result:" + result);
         return result;
     }
 
