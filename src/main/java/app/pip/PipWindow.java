@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
-import us.zoom.proguard.b13;
+import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.de5;
 import us.zoom.proguard.gx0;
@@ -109,7 +109,7 @@ public final class PipWindow extends FloatingWindow {
         pipController.publishState();
         StringBuilder message = StringBuilderFactory.a("toggleActionPanelVisibility() called, stateShowActionPanel=");
         message.append(pipController.stateShowActionPanel);
-        b13.a("PipController", message.toString(), new Object[0]);
+        DebugLogger.a("PipController", message.toString(), new Object[0]);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class PipWindow extends FloatingWindow {
      * require, and clears isShowing.
      */
     public void initialize() {
-        b13.a("AbsFloatingWindow", "initialize() called", new Object[0]);
+        DebugLogger.a("AbsFloatingWindow", "initialize() called", new Object[0]);
         this.isShowing = false;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -188,7 +188,7 @@ public final class PipWindow extends FloatingWindow {
         // Size follows the controller orientation at this moment; later changes come through the
         // orientation collector.
         setWindowLayoutParams(this.controller.orientation.current() == PipOrientation.PORTRAIT);
-        b13.a(TAG, "listenToEvents() called", new Object[0]);
+        DebugLogger.a(TAG, "listenToEvents() called", new Object[0]);
         // Collectors run in the window lifecycle scope and stop once the window is detached and
         // destroyed.
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getFloatingWindowLifecycle());

@@ -20,7 +20,7 @@ import com.belrozo.videobox.view.sip.voicemail.forward.PBXVoicemailForwardSelect
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
 import us.zoom.captions.ui.ZmHostCaptionSettingsFragment;
 import us.zoom.captions.ui.ZmRequestCaptionsDialog;
-import us.zoom.proguard.b13;
+import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.ce5;
 import us.zoom.zimmsg.contacts.MMExternalRequestsFragment;
 import us.zoom.zmsg.view.mm.MMConnectAlertView;
@@ -100,11 +100,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The controller is read at click time, not construction time, so a replaced
                 // controller is picked up.
                 PipController controller = pipView.controller;
-                b13.a("PipController", "clickAudioBtn() called", new Object[0]);
+                DebugLogger.a("PipController", "clickAudioBtn() called", new Object[0]);
                 // Runs before the state is read, so the log order matches the call order and the
                 // branch below sees any change g() makes.
                 controller.g();
-                b13.a("PipController", "switchAudioStatus() called", new Object[0]);
+                DebugLogger.a("PipController", "switchAudioStatus() called", new Object[0]);
                 // The current state decides the call: a() when c() is true, otherwise d(). The two
                 // outcomes are mutually exclusive per click.
                 boolean currentState = controller.b.c();

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
 import us.zoom.captions.ui.ZmTranslationSettingsFragment;
-import us.zoom.proguard.b13;
+import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.ce5;
 import us.zoom.uicommon.widget.view.ZMProxyConnectAlertView;
 import us.zoom.zimmsg.contacts.MMExternalRequestsFragment;
@@ -112,11 +112,11 @@ public final class OnClickRouter implements View.OnClickListener {
                 // Fails fast with NullPointerException if the window has no controller, before
                 // anything is logged or toggled.
                 Objects.requireNonNull(controller);
-                b13.a("PipController", "clickVideoBtn() called", new Object[0]);
+                DebugLogger.a("PipController", "clickVideoBtn() called", new Object[0]);
                 // Runs before the status is read, so the on/off test below sees whatever state
                 // this call leaves.
                 controller.g();
-                b13.a("PipController", "switchVideoStatus() called", new Object[0]);
+                DebugLogger.a("PipController", "switchVideoStatus() called", new Object[0]);
                 boolean videoOn = controller.b.isVideoOn();
                 ce5 videoController = controller.a;
                 // Toggles: when video is on it takes the c() path, otherwise b().

@@ -17,7 +17,7 @@ import us.zoom.captions.ui.ZmTranslationSettingsFragment;
 import us.zoom.feature.videoeffects.ui.avatar.customized.ZmCreateCustomized3DAvatarActivity;
 import us.zoom.meeting.remotecontrol.view.RemoteControlFloaterContainerView;
 import us.zoom.prism.bottomsheet.ZMPrismBottomSheetDialog;
-import us.zoom.proguard.b13;
+import us.zoom.proguard.DebugLogger;
 import us.zoom.uicommon.widget.view.ZMProxyConnectAlertView;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zimmsg.chatlist.module.MMCLFilterTool;
@@ -73,7 +73,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int flags = app.pip.PipWindow.DEFAULT_FLAGS;
                 // A null controller throws NullPointerException here, before the log line runs.
                 Objects.requireNonNull(pipWindow.controller);
-                b13.a("PipController", "clickLeaveBtn() called", new Object[0]);
+                DebugLogger.a("PipController", "clickLeaveBtn() called", new Object[0]);
             }
             case 9 -> ZmCaptionSelectLanguageFragment.c((ZmCaptionSelectLanguageFragment) target, v);
             case 10 -> ZmCaptionsSettingFragment.k((ZmCaptionsSettingFragment) target, v);

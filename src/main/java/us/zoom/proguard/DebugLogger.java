@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Debug log with format arguments.
  */
-public final class b13 {
+public final class DebugLogger {
 
-    private b13() {
+    private DebugLogger() {
     }
 
     public static void a(String tag, String message, Object... args) {
