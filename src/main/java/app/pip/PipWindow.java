@@ -32,7 +32,7 @@ import us.zoom.libtools.helper.ZmGestureDetector;
 import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.de5;
-import us.zoom.proguard.gx0;
+import us.zoom.proguard.PipActionPanelBinding;
 import us.zoom.proguard.hx0;
 import us.zoom.proguard.mx_2;
 import us.zoom.proguard.o54;
@@ -42,7 +42,7 @@ public final class PipWindow extends FloatingWindow {
     public static final int DEFAULT_FLAGS = 0;
     private static final String TAG = "PipWindow";
     public AppCompatImageButton closeButton;
-    public gx0 actionPanelBinding;
+    public PipActionPanelBinding actionPanelBinding;
     public final PipController controller;
 
     public FrameLayout pipContainer;
@@ -73,7 +73,7 @@ public final class PipWindow extends FloatingWindow {
         mx_2 inflatedView = mx_2.a(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(\n        LayoutInflater.from(context))");
         this.viewBinding = inflatedView;
-        gx0 inflatedPanel = gx0.a(LayoutInflater.from(context));
+        PipActionPanelBinding inflatedPanel = PipActionPanelBinding.a(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(inflatedPanel, "inflate(\n        LayoutInflater.from(context))");
         this.actionPanelBinding = inflatedPanel;
         // The panel binding is bound to the already inflated root, not inflated separately.

@@ -11,14 +11,14 @@ import us.zoom.videomeetings.R;
 /**
  * View binding of zm_pip_action_panel: the audio, video, expand and close buttons.
  */
-public final class gx0 implements ViewBinding {
+public final class PipActionPanelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageButton b;
     public final AppCompatImageButton c;
     public final AppCompatImageButton d;
     public final AppCompatImageButton e;
 
-    private gx0(ConstraintLayout rootView) {
+    private PipActionPanelBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
         this.b = rootView.findViewById(R.id.btnPipAudio);
         this.c = rootView.findViewById(R.id.btnPipExpand);
@@ -26,8 +26,8 @@ public final class gx0 implements ViewBinding {
         this.e = rootView.findViewById(R.id.btnPipVideo);
     }
 
-    public static gx0 a(LayoutInflater inflater) {
-        return new gx0((ConstraintLayout) inflater.inflate(R.layout.zm_pip_action_panel, null, false));
+    public static PipActionPanelBinding a(LayoutInflater inflater) {
+        return new PipActionPanelBinding((ConstraintLayout) inflater.inflate(R.layout.zm_pip_action_panel, null, false));
     }
 
     @Override
