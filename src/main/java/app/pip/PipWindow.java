@@ -33,7 +33,7 @@ import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.de5;
 import us.zoom.proguard.PipActionPanelBinding;
-import us.zoom.proguard.hx0;
+import us.zoom.proguard.PipInfoPanelBinding;
 import us.zoom.proguard.mx_2;
 import us.zoom.proguard.o54;
 import us.zoom.proguard.p54;
@@ -51,7 +51,7 @@ public final class PipWindow extends FloatingWindow {
 
     public AppCompatTextView timeText;
     public AppCompatTextView titleText;
-    public hx0 panelBinding;
+    public PipInfoPanelBinding panelBinding;
 
     public final de5 pipUtils;
 
@@ -77,7 +77,7 @@ public final class PipWindow extends FloatingWindow {
         Intrinsics.checkNotNullExpressionValue(inflatedPanel, "inflate(\n        LayoutInflater.from(context))");
         this.actionPanelBinding = inflatedPanel;
         // The panel binding is bound to the already inflated root, not inflated separately.
-        hx0 boundPanel = hx0.a(this.viewBinding.getRoot());
+        PipInfoPanelBinding boundPanel = PipInfoPanelBinding.a(this.viewBinding.getRoot());
         Intrinsics.checkNotNullExpressionValue(boundPanel, "bind(mViewBinding.root)");
         this.panelBinding = boundPanel;
     }

@@ -11,19 +11,19 @@ import us.zoom.videomeetings.R;
  * View binding of the picture-in-picture window's info panel (subtitle and time), bound inside an
  * inflated zm_pip_window.
  */
-public final class hx0 implements ViewBinding {
+public final class PipInfoPanelBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatTextView b;
     public final AppCompatTextView c;
 
-    private hx0(View rootView) {
+    private PipInfoPanelBinding(View rootView) {
         this.rootView = rootView;
         this.b = rootView.findViewById(R.id.txtPipSubtitle);
         this.c = rootView.findViewById(R.id.txtPipTime);
     }
 
-    public static hx0 a(View rootView) {
-        return new hx0(rootView);
+    public static PipInfoPanelBinding a(View rootView) {
+        return new PipInfoPanelBinding(rootView);
     }
 
     @Override
