@@ -34,7 +34,7 @@ import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.de5;
 import us.zoom.proguard.PipActionPanelBinding;
 import us.zoom.proguard.PipInfoPanelBinding;
-import us.zoom.proguard.mx_2;
+import us.zoom.proguard.PipWindowBinding;
 import us.zoom.proguard.o54;
 import us.zoom.proguard.p54;
 
@@ -60,7 +60,7 @@ public final class PipWindow extends FloatingWindow {
     public AppCompatImageButton muteButton;
 
     public AppCompatImageButton expandButton;
-    public mx_2 viewBinding;
+    public PipWindowBinding viewBinding;
 
     public PipWindow(Context context, de5 pipUtils, PipController controller) {
         // Mask 6 has bit 4 set, so the default style resolves to 0.
@@ -70,7 +70,7 @@ public final class PipWindow extends FloatingWindow {
         Intrinsics.checkNotNullParameter(controller, "controller");
         this.pipUtils = pipUtils;
         this.controller = controller;
-        mx_2 inflatedView = mx_2.a(LayoutInflater.from(context));
+        PipWindowBinding inflatedView = PipWindowBinding.a(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(\n        LayoutInflater.from(context))");
         this.viewBinding = inflatedView;
         PipActionPanelBinding inflatedPanel = PipActionPanelBinding.a(LayoutInflater.from(context));

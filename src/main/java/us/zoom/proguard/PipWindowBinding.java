@@ -11,19 +11,19 @@ import us.zoom.videomeetings.R;
 /**
  * View binding of zm_pip_window: the picture-in-picture window's container and title.
  */
-public final class mx_2 implements ViewBinding {
+public final class PipWindowBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout b;
     public final AppCompatTextView d;
 
-    private mx_2(FrameLayout rootView) {
+    private PipWindowBinding(FrameLayout rootView) {
         this.rootView = rootView;
         this.b = rootView.findViewById(R.id.pipContainer);
         this.d = rootView.findViewById(R.id.txtPipTitle);
     }
 
-    public static mx_2 a(LayoutInflater inflater) {
-        return new mx_2((FrameLayout) inflater.inflate(R.layout.zm_pip_window, null, false));
+    public static PipWindowBinding a(LayoutInflater inflater) {
+        return new PipWindowBinding((FrameLayout) inflater.inflate(R.layout.zm_pip_window, null, false));
     }
 
     @Override
