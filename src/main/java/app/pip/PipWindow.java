@@ -35,7 +35,7 @@ import us.zoom.proguard.de5;
 import us.zoom.proguard.PipActionPanelBinding;
 import us.zoom.proguard.PipInfoPanelBinding;
 import us.zoom.proguard.PipWindowBinding;
-import us.zoom.proguard.o54;
+import us.zoom.proguard.FloatingWindowHelper;
 import us.zoom.proguard.p54;
 
 public final class PipWindow extends FloatingWindow {
@@ -121,10 +121,10 @@ public final class PipWindow extends FloatingWindow {
         this.isShowing = false;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        this.windowManager = new o54(context).b();
+        this.windowManager = new FloatingWindowHelper(context).b();
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        this.windowParams = new o54(context).a();
+        this.windowParams = new FloatingWindowHelper(context).a();
         this.gestureDetector = new ZmGestureDetector(getContext());
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
-import us.zoom.proguard.o54;
+import us.zoom.proguard.FloatingWindowHelper;
 import us.zoom.proguard.p54;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +38,8 @@ public class FloatingWindowTest {
                 taps.add((int) x + "," + (int) y);
             }
         };
-        window.windowManager = new o54(app).b();
-        window.windowParams = new o54(app).a();
+        window.windowManager = new FloatingWindowHelper(app).b();
+        window.windowParams = new FloatingWindowHelper(app).a();
         return window;
     }
 

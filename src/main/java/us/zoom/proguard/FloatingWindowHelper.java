@@ -10,10 +10,10 @@ import android.view.WindowManager;
  * Gives a floating window its window manager and the parameters of an overlay window that wraps
  * its content, sits at the top start corner and takes no key focus.
  */
-public final class o54 {
+public final class FloatingWindowHelper {
     private final Context context;
 
-    public o54(Context context) {
+    public FloatingWindowHelper(Context context) {
         this.context = context;
     }
 
