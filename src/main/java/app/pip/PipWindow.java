@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import us.zoom.libtools.helper.ZmGestureDetector;
 import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.StringBuilderFactory;
-import us.zoom.proguard.de5;
+import us.zoom.proguard.PipScreenMetrics;
 import us.zoom.proguard.PipActionPanelBinding;
 import us.zoom.proguard.PipInfoPanelBinding;
 import us.zoom.proguard.PipWindowBinding;
@@ -53,7 +53,7 @@ public final class PipWindow extends FloatingWindow {
     public AppCompatTextView titleText;
     public PipInfoPanelBinding panelBinding;
 
-    public final de5 pipUtils;
+    public final PipScreenMetrics pipUtils;
 
     public AppCompatImageButton playButton;
 
@@ -62,7 +62,7 @@ public final class PipWindow extends FloatingWindow {
     public AppCompatImageButton expandButton;
     public PipWindowBinding viewBinding;
 
-    public PipWindow(Context context, de5 pipUtils, PipController controller) {
+    public PipWindow(Context context, PipScreenMetrics pipUtils, PipController controller) {
         // Mask 6 has bit 4 set, so the default style resolves to 0.
         super(context, null, 0, 6);
         Intrinsics.checkNotNullParameter(context, "context");

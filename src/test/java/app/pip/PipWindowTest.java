@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import control.PipController;
 import model.PipOrientation;
 import us.zoom.proguard.ce5;
-import us.zoom.proguard.de5;
+import us.zoom.proguard.PipScreenMetrics;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -40,7 +40,7 @@ public class PipWindowTest {
             public boolean c() { return true; }
             public boolean isVideoOn() { return false; }
         }, PipOrientation.PORTRAIT);
-        PipWindow window = new PipWindow(app, new de5(app), controller);
+        PipWindow window = new PipWindow(app, new PipScreenMetrics(app), controller);
         window.initialize();
         window.showWindow();
         shadowOf(Looper.getMainLooper()).idle();

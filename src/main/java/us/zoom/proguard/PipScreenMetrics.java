@@ -6,10 +6,10 @@ import android.util.DisplayMetrics;
 /**
  * Screen measures for the picture-in-picture window.
  */
-public final class de5 {
+public final class PipScreenMetrics {
     private final Context context;
 
-    public de5(Context context) {
+    public PipScreenMetrics(Context context) {
         this.context = context;
     }
 
