@@ -12,7 +12,7 @@ import model.PipOrientation;
 
 import us.zoom.proguard.ActionPanelUiState;
 import us.zoom.proguard.GlobalLayerUiState;
-import us.zoom.proguard.ce5;
+import us.zoom.proguard.PipMediaController;
 
 public final class PipController {
     /**
@@ -40,7 +40,7 @@ public final class PipController {
         }
     }
 
-    public final ce5 a;
+    public final PipMediaController a;
     public final MediaStatus b;
     public final Orientation orientation;
     public boolean stateShowActionPanel;
@@ -48,7 +48,7 @@ public final class PipController {
     public final MutableStateFlow<GlobalLayerUiState> globalLayerUiState;
     public final MutableStateFlow<Boolean> pipVisibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public PipController(ce5 a, MediaStatus b, PipOrientation orientation) {
+    public PipController(PipMediaController a, MediaStatus b, PipOrientation orientation) {
         this.a = a;
         this.b = b;
         this.orientation = new Orientation(orientation);

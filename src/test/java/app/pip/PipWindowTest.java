@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import control.PipController;
 import model.PipOrientation;
-import us.zoom.proguard.ce5;
+import us.zoom.proguard.PipMediaController;
 import us.zoom.proguard.PipScreenMetrics;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class PipWindowTest {
     @Test
     public void aTapShowsThePanelWithTheMeetingsStateItsButtonsSwitchTheMediaAndTheWindowFollowsTheOrientation() {
         Application app = RuntimeEnvironment.getApplication();
-        ce5 media = new ce5() {
+        PipMediaController media = new PipMediaController() {
             public void a() { calls.add("mute"); }
             public void b() { calls.add("start video"); }
             public void c() { calls.add("stop video"); }

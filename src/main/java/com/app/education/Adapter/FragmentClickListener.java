@@ -21,7 +21,7 @@ import us.zoom.captions.ui.ZmCaptionsSettingFragment;
 import us.zoom.captions.ui.ZmHostCaptionSettingsFragment;
 import us.zoom.captions.ui.ZmRequestCaptionsDialog;
 import us.zoom.proguard.DebugLogger;
-import us.zoom.proguard.ce5;
+import us.zoom.proguard.PipMediaController;
 import us.zoom.zimmsg.contacts.MMExternalRequestsFragment;
 import us.zoom.zmsg.view.mm.MMConnectAlertView;
 import us.zoom.zmsg.view.mm.MMContentFileViewerFragment;
@@ -108,7 +108,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The current state decides the call: a() when c() is true, otherwise d(). The two
                 // outcomes are mutually exclusive per click.
                 boolean currentState = controller.b.c();
-                ce5 audio = controller.a;
+                PipMediaController audio = controller.a;
                 if (currentState) {
                     audio.a();
                 } else {

@@ -22,7 +22,7 @@ import java.util.Objects;
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
 import us.zoom.captions.ui.ZmTranslationSettingsFragment;
 import us.zoom.proguard.DebugLogger;
-import us.zoom.proguard.ce5;
+import us.zoom.proguard.PipMediaController;
 import us.zoom.uicommon.widget.view.ZMProxyConnectAlertView;
 import us.zoom.zimmsg.contacts.MMExternalRequestsFragment;
 import us.zoom.zimmsg.draft.MMDraftsTabViewPagerFragment;
@@ -118,7 +118,7 @@ public final class OnClickRouter implements View.OnClickListener {
                 controller.g();
                 DebugLogger.a("PipController", "switchVideoStatus() called", new Object[0]);
                 boolean videoOn = controller.b.isVideoOn();
-                ce5 videoController = controller.a;
+                PipMediaController videoController = controller.a;
                 // Toggles: when video is on it takes the c() path, otherwise b().
                 if (videoOn) {
                     videoController.c();

@@ -3,7 +3,7 @@ package us.zoom.proguard;
 /**
  * Switches the local audio and video of the meeting on and off.
  */
-public interface ce5 {
+public interface PipMediaController {
 
     /**
      * Mutes the local audio.
