@@ -19,17 +19,17 @@ import kotlin.LazyKt;
 import us.zoom.libtools.helper.ZmGestureDetector;
 import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.StringBuilderFactory;
-import us.zoom.proguard.p54;
+import us.zoom.proguard.FloatingWindowGestureListener;
 
 /**
  * Window-manager-hosted view that drives its own lifecycle from attach, detach and visibility
  * changes; windowManager and windowParams must be set before showWindow or hideWindow is called.
  */
-public abstract class FloatingWindow extends FrameLayout implements LifecycleOwner, p54.b_2 {
+public abstract class FloatingWindow extends FrameLayout implements LifecycleOwner, FloatingWindowGestureListener.b_2 {
     private static final String TAG = "AbsFloatingWindow";
     public final Lazy lifecycleRegistry$delegate;
     public ZmGestureDetector gestureDetector;
-    public p54 gestureHelper;
+    public FloatingWindowGestureListener gestureHelper;
     public boolean isShowing;
     public WindowManager windowManager;
     public WindowManager.LayoutParams windowParams;

@@ -36,7 +36,7 @@ import us.zoom.proguard.PipActionPanelBinding;
 import us.zoom.proguard.PipInfoPanelBinding;
 import us.zoom.proguard.PipWindowBinding;
 import us.zoom.proguard.FloatingWindowHelper;
-import us.zoom.proguard.p54;
+import us.zoom.proguard.FloatingWindowGestureListener;
 
 public final class PipWindow extends FloatingWindow {
     public static final int DEFAULT_FLAGS = 0;
@@ -138,7 +138,7 @@ public final class PipWindow extends FloatingWindow {
             Intrinsics.throwUninitializedPropertyAccessException("windowManager");
             throw null;
         }
-        p54 helper = new p54(context, this, params, manager);
+        FloatingWindowGestureListener helper = new FloatingWindowGestureListener(context, this, params, manager);
         this.gestureHelper = helper;
         // The helper receives both taps via this window and gestures via the detector.
         helper.setClickEvent(this);

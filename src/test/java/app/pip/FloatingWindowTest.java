@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
 import us.zoom.proguard.FloatingWindowHelper;
-import us.zoom.proguard.p54;
+import us.zoom.proguard.FloatingWindowGestureListener;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,7 +64,7 @@ public class FloatingWindowTest {
     public void dragMovesTheWindowAndATapReachesIt() {
         FloatingWindow window = window();
         window.gestureDetector = new ZmGestureDetector(app);
-        p54 helper = new p54(app, window, window.windowParams, window.windowManager);
+        FloatingWindowGestureListener helper = new FloatingWindowGestureListener(app, window, window.windowParams, window.windowManager);
         helper.setClickEvent(window);
         window.gestureDetector.setOnGestureListener(helper);
         window.showWindow();

@@ -9,7 +9,7 @@ import us.zoom.libtools.helper.ZmGestureDetector;
 /**
  * Moves a window-manager view with the finger and hands taps on it to the click event.
  */
-public class p54 extends ZmGestureDetector.SimpleOnGestureListener {
+public class FloatingWindowGestureListener extends ZmGestureDetector.SimpleOnGestureListener {
     private final View view;
     private final WindowManager.LayoutParams windowParams;
     private final WindowManager windowManager;
@@ -21,7 +21,7 @@ public class p54 extends ZmGestureDetector.SimpleOnGestureListener {
         void a(float x, float y);
     }
 
-    public p54(Context context, View view, WindowManager.LayoutParams windowParams, WindowManager windowManager) {
+    public FloatingWindowGestureListener(Context context, View view, WindowManager.LayoutParams windowParams, WindowManager windowManager) {
         this.view = view;
         this.windowParams = windowParams;
         this.windowManager = windowManager;
