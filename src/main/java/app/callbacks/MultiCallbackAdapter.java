@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import us.zoom.proguard.a33;
 import us.zoom.proguard.bt3;
-import us.zoom.proguard.co0;
+import us.zoom.proguard.CallIndicatorStatus;
 import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.h60;
 import us.zoom.proguard.UiElement;
@@ -120,7 +120,7 @@ public final class MultiCallbackAdapter implements BoughtCourseClickListener, Sw
     }
 
     @Override
-    public void a(co0 status) {
+    public void a(CallIndicatorStatus status) {
         SipCallIndicatorStatusView.a((SipCallIndicatorStatusView)target, status);
     }
 

@@ -6,6 +6,6 @@ public class bt3 {
      * Told each new call status.
      */
     public interface b_2 {
-        void a(co0 status);
+        void a(CallIndicatorStatus status);
     }
 }

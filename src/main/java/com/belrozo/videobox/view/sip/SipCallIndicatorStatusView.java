@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import us.zoom.proguard.co0;
+import us.zoom.proguard.CallIndicatorStatus;
 
 /**
  * Shows the state of the call in progress.
@@ -22,6 +22,6 @@ public class SipCallIndicatorStatusView extends LinearLayout {
     /**
      * A new call status for the view.
      */
-    public static void a(SipCallIndicatorStatusView view, co0 status) {
+    public static void a(SipCallIndicatorStatusView view, CallIndicatorStatus status) {
     }
 }

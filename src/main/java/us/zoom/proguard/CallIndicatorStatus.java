@@ -3,5 +3,5 @@ package us.zoom.proguard;
 /**
  * The status of a phone call, as the call indicator shows it.
  */
-public class co0 {
+public class CallIndicatorStatus {
 }
