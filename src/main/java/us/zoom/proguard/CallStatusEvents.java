@@ -1,6 +1,6 @@
 package us.zoom.proguard;
 
-public class bt3 {
+public class CallStatusEvents {
 
     /**
      * Told each new call status.
