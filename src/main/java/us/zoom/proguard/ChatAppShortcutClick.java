@@ -5,7 +5,7 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
 /**
  * Clicks on a chat app shortcut; true when handled.
  */
-public class a12 {
+public class ChatAppShortcutClick {
 
     public interface a_2 {
         boolean a(ZMsgProtos.OneChatAppShortcut shortcut);
