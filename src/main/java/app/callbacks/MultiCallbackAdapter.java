@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import us.zoom.proguard.a33;
+import us.zoom.proguard.ListFilter;
 import us.zoom.proguard.CallStatusEvents;
 import us.zoom.proguard.CallIndicatorStatus;
 import us.zoom.proguard.EventTaskManager;
@@ -50,7 +50,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  */
 public final class MultiCallbackAdapter implements BoughtCourseClickListener, SwipeRefreshLayout.OnRefreshListener,
         bc.b_2.a_2, ac.t_2.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
-        EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, a33.f_2, h60, CallStatusEvents.b_2 {
+        EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.f_2, h60, CallStatusEvents.b_2 {
 
     /**
      * Shared by every forwarded callback; each method casts it to the type that method expects, so

@@ -1,6 +1,6 @@
 package us.zoom.proguard;
 
-public class a33 {
+public class ListFilter {
 
     /**
      * Picks the items to keep.
