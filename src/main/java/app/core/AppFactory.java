@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import us.zoom.proguard.as1;
-import us.zoom.proguard.ea4;
+import us.zoom.proguard.CoverView;
 import us.zoom.proguard.ei2;
 import us.zoom.proguard.hk3;
 import us.zoom.proguard.io2;
@@ -32,7 +32,7 @@ import us.zoom.proguard.zr1;
  */
 public final class AppFactory implements LayoutStrategy, features.FeatureRegistry.Callback, persistence.EventStore.Operation,
         media.BundleEntity.Factory, util.ListenerAction, codec.CodecUtil.ScoreProvider, TextInputLayout.e_2,
-        versions.LibraryVersion.Extractor, ug0, inject.Provider, ea4.b_2, ei2, l2_2.r_2 {
+        versions.LibraryVersion.Extractor, ug0, inject.Provider, CoverView.b_2, ei2, l2_2.r_2 {
 
     public final int kind;
 

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import us.zoom.proguard.ea4;
+import us.zoom.proguard.CoverView;
 import us.zoom.proguard.gq1;
 
 /**
@@ -52,7 +52,7 @@ public final class BundleFactory implements LayoutStrategy,
         CodecUtil.ScoreProvider,
         VideoCodecs.Predicate,
         LibraryVersion.ValueExtractor,
-        ea4.b_2 {
+        CoverView.b_2 {
     public static final BundleFactory KIND_1;
     public static final BundleFactory KIND_2;
     public static final BundleFactory KIND_3;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds a title and a subtitle into a cover view.
  */
-public class ea4 {
+public class CoverView {
 
     public interface b_2 {
         void a(View view, String title, String subtitle);
