@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Range changes of a command list shown under an edit box.
  */
-public class j42 {
+public class CommandListChanges {
 
     public interface a_2 {
         void a(int position, int count, List list);
