@@ -3,7 +3,7 @@ package us.zoom.proguard;
 /**
  * Position picks in a list.
  */
-public class m6_2 {
+public class ListPositionPick {
 
     public interface a_2 {
         void a(int position);
