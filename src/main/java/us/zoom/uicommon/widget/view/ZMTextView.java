@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import us.zoom.proguard.q83;
+import us.zoom.proguard.LinkClick;
 
 public class ZMTextView extends TextView {
 
@@ -19,7 +19,7 @@ public class ZMTextView extends TextView {
     /**
      * Hands a link click in the text on to the listener.
      */
-    public static void b(ZMTextView view, q83.a_2 listener, String link, String text) {
+    public static void b(ZMTextView view, LinkClick.a_2 listener, String link, String text) {
         listener.a(link, text);
     }
 }

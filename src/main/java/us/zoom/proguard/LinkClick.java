@@ -3,7 +3,7 @@ package us.zoom.proguard;
 /**
  * Link clicks in a text view: the link and its text.
  */
-public class q83 {
+public class LinkClick {
 
     public interface a_2 {
         void a(String link, String text);
