@@ -5,7 +5,7 @@ import us.zoom.zmsg.view.mm.MessageItem;
 /**
  * Long clicks on a message; true when handled.
  */
-public class t02 {
+public class MessageLongClick {
 
     public interface c_2 {
         boolean a(MessageItem message);
