@@ -19,7 +19,7 @@ import us.zoom.proguard.dg2;
 import us.zoom.proguard.h60;
 import us.zoom.proguard.ListPositionPick;
 import us.zoom.proguard.MessageLongClick;
-import us.zoom.proguard.t3_2;
+import us.zoom.proguard.ChatAppShortcutPick;
 import us.zoom.proguard.UiElement;
 import us.zoom.proguard.wv1;
 import us.zoom.proguard.y5_2;
@@ -34,7 +34,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * The meaning of target and argument depends on which interface method is invoked, and for the
  * shared boolean callback also on action; casts fail if they are mismatched.
  */
-public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.m_2.a_2, AccessibilityViewCommand, EventTaskManager.b_2, ListPositionPick.a_2, t3_2.d_2, h60, MessageLongClick.c_2 {
+public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.m_2.a_2, AccessibilityViewCommand, EventTaskManager.b_2, ListPositionPick.a_2, ChatAppShortcutPick.d_2, h60, MessageLongClick.c_2 {
    public final int action;
    public final Object target;
    public final Object argument;

@@ -5,7 +5,7 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
 /**
  * Picks of a chat app shortcut.
  */
-public class t3_2 {
+public class ChatAppShortcutPick {
 
     public interface d_2 {
         void a(ZMsgProtos.OneChatAppShortcut shortcut);
