@@ -28,14 +28,14 @@ import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.CoverView;
 import us.zoom.proguard.mz0;
 import us.zoom.proguard.UiElement;
-import us.zoom.proguard.x01;
+import us.zoom.proguard.ItemViewTypes;
 
 /**
  * One class implements many callback interfaces, and the kind field picks the branch inside each
  * one. A constant only behaves as intended for the interfaces whose switch names its kind; all
  * other kinds fall to the default branch.
  */
-public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.b_2, x01.a_2 {
+public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.b_2, ItemViewTypes.a_2 {
 
     public static final TypedHandler KIND_0 = new TypedHandler(0);
 

@@ -3,7 +3,7 @@ package us.zoom.proguard;
 /**
  * Maps an item to the view type that shows it.
  */
-public class x01 {
+public class ItemViewTypes {
 
     public interface a_2 {
         int a(Object item);
