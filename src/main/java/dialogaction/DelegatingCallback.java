@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentResultListener;
 import com.belrozo.videobox.fragment.settings.SIPCallSettingHelper;
 
 import us.zoom.proguard.ChatItemActionListener;
-import us.zoom.proguard.h60;
+import us.zoom.proguard.OnContextMenuClickListener;
 import us.zoom.zimmsg.draft.MMDraftsFragment;
 import us.zoom.zmsg.fragment.ChatActionHandler;
 import us.zoom.zmsg.view.mm.ChatItemAction;
@@ -17,7 +17,7 @@ import us.zoom.zmsg.view.mm.ChatItemAction;
  * Each interface method casts target to a different class. An instance only works for the callback
  * whose class matches its target; the others throw ClassCastException.
  */
-public final class DelegatingCallback implements FragmentResultListener, h60, ChatItemActionListener {
+public final class DelegatingCallback implements FragmentResultListener, OnContextMenuClickListener, ChatItemActionListener {
     public final Object target;
 
     public DelegatingCallback(Object target) {

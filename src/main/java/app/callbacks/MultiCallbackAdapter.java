@@ -35,7 +35,7 @@ import us.zoom.proguard.ListFilter;
 import us.zoom.proguard.CallStatusEvents;
 import us.zoom.proguard.CallIndicatorStatus;
 import us.zoom.proguard.EventTaskManager;
-import us.zoom.proguard.h60;
+import us.zoom.proguard.OnContextMenuClickListener;
 import us.zoom.proguard.UiElement;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zimmsg.filecontent.MMContentSearchMessagesListView;
@@ -50,7 +50,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  */
 public final class MultiCallbackAdapter implements BoughtCourseClickListener, SwipeRefreshLayout.OnRefreshListener,
         bc.b_2.a_2, ac.t_2.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
-        EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.f_2, h60, CallStatusEvents.b_2 {
+        EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.f_2, OnContextMenuClickListener, CallStatusEvents.b_2 {
 
     /**
      * Shared by every forwarded callback; each method casts it to the type that method expects, so

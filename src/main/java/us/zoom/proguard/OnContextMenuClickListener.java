@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Context-menu item clicks.
  */
-public interface h60 {
+public interface OnContextMenuClickListener {
     void onContextMenuClick(View view, int position);
 }
 
