@@ -52,7 +52,7 @@ import us.zoom.asyncview.ViewCacheManager;
 import us.zoom.plist.newplist.fragment.ZmRecyclerPListFragment;
 import us.zoom.plist.view.PListActivity;
 import us.zoom.proguard.EventTaskManager;
-import us.zoom.proguard.ek1;
+import us.zoom.proguard.SimpleClickListener;
 import us.zoom.proguard.OnContextMenuClickListener;
 import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
@@ -64,7 +64,7 @@ import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
 public final class TokenTaskCallback implements BoughtCourseClickListener, CourseAdapter.CourseAdapterListener,
         SwipeRefreshLayout.OnRefreshListener, td.m_2.b_2, td.m_2.a_2, uc.r_2.g, Continuation,
         ActivityResultCallback, FragmentResultListener,
-        EventTaskManager.b_2, OnContextMenuClickListener, ek1, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
+        EventTaskManager.b_2, OnContextMenuClickListener, SimpleClickListener, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
 
     /**
      * Shared by every forwarded callback; each method casts it to the type that method expects, so

@@ -27,7 +27,7 @@ import com.belrozo.videobox.login.ZmSmsLoginFragment;
 import com.belrozo.videobox.view.sip.sms.ZmPhoneChatInputFragmentBase;
 
 import us.zoom.proguard.EventTaskManager;
-import us.zoom.proguard.ek1;
+import us.zoom.proguard.SimpleClickListener;
 import us.zoom.proguard.OnContextMenuClickListener;
 import us.zoom.proguard.s9_2;
 import us.zoom.proguard.UiElement;
@@ -44,7 +44,7 @@ import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
  */
 public final class UiCallbackAdapter implements BoughtCourseClickListener, ListDialog.ContactsAdapterListener2,
         OnFailureListener, bc.b_2.a_2, jc.a_2.d_2, ActivityResultCallback, ZMBaseRecyclerViewAdapter.f_2,
-        EventTaskManager.b_2, ek1, OnContextMenuClickListener, ZMScheduledMessageBannerView.b_2 {
+        EventTaskManager.b_2, SimpleClickListener, OnContextMenuClickListener, ZMScheduledMessageBannerView.b_2 {
 
     /**
      * Shared by every forwarded callback; each method casts it to its own expected type, so the

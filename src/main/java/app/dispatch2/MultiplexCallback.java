@@ -91,7 +91,7 @@ import org.json.JSONObject;
 
 import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.e83;
-import us.zoom.proguard.ek1;
+import us.zoom.proguard.SimpleClickListener;
 import us.zoom.proguard.UiElement;
 import us.zoom.zimmsg.chats.ZmVideoAppContextMenuFragment;
 import us.zoom.zimmsg.draft.MMDraftsScheduleFragment;
@@ -104,7 +104,7 @@ import us.zoom.zmsg.fragment.MMScheduledMessageDateTimePickerFragment;
  * type does not match the branch throws ClassCastException on the first call.
  */
 public final class MultiplexCallback
-        implements TransferFunction, ModelFileDownload.Listener, LocalEventStore.Function, ListenerGroup.Event, FrameReleaseTimer.DisplayWatcher.Listener, ActivityResultCallback, SubscriptionAlertDialogActivity.a_2.a_3, EventTaskManager.b_2, SwipeRefreshLayout.OnRefreshListener, ek1, e83.a_2 {
+        implements TransferFunction, ModelFileDownload.Listener, LocalEventStore.Function, ListenerGroup.Event, FrameReleaseTimer.DisplayWatcher.Listener, ActivityResultCallback, SubscriptionAlertDialogActivity.a_2.a_3, EventTaskManager.b_2, SwipeRefreshLayout.OnRefreshListener, SimpleClickListener, e83.a_2 {
   /**
    * Kinds not listed in a switch fall into that switch's default branch, so an unlisted kind still
    * runs code rather than being ignored.

@@ -8,10 +8,10 @@ import us.zoom.zmsg.view.adapter.composeBox.vos.ShortcutOptItem;
 public class ComposeShortcutItem {
 
     private final ShortcutOptItem optItem;
-    private final ek1 action;
+    private final SimpleClickListener action;
     private boolean enabled;
 
-    public ComposeShortcutItem(ShortcutOptItem optItem, ek1 action) {
+    public ComposeShortcutItem(ShortcutOptItem optItem, SimpleClickListener action) {
         this.optItem = optItem;
         this.action = action;
     }
@@ -20,7 +20,7 @@ public class ComposeShortcutItem {
         return optItem;
     }
 
-    public ek1 getAction() {
+    public SimpleClickListener getAction() {
         return action;
     }
 

@@ -13,14 +13,14 @@ import java.util.List;
 import td.m_2;
 
 import us.zoom.proguard.EventTaskManager;
-import us.zoom.proguard.ek1;
+import us.zoom.proguard.SimpleClickListener;
 import us.zoom.proguard.CommandListChanges;
 import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.fragment.ZMTipFragment;
 import us.zoom.zmsg.view.CommandEditText;
 
 // One object serving several callback interfaces; kind selects the branch where an interface has more than one use.
-public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.z_2.b_2, bc.b_2.a_2, m_2.a_2, qd.d_2.h_2.a_2, ek1, EventTaskManager.b_2, CommandListChanges.a_2 {
+public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.z_2.b_2, bc.b_2.a_2, m_2.a_2, qd.d_2.h_2.a_2, SimpleClickListener, EventTaskManager.b_2, CommandListChanges.a_2 {
 	/**
 	 * Read only by invoke; every other callback ignores it and always uses the same casts.
 	 */

@@ -3,7 +3,7 @@ package us.zoom.proguard;
 /**
  * A click with no view or position attached.
  */
-public interface ek1 {
+public interface SimpleClickListener {
     void onClick();
 }
 
