@@ -7,13 +7,13 @@ import com.belrozo.annotate.enums.AnnotateUIState;
 import com.belrozo.videobox.conference.jni.annotation.AnnotationSession;
 import com.belrozo.videobox.share.model.ShareContentViewType;
 
-import us.zoom.proguard.ok0;
+import us.zoom.proguard.AnnotationView;
 
 /**
  * Contract for an annotation drawing view, driven through the lifecycle calls below and by share
  * state changes.
  */
-public interface IAnnoDrawViewInterface extends ok0 {
+public interface IAnnoDrawViewInterface extends AnnotationView {
     /**
      * The userId, view type and session describe the share that annotation starts on.
      */

@@ -3,5 +3,5 @@ package us.zoom.proguard;
 /**
  * Marker of the annotation views (IAnnoDrawViewInterface builds on it); it declares no members.
  */
-public interface ok0 {
+public interface AnnotationView {
 }
