@@ -29,7 +29,7 @@ import com.belrozo.videobox.view.sip.sms.ZmPhoneChatInputFragmentBase;
 import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.SimpleClickListener;
 import us.zoom.proguard.OnContextMenuClickListener;
-import us.zoom.proguard.s9_2;
+import us.zoom.proguard.CallRoomFragment;
 import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.widget.recyclerview.ZMBaseRecyclerViewAdapter;
@@ -95,7 +95,7 @@ public final class UiCallbackAdapter implements BoughtCourseClickListener, ListD
         // activity.
         switch (kind) {
             case 11:
-                CallRoomActivity.p((s9_2) target, event);
+                CallRoomActivity.p((CallRoomFragment) target, event);
                 break;
             case 16:
                 ZMActivity.o((ZMActivity) target, event);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import us.zoom.proguard.s9_2;
+import us.zoom.proguard.CallRoomFragment;
 import us.zoom.proguard.UiElement;
 import us.zoom.uicommon.activity.ZMActivity;
 
@@ -29,6 +29,6 @@ public class CallRoomActivity extends ZMActivity {
     /**
      * A queued UI event run against the screen's fragment once it is ready.
      */
-    public static void p(s9_2 fragment, UiElement element) {
+    public static void p(CallRoomFragment fragment, UiElement element) {
     }
 }

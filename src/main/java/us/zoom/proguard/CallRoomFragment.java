@@ -5,5 +5,5 @@ import androidx.fragment.app.Fragment;
 /**
  * The call room screen's fragment.
  */
-public class s9_2 extends Fragment {
+public class CallRoomFragment extends Fragment {
 }
