@@ -27,7 +27,7 @@ import us.zoom.internal.uvc.USBMonitor;
 import us.zoom.proguard.b12;
 import us.zoom.proguard.e44;
 import us.zoom.proguard.gd0;
-import us.zoom.proguard.ux1;
+import us.zoom.proguard.MainContent;
 import us.zoom.zimmsg.chatlist.MMChatListRecyclerView;
 import us.zoom.zmsg.dataflow.MMListAdapter;
 import kotlin.collections.CollectionsKt;
@@ -172,7 +172,7 @@ public final class AsyncActionRunnable implements Runnable {
                 }
                 return;
             case 8:
-                ZmMainContentLayoutNewProxy.b((ZmMainContentLayoutNewProxy) this.first, (ux1) this.second);
+                ZmMainContentLayoutNewProxy.b((ZmMainContentLayoutNewProxy) this.first, (MainContent) this.second);
                 return;
             case 9:
                 USBMonitor.a((USBMonitor) this.first, (USBMonitor.UsbDeviceHolder) this.second);

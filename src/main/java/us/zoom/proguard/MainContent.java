@@ -1,5 +1,5 @@
 package us.zoom.proguard;
 
-public class ux1 {
+public class MainContent {
 }
 
