@@ -2,7 +2,7 @@ package us.zoom.plist.newplist.adapter;
 
 import android.view.View;
 
-import us.zoom.proguard.kn5;
+import us.zoom.proguard.ParticipantItem;
 
 /**
  * The participant list's rows.
@@ -14,9 +14,9 @@ public class d_2 {
      */
     public static class a_2 {
 
-        public kn5 selected;
+        public ParticipantItem selected;
 
-        public static void a(a_2 holder, kn5 item, View view) {
+        public static void a(a_2 holder, ParticipantItem item, View view) {
             holder.selected = item;
         }
     }
