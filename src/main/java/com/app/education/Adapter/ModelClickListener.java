@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import us.zoom.prism.navigationbar.ZMPrismNavigationBar;
 import us.zoom.proguard.gb_2;
 import us.zoom.proguard.ParticipantItem;
-import us.zoom.proguard.wz3;
+import us.zoom.proguard.AvatarPartItem;
 
 /**
  * Adds a bound model object to the generic action dispatching mechanism.
@@ -70,7 +70,7 @@ public final class ModelClickListener implements View.OnClickListener {
             // so the two arguments must be passed in that order.
             case 9 -> ChallengeActivity.u((ThreeDS2Button) target, (ChallengeActivity) model, v);
             case 10 -> us.zoom.feature.videoeffects.ui.avatar.customized.c_2.b(
-                    (us.zoom.feature.videoeffects.ui.avatar.customized.c_2) target, (wz3) model, v);
+                    (us.zoom.feature.videoeffects.ui.avatar.customized.c_2) target, (AvatarPartItem) model, v);
             case 11 -> us.zoom.plist.newplist.adapter.d_2.a_2.a((us.zoom.plist.newplist.adapter.d_2.a_2) target, (ParticipantItem) model, v);
             case 12 -> ZMPrismNavigationBar.onItemViewClicked((ZMPrismNavigationBar) target, (ZMPrismNavigationBar.NavigationItem) model, v);
             case 13 -> us.zoom.zmsg.reorder.a_2.c((us.zoom.zmsg.reorder.a_2) target, (us.zoom.zmsg.reorder.a_2.b_2) model, v);

@@ -2,16 +2,16 @@ package us.zoom.feature.videoeffects.ui.avatar.customized;
 
 import android.view.View;
 
-import us.zoom.proguard.wz3;
+import us.zoom.proguard.AvatarPartItem;
 
 /**
  * The list of avatar parts; a click on a row selects its item.
  */
 public class c_2 {
 
-    public wz3 selected;
+    public AvatarPartItem selected;
 
-    public static void b(c_2 adapter, wz3 item, View view) {
+    public static void b(c_2 adapter, AvatarPartItem item, View view) {
         adapter.selected = item;
     }
 }

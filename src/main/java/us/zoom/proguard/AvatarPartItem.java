@@ -1,5 +1,5 @@
 package us.zoom.proguard;
 
-public class wz3 {
+public class AvatarPartItem {
 }
 
