@@ -18,7 +18,7 @@ import us.zoom.proguard.gb_2;
 import us.zoom.proguard.lm1;
 import us.zoom.proguard.mm1;
 import us.zoom.proguard.wy0;
-import us.zoom.proguard.x44;
+import us.zoom.proguard.NavigationOrganizeItem;
 import us.zoom.zmsg.view.adapter.composeBox.adapter.CustomizeShortcutsAdapter;
 
 // Routes a click to the handler selected by kind, passing the stored target and argument.
@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				LogoutDialog.confirmLogout((LogoutDialog) target, (CustomAlertDialog) argument, view);
 				return;
 			case 7:
-				ZmNavigationOrganizeFragment.c_2.b_2.b((ZmNavigationOrganizeFragment.c_2) target, (x44) argument, view);
+				ZmNavigationOrganizeFragment.c_2.b_2.b((ZmNavigationOrganizeFragment.c_2) target, (NavigationOrganizeItem) argument, view);
 				return;
 			case 8:
 				ZMPrismSegmentedButtons.dispatchSegmentClick((ZMPrismSegmentedButtons) target, (ZMPrismSegmentedButtons.Segment) argument, view);

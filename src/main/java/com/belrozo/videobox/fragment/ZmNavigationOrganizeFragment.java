@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import us.zoom.proguard.x44;
+import us.zoom.proguard.NavigationOrganizeItem;
 
 public class ZmNavigationOrganizeFragment extends Fragment {
 
@@ -15,7 +15,7 @@ public class ZmNavigationOrganizeFragment extends Fragment {
 
         public static class b_2 {
 
-            public static void b(c_2 adapter, x44 item, View view) {
+            public static void b(c_2 adapter, NavigationOrganizeItem item, View view) {
             }
         }
     }
