@@ -19,7 +19,7 @@ import us.zoom.proguard.gf2;
 import us.zoom.proguard.mv1;
 import us.zoom.proguard.rc2;
 import us.zoom.proguard.tu1;
-import us.zoom.proguard.xz0;
+import us.zoom.proguard.ChatListPanelItem;
 import us.zoom.proguard.yi_2;
 import us.zoom.uicommon.widget.popwindow.ZMPopupWindow;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
@@ -163,7 +163,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 MMChatListPanelAdapter.b(
                         (MMChatListPanelAdapter) this.first,
-                        (xz0) this.second,
+                        (ChatListPanelItem) this.second,
                         view
                 );
         }
