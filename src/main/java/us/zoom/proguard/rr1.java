@@ -11,7 +11,7 @@ public class rr1 {
         /**
          * Hands the clicked menu item to the listener.
          */
-        public static void b(Function1 listener, pg0 item, View view) {
+        public static void b(Function1 listener, MenuListItem item, View view) {
             listener.invoke(item);
         }
     }

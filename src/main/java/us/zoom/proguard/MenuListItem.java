@@ -1,5 +1,5 @@
 package us.zoom.proguard;
 
-public class pg0 {
+public class MenuListItem {
 }
 
