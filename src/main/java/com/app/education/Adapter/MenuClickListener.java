@@ -16,7 +16,7 @@ import us.zoom.prism.menu.ZMPrismMenuAdapter;
 import us.zoom.proguard.PrismMenuItem;
 import us.zoom.proguard.cv1;
 import us.zoom.proguard.MenuListItem;
-import us.zoom.proguard.rr1;
+import us.zoom.proguard.MenuListAdapter;
 
 /**
  * One listener class serves ten call sites. kind selects the handler, and target and argument are
@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 cv1.i((cv1) target, (CmmSIPCallHistoryItemBean) argument, v);
                 break;
             case 8:
-                rr1.b_2.b((kotlin.jvm.functions.Function1) target, (MenuListItem) argument, v);
+                MenuListAdapter.b_2.b((kotlin.jvm.functions.Function1) target, (MenuListItem) argument, v);
                 break;
             // Every unlisted kind, including negative values, goes here. Adding a case means
             // picking a number that callers do not already depend on.

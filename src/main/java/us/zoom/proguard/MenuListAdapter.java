@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public class rr1 {
+public class MenuListAdapter {
 
     public static class b_2 {
 
