@@ -8,7 +8,7 @@ public final class mz0 {
     /**
      * View type of a list item.
      */
-    public static int g(b01 item) {
+    public static int g(TypedListItem item) {
         return 0;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public class yv5 {
 
-    public static void b(int position, yv5 adapter, b01 item, View view) {
+    public static void b(int position, yv5 adapter, TypedListItem item, View view) {
     }
 }
 

@@ -1,5 +1,5 @@
 package us.zoom.proguard;
 
-public class b01 {
+public class TypedListItem {
 }
 
