@@ -26,7 +26,7 @@ import td.c0_2;
 import us.zoom.proguard.TypedListItem;
 import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.CoverView;
-import us.zoom.proguard.mz0;
+import us.zoom.proguard.TypedListItems;
 import us.zoom.proguard.UiElement;
 import us.zoom.proguard.ItemViewTypes;
 
@@ -173,7 +173,7 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
 
     @Override
     public int a(Object obj) {
-        return mz0.g((TypedListItem) obj);
+        return TypedListItems.g((TypedListItem) obj);
     }
 
     @Override

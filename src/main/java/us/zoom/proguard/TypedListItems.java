@@ -1,8 +1,8 @@
 package us.zoom.proguard;
 
-public final class mz0 {
+public final class TypedListItems {
 
-    private mz0() {
+    private TypedListItems() {
     }
 
     /**
