@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.education.Modals.TestModals.PlansModal;
 
 import us.zoom.proguard.TypedListItem;
-import us.zoom.proguard.yv5;
+import us.zoom.proguard.TypedListAdapter;
 
 /**
  * Shared click listener that forwards to one of several handlers chosen by kind. target and data
@@ -30,7 +30,7 @@ public final class NewDesignClickListener implements View.OnClickListener {
     /**
      * Fixes kind to 2, so this listener always takes the default branch.
      */
-    public NewDesignClickListener(int position, yv5 target, TypedListItem data) {
+    public NewDesignClickListener(int position, TypedListAdapter target, TypedListItem data) {
         this.kind = 2;
         this.position = position;
         this.target = target;
@@ -48,7 +48,7 @@ public final class NewDesignClickListener implements View.OnClickListener {
                 break;
             // Any kind other than 0 or 1 lands here, including unexpected values.
             default:
-                yv5.b(position, (yv5) target, (TypedListItem) data, v);
+                TypedListAdapter.b(position, (TypedListAdapter) target, (TypedListItem) data, v);
                 break;
         }
     }
