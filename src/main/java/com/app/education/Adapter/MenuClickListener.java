@@ -14,7 +14,7 @@ import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 import us.zoom.prism.menu.ZMPrismMenuAdapter;
 import us.zoom.proguard.PrismMenuItem;
-import us.zoom.proguard.cv1;
+import us.zoom.proguard.CallHistoryRow;
 import us.zoom.proguard.MenuListItem;
 import us.zoom.proguard.MenuListAdapter;
 
@@ -61,7 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) target, (PrismMenuItem) argument, v);
                 break;
             case 7:
-                cv1.i((cv1) target, (CmmSIPCallHistoryItemBean) argument, v);
+                CallHistoryRow.i((CallHistoryRow) target, (CmmSIPCallHistoryItemBean) argument, v);
                 break;
             case 8:
                 MenuListAdapter.b_2.b((kotlin.jvm.functions.Function1) target, (MenuListItem) argument, v);

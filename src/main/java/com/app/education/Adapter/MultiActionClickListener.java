@@ -13,7 +13,7 @@ import com.belrozo.videobox.fragment.ZmNavigationOrganizeFragment;
 import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
-import us.zoom.proguard.cv1;
+import us.zoom.proguard.CallHistoryRow;
 import us.zoom.proguard.gb_2;
 import us.zoom.proguard.lm1;
 import us.zoom.proguard.mm1;
@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				ZMPrismSegmentedButtons.dispatchSegmentClick((ZMPrismSegmentedButtons) target, (ZMPrismSegmentedButtons.Segment) argument, view);
 				return;
 			case 9:
-				cv1.f((cv1) target, (CmmSIPCallHistoryItemBean) argument, view);
+				CallHistoryRow.f((CallHistoryRow) target, (CmmSIPCallHistoryItemBean) argument, view);
 				return;
 			case 10:
 				mm1.d((mm1) target, (lm1) argument, view);

@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 
 import us.zoom.proguard.aa3;
-import us.zoom.proguard.cv1;
+import us.zoom.proguard.CallHistoryRow;
 import us.zoom.proguard.mv1;
 import us.zoom.proguard.rc2;
 import us.zoom.proguard.yi_2;
@@ -109,7 +109,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
 				aa3.d((aa3) this.target, (Button) this.argument, view);
 				return;
 			case 15:
-				cv1.j((cv1) this.target, (CmmSIPCallHistoryItemBean) this.argument, view);
+				CallHistoryRow.j((CallHistoryRow) this.target, (CmmSIPCallHistoryItemBean) this.argument, view);
 				return;
 			case 16:
 				mv1.f((mv1) this.target, (yi_2) this.argument, view);

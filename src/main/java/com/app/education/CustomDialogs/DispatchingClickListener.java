@@ -14,7 +14,7 @@ import com.belrozo.videobox.sip.server.c_2;
 
 import org.json.JSONObject;
 
-import us.zoom.proguard.cv1;
+import us.zoom.proguard.CallHistoryRow;
 import us.zoom.proguard.gf2;
 import us.zoom.proguard.mv1;
 import us.zoom.proguard.rc2;
@@ -126,8 +126,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 payment.z.startActivityForResult(intent, 1234);
                 return;
             case 6:
-                cv1.g(
-                        (cv1) this.first,
+                CallHistoryRow.g(
+                        (CallHistoryRow) this.first,
                         (CmmSIPCallHistoryItemBean) this.second,
                         view
                 );
