@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import us.zoom.prism.tab.ZMPrismTabLayout;
 import us.zoom.proguard.du1;
-import us.zoom.proguard.fw0;
+import us.zoom.proguard.FolderListAdapter;
 import us.zoom.proguard.gb_2;
 import us.zoom.proguard.lm1;
 import us.zoom.proguard.mm1;
@@ -72,8 +72,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				du1.d((du1) target, (com.belrozo.videobox.sip.server.history.a_2) argument, view);
 				return;
 			case 10:
-				// The target is cast to fw0.d_2 though the method lives on fw0.c_2.
-				fw0.c_2.e((fw0.d_2) target, (ZmFolder) argument, view);
+				// The target is cast to FolderListAdapter.d_2 though the method lives on FolderListAdapter.c_2.
+				FolderListAdapter.c_2.e((FolderListAdapter.d_2) target, (ZmFolder) argument, view);
 				return;
 			case 11:
 				mm1.e((mm1) target, (lm1) argument, view);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import us.zoom.zmsg.model.ZmFolder;
 
-public class fw0 {
+public class FolderListAdapter {
 
     public static class c_2 {
 
