@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import us.zoom.prism.tab.ZMPrismTabLayout;
 import us.zoom.proguard.du1;
 import us.zoom.proguard.FolderListAdapter;
-import us.zoom.proguard.gb_2;
+import us.zoom.proguard.MessageClickItem;
 import us.zoom.proguard.lm1;
 import us.zoom.proguard.mm1;
 import us.zoom.proguard.wy0;
@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				mm1.e((mm1) target, (lm1) argument, view);
 				return;
 			case 12:
-				us.zoom.zmsg.view.mm.d_2.W((us.zoom.zmsg.view.mm.d_2) target, (gb_2) argument, view);
+				us.zoom.zmsg.view.mm.d_2.W((us.zoom.zmsg.view.mm.d_2) target, (MessageClickItem) argument, view);
 				return;
 			case 13:
 				us.zoom.zmsg.view.mm.message.d_2.u((us.zoom.zmsg.view.mm.message.d_2) target, (wy0.a_2) argument, view);

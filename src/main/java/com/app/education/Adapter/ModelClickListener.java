@@ -19,7 +19,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
 import java.util.ArrayList;
 
 import us.zoom.prism.navigationbar.ZMPrismNavigationBar;
-import us.zoom.proguard.gb_2;
+import us.zoom.proguard.MessageClickItem;
 import us.zoom.proguard.ParticipantItem;
 import us.zoom.proguard.AvatarPartItem;
 
@@ -76,7 +76,7 @@ public final class ModelClickListener implements View.OnClickListener {
             case 13 -> us.zoom.zmsg.reorder.a_2.c((us.zoom.zmsg.reorder.a_2) target, (us.zoom.zmsg.reorder.a_2.b_2) model, v);
             // Every number above 13, and every negative one, falls through to this default
             // handler.
-            default -> us.zoom.zmsg.view.mm.d_2.U((us.zoom.zmsg.view.mm.d_2) target, (gb_2) model, v);
+            default -> us.zoom.zmsg.view.mm.d_2.U((us.zoom.zmsg.view.mm.d_2) target, (MessageClickItem) model, v);
         }
     }
 }

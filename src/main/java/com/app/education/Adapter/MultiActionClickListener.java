@@ -14,7 +14,7 @@ import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
 import us.zoom.proguard.CallHistoryRow;
-import us.zoom.proguard.gb_2;
+import us.zoom.proguard.MessageClickItem;
 import us.zoom.proguard.lm1;
 import us.zoom.proguard.mm1;
 import us.zoom.proguard.wy0;
@@ -82,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				CustomizeShortcutsAdapter.e((CustomizeShortcutsAdapter) target, (CustomizeShortcutsAdapter.c_2) argument, view);
 				return;
 			case 12:
-				us.zoom.zmsg.view.mm.d_2.O((us.zoom.zmsg.view.mm.d_2) target, (gb_2) argument, view);
+				us.zoom.zmsg.view.mm.d_2.O((us.zoom.zmsg.view.mm.d_2) target, (MessageClickItem) argument, view);
 				return;
 			default:
 				// Default branch for all unlisted kinds.

@@ -1,0 +1,5 @@
+package us.zoom.proguard;
+
+public class MessageClickItem {
+}
+

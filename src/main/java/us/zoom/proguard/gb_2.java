@@ -1,5 +1,0 @@
-package us.zoom.proguard;
-
-public class gb_2 {
-}
-
