@@ -47,7 +47,7 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
         // CREATED is moved to before STARTED so the registry steps through states in order.
         getLifecycleRegistry().setCurrentState(Lifecycle.State.CREATED);
         getLifecycleRegistry().setCurrentState(Lifecycle.State.STARTED);
-        DebugLogger.a(TAG, "onAttachedToWindow() called, lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
+        DebugLogger.d(TAG, "onAttachedToWindow() called, lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
         // Dropping back to CREATED stops work bound to STARTED; a later reattach reuses
         // the same registry and starts it again.
         getLifecycleRegistry().setCurrentState(Lifecycle.State.CREATED);
-        DebugLogger.a(TAG, "onDetachedFromWindow() called, lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
+        DebugLogger.d(TAG, "onDetachedFromWindow() called, lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
     }
 
     @Override
@@ -65,11 +65,11 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
         // Visibility 0 is VISIBLE; 4 and 8 are INVISIBLE and GONE, which pause and then stop.
         if (visibility == 0) {
             getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-            DebugLogger.a(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
+            DebugLogger.d(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
         } else if (visibility == 4 || visibility == 8) {
             getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            DebugLogger.a(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
+            DebugLogger.d(TAG, "onWindowVisibilityChanged() called, visibility=" + visibility + ", lifecycle currentState=" + getLifecycleRegistry().getCurrentState(), new Object[0]);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
     }
 
     public final void hideWindow() {
-        DebugLogger.a(TAG, StringBuilderFactory.a("hideWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
+        DebugLogger.d(TAG, StringBuilderFactory.a("hideWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
         // Repeated calls are ignored while hidden, so the view is never removed twice.
         if (this.isShowing) {
             WindowManager manager = this.windowManager;
@@ -92,7 +92,7 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
     }
 
     public final void showWindow() {
-        DebugLogger.a(TAG, StringBuilderFactory.a("showWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
+        DebugLogger.d(TAG, StringBuilderFactory.a("showWindow() called, isShowing=").append(this.isShowing).toString(), new Object[0]);
         // Guards against adding the view to the window manager twice.
         if (!this.isShowing) {
             WindowManager manager = this.windowManager;
@@ -118,13 +118,13 @@ public abstract class FloatingWindow extends FrameLayout implements LifecycleOwn
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        DebugLogger.a(TAG, "onLayout() called", new Object[0]);
+        DebugLogger.d(TAG, "onLayout() called", new Object[0]);
         super.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        DebugLogger.a(TAG, "onMeasure() called", new Object[0]);
+        DebugLogger.d(TAG, "onMeasure() called", new Object[0]);
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         // Sizes are replaced by 5000 while keeping each mode, so children measure against a large

@@ -109,7 +109,7 @@ public final class PipWindow extends FloatingWindow {
         pipController.publishState();
         StringBuilder message = StringBuilderFactory.a("toggleActionPanelVisibility() called, stateShowActionPanel=");
         message.append(pipController.stateShowActionPanel);
-        DebugLogger.a("PipController", message.toString(), new Object[0]);
+        DebugLogger.d("PipController", message.toString(), new Object[0]);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class PipWindow extends FloatingWindow {
      * require, and clears isShowing.
      */
     public void initialize() {
-        DebugLogger.a("AbsFloatingWindow", "initialize() called", new Object[0]);
+        DebugLogger.d("AbsFloatingWindow", "initialize() called", new Object[0]);
         this.isShowing = false;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -188,7 +188,7 @@ public final class PipWindow extends FloatingWindow {
         // Size follows the controller orientation at this moment; later changes come through the
         // orientation collector.
         setWindowLayoutParams(this.controller.orientation.current() == PipOrientation.PORTRAIT);
-        DebugLogger.a(TAG, "listenToEvents() called", new Object[0]);
+        DebugLogger.d(TAG, "listenToEvents() called", new Object[0]);
         // Collectors run in the window lifecycle scope and stop once the window is detached and
         // destroyed.
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getFloatingWindowLifecycle());

@@ -10,7 +10,7 @@ public final class DebugLogger {
     private DebugLogger() {
     }
 
-    public static void a(String tag, String message, Object... args) {
+    public static void d(String tag, String message, Object... args) {
         Log.d(tag, args.length == 0 ? message : String.format(message, args));
     }
 }

@@ -100,11 +100,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The controller is read at click time, not construction time, so a replaced
                 // controller is picked up.
                 PipController controller = pipView.controller;
-                DebugLogger.a("PipController", "clickAudioBtn() called", new Object[0]);
+                DebugLogger.d("PipController", "clickAudioBtn() called", new Object[0]);
                 // Runs before the state is read, so the log order matches the call order and the
                 // branch below sees any change g() makes.
                 controller.g();
-                DebugLogger.a("PipController", "switchAudioStatus() called", new Object[0]);
+                DebugLogger.d("PipController", "switchAudioStatus() called", new Object[0]);
                 // The current state decides the call: a() when c() is true, otherwise d(). The two
                 // outcomes are mutually exclusive per click.
                 boolean currentState = controller.b.c();

@@ -112,11 +112,11 @@ public final class OnClickRouter implements View.OnClickListener {
                 // Fails fast with NullPointerException if the window has no controller, before
                 // anything is logged or toggled.
                 Objects.requireNonNull(controller);
-                DebugLogger.a("PipController", "clickVideoBtn() called", new Object[0]);
+                DebugLogger.d("PipController", "clickVideoBtn() called", new Object[0]);
                 // Runs before the status is read, so the on/off test below sees whatever state
                 // this call leaves.
                 controller.g();
-                DebugLogger.a("PipController", "switchVideoStatus() called", new Object[0]);
+                DebugLogger.d("PipController", "switchVideoStatus() called", new Object[0]);
                 boolean videoOn = controller.b.isVideoOn();
                 PipMediaController videoController = controller.a;
                 // Toggles: when video is on it takes the c() path, otherwise b().

@@ -73,7 +73,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int flags = app.pip.PipWindow.DEFAULT_FLAGS;
                 // A null controller throws NullPointerException here, before the log line runs.
                 Objects.requireNonNull(pipWindow.controller);
-                DebugLogger.a("PipController", "clickLeaveBtn() called", new Object[0]);
+                DebugLogger.d("PipController", "clickLeaveBtn() called", new Object[0]);
             }
             case 9 -> ZmCaptionSelectLanguageFragment.c((ZmCaptionSelectLanguageFragment) target, v);
             case 10 -> ZmCaptionsSettingFragment.k((ZmCaptionsSettingFragment) target, v);
