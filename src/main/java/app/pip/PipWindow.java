@@ -70,14 +70,14 @@ public final class PipWindow extends FloatingWindow {
         Intrinsics.checkNotNullParameter(controller, "controller");
         this.pipUtils = pipUtils;
         this.controller = controller;
-        PipWindowBinding inflatedView = PipWindowBinding.a(LayoutInflater.from(context));
+        PipWindowBinding inflatedView = PipWindowBinding.inflate(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(\n        LayoutInflater.from(context))");
         this.viewBinding = inflatedView;
-        PipActionPanelBinding inflatedPanel = PipActionPanelBinding.a(LayoutInflater.from(context));
+        PipActionPanelBinding inflatedPanel = PipActionPanelBinding.inflate(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(inflatedPanel, "inflate(\n        LayoutInflater.from(context))");
         this.actionPanelBinding = inflatedPanel;
         // The panel binding is bound to the already inflated root, not inflated separately.
-        PipInfoPanelBinding boundPanel = PipInfoPanelBinding.a(this.viewBinding.getRoot());
+        PipInfoPanelBinding boundPanel = PipInfoPanelBinding.bind(this.viewBinding.getRoot());
         Intrinsics.checkNotNullExpressionValue(boundPanel, "bind(mViewBinding.root)");
         this.panelBinding = boundPanel;
     }
@@ -149,8 +149,8 @@ public final class PipWindow extends FloatingWindow {
         // Clearing first keeps a repeated initialize from adding the root view twice.
         removeAllViews();
         addView(this.viewBinding.getRoot());
-        this.titleText = this.viewBinding.d;
-        FrameLayout frameLayout = this.viewBinding.b;
+        this.titleText = this.viewBinding.txtPipTitle;
+        FrameLayout frameLayout = this.viewBinding.pipContainer;
         this.pipContainer = frameLayout;
         ConstraintLayout root = this.actionPanelBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mPipActionPanelBinding.root");
@@ -160,15 +160,15 @@ public final class PipWindow extends FloatingWindow {
         if (frameLayout != null) {
             frameLayout.addView(root);
         }
-        this.playButton = this.actionPanelBinding.b;
-        this.muteButton = this.actionPanelBinding.e;
-        this.expandButton = this.actionPanelBinding.c;
-        this.closeButton = this.actionPanelBinding.d;
-        this.timeText = this.panelBinding.c;
-        this.subtitleText = this.panelBinding.b;
+        this.playButton = this.actionPanelBinding.btnPipAudio;
+        this.muteButton = this.actionPanelBinding.btnPipVideo;
+        this.expandButton = this.actionPanelBinding.btnPipExpand;
+        this.closeButton = this.actionPanelBinding.btnPipClose;
+        this.timeText = this.panelBinding.txtPipTime;
+        this.subtitleText = this.panelBinding.txtPipSubtitle;
         // Visibility 4 is INVISIBLE, so these texts still take up layout space.
         this.subtitleText.setVisibility(4);
-        this.panelBinding.c.setVisibility(4);
+        this.panelBinding.txtPipTime.setVisibility(4);
         ImageButton imageButton = this.playButton;
         if (imageButton != null) {
             imageButton.setOnClickListener(new FragmentClickListener(this, 15));

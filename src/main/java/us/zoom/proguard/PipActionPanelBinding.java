@@ -13,20 +13,20 @@ import us.zoom.videomeetings.R;
  */
 public final class PipActionPanelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final AppCompatImageButton b;
-    public final AppCompatImageButton c;
-    public final AppCompatImageButton d;
-    public final AppCompatImageButton e;
+    public final AppCompatImageButton btnPipAudio;
+    public final AppCompatImageButton btnPipExpand;
+    public final AppCompatImageButton btnPipClose;
+    public final AppCompatImageButton btnPipVideo;
 
     private PipActionPanelBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
-        this.b = rootView.findViewById(R.id.btnPipAudio);
-        this.c = rootView.findViewById(R.id.btnPipExpand);
-        this.d = rootView.findViewById(R.id.btnPipClose);
-        this.e = rootView.findViewById(R.id.btnPipVideo);
+        this.btnPipAudio = rootView.findViewById(R.id.btnPipAudio);
+        this.btnPipExpand = rootView.findViewById(R.id.btnPipExpand);
+        this.btnPipClose = rootView.findViewById(R.id.btnPipClose);
+        this.btnPipVideo = rootView.findViewById(R.id.btnPipVideo);
     }
 
-    public static PipActionPanelBinding a(LayoutInflater inflater) {
+    public static PipActionPanelBinding inflate(LayoutInflater inflater) {
         return new PipActionPanelBinding((ConstraintLayout) inflater.inflate(R.layout.zm_pip_action_panel, null, false));
     }
 

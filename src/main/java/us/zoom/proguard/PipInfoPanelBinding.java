@@ -13,16 +13,16 @@ import us.zoom.videomeetings.R;
  */
 public final class PipInfoPanelBinding implements ViewBinding {
     private final View rootView;
-    public final AppCompatTextView b;
-    public final AppCompatTextView c;
+    public final AppCompatTextView txtPipSubtitle;
+    public final AppCompatTextView txtPipTime;
 
     private PipInfoPanelBinding(View rootView) {
         this.rootView = rootView;
-        this.b = rootView.findViewById(R.id.txtPipSubtitle);
-        this.c = rootView.findViewById(R.id.txtPipTime);
+        this.txtPipSubtitle = rootView.findViewById(R.id.txtPipSubtitle);
+        this.txtPipTime = rootView.findViewById(R.id.txtPipTime);
     }
 
-    public static PipInfoPanelBinding a(View rootView) {
+    public static PipInfoPanelBinding bind(View rootView) {
         return new PipInfoPanelBinding(rootView);
     }
 

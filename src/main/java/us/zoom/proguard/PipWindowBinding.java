@@ -13,16 +13,16 @@ import us.zoom.videomeetings.R;
  */
 public final class PipWindowBinding implements ViewBinding {
     private final FrameLayout rootView;
-    public final FrameLayout b;
-    public final AppCompatTextView d;
+    public final FrameLayout pipContainer;
+    public final AppCompatTextView txtPipTitle;
 
     private PipWindowBinding(FrameLayout rootView) {
         this.rootView = rootView;
-        this.b = rootView.findViewById(R.id.pipContainer);
-        this.d = rootView.findViewById(R.id.txtPipTitle);
+        this.pipContainer = rootView.findViewById(R.id.pipContainer);
+        this.txtPipTitle = rootView.findViewById(R.id.txtPipTitle);
     }
 
-    public static PipWindowBinding a(LayoutInflater inflater) {
+    public static PipWindowBinding inflate(LayoutInflater inflater) {
         return new PipWindowBinding((FrameLayout) inflater.inflate(R.layout.zm_pip_window, null, false));
     }
 
