@@ -121,10 +121,10 @@ public final class PipWindow extends FloatingWindow {
         this.isShowing = false;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        this.windowManager = new FloatingWindowHelper(context).b();
+        this.windowManager = new FloatingWindowHelper(context).getWindowManager();
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        this.windowParams = new FloatingWindowHelper(context).a();
+        this.windowParams = new FloatingWindowHelper(context).getLayoutParams();
         this.gestureDetector = new ZmGestureDetector(getContext());
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -38,8 +38,8 @@ public class FloatingWindowTest {
                 taps.add((int) x + "," + (int) y);
             }
         };
-        window.windowManager = new FloatingWindowHelper(app).b();
-        window.windowParams = new FloatingWindowHelper(app).a();
+        window.windowManager = new FloatingWindowHelper(app).getWindowManager();
+        window.windowParams = new FloatingWindowHelper(app).getLayoutParams();
         return window;
     }
 

@@ -17,7 +17,7 @@ public final class FloatingWindowHelper {
         this.context = context;
     }
 
-    public WindowManager.LayoutParams a() {
+    public WindowManager.LayoutParams getLayoutParams() {
         int type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                 : WindowManager.LayoutParams.TYPE_PHONE;
@@ -29,7 +29,7 @@ public final class FloatingWindowHelper {
         return params;
     }
 
-    public WindowManager b() {
+    public WindowManager getWindowManager() {
         return (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 }
