@@ -87,7 +87,7 @@ public final class PipWindow extends FloatingWindow {
         int width;
         int height;
         FrameLayout root = this.viewBinding.getRoot();
-        float size = this.pipUtils.b() * 0.35f;
+        float size = this.pipUtils.getShortSide() * 0.35f;
         if (isPortrait) {
             height = (int) size;
             width = (int) (((float) height) * 0.5625f);

@@ -16,7 +16,7 @@ public final class PipScreenMetrics {
     /**
      * The screen's shorter side in pixels, the same in portrait and landscape.
      */
-    public float b() {
+    public float getShortSide() {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return Math.min(metrics.widthPixels, metrics.heightPixels);
     }
