@@ -31,10 +31,10 @@ public class PipWindowTest {
     public void aTapShowsThePanelWithTheMeetingsStateItsButtonsSwitchTheMediaAndTheWindowFollowsTheOrientation() {
         Application app = RuntimeEnvironment.getApplication();
         PipMediaController media = new PipMediaController() {
-            public void a() { calls.add("mute"); }
-            public void b() { calls.add("start video"); }
-            public void c() { calls.add("stop video"); }
-            public void d() { calls.add("unmute"); }
+            public void muteAudio() { calls.add("mute"); }
+            public void startVideo() { calls.add("start video"); }
+            public void stopVideo() { calls.add("stop video"); }
+            public void unmuteAudio() { calls.add("unmute"); }
         };
         PipController controller = new PipController(media, new PipController.MediaStatus() {
             public boolean c() { return true; }

@@ -8,21 +8,21 @@ public interface PipMediaController {
     /**
      * Mutes the local audio.
      */
-    void a();
+    void muteAudio();
 
     /**
      * Starts the local video.
      */
-    void b();
+    void startVideo();
 
     /**
      * Stops the local video.
      */
-    void c();
+    void stopVideo();
 
     /**
      * Unmutes the local audio.
      */
-    void d();
+    void unmuteAudio();
 }
 

@@ -105,14 +105,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // branch below sees any change g() makes.
                 controller.g();
                 DebugLogger.d("PipController", "switchAudioStatus() called", new Object[0]);
-                // The current state decides the call: a() when c() is true, otherwise d(). The two
-                // outcomes are mutually exclusive per click.
+                // The current state decides the call: muteAudio() when c() is true, otherwise unmuteAudio().
+                // The two outcomes are mutually exclusive per click.
                 boolean currentState = controller.b.c();
                 PipMediaController audio = controller.a;
                 if (currentState) {
-                    audio.a();
+                    audio.muteAudio();
                 } else {
-                    audio.d();
+                    audio.unmuteAudio();
                 }
                 break;
             }

@@ -119,11 +119,11 @@ public final class OnClickRouter implements View.OnClickListener {
                 DebugLogger.d("PipController", "switchVideoStatus() called", new Object[0]);
                 boolean videoOn = controller.b.isVideoOn();
                 PipMediaController videoController = controller.a;
-                // Toggles: when video is on it takes the c() path, otherwise b().
+                // Toggles: when video is on it takes the stopVideo() path, otherwise startVideo().
                 if (videoOn) {
-                    videoController.c();
+                    videoController.stopVideo();
                 } else {
-                    videoController.b();
+                    videoController.startVideo();
                 }
                 return;
 			case 15:
