@@ -25,7 +25,7 @@ import us.zoom.proguard.FloatingWindowGestureListener;
  * Window-manager-hosted view that drives its own lifecycle from attach, detach and visibility
  * changes; windowManager and windowParams must be set before showWindow or hideWindow is called.
  */
-public abstract class FloatingWindow extends FrameLayout implements LifecycleOwner, FloatingWindowGestureListener.b_2 {
+public abstract class FloatingWindow extends FrameLayout implements LifecycleOwner, FloatingWindowGestureListener.ClickEvent {
     private static final String TAG = "AbsFloatingWindow";
     public final Lazy lifecycleRegistry$delegate;
     public ZmGestureDetector gestureDetector;

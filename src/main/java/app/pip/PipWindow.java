@@ -103,7 +103,7 @@ public final class PipWindow extends FloatingWindow {
     }
 
     @Override
-    public void a(float x, float y) {
+    public void onClick(float x, float y) {
         PipController pipController = this.controller;
         pipController.stateShowActionPanel = !pipController.stateShowActionPanel;
         pipController.publishState();

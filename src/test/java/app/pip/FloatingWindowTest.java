@@ -34,7 +34,7 @@ public class FloatingWindowTest {
     private FloatingWindow window() {
         FloatingWindow window = new FloatingWindow(app, null, 0, 4) {
             @Override
-            public void a(float x, float y) {
+            public void onClick(float x, float y) {
                 taps.add((int) x + "," + (int) y);
             }
         };

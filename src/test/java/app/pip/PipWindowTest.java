@@ -48,7 +48,7 @@ public class PipWindowTest {
         assertEquals(View.GONE, window.getFloatingLayer().getVisibility());
         assertEquals("Your audio is ON\nYour video is OFF", window.titleText.getText().toString());
 
-        window.a(10, 10);
+        window.onClick(10, 10);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, window.playButton.getVisibility());
         assertEquals(View.VISIBLE, window.getFloatingLayer().getVisibility());

@@ -13,12 +13,12 @@ public class FloatingWindowGestureListener extends ZmGestureDetector.SimpleOnGes
     private final View view;
     private final WindowManager.LayoutParams windowParams;
     private final WindowManager windowManager;
-    private b_2 clickEvent;
+    private ClickEvent clickEvent;
     private int startX;
     private int startY;
 
-    public interface b_2 {
-        void a(float x, float y);
+    public interface ClickEvent {
+        void onClick(float x, float y);
     }
 
     public FloatingWindowGestureListener(Context context, View view, WindowManager.LayoutParams windowParams, WindowManager windowManager) {
@@ -27,7 +27,7 @@ public class FloatingWindowGestureListener extends ZmGestureDetector.SimpleOnGes
         this.windowManager = windowManager;
     }
 
-    public void setClickEvent(b_2 clickEvent) {
+    public void setClickEvent(ClickEvent clickEvent) {
         this.clickEvent = clickEvent;
     }
 
@@ -50,7 +50,7 @@ public class FloatingWindowGestureListener extends ZmGestureDetector.SimpleOnGes
     @Override
     public void onSingleTap(float x, float y) {
         if (clickEvent != null) {
-            clickEvent.a(x, y);
+            clickEvent.onClick(x, y);
         }
     }
 }
