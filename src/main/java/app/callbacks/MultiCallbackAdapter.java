@@ -50,7 +50,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  */
 public final class MultiCallbackAdapter implements BoughtCourseClickListener, SwipeRefreshLayout.OnRefreshListener,
         bc.b_2.a_2, ac.t_2.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
-        EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.f_2, OnContextMenuClickListener, CallStatusEvents.b_2 {
+        EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.Predicate, OnContextMenuClickListener, CallStatusEvents.Listener {
 
     /**
      * Shared by every forwarded callback; each method casts it to the type that method expects, so

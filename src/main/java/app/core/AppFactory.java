@@ -32,7 +32,7 @@ import us.zoom.proguard.zr1;
  */
 public final class AppFactory implements LayoutStrategy, features.FeatureRegistry.Callback, persistence.EventStore.Operation,
         media.BundleEntity.Factory, util.ListenerAction, codec.CodecUtil.ScoreProvider, TextInputLayout.e_2,
-        versions.LibraryVersion.Extractor, ug0, inject.Provider, CoverView.b_2, ei2, l2_2.r_2 {
+        versions.LibraryVersion.Extractor, ug0, inject.Provider, CoverView.TitleBinder, ei2, l2_2.r_2 {
 
     public final int kind;
 

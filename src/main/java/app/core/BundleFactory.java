@@ -52,7 +52,7 @@ public final class BundleFactory implements LayoutStrategy,
         CodecUtil.ScoreProvider,
         VideoCodecs.Predicate,
         LibraryVersion.ValueExtractor,
-        CoverView.b_2 {
+        CoverView.TitleBinder {
     public static final BundleFactory KIND_1;
     public static final BundleFactory KIND_2;
     public static final BundleFactory KIND_3;

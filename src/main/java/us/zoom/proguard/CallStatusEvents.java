@@ -5,7 +5,7 @@ public class CallStatusEvents {
     /**
      * Told each new call status.
      */
-    public interface b_2 {
+    public interface Listener {
         void a(CallIndicatorStatus status);
     }
 }

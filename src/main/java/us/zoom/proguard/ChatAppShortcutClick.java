@@ -7,7 +7,7 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
  */
 public class ChatAppShortcutClick {
 
-    public interface a_2 {
+    public interface Listener {
         boolean a(ZMsgProtos.OneChatAppShortcut shortcut);
     }
 }

@@ -7,7 +7,7 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
  */
 public class ChatAppShortcutPick {
 
-    public interface d_2 {
+    public interface Listener {
         void a(ZMsgProtos.OneChatAppShortcut shortcut);
     }
 }

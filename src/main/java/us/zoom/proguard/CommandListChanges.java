@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class CommandListChanges {
 
-    public interface a_2 {
+    public interface Listener {
         void a(int position, int count, List list);
     }
 }

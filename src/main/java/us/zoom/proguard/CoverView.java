@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class CoverView {
 
-    public interface b_2 {
+    public interface TitleBinder {
         void a(View view, String title, String subtitle);
     }
 }

@@ -5,7 +5,7 @@ package us.zoom.proguard;
  */
 public class ItemViewTypes {
 
-    public interface a_2 {
+    public interface Mapper {
         int a(Object item);
     }
 }

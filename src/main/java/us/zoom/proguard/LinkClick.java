@@ -5,7 +5,7 @@ package us.zoom.proguard;
  */
 public class LinkClick {
 
-    public interface a_2 {
+    public interface Listener {
         void a(String link, String text);
     }
 }

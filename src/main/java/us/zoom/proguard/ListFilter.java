@@ -5,7 +5,7 @@ public class ListFilter {
     /**
      * Picks the items to keep.
      */
-    public interface f_2 {
+    public interface Predicate {
         boolean apply(Object item);
     }
 }

@@ -7,7 +7,7 @@ import us.zoom.zmsg.view.mm.MessageItem;
  */
 public class MessageLongClick {
 
-    public interface c_2 {
+    public interface Listener {
         boolean a(MessageItem message);
     }
 }

@@ -19,7 +19,7 @@ public class ZMTextView extends TextView {
     /**
      * Hands a link click in the text on to the listener.
      */
-    public static void b(ZMTextView view, LinkClick.a_2 listener, String link, String text) {
+    public static void b(ZMTextView view, LinkClick.Listener listener, String link, String text) {
         listener.a(link, text);
     }
 }
