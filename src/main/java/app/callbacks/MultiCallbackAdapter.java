@@ -120,7 +120,7 @@ public final class MultiCallbackAdapter implements BoughtCourseClickListener, Sw
     }
 
     @Override
-    public void a(CallIndicatorStatus status) {
+    public void onCallStatus(CallIndicatorStatus status) {
         SipCallIndicatorStatusView.a((SipCallIndicatorStatusView)target, status);
     }
 

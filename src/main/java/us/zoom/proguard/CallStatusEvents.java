@@ -6,6 +6,6 @@ public class CallStatusEvents {
      * Told each new call status.
      */
     public interface Listener {
-        void a(CallIndicatorStatus status);
+        void onCallStatus(CallIndicatorStatus status);
     }
 }
