@@ -8,7 +8,7 @@ public final class TypedListItems {
     /**
      * View type of a list item.
      */
-    public static int g(TypedListItem item) {
+    public static int getViewType(TypedListItem item) {
         return 0;
     }
 }

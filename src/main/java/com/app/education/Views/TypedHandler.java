@@ -173,7 +173,7 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
 
     @Override
     public int a(Object obj) {
-        return TypedListItems.g((TypedListItem) obj);
+        return TypedListItems.getViewType((TypedListItem) obj);
     }
 
     @Override
