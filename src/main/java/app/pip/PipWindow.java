@@ -29,20 +29,20 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
-import us.zoom.proguard.b13;
+import us.zoom.proguard.DebugLogger;
 import us.zoom.proguard.StringBuilderFactory;
-import us.zoom.proguard.de5;
-import us.zoom.proguard.gx0;
-import us.zoom.proguard.hx0;
-import us.zoom.proguard.mx_2;
-import us.zoom.proguard.o54;
-import us.zoom.proguard.p54;
+import us.zoom.proguard.PipScreenMetrics;
+import us.zoom.proguard.PipActionPanelBinding;
+import us.zoom.proguard.PipInfoPanelBinding;
+import us.zoom.proguard.PipWindowBinding;
+import us.zoom.proguard.FloatingWindowHelper;
+import us.zoom.proguard.FloatingWindowGestureListener;
 
 public final class PipWindow extends FloatingWindow {
     public static final int DEFAULT_FLAGS = 0;
     private static final String TAG = "PipWindow";
     public AppCompatImageButton closeButton;
-    public gx0 actionPanelBinding;
+    public PipActionPanelBinding actionPanelBinding;
     public final PipController controller;
 
     public FrameLayout pipContainer;
@@ -51,18 +51,18 @@ public final class PipWindow extends FloatingWindow {
 
     public AppCompatTextView timeText;
     public AppCompatTextView titleText;
-    public hx0 panelBinding;
+    public PipInfoPanelBinding panelBinding;
 
-    public final de5 pipUtils;
+    public final PipScreenMetrics pipUtils;
 
     public AppCompatImageButton playButton;
 
     public AppCompatImageButton muteButton;
 
     public AppCompatImageButton expandButton;
-    public mx_2 viewBinding;
+    public PipWindowBinding viewBinding;
 
-    public PipWindow(Context context, de5 pipUtils, PipController controller) {
+    public PipWindow(Context context, PipScreenMetrics pipUtils, PipController controller) {
         // Mask 6 has bit 4 set, so the default style resolves to 0.
         super(context, null, 0, 6);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -70,14 +70,14 @@ public final class PipWindow extends FloatingWindow {
         Intrinsics.checkNotNullParameter(controller, "controller");
         this.pipUtils = pipUtils;
         this.controller = controller;
-        mx_2 inflatedView = mx_2.a(LayoutInflater.from(context));
+        PipWindowBinding inflatedView = PipWindowBinding.inflate(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(\n        LayoutInflater.from(context))");
         this.viewBinding = inflatedView;
-        gx0 inflatedPanel = gx0.a(LayoutInflater.from(context));
+        PipActionPanelBinding inflatedPanel = PipActionPanelBinding.inflate(LayoutInflater.from(context));
         Intrinsics.checkNotNullExpressionValue(inflatedPanel, "inflate(\n        LayoutInflater.from(context))");
         this.actionPanelBinding = inflatedPanel;
         // The panel binding is bound to the already inflated root, not inflated separately.
-        hx0 boundPanel = hx0.a(this.viewBinding.getRoot());
+        PipInfoPanelBinding boundPanel = PipInfoPanelBinding.bind(this.viewBinding.getRoot());
         Intrinsics.checkNotNullExpressionValue(boundPanel, "bind(mViewBinding.root)");
         this.panelBinding = boundPanel;
     }
@@ -87,7 +87,7 @@ public final class PipWindow extends FloatingWindow {
         int width;
         int height;
         FrameLayout root = this.viewBinding.getRoot();
-        float size = this.pipUtils.b() * 0.35f;
+        float size = this.pipUtils.getShortSide() * 0.35f;
         if (isPortrait) {
             height = (int) size;
             width = (int) (((float) height) * 0.5625f);
@@ -103,13 +103,13 @@ public final class PipWindow extends FloatingWindow {
     }
 
     @Override
-    public void a(float x, float y) {
+    public void onClick(float x, float y) {
         PipController pipController = this.controller;
         pipController.stateShowActionPanel = !pipController.stateShowActionPanel;
         pipController.publishState();
         StringBuilder message = StringBuilderFactory.a("toggleActionPanelVisibility() called, stateShowActionPanel=");
         message.append(pipController.stateShowActionPanel);
-        b13.a("PipController", message.toString(), new Object[0]);
+        DebugLogger.d("PipController", message.toString(), new Object[0]);
     }
 
     /**
@@ -117,14 +117,14 @@ public final class PipWindow extends FloatingWindow {
      * require, and clears isShowing.
      */
     public void initialize() {
-        b13.a("AbsFloatingWindow", "initialize() called", new Object[0]);
+        DebugLogger.d("AbsFloatingWindow", "initialize() called", new Object[0]);
         this.isShowing = false;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        this.windowManager = new o54(context).b();
+        this.windowManager = new FloatingWindowHelper(context).getWindowManager();
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        this.windowParams = new o54(context).a();
+        this.windowParams = new FloatingWindowHelper(context).getLayoutParams();
         this.gestureDetector = new ZmGestureDetector(getContext());
         context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -138,7 +138,7 @@ public final class PipWindow extends FloatingWindow {
             Intrinsics.throwUninitializedPropertyAccessException("windowManager");
             throw null;
         }
-        p54 helper = new p54(context, this, params, manager);
+        FloatingWindowGestureListener helper = new FloatingWindowGestureListener(context, this, params, manager);
         this.gestureHelper = helper;
         // The helper receives both taps via this window and gestures via the detector.
         helper.setClickEvent(this);
@@ -149,8 +149,8 @@ public final class PipWindow extends FloatingWindow {
         // Clearing first keeps a repeated initialize from adding the root view twice.
         removeAllViews();
         addView(this.viewBinding.getRoot());
-        this.titleText = this.viewBinding.d;
-        FrameLayout frameLayout = this.viewBinding.b;
+        this.titleText = this.viewBinding.txtPipTitle;
+        FrameLayout frameLayout = this.viewBinding.pipContainer;
         this.pipContainer = frameLayout;
         ConstraintLayout root = this.actionPanelBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mPipActionPanelBinding.root");
@@ -160,15 +160,15 @@ public final class PipWindow extends FloatingWindow {
         if (frameLayout != null) {
             frameLayout.addView(root);
         }
-        this.playButton = this.actionPanelBinding.b;
-        this.muteButton = this.actionPanelBinding.e;
-        this.expandButton = this.actionPanelBinding.c;
-        this.closeButton = this.actionPanelBinding.d;
-        this.timeText = this.panelBinding.c;
-        this.subtitleText = this.panelBinding.b;
+        this.playButton = this.actionPanelBinding.btnPipAudio;
+        this.muteButton = this.actionPanelBinding.btnPipVideo;
+        this.expandButton = this.actionPanelBinding.btnPipExpand;
+        this.closeButton = this.actionPanelBinding.btnPipClose;
+        this.timeText = this.panelBinding.txtPipTime;
+        this.subtitleText = this.panelBinding.txtPipSubtitle;
         // Visibility 4 is INVISIBLE, so these texts still take up layout space.
         this.subtitleText.setVisibility(4);
-        this.panelBinding.c.setVisibility(4);
+        this.panelBinding.txtPipTime.setVisibility(4);
         ImageButton imageButton = this.playButton;
         if (imageButton != null) {
             imageButton.setOnClickListener(new FragmentClickListener(this, 15));
@@ -188,7 +188,7 @@ public final class PipWindow extends FloatingWindow {
         // Size follows the controller orientation at this moment; later changes come through the
         // orientation collector.
         setWindowLayoutParams(this.controller.orientation.current() == PipOrientation.PORTRAIT);
-        b13.a(TAG, "listenToEvents() called", new Object[0]);
+        DebugLogger.d(TAG, "listenToEvents() called", new Object[0]);
         // Collectors run in the window lifecycle scope and stop once the window is detached and
         // destroyed.
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getFloatingWindowLifecycle());

@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
-import us.zoom.proguard.o54;
-import us.zoom.proguard.p54;
+import us.zoom.proguard.FloatingWindowHelper;
+import us.zoom.proguard.FloatingWindowGestureListener;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -34,12 +34,12 @@ public class FloatingWindowTest {
     private FloatingWindow window() {
         FloatingWindow window = new FloatingWindow(app, null, 0, 4) {
             @Override
-            public void a(float x, float y) {
+            public void onClick(float x, float y) {
                 taps.add((int) x + "," + (int) y);
             }
         };
-        window.windowManager = new o54(app).b();
-        window.windowParams = new o54(app).a();
+        window.windowManager = new FloatingWindowHelper(app).getWindowManager();
+        window.windowParams = new FloatingWindowHelper(app).getLayoutParams();
         return window;
     }
 
@@ -64,7 +64,7 @@ public class FloatingWindowTest {
     public void dragMovesTheWindowAndATapReachesIt() {
         FloatingWindow window = window();
         window.gestureDetector = new ZmGestureDetector(app);
-        p54 helper = new p54(app, window, window.windowParams, window.windowManager);
+        FloatingWindowGestureListener helper = new FloatingWindowGestureListener(app, window, window.windowParams, window.windowManager);
         helper.setClickEvent(window);
         window.gestureDetector.setOnGestureListener(helper);
         window.showWindow();

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 
 import control.PipController;
 import model.PipOrientation;
-import us.zoom.proguard.ce5;
-import us.zoom.proguard.de5;
+import us.zoom.proguard.PipMediaController;
+import us.zoom.proguard.PipScreenMetrics;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -30,17 +30,17 @@ public class PipWindowTest {
     @Test
     public void aTapShowsThePanelWithTheMeetingsStateItsButtonsSwitchTheMediaAndTheWindowFollowsTheOrientation() {
         Application app = RuntimeEnvironment.getApplication();
-        ce5 media = new ce5() {
-            public void a() { calls.add("mute"); }
-            public void b() { calls.add("start video"); }
-            public void c() { calls.add("stop video"); }
-            public void d() { calls.add("unmute"); }
+        PipMediaController media = new PipMediaController() {
+            public void muteAudio() { calls.add("mute"); }
+            public void startVideo() { calls.add("start video"); }
+            public void stopVideo() { calls.add("stop video"); }
+            public void unmuteAudio() { calls.add("unmute"); }
         };
         PipController controller = new PipController(media, new PipController.MediaStatus() {
             public boolean c() { return true; }
             public boolean isVideoOn() { return false; }
         }, PipOrientation.PORTRAIT);
-        PipWindow window = new PipWindow(app, new de5(app), controller);
+        PipWindow window = new PipWindow(app, new PipScreenMetrics(app), controller);
         window.initialize();
         window.showWindow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,7 +48,7 @@ public class PipWindowTest {
         assertEquals(View.GONE, window.getFloatingLayer().getVisibility());
         assertEquals("Your audio is ON\nYour video is OFF", window.titleText.getText().toString());
 
-        window.a(10, 10);
+        window.onClick(10, 10);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, window.playButton.getVisibility());
         assertEquals(View.VISIBLE, window.getFloatingLayer().getVisibility());

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 import us.zoom.prism.tab.ZMPrismTabLayout;
 import us.zoom.proguard.du1;
-import us.zoom.proguard.fw0;
-import us.zoom.proguard.gb_2;
+import us.zoom.proguard.FolderListAdapter;
+import us.zoom.proguard.MessageClickItem;
 import us.zoom.proguard.lm1;
 import us.zoom.proguard.mm1;
 import us.zoom.proguard.wy0;
@@ -72,14 +72,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				du1.d((du1) target, (com.belrozo.videobox.sip.server.history.a_2) argument, view);
 				return;
 			case 10:
-				// The target is cast to fw0.d_2 though the method lives on fw0.c_2.
-				fw0.c_2.e((fw0.d_2) target, (ZmFolder) argument, view);
+				// The target is cast to FolderListAdapter.d_2 though the method lives on FolderListAdapter.c_2.
+				FolderListAdapter.c_2.e((FolderListAdapter.d_2) target, (ZmFolder) argument, view);
 				return;
 			case 11:
 				mm1.e((mm1) target, (lm1) argument, view);
 				return;
 			case 12:
-				us.zoom.zmsg.view.mm.d_2.W((us.zoom.zmsg.view.mm.d_2) target, (gb_2) argument, view);
+				us.zoom.zmsg.view.mm.d_2.W((us.zoom.zmsg.view.mm.d_2) target, (MessageClickItem) argument, view);
 				return;
 			case 13:
 				us.zoom.zmsg.view.mm.message.d_2.u((us.zoom.zmsg.view.mm.message.d_2) target, (wy0.a_2) argument, view);

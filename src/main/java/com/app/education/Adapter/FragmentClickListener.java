@@ -20,8 +20,8 @@ import com.belrozo.videobox.view.sip.voicemail.forward.PBXVoicemailForwardSelect
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
 import us.zoom.captions.ui.ZmHostCaptionSettingsFragment;
 import us.zoom.captions.ui.ZmRequestCaptionsDialog;
-import us.zoom.proguard.b13;
-import us.zoom.proguard.ce5;
+import us.zoom.proguard.DebugLogger;
+import us.zoom.proguard.PipMediaController;
 import us.zoom.zimmsg.contacts.MMExternalRequestsFragment;
 import us.zoom.zmsg.view.mm.MMConnectAlertView;
 import us.zoom.zmsg.view.mm.MMContentFileViewerFragment;
@@ -100,19 +100,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The controller is read at click time, not construction time, so a replaced
                 // controller is picked up.
                 PipController controller = pipView.controller;
-                b13.a("PipController", "clickAudioBtn() called", new Object[0]);
+                DebugLogger.d("PipController", "clickAudioBtn() called", new Object[0]);
                 // Runs before the state is read, so the log order matches the call order and the
                 // branch below sees any change g() makes.
                 controller.g();
-                b13.a("PipController", "switchAudioStatus() called", new Object[0]);
-                // The current state decides the call: a() when c() is true, otherwise d(). The two
-                // outcomes are mutually exclusive per click.
+                DebugLogger.d("PipController", "switchAudioStatus() called", new Object[0]);
+                // The current state decides the call: muteAudio() when c() is true, otherwise unmuteAudio().
+                // The two outcomes are mutually exclusive per click.
                 boolean currentState = controller.b.c();
-                ce5 audio = controller.a;
+                PipMediaController audio = controller.a;
                 if (currentState) {
-                    audio.a();
+                    audio.muteAudio();
                 } else {
-                    audio.d();
+                    audio.unmuteAudio();
                 }
                 break;
             }

@@ -14,9 +14,9 @@ import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 import us.zoom.prism.menu.ZMPrismMenuAdapter;
 import us.zoom.proguard.PrismMenuItem;
-import us.zoom.proguard.cv1;
-import us.zoom.proguard.pg0;
-import us.zoom.proguard.rr1;
+import us.zoom.proguard.CallHistoryRow;
+import us.zoom.proguard.MenuListItem;
+import us.zoom.proguard.MenuListAdapter;
 
 /**
  * One listener class serves ten call sites. kind selects the handler, and target and argument are
@@ -61,10 +61,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) target, (PrismMenuItem) argument, v);
                 break;
             case 7:
-                cv1.i((cv1) target, (CmmSIPCallHistoryItemBean) argument, v);
+                CallHistoryRow.i((CallHistoryRow) target, (CmmSIPCallHistoryItemBean) argument, v);
                 break;
             case 8:
-                rr1.b_2.b((kotlin.jvm.functions.Function1) target, (pg0) argument, v);
+                MenuListAdapter.b_2.b((kotlin.jvm.functions.Function1) target, (MenuListItem) argument, v);
                 break;
             // Every unlisted kind, including negative values, goes here. Adding a case means
             // picking a number that callers do not already depend on.

@@ -13,12 +13,12 @@ import com.belrozo.videobox.fragment.ZmNavigationOrganizeFragment;
 import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
-import us.zoom.proguard.cv1;
-import us.zoom.proguard.gb_2;
+import us.zoom.proguard.CallHistoryRow;
+import us.zoom.proguard.MessageClickItem;
 import us.zoom.proguard.lm1;
 import us.zoom.proguard.mm1;
 import us.zoom.proguard.wy0;
-import us.zoom.proguard.x44;
+import us.zoom.proguard.NavigationOrganizeItem;
 import us.zoom.zmsg.view.adapter.composeBox.adapter.CustomizeShortcutsAdapter;
 
 // Routes a click to the handler selected by kind, passing the stored target and argument.
@@ -67,13 +67,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				LogoutDialog.confirmLogout((LogoutDialog) target, (CustomAlertDialog) argument, view);
 				return;
 			case 7:
-				ZmNavigationOrganizeFragment.c_2.b_2.b((ZmNavigationOrganizeFragment.c_2) target, (x44) argument, view);
+				ZmNavigationOrganizeFragment.c_2.b_2.b((ZmNavigationOrganizeFragment.c_2) target, (NavigationOrganizeItem) argument, view);
 				return;
 			case 8:
 				ZMPrismSegmentedButtons.dispatchSegmentClick((ZMPrismSegmentedButtons) target, (ZMPrismSegmentedButtons.Segment) argument, view);
 				return;
 			case 9:
-				cv1.f((cv1) target, (CmmSIPCallHistoryItemBean) argument, view);
+				CallHistoryRow.f((CallHistoryRow) target, (CmmSIPCallHistoryItemBean) argument, view);
 				return;
 			case 10:
 				mm1.d((mm1) target, (lm1) argument, view);
@@ -82,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				CustomizeShortcutsAdapter.e((CustomizeShortcutsAdapter) target, (CustomizeShortcutsAdapter.c_2) argument, view);
 				return;
 			case 12:
-				us.zoom.zmsg.view.mm.d_2.O((us.zoom.zmsg.view.mm.d_2) target, (gb_2) argument, view);
+				us.zoom.zmsg.view.mm.d_2.O((us.zoom.zmsg.view.mm.d_2) target, (MessageClickItem) argument, view);
 				return;
 			default:
 				// Default branch for all unlisted kinds.

@@ -14,12 +14,12 @@ import com.belrozo.videobox.sip.server.c_2;
 
 import org.json.JSONObject;
 
-import us.zoom.proguard.cv1;
+import us.zoom.proguard.CallHistoryRow;
 import us.zoom.proguard.gf2;
 import us.zoom.proguard.mv1;
 import us.zoom.proguard.rc2;
 import us.zoom.proguard.tu1;
-import us.zoom.proguard.xz0;
+import us.zoom.proguard.ChatListPanelItem;
 import us.zoom.proguard.yi_2;
 import us.zoom.uicommon.widget.popwindow.ZMPopupWindow;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
@@ -126,8 +126,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 payment.z.startActivityForResult(intent, 1234);
                 return;
             case 6:
-                cv1.g(
-                        (cv1) this.first,
+                CallHistoryRow.g(
+                        (CallHistoryRow) this.first,
                         (CmmSIPCallHistoryItemBean) this.second,
                         view
                 );
@@ -163,7 +163,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 MMChatListPanelAdapter.b(
                         (MMChatListPanelAdapter) this.first,
-                        (xz0) this.second,
+                        (ChatListPanelItem) this.second,
                         view
                 );
         }

@@ -23,19 +23,19 @@ import ta.e0_2;
 
 import td.c0_2;
 
-import us.zoom.proguard.b01;
+import us.zoom.proguard.TypedListItem;
 import us.zoom.proguard.EventTaskManager;
-import us.zoom.proguard.ea4;
-import us.zoom.proguard.mz0;
+import us.zoom.proguard.CoverView;
+import us.zoom.proguard.TypedListItems;
 import us.zoom.proguard.UiElement;
-import us.zoom.proguard.x01;
+import us.zoom.proguard.ItemViewTypes;
 
 /**
  * One class implements many callback interfaces, and the kind field picks the branch inside each
  * one. A constant only behaves as intended for the interfaces whose switch names its kind; all
  * other kinds fall to the default branch.
  */
-public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, ea4.b_2, x01.a_2 {
+public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
 
     public static final TypedHandler KIND_0 = new TypedHandler(0);
 
@@ -173,7 +173,7 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
 
     @Override
     public int a(Object obj) {
-        return mz0.g((b01) obj);
+        return TypedListItems.getViewType((TypedListItem) obj);
     }
 
     @Override

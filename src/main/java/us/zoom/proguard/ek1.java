@@ -1,9 +1,0 @@
-package us.zoom.proguard;
-
-/**
- * A click with no view or position attached.
- */
-public interface ek1 {
-    void onClick();
-}
-

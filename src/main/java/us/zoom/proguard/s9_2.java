@@ -1,9 +1,0 @@
-package us.zoom.proguard;
-
-import androidx.fragment.app.Fragment;
-
-/**
- * The call room screen's fragment.
- */
-public class s9_2 extends Fragment {
-}
