@@ -1,6 +1,6 @@
 package us.zoom.internal.impl;
 
-import util.ButtonStyler;
+import util.ErrorMessageAppender;
 
 import android.os.Handler;
 import android.text.TextUtils;
@@ -216,7 +216,7 @@ public class PresenceHelperImpl implements IPresenceHelper {
                     return;
                 }
             } catch (Exception e) {
-                Logger2.e(TAG, ButtonStyler.appendError(e, StringBuilderFactory.create("onInviteBuddyToMeeting error:")));
+                Logger2.e(TAG, ErrorMessageAppender.appendError(e, StringBuilderFactory.create("onInviteBuddyToMeeting error:")));
             }
             final NativeListener invitation2 = new NativeListener(info, PresenceHelperImpl.this);
             IPresenceHelperEvent listener = PresenceHelperImpl.this.eventListener;
