@@ -194,7 +194,7 @@ public class AppMeasurementService extends ServiceContext {
     public void setUserProperty(UserAttributeParcel property, AppMetadata metadata) {
         Preconditions.checkNotNull(property);
         checkMetadata(metadata);
-        runOnWorker(new ServiceTask2(this, property, metadata));
+        runOnWorker(new UserPropertyUpdateTask(this, property, metadata));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class LongQueuedTaskLogger extends ServiceTask3 {
+public final class LongQueuedTaskLogger extends DelayedTask {
 
     public final AppMeasurementService owner;
 

@@ -47,7 +47,7 @@ public abstract class MeasurementServiceStub extends zzbx implements IMeasuremen
                 // the caller rather than on the worker thread.
                 Objects.requireNonNull(userPropertyParcel, "null reference");
                 service2.checkMetadata(appMetadata2);
-                service2.runOnWorker(new ServiceTask2(service2, userPropertyParcel, appMetadata2));
+                service2.runOnWorker(new UserPropertyUpdateTask(service2, userPropertyParcel, appMetadata2));
                 break;
             }
             case 4: {

@@ -1,11 +1,11 @@
 package app.util;
 
-public final class ServiceTask2 implements Runnable {
+public final class UserPropertyUpdateTask implements Runnable {
     public final UserAttributeParcel userAttribute;
     public final AppMetadata appMetadata;
     public final ServiceContext serviceContext;
 
-    public ServiceTask2(ServiceContext serviceContext, UserAttributeParcel userAttributeParcel, AppMetadata appMetadata) {
+    public UserPropertyUpdateTask(ServiceContext serviceContext, UserAttributeParcel userAttributeParcel, AppMetadata appMetadata) {
         this.userAttribute = userAttributeParcel;
         this.appMetadata = appMetadata;
         this.serviceContext = serviceContext;
