@@ -22,7 +22,7 @@ import us.zoom.libtools.utils.ZmMimeTypeUtils
 import us.zoom.libtools.utils.ZmOsUtils
 import us.zoom.proguard.FileGenerator
 import us.zoom.proguard.Logger2
-import us.zoom.proguard.StringFormatter3
+import us.zoom.proguard.StringFormatter
 import us.zoom.proguard.ToastUtils
 import us.zoom.uicommon.utils.ZmPermissionUIUtils
 import us.zoom.videomeetings.R
@@ -118,7 +118,7 @@ class SaverExternal(private val fragment: Fragment, internal val info: Info) {
                 if (MIME.isImageType(mimeType)) Environment.DIRECTORY_DCIM else Environment.DIRECTORY_DOWNLOADS
             // The preference suffix is appended to the parent directory without a separator, so it
             // must begin with one to form a subfolder.
-            StringFormatter3.joinPath(
+            StringFormatter.joinPath(
                 base, parentDir + PreferenceUtil.readStringValue(
                     "sdk_annotation_snapshot_path",
                     ""

@@ -22,4 +22,12 @@ public class LogMessageBuilder {
     public static StringBuilder build(String first, String firstValue, String second, String secondValue, String third) {
         return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
     }
+
+    public static StringBuilder build(String first, long value, String second) {
+        return new StringBuilder(first).append(value).append(second);
+    }
+
+    public static StringBuilder begin(String first, long value, String second) {
+        return build(first, value, second);
+    }
 }

@@ -25,7 +25,7 @@ import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LogHelper;
 import us.zoom.proguard.ZmUserProfile;
 import us.zoom.proguard.ZmModule;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.ZmServiceInit;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.MeetingSignInHelper;
@@ -125,7 +125,7 @@ public class ZmSignInServiceImpl implements IZmSignService {
         }
         String result = queryResult.getResult();
         // Only whether the code is set is logged, never the code itself.
-        Logger2.verbose(TAG, StringFormatter3.concat("getActivationCodeToForceLogin activationCode = ", StringUtils.isEmptyOrNull(result) ? "empty" : "set"), new Object[0]);
+        Logger2.verbose(TAG, StringFormatter.concat("getActivationCodeToForceLogin activationCode = ", StringUtils.isEmptyOrNull(result) ? "empty" : "set"), new Object[0]);
         return result;
     }
 
@@ -151,7 +151,7 @@ public class ZmSignInServiceImpl implements IZmSignService {
         if (settingHelper != null && settingHelper.isMaskSensitiveInfoEnabled() && !StringUtils.isEmptyOrNull(str)) {
             str = StringUtils.safeString(settingHelper.maskSensitiveInfo(str));
         }
-        Logger2.debug(TAG, StringFormatter3.concat("getMaskSensitiveInfo = ", str));
+        Logger2.debug(TAG, StringFormatter.concat("getMaskSensitiveInfo = ", str));
         return str;
     }
 
@@ -310,7 +310,7 @@ public class ZmSignInServiceImpl implements IZmSignService {
             return false;
         }
         String forceSsoUrl = zoomMdmPolicyProvider.queryStringPolicy(3);
-        Logger2.verbose(TAG, StringFormatter3.concat("forceSSOUrl = ", forceSsoUrl), new Object[0]);
+        Logger2.verbose(TAG, StringFormatter.concat("forceSSOUrl = ", forceSsoUrl), new Object[0]);
         return !StringUtils.isEmptyOrNull(forceSsoUrl);
     }
 

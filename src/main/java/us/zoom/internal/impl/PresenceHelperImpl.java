@@ -27,7 +27,7 @@ import us.zoom.proguard.MeetingNumberFormatter;
 import us.zoom.proguard.PresenceContactInfo;
 import us.zoom.proguard.SdkErrorMapper;
 import us.zoom.proguard.StringBuilderFactory;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.sdk.IPresenceHelper;
 import us.zoom.sdk.IPresenceHelperEvent;
 import us.zoom.sdk.MeetingParameter;
@@ -205,7 +205,7 @@ public class PresenceHelperImpl implements IPresenceHelper {
             // A repeat from the same sender for a meeting already held is ignored; a different
             // sender replaces the stored entry.
             if (invitation != null && info._fromJid.equalsIgnoreCase(invitation.getSenderJid())) {
-                Logger2.e(TAG, StringFormatter3.concat("onInviteBuddyToMeeting  repeat :", key));
+                Logger2.e(TAG, StringFormatter.concat("onInviteBuddyToMeeting  repeat :", key));
                 return;
             }
             try {
@@ -426,7 +426,7 @@ public class PresenceHelperImpl implements IPresenceHelper {
     }
     @Override
     public MobileRTCSDKError addStarContact(String jid) {
-        Logger2.e(TAG, StringFormatter3.concat("addStarUser ", jid));
+        Logger2.e(TAG, StringFormatter.concat("addStarUser ", jid));
         if (!isPresenceEnabled()) {
             return MobileRTCSDKError.SDKERR_MEETING_DONT_SUPPORT_FEATURE;
         }
@@ -558,7 +558,7 @@ public class PresenceHelperImpl implements IPresenceHelper {
     }
     @Override
     public MobileRTCSDKError unStarContact(String jid) {
-        Logger2.e(TAG, StringFormatter3.concat("removeStarUser ", jid));
+        Logger2.e(TAG, StringFormatter.concat("removeStarUser ", jid));
         if (!isPresenceEnabled()) {
             return MobileRTCSDKError.SDKERR_MEETING_DONT_SUPPORT_FEATURE;
         }

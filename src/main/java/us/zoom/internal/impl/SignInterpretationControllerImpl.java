@@ -33,7 +33,7 @@ import us.zoom.proguard.MainThreadHandler;
 import us.zoom.proguard.SdkErrorMapper;
 import us.zoom.proguard.MeetingFeatureHelper;
 import us.zoom.proguard.StatusMessageBuilder;
-import us.zoom.proguard.LogMessageBuilder2;
+import us.zoom.proguard.LogMessageBuilder;
 import us.zoom.proguard.ListLogFormatter;
 import us.zoom.proguard.ConfContextProvider;
 import us.zoom.sdk.ISignInterpretationLanguageInfo;
@@ -817,7 +817,7 @@ public class SignInterpretationControllerImpl implements InMeetingSignInterpreta
       }
       // An id already in the roster, including a placeholder, is rejected as wrong usage.
       if (this.signInterpreterById.get(userId) != null) {
-         Logger2.error(TAG, LogMessageBuilder2.build("addSignInterpreter fail:", userId, " m_mapSignInterpreter:").append(this.signInterpreterById.size()).toString());
+         Logger2.error(TAG, LogMessageBuilder.build("addSignInterpreter fail:", userId, " m_mapSignInterpreter:").append(this.signInterpreterById.size()).toString());
          return MobileRTCSDKError.SDKERR_WRONG_USAGE;
       }
       if (!ZoomMeetingSDKSignInterpretationHelper.getInstance().canBeSignInterpreter(userId)) {

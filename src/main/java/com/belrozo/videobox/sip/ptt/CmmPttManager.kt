@@ -45,7 +45,7 @@ import us.zoom.proguard.PttTalkBean
 import us.zoom.proguard.ServiceUtil
 import us.zoom.proguard.StringBuilderIntStart
 import us.zoom.proguard.StringConcatUtils
-import us.zoom.proguard.StringFormatter3
+import us.zoom.proguard.StringFormatter
 import us.zoom.proguard.StringMessageBuilder
 import us.zoom.proguard.StringUtils
 import us.zoom.proguard.VibrationPolicy
@@ -892,7 +892,7 @@ object CmmPttManager {
     }
 
     fun releaseChannelImpl(channelId: String?) {
-        Logger2.e(TAG, StringFormatter3.concat("release, channelId:", channelId))
+        Logger2.e(TAG, StringFormatter.concat("release, channelId:", channelId))
         PttAudioHelper.onTalkEnd()
         PttAudioHelper.release()
 
@@ -961,7 +961,7 @@ object CmmPttManager {
     fun getJoinedChannelIdFromSdkImpl(): String? {
         val pttChannel = getSdkChannelImpl()
         val channelId = pttChannel?.getId()
-        Logger2.e(TAG, StringFormatter3.concat("getJoinedChannelIdFromSdk:", channelId))
+        Logger2.e(TAG, StringFormatter.concat("getJoinedChannelIdFromSdk:", channelId))
         return channelId
     }
 

@@ -44,7 +44,7 @@ import us.zoom.proguard.PTAppEventListener;
 import us.zoom.proguard.SipIncomingCallNotifier;
 import us.zoom.proguard.SipPolicyUtils;
 import us.zoom.proguard.SipServiceStartupHandler;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.StringUtils;
 import us.zoom.videomeetings.R;
 
@@ -187,7 +187,7 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
         NosSIPCallItem item = getCallItem(sid);
         if (item != null) {
             NosCallTracer.getInstance().trace(1, item.getSid(), item.getTraceId(),
-                    StringFormatter3.concat("[CmmAvayaNosManager.cancelNosSIPCall]", msg));
+                    StringFormatter.concat("[CmmAvayaNosManager.cancelNosSIPCall]", msg));
         }
 
 
@@ -790,12 +790,12 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
         NosSIPCallItem nosSIPCallItem = getCurrentCallItem();
         if (nosSIPCallItem != null) {
             NosCallTracer.getInstance().trace(1, nosSIPCallItem.getSid(), nosSIPCallItem.getTraceId(),
-                    StringFormatter3.concat("[CmmAvayaNosManager.checkRemoveSipIncomeNotification]", msg));
+                    StringFormatter.concat("[CmmAvayaNosManager.checkRemoveSipIncomeNotification]", msg));
         }
 
         if (nosSIPCallItem != null && nosSIPCallItem.getSid() != null && nosSIPCallItem.getSid().equals(sid) && (isNosRinging)) { // cur call
             NosCallTracer.getInstance().trace(1, nosSIPCallItem.getSid(), nosSIPCallItem.getTraceId(),
-                    StringFormatter3.concat("[CmmAvayaNosManager.checkRemoveSipIncomeNotification.removeSipIncomeNotification]", msg));
+                    StringFormatter.concat("[CmmAvayaNosManager.checkRemoveSipIncomeNotification.removeSipIncomeNotification]", msg));
             stopSipIncomeRing();
 
             if (Looper.getMainLooper() != null) {
@@ -1138,7 +1138,7 @@ public class CmmAvayaNosManager implements PTAppEventListener, NosListenerHost {
                 }
                 Logger2.e(logTag, "init notifyReceivedPushCall");
                 for (String sid : pendingPushSids) {
-                    Logger2.e(logTag, StringFormatter3.concat("init notifyReceivedPushCall, procssing:", sid));
+                    Logger2.e(logTag, StringFormatter.concat("init notifyReceivedPushCall, procssing:", sid));
                     callService.notifyReceivedPushCall(sid);
                 }
                 pendingPushSids.clear();

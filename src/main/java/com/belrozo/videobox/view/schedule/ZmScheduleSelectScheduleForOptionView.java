@@ -13,7 +13,7 @@ import com.belrozo.videobox.ptapp.ZmPTApp;
 import us.zoom.proguard.ConfigUtil;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LogMessageBuilder;
-import us.zoom.proguard.LogMessageFormatter3;
+import us.zoom.proguard.LogMessageFormatter;
 import us.zoom.proguard.ScheduleForMenuItem;
 import us.zoom.proguard.ScheduleForOptionData;
 import us.zoom.proguard.ScheduleSaveEvent;
@@ -159,7 +159,7 @@ public class ZmScheduleSelectScheduleForOptionView extends ZmBaseScheduleSelectO
                 updateOptionView();
                 Logger2.print(
                         "onSelectScheduleForMenuItem",
-                        LogMessageFormatter3.concat(" mScheduleForId==", mScheduleForId, " mScheduleForName==", mScheduleForName));
+                        LogMessageFormatter.concat(" mScheduleForId==", mScheduleForId, " mScheduleForName==", mScheduleForName));
                 if (viewModel != null) {
                     viewModel.setEditing(true);
                     data.setScheduleForSelf(false);

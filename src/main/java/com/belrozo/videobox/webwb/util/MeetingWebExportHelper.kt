@@ -19,7 +19,7 @@ import us.zoom.module.api.meeting.IZmMeetingService
 import us.zoom.proguard.ConfDirUtils
 import us.zoom.proguard.ConfStateHolder
 import us.zoom.proguard.Logger2
-import us.zoom.proguard.StringFormatter3 as PathConcatHelper
+import us.zoom.proguard.StringFormatter as PathConcatHelper
 import us.zoom.proguard.ServiceLocator
 import us.zoom.uicommon.utils.ZmPermissionUIUtils
 import us.zoom.videomeetings.R

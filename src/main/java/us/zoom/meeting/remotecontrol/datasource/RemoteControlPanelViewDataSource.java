@@ -21,7 +21,6 @@ import us.zoom.proguard.RemoteControlHost;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.TipMessageUtils;
-import us.zoom.proguard.StringFormatter2;
 import us.zoom.proguard.ShareSessionUtil;
 import us.zoom.proguard.RemoteControlPanelView;
 import us.zoom.proguard.ServiceLocator;
@@ -94,7 +93,7 @@ public final class RemoteControlPanelViewDataSource extends BaseLifecycleDataSou
      * in.
      */
     public final void startRemoteControl(long renderInfo2) {
-        Logger2.e("RemoteControlPanelViewDataSource", StringFormatter2.concat("[startRemoteControl] renderInfo:", renderInfo2));
+        Logger2.e("RemoteControlPanelViewDataSource", StringFormatter.concat("[startRemoteControl] renderInfo:", renderInfo2));
         ZmShareMultiInstHelper.getInstance().getCurrentSettings().startRemoteControl(renderInfo2);
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.meeting.remotecontrol.datasource.RemoteControlPanelViewDataSource;
-import us.zoom.proguard.LogMessageBuilder2;
+import us.zoom.proguard.LogMessageBuilder;
 import us.zoom.proguard.ErrorMessageFormatter;
-import us.zoom.proguard.LogMessageFormatter2;
+import us.zoom.proguard.LogMessageFormatter;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.RemoteControlGestureDataSource;
 import us.zoom.proguard.RemoteControlHost;
@@ -85,7 +85,7 @@ public final class RemoteControlGestureRepository {
         // remote points side by side.
         return dispatchGesture(x, y, new Function3<Long, Float, Float, Boolean>() {
             public final Boolean invoke(long infoId, float remoteX, float remoteY) {
-                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter2.end(LogMessageBuilder2.begin("[doubleTap] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
+                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter.end(LogMessageBuilder.begin("[doubleTap] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
                 return RemoteControlGestureRepository.this.gestureDataSource.doubleTap(infoId, remoteX, remoteY);
             }
 
@@ -107,7 +107,7 @@ public final class RemoteControlGestureRepository {
     public final boolean longPress(final float x, final float y) {
         return dispatchGesture(x, y, new Function3<Long, Float, Float, Boolean>() {
             public final Boolean invoke(long infoId, float remoteX, float remoteY) {
-                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter2.end(LogMessageBuilder2.begin("[longPress] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
+                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter.end(LogMessageBuilder.begin("[longPress] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
                 return RemoteControlGestureRepository.this.gestureDataSource.longPress(infoId, remoteX, remoteY);
             }
 
@@ -121,7 +121,7 @@ public final class RemoteControlGestureRepository {
     public final boolean moveRemoteControlMouseTo(final float x, final float y) {
         return dispatchGesture(x, y, new Function3<Long, Float, Float, Boolean>() {
             public final Boolean invoke(long infoId, float remoteX, float remoteY) {
-                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter2.end(LogMessageBuilder2.begin("[moveRemoteControlMouseTo] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
+                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter.end(LogMessageBuilder.begin("[moveRemoteControlMouseTo] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
                 return RemoteControlGestureRepository.this.gestureDataSource.moveMouseTo(infoId, remoteX, remoteY);
             }
 
@@ -148,7 +148,7 @@ public final class RemoteControlGestureRepository {
     public final boolean singleTap(final float x, final float y) {
         return dispatchGesture(x, y, new Function3<Long, Float, Float, Boolean>() {
             public final Boolean invoke(long infoId, float remoteX, float remoteY) {
-                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter2.end(LogMessageBuilder2.begin("[singleTap] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
+                Logger2.e("RemoteControlGestureRepository", LogMessageFormatter.end(LogMessageBuilder.begin("[singleTap] info:", infoId, ", (").append(x).append(", ").append(y).append(") -> (").append(remoteX).append(" , "), remoteY, ')'));
                 return RemoteControlGestureRepository.this.gestureDataSource.singleTap(infoId, remoteX, remoteY);
             }
 

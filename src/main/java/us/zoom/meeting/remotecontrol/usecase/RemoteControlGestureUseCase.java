@@ -15,7 +15,7 @@ import us.zoom.meeting.remotecontrol.repository.RemoteControlPanelViewRepository
 import us.zoom.meeting.remotecontrol.repository.RemoteControlStatusRepository;
 import us.zoom.proguard.CoroutineViewHost;
 import us.zoom.proguard.GestureInterceptor;
-import us.zoom.proguard.LogMessageFormatter2;
+import us.zoom.proguard.LogMessageFormatter;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.RemoteControlPanelView;
 import us.zoom.proguard.StringBuilderFactory;
@@ -92,7 +92,7 @@ public final class RemoteControlGestureUseCase implements GestureInterceptor.Lis
    public boolean interceptLongPress(final float x, final float y) {
       return this.interceptGesture((Function0)(new Function0<Boolean>() {
          public final Boolean invoke() {
-            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter2.format(StringBuilderFactory.create("[interceptLongPress] pos:(").append(x).append(", "), y, ')'));
+            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter.format(StringBuilderFactory.create("[interceptLongPress] pos:(").append(x).append(", "), y, ')'));
             return RemoteControlGestureUseCase.this.gestureRepository.longPress(x, y);
          }
       }), (Function1)(new Function1<CoroutineViewHost, Unit>() {
@@ -108,7 +108,7 @@ public final class RemoteControlGestureUseCase implements GestureInterceptor.Lis
    public boolean interceptDoubleDragging(final float dxFromBegin, final float dyFromBegin, final float dxFromLast, final float dyFromLast) {
       return this.interceptGesture((Function0)(new Function0<Boolean>() {
          public final Boolean invoke() {
-            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter2.format(StringBuilderFactory.create("[interceptDoubleDragging] begin:(").append(dxFromBegin).append(", ").append(dyFromBegin).append("), last:(").append(dxFromLast).append(", "), dyFromLast, ')'));
+            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter.format(StringBuilderFactory.create("[interceptDoubleDragging] begin:(").append(dxFromBegin).append(", ").append(dyFromBegin).append("), last:(").append(dxFromLast).append(", "), dyFromLast, ')'));
             boolean scrolled;
             // Drags within 150 ms of lastGestureTime are reported as not handled.
             if (SystemClock.elapsedRealtime() - RemoteControlGestureUseCase.this.lastGestureTime > RemoteControlGestureUseCase.DRAG_DELAY_MS) {
@@ -126,7 +126,7 @@ public final class RemoteControlGestureUseCase implements GestureInterceptor.Lis
    public boolean interceptDoubleClick(final float x, final float y) {
       return this.interceptGesture((Function0)(new Function0<Boolean>() {
          public final Boolean invoke() {
-            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter2.format(StringBuilderFactory.create("[interceptDoubleClick] pos:(").append(x).append(", "), y, ')'));
+            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter.format(StringBuilderFactory.create("[interceptDoubleClick] pos:(").append(x).append(", "), y, ')'));
             return RemoteControlGestureUseCase.this.gestureRepository.doubleTap(x, y);
          }
       }), (Function1)(new Function1<CoroutineViewHost, Unit>() {
@@ -142,7 +142,7 @@ public final class RemoteControlGestureUseCase implements GestureInterceptor.Lis
    public boolean interceptSingleClick(final float x, final float y) {
       return this.interceptGesture((Function0)(new Function0<Boolean>() {
          public final Boolean invoke() {
-            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter2.format(StringBuilderFactory.create("[interceptSingleClick] pos:(").append(x).append(", "), y, ')'));
+            Logger2.log("RemoteControlGestureUseCase", LogMessageFormatter.format(StringBuilderFactory.create("[interceptSingleClick] pos:(").append(x).append(", "), y, ')'));
             return RemoteControlGestureUseCase.this.gestureRepository.singleTap(x, y);
          }
       }), (Function1)(new Function1<CoroutineViewHost, Unit>() {

@@ -14,7 +14,7 @@ import us.zoom.presentmode.viewer.render.combine.RenderCombiner;
 import us.zoom.presentmode.viewer.repository.RenderInfoRepository;
 import us.zoom.proguard.RenderUnit;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.StringFormatter2;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.ExtensionUnitRepository;
 import us.zoom.proguard.ExtensionUnitSizeHelper;
 import us.zoom.proguard.RenderUnitTypes;
@@ -91,7 +91,7 @@ public final class ExtensionUnitUseCase implements UseCase {
         RenderCombiner.ExtensionCombiner combiner = getExtensionCombiner();
         if (combiner != null) {
             long userId = this.extensionUnitRepository.getRelativeUserId();
-            Logger2.info(TAG, StringFormatter2.concat("[updateExtensionRelativeUserId] id:", userId));
+            Logger2.info(TAG, StringFormatter.concat("[updateExtensionRelativeUserId] id:", userId));
             combiner.updateRelativeUserId(userId);
         }
     }

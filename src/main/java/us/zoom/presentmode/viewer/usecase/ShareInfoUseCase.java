@@ -16,7 +16,7 @@ import us.zoom.presentmode.viewer.repository.ShareZoomRepository;
 import us.zoom.presentmode.viewer.util.PointTransformHelper;
 import us.zoom.proguard.RenderUnit;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.StringFormatter2;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.RenderUnitTypes;
 import us.zoom.proguard.ShareInfoRepository;
 import us.zoom.proguard.ShareInfoProvider;
@@ -103,7 +103,7 @@ public final class ShareInfoUseCase implements UseCase {
         // Returns 0 when no share unit exists, so 0 cannot be told apart from a real render info
         // of 0.
         long renderInfo = unit != null ? unit.getRenderInfo() : 0L;
-        Logger2.info("ShareInfoUseCase", StringFormatter2.concat("[getCurrentShareUnitRenderInfo] renderInfo:", renderInfo));
+        Logger2.info("ShareInfoUseCase", StringFormatter.concat("[getCurrentShareUnitRenderInfo] renderInfo:", renderInfo));
         return renderInfo;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import us.zoom.proguard.IZappWebViewDelegate;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.SafeWebInitializer;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.WebViewVersionUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class ZappWebViewDelegate implements IZappWebViewDelegate {
         // view gets the same value.
         String defaultUserAgent = WebSettings.getDefaultUserAgent(SafeWebInitializer.getGlobalContext());
 
-        Logger2.e(TAG, StringFormatter3.concat("GetOriginalUserAgent: ", defaultUserAgent));
+        Logger2.e(TAG, StringFormatter.concat("GetOriginalUserAgent: ", defaultUserAgent));
 
         Intrinsics.checkNotNullExpressionValue(defaultUserAgent, "getDefaultUserAgent(ZMCo\u2026serAgent: $it\")\n        }");
         return defaultUserAgent;
@@ -53,7 +53,7 @@ public final class ZappWebViewDelegate implements IZappWebViewDelegate {
 
         String version = WebViewVersionUtils.getVersionInUse();
 
-        Logger2.e(str, StringFormatter3.concat("GetWebviewVersionInUse: ", version));
+        Logger2.e(str, StringFormatter.concat("GetWebviewVersionInUse: ", version));
         
         return version;
     }

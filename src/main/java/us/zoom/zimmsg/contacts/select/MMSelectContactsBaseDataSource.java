@@ -23,7 +23,7 @@ import us.zoom.proguard.LocaleUtils;
 import us.zoom.proguard.OnDataReadyListener;
 import us.zoom.proguard.SearchRelevanceComparator;
 import us.zoom.proguard.ServiceLocator;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.Logger2;
 import us.zoom.uicommon.widget.recyclerview.SortMode;
@@ -162,7 +162,7 @@ public abstract class MMSelectContactsBaseDataSource extends AbstractContactsDat
             return;
         }
 
-        Logger2.debug(TAG, StringFormatter3.concat("updateBuddyInfoWithJid: ", jid));
+        Logger2.debug(TAG, StringFormatter.concat("updateBuddyInfoWithJid: ", jid));
         refreshBuddy(jid);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.Messenger2;
 import us.zoom.proguard.NavContext;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
@@ -96,7 +96,7 @@ public class MMMessageListData {
             }
             ZoomMessage zoomMessage = messageById;
             if (zoomMessage == null) {
-                Logger2.log(MMMessageListData.TAG, StringFormatter3.concat("can not get message item: ", mid), new Object[0]);
+                Logger2.log(MMMessageListData.TAG, StringFormatter.concat("can not get message item: ", mid), new Object[0]);
                 return null;
             }
             // Type 16 is resolved through getLinkMsgID to the linked message, and the item is

@@ -31,7 +31,7 @@ import us.zoom.common.emoji.ConfEmojiDatabaseInfo;
 import us.zoom.common.emoji.ConfEmojiHelper;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LogMessageFormat;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.LogFormatter;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.EmojiEntry;
@@ -226,7 +226,7 @@ public final class DynamicEmojiHelper {
                 return drawUnicode2;
             }
         }
-        Logger2.warn(TAG, StringFormatter3.concat("[convertUnicodeToBitmap] faild to convert, unicode:", str));
+        Logger2.warn(TAG, StringFormatter.concat("[convertUnicodeToBitmap] faild to convert, unicode:", str));
         return null;
     }
 

@@ -29,7 +29,7 @@ import us.zoom.proguard.NetworkStatusHelper;
 import us.zoom.proguard.PbxFeatureUtils;
 import us.zoom.proguard.PhoneNumberFormatter;
 import us.zoom.proguard.PhoneNumberInfo;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.StringUtils;
 import us.zoom.videomeetings.R;
 
@@ -297,7 +297,7 @@ public final class CmmPBXCallHistoryNewManager {
       if (hasNumber) {
          // The number is logged before the network check, so a failed attempt still leaves a log
          // line.
-         Logger2.info("CmmPbxCallHistoryNewManager", StringFormatter3.concat("markPhoneNumbersNotSpam, number:", number));
+         Logger2.info("CmmPbxCallHistoryNewManager", StringFormatter.concat("markPhoneNumbersNotSpam, number:", number));
          // the request needs a working network connection
          if (!NetworkStatusHelper.isNetworkAvailable(VideoBoxApplication.getNonNullInstance())) {
             return false;
@@ -469,7 +469,7 @@ public final class CmmPBXCallHistoryNewManager {
 
       boolean result = false;
       if (hasNumber) {
-         Logger2.info("CmmPbxCallHistoryNewManager", StringFormatter3.concat("unblockPhoneNumber, number:", number));
+         Logger2.info("CmmPbxCallHistoryNewManager", StringFormatter.concat("unblockPhoneNumber, number:", number));
          // the request needs a working network connection
          if (!NetworkStatusHelper.isNetworkAvailable(VideoBoxApplication.getNonNullInstance())) {
             return false;

@@ -42,7 +42,7 @@ import us.zoom.proguard.ObserverHandle;
 import us.zoom.proguard.PermissionDeniedDialog;
 import us.zoom.proguard.PermissionUtil;
 import us.zoom.proguard.StringBuilderFactory;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.WbErrorParser;
 import us.zoom.proguard.WbLoadState;
@@ -231,7 +231,7 @@ public class ZMWbCanvasLogic extends BaseWbLogic<CanvasViewContract> {
         // while a different URL or a non-forced call always loads.
         if (forceReload && StringUtils.isSameString(originUrl, url)
                 && (System.nanoTime() - lastLoadNanos) < ONE_SECOND_NANOS) {
-            Logger2.info(TAG, StringFormatter3.concat("have the same url, ignore to loadurl, url = ", url));
+            Logger2.info(TAG, StringFormatter.concat("have the same url, ignore to loadurl, url = ", url));
             return;
         }
 

@@ -54,7 +54,7 @@ import us.zoom.proguard.RefreshEvent;
 import us.zoom.proguard.SayHiPrefs;
 import us.zoom.proguard.StringBuilderAppender;
 import us.zoom.proguard.StringBuilderFactory;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.ThreadDropModeHelper;
 import us.zoom.proguard.ThreadEvent;
@@ -424,7 +424,7 @@ public abstract class ThreadsBodyPresenter<T extends ThreadItem> {
     if (TextUtils.isEmpty(preAnchor)) {
       Logger2.info("MMThreadsRecyclerView", StringBuilderFactory.create("[scrollAnchorMsgPosition] preAnchor is null. mScrollToBottomRequestEnabled=").append(this.scrollToBottomEnabled).toString(), new Object[0]);
     } else {
-      Logger2.info("MMThreadsRecyclerView", StringFormatter3.concat("[scrollAnchorMsgPosition] preAnchor=", preAnchor), new Object[0]);
+      Logger2.info("MMThreadsRecyclerView", StringFormatter.concat("[scrollAnchorMsgPosition] preAnchor=", preAnchor), new Object[0]);
       if (this.scrollToMessage(preAnchor)) {
         Logger2.info("MMThreadsRecyclerView", "[scrollAnchorMsgPosition] scroll preAnchor ok.", new Object[0]);
         this.cancelScrollRequests();

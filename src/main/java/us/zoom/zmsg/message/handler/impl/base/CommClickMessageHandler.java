@@ -23,7 +23,7 @@ import us.zoom.proguard.MessageItemData;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.MessageMenuParams;
 import us.zoom.proguard.CollectionUtil;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.MessageContext2;
 import us.zoom.proguard.ToastUtils;
 import us.zoom.proguard.StringBuilderFactory;
@@ -694,7 +694,7 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
 
     @Override
     public void onPlayerCreated(MessageItem messageItem, String messageId) {
-        Logger2.info(TAG, StringFormatter3.concat("onPlayerCreated: ", messageId));
+        Logger2.info(TAG, StringFormatter.concat("onPlayerCreated: ", messageId));
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.ShareInfoLabelListener;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.videomeetings.R;
 
 /**
@@ -81,7 +81,7 @@ public final class ShareInfoLabelPanelView extends ConstraintLayout implements S
     }
 
     private final void updateWaitingInfoView(String str) {
-        Logger2.e(TAG, StringFormatter3.concat("[updateWaitingInfoView] content:", str));
+        Logger2.e(TAG, StringFormatter.concat("[updateWaitingInfoView] content:", str));
         // Null clears the text and its accessibility description and hides the whole waiting
         // group. Any other string, even an empty one, shows it.
         if (str == null) {
@@ -109,7 +109,7 @@ public final class ShareInfoLabelPanelView extends ConstraintLayout implements S
     }
 
     private final void updateShareUserInfoView(String str) {
-        Logger2.e(TAG, StringFormatter3.concat("[updateShareUserInfoView] content:", str));
+        Logger2.e(TAG, StringFormatter.concat("[updateShareUserInfoView] content:", str));
         if (str == null) {
             TextView textView = this.shareInfoText;
             if (textView != null) {

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.LogFormatter;
 import us.zoom.proguard.ShareSourceHelper;
 import us.zoom.proguard.ShareSourceDescriptor;
@@ -63,7 +63,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         // The host may already be detached, in which case no string resource can be resolved and
         // the result is null.
         String result = activity == null ? null : activity.getString(R.string.zm_msg_sharing, screenName);
-        Logger2.info(TAG, StringFormatter3.concat("[getShareUserInfoContent] result:", result));
+        Logger2.info(TAG, StringFormatter.concat("[getShareUserInfoContent] result:", result));
         return result;
     }
 
@@ -83,7 +83,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
 
         Activity activity = getHost();
         String result = activity == null ? null : activity.getString(R.string.zm_msg_waiting_share, screenName);
-        Logger2.info(TAG, StringFormatter3.concat("[getWaitingInfoContent] result:", result));
+        Logger2.info(TAG, StringFormatter.concat("[getWaitingInfoContent] result:", result));
         return result;
     }
 
