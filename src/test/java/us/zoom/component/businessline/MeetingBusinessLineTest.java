@@ -56,7 +56,7 @@ import us.zoom.proguard.IMeetingLifecycleMgr;
 import us.zoom.proguard.MeetingSceneController;
 import us.zoom.proguard.MeetingModule;
 import us.zoom.proguard.MeetingServiceLocator;
-import us.zoom.proguard.Utils2;
+import us.zoom.proguard.MeetingProcessPrefs;
 import us.zoom.sdk.JoinMeetingOptions;
 import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.ZoomSDK;
@@ -230,7 +230,7 @@ public class MeetingBusinessLineTest {
 
     @Test
     public void serviceStartedWithoutTheMeetingsMarkerStopsItself() {
-        Utils2.remove(app, "meeting_legal");
+        MeetingProcessPrefs.remove(app, "meeting_legal");
         ServiceController<ZmMeetingService> service = Robolectric.buildService(ZmMeetingService.class).create();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertFalse(shadowOf(service.get()).isStoppedBySelf());

@@ -8,7 +8,7 @@ import us.zoom.proguard.IMeetingLifecycleMgr
 import us.zoom.proguard.MeetingControl
 import us.zoom.proguard.MeetingServiceLocator
 import us.zoom.proguard.Utils
-import us.zoom.proguard.Utils2
+import us.zoom.proguard.MeetingProcessPrefs
 
 /**
  * Starts and stops the meeting through its lifecycle manager; the companion holds the commands
@@ -46,7 +46,7 @@ class ZmMeetingCtrl(private val lifecycleMgr: IMeetingLifecycleMgr) : MeetingCon
          */
         @JvmStatic
         fun launchMeeting(context: Context, commandLine: String, ptServiceName: String) {
-            Utils2.putString(context, "meeting_legal", "meeting_legal")
+            MeetingProcessPrefs.putString(context, "meeting_legal", "meeting_legal")
             val args = Bundle()
             args.putInt("commandType", commandInitMeeting())
             args.putString("ARG_COMMAND_LINE", commandLine)

@@ -26,7 +26,7 @@ import us.zoom.proguard.MeetingServiceEvent
 import us.zoom.proguard.NotificationIds
 import us.zoom.proguard.PTServiceConnection
 import us.zoom.proguard.PermissionHelper
-import us.zoom.proguard.Utils2
+import us.zoom.proguard.MeetingProcessPrefs
 
 /**
  * 会议的后台服务
@@ -259,7 +259,7 @@ open class ZmMeetingService : Service() {
 
     private fun isMeetingLegal(context: Context): Boolean {
         // The marker counts as legal only when the stored value equals the key string itself.
-        return "meeting_legal" == Utils2.getString(context, "meeting_legal")
+        return "meeting_legal" == MeetingProcessPrefs.getString(context, "meeting_legal")
     }
 
     /**
@@ -301,8 +301,8 @@ open class ZmMeetingService : Service() {
         MeetingModule.getMeetingController().stopMeeting()
         MeetingModule.release()
         AppContextHolder.getBinderRegistry().unregister(applicationContext, IZmBusinessLine.Meeting.ordinal)
-        Utils2.remove(applicationContext, "meeting_process_id")
-        Utils2.remove(applicationContext, "meeting_ready")
+        MeetingProcessPrefs.remove(applicationContext, "meeting_process_id")
+        MeetingProcessPrefs.remove(applicationContext, "meeting_ready")
         // stopSelf runs before released is set to true. It does not destroy the service
         // synchronously, so onDestroy sees the flag only after this method returns.
         stopSelf()
@@ -336,7 +336,7 @@ open class ZmMeetingService : Service() {
         if (isMeetingLegal(appCtx)) {
             // The marker is removed once used, so a later re-creation of the service without a
             // fresh marker is treated as illegal.
-            Utils2.remove(appCtx, "meeting_legal")
+            MeetingProcessPrefs.remove(appCtx, "meeting_legal")
         } else {
             logMessage("onCreate: illegal service, stop it in 1s")
             // 1秒后关闭

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
  * The small values the app's process and the meeting's process leave each other (the meeting's
  * start marker, its process id, its readiness), kept in one preferences file.
  */
-public final class Utils2 {
+public final class MeetingProcessPrefs {
     private static final String PREFS = "zm_meeting_process";
 
-    private Utils2() {
+    private MeetingProcessPrefs() {
     }
 
     private static SharedPreferences prefs(Context context) {
