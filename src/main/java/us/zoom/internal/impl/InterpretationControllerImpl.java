@@ -21,7 +21,7 @@ import us.zoom.internal.jni.helper.ZoomMeetingSDKBridgeHelper;
 import us.zoom.internal.jni.helper.ZoomMeetingSDKInterpretationHelper;
 import us.zoom.internal.jni.helper.ZoomMeetingSDKParticipantHelper;
 import us.zoom.proguard.ErrorMessageFormatter;
-import us.zoom.proguard.FeatureFlags2;
+import us.zoom.proguard.SdkFeatureFlags;
 import us.zoom.proguard.ListLogFormatter;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LogMessageBuilder;
@@ -80,7 +80,7 @@ public class InterpretationControllerImpl implements InMeetingInterpretationCont
                 }
 
                 if (isInterpreter()) {
-                    if (FeatureFlags2.isEnabled() && ZoomSDK.getInstance().getInMeetingService() != null && ZoomSDK.getInstance().getInMeetingService().isMyself(user)) {
+                    if (SdkFeatureFlags.isInterpreterAutoLanguageEnabled() && ZoomSDK.getInstance().getInMeetingService() != null && ZoomSDK.getInstance().getInMeetingService().isMyself(user)) {
                         // The active language is set to the second of the interpreter's two native
                         // languages; this only happens when the feature flag is on and the change
                         // is for this user.

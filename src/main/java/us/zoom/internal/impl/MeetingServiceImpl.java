@@ -35,7 +35,7 @@ import us.zoom.internal.jni.helper.ZoomMeetingSDKParticipantHelper;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.LogMessageFormat;
-import us.zoom.proguard.FeatureFlags2;
+import us.zoom.proguard.SdkFeatureFlags;
 import us.zoom.proguard.UserTypeFormatter;
 import us.zoom.proguard.IntentActions;
 import us.zoom.proguard.InviteRoomSystemHelperImpl;
@@ -134,7 +134,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
     private void openMeetingUrl(Context context, Uri uri) {
         // When the feature flag and the customized-UI preference are both on, the URL goes to the
         // main board instead of starting JoinByURLActivity.
-        if(FeatureFlags2.e() && PreferenceUtil.readBooleanValue("sdk_use_customized_meeting_ui", false)) {
+        if(SdkFeatureFlags.isMainboardUrlActionEnabled() && PreferenceUtil.readBooleanValue("sdk_use_customized_meeting_ui", false)) {
             ((VideoBoxApplication)VideoBoxApplication.getInstance()).setConfUIPreloaded(true);
             ZmMainBoardMgr.getMainboard().notifyUrlAction(uri.toString());
         } else {
@@ -792,7 +792,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
 
     @Override
     public void removeMeetingNotification(Context context) {
-        if(!FeatureFlags2.f()) {
+        if(!SdkFeatureFlags.isMeetingNotificationDisabled()) {
             NotificationMgr.v(context);
         }
     }
@@ -808,7 +808,7 @@ public class MeetingServiceImpl implements MeetingService, PTUI.IInviteByCallOut
     @Override
     @SuppressLint({"StartActivity"})
     public void returnToMeeting(Context context) {
-        if(!FeatureFlags2.f()) {
+        if(!SdkFeatureFlags.isMeetingNotificationDisabled()) {
             if(this.getMeetingStatus() != MeetingStatus.MEETING_STATUS_IDLE) {
                 if(context == null) {
                     context = VideoBoxApplication.getInstance();

@@ -23,7 +23,7 @@ import us.zoom.internal.jni.helper.ZoomMeetingSDKParticipantHelper;
 import us.zoom.internal.jni.helper.ZoomMeetingSDKSignInterpretationHelper;
 import us.zoom.proguard.ConfUICommandEvent;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.FeatureFlags2;
+import us.zoom.proguard.SdkFeatureFlags;
 import us.zoom.proguard.ConfUICommand;
 import us.zoom.proguard.StringMessageBuilder;
 import us.zoom.proguard.ErrorMessageFormatter;
@@ -616,7 +616,7 @@ public class SignInterpretationControllerImpl implements InMeetingSignInterpreta
 
    @Override
    public MobileRTCSDKError joinSignLanguageChannel(String string) {
-      if (FeatureFlags2.isSignLanguageChannelUnavailable()) {
+      if (SdkFeatureFlags.isSignLanguageChannelUnavailable()) {
          return MobileRTCSDKError.SDKERR_WRONG_USAGE;
       }
       if (this.getSignInterpretationLanguageInfoByID(string) == null) {
@@ -633,7 +633,7 @@ public class SignInterpretationControllerImpl implements InMeetingSignInterpreta
 
    @Override
    public MobileRTCSDKError leaveSignLanguageChannel() {
-      if (FeatureFlags2.isSignLanguageChannelUnavailable()) {
+      if (SdkFeatureFlags.isSignLanguageChannelUnavailable()) {
          return MobileRTCSDKError.SDKERR_WRONG_USAGE;
       }
       if (this.isSignInterpreter()) {

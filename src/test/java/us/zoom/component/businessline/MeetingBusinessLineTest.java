@@ -51,7 +51,7 @@ import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.nativecore.ShadowMeetingNativeApp;
-import us.zoom.proguard.FeatureFlags2;
+import us.zoom.proguard.SdkFeatureFlags;
 import us.zoom.proguard.IMeetingLifecycleMgr;
 import us.zoom.proguard.MeetingSceneController;
 import us.zoom.proguard.MeetingModule;
@@ -94,7 +94,7 @@ public class MeetingBusinessLineTest {
         MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
         MeetingTestSupport.initializeSdk();
         // the app's customized meeting UI: meeting URLs go straight to the main board
-        PreferenceUtil.saveBooleanValue(FeatureFlags2.KEY_MAINBOARD_URL_ACTION, true);
+        PreferenceUtil.saveBooleanValue(SdkFeatureFlags.KEY_MAINBOARD_URL_ACTION, true);
         PreferenceUtil.saveBooleanValue("sdk_use_customized_meeting_ui", true);
         JoinMeetingParams join = new JoinMeetingParams();
         join.displayName = "Student One";

@@ -5,7 +5,7 @@ import us.zoom.libtools.storage.PreferenceUtil;
 /**
  * Feature switches of the meeting component, kept in its preferences; all are off until set.
  */
-public class FeatureFlags2 {
+public class SdkFeatureFlags {
     public static final String KEY_MAINBOARD_URL_ACTION = "sdk_feature_mainboard_url_action";
     public static final String KEY_NO_MEETING_NOTIFICATION = "sdk_feature_no_meeting_notification";
     public static final String KEY_INTERPRETER_AUTO_LANGUAGE = "sdk_feature_interpreter_auto_language";
@@ -14,18 +14,18 @@ public class FeatureFlags2 {
     /**
      * Meeting URLs go to the main board instead of the join screen.
      */
-    public static boolean e() {
+    public static boolean isMainboardUrlActionEnabled() {
         return PreferenceUtil.readBooleanValue(KEY_MAINBOARD_URL_ACTION, false);
     }
 
     /**
      * The meeting shows no notification and cannot be returned to from one.
      */
-    public static boolean f() {
+    public static boolean isMeetingNotificationDisabled() {
         return PreferenceUtil.readBooleanValue(KEY_NO_MEETING_NOTIFICATION, false);
     }
 
-    public static boolean isEnabled() {
+    public static boolean isInterpreterAutoLanguageEnabled() {
         return PreferenceUtil.readBooleanValue(KEY_INTERPRETER_AUTO_LANGUAGE, false);
     }
 
