@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import us.zoom.prism.R;
 import us.zoom.proguard.ContextUtils;
 import us.zoom.proguard.FontWeightHelper;
-import us.zoom.proguard.TextAppearanceHelper2;
+import us.zoom.proguard.CompoundDrawableTextHelper;
 import us.zoom.proguard.ViewBackgroundHelper;
 
 /**
@@ -20,7 +20,7 @@ import us.zoom.proguard.ViewBackgroundHelper;
  */
 public class ZMPrismEditText extends AppCompatEditText implements ZMPrismText {
     private final ViewBackgroundHelper backgroundHelper;
-    private final TextAppearanceHelper2 textHelper;
+    private final CompoundDrawableTextHelper textHelper;
 
     public ZMPrismEditText(Context context) {
         this(context, null, 0, 6, null);
@@ -36,12 +36,10 @@ public class ZMPrismEditText extends AppCompatEditText implements ZMPrismText {
         // superclass construction.
         super(ContextUtils.wrapContext(context, attributeSet, defStyleAttr, R.style.ZMPrismEditText), attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewBackgroundHelper viewBackgroundHelper = new ViewBackgroundHelper(this);
-        this.backgroundHelper = viewBackgroundHelper;
-        TextAppearanceHelper2 textAppearanceHelper2 = new TextAppearanceHelper2(this);
-        this.textHelper = textAppearanceHelper2;
-        viewBackgroundHelper.loadAttributes(attributeSet, defStyleAttr);
-        textAppearanceHelper2.loadAttributes(attributeSet, defStyleAttr);
+        this.backgroundHelper = new ViewBackgroundHelper(this);
+        this.textHelper = new CompoundDrawableTextHelper(this);
+        backgroundHelper.loadAttributes(attributeSet, defStyleAttr);
+        textHelper.loadAttributes(attributeSet, defStyleAttr);
     }
 
     public ZMPrismEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {

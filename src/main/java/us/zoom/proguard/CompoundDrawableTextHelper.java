@@ -7,9 +7,9 @@ import android.widget.TextView;
  * TextAppearanceHelper for text views that also take their compound drawables by resource id,
  * resolved through ColorResolver.
  */
-public final class TextAppearanceHelper2 extends TextAppearanceHelper {
+public final class CompoundDrawableTextHelper extends TextAppearanceHelper {
 
-    public TextAppearanceHelper2(TextView view) {
+    public CompoundDrawableTextHelper(TextView view) {
         super(view);
     }
 
