@@ -21,11 +21,11 @@ import us.zoom.zmsg.view.mm.message.AbsMessageView;
  */
 public abstract class BaseMessageHandler implements MessageActionHandler, ClickMessageHandler {
 
-    protected final MessageContext2 messageContext;
+    protected final MessageListHost messageContext;
     protected Fragment hostFragment;
     protected MMViewOwner viewOwner;
 
-    public BaseMessageHandler(MessageContext2 messageContext) {
+    public BaseMessageHandler(MessageListHost messageContext) {
         this.messageContext = messageContext;
     }
 

@@ -4,9 +4,9 @@ package us.zoom.proguard;
  * A message viewer of a message list screen.
  */
 public abstract class BaseMessageViewer implements MessageViewer {
-    protected final MessageContext2 context;
+    protected final MessageListHost context;
 
-    public BaseMessageViewer(MessageContext2 context) {
+    public BaseMessageViewer(MessageListHost context) {
         this.context = context;
     }
 }

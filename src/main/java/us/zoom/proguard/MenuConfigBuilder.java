@@ -28,7 +28,7 @@ public class MenuConfigBuilder {
 
     private static final Function1<MessageItem, Unit> IN_MESSENGER = message -> Unit.INSTANCE;
 
-    private final MessageContext2 context;
+    private final MessageListHost context;
     private final MenuSupportProvider provider = new MenuSupportProvider();
     private Function1<? super MessageItem, Unit> forwardAction;
     private Function1<? super MessageItem, Unit> jumpAction;
@@ -39,7 +39,7 @@ public class MenuConfigBuilder {
     private Function1<? super Function1<? super IMProtos.PinMessageInfo, Unit>, Unit> topPinMessageReader;
     private Function0<? extends IMProtos.PinMessageInfo> pinInfoProvider;
 
-    public MenuConfigBuilder(MessageContext2 context) {
+    public MenuConfigBuilder(MessageListHost context) {
         this.context = context;
     }
 

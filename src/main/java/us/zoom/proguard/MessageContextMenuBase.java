@@ -17,11 +17,11 @@ import us.zoom.zmsg.view.mm.MessageItem;
  */
 public abstract class MessageContextMenuBase implements ViewLifecycleListener {
 
-    protected final MessageContext2 msgContext;
+    protected final MessageListHost msgContext;
     protected final MenuSupportProvider menuSupportProvider;
     protected ContextMenuDialog menuDialog;
 
-    public MessageContextMenuBase(MessageContext2 msgContext, MenuSupportProvider menuSupportProvider) {
+    public MessageContextMenuBase(MessageListHost msgContext, MenuSupportProvider menuSupportProvider) {
         this.msgContext = msgContext;
         this.menuSupportProvider = menuSupportProvider;
     }

@@ -10,7 +10,7 @@ public final class MsgOpDataSourceFactory {
     private MsgOpDataSourceFactory() {
     }
 
-    public static MsgOpDataSource create(MessageItem messageItem, MessageContext2 context) {
+    public static MsgOpDataSource create(MessageItem messageItem, MessageListHost context) {
         return new MsgOpDataSource(messageItem, context.getMessengerInst());
     }
 }

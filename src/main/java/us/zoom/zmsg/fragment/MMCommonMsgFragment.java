@@ -14,7 +14,7 @@ import us.zoom.proguard.MenuPolicy;
 import us.zoom.proguard.MenuSupportProvider;
 import us.zoom.proguard.MessageActionDispatcher;
 import us.zoom.proguard.MessageActionHandler;
-import us.zoom.proguard.MessageContext2;
+import us.zoom.proguard.MessageListHost;
 import us.zoom.proguard.MessageEvent;
 import us.zoom.proguard.MessageItemData;
 import us.zoom.proguard.MessageMenuParams;
@@ -32,7 +32,7 @@ import us.zoom.zmsg.view.mm.message.AbsMessageView;
  * rows (handed to the screen's action handlers), its long-press menu, click handler and viewer,
  * made by the screen while its view lives.
  */
-public abstract class MMCommonMsgFragment extends BaseFragment implements MessageContext2, AbsMessageView.MessageActionListener {
+public abstract class MMCommonMsgFragment extends BaseFragment implements MessageListHost, AbsMessageView.MessageActionListener {
 
     protected MenuSupportProvider menuSupport;
     protected final MessageActionDispatcher actionDispatcher = new MessageActionDispatcher(this, this);

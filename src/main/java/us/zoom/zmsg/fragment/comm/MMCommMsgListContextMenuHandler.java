@@ -22,7 +22,7 @@ import us.zoom.proguard.ContextMenuItem;
 import us.zoom.proguard.MenuPolicy;
 import us.zoom.proguard.MenuSupportInfo;
 import us.zoom.proguard.MenuSupportProvider;
-import us.zoom.proguard.MessageContext2;
+import us.zoom.proguard.MessageListHost;
 import us.zoom.proguard.MessageContextMenuBase;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.zmsg.view.mm.MessageItem;
@@ -37,7 +37,7 @@ public class MMCommMsgListContextMenuHandler extends MessageContextMenuBase {
      * msgContext is checked after the super call, so the base constructor runs even when it is
      * null.
      */
-    public MMCommMsgListContextMenuHandler(MessageContext2 msgContext, MenuSupportProvider supportProvider, MenuPolicy menuPolicy) {
+    public MMCommMsgListContextMenuHandler(MessageListHost msgContext, MenuSupportProvider supportProvider, MenuPolicy menuPolicy) {
         super(msgContext, supportProvider);
         Intrinsics.checkNotNullParameter(msgContext, "msgContext");
         Intrinsics.checkNotNullParameter(menuPolicy, "policy");

@@ -31,7 +31,7 @@ import us.zoom.proguard.ContextMenuItem;
 import us.zoom.proguard.MenuPolicy;
 import us.zoom.proguard.MenuSupportInfo;
 import us.zoom.proguard.MenuSupportProvider;
-import us.zoom.proguard.MessageContext2;
+import us.zoom.proguard.MessageListHost;
 import us.zoom.proguard.Messenger2;
 import us.zoom.proguard.NavContext;
 import us.zoom.uicommon.activity.ZMActivity;
@@ -47,7 +47,7 @@ import us.zoom.zmsg.view.mm.MessageItem;
 public class MMCommMsgListContextMenuHandlerTest {
 
     /** A message list screen with no messages of its own. */
-    public static class ListFragment extends Fragment implements MessageContext2 {
+    public static class ListFragment extends Fragment implements MessageListHost {
         final Messenger2 messenger = new Messenger2();
 
         @Override public Messenger2 getMessengerInst() { return messenger; }

@@ -24,7 +24,7 @@ import us.zoom.proguard.Logger2;
 import us.zoom.proguard.MessageMenuParams;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.StringFormatter;
-import us.zoom.proguard.MessageContext2;
+import us.zoom.proguard.MessageListHost;
 import us.zoom.proguard.ToastUtils;
 import us.zoom.proguard.StringBuilderFactory;
 import us.zoom.proguard.FileGenerator;
@@ -67,7 +67,7 @@ public class CommClickMessageHandler extends BaseMessageHandler implements Messa
     private PendingDownload pendingDownload;
     private MMAudioMessagePlayer audioPlayer;
 
-    public CommClickMessageHandler(@NonNull MessageContext2 context) {
+    public CommClickMessageHandler(@NonNull MessageListHost context) {
         super(context);
     }
 

@@ -6,7 +6,7 @@ import us.zoom.zmsg.view.mm.MessageItem;
 /**
  * A screen that lists chat messages, as its helpers (menus, click handlers, viewers) reach it.
  */
-public interface MessageContext2 {
+public interface MessageListHost {
 
     Messenger2 getMessengerInst();
 
