@@ -12,7 +12,7 @@ import plugin.PluginContext;
  * Requests run on the shared executor from ExecutorHolder. Results reach the listener through
  * RequestTask.onPostExecute.
  */
-public final class AsyncRequestHandler implements NetworkHandler, BoughtCourseClickListener {
+public final class AsyncRequestHandler implements NetworkHandler, HttpRequestSender {
     public PluginContext pipeline;
 
     public ThreadPoolExecutor executor;

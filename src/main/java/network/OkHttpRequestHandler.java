@@ -28,7 +28,7 @@ import plugin.PluginContext;
  * Each call builds a new OkHttpClient with 15 s timeouts, certificate pins and an optional logging
  * interceptor, then runs the request asynchronously.
  */
-public final class OkHttpRequestHandler implements NetworkHandler, BoughtCourseClickListener {
+public final class OkHttpRequestHandler implements NetworkHandler, HttpRequestSender {
     public PluginContext pipeline;
 
     @Override
@@ -129,8 +129,7 @@ public final class OkHttpRequestHandler implements NetworkHandler, BoughtCourseC
             Call call = client.newCall(requestBuilder.build());
 
             // Results reach the listener on OkHttp's thread, not the caller's thread.
-            AppInstanceInfo callback = new AppInstanceInfo(listener);
-            call.enqueue(callback);
+            call.enqueue(new ResponseListenerCallback(listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

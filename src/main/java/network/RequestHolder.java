@@ -6,9 +6,9 @@ import java.util.Map;
  * Holds the network handler that requests waiting for their headers are sent through.
  */
 public final class RequestHolder {
-    public final BoughtCourseClickListener networkHandler;
+    public final HttpRequestSender networkHandler;
 
-    public RequestHolder(BoughtCourseClickListener networkHandler) {
+    public RequestHolder(HttpRequestSender networkHandler) {
         this.networkHandler = networkHandler;
     }
 

@@ -11,10 +11,10 @@ import okhttp3.ResponseBody;
  * Hands an OkHttp result to a ResponseListener: a 2xx body to onSuccess, any other body with its
  * status code to onFailure, and a failed call to onFailure with its message and code -1.
  */
-public final class AppInstanceInfo implements Callback {
+public final class ResponseListenerCallback implements Callback {
     public final ResponseListener listener;
 
-    public AppInstanceInfo(ResponseListener listener) {
+    public ResponseListenerCallback(ResponseListener listener) {
         this.listener = listener;
     }
 
