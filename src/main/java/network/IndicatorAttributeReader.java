@@ -5,10 +5,10 @@ import spec.SettingsStore;
 /**
  * Reads the indicator's attributes into the settings it shares with the draw controller.
  */
-public class NetworkClient {
+public class IndicatorAttributeReader {
     public final SettingsStore settings;
 
-    public NetworkClient(SettingsStore settings) {
+    public IndicatorAttributeReader(SettingsStore settings) {
         this.settings = settings;
     }
 }
