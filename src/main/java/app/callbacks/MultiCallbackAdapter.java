@@ -48,7 +48,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  * Forwards many callback interfaces to a single target object; {@code kind} selects
  * the target method where several call sites share one interface.
  */
-public final class MultiCallbackAdapter implements BoughtCourseClickListener, SwipeRefreshLayout.OnRefreshListener,
+public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLayout.OnRefreshListener,
         bc.b_2.a_2, ac.t_2.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
         EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, a33.f_2, h60, bt3.b_2 {
 

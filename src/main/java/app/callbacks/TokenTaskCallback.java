@@ -61,7 +61,7 @@ import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
  * Forwards many callback interfaces to a single target object; {@code kind} selects
  * the target method where several call sites share one interface.
  */
-public final class TokenTaskCallback implements BoughtCourseClickListener, CourseAdapter.CourseAdapterListener,
+public final class TokenTaskCallback implements TransferCurve, CourseAdapter.CourseAdapterListener,
         SwipeRefreshLayout.OnRefreshListener, td.m_2.b_2, td.m_2.a_2, uc.r_2.g, Continuation,
         ActivityResultCallback, FragmentResultListener,
         EventTaskManager.b_2, h60, ek1, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {

@@ -42,7 +42,7 @@ import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
  * Forwards many callback interfaces to a single target object; {@code kind} selects
  * the target method where several call sites share one interface.
  */
-public final class UiCallbackAdapter implements BoughtCourseClickListener, ListDialog.ContactsAdapterListener2,
+public final class UiCallbackAdapter implements TransferCurve, ListDialog.ContactsAdapterListener2,
         OnFailureListener, bc.b_2.a_2, jc.a_2.d_2, ActivityResultCallback, ZMBaseRecyclerViewAdapter.f_2,
         EventTaskManager.b_2, ek1, h60, ZMScheduledMessageBannerView.b_2 {
 

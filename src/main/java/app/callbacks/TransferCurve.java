@@ -3,6 +3,6 @@ package app.callbacks;
 /**
  * A transfer curve of a colour space: maps one channel value to another.
  */
-public interface BoughtCourseClickListener {
+public interface TransferCurve {
     double evaluateCurve(double x);
 }
