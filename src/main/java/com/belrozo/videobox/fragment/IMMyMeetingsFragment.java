@@ -452,9 +452,9 @@ public class IMMyMeetingsFragment extends ZMFragment implements
                         LogFormatter.format("ZRRequireRecordPermissionTipDialog hadShowed = ", showRequireReqPermissionDlg),
                         new Object[0]);
                 if (!showRequireReqPermissionDlg) {
-                    BoughtCourseClickListener.show((ZMActivity) context,
+                    PermissionRationaleDialog.show((ZMActivity) context,
                             getString(R.string.zm_zr_require_audio_permission_msg_643573),
-                            new BoughtCourseClickListener.Callback() {
+                            new PermissionRationaleDialog.Callback() {
                                 @Override
                                 public void onAllow() {
                                     Logger2.debug(IMMyMeetingsFragment.TAG, "ZRRequireRecordPermissionTipDialog allowed", new Object[0]);

@@ -10,14 +10,14 @@ import us.zoom.videomeetings.R;
  * Explains why a permission is needed before it is asked for; the user allows (the permission is
  * then asked for) or denies.
  */
-public final class BoughtCourseClickListener {
+public final class PermissionRationaleDialog {
     public interface Callback {
         void onAllow();
 
         void onDeny();
     }
 
-    private BoughtCourseClickListener() {
+    private PermissionRationaleDialog() {
     }
 
     public static void show(ZMActivity activity, String message, final Callback callback) {
