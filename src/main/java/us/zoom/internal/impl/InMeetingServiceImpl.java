@@ -2628,7 +2628,7 @@ public class InMeetingServiceImpl implements InMeetingService {
     @Override
     public InMeetingAudioController getInMeetingAudioController() {
         if (audioController == null) {
-            audioController = new BoughtCourseClickListener();
+            audioController = new InMeetingAudioControllerImpl();
         }
         return audioController;
     }

@@ -5,5 +5,5 @@ import us.zoom.sdk.InMeetingAudioController;
 /**
  * The in-meeting service's audio controller.
  */
-class BoughtCourseClickListener implements InMeetingAudioController {
+class InMeetingAudioControllerImpl implements InMeetingAudioController {
 }
