@@ -17,7 +17,7 @@ interface LayoutStrategy {
         public static final Companion INSTANCE = new Companion();
 
         // Boundary taken from the text layout at the offset.
-        public static final class CharacterSelector implements AppInstanceInfo {
+        public static final class CharacterSelector implements TextBoundaryFinder {
             public static final CharacterSelector INSTANCE = new CharacterSelector();
 
             @Override
@@ -28,7 +28,7 @@ interface LayoutStrategy {
         }
 
         // Boundary found by scanning the plain text around the offset.
-        public static final class WordSelector implements AppInstanceInfo {
+        public static final class WordSelector implements TextBoundaryFinder {
             public static final WordSelector INSTANCE = new WordSelector();
 
             @Override
