@@ -6,7 +6,7 @@ import android.view.Gravity;
 /**
  * Registers rect adjusters by gravity; kind 1 uses the vertical ones.
  */
-public class AlignerFactory implements ResponseListener {
+public class AlignerFactory implements RectAdjusterFactory {
     public SparseArray aligners;
     public final int kind;
 

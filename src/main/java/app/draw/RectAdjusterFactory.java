@@ -3,5 +3,5 @@ package app.draw;
 /**
  * Marks a factory of rect adjusters keyed by gravity.
  */
-public interface ResponseListener {
+public interface RectAdjusterFactory {
 }
