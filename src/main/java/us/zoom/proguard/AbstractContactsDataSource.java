@@ -92,7 +92,7 @@ public abstract class AbstractContactsDataSource {
         if (!StringUtils.isValidEmail(email == null ? null : email.trim())) {
             return null;
         }
-        return new MMSelectContactsListItem(ZmBuddyMetaInfo.initLocalPendingItemFromEmail(email.trim(), AppContext2.getInstance()));
+        return new MMSelectContactsListItem(ZmBuddyMetaInfo.initLocalPendingItemFromEmail(email.trim(), MessengerInstance.getInstance()));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class AbstractContactsDataSource {
      * example.com offers ann@example.com); null when the user's email is unknown.
      */
     public MMSelectContactsListItem getEmailItem(String text) {
-        ZoomMessenger messenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger messenger = MessengerInstance.getInstance().getZoomMessenger();
         ZoomBuddy myself = messenger == null ? null : messenger.getMyself();
         String myEmail = myself == null ? null : myself.getEmail();
         if (StringUtils.isEmpty(text) || myEmail == null || myEmail.indexOf('@') < 0) {

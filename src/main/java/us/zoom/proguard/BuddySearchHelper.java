@@ -11,7 +11,7 @@ public final class BuddySearchHelper {
 
     /** Searches the messenger's contacts for key; the search's id, null when none started. */
     public static String searchByKey(String key) {
-        ZoomMessenger messenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger messenger = MessengerInstance.getInstance().getZoomMessenger();
         return messenger == null ? null : messenger.searchBuddyByKeyV2(key, false);
     }
 }

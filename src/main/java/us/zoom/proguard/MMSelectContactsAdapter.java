@@ -75,7 +75,7 @@ public class MMSelectContactsAdapter extends ZMSectionAdapter<SectionItem, MMSel
 
     /** The list stopped scrolling: the presence of the listed contacts is asked for. */
     public void onScrollIdle() {
-        ZoomMessenger messenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger messenger = MessengerInstance.getInstance().getZoomMessenger();
         if (messenger == null) {
             return;
         }

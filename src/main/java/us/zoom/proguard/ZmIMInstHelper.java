@@ -14,7 +14,7 @@ public final class ZmIMInstHelper {
     }
 
     public static Messenger2 getMessengerInst() {
-        return AppContext2.getInstance();
+        return MessengerInstance.getInstance();
     }
 
     public static NavContext getNavContext() {

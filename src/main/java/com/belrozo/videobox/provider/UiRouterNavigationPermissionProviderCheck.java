@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import us.zoom.annotation.ZmRoute;
 import us.zoom.module.api.navigation.ExportablePageEnum;
 import us.zoom.module.api.navigation.IUiRouterNavigationPermissionCheckService;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.Messenger2;
 import us.zoom.proguard.NavigationPermissionParams;
 import us.zoom.proguard.NavigationPermissionUtils;
@@ -21,7 +21,7 @@ public final class UiRouterNavigationPermissionProviderCheck
 
   @Override
   public boolean hasPermission(NavigationPermissionParams params, Context context) {
-    Messenger2 messenger = AppContext2.getInstance();
+    Messenger2 messenger = MessengerInstance.getInstance();
     String pageName = params.getPageName();
     // Whiteboard and docs pages are allowed only when their access check returns zero or more for
     // the session. Every other page name, including null, is allowed.

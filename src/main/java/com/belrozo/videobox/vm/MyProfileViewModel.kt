@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.belrozo.videobox.viewmodel.CustomStatusViewModel
 import kotlinx.coroutines.launch
-import us.zoom.proguard.AppContext2
+import us.zoom.proguard.MessengerInstance
 import us.zoom.proguard.Messenger2
 import us.zoom.proguard.MutableLiveEvent
 import us.zoom.zmsg.ptapp.callback.DeepLinkV2ManagerUI
@@ -26,9 +26,9 @@ class MyProfileViewModel(
             // When there is no messenger, no deep link manager, or IM is disabled, the chain
             // yields null and copyResult gets false. apply returns its receiver, so a started
             // request never reaches the elvis branch.
-            AppContext2.getInstance().zoomMessenger
+            MessengerInstance.getInstance().zoomMessenger
                 ?.deepLinkManager
-                ?.takeIf { !AppContext2.getInstance().isIMDisabled }
+                ?.takeIf { !MessengerInstance.getInstance().isIMDisabled }
                 ?.apply {
                     DeepLinkV2ManagerUI.getInstance().addListener(
                         ClipboardLinkListener(

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belrozo.videobox.ptapp.IMProtos;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.BookmarkCallbacks;
 import us.zoom.proguard.MessageFragmentContext;
 import us.zoom.proguard.MessengerContext;
@@ -52,7 +52,7 @@ public class IMThreadsFragment extends Fragment implements MessageFragmentContex
         super.onViewCreated(view, savedInstanceState);
         Bundle args = requireArguments();
         sessionId = args.getString("sessionId");
-        chatContext = new MessengerContext(AppContext2.getInstance(), new NavContext());
+        chatContext = new MessengerContext(MessengerInstance.getInstance(), new NavContext());
         presenterFactory = new ThreadsBodyPresenterFactory(sessionId) {
             @Override
             public ThreadsBodyPresenter<? extends ThreadItem> createPresenter(Context sContext, MessageFragmentContext mmListContext, SessionModel sessionModel, String threadID) {

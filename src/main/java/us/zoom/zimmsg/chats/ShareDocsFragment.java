@@ -14,7 +14,7 @@ import java.util.List;
 
 import us.zoom.module.api.chat.IIMChatService;
 import us.zoom.module.api.contacts.IContactsService;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ChatOptionImpl;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.FragmentTransactionEditor;
@@ -81,7 +81,7 @@ public class ShareDocsFragment extends ZMFragment {
     private void sendMessage(List<String> list, String shareUrl, String note) {
         Context context = getContext();
         if (context != null) {
-            ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+            ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
             if (zoomMessenger != null) {
                 ZoomBuddy myself = zoomMessenger.getMyself();
                 if (myself != null) {
@@ -106,7 +106,7 @@ public class ShareDocsFragment extends ZMFragment {
                                 request.setMessageSubType(1);
                                 // The E2E flag is taken per session, unlike the context menu
                                 // fragment, which always sends with E2E set to false.
-                                request.setE2E(AppContext2.getInstance().isE2EChat(sessionId));
+                                request.setE2E(MessengerInstance.getInstance().isE2EChat(sessionId));
                                 request.setSessionId(sessionId);
                                 request.setE2EFakeMessage(context.getString(R.string.zm_msg_e2e_fake_message));
                                 request.setSelfChat(StringUtils.isSameString(jid, sessionId));
@@ -118,7 +118,7 @@ public class ShareDocsFragment extends ZMFragment {
                             }
                         }
                         if (!arrayList.isEmpty()) {
-                            SessionFilter.handleSentSessions(context, AppContext2.getInstance(), (List<String>) arrayList);
+                            SessionFilter.handleSentSessions(context, MessengerInstance.getInstance(), (List<String>) arrayList);
                         }
                     }
                 }

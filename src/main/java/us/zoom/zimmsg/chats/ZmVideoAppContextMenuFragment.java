@@ -17,7 +17,7 @@ import java.util.List;
 import us.zoom.libtools.utils.ZmMimeTypeUtils;
 import us.zoom.module.api.chat.IIMChatService;
 import us.zoom.module.api.contacts.IContactsService;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.BaseMenuAdapter;
 import us.zoom.proguard.BaseMenuItem;
 import us.zoom.proguard.CollectionUtil;
@@ -107,7 +107,7 @@ public class ZmVideoAppContextMenuFragment extends ZMFragment {
     private void sendMessage(List<String> list, String shareUrl, String note) {
         Context context = getContext();
         if (context != null) {
-            ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+            ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
             if (zoomMessenger != null) {
                 ZoomBuddy myself = zoomMessenger.getMyself();
                 if (myself != null) {
@@ -135,7 +135,7 @@ public class ZmVideoAppContextMenuFragment extends ZMFragment {
                         }
                         // All selected ids are passed on, including any session whose send did not
                         // take effect.
-                        SessionFilter.handleSentSessions(context, AppContext2.getInstance(), new ArrayList<String>(list));
+                        SessionFilter.handleSentSessions(context, MessengerInstance.getInstance(), new ArrayList<String>(list));
                     }
                 }
             }

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.StringUtils;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
@@ -177,7 +177,7 @@ public class MMChannelRequestsRecyclerView extends RecyclerView {
      * list would throw when iterated.
      */
     public void setSentInvitations(List<IMProtos.SentInvitation> sentInvitations) {
-        ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
         if (zoomMessenger == null) {
             return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.BaseMessageHandler;
 import us.zoom.proguard.ClickMessageHandler;
 import us.zoom.proguard.DeepLinkHelper;
@@ -45,7 +45,7 @@ public abstract class MMCommonMsgFragment extends BaseFragment implements Messag
 
     @Override
     public Messenger2 getMessengerInst() {
-        return AppContext2.getInstance();
+        return MessengerInstance.getInstance();
     }
 
     @Override

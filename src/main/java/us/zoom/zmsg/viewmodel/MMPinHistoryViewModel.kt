@@ -3,7 +3,7 @@ package us.zoom.zmsg.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import us.zoom.proguard.AppContext2
+import us.zoom.proguard.MessengerInstance
 
 /**
  * The pinned-message history of a chat session, asked of the session page by page.
@@ -32,7 +32,7 @@ class MMPinHistoryViewModel(private val sessionId: String?) : ViewModel() {
             lastGuid = null
         }
         _pinHistoryResult.value = StartState()
-        val session = AppContext2.getInstance().zoomMessenger?.getSessionById(sessionId)
+        val session = MessengerInstance.getInstance().zoomMessenger?.getSessionById(sessionId)
         if (session == null) {
             _pinHistoryResult.value = FailureState(-1, "no chat session $sessionId", null)
             return

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import us.zoom.nativecore.ShadowDeepLinkV2Manager;
 import us.zoom.nativecore.ShadowSignIn;
 import us.zoom.nativecore.SignInCore;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.zmsg.ptapp.callback.DeepLinkV2ManagerUI;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
@@ -45,14 +45,14 @@ public class MyProfileViewModelTest {
     public void setUp() {
         SignInCore.reset();
         SignInCore.get().signIn("u1", "https://acme.zoom.us", "Ann Lee", "ann@acme.com", 0, null);
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger());
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger());
         activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         model = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new MyProfileViewModel(activity.getApplication(), AppContext2.getInstance());
+                return (T) new MyProfileViewModel(activity.getApplication(), MessengerInstance.getInstance());
             }
         }).get(MyProfileViewModel.class);
     }
@@ -79,12 +79,12 @@ public class MyProfileViewModelTest {
 
         model.getCopyResult().setValue(null);
         SignInCore.get().getActive().setSetting("imDisabled", false);
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
         copy();
         assertEquals(false, model.getCopyResult().getValue());
 
         // Signed out, the core answers with no link: nothing is copied and the listener is gone.
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger());
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger());
         SignInCore.reset();
         copy();
         DeepLinkV2ManagerUI.getInstance().onMake1to1LinkCallback("https://acme.zoom.us/late", 0);

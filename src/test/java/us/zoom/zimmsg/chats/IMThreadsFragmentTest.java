@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import us.zoom.nativecore.MessengerCore;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ThreadsSessionSource;
 import us.zoom.proguard.ThreadsAdapter;
 import us.zoom.uicommon.activity.ZMActivity;
@@ -55,12 +55,12 @@ public class IMThreadsFragmentTest {
             }
         };
         messenger.setMyself(new ZoomBuddy("me@xmpp"));
-        AppContext2.getInstance().setZoomMessenger(messenger);
+        MessengerInstance.getInstance().setZoomMessenger(messenger);
     }
 
     @After
     public void signOut() {
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
         MessengerCore.reset();
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.MMBookmarkListAdapter;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
@@ -42,7 +42,7 @@ public class MMBookmarkFragmentTest {
 
     @After
     public void signOut() {
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class MMBookmarkFragmentTest {
                 return "s1".equals(sessionId) ? session : null;
             }
         };
-        AppContext2.getInstance().setZoomMessenger(messenger);
+        MessengerInstance.getInstance().setZoomMessenger(messenger);
         messenger.starMessage("s1", 200L);
 
         ZMActivity chats = Robolectric.buildActivity(ZMActivity.class).setup().get();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
@@ -40,13 +40,13 @@ public class MMChannelRequestsRecyclerViewTest {
 
     @After
     public void signOut() {
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
     }
 
     @Test
     public void sentInvitationsListNewestFirstAndOneIsWithdrawn() {
         List<String> withdrawn = new ArrayList<>();
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger() {
             @Override
             public ZoomBuddy getBuddyWithJID(String jid) {
                 return new ZoomBuddy(jid);
@@ -95,7 +95,7 @@ public class MMChannelRequestsRecyclerViewTest {
 
     @Test
     public void aReusedRowShowsAnInviteeTheMessengerDoesNotKnow() {
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger() {
             @Override
             public ZoomBuddy getBuddyWithJID(String jid) {
                 return "ann@chat".equals(jid) ? new ZoomBuddy(jid) : null;
@@ -116,7 +116,7 @@ public class MMChannelRequestsRecyclerViewTest {
 
     @Test
     public void withdrawingARequestRemovesItsOwnRow() {
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger() {
             @Override
             public ZoomBuddy getBuddyWithJID(String jid) {
                 return new ZoomBuddy(jid);

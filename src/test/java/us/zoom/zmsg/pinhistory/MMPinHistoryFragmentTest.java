@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
@@ -44,7 +44,7 @@ public class MMPinHistoryFragmentTest {
                 return guids.subList(from, Math.min(guids.size(), from + count));
             }
         };
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger() {
             @Override
             public ZoomChatSession getSessionById(String sessionId) {
                 return "s1".equals(sessionId) ? session : null;
@@ -62,7 +62,7 @@ public class MMPinHistoryFragmentTest {
 
     @After
     public void signOut() {
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
     }
 
     @Test

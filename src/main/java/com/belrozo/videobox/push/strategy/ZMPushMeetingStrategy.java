@@ -20,7 +20,7 @@ import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.proguard.Logger2;
 import us.zoom.proguard.NotificationHelper;
 import us.zoom.proguard.IntentActions;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.PushEventLogger;
 import us.zoom.proguard.SdkNotificationHelper;
 import us.zoom.proguard.StringUtils;
@@ -84,7 +84,7 @@ public class ZMPushMeetingStrategy extends ZMPushBaseStrategy {
         // Any failure while asking the messenger for its state is swallowed and treated as a bad
         // connection, so the push is still handled.
         try {
-            ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+            ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
             if (null != zoomMessenger && zoomMessenger.isConnectionGood()) {
                 messengerConnectionGood = true;
             }

@@ -31,7 +31,7 @@ import androidx.collection.LongSparseArray;
 import us.zoom.libtools.lifecycle.viewmodel.ZmBaseViewModel;
 import us.zoom.libtools.utils.ZmDeviceUtils;
 import us.zoom.proguard.BufferDumper;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.ConfProcessListener;
 import us.zoom.proguard.LogListFormatter;
@@ -260,7 +260,7 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContext2.getInstance().getMessengerUIListenerMgr().addListener(messengerUIListener);
+        MessengerInstance.getInstance().getMessengerUIListenerMgr().addListener(messengerUIListener);
         ZmZRMgr.getInstance().setmZRPairedMeetingListener(zrPairedMeetingListener);
         PTUI.getInstance().addOnZoomAllCallback(zoomAllCallback);
         PTUI.getInstance().addMeetingMgrListener(this);
@@ -279,7 +279,7 @@ public class ZmMeetingListViewModel extends ZmBaseViewModel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppContext2.getInstance().getMessengerUIListenerMgr().removeListener(messengerUIListener);
+        MessengerInstance.getInstance().getMessengerUIListenerMgr().removeListener(messengerUIListener);
         ZmZRMgr.getInstance().setmZRPairedMeetingListener(null);
         PTUI.getInstance().removeOnZoomAllCallback(zoomAllCallback);
         PTUI.getInstance().removeMeetingMgrListener(this);

@@ -23,7 +23,7 @@ import us.zoom.business.model.SelectContactsParamter;
 import us.zoom.module.api.sign.IZmSignService;
 import us.zoom.proguard.AlterHostItem;
 import us.zoom.proguard.AlterHostOptionData;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.LoginApp;
 import us.zoom.proguard.ScheduleSaveEvent;
 import us.zoom.proguard.ScheduleSelectOption;
@@ -259,7 +259,7 @@ public class ZmScheduleSelectAlterHostOptionView extends ZmBaseScheduleSelectOpt
                 if (item != null) {
                     emails.add(item.getEmail());
                     if (!StringUtils.isEmptyOrNull(item.getEmail())) {
-                        ZmBuddyMetaInfo zmBuddyMetaInfo = ZmBuddyMetaInfo.initExtendPendingItemFromEmail(item.getEmail(), AppContext2.getInstance());
+                        ZmBuddyMetaInfo zmBuddyMetaInfo = ZmBuddyMetaInfo.initExtendPendingItemFromEmail(item.getEmail(), MessengerInstance.getInstance());
                         zmBuddyMetaInfoList.add(zmBuddyMetaInfo);
                     }
                 }

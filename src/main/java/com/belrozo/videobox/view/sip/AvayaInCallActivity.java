@@ -5,7 +5,7 @@ import com.belrozo.videobox.sip.server.CmmAvayaNosManager;
 import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 import com.belrozo.videobox.sip.server.SipCall;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.CallFailedDialog;
 import us.zoom.proguard.ConfStatusHelper;
 import us.zoom.proguard.ErrorCodeDialog;
@@ -50,7 +50,7 @@ public class AvayaInCallActivity extends PSIInCallActivity  {
             return;
         }
 
-        ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
         if (zoomMessenger == null) {
             return;
         }

@@ -33,7 +33,7 @@ import us.zoom.proguard.StickerInputFragment;
 import us.zoom.proguard.FragmentTransactionHelper;
 import us.zoom.proguard.KeyboardUtils;
 import us.zoom.proguard.ToastUtils;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ImageCompressor;
 import us.zoom.proguard.MeetingTimeFormatter;
 import us.zoom.proguard.NotificationManagerHolder;
@@ -326,7 +326,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
     */
    public boolean canShareTo(@Nullable List<String> selectedIds,
                               @Nullable String checkedBuddyId, boolean isCheckedBuddyId) {
-      ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+      ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
       if (zoomMessenger == null) {
          return false;
       }
@@ -430,7 +430,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
    @Override
    public void onAttachedToWindow() {
       super.onAttachedToWindow();
-      AppContext2.getInstance().getMessengerUIListenerMgr().addListener(this.messengerUIListener);
+      MessengerInstance.getInstance().getMessengerUIListenerMgr().addListener(this.messengerUIListener);
    }
 
    /**
@@ -448,8 +448,8 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       if (result != null && result.getGroupIdsCount() > 0) {
          for (int i = 0; i < result.getGroupIdsCount(); ++i) {
             String groupId = result.getGroupIds(i);
-            if (!NoteSessionChecker.isNoteSession(groupId, AppContext2.getInstance())
-                && !AppContext2.getInstance().isPMCGroup(groupId) && !AppContext2.getInstance().isSubCmcGroup(
+            if (!NoteSessionChecker.isNoteSession(groupId, MessengerInstance.getInstance())
+                && !MessengerInstance.getInstance().isPMCGroup(groupId) && !MessengerInstance.getInstance().isSubCmcGroup(
                 groupId)) {
                if (!this.isEligibleGroup(groupId)) {
                   continue;
@@ -471,7 +471,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          this.makeGroupAndShare(selectedIds);
       } else {
          this.dismissWaitingDialog();
-         ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+         ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
          if (zoomMessenger == null) {
             return;
          }
@@ -494,7 +494,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
     * failed call shows the generic error with code 1.
     */
    private void makeGroupAndShare(@NonNull List<String> listSelectedIds) {
-      ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+      ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
       if (zoomMessenger == null) {
          return;
       }
@@ -532,7 +532,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          return;
       }
       if (groupAction.getActionType() == 0) {
-         ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+         ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
          if (zoomMessenger == null) {
             return;
          }
@@ -600,7 +600,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
    @Override
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      AppContext2.getInstance().getMessengerUIListenerMgr().removeListener(this.messengerUIListener);
+      MessengerInstance.getInstance().getMessengerUIListenerMgr().removeListener(this.messengerUIListener);
    }
 
    /**
@@ -624,7 +624,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          if (!StringUtils.isEmptyText(noteText) && ShareConfirmHelper.showConfirmIfNeeded(
              activity,
              noteText.toString(),
-             AppContext2.getInstance(),
+             MessengerInstance.getInstance(),
              new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -653,7 +653,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          if (!StringUtils.isEmptyText(note) && ShareConfirmHelper.showConfirmIfNeeded(
              activity,
              note.toString(),
-             AppContext2.getInstance(),
+             MessengerInstance.getInstance(),
              new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -680,7 +680,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       if (CollectionUtil.isEmpty(selectedIds)) {
          return;
       }
-      ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+      ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
       if (zoomMessenger == null) {
          return;
       }
@@ -706,7 +706,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       if (StringUtils.isEmptyOrNull(groupId)) {
          return false;
       }
-      ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+      ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
       if (zoomMessenger == null) {
          return false;
       }
@@ -855,7 +855,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          return;
       }
 
-      ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+      ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
       if (zoomMessenger == null) {
          this.notePanel.setVisibility(View.GONE);
          return;
@@ -867,7 +867,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          return;
       }
 
-      MMFileContentMgr fileContentMgr = AppContext2.getInstance().getFileContentMgr();
+      MMFileContentMgr fileContentMgr = MessengerInstance.getInstance().getFileContentMgr();
       if (fileContentMgr == null) {
          this.notePanel.setVisibility(View.GONE);
          return;
@@ -916,12 +916,12 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       } else {
          ZoomBuddy contact = zoomMessenger.getBuddyWithJID(sessionId);
          if (contact != null) {
-            metaInfo = ZmBuddyMetaInfo.fromZoomBuddy(contact, AppContext2.getInstance());
+            metaInfo = ZmBuddyMetaInfo.fromZoomBuddy(contact, MessengerInstance.getInstance());
          }
       }
 
       MessageItem messageItem = MessageItem.create(
-          AppContext2.getInstance(),
+          MessengerInstance.getInstance(),
           NotificationManagerHolder.getNavContext(), message,
           sessionId,
           zoomMessenger,
@@ -967,7 +967,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
              context.getString(R.string.zm_mm_forward_note_from_716238, displayName));
       } else if (StringUtils.isSameString(myBuddy.getJid(), messageItem.senderId)) {
          ZmBuddyMetaInfo info = ZmBuddyMetaInfo.fromZoomBuddy(myBuddy,
-             AppContext2.getInstance());
+             MessengerInstance.getInstance());
          if (info != null) {
             this.noteAvatar.show(AvatarUtil.fromBuddy(info));
          }
@@ -978,7 +978,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       this.noteTimeText.setText(MeetingTimeFormatter.formatDateTime(
           this.getContext(), messageItem.serverTime));
       NavContext topNavContext = NotificationManagerHolder.getNavContext();
-      Messenger2 messengerUI = AppContext2.getInstance();
+      Messenger2 messengerUI = MessengerInstance.getInstance();
       boolean isPlainTextMsg = !topNavContext.getMessageChecker().isRichTextMessage(StringUtils.safeString(session.getSessionId()),
           message, messengerUI);
       CharSequence messageText = MessageTextFormatter.formatMessageText(
@@ -1036,7 +1036,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
 
       if (StringUtils.isEqual(myBuddy.getJid(), senderId)) {
          ZmBuddyMetaInfo metaInfo = ZmBuddyMetaInfo.fromZoomBuddy(myBuddy,
-             AppContext2.getInstance());
+             MessengerInstance.getInstance());
          if (metaInfo != null && this.noteAvatar != null) {
             this.noteAvatar.show(AvatarUtil.fromBuddy(metaInfo));
          }
@@ -1047,7 +1047,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
          }
       } else {
          ZoomBuddy buddy = zoomMessenger.getBuddyWithJID(senderId);
-         ZmBuddyMetaInfo metaInfo = ZmBuddyMetaInfo.fromZoomBuddy(buddy, AppContext2.getInstance());
+         ZmBuddyMetaInfo metaInfo = ZmBuddyMetaInfo.fromZoomBuddy(buddy, MessengerInstance.getInstance());
          if (metaInfo != null) {
             if (this.noteAvatar != null) {
                this.noteAvatar.show(AvatarUtil.fromBuddy(metaInfo));

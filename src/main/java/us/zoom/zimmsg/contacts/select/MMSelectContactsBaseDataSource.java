@@ -16,7 +16,7 @@ import java.util.List;
 import us.zoom.business.buddy.IBuddyExtendInfo;
 import us.zoom.module.api.IMainService;
 import us.zoom.proguard.AbstractContactsDataSource;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.ContactsDataSourceConfig;
 import us.zoom.proguard.LocaleUtils;
@@ -240,7 +240,7 @@ public abstract class MMSelectContactsBaseDataSource extends AbstractContactsDat
             return null;
         }
 
-        ZmBuddyMetaInfo info = AppContext2.getInstance().getBuddyDataMgr().getBuddyByJid(buddy.getJid());
+        ZmBuddyMetaInfo info = MessengerInstance.getInstance().getBuddyDataMgr().getBuddyByJid(buddy.getJid());
         if (info == null || info.getJid() == null) {
             return null;
         }

@@ -10,7 +10,7 @@ import com.belrozo.videobox.ptapp.IMProtos;
 
 import java.util.List;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.ContactsDataSourceConfig;
 import us.zoom.proguard.StringUtils;
@@ -94,7 +94,7 @@ public class MMSelectContactsBotDataSource extends MMSelectContactsBaseDataSourc
             return;
         }
 
-        ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
         if (zoomMessenger == null) {
             return;
         }
@@ -179,7 +179,7 @@ public class MMSelectContactsBotDataSource extends MMSelectContactsBaseDataSourc
      */
     @Override
     public void fetchData() {
-        ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
         if (zoomMessenger != null) {
             // The response arrives asynchronously in onGetBotsResponse. The stored id is replaced
             // on every fetch, so only the newest reply is accepted.

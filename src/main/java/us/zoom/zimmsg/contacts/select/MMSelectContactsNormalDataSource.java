@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import us.zoom.proguard.AddressBookCache;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.BufferDumper;
 import us.zoom.proguard.BuddySearchHelper;
 import us.zoom.proguard.CollectionUtil;
@@ -120,7 +120,7 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
             MMBuddyItem mMBuddyItem = list.get(i);
             ZoomBuddy zoomBuddyWithJID = zoomMessenger.getBuddyWithJID(mMBuddyItem.getItemId());
             if (zoomBuddyWithJID != null) {
-                MMSelectContactsListItem mMSelectContactsListItem = new MMSelectContactsListItem(ZmBuddyMetaInfo.fromZoomBuddy(zoomBuddyWithJID, AppContext2.getInstance()));
+                MMSelectContactsListItem mMSelectContactsListItem = new MMSelectContactsListItem(ZmBuddyMetaInfo.fromZoomBuddy(zoomBuddyWithJID, MessengerInstance.getInstance()));
                 // Members who are already in the group are shown checked and disabled, so they
                 // cannot be deselected.
                 if (zoomGroup.isJidInGroup(mMBuddyItem.getItemId())) {
@@ -153,7 +153,7 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
                 MMSelectContactsListItem contactItemByBuddy = getContactItemByBuddy(zoomMessenger, zoomBuddyWithJID, this.localAccountJid, true, myself);
                 if (contactItemByBuddy != null) {
                     contactItemByBuddy.setSearchLocal(true);
-                    if (!this.params.allowBlockedByIB && contactItemByBuddy.isBlockedByIB(AppContext2.getInstance())) {
+                    if (!this.params.allowBlockedByIB && contactItemByBuddy.isBlockedByIB(MessengerInstance.getInstance())) {
                         if (this.blockedByIbListener != null) {
                             this.blockedByIbListener.onUpdate();
                         }
@@ -184,7 +184,7 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
                 if (cachedItem != null) {
                     cachedItem.setSearchLocal(false);
                     onBuddyUpdated(zoomBuddyWithJID, false);
-                    if (!this.params.allowBlockedByIB && cachedItem.isBlockedByIB(AppContext2.getInstance())) {
+                    if (!this.params.allowBlockedByIB && cachedItem.isBlockedByIB(MessengerInstance.getInstance())) {
                         if (this.blockedByIbListener != null) {
                             this.blockedByIbListener.onUpdate();
                         }
@@ -241,7 +241,7 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
                 for (String str3 : allMembers) {
                     ZoomBuddy zoomBuddyWithJID = zoomMessenger.getBuddyWithJID(str3);
                     if (zoomBuddyWithJID != null) {
-                        ZmBuddyMetaInfo zmBuddyMetaInfoFromZoomBuddy = ZmBuddyMetaInfo.fromZoomBuddy(zoomBuddyWithJID, AppContext2.getInstance());
+                        ZmBuddyMetaInfo zmBuddyMetaInfoFromZoomBuddy = ZmBuddyMetaInfo.fromZoomBuddy(zoomBuddyWithJID, MessengerInstance.getInstance());
                         // A shared-space member is kept only when it is the user's contact, in the
                         // same org, or the user; a null meta info also drops it. The list is then
                         // filtered by SessionFilter.
@@ -253,7 +253,7 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
                 }
             }
             this.itemList.clear();
-            List<MMSelectContactsListItem> listItemsFromBuddyItems = buildItemsFromBuddyItems(zoomMessenger, groupById, SessionFilter.filterMembers(AppContext2.getInstance(), arrayList, str, AppContext2.getInstance().isISameOrgWithAdmin(str)));
+            List<MMSelectContactsListItem> listItemsFromBuddyItems = buildItemsFromBuddyItems(zoomMessenger, groupById, SessionFilter.filterMembers(MessengerInstance.getInstance(), arrayList, str, MessengerInstance.getInstance().isISameOrgWithAdmin(str)));
             boolean zL = StringUtils.isEmpty(str2);
             Iterator it = listItemsFromBuddyItems.iterator();
             if (zL) {
@@ -483,7 +483,7 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
     public Set<MMSelectContactsListItem> refreshCheckedItems() {
         // Items are pre-checked only for large groups. For other sessions this returns null rather
         // than an empty set, and callers treat both as "nothing changed".
-        if (!AppContext2.getInstance().isLargeGroup(this.sessionId)) {
+        if (!MessengerInstance.getInstance().isLargeGroup(this.sessionId)) {
             return null;
         }
         HashSet<MMSelectContactsListItem> hashSet = new HashSet<>();
@@ -593,8 +593,8 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
         } else if (StringUtils.isEmpty(str)) {
             removeContactById(str);
         } else if (StringUtils.isEmpty(str2) || str.contains(str2)) {
-            if (AppContext2.getInstance().isLargeGroup(this.lastKeyword)) {
-                SearchMgr searchMgr = AppContext2.getInstance().getSearchMgr();
+            if (MessengerInstance.getInstance().isLargeGroup(this.lastKeyword)) {
+                SearchMgr searchMgr = MessengerInstance.getInstance().getSearchMgr();
                 if (searchMgr != null) {
                     this.channelMemberSearchReqId = searchChannelMembers(searchMgr, this.searchText, this.lastKeyword);
                     this.itemList.clear();
@@ -732,12 +732,12 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
             if (itemForText != null) {
                 showKeywordItem(itemForText);
             }
-        } else if (zA && !StringUtils.isEmpty(this.searchText) && this.searchText.contains("@") && EmailSearchFeature.Companion.isEnabled(AppContext2.getInstance())) {
+        } else if (zA && !StringUtils.isEmpty(this.searchText) && this.searchText.contains("@") && EmailSearchFeature.Companion.isEnabled(MessengerInstance.getInstance())) {
             MMSelectContactsListItem itemForEmail = getItemForEmail(this.searchText);
             if (itemForEmail != null) {
                 showKeywordItem(itemForEmail);
             }
-        } else if (zA && !StringUtils.isEmpty(this.searchText) && EmailSearchFeature.Companion.isEnabled(AppContext2.getInstance())) {
+        } else if (zA && !StringUtils.isEmpty(this.searchText) && EmailSearchFeature.Companion.isEnabled(MessengerInstance.getInstance())) {
             MMSelectContactsListItem emailItem = getEmailItem(this.searchText);
             if (emailItem != null) {
                 showKeywordItem(emailItem);
@@ -860,11 +860,11 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
         // lastCount is kept only for group mode. Resetting it here means isSearchComplete depends
         // on the group count only.
         this.lastCount = 0;
-        if (SessionFilter.isSharedSpaceSession(AppContext2.getInstance(), this.sessionId)) {
+        if (SessionFilter.isSharedSpaceSession(MessengerInstance.getInstance(), this.sessionId)) {
             addSharedSpaceMembers(zoomMessenger, this.sessionId, this.searchText);
             return;
         }
-        boolean zIsLargeGroup = AppContext2.getInstance().isLargeGroup(this.sessionId);
+        boolean zIsLargeGroup = MessengerInstance.getInstance().isLargeGroup(this.sessionId);
         if (StringUtils.isEmpty(this.searchText)) {
             addAllBuddies(zoomMessenger, myself, zIsLargeGroup);
             if (zIsLargeGroup) {

@@ -1,6 +1,6 @@
 package us.zoom.zmsg.ptapp.trigger;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,7 +16,7 @@ public class ZMBuddySyncInstance {
      * The signed-in user's chat id; null until chat is signed in.
      */
     public String getMySelfJid() {
-        ZoomMessenger messenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger messenger = MessengerInstance.getInstance().getZoomMessenger();
         if (messenger == null || messenger.getMyself() == null) {
             return null;
         }

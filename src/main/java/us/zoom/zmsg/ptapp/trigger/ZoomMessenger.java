@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.IMCallbackManager;
 import us.zoom.proguard.MessageSendRequest;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
@@ -201,7 +201,7 @@ public class ZoomMessenger {
             return false;
         }
         starred.add(serverTime);
-        AppContext2.getInstance().getMessengerUIListenerMgr().notify_StarMessageDataUpdate();
+        MessengerInstance.getInstance().getMessengerUIListenerMgr().notify_StarMessageDataUpdate();
         return true;
     }
 
@@ -217,7 +217,7 @@ public class ZoomMessenger {
         if (starred.isEmpty()) {
             starredBySession.remove(sessionId);
         }
-        AppContext2.getInstance().getMessengerUIListenerMgr().notify_StarMessageDataUpdate();
+        MessengerInstance.getInstance().getMessengerUIListenerMgr().notify_StarMessageDataUpdate();
         return true;
     }
 
@@ -278,7 +278,7 @@ public class ZoomMessenger {
      */
     public void removeSessionForOutdatedMsgCheck(String sessionId, int type) {
         if (outdatedMsgCheckSessions.remove(type + ":" + sessionId)) {
-            AppContext2.getInstance().getMessengerUIListenerMgr().Notify_RemovedSessionForOutdatedMsgCheck(sessionId, 1);
+            MessengerInstance.getInstance().getMessengerUIListenerMgr().Notify_RemovedSessionForOutdatedMsgCheck(sessionId, 1);
         }
     }
 

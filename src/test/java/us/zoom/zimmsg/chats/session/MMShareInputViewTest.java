@@ -34,7 +34,7 @@ import us.zoom.module.api.chat.IIMChatService;
 import us.zoom.module.api.contacts.IContactsService;
 import us.zoom.nativecore.MessengerCore;
 import us.zoom.nativecore.ShadowZoomMessenger;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ServiceLocator;
 import us.zoom.zimmsg.chats.ZmVideoAppContextMenuFragment;
 import us.zoom.uicommon.activity.ZMActivity;
@@ -72,7 +72,7 @@ public class MMShareInputViewTest {
             }
         };
         messenger.setMyself(new ZoomBuddy("me@chat"));
-        AppContext2.getInstance().setZoomMessenger(messenger);
+        MessengerInstance.getInstance().setZoomMessenger(messenger);
 
         MessengerCore.reset();
         activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class MMShareInputViewTest {
 
     @After
     public void signOut() {
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
         ServiceLocator.getInstance().register(IContactsService.class, null);
         ServiceLocator.getInstance().register(IIMChatService.class, null);
     }
@@ -187,7 +187,7 @@ public class MMShareInputViewTest {
         assertEquals("Forward separately", ((TextView) input.findViewById(R.id.btnShare)).getText().toString());
         assertTrue(input.findViewById(R.id.btnShareAndCreate).isEnabled());
 
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
         assertFalse(input.canShareTo(Arrays.asList("alice@chat", "bob@chat", "carol@chat"), null, false));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import us.zoom.module.api.IMainService;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ContactsDataSourceConfig;
 import us.zoom.proguard.IMCallbackManager;
 import us.zoom.proguard.MMSelectContactsAdapter;
@@ -60,13 +60,13 @@ public class MMSelectContactsDataSourceTest {
         messenger.addBuddy(excluded);
         messenger.addBuddy(buddy("quiz@bots", "Quiz Bot", true, true));
         messenger.addBuddy(buddy("echo@bots", "Echo Bot", true, false));
-        AppContext2.getInstance().setZoomMessenger(messenger);
+        MessengerInstance.getInstance().setZoomMessenger(messenger);
     }
 
     @After
     public void signOut() {
         IMCallbackManager.getInstance().removeListener(core);
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
         ServiceLocator.getInstance().register(IMainService.class, null);
     }
 
@@ -75,7 +75,7 @@ public class MMSelectContactsDataSourceTest {
         SelectContactsConfig config = new SelectContactsConfig();
         config.preselectedJids.add("bob@corp");
         config.excludedEmails.add("DEE@corp.com");
-        MMSelectContactsNormalDataSource source = new MMSelectContactsNormalDataSource(config, AppContext2.getInstance());
+        MMSelectContactsNormalDataSource source = new MMSelectContactsNormalDataSource(config, MessengerInstance.getInstance());
         MMSelectContactsRecyclerView view = host(source);
         core = new IMCallbackUI.SimpleIMCallbackUIListener() {
             @Override
@@ -110,7 +110,7 @@ public class MMSelectContactsDataSourceTest {
         ServiceLocator.getInstance().register(IMainService.class, () -> true);
         SelectContactsConfig config = new SelectContactsConfig();
         config.excludedEmails.add("dee@corp.com");
-        MMSelectContactsNormalDataSource source = new MMSelectContactsNormalDataSource(config, AppContext2.getInstance());
+        MMSelectContactsNormalDataSource source = new MMSelectContactsNormalDataSource(config, MessengerInstance.getInstance());
         MMSelectContactsRecyclerView view = host(source);
 
         source.scheduleRefresh();

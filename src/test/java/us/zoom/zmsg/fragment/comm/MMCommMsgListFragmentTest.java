@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ContextMenuItem;
 import us.zoom.proguard.MessageItemData;
 import us.zoom.proguard.MessageListDataSource;
@@ -84,7 +84,7 @@ public class MMCommMsgListFragmentTest {
     public void showList() {
         ZoomMessenger messenger = new ZoomMessenger();
         messenger.setMyself(new ZoomBuddy("me@chat"));
-        AppContext2.getInstance().setZoomMessenger(messenger);
+        MessengerInstance.getInstance().setZoomMessenger(messenger);
         activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         fragment = new ListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -93,7 +93,7 @@ public class MMCommMsgListFragmentTest {
 
     @After
     public void signOut() {
-        AppContext2.getInstance().setZoomMessenger(null);
+        MessengerInstance.getInstance().setZoomMessenger(null);
     }
 
     @Test
@@ -151,7 +151,7 @@ public class MMCommMsgListFragmentTest {
                 return true;
             }
         };
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger() {
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger() {
             @Override
             public ZoomChatSession getSessionById(String sessionId) {
                 return session;
@@ -172,7 +172,7 @@ public class MMCommMsgListFragmentTest {
     }
 
     private MessageItem fileMessage(String messageId, String localFilePath) {
-        MessageItem item = new MessageItem(AppContext2.getInstance());
+        MessageItem item = new MessageItem(MessengerInstance.getInstance());
         item.sessionId = "s1";
         item.messageId = messageId;
         item.messageType = 10;

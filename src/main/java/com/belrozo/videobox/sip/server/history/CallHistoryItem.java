@@ -14,7 +14,7 @@ import com.belrozo.videobox.sip.server.CmmSIPRecordingItemBean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.CallParty;
 import us.zoom.proguard.EnumBelong;
 import us.zoom.proguard.PhoneNumberFormatter;
@@ -187,7 +187,7 @@ public final class CallHistoryItem {
         if (StringUtils.isEmptyOrNull(jid)) {
             return;
         }
-        ZMBuddySyncInstance instance = AppContext2.getInstance().getBuddySyncInstance();
+        ZMBuddySyncInstance instance = MessengerInstance.getInstance().getBuddySyncInstance();
         // Contacts are searched unless the number belongs to the current user.
         this.buddyMetaInfo = ZMPhoneSearchHelper.getInstance().findBuddyMetaInfo(getPhoneNumber(), getDisplayNumber(), !StringUtils.isSame(instance.getMySelfJid(), jid));
     }

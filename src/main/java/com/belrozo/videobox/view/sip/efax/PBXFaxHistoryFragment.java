@@ -50,7 +50,7 @@ import us.zoom.annotation.ZmRoute;
 import us.zoom.business.tab.ZMTabAction;
 import us.zoom.libtools.utils.ZmMimeTypeUtils;
 import us.zoom.prism.bottomsheet.ZMPrismBottomSheetDialog;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ConfirmDialogHelper;
 import us.zoom.proguard.ContextMenuDialog;
 import us.zoom.proguard.ContextMenuDialogBuilder;
@@ -983,8 +983,8 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         // Each listener added in onViewCreated is removed here, keeping the pairing one-to-one.
         this.handler.removeCallbacksAndMessages(null);
         IDataServiceListenerUI.Companion.getInstance().removeListener(this.dataServiceListener);
-        AppContext2.getInstance().getBuddySyncInstance().removeListener(this.buddyListListener);
-        AppContext2.getInstance().getMessengerUIListenerMgr().removeListener(this.messengerUIListener);
+        MessengerInstance.getInstance().getBuddySyncInstance().removeListener(this.buddyListListener);
+        MessengerInstance.getInstance().getMessengerUIListenerMgr().removeListener(this.messengerUIListener);
         ZMPhoneSearchHelper.getInstance().removeListener(this.phoneSearchListener);
     }
 
@@ -1037,8 +1037,8 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
                 }
             }
             IDataServiceListenerUI.Companion.getInstance().addListener(this.dataServiceListener);
-            AppContext2.getInstance().getBuddySyncInstance().addListener(this.buddyListListener);
-            AppContext2.getInstance().getMessengerUIListenerMgr().addListener(this.messengerUIListener);
+            MessengerInstance.getInstance().getBuddySyncInstance().addListener(this.buddyListListener);
+            MessengerInstance.getInstance().getMessengerUIListenerMgr().addListener(this.messengerUIListener);
             ZMPhoneSearchHelper.getInstance().addListener(this.phoneSearchListener);
             // The initial load is delayed by REFRESH_DELAY (500 ms) and goes through the same
             // guarded path as pull-to-refresh.

@@ -89,7 +89,7 @@ import us.zoom.libtools.utils.ZmOsUtils;
 import us.zoom.module.api.sign.IZmSignService;
 import us.zoom.proguard.AccessibilityHelper;
 import us.zoom.proguard.ActionFragmentHelper;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.ViewState;
 import us.zoom.proguard.CallLogUpdateEvent;
 import us.zoom.proguard.ContextMenuDialog;
@@ -559,7 +559,7 @@ public final class PhonePBXHistoryNewFragment extends ZMFragment
      * rows having been added in the same order as that list.
      */
     private static final void updateVipGroup(ZmBuddyMetaInfo zmBuddyMetaInfo, boolean z, List<ZoomBuddyGroup> list, View view, int i_3) {
-        ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
         // Quietly does nothing when the messenger or the buddy is missing.
         if (zoomMessenger == null) {
             return;
@@ -1458,7 +1458,7 @@ public final class PhonePBXHistoryNewFragment extends ZMFragment
      * add-to-DB parameters when they have extended info.
      */
     private final void toggleStarContact(ZmBuddyMetaInfo zmBuddyMetaInfo) {
-        ZoomMessenger zoomMessenger = AppContext2.getInstance().getZoomMessenger();
+        ZoomMessenger zoomMessenger = MessengerInstance.getInstance().getZoomMessenger();
         if (zoomMessenger != null) {
             Bundle params = null;
             if (zmBuddyMetaInfo.isAADContact()) {
@@ -1988,11 +1988,11 @@ public final class PhonePBXHistoryNewFragment extends ZMFragment
         IDataServiceListenerUI.Companion.getInstance().addListener(dataServiceListener);
         IntercomCallManager.getInstance().addListener(lineMgrListener);
         PTUI.getInstance().addPTUIListener(ptAppListener);
-        AppContext2.getInstance().getBuddySyncInstance().addListener(buddyListListener);
+        MessengerInstance.getInstance().getBuddySyncInstance().addListener(buddyListListener);
         ZMPhoneSearchHelper.getInstance().addListener(phoneSearchListener);
         CmmSIPCallManager.getInstance().addCallStateListener(callManagerListener);
         ISIPAICompanionEventSinkUI.getInstance().addListener(aiCompanionListener);
-        AppContext2.getInstance().getMessengerUIListenerMgr().addListener(messengerUIListener);
+        MessengerInstance.getInstance().getMessengerUIListenerMgr().addListener(messengerUIListener);
         AppEventBus.getInstance().register(this);
         LinearLayout root = binding.getRoot();
         return root;
@@ -2005,11 +2005,11 @@ public final class PhonePBXHistoryNewFragment extends ZMFragment
         IDataServiceListenerUI.Companion.getInstance().removeListener(dataServiceListener);
         IntercomCallManager.getInstance().removeListener(lineMgrListener);
         PTUI.getInstance().removePTUIListener(ptAppListener);
-        AppContext2.getInstance().getBuddySyncInstance().removeListener(buddyListListener);
+        MessengerInstance.getInstance().getBuddySyncInstance().removeListener(buddyListListener);
         ZMPhoneSearchHelper.getInstance().removeListener(phoneSearchListener);
         CmmSIPCallManager.getInstance().removeCallStateListener(callManagerListener);
         ISIPAICompanionEventSinkUI.getInstance().removeListener(aiCompanionListener);
-        AppContext2.getInstance().getMessengerUIListenerMgr().removeListener(messengerUIListener);
+        MessengerInstance.getInstance().getMessengerUIListenerMgr().removeListener(messengerUIListener);
         // Drops references back to this fragment. The adapter and view model can outlive the view.
         getAdapter().setItemClickListener((PhonePBXHistoryNewAdapter.ItemClickListener) null);
         // Stops the delayed refresh and range updates from running against a destroyed view.

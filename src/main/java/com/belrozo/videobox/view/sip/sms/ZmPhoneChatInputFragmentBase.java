@@ -69,7 +69,7 @@ import us.zoom.module.api.businesscommon.IBusinessCommonService;
 import us.zoom.proguard.AccessibilityHelper;
 import us.zoom.proguard.ActivityLauncher;
 import us.zoom.proguard.AlertHelper;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.AppMessage;
 import us.zoom.proguard.BlockUserInfo;
 import us.zoom.proguard.CameraFileHelper;
@@ -715,7 +715,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
     */
    private void addStickerAttachment(StickerItem sticker) {
       if (canAddAttachment() && sticker != null) {
-         MMFileContentMgr mgr = AppContext2.getInstance().getFileContentMgr();
+         MMFileContentMgr mgr = MessengerInstance.getInstance().getFileContentMgr();
          if (mgr == null) {
             return;
          }
@@ -1950,7 +1950,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
 
    @Override
    public void onClick(View view) {
-      if (!AppContext2.getInstance().isWebSignedOn()) {
+      if (!MessengerInstance.getInstance().isWebSignedOn()) {
          return;
       }
       int id = view.getId();
@@ -2111,14 +2111,14 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       // Listeners are registered in onStart and removed in onStop, so callbacks only arrive while
       // the fragment is visible.
       PrivateStickerUICallBack.getInstance().addListener(privateStickerListener);
-      AppContext2.getInstance().getMessengerUIListenerMgr().addListener(messengerUIListener);
+      MessengerInstance.getInstance().getMessengerUIListenerMgr().addListener(messengerUIListener);
    }
 
    @Override
    public void onStop() {
       super.onStop();
       PrivateStickerUICallBack.getInstance().removeListener(privateStickerListener);
-      AppContext2.getInstance().getMessengerUIListenerMgr().removeListener(messengerUIListener);
+      MessengerInstance.getInstance().getMessengerUIListenerMgr().removeListener(messengerUIListener);
    }
 
    /**
@@ -2211,7 +2211,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
     * returns to keyboard mode. Otherwise it toggles between emoji and keyboard.
     */
    public void onClickBtnEmoji() {
-      if (!AppContext2.getInstance().isWebSignedOn()) {
+      if (!MessengerInstance.getInstance().isWebSignedOn()) {
          Logger2.info(LOG_TAG, "onClickBtnEmoji before web sign on, ignore");
          return;
       }
@@ -2228,7 +2228,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment implemen
       if (messageInput == null) {
          return;
       }
-      MMPrivateStickerMgr mgr = AppContext2.getInstance().getPrivateStickerMgr();
+      MMPrivateStickerMgr mgr = MessengerInstance.getInstance().getPrivateStickerMgr();
       if (mgr != null) {
          mgr.syncStickerList();
       }

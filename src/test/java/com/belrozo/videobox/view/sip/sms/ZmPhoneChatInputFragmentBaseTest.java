@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import com.belrozo.videobox.view.sip.ZmPhoneToastMsgDialog;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.IMPhotoPickerActivity;
@@ -156,7 +156,7 @@ public class ZmPhoneChatInputFragmentBaseTest {
 
     @Test
     public void photoOptionOpensThePickerForOnePhotoAndShowsWhatItReturns() throws Exception {
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger());
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         try {
@@ -168,7 +168,7 @@ public class ZmPhoneChatInputFragmentBaseTest {
             options.layout(0, 0, 1080, options.getMeasuredHeight());
             options.findViewHolderForAdapterPosition(0).itemView.performClick();
         } finally {
-            AppContext2.getInstance().setZoomMessenger(null);
+            MessengerInstance.getInstance().setZoomMessenger(null);
         }
 
         Intent picker = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;

@@ -17,7 +17,7 @@ import com.belrozo.videobox.view.sip.sms.PhoneNumberItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import us.zoom.proguard.AppContext2
+import us.zoom.proguard.MessengerInstance
 import us.zoom.proguard.ViewEvent
 import us.zoom.proguard.AttachmentItem
 import us.zoom.proguard.FaxManager
@@ -350,14 +350,14 @@ class PBXFaxNewFaxViewModel : ViewModel() {
     private fun registerListeners() {
         IDataServiceListenerUI.instance.addListener(dataServiceListener)
         IntercomCallManager.getInstance().addListener(sipLineListener)
-        AppContext2.getInstance().messengerUIListenerMgr.addListener(messengerListener)
+        MessengerInstance.getInstance().messengerUIListenerMgr.addListener(messengerListener)
         PTUI.getInstance().addPTUIListener(ptUiListener)
     }
 
     private fun unregisterListeners() {
         IDataServiceListenerUI.instance.removeListener(dataServiceListener)
         IntercomCallManager.getInstance().removeListener(sipLineListener)
-        AppContext2.getInstance().messengerUIListenerMgr.removeListener(messengerListener)
+        MessengerInstance.getInstance().messengerUIListenerMgr.removeListener(messengerListener)
         PTUI.getInstance().removePTUIListener(ptUiListener)
     }
 
@@ -376,7 +376,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
             return
         }
 
-        val messenger = AppContext2.getInstance().zoomMessenger
+        val messenger = MessengerInstance.getInstance().zoomMessenger
         if (messenger == null) {
             Logger2.error(TAG, "[sendFax] messenger is null.")
             return
@@ -431,7 +431,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
         // value. Only searchKey is updated, so a later reply for an older keyword fails the match
         // in the messenger listener.
         if (!StringUtils.isEmptyOrNull(keyword) && keyword.length > 2) {
-            AppContext2.getInstance().zoomMessenger?.let {
+            MessengerInstance.getInstance().zoomMessenger?.let {
                 searchResult = it.searchBuddyByKeyV2(keyword, searchFields)
             }
         }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import us.zoom.nativecore.PbxCallLogCore;
 import us.zoom.nativecore.PbxFaxCore;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
@@ -62,7 +62,7 @@ public class PBXFaxNewFaxFragmentTest {
         PbxCallLogCore.get().setPbxEnabled(true);
         PbxFaxCore.get().setFaxNumbers(Collections.singletonList("+14155550199"));
         PbxFaxCore.get().setFileLimits(2, 1000);
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger());
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger());
         activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         fragment = new PBXFaxNewFaxFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

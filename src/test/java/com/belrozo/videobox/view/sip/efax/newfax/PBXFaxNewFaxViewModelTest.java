@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import us.zoom.nativecore.PbxCallLogCore;
 import us.zoom.nativecore.PbxFaxCore;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.AttachmentItem;
 import us.zoom.proguard.FaxReceiver;
 import us.zoom.proguard.PBXFeatureOptionUtils;
@@ -52,7 +52,7 @@ public class PBXFaxNewFaxViewModelTest {
         PbxCallLogCore.get().setPbxEnabled(true);
         PbxFaxCore.get().setFaxNumbers(Arrays.asList("+14155550198", "+14155550199"));
         PbxFaxCore.get().setFileLimits(2, 1000);
-        AppContext2.getInstance().setZoomMessenger(new ZoomMessenger());
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger());
         viewModel = new PBXFaxNewFaxViewModel();
         viewModel.loadNumbers();
         viewModel.updateSelectedItem();
