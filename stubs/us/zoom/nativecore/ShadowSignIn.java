@@ -160,7 +160,7 @@ public final class ShadowSignIn {
     }
 
     /** The account's setting "imDisabled" turns chat off. */
-    @Implements(className = "us.zoom.proguard.Messenger2", isInAndroidSdk = false)
+    @Implements(className = "us.zoom.proguard.MessengerInst", isInAndroidSdk = false)
     public static class ShadowMessenger2 {
         @Implementation
         protected boolean isIMDisabledImpl() {

@@ -13,7 +13,7 @@ public interface AlertHost {
 
     ViewGroup getContainer();
 
-    Messenger2 getMessengerInst();
+    MessengerInst getMessengerInst();
 
     SessionModel getSessionModel();
 

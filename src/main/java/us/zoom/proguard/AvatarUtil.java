@@ -18,7 +18,7 @@ public final class AvatarUtil {
      * The local picture of the chat app (its bot contact) that zmBuddyMetaInfo names, as the
      * messenger knows it; empty when the messenger or the contact is unknown.
      */
-    public static String getChatAppShortCutPicture(Messenger2 messengerInst, Object zmBuddyMetaInfo) {
+    public static String getChatAppShortCutPicture(MessengerInst messengerInst, Object zmBuddyMetaInfo) {
         if (messengerInst == null || !(zmBuddyMetaInfo instanceof ZmBuddyMetaInfo)) {
             return "";
         }

@@ -29,7 +29,7 @@ public abstract class BaseMessageHandler implements MessageActionHandler, ClickM
         this.messageContext = messageContext;
     }
 
-    public Messenger2 getMessengerInst() {
+    public MessengerInst getMessengerInst() {
         return messageContext.getMessengerInst();
     }
 

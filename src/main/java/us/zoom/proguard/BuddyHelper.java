@@ -7,9 +7,9 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
  * Looks up the messenger's contacts.
  */
 public class BuddyHelper {
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
 
-    public BuddyHelper(Messenger2 messengerInst) {
+    public BuddyHelper(MessengerInst messengerInst) {
         this.messengerInst = messengerInst;
     }
 

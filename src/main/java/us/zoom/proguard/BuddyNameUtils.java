@@ -10,7 +10,7 @@ public final class BuddyNameUtils {
     }
 
     /** Its screen name; its jid when it has none. The messenger may be null. */
-    public static String getDisplayName(ZoomBuddy buddy, Messenger2 messengerInst) {
+    public static String getDisplayName(ZoomBuddy buddy, MessengerInst messengerInst) {
         String name = buddy.getScreenName();
         return StringUtils.isEmptyOrNull(name) ? buddy.getJid() : name;
     }

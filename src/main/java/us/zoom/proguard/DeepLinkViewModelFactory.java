@@ -11,9 +11,9 @@ import us.zoom.zmsg.deeplink.DeepLinkViewModel;
  */
 public final class DeepLinkViewModelFactory implements ViewModelProvider.Factory {
     private final DeepLinkConfig config;
-    private final Messenger2 inst;
+    private final MessengerInst inst;
 
-    public DeepLinkViewModelFactory(DeepLinkConfig config, Messenger2 inst) {
+    public DeepLinkViewModelFactory(DeepLinkConfig config, MessengerInst inst) {
         this.config = config;
         this.inst = inst;
     }

@@ -14,7 +14,7 @@ public final class EmailSearchFeature {
         private Companion() {
         }
 
-        public boolean isEnabled(Messenger2 messengerInst) {
+        public boolean isEnabled(MessengerInst messengerInst) {
             return messengerInst.getZoomMessenger() != null;
         }
     }

@@ -14,7 +14,7 @@ public final class ExternalContactsHelper {
      * Only when external people are allowed, chat is signed in, and the picker does not offer the
      * typed text itself (showAllResults); a channel must be one the messenger keeps.
      */
-    public static boolean canSearchExternal(Messenger2 messengerInst, String targetId, boolean isGroup, boolean showAllResults,
+    public static boolean canSearchExternal(MessengerInst messengerInst, String targetId, boolean isGroup, boolean showAllResults,
                                             boolean allowExternal) {
         ZoomMessenger messenger = messengerInst.getZoomMessenger();
         if (!allowExternal || showAllResults || messenger == null) {

@@ -7,7 +7,7 @@ package us.zoom.proguard;
  */
 public class FileAuthChecker {
 
-    public boolean isAuthorized(String externalFileInfo, String sessionId, Messenger2 messengerInst) {
+    public boolean isAuthorized(String externalFileInfo, String sessionId, MessengerInst messengerInst) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public final class FileTransferHelper {
      * The customer-managed-key error of the message as the messenger reports it; 0 when it is not
      * found.
      */
-    public static int getCmkErrorCode(Messenger2 messengerInst, String sessionId, String messageId) {
+    public static int getCmkErrorCode(MessengerInst messengerInst, String sessionId, String messageId) {
         ZoomMessenger messenger = messengerInst.getZoomMessenger();
         ZoomChatSession session = messenger == null ? null : messenger.getSessionById(sessionId);
         ZoomMessage message = session == null ? null : session.getMessageById(messageId);

@@ -10,7 +10,7 @@ public class IMLinkPreviewLoader extends LinkPreviewRequest {
 
     private final Set<String> reqIds;
 
-    public IMLinkPreviewLoader(Set<String> reqIds, Messenger2 messengerInst) {
+    public IMLinkPreviewLoader(Set<String> reqIds, MessengerInst messengerInst) {
         super(messengerInst);
         this.reqIds = reqIds;
     }

@@ -10,7 +10,7 @@ public final class LinkHandler {
     private LinkHandler() {
     }
 
-    public static boolean handleMessengerLink(Messenger2 messengerInst, String url) {
+    public static boolean handleMessengerLink(MessengerInst messengerInst, String url) {
         return false;
     }
 

@@ -8,9 +8,9 @@ import us.zoom.zmsg.dataflow.MMFragmentModule;
  * comes back.
  */
 public class LinkPreviewRequest extends MMFragmentModule {
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
 
-    public LinkPreviewRequest(Messenger2 messengerInst) {
+    public LinkPreviewRequest(MessengerInst messengerInst) {
         this.messengerInst = messengerInst;
     }
 }

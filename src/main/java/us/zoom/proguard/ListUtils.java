@@ -30,7 +30,7 @@ public final class ListUtils {
      * The ids of the requests that fetch the messages the item forwards and that are not loaded
      * yet (each message is fetched under its own id).
      */
-    public static List<String> getRequestIds(MessageItem item, Messenger2 messengerInst) {
+    public static List<String> getRequestIds(MessageItem item, MessengerInst messengerInst) {
         List<String> ids = new ArrayList<>();
         for (ForwardedMessageRef ref : item.forwardedMessages) {
             MessageItem forwarded = ref.getMessageItem();

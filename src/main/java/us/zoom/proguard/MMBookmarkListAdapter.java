@@ -39,7 +39,7 @@ public class MMBookmarkListAdapter extends RecyclerView.Adapter<ViewHolderBase> 
     private Fragment fragment;
     private String sessionId;
     private NavContext navContext;
-    private Messenger2 messengerInst;
+    private MessengerInst messengerInst;
     private Map<String, Set<Long>> messageIdsBySession;
     private ViewHolderBase.OnRecyclerViewListener listener;
     private IMProtos.PinMessageInfo topPinMessage;
@@ -60,7 +60,7 @@ public class MMBookmarkListAdapter extends RecyclerView.Adapter<ViewHolderBase> 
         this.navContext = navContext;
     }
 
-    public void setMessengerInst(Messenger2 messengerInst) {
+    public void setMessengerInst(MessengerInst messengerInst) {
         this.messengerInst = messengerInst;
     }
 
@@ -207,7 +207,7 @@ public class MMBookmarkListAdapter extends RecyclerView.Adapter<ViewHolderBase> 
     }
 
     private MessageItem build(String sessionId, Function1<ZoomChatSession, ZoomMessage> find) {
-        Messenger2 inst = messengerInst != null ? messengerInst : ZmIMInstHelper.getMessengerInst();
+        MessengerInst inst = messengerInst != null ? messengerInst : ZmIMInstHelper.getMessengerInst();
         ZoomMessenger messenger = inst.getZoomMessenger();
         if (messenger == null) {
             return null;

@@ -20,7 +20,7 @@ public class MessageChecker {
      * Whether the message of the session carries rich text (font styles, inline items): its style
      * items are kept by the native core, so without it no message has any.
      */
-    public boolean isRichTextMessage(String sessionId, ZoomMessage message, Messenger2 messengerInst) {
+    public boolean isRichTextMessage(String sessionId, ZoomMessage message, MessengerInst messengerInst) {
         return false;
     }
 }

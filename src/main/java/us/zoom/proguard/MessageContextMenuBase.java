@@ -26,7 +26,7 @@ public abstract class MessageContextMenuBase implements ViewLifecycleListener {
         this.menuSupportProvider = menuSupportProvider;
     }
 
-    public Messenger2 getMessengerInst() {
+    public MessengerInst getMessengerInst() {
         return msgContext.getMessengerInst();
     }
 

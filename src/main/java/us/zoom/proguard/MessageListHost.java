@@ -8,7 +8,7 @@ import us.zoom.zmsg.view.mm.MessageItem;
  */
 public interface MessageListHost {
 
-    Messenger2 getMessengerInst();
+    MessengerInst getMessengerInst();
 
     NavContext getNavContext();
 

@@ -7,9 +7,9 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
  */
 public class MessageOwnerChecker {
 
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
 
-    public MessageOwnerChecker(Messenger2 messengerInst) {
+    public MessageOwnerChecker(MessengerInst messengerInst) {
         this.messengerInst = messengerInst;
     }
 

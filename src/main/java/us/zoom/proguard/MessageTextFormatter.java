@@ -19,7 +19,7 @@ public final class MessageTextFormatter {
      * it (with its spans); "" for a message without text.
      */
     public static CharSequence formatMessageText(Context context, ZoomChatSession session, ZoomMessage message,
-                                                 ZoomMessenger messenger, boolean isPlainText, Messenger2 messengerInst,
+                                                 ZoomMessenger messenger, boolean isPlainText, MessengerInst messengerInst,
                                                  NavContext navContext) {
         CharSequence body = message == null ? null : message.getBody();
         if (body == null) {

@@ -5,16 +5,16 @@ package us.zoom.proguard;
  */
 public class MessengerContext {
 
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
     private final NavContext navContext;
     private final ChatOption chatOption = new ChatOption();
 
-    public MessengerContext(Messenger2 messengerInst, NavContext navContext) {
+    public MessengerContext(MessengerInst messengerInst, NavContext navContext) {
         this.messengerInst = messengerInst;
         this.navContext = navContext;
     }
 
-    public Messenger2 getMessengerInst() {
+    public MessengerInst getMessengerInst() {
         return messengerInst;
     }
 

@@ -18,7 +18,7 @@ public final class MessengerHelper {
      * The preference key for the signed-in user: key and the user's jid, or key alone while no
      * one is signed in.
      */
-    public static String buildPrefKey(String key, Messenger2 messengerInst) {
+    public static String buildPrefKey(String key, MessengerInst messengerInst) {
         ZoomMessenger messenger = messengerInst.getZoomMessenger();
         ZoomBuddy myself = messenger == null ? null : messenger.getMyself();
         if (myself == null || myself.getJid() == null) {
@@ -30,7 +30,7 @@ public final class MessengerHelper {
     /**
      * Asks the messenger to download the file of a message of the session.
      */
-    public static void downloadMessageFile(Context context, Messenger2 messengerInst, String sessionId, String messageId, String fileId, long fileIndex) {
+    public static void downloadMessageFile(Context context, MessengerInst messengerInst, String sessionId, String messageId, String fileId, long fileIndex) {
         ZoomMessenger messenger = messengerInst.getZoomMessenger();
         if (messenger == null) {
             return;

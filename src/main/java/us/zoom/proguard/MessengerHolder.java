@@ -5,12 +5,12 @@ package us.zoom.proguard;
  */
 public final class MessengerHolder {
 
-    private static final Messenger2 MESSENGER = new Messenger2();
+    private static final MessengerInst MESSENGER = new MessengerInst();
 
     private MessengerHolder() {
     }
 
-    public static Messenger2 getMessenger() {
+    public static MessengerInst getMessenger() {
         return MESSENGER;
     }
 }

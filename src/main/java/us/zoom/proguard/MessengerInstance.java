@@ -4,12 +4,12 @@ package us.zoom.proguard;
  * The chat session of the app.
  */
 public final class MessengerInstance {
-    private static final Messenger2 messenger = new Messenger2();
+    private static final MessengerInst messenger = new MessengerInst();
 
     private MessengerInstance() {
     }
 
-    public static Messenger2 getInstance() {
+    public static MessengerInst getInstance() {
         return messenger;
     }
 }

@@ -12,9 +12,9 @@ import us.zoom.zmsg.view.mm.MessageItem;
 public class MsgOpDataSource {
 
     private final MessageItem messageItem;
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
 
-    public MsgOpDataSource(MessageItem messageItem, Messenger2 messengerInst) {
+    public MsgOpDataSource(MessageItem messageItem, MessengerInst messengerInst) {
         this.messageItem = messageItem;
         this.messengerInst = messengerInst;
     }

@@ -11,7 +11,7 @@ public class NavigationPermissionUtils {
 
     private static native int checkDocsAccessImpl(String sessionId);
 
-    public static int checkWhiteboardAccess(Messenger2 messenger, String sessionId) {
+    public static int checkWhiteboardAccess(MessengerInst messenger, String sessionId) {
         if (messenger == null || messenger.getZoomMessenger() == null) {
             return NO_SESSION;
         }

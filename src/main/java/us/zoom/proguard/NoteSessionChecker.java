@@ -11,7 +11,7 @@ public final class NoteSessionChecker {
     /**
      * Whether the session is the signed-in user's chat with themself.
      */
-    public static boolean isNoteSession(String sessionId, Messenger2 messengerInst) {
+    public static boolean isNoteSession(String sessionId, MessengerInst messengerInst) {
         return messengerInst != null && messengerInst.isMyself(sessionId);
     }
 }

@@ -12,10 +12,10 @@ import us.zoom.zmsg.view.mm.MessageItem;
  * Giphy, preview pictures of files): the messages are marked loaded and drawn again.
  */
 public class PreviewDownloader extends MMFragmentModule implements IMessageListModule {
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
     private MessageListDataSource dataSource;
 
-    public PreviewDownloader(Messenger2 messengerInst) {
+    public PreviewDownloader(MessengerInst messengerInst) {
         this.messengerInst = messengerInst;
     }
 

@@ -19,7 +19,7 @@ public final class SayHiPrefs {
         return context == null ? null : context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
-    private static String userKey(Messenger2 messengerInst, String key) {
+    private static String userKey(MessengerInst messengerInst, String key) {
         String jid = messengerInst == null || messengerInst.getZoomMessenger() == null
                 || messengerInst.getZoomMessenger().getMyself() == null ? "" : messengerInst.getZoomMessenger().getMyself().getJid();
         return jid + "|" + key;
@@ -28,12 +28,12 @@ public final class SayHiPrefs {
     /**
      * The flag of the signed-in user; defValue before the component is set up.
      */
-    public static boolean getBoolean(Messenger2 messengerInst, String key, boolean defValue) {
+    public static boolean getBoolean(MessengerInst messengerInst, String key, boolean defValue) {
         SharedPreferences prefs = prefs();
         return prefs == null ? defValue : prefs.getBoolean(userKey(messengerInst, key), defValue);
     }
 
-    public static void putBoolean(Messenger2 messengerInst, String key, boolean value) {
+    public static void putBoolean(MessengerInst messengerInst, String key, boolean value) {
         SharedPreferences prefs = prefs();
         if (prefs != null) {
             prefs.edit().putBoolean(userKey(messengerInst, key), value).apply();

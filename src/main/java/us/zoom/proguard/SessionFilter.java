@@ -23,7 +23,7 @@ public final class SessionFilter {
     /**
      * The session (channel) of a shared space; null while chat is not signed in.
      */
-    public static String getSessionIdBySharedSpace(Messenger2 messengerInst, String sharedSpaceId) {
+    public static String getSessionIdBySharedSpace(MessengerInst messengerInst, String sharedSpaceId) {
         ZoomMessenger messenger = messengerInst.getZoomMessenger();
         if (messenger == null || sharedSpaceId == null) {
             return null;
@@ -32,14 +32,14 @@ public final class SessionFilter {
     }
 
     /** After a message went to several sessions: the user is told it was sent. */
-    public static void handleSentSessions(Context context, Messenger2 messengerInst, List<String> sessionIds) {
+    public static void handleSentSessions(Context context, MessengerInst messengerInst, List<String> sessionIds) {
         if (context != null && sessionIds != null && !sessionIds.isEmpty()) {
             ToastUtils.show(context.getString(R.string.zm_mm_msg_sent_to_sessions_723650, sessionIds.size()), 0);
         }
     }
 
     /** Whether the session is a channel of a shared space. */
-    public static boolean isSharedSpaceSession(Messenger2 messengerInst, String sessionId) {
+    public static boolean isSharedSpaceSession(MessengerInst messengerInst, String sessionId) {
         ZoomMessenger messenger = messengerInst.getZoomMessenger();
         ZoomGroup group = messenger == null || sessionId == null ? null : messenger.getGroupById(sessionId);
         return group != null && group.getSharedSpaceId() != null;
@@ -49,7 +49,7 @@ public final class SessionFilter {
      * The contacts that may be added to the session: all of them when the user is in the same
      * organisation as the channel's admins, only those of the user's organisation otherwise.
      */
-    public static List<MMBuddyItem> filterMembers(Messenger2 messengerInst, List<MMSelectContactsListItem> items, String sessionId,
+    public static List<MMBuddyItem> filterMembers(MessengerInst messengerInst, List<MMSelectContactsListItem> items, String sessionId,
                                                   boolean sameOrgWithAdmin) {
         List<MMBuddyItem> result = new ArrayList<>();
         ZoomMessenger messenger = messengerInst.getZoomMessenger();

@@ -23,7 +23,7 @@ public final class ShareConfirmHelper {
      * the share then runs from its Share button (onConfirm) only. False, and nothing shown, when
      * no link of the note is flagged.
      */
-    public static boolean showConfirmIfNeeded(ZMActivity activity, String note, Messenger2 messengerInst,
+    public static boolean showConfirmIfNeeded(ZMActivity activity, String note, MessengerInst messengerInst,
                                               DialogInterface.OnClickListener onConfirm) {
         ZoomMessenger zoomMessenger = messengerInst == null ? null : messengerInst.getZoomMessenger();
         if (activity == null || note == null || zoomMessenger == null) {

@@ -12,7 +12,7 @@ public final class StarMessageReporter {
     private StarMessageReporter() {
     }
 
-    public static void reportStarMessage(Context context, Messenger2 messengerInst, String sessionId, String messageId,
+    public static void reportStarMessage(Context context, MessengerInst messengerInst, String sessionId, String messageId,
                                          String messageDetail, String messageExtra) {
         Logger2.info(TAG, "starred message %s of %s synced: %s %s", messageId, sessionId,
                 StringUtils.safeString(messageDetail), StringUtils.safeString(messageExtra));

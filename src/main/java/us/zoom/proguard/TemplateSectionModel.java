@@ -41,14 +41,14 @@ public class TemplateSectionModel {
     @SerializedName("footer_fallback")
     private String unsupportedFooterText;
 
-    public boolean isSupported(Messenger2 messenger) {
+    public boolean isSupported(MessengerInst messenger) {
         return version <= SUPPORTED_VERSION;
     }
 
     /**
      * Unsupported when any footer item is of a type this app does not render.
      */
-    public boolean isFooterSupported(Messenger2 messenger) {
+    public boolean isFooterSupported(MessengerInst messenger) {
         if (footerItems != null) {
             for (TemplateTextRenderer item : footerItems) {
                 if (item == null || !item.isSupported()) {

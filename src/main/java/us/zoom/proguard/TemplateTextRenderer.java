@@ -25,9 +25,9 @@ public class TemplateTextRenderer {
     @SerializedName("link")
     private String link;
 
-    private transient Messenger2 messenger;
+    private transient MessengerInst messenger;
 
-    public TemplateTextRenderer(Messenger2 messenger) {
+    public TemplateTextRenderer(MessengerInst messenger) {
         this.messenger = messenger;
     }
 
@@ -51,7 +51,7 @@ public class TemplateTextRenderer {
      * piece unless one of them already has one there.
      */
     public void render(Context context, SpannableStringBuilder builder, TextView textView,
-                       TemplateTextRenderer next, InvalidateCallback invalidateCallback, Messenger2 messenger) {
+                       TemplateTextRenderer next, InvalidateCallback invalidateCallback, MessengerInst messenger) {
         if (TextUtils.isEmpty(text)) {
             return;
         }

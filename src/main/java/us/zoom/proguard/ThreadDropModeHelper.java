@@ -12,7 +12,7 @@ public final class ThreadDropModeHelper {
     /**
      * The signed-in messenger's mode; 0 while chat is not signed in.
      */
-    public static int getDropMode(Messenger2 messengerInst) {
+    public static int getDropMode(MessengerInst messengerInst) {
         if (messengerInst == null || messengerInst.getZoomMessenger() == null) {
             return 0;
         }

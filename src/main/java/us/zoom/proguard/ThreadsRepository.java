@@ -98,13 +98,13 @@ public class ThreadsRepository implements ThreadDataProvider.ThreadDataListener 
         }
     }
 
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
     private final RequestTracker requestTracker = new RequestTracker();
     private String sessionId;
     private ResultListener resultListener;
     private boolean loaded;
 
-    public ThreadsRepository(Messenger2 messengerInst, String sessionId) {
+    public ThreadsRepository(MessengerInst messengerInst, String sessionId) {
         this.messengerInst = messengerInst;
         this.sessionId = sessionId;
         ThreadDataProvider.addListener(this);

@@ -13,7 +13,7 @@ public final class ZmIMInstHelper {
     private ZmIMInstHelper() {
     }
 
-    public static Messenger2 getMessengerInst() {
+    public static MessengerInst getMessengerInst() {
         return MessengerInstance.getInstance();
     }
 

@@ -31,7 +31,7 @@ import us.zoom.proguard.MeetingHandlerFactory;
 import us.zoom.proguard.MeetingTimeFormatter;
 import us.zoom.proguard.MessengerHolder;
 import us.zoom.proguard.MeetingRoleHelper;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.TransferMeetingHelper;
 import us.zoom.proguard.ZmChannelMeetingDetailsListItemBinding;
@@ -368,7 +368,7 @@ public final class IMChannelMeetingDetailsAdapter extends RecyclerView.Adapter<I
                 }
                 ZoomBuddy myself = zoomMessenger != null ? zoomMessenger.getMyself() : null;
                 final ScheduleChannelMeetingMgr scheduleChannelMeetingMgr = MessengerHolder.getMessenger().getScheduleChannelMeetingMgr();
-                Messenger2 messenger = MessengerHolder.getMessenger();
+                MessengerInst messenger = MessengerHolder.getMessenger();
                 StringBuilder sb = new StringBuilder();
                 String hostId = scheduleMeetingItem.getHostId();
                 // Host ownership is checked by building lower-cased host id + '@' + XMPP domain;

@@ -8,7 +8,7 @@ import us.zoom.annotation.ZmRoute;
 import us.zoom.module.api.navigation.ExportablePageEnum;
 import us.zoom.module.api.navigation.IUiRouterNavigationPermissionCheckService;
 import us.zoom.proguard.MessengerInstance;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavigationPermissionParams;
 import us.zoom.proguard.NavigationPermissionUtils;
 import us.zoom.proguard.ServiceInitializer;
@@ -21,7 +21,7 @@ public final class UiRouterNavigationPermissionProviderCheck
 
   @Override
   public boolean hasPermission(NavigationPermissionParams params, Context context) {
-    Messenger2 messenger = MessengerInstance.getInstance();
+    MessengerInst messenger = MessengerInstance.getInstance();
     String pageName = params.getPageName();
     // Whiteboard and docs pages are allowed only when their access check returns zero or more for
     // the session. Every other page name, including null, is allowed.

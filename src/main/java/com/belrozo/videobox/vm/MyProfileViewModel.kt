@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.belrozo.videobox.viewmodel.CustomStatusViewModel
 import kotlinx.coroutines.launch
 import us.zoom.proguard.MessengerInstance
-import us.zoom.proguard.Messenger2
+import us.zoom.proguard.MessengerInst
 import us.zoom.proguard.MutableLiveEvent
 import us.zoom.zmsg.ptapp.callback.DeepLinkV2ManagerUI
 
 class MyProfileViewModel(
     application: Application,
-    inst: Messenger2
+    inst: MessengerInst
 ) : CustomStatusViewModel(application, inst) {
     val copyResult = MutableLiveEvent<Boolean>()
 

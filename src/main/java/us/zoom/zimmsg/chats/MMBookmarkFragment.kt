@@ -25,7 +25,7 @@ import us.zoom.proguard.IMChatOption
 import us.zoom.proguard.IMLinkPreviewLoader
 import us.zoom.proguard.IMMsgOpMenuManager
 import us.zoom.proguard.IMTrackConfig
-import us.zoom.proguard.Messenger2 as IMessengerInst
+import us.zoom.proguard.MessengerInst as IMessengerInst
 import us.zoom.proguard.NavContext as INavContext
 import us.zoom.proguard.LinkPreviewRequest as LinkPreviewLoader
 import us.zoom.proguard.MMBookmarkListAdapter

@@ -3,7 +3,7 @@ package us.zoom.zimmsg.contacts;
 import java.util.Locale;
 import java.util.Objects;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.SectionItem;
 import us.zoom.uicommon.widget.recyclerview.SortMode;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
@@ -49,7 +49,7 @@ public class MMSelectContactsListItem extends MMBuddyItem implements SectionItem
     }
 
     /** Whether an information barrier keeps the user from this contact. */
-    public boolean isBlockedByIB(Messenger2 messengerInst) {
+    public boolean isBlockedByIB(MessengerInst messengerInst) {
         ZoomMessenger messenger = messengerInst.getZoomMessenger();
         ZoomBuddy buddy = messenger == null ? null : messenger.getBuddyWithJID(getBuddyJid());
         return buddy != null && buddy.isBlockedByIB();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import us.zoom.proguard.DeepLinkConfig;
 import us.zoom.proguard.DeepLinkData;
 import us.zoom.proguard.EventWrapper;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 
 /**
  * A screen's deep links: the links that lead out of the chat, handed to the screen once each,
@@ -16,12 +16,12 @@ import us.zoom.proguard.Messenger2;
  */
 public class DeepLinkViewModel extends ViewModel {
     private final DeepLinkConfig config;
-    private final Messenger2 inst;
+    private final MessengerInst inst;
     private final MutableLiveData<EventWrapper<DeepLinkData>> externalLinkEvent = new MutableLiveData<>();
     private final MutableLiveData<EventWrapper<Boolean>> dismissEvent = new MutableLiveData<>();
     private LifecycleOwner owner;
 
-    public DeepLinkViewModel(DeepLinkConfig config, Messenger2 inst) {
+    public DeepLinkViewModel(DeepLinkConfig config, MessengerInst inst) {
         this.config = config;
         this.inst = inst;
     }

@@ -19,7 +19,7 @@ import us.zoom.proguard.DeepLinkConfig;
 import us.zoom.proguard.DeepLinkData;
 import us.zoom.proguard.DeepLinkViewModelFactory;
 import us.zoom.proguard.EventWrapper;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 
 public final class DeepLinkViewModelHelper {
 
@@ -31,12 +31,12 @@ public final class DeepLinkViewModelHelper {
      * Returns null when any argument is null; otherwise the owner's ViewModelProvider yields the
      * same instance on repeated calls.
      */
-    public static final DeepLinkViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, DeepLinkConfig config, Messenger2 inst) {
+    public static final DeepLinkViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, DeepLinkConfig config, MessengerInst inst) {
         return companion.createViewModel(viewModelStoreOwner, config, inst);
     }
 
     public static final void setupDeepLinkViewModel(Context context, DeepLinkViewModel viewModel, LifecycleOwner lifecycleOwner, FragmentManager fragmentManager,
-                               Fragment fragment, Messenger2 inst,
+                               Fragment fragment, MessengerInst inst,
                                Function2<? super String, ? super String, Unit> externalLink, Function0<Unit> dismiss) {
         companion.setupDeepLinkViewModel(context, viewModel, lifecycleOwner, fragmentManager, fragment, inst, externalLink, dismiss);
     }
@@ -57,7 +57,7 @@ public final class DeepLinkViewModelHelper {
             this();
         }
 
-        public final DeepLinkViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, DeepLinkConfig config, Messenger2 inst) {
+        public final DeepLinkViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, DeepLinkConfig config, MessengerInst inst) {
             if (viewModelStoreOwner == null || config == null || inst == null) {
                 return null;
             }
@@ -66,7 +66,7 @@ public final class DeepLinkViewModelHelper {
 
         public final void setupDeepLinkViewModel(Context context, DeepLinkViewModel viewModel, LifecycleOwner lifecycleOwner,
                                                  FragmentManager fragmentManager, Fragment fragment,
-                                                 Messenger2 inst,
+                                                 MessengerInst inst,
                                                  Function2<? super String, ? super String, Unit> externalLink,
                                                  Function0<Unit> dismiss) {
             // These two callbacks are checked for null before anything else; a null one throws

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 
 /**
  * Binds a screen to its DeepLinkViewModel: a close request of the view model closes the screen
@@ -21,7 +21,7 @@ public final class DeepLinkViewModelHelperKt {
 
     public static void bindDeepLinkViewModel(Context context, DeepLinkViewModel viewModel, LifecycleOwner lifecycleOwner,
                                              FragmentManager fragmentManager, Fragment fragment, String sessionId,
-                                             Messenger2 inst, Function0<Unit> dismiss) {
+                                             MessengerInst inst, Function0<Unit> dismiss) {
         viewModel.getDismissEvent().observe(lifecycleOwner, event -> {
             if (event != null && !event.hasBeenHandled() && Boolean.TRUE.equals(event.getContent())) {
                 dismiss.invoke();

@@ -19,7 +19,7 @@ import us.zoom.proguard.MessageEvent;
 import us.zoom.proguard.MessageItemData;
 import us.zoom.proguard.MessageMenuParams;
 import us.zoom.proguard.MessageViewer;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavContext;
 import us.zoom.proguard.ViewLifecycleListener;
 import us.zoom.uicommon.fragment.BaseFragment;
@@ -44,7 +44,7 @@ public abstract class MMCommonMsgFragment extends BaseFragment implements Messag
     private MessageViewer messageViewer;
 
     @Override
-    public Messenger2 getMessengerInst() {
+    public MessengerInst getMessengerInst() {
         return MessengerInstance.getInstance();
     }
 

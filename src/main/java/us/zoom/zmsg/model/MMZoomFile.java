@@ -1,6 +1,6 @@
 package us.zoom.zmsg.model;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.zmsg.ptapp.jnibean.ZoomFile;
 import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
 
@@ -49,7 +49,7 @@ public class MMZoomFile {
     /**
      * The file of a message as the messenger's file store has it.
      */
-    public static MMZoomFile initWithZoomFile(ZoomFile zoomFile, MMFileContentMgr fileContentMgr, Messenger2 messengerInst) {
+    public static MMZoomFile initWithZoomFile(ZoomFile zoomFile, MMFileContentMgr fileContentMgr, MessengerInst messengerInst) {
         MMZoomFile file = new MMZoomFile();
         file.setLocalPath(zoomFile.getLocalPath());
         file.setFileTransferState(zoomFile.getFileTransferState());

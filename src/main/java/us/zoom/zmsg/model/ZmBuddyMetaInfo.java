@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import us.zoom.business.buddy.model.IZmBuddyMetaInfo;
 import us.zoom.business.buddy.IBuddyExtendInfo;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.zmsg.ptapp.jnibean.ZoomGroup;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
@@ -55,7 +55,7 @@ public class ZmBuddyMetaInfo implements Serializable, IZmBuddyMetaInfo {
     /**
      * The contact of a messenger buddy; null for no buddy.
      */
-    public static ZmBuddyMetaInfo fromZoomBuddy(ZoomBuddy buddy, Messenger2 messengerInst) {
+    public static ZmBuddyMetaInfo fromZoomBuddy(ZoomBuddy buddy, MessengerInst messengerInst) {
         if (buddy == null) {
             return null;
         }
@@ -74,7 +74,7 @@ public class ZmBuddyMetaInfo implements Serializable, IZmBuddyMetaInfo {
     /**
      * A contact known only by the email an invitation went to, still pending.
      */
-    public static ZmBuddyMetaInfo initLocalPendingItemFromEmail(String email, Messenger2 messengerInst) {
+    public static ZmBuddyMetaInfo initLocalPendingItemFromEmail(String email, MessengerInst messengerInst) {
         ZmBuddyMetaInfo info = new ZmBuddyMetaInfo(null, email);
         info.email = email;
         info.extendEmailContact = true;
@@ -85,7 +85,7 @@ public class ZmBuddyMetaInfo implements Serializable, IZmBuddyMetaInfo {
     /**
      * A contact known only by an email typed into the picker, outside the user's contacts.
      */
-    public static ZmBuddyMetaInfo initExtendPendingItemFromEmail(String email, Messenger2 messengerInst) {
+    public static ZmBuddyMetaInfo initExtendPendingItemFromEmail(String email, MessengerInst messengerInst) {
         return initLocalPendingItemFromEmail(email, messengerInst);
     }
 
@@ -112,7 +112,7 @@ public class ZmBuddyMetaInfo implements Serializable, IZmBuddyMetaInfo {
     private boolean deactivated;
     private IBuddyExtendInfo buddyExtendInfo;
     private int contactId = -1;
-    private transient Messenger2 messengerInst;
+    private transient MessengerInst messengerInst;
 
     public String getEmail() {
         return email;

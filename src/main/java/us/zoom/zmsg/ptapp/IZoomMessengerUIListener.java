@@ -7,7 +7,7 @@ import com.belrozo.videobox.ptapp.IMProtos;
 import java.util.List;
 
 import us.zoom.proguard.BlockUserInfo;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.zmsg.model.GroupAction;
 
 /**
@@ -29,7 +29,7 @@ public interface IZoomMessengerUIListener {
 
     void Indicate_OnlineBuddies(List<String> onlineBuddies);
 
-    void onConnectReturn(int ret, Messenger2 messengerInst);
+    void onConnectReturn(int ret, MessengerInst messengerInst);
 
     /**
      * A GIF picked from Giphy was downloaded (errorCode 0) or not.
@@ -39,12 +39,12 @@ public interface IZoomMessengerUIListener {
     /**
      * A message edit was done.
      */
-    void Indicate_EditMessageResultIml(String requestId, String sessionID, String messageID, long errorCode, long errorInfo, boolean isLegelID, Messenger2 messengerInst);
+    void Indicate_EditMessageResultIml(String requestId, String sessionID, String messageID, long errorCode, long errorInfo, boolean isLegelID, MessengerInst messengerInst);
 
     /**
      * A message was revoked (deleted for everyone).
      */
-    void Indicate_RevokeMessageResult(String requestId, String sessionID, String messageID, String guid, long errorCode, long errorMsg, boolean isLegelID, List<String> ignoreList, Bundle pMentionData, Messenger2 messengerInst);
+    void Indicate_RevokeMessageResult(String requestId, String sessionID, String messageID, String guid, long errorCode, long errorMsg, boolean isLegelID, List<String> ignoreList, Bundle pMentionData, MessengerInst messengerInst);
 
     /**
      * Messages of a session asked for by id were fetched from the server.
@@ -74,7 +74,7 @@ public interface IZoomMessengerUIListener {
     /**
      * A group changed (members, owner, removal).
      */
-    void onGroupAction(int nGroupAction, GroupAction groupAction, String reserved, Messenger2 messengerInst);
+    void onGroupAction(int nGroupAction, GroupAction groupAction, String reserved, MessengerInst messengerInst);
 
     /**
      * A contact's details changed.
@@ -92,7 +92,7 @@ public interface IZoomMessengerUIListener {
      */
     void On_SearchGroupByBuddyJids(IMProtos.SearchGroupResult result, String searchKey);
 
-    void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst);
+    void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, MessengerInst messengerInst);
 
     /**
      * The list of the user's devices (and the meetings on them) is ready.

@@ -7,7 +7,7 @@ import com.belrozo.videobox.ptapp.IMProtos;
 import java.util.List;
 
 import us.zoom.proguard.BlockUserInfo;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.zmsg.model.GroupAction;
 
 /**
@@ -44,7 +44,7 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     }
 
     @Override
-    public void onConnectReturn(int ret, Messenger2 messengerInst) {
+    public void onConnectReturn(int ret, MessengerInst messengerInst) {
     }
 
     @Override
@@ -52,11 +52,11 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     }
 
     @Override
-    public void Indicate_EditMessageResultIml(String requestId, String sessionID, String messageID, long errorCode, long errorInfo, boolean isLegelID, Messenger2 messengerInst) {
+    public void Indicate_EditMessageResultIml(String requestId, String sessionID, String messageID, long errorCode, long errorInfo, boolean isLegelID, MessengerInst messengerInst) {
     }
 
     @Override
-    public void Indicate_RevokeMessageResult(String requestId, String sessionID, String messageID, String guid, long errorCode, long errorMsg, boolean isLegelID, List<String> ignoreList, Bundle pMentionData, Messenger2 messengerInst) {
+    public void Indicate_RevokeMessageResult(String requestId, String sessionID, String messageID, String guid, long errorCode, long errorMsg, boolean isLegelID, List<String> ignoreList, Bundle pMentionData, MessengerInst messengerInst) {
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     }
 
     @Override
-    public void onGroupAction(int nGroupAction, GroupAction groupAction, String reserved, Messenger2 messengerInst) {
+    public void onGroupAction(int nGroupAction, GroupAction groupAction, String reserved, MessengerInst messengerInst) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
     }
 
     @Override
-    public void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, Messenger2 messengerInst) {
+    public void onSearchBuddyByKeyV2(String reqId, String searchKey, String searchMode, int searchFlags, MessengerInst messengerInst) {
     }
 
     @Override

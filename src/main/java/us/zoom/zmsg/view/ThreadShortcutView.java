@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.ThreadShortcutInfo;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.ComponentRegistry;
@@ -53,7 +53,7 @@ public class ThreadShortcutView extends MaterialCardView {
      * bean must not be null; messenger is not used here. Only the icon and its accessibility text
      * change with viewType.
      */
-    public void bind(int viewType, Messenger2 messenger, ThreadShortcutInfo bean) {
+    public void bind(int viewType, MessengerInst messenger, ThreadShortcutInfo bean) {
         this.viewType = viewType;
         if(iconView != null) {
                 String appIcon = bean.getIconUrl();

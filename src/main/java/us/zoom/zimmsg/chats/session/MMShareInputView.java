@@ -38,7 +38,7 @@ import us.zoom.proguard.ImageCompressor;
 import us.zoom.proguard.MeetingTimeFormatter;
 import us.zoom.proguard.NotificationManagerHolder;
 import us.zoom.proguard.NoteSessionChecker;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.ShareConfirmHelper;
 import us.zoom.proguard.WaitingDialogHelper;
@@ -132,7 +132,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       }
 
       @Override
-      public void onGroupAction(int zoomError, GroupAction groupAction, String reqId, Messenger2 messenger) {
+      public void onGroupAction(int zoomError, GroupAction groupAction, String reqId, MessengerInst messenger) {
          onGroupActionEvent(zoomError, groupAction, reqId);
       }
    };
@@ -978,7 +978,7 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
       this.noteTimeText.setText(MeetingTimeFormatter.formatDateTime(
           this.getContext(), messageItem.serverTime));
       NavContext topNavContext = NotificationManagerHolder.getNavContext();
-      Messenger2 messengerUI = MessengerInstance.getInstance();
+      MessengerInst messengerUI = MessengerInstance.getInstance();
       boolean isPlainTextMsg = !topNavContext.getMessageChecker().isRichTextMessage(StringUtils.safeString(session.getSessionId()),
           message, messengerUI);
       CharSequence messageText = MessageTextFormatter.formatMessageText(

@@ -28,7 +28,7 @@ import us.zoom.proguard.EmailSearchFeature;
 import us.zoom.proguard.ExternalContactsHelper;
 import us.zoom.proguard.LocaleHelper;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.SelectContactsConfig;
 import us.zoom.proguard.SessionFilter;
 import us.zoom.proguard.StringUtils;
@@ -67,9 +67,9 @@ public class MMSelectContactsNormalDataSource extends MMSelectContactsBaseDataSo
     private final SearchItemCache noProgressCache = new SearchItemCache();
     private int lastCount = 0;
 
-    public final Messenger2 host;
+    public final MessengerInst host;
 
-    public MMSelectContactsNormalDataSource(SelectContactsConfig abstractModel, Messenger2 messenger) {
+    public MMSelectContactsNormalDataSource(SelectContactsConfig abstractModel, MessengerInst messenger) {
         super(abstractModel);
         this.host = messenger;
     }

@@ -48,7 +48,7 @@ import us.zoom.proguard.BaseMessageViewer
 import us.zoom.proguard.MessageActionHandler
 import us.zoom.proguard.ClickMessageHandler
 import us.zoom.proguard.MessageUpdateEvent
-import us.zoom.proguard.Messenger2
+import us.zoom.proguard.MessengerInst
 import us.zoom.proguard.StringUtils
 import us.zoom.proguard.MessengerHelper
 import us.zoom.proguard.JumpToMessageEvent
@@ -138,7 +138,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
             errorCode: Long,
             errorInfo: Long,
             isLegelID: Boolean,
-            messengerInst: Messenger2
+            messengerInst: MessengerInst
         ) {
             messageManager.onMessageUpdate(sessionID, messageID)
         }
@@ -153,7 +153,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
             isLegelID: Boolean,
             ignoreList: List<String?>?,
             pMentionData: Bundle?,
-            messengerInst: Messenger2
+            messengerInst: MessengerInst
         ) {
             removeMessage(sessionID, messageID, errorCode)
         }
@@ -200,7 +200,7 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
             downloader.onPreviewPicDownloaded(sessionId, msgSvrId, reason)
         }
 
-        override fun onGroupAction(nGroupAction: Int, groupAction: GroupAction?, reserved: String?, messengerInst: Messenger2) {
+        override fun onGroupAction(nGroupAction: Int, groupAction: GroupAction?, reserved: String?, messengerInst: MessengerInst) {
             groupAction ?: return;
             this@MMCommMsgListFragment.onGroupAction(groupAction)
         }

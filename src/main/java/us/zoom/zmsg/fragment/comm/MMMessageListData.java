@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavContext;
 import us.zoom.proguard.StringFormatter;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
@@ -35,7 +35,7 @@ public class MMMessageListData {
         this.messageItem = data;
     }
 
-    public static final MessageItem from(Context context, Messenger2 messenger2, NavContext navContext, String sid, String mid, Function1<? super ZoomMessage, Boolean> condition) {
+    public static final MessageItem from(Context context, MessengerInst messenger2, NavContext navContext, String sid, String mid, Function1<? super ZoomMessage, Boolean> condition) {
         return companion.from(context, messenger2, navContext, sid, mid, condition);
     }
 
@@ -62,7 +62,7 @@ public class MMMessageListData {
         /**
          * Bit 32 of the mask marks the sixth parameter, condition, as omitted.
          */
-        public static MessageItem from$default(Companion companion, Context context, Messenger2 messenger2, NavContext navContext, String sid, String mid, Function1 condition, int mask, Object obj) {
+        public static MessageItem from$default(Companion companion, Context context, MessengerInst messenger2, NavContext navContext, String sid, String mid, Function1 condition, int mask, Object obj) {
             // Without an explicit condition every message is accepted.
             if ((mask & 32) != 0) {
                 condition = message -> {
@@ -73,7 +73,7 @@ public class MMMessageListData {
             return companion.from(context, messenger2, navContext, sid, mid, condition);
         }
 
-        public final MessageItem from(Context context, Messenger2 messenger2, NavContext navContext, String sid, String mid, Function1<? super ZoomMessage, Boolean> condition) {
+        public final MessageItem from(Context context, MessengerInst messenger2, NavContext navContext, String sid, String mid, Function1<? super ZoomMessage, Boolean> condition) {
             Intrinsics.checkNotNullParameter((Object) context, "context");
             Intrinsics.checkNotNullParameter((Object) messenger2, "inst");
             Intrinsics.checkNotNullParameter((Object) navContext, "navContext");

@@ -1,18 +1,18 @@
 package us.zoom.zmsg.message.messenger;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 
 /**
  * The messenger a message handler works with.
  */
 public final class MessengerCB {
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
 
-    public MessengerCB(Messenger2 messengerInst) {
+    public MessengerCB(MessengerInst messengerInst) {
         this.messengerInst = messengerInst;
     }
 
-    public Messenger2 getMessengerInst() {
+    public MessengerInst getMessengerInst() {
         return messengerInst;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 import us.zoom.proguard.IMCallbackManager;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
@@ -18,9 +18,9 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
  * The messenger's local search over the contacts it keeps.
  */
 public class SearchMgr {
-    private final Messenger2 messengerInst;
+    private final MessengerInst messengerInst;
 
-    public SearchMgr(Messenger2 messengerInst) {
+    public SearchMgr(MessengerInst messengerInst) {
         this.messengerInst = messengerInst;
     }
 

@@ -333,7 +333,7 @@ public class ZoomMessenger {
 
     /**
      * Asks the native core to decrypt an end-to-end encrypted message: 0 decrypted, 37 still
-     * decrypting. No session here is encrypted (Messenger2.isE2EChat), so nothing is decrypted.
+     * decrypting. No session here is encrypted (MessengerInst.isE2EChat), so nothing is decrypted.
      */
     public int e2eTryDecodeMessage(String sessionId, String messageId) {
         return 0;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.TemplateActionListener;
 import us.zoom.proguard.TemplateClickHandler;
 import us.zoom.proguard.TemplateItem;
@@ -45,7 +45,7 @@ public class MMMessageTemplateItemView extends android.widget.LinearLayout {
     /**
      * Replaces the rows with the given items and shows the view.
      */
-    public void bindItems(Messenger2 messenger, MessageItem messageItem, List<TemplateItem> items,
+    public void bindItems(MessengerInst messenger, MessageItem messageItem, List<TemplateItem> items,
                           TemplateClickHandler templateClickHandler,
                           TemplateLongClickHandler templateLongClickHandler) {
         removeAllViews();

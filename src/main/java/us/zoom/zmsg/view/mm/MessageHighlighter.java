@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.ThreadsAdapter;
 
 /**
@@ -29,7 +29,7 @@ public final class MessageHighlighter {
      * Marks the listed message of pbMsgId that the search of the session found (errorCode 0) as
      * highlighted and redraws the list.
      */
-    public static void applySearchResult(Context context, ThreadsAdapter adapter, Messenger2 messengerInst, List<MessageItem> items,
+    public static void applySearchResult(Context context, ThreadsAdapter adapter, MessengerInst messengerInst, List<MessageItem> items,
                                          int errorCode, String sessionId, String pbMsgId) {
         if (errorCode != 0 || items == null) {
             return;

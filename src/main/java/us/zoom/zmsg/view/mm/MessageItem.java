@@ -14,7 +14,7 @@ import java.util.Set;
 import us.zoom.proguard.ForwardedMessageRef;
 import us.zoom.proguard.ItemConfig;
 import us.zoom.proguard.MessageTemplateModel;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavContext;
 import us.zoom.zmsg.model.MMZoomFile;
 import us.zoom.zmsg.model.MentionGroupAction;
@@ -116,14 +116,14 @@ public class MessageItem {
     public IMProtos.EmojiCountMap emojiCountMap;
     private final Map<Long, Integer> transferProgress = new HashMap<>();
 
-    private final Messenger2 messenger;
+    private final MessengerInst messenger;
     private final NavContext navContext;
 
-    public MessageItem(Messenger2 messenger) {
+    public MessageItem(MessengerInst messenger) {
         this(messenger, null);
     }
 
-    public MessageItem(Messenger2 messenger, NavContext navContext) {
+    public MessageItem(MessengerInst messenger, NavContext navContext) {
         this.messenger = messenger;
         this.navContext = navContext;
     }
@@ -131,7 +131,7 @@ public class MessageItem {
     /**
      * The chat session the message belongs to.
      */
-    public Messenger2 getMessenger() {
+    public MessengerInst getMessenger() {
         return messenger;
     }
 
@@ -268,7 +268,7 @@ public class MessageItem {
     /**
      * The item of a forwarded messenger message of the session.
      */
-    public static MessageItem createItem(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean checkResult, Context context, ZmBuddyMetaInfo buddyMetaInfo, ItemConfig itemConfig, boolean isListItem) {
+    public static MessageItem createItem(MessengerInst messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean checkResult, Context context, ZmBuddyMetaInfo buddyMetaInfo, ItemConfig itemConfig, boolean isListItem) {
         return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setCheckResult(checkResult).setBuddyMetaInfo(buddyMetaInfo).setItemConfig(itemConfig).setListItem(isListItem));
     }
 
@@ -276,28 +276,28 @@ public class MessageItem {
      * The item of a message of the session, as a share or forward preview shows it; null for no
      * message. forwarded is told by the message itself here.
      */
-    public static MessageItem create(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMsg, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr, boolean forwarded) {
+    public static MessageItem create(MessengerInst messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMsg, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr, boolean forwarded) {
         return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setMyMessage(isMyMsg).setBuddyMetaInfo(buddyMetaInfo));
     }
 
     /**
      * The item of a message of the session the list shows.
      */
-    public static MessageItem create(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMessage, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr) {
+    public static MessageItem create(MessengerInst messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMessage, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr) {
         return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setMyMessage(isMyMessage).setBuddyMetaInfo(buddyMetaInfo).setFileContentMgr(fileContentMgr));
     }
 
     /**
      * The item of a message as the builder tells of it (the same as buildItem).
      */
-    public static MessageItem createWithBuilder(Messenger2 messengerInst, NavContext navContext, Context context, ZoomMessenger messenger, ZoomMessage message, MessageItemBuilder builder) {
+    public static MessageItem createWithBuilder(MessengerInst messengerInst, NavContext navContext, Context context, ZoomMessenger messenger, ZoomMessage message, MessageItemBuilder builder) {
         return buildItem(messengerInst, navContext, context, messenger, message, builder);
     }
 
     /**
      * The item of a message that another one forwards (shown inside it).
      */
-    public static MessageItem createForwarded(Messenger2 messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMessage, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr, boolean isListItem) {
+    public static MessageItem createForwarded(MessengerInst messengerInst, NavContext navContext, ZoomMessage message, String sessionId, ZoomMessenger messenger, boolean isGroup, boolean isMyMessage, Context context, ZmBuddyMetaInfo buddyMetaInfo, MMFileContentMgr fileContentMgr, boolean isListItem) {
         return buildItem(messengerInst, navContext, context, messenger, message, new MessageItemBuilder().setSessionId(sessionId).setGroup(isGroup).setMyMessage(isMyMessage).setBuddyMetaInfo(buddyMetaInfo).setFileContentMgr(fileContentMgr).setListItem(isListItem));
     }
 
@@ -305,7 +305,7 @@ public class MessageItem {
      * The item of a messenger message, with what the builder tells of its session; null for no
      * message.
      */
-    public static MessageItem buildItem(Messenger2 messengerInst, NavContext navContext, Context context, ZoomMessenger messenger, ZoomMessage message, MessageItemBuilder builder) {
+    public static MessageItem buildItem(MessengerInst messengerInst, NavContext navContext, Context context, ZoomMessenger messenger, ZoomMessage message, MessageItemBuilder builder) {
         if (message == null) {
             return null;
         }

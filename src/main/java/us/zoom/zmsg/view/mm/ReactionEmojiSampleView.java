@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import us.zoom.proguard.EmojiManagerBase;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.videomeetings.R;
 
 /**
@@ -32,7 +32,7 @@ public class ReactionEmojiSampleView extends LinearLayout {
         View.inflate(context, R.layout.zm_reaction_emoji_sample_view, this);
     }
 
-    public void initDefaultEmojis(Messenger2 messenger, EmojiManagerBase emojiManagerBase) {
+    public void initDefaultEmojis(MessengerInst messenger, EmojiManagerBase emojiManagerBase) {
         bindEmoji(emojiManagerBase, R.id.emoji1, "1f44d", "\uD83D\uDC4D");
         bindEmoji(emojiManagerBase, R.id.emoji2, "2764", "\u2764\uFE0F");
         bindEmoji(emojiManagerBase, R.id.emoji3, "1f602", "\uD83D\uDE02");

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import us.zoom.proguard.AlertHost;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.MessengerContext;
 import us.zoom.proguard.ThreadsChatOptionAlertItem;
 import us.zoom.proguard.ThreadsErrorAlertItem;
@@ -65,7 +65,7 @@ public class ThreadsAlertViewGroup extends LinearLayout {
             }
 
             @Override
-            public Messenger2 getMessengerInst() {
+            public MessengerInst getMessengerInst() {
                 return messengerContext.getMessengerInst();
             }
 

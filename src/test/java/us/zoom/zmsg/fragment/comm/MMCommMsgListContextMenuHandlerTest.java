@@ -32,7 +32,7 @@ import us.zoom.proguard.MenuPolicy;
 import us.zoom.proguard.MenuSupportInfo;
 import us.zoom.proguard.MenuSupportProvider;
 import us.zoom.proguard.MessageListHost;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavContext;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
@@ -48,9 +48,9 @@ public class MMCommMsgListContextMenuHandlerTest {
 
     /** A message list screen with no messages of its own. */
     public static class ListFragment extends Fragment implements MessageListHost {
-        final Messenger2 messenger = new Messenger2();
+        final MessengerInst messenger = new MessengerInst();
 
-        @Override public Messenger2 getMessengerInst() { return messenger; }
+        @Override public MessengerInst getMessengerInst() { return messenger; }
         @Override public NavContext getNavContext() { return new NavContext(); }
         @Override public void updateItem(MessageItem item, boolean keepScrollPosition) { }
         @Override public void removeItem(MessageItem item) { }
@@ -81,7 +81,7 @@ public class MMCommMsgListContextMenuHandlerTest {
     }
 
     private static MessageItem textMessage() {
-        MessageItem item = new MessageItem(new Messenger2());
+        MessageItem item = new MessageItem(new MessengerInst());
         item.messageType = 0;
         item.messageId = "m1";
         return item;

@@ -59,7 +59,7 @@ import us.zoom.proguard.FaxFilterItem;
 import us.zoom.proguard.FaxMenuItem;
 import us.zoom.proguard.FaxReadStateHelper;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.PBXFeatureOptionUtils;
 import us.zoom.proguard.PbxFaxItem;
 import us.zoom.proguard.PbxFaxRecord;
@@ -195,7 +195,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         }
 
         @Override
-        public void onConnectReturn(int ret, Messenger2 messengerInst) {
+        public void onConnectReturn(int ret, MessengerInst messengerInst) {
             Intrinsics.checkNotNullParameter(messengerInst, "messengerInst");
             super.onConnectReturn(ret, messengerInst);
             // A reconnect can change any row, so the whole adapter is invalidated.

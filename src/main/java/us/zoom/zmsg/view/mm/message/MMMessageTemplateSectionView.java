@@ -33,7 +33,7 @@ import us.zoom.proguard.Logger2;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.MeetingActionParam;
 import us.zoom.proguard.MeetingTimeFormatter;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.ServiceLocator;
 import us.zoom.proguard.DrawableTintUtils;
 import us.zoom.proguard.TemplateActionData;
@@ -118,7 +118,7 @@ public class MMMessageTemplateSectionView extends AbsMessageView {
         }
 
         messageItem = msgInfo;
-        Messenger2 messenger = messageItem.getMessenger();
+        MessengerInst messenger = messageItem.getMessenger();
 
         // Exactly one of the section layout and the unsupported layout is left visible: supported
         // sections hide the unsupported layout, and unsupported sections hide the section layout.
@@ -247,7 +247,7 @@ public class MMMessageTemplateSectionView extends AbsMessageView {
      * The footer is only touched when all three footer views and the bound message exist. If they
      * don't, the footer keeps its previous state.
      */
-    private void updateFooter(Messenger2 messenger, String footerText,
+    private void updateFooter(MessengerInst messenger, String footerText,
                               String footerIcon, long timeStamp,
                               List<TemplateTextRenderer> footerData) {
         if (!(this.footerText == null || footerImage == null || footerLayout == null
@@ -352,7 +352,7 @@ public class MMMessageTemplateSectionView extends AbsMessageView {
      * the current action listener when they fire, so a recycled row acts on the message bound most
      * recently.
      */
-    private void bindTemplateItems(Messenger2 messenger, List<TemplateItem> items,
+    private void bindTemplateItems(MessengerInst messenger, List<TemplateItem> items,
                                    TemplateClickHandler templateClickHandler,
                                    TemplateLongClickHandler templateLongClickHandler) {
         if (templateItemView != null) {

@@ -26,7 +26,7 @@ import us.zoom.proguard.DensityUtil;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.MeetingActionParam;
 import us.zoom.proguard.MeetingTimeFormatter;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.SpannableUtil;
 import us.zoom.proguard.AvatarUtil;
@@ -70,7 +70,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
     private ImageView chatWithEveryoneIcon;
     private View chatButton;
     private View unreadBubble;
-    private Messenger2 messageContext;
+    private MessengerInst messageContext;
     public int paddingSmaller = getResources().getDimensionPixelSize(R.dimen.zm_padding_smaller_size);
 
     public MMScheduleMeetingOldCardView(Context context) {
@@ -128,7 +128,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
         }
     }
 
-    private void startCountdown(Messenger2 messageContext) {
+    private void startCountdown(MessengerInst messageContext) {
         ScheduleChannelMeetingMgr zoomScheduleMeetMgr = messageContext.getScheduleChannelMeetingMgr();
         if (zoomScheduleMeetMgr == null || this.meetingInfo == null) {
             return;
@@ -177,7 +177,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
         this.timer.scheduleTick();
     }
 
-    private void updateCardInfo(Messenger2 messageContext) {
+    private void updateCardInfo(MessengerInst messageContext) {
         if (this.meetingInfo == null) {
             return;
         }
@@ -246,7 +246,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
 
     private void onJoinClicked() {
         ScheduleChannelMeetingMgr zoomScheduleMeetMgr;
-        Messenger2 messageContext = this.messageContext;
+        MessengerInst messageContext = this.messageContext;
         if (messageContext == null || (zoomScheduleMeetMgr = messageContext.getScheduleChannelMeetingMgr()) == null || this.meetingInfo == null) {
             return;
         }
@@ -264,7 +264,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
         }
     }
 
-    private void updateAvatars(Messenger2 messageContext) {
+    private void updateAvatars(MessengerInst messageContext) {
         if (this.avatarsPanel == null || this.membersPanel == null || this.meetingInfo == null) {
             return;
         }
@@ -330,7 +330,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
         }
     }
 
-    private void setOneOneInstantMeetingCardInfo(Messenger2 messageContext) {
+    private void setOneOneInstantMeetingCardInfo(MessengerInst messageContext) {
         if (this.meetingInfo == null) {
             return;
         }
@@ -362,7 +362,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
         }
     }
 
-    private void setStatus(Messenger2 messageContext) {
+    private void setStatus(MessengerInst messageContext) {
         ScheduleChannelMeetingMgr zoomScheduleMeetMgr;
         ZoomMessenger messenger;
         ZoomBuddy myself;
@@ -536,7 +536,7 @@ public class MMScheduleMeetingOldCardView extends ConstraintLayout implements Vi
         this.callback = callback;
     }
 
-    private void setChatWithEveryOneBtn(Messenger2 messageContext) {
+    private void setChatWithEveryOneBtn(MessengerInst messageContext) {
         if (this.chatWithEveryoneIcon == null) {
             return;
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import us.zoom.proguard.AvatarUtil;
 import us.zoom.proguard.DensityUtil;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
 
 /**
@@ -24,7 +24,7 @@ public final class MMScheduleMeetingView {
      * Shows an avatar for each of the first maxShown attendees (their contact's name when the
      * messenger knows them) and the count of the others ("+N", from attendeeCount) after them.
      */
-    public static void bindAttendeeAvatars(Messenger2 messengerInst, LinearLayout avatarsPanel, TextView moreCountText,
+    public static void bindAttendeeAvatars(MessengerInst messengerInst, LinearLayout avatarsPanel, TextView moreCountText,
                                            List<String> attendees, int attendeeCount, int maxShown) {
         avatarsPanel.removeAllViews();
         int shown = Math.min(maxShown, attendees.size());

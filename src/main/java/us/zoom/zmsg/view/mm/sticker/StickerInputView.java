@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavContext;
 import us.zoom.proguard.StickerItem;
 import us.zoom.videomeetings.R;
@@ -23,11 +23,11 @@ public class StickerInputView extends LinearLayout {
     protected View selectedEmojisContainer;
     protected View emojiListContainer;
 
-    public StickerInputView(Messenger2 messenger, NavContext navContext, Context context) {
+    public StickerInputView(MessengerInst messenger, NavContext navContext, Context context) {
         this(messenger, navContext, context, null);
     }
 
-    public StickerInputView(Messenger2 messenger, NavContext navContext, Context context, AttributeSet attrs) {
+    public StickerInputView(MessengerInst messenger, NavContext navContext, Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         inflateLayout();

@@ -1,6 +1,6 @@
 package us.zoom.zmsg.view.mm.thread;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 
 /**
  * The session a thread list shows: its id (a contact's jid or a group's id) and whether it is a
@@ -27,7 +27,7 @@ public class SessionModel {
     /**
      * The list now shows another session of the messenger.
      */
-    public void update(Messenger2 messengerInst, String sessionId, boolean group) {
+    public void update(MessengerInst messengerInst, String sessionId, boolean group) {
         this.sessionId = sessionId;
         this.group = group;
     }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.TemplateFooterInfo;
 import us.zoom.proguard.TemplateSectionModel;
 import us.zoom.videomeetings.R;
@@ -44,7 +44,7 @@ public class MMMessageTemplateSectionViewTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MMMessageTemplateSectionView view = new MMMessageTemplateSectionView(activity);
         view.setOnMessageActionListener((action, data) -> actions.add(action));
-        MessageItem message = new MessageItem(new Messenger2());
+        MessageItem message = new MessageItem(new MessengerInst());
         view.bindMessage(message, gson.fromJson(sectionJson, TemplateSectionModel.class),
                 gson.fromJson(footerJson, TemplateFooterInfo.class), null, null);
         return view;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import us.zoom.proguard.MeetingTimeFormatter;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
@@ -45,7 +45,7 @@ import us.zoom.zmsg.view.mm.MessageItemAction;
 public class MMScheduleMeetingOldCardViewTest {
 
     private final List<MessageItemAction> actions = new ArrayList<>();
-    private final Messenger2 messenger = new Messenger2();
+    private final MessengerInst messenger = new MessengerInst();
     private final ScheduleChannelMeetingMgr mgr = new ScheduleChannelMeetingMgr();
     private long start;
 

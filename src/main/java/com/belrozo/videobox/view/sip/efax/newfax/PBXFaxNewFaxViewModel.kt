@@ -24,7 +24,7 @@ import us.zoom.proguard.FaxManager
 import us.zoom.proguard.FaxReceiver
 import us.zoom.proguard.FileSizeFormatter
 import us.zoom.proguard.Logger2
-import us.zoom.proguard.Messenger2
+import us.zoom.proguard.MessengerInst
 import us.zoom.proguard.PBXFeatureOptionUtils
 import us.zoom.proguard.PhoneNumberFormatter
 import us.zoom.proguard.PTAppEventListener
@@ -152,7 +152,7 @@ class PBXFaxNewFaxViewModel : ViewModel() {
             searchKey: String?,
             searchMode: String?,
             searchFlags: Int,
-            messengerInst: Messenger2
+            messengerInst: MessengerInst
         ) {
             // Drops any reply whose search flags are non-zero, or whose search key or request id
             // do not match the last keyword and the handle returned by search(); an earlier or

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import us.zoom.proguard.EmojiManagerBase;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.mm.ReactionEmojiSampleView;
 
@@ -31,7 +31,7 @@ public class ZmPhoneReactionEmojiSampleView extends ReactionEmojiSampleView {
     }
 
     @Override
-    public void initDefaultEmojis(Messenger2 fragment, EmojiManagerBase emojiManagerBase) {
+    public void initDefaultEmojis(MessengerInst fragment, EmojiManagerBase emojiManagerBase) {
         bindEmoji(emojiManagerBase, R.id.emoji1, "1f44f", "\uD83D\uDC4F");
         bindEmoji(emojiManagerBase, R.id.emoji2, "1f44d", "\uD83D\uDC4D");
         bindEmoji(emojiManagerBase, R.id.emoji3, "1f602", "\uD83D\uDE02");

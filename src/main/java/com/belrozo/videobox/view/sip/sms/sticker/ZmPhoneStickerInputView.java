@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavContext;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.mm.sticker.StickerInputView;
@@ -15,12 +15,12 @@ import us.zoom.zmsg.view.mm.sticker.StickerInputView;
  */
 public class ZmPhoneStickerInputView extends StickerInputView {
 
-    public ZmPhoneStickerInputView(Messenger2 navContext, NavContext emojiManagerBase,
+    public ZmPhoneStickerInputView(MessengerInst navContext, NavContext emojiManagerBase,
             Context context) {
         super(navContext, emojiManagerBase, context);
     }
 
-    public ZmPhoneStickerInputView(Messenger2 navContext, NavContext emojiManagerBase,
+    public ZmPhoneStickerInputView(MessengerInst navContext, NavContext emojiManagerBase,
             Context context, AttributeSet attrs) {
         super(navContext, emojiManagerBase, context, attrs);
     }

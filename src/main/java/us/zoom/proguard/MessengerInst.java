@@ -18,7 +18,7 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 /**
  * The chat session: its messenger, once signed in, and the channel meeting scheduler.
  */
-public class Messenger2 {
+public class MessengerInst {
 
     private ZoomMessenger zoomMessenger;
     private ScheduleChannelMeetingMgr scheduleChannelMeetingMgr;
