@@ -33,7 +33,7 @@ import us.zoom.proguard.RemoteControlFloaterContainerListener
 import us.zoom.proguard.CoroutineViewHost as RemoteControlMouseView
 import us.zoom.proguard.TipMessage
 import us.zoom.proguard.TipMessageUtils
-import us.zoom.uicommon.utils.ZmKeyboardDetector2
+import us.zoom.uicommon.utils.ZmActivityKeyboardDetector
 import us.zoom.uicommon.widget.view.ZMMoveableViewParentLayout
 import us.zoom.videomeetings.R
 
@@ -107,11 +107,11 @@ class RemoteControlFloaterContainerView @JvmOverloads constructor(
     private val textWatcher: RemoteControlTextWatcher by lazy(LazyThreadSafetyMode.NONE) {
         RemoteControlTextWatcher(this)
     }
-    private val keyboardDetector: ZmKeyboardDetector2? by lazy(LazyThreadSafetyMode.NONE) {
+    private val keyboardDetector: ZmActivityKeyboardDetector? by lazy(LazyThreadSafetyMode.NONE) {
         // This is null when the view has no fragment activity. Keyboard events are then never
         // delivered to keyboardListener.
         val fragmentActivity = DensityUtil.getFragmentActivity(this) ?: return@lazy null
-        ZmKeyboardDetector2.create(fragmentActivity)
+        ZmActivityKeyboardDetector.create(fragmentActivity)
     }
 
     private val keyboardListener: RemoteControlKeyboardListener by lazy(LazyThreadSafetyMode.NONE) {

@@ -1,12 +1,12 @@
 package us.zoom.meeting.remotecontrol.view
 
-import us.zoom.uicommon.utils.ZmKeyboardDetector2
+import us.zoom.uicommon.utils.ZmActivityKeyboardDetector
 
 /**
  * Hands the focus back to the floater's control button when the soft keyboard closes.
  */
 class RemoteControlKeyboardListener(private val view: RemoteControlFloaterContainerView) :
-    ZmKeyboardDetector2.KeyboardListener {
+    ZmActivityKeyboardDetector.KeyboardListener {
     override fun onKeyboardOpen() {
     }
 

@@ -14,7 +14,7 @@ import us.zoom.uicommon.widget.view.ZMKeyboardDetector;
  * Tells its listeners when the soft keyboard opens or closes over an activity, from the layouts of
  * the activity's window.
  */
-public final class ZmKeyboardDetector2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ZmActivityKeyboardDetector implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public interface KeyboardListener {
         void onKeyboardOpen();
@@ -26,13 +26,13 @@ public final class ZmKeyboardDetector2 implements ViewTreeObserver.OnGlobalLayou
     private final List<KeyboardListener> listeners = new ArrayList<>();
     private boolean keyboardOpen;
 
-    private ZmKeyboardDetector2(View rootView) {
+    private ZmActivityKeyboardDetector(View rootView) {
         this.detector = new ZMKeyboardDetector(rootView);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
-    public static ZmKeyboardDetector2 create(FragmentActivity activity) {
-        return new ZmKeyboardDetector2(activity.getWindow().getDecorView());
+    public static ZmActivityKeyboardDetector create(FragmentActivity activity) {
+        return new ZmActivityKeyboardDetector(activity.getWindow().getDecorView());
     }
 
     public void addKeyboardListener(KeyboardListener listener) {
