@@ -1,13 +1,15 @@
 package us.zoom.proguard;
 
 /**
- * The chat session of the app (AppContext2's).
+ * The chat session of the app.
  */
 public final class MessengerInstance {
+    private static final MessengerInst messenger = new MessengerInst();
+
     private MessengerInstance() {
     }
 
-    public static Messenger2 getInstance() {
-        return AppContext2.getInstance();
+    public static MessengerInst getInstance() {
+        return messenger;
     }
 }

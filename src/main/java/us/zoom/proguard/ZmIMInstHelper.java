@@ -13,8 +13,8 @@ public final class ZmIMInstHelper {
     private ZmIMInstHelper() {
     }
 
-    public static Messenger2 getMessengerInst() {
-        return AppContext2.getInstance();
+    public static MessengerInst getMessengerInst() {
+        return MessengerInstance.getInstance();
     }
 
     public static NavContext getNavContext() {

@@ -23,7 +23,7 @@ import us.zoom.internal.jni.helper.ZoomMeetingSDKParticipantHelper;
 import us.zoom.internal.jni.helper.ZoomMeetingSDKSignInterpretationHelper;
 import us.zoom.proguard.ConfUICommandEvent;
 import us.zoom.proguard.Logger2;
-import us.zoom.proguard.FeatureFlags2;
+import us.zoom.proguard.SdkFeatureFlags;
 import us.zoom.proguard.ConfUICommand;
 import us.zoom.proguard.StringMessageBuilder;
 import us.zoom.proguard.ErrorMessageFormatter;
@@ -33,7 +33,7 @@ import us.zoom.proguard.MainThreadHandler;
 import us.zoom.proguard.SdkErrorMapper;
 import us.zoom.proguard.MeetingFeatureHelper;
 import us.zoom.proguard.StatusMessageBuilder;
-import us.zoom.proguard.LogMessageBuilder2;
+import us.zoom.proguard.LogMessageBuilder;
 import us.zoom.proguard.ListLogFormatter;
 import us.zoom.proguard.ConfContextProvider;
 import us.zoom.sdk.ISignInterpretationLanguageInfo;
@@ -616,7 +616,7 @@ public class SignInterpretationControllerImpl implements InMeetingSignInterpreta
 
    @Override
    public MobileRTCSDKError joinSignLanguageChannel(String string) {
-      if (FeatureFlags2.isSignLanguageChannelUnavailable()) {
+      if (SdkFeatureFlags.isSignLanguageChannelUnavailable()) {
          return MobileRTCSDKError.SDKERR_WRONG_USAGE;
       }
       if (this.getSignInterpretationLanguageInfoByID(string) == null) {
@@ -633,7 +633,7 @@ public class SignInterpretationControllerImpl implements InMeetingSignInterpreta
 
    @Override
    public MobileRTCSDKError leaveSignLanguageChannel() {
-      if (FeatureFlags2.isSignLanguageChannelUnavailable()) {
+      if (SdkFeatureFlags.isSignLanguageChannelUnavailable()) {
          return MobileRTCSDKError.SDKERR_WRONG_USAGE;
       }
       if (this.isSignInterpreter()) {
@@ -817,7 +817,7 @@ public class SignInterpretationControllerImpl implements InMeetingSignInterpreta
       }
       // An id already in the roster, including a placeholder, is rejected as wrong usage.
       if (this.signInterpreterById.get(userId) != null) {
-         Logger2.error(TAG, LogMessageBuilder2.build("addSignInterpreter fail:", userId, " m_mapSignInterpreter:").append(this.signInterpreterById.size()).toString());
+         Logger2.error(TAG, LogMessageBuilder.build("addSignInterpreter fail:", userId, " m_mapSignInterpreter:").append(this.signInterpreterById.size()).toString());
          return MobileRTCSDKError.SDKERR_WRONG_USAGE;
       }
       if (!ZoomMeetingSDKSignInterpretationHelper.getInstance().canBeSignInterpreter(userId)) {

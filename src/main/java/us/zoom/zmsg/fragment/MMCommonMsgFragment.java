@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.BaseMessageHandler;
 import us.zoom.proguard.ClickMessageHandler;
 import us.zoom.proguard.DeepLinkHelper;
@@ -14,12 +14,12 @@ import us.zoom.proguard.MenuPolicy;
 import us.zoom.proguard.MenuSupportProvider;
 import us.zoom.proguard.MessageActionDispatcher;
 import us.zoom.proguard.MessageActionHandler;
-import us.zoom.proguard.MessageContext2;
+import us.zoom.proguard.MessageListHost;
 import us.zoom.proguard.MessageEvent;
 import us.zoom.proguard.MessageItemData;
 import us.zoom.proguard.MessageMenuParams;
 import us.zoom.proguard.MessageViewer;
-import us.zoom.proguard.Messenger2;
+import us.zoom.proguard.MessengerInst;
 import us.zoom.proguard.NavContext;
 import us.zoom.proguard.ViewLifecycleListener;
 import us.zoom.uicommon.fragment.BaseFragment;
@@ -32,7 +32,7 @@ import us.zoom.zmsg.view.mm.message.AbsMessageView;
  * rows (handed to the screen's action handlers), its long-press menu, click handler and viewer,
  * made by the screen while its view lives.
  */
-public abstract class MMCommonMsgFragment extends BaseFragment implements MessageContext2, AbsMessageView.MessageActionListener {
+public abstract class MMCommonMsgFragment extends BaseFragment implements MessageListHost, AbsMessageView.MessageActionListener {
 
     protected MenuSupportProvider menuSupport;
     protected final MessageActionDispatcher actionDispatcher = new MessageActionDispatcher(this, this);
@@ -44,8 +44,8 @@ public abstract class MMCommonMsgFragment extends BaseFragment implements Messag
     private MessageViewer messageViewer;
 
     @Override
-    public Messenger2 getMessengerInst() {
-        return AppContext2.getInstance();
+    public MessengerInst getMessengerInst() {
+        return MessengerInstance.getInstance();
     }
 
     @Override

@@ -51,12 +51,12 @@ import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController;
 import us.zoom.libtools.storage.PreferenceUtil;
 import us.zoom.nativecore.MeetingCore;
 import us.zoom.nativecore.ShadowMeetingNativeApp;
-import us.zoom.proguard.FeatureFlags2;
+import us.zoom.proguard.SdkFeatureFlags;
 import us.zoom.proguard.IMeetingLifecycleMgr;
 import us.zoom.proguard.MeetingSceneController;
 import us.zoom.proguard.MeetingModule;
 import us.zoom.proguard.MeetingServiceLocator;
-import us.zoom.proguard.Utils2;
+import us.zoom.proguard.MeetingProcessPrefs;
 import us.zoom.sdk.JoinMeetingOptions;
 import us.zoom.sdk.JoinMeetingParams;
 import us.zoom.sdk.ZoomSDK;
@@ -94,7 +94,7 @@ public class MeetingBusinessLineTest {
         MeetingCore.get().hostStartsMeeting("85012345678", "pw123", "Physics live", "Teacher", "zak");
         MeetingTestSupport.initializeSdk();
         // the app's customized meeting UI: meeting URLs go straight to the main board
-        PreferenceUtil.saveBooleanValue(FeatureFlags2.KEY_MAINBOARD_URL_ACTION, true);
+        PreferenceUtil.saveBooleanValue(SdkFeatureFlags.KEY_MAINBOARD_URL_ACTION, true);
         PreferenceUtil.saveBooleanValue("sdk_use_customized_meeting_ui", true);
         JoinMeetingParams join = new JoinMeetingParams();
         join.displayName = "Student One";
@@ -230,7 +230,7 @@ public class MeetingBusinessLineTest {
 
     @Test
     public void serviceStartedWithoutTheMeetingsMarkerStopsItself() {
-        Utils2.remove(app, "meeting_legal");
+        MeetingProcessPrefs.remove(app, "meeting_legal");
         ServiceController<ZmMeetingService> service = Robolectric.buildService(ZmMeetingService.class).create();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertFalse(shadowOf(service.get()).isStoppedBySelf());

@@ -16,14 +16,14 @@ import java.util.List;
 import us.zoom.business.buddy.IBuddyExtendInfo;
 import us.zoom.module.api.IMainService;
 import us.zoom.proguard.AbstractContactsDataSource;
-import us.zoom.proguard.AppContext2;
+import us.zoom.proguard.MessengerInstance;
 import us.zoom.proguard.CollectionUtil;
 import us.zoom.proguard.ContactsDataSourceConfig;
 import us.zoom.proguard.LocaleUtils;
 import us.zoom.proguard.OnDataReadyListener;
 import us.zoom.proguard.SearchRelevanceComparator;
 import us.zoom.proguard.ServiceLocator;
-import us.zoom.proguard.StringFormatter3;
+import us.zoom.proguard.StringFormatter;
 import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.Logger2;
 import us.zoom.uicommon.widget.recyclerview.SortMode;
@@ -162,7 +162,7 @@ public abstract class MMSelectContactsBaseDataSource extends AbstractContactsDat
             return;
         }
 
-        Logger2.debug(TAG, StringFormatter3.concat("updateBuddyInfoWithJid: ", jid));
+        Logger2.debug(TAG, StringFormatter.concat("updateBuddyInfoWithJid: ", jid));
         refreshBuddy(jid);
     }
 
@@ -240,7 +240,7 @@ public abstract class MMSelectContactsBaseDataSource extends AbstractContactsDat
             return null;
         }
 
-        ZmBuddyMetaInfo info = AppContext2.getInstance().getBuddyDataMgr().getBuddyByJid(buddy.getJid());
+        ZmBuddyMetaInfo info = MessengerInstance.getInstance().getBuddyDataMgr().getBuddyByJid(buddy.getJid());
         if (info == null || info.getJid() == null) {
             return null;
         }

@@ -6,9 +6,9 @@ import us.zoom.zmsg.view.mm.MessageItem;
 /**
  * A screen that lists chat messages, as its helpers (menus, click handlers, viewers) reach it.
  */
-public interface MessageContext2 {
+public interface MessageListHost {
 
-    Messenger2 getMessengerInst();
+    MessengerInst getMessengerInst();
 
     NavContext getNavContext();
 
