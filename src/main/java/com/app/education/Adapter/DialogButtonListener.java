@@ -88,7 +88,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 5: {
-                com.belrozo.videobox.view.sip.sms.l_2.u(dialog, i);
+                com.belrozo.videobox.view.sip.sms.l_2.dismissDialog(dialog, i);
                 return;
             }
             case 6: {
@@ -125,7 +125,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             // Reached by mode 14 and by any out-of-range mode made through the public constructor.
             default: {
-                us.zoom.zmsg.view.mm.d_2.i0(dialog, i);
+                us.zoom.zmsg.view.mm.d_2.dismissDialog(dialog, i);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class StandardDialogClickListener implements DialogInterface.OnClic
             AboutVersionHelper.f(dialog, which);
             break;
          case 3:
-            b_2.f(dialog, which);
+            b_2.dismissDialog(dialog, which);
             break;
          case 4:
             ZmRequestCaptionsDialog.f(dialog, which);
@@ -69,7 +69,7 @@ public final class StandardDialogClickListener implements DialogInterface.OnClic
             MMContentFileViewerFragment.m_2.f(dialog, which);
             break;
          default:
-            us.zoom.zmsg.view.mm.message.i_2.r(dialog, which);
+            us.zoom.zmsg.view.mm.message.i_2.dismissDialog(dialog, which);
       }
 
    }

@@ -20,7 +20,7 @@ public class d_2 {
     public static void Z(us.zoom.zmsg.view.mm.d_2 arg0, android.view.View view, us.zoom.zmsg.view.mm.MessageItem arg2) {
     }
 
-    public static void i0(android.content.DialogInterface dialog, int i) {
+    public static void dismissDialog(android.content.DialogInterface dialog, int i) {
         dialog.dismiss();
     }
 

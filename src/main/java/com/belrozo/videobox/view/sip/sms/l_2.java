@@ -9,7 +9,7 @@ public class l_2 {
     public static void J0(l_2 fragment, PhoneProtos.PBXZAppShortcutProto shortcut) {
     }
 
-    public static void u(DialogInterface dialog, int which) {
+    public static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

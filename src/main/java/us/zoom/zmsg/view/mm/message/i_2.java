@@ -4,7 +4,7 @@ public class i_2 {
     public static void j(us.zoom.zmsg.view.mm.message.i_2 arg0, android.view.View view) {
     }
 
-    public static void r(android.content.DialogInterface dialog, int i) {
+    public static void dismissDialog(android.content.DialogInterface dialog, int i) {
         dialog.dismiss();
     }
 

@@ -10,7 +10,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void f(DialogInterface dialog, int which) {
+    public static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
