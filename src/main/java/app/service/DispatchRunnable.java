@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 10:
-                com.belrozo.videobox.view.sip.voicemail.prioritization.b_2.g(
+                com.belrozo.videobox.view.sip.voicemail.prioritization.b_2.focusAndShowKeyboard(
                         (com.belrozo.videobox.view.sip.voicemail.prioritization.b_2) first, (EditText) second);
                 break;
             case 11:

@@ -15,7 +15,7 @@ public final class b_2 {
     }
 
     /** Posted once the dialog shows: its name box takes the focus and the soft keyboard opens on it. */
-    public static void g(b_2 dialog, EditText editText) {
+    public static void focusAndShowKeyboard(b_2 dialog, EditText editText) {
         editText.requestFocus();
         KeyboardUtils.showSoftKeyboard(editText.getContext(), editText);
     }
