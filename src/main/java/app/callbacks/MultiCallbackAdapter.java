@@ -202,7 +202,7 @@ public final class MultiCallbackAdapter implements BoughtCourseClickListener, Sw
                 MMSessionFilesFragment.p((MMSessionFilesFragment)target);
                 break;
             case 12:
-                com.belrozo.videobox.fragment.b_2.g((com.belrozo.videobox.fragment.b_2)target);
+                com.belrozo.videobox.fragment.b_2.onRefresh((com.belrozo.videobox.fragment.b_2)target);
                 break;
         }
     }

@@ -185,7 +185,7 @@ public final class TokenTaskCallback implements BoughtCourseClickListener, Cours
 
     @Override
     public void a(int i) {
-        com.belrozo.videobox.view.sip.u_2.f((com.belrozo.videobox.view.sip.u_2)target, i);
+        com.belrozo.videobox.view.sip.u_2.onProgress((com.belrozo.videobox.view.sip.u_2)target, i);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class TokenTaskCallback implements BoughtCourseClickListener, Cours
 
     @Override
     public void onContextMenuClick(View view, int i) {
-        com.belrozo.videobox.view.sip.f_2.f((com.belrozo.videobox.view.sip.f_2) target, view, i);
+        com.belrozo.videobox.view.sip.f_2.onContextMenuClick((com.belrozo.videobox.view.sip.f_2) target, view, i);
     }
 
     @Override

@@ -7,6 +7,6 @@ public class b_2 extends Fragment {
     /**
      * Its list is pulled down to refresh.
      */
-    public static void g(b_2 fragment) {
+    public static void onRefresh(b_2 fragment) {
     }
 }

@@ -9,6 +9,6 @@ public class f_2 extends Fragment {
     /**
      * A context-menu item picked on this fragment's list.
      */
-    public static void f(f_2 fragment, View view, int position) {
+    public static void onContextMenuClick(f_2 fragment, View view, int position) {
     }
 }

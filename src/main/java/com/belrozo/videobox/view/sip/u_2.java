@@ -10,6 +10,6 @@ public class u_2 {
     public static void e(u_2 target, View view) {
     }
 
-    public static void f(u_2 target, int progress) {
+    public static void onProgress(u_2 target, int progress) {
     }
 }
