@@ -86,7 +86,7 @@ public final class UiCallbackAdapter implements BoughtCourseClickListener, ListD
 
     @Override
     public void a(int i, View view) {
-        us.zoom.zmsg.view.mm.d_2.z0((us.zoom.zmsg.view.mm.d_2) target, i, view);
+        us.zoom.zmsg.view.mm.d_2.onBannerAction((us.zoom.zmsg.view.mm.d_2) target, i, view);
     }
 
     @Override

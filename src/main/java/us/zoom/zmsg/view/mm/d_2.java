@@ -27,6 +27,6 @@ public class d_2 {
     public static void x0(us.zoom.zmsg.view.mm.d_2 arg0, us.zoom.zmsg.view.mm.MessageItem arg1, int i) {
     }
 
-    public static void z0(us.zoom.zmsg.view.mm.d_2 arg0, int i, android.view.View view) {
+    public static void onBannerAction(us.zoom.zmsg.view.mm.d_2 arg0, int i, android.view.View view) {
     }
 }
