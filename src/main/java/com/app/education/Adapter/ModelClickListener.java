@@ -69,9 +69,9 @@ public final class ModelClickListener implements View.OnClickListener {
             // Unlike the others, this case takes the button as target and the activity as model,
             // so the two arguments must be passed in that order.
             case 9 -> ChallengeActivity.u((ThreeDS2Button) target, (ChallengeActivity) model, v);
-            case 10 -> us.zoom.feature.videoeffects.ui.avatar.customized.c_2.b(
+            case 10 -> us.zoom.feature.videoeffects.ui.avatar.customized.c_2.onItemClick(
                     (us.zoom.feature.videoeffects.ui.avatar.customized.c_2) target, (wz3) model, v);
-            case 11 -> us.zoom.plist.newplist.adapter.d_2.a_2.a((us.zoom.plist.newplist.adapter.d_2.a_2) target, (kn5) model, v);
+            case 11 -> us.zoom.plist.newplist.adapter.d_2.a_2.onItemClick((us.zoom.plist.newplist.adapter.d_2.a_2) target, (kn5) model, v);
             case 12 -> ZMPrismNavigationBar.onItemViewClicked((ZMPrismNavigationBar) target, (ZMPrismNavigationBar.NavigationItem) model, v);
             case 13 -> us.zoom.zmsg.reorder.a_2.c((us.zoom.zmsg.reorder.a_2) target, (us.zoom.zmsg.reorder.a_2.b_2) model, v);
             // Every number above 13, and every negative one, falls through to this default

@@ -16,7 +16,7 @@ public class d_2 {
 
         public kn5 selected;
 
-        public static void a(a_2 holder, kn5 item, View view) {
+        public static void onItemClick(a_2 holder, kn5 item, View view) {
             holder.selected = item;
         }
     }

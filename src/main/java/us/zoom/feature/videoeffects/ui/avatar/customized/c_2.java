@@ -11,7 +11,7 @@ public class c_2 {
 
     public wz3 selected;
 
-    public static void b(c_2 adapter, wz3 item, View view) {
+    public static void onItemClick(c_2 adapter, wz3 item, View view) {
         adapter.selected = item;
     }
 }
