@@ -88,7 +88,7 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 
 	@Override
 	public void onClick() {
-		com.belrozo.videobox.view.sip.sms.l_2.J0((com.belrozo.videobox.view.sip.sms.l_2) this.target, (PhoneProtos.PBXZAppShortcutProto) this.argument);
+		com.belrozo.videobox.view.sip.sms.l_2.onShortcutClick((com.belrozo.videobox.view.sip.sms.l_2) this.target, (PhoneProtos.PBXZAppShortcutProto) this.argument);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 
 public class l_2 {
 
-    public static void J0(l_2 fragment, PhoneProtos.PBXZAppShortcutProto shortcut) {
+    public static void onShortcutClick(l_2 fragment, PhoneProtos.PBXZAppShortcutProto shortcut) {
     }
 
     public static void dismissDialog(DialogInterface dialog, int which) {
