@@ -16,7 +16,7 @@ public class d_2 {
 
         public ParticipantItem selected;
 
-        public static void a(a_2 holder, ParticipantItem item, View view) {
+        public static void onItemClick(a_2 holder, ParticipantItem item, View view) {
             holder.selected = item;
         }
     }

@@ -20,13 +20,13 @@ public class d_2 {
     public static void Z(us.zoom.zmsg.view.mm.d_2 arg0, android.view.View view, us.zoom.zmsg.view.mm.MessageItem arg2) {
     }
 
-    public static void i0(android.content.DialogInterface dialog, int i) {
+    public static void dismissDialog(android.content.DialogInterface dialog, int i) {
         dialog.dismiss();
     }
 
     public static void x0(us.zoom.zmsg.view.mm.d_2 arg0, us.zoom.zmsg.view.mm.MessageItem arg1, int i) {
     }
 
-    public static void z0(us.zoom.zmsg.view.mm.d_2 arg0, int i, android.view.View view) {
+    public static void onBannerAction(us.zoom.zmsg.view.mm.d_2 arg0, int i, android.view.View view) {
     }
 }

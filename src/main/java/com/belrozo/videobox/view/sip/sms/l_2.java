@@ -6,10 +6,10 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 
 public class l_2 {
 
-    public static void J0(l_2 fragment, PhoneProtos.PBXZAppShortcutProto shortcut) {
+    public static void onShortcutClick(l_2 fragment, PhoneProtos.PBXZAppShortcutProto shortcut) {
     }
 
-    public static void u(DialogInterface dialog, int which) {
+    public static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -10,12 +10,12 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void f(DialogInterface dialog, int which) {
+    public static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
     /** Posted once the dialog shows: its name box takes the focus and the soft keyboard opens on it. */
-    public static void g(b_2 dialog, EditText editText) {
+    public static void focusAndShowKeyboard(b_2 dialog, EditText editText) {
         editText.requestFocus();
         KeyboardUtils.showSoftKeyboard(editText.getContext(), editText);
     }

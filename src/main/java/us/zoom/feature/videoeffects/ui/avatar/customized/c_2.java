@@ -11,7 +11,7 @@ public class c_2 {
 
     public AvatarPartItem selected;
 
-    public static void b(c_2 adapter, AvatarPartItem item, View view) {
+    public static void onItemClick(c_2 adapter, AvatarPartItem item, View view) {
         adapter.selected = item;
     }
 }
