@@ -1,6 +1,5 @@
 // Stands for a helper that the shrinker outlined from the app's code (no library serves it): paints
-// a view's text in the colour stored under a preferences key, such as "heading_text_color". The
-// app's code also calls it as androidx.activity.w_2, ThemeColorHelper, ThemeHelper and ButtonStyler.
+// a view's text in the colour stored under a preferences key, such as "heading_text_color".
 package androidx.activity;
 
 import android.graphics.Color;
