@@ -5,14 +5,14 @@ package activities;
 import android.content.Context;
 
 public final class ActivityHandler {
-    public final cl.q_2 sdkConfig;
+    public final cl.SdkInstance sdkConfig;
     public volatile String currentActivity;
 
-    public ActivityHandler(cl.q_2 sdkConfig) {
+    public ActivityHandler(cl.SdkInstance sdkConfig) {
         this.sdkConfig = sdkConfig;
     }
 
-    public void handleActivity(Context context, String activityName, cl.q_2 sdkInstance) {
+    public void handleActivity(Context context, String activityName, cl.SdkInstance sdkInstance) {
         currentActivity = activityName;
     }
 }

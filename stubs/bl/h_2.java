@@ -6,7 +6,7 @@ import android.content.Context;
 
 public final class h_2 implements LogAdapter {
 
-    public h_2(Context context, cl.q_2 sdkInstance) {
+    public h_2(Context context, cl.SdkInstance sdkInstance) {
     }
 
     @Override

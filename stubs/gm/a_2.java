@@ -12,7 +12,7 @@ public final class a_2 {
         this.prefs = prefs;
     }
 
-    public static a_2 b(Context context, cl.q_2 sdkInstance) {
+    public static a_2 b(Context context, cl.SdkInstance sdkInstance) {
         return new a_2(context.getSharedPreferences("moengage_" + sdkInstance.b.a, Context.MODE_PRIVATE));
     }
 

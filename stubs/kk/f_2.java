@@ -2,9 +2,9 @@
 package kk;
 
 public final class f_2 {
-    public final cl.q_2 a;
+    public final cl.SdkInstance a;
 
-    public f_2(cl.q_2 sdkInstance) {
+    public f_2(cl.SdkInstance sdkInstance) {
         this.a = sdkInstance;
     }
 }

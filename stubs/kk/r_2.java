@@ -17,9 +17,9 @@ public final class r_2 {
 
     /** The core controller of one instance. */
     public static final class Controller {
-        public final cl.q_2 sdkInstance;
+        public final cl.SdkInstance sdkInstance;
 
-        public Controller(cl.q_2 sdkInstance) {
+        public Controller(cl.SdkInstance sdkInstance) {
             this.sdkInstance = sdkInstance;
         }
 
@@ -69,19 +69,19 @@ public final class r_2 {
     private static final Map<String, Cache> caches = new HashMap<>();
     private static final Map<String, ListenerCache> listenerCaches = new HashMap<>();
 
-    public static synchronized Controller d(cl.q_2 sdkInstance) {
+    public static synchronized Controller d(cl.SdkInstance sdkInstance) {
         return controllers.computeIfAbsent(sdkInstance.a.a, id -> new Controller(sdkInstance));
     }
 
-    public static synchronized Repository f(Context context, cl.q_2 sdkInstance) {
+    public static synchronized Repository f(Context context, cl.SdkInstance sdkInstance) {
         return repositories.computeIfAbsent(sdkInstance.a.a, id -> new Repository());
     }
 
-    public static synchronized Cache c(cl.q_2 sdkInstance) {
+    public static synchronized Cache c(cl.SdkInstance sdkInstance) {
         return caches.computeIfAbsent(sdkInstance.a.a, id -> new Cache());
     }
 
-    public static synchronized ListenerCache b(cl.q_2 sdkInstance) {
+    public static synchronized ListenerCache b(cl.SdkInstance sdkInstance) {
         return listenerCaches.computeIfAbsent(sdkInstance.a.a, id -> new ListenerCache());
     }
 }

@@ -8,12 +8,12 @@ public final class w_2 {
     public static final w_2 a_5 = new w_2();
 
     /** The default instance, once one is registered. */
-    public static cl.q_2 d_4;
+    public static cl.SdkInstance d_4;
 
-    private static final Map<String, cl.q_2> instances = new LinkedHashMap<>();
+    private static final Map<String, cl.SdkInstance> instances = new LinkedHashMap<>();
 
     /** Registers the instance; false when one with the same id is already there. */
-    public static synchronized boolean a(cl.q_2 sdkInstance) {
+    public static synchronized boolean a(cl.SdkInstance sdkInstance) {
         if (instances.containsKey(sdkInstance.a.a)) {
             return false;
         }

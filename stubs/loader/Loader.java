@@ -10,7 +10,7 @@ public final class Loader {
     private Loader() {
     }
 
-    public static Loaded load(Context context, cl.q_2 sdkInstance) {
+    public static Loaded load(Context context, cl.SdkInstance sdkInstance) {
         return new Loaded(new nl.c_2().a(context, sdkInstance));
     }
 

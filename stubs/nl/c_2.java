@@ -5,7 +5,7 @@ package nl;
 import android.content.Context;
 
 public final class c_2 {
-    public b_2 a(Context context, cl.q_2 sdkInstance) {
+    public b_2 a(Context context, cl.SdkInstance sdkInstance) {
         return b_2.a();
     }
 }

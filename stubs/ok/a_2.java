@@ -3,9 +3,9 @@
 package ok;
 
 public final class a_2 {
-    public final cl.q_2 a;
+    public final cl.SdkInstance a;
 
-    public a_2(cl.q_2 sdkInstance) {
+    public a_2(cl.SdkInstance sdkInstance) {
         this.a = sdkInstance;
     }
 

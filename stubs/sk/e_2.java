@@ -5,9 +5,9 @@ package sk;
 import android.content.Context;
 
 public final class e_2 {
-    public final cl.q_2 a;
+    public final cl.SdkInstance a;
 
-    public e_2(cl.q_2 sdkInstance) {
+    public e_2(cl.SdkInstance sdkInstance) {
         this.a = sdkInstance;
     }
 

@@ -15,7 +15,7 @@ public final class EventStore {
     private EventStore() {
     }
 
-    public static synchronized void save(Context context, Object event, cl.q_2 sdkInstance) {
+    public static synchronized void save(Context context, Object event, cl.SdkInstance sdkInstance) {
         events.computeIfAbsent(sdkInstance.a.a, id -> new ArrayList<>()).add(event);
     }
 

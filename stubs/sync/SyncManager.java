@@ -27,7 +27,7 @@ public final class SyncManager {
     }
 
     /** Syncs the stored events of one SDK instance. */
-    public static void requestSync(Context context, cl.q_2 sdkInstance) {
+    public static void requestSync(Context context, cl.SdkInstance sdkInstance) {
         sentEvents.addAndGet(EventStore.take(sdkInstance.a.a).size());
     }
 

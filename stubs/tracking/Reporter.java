@@ -5,9 +5,9 @@ package tracking;
 import android.content.Context;
 
 public final class Reporter {
-    private final cl.q_2 sdkInstance;
+    private final cl.SdkInstance sdkInstance;
 
-    public Reporter(cl.q_2 sdkInstance) {
+    public Reporter(cl.SdkInstance sdkInstance) {
         this.sdkInstance = sdkInstance;
     }
 

@@ -5,11 +5,11 @@ package tracking;
 import android.content.Context;
 
 public final class Tracker {
-    public final cl.q_2 sdkInstance;
+    public final cl.SdkInstance sdkInstance;
     public final Reporter reporter;
     public volatile boolean initialized;
 
-    public Tracker(cl.q_2 sdkInstance) {
+    public Tracker(cl.SdkInstance sdkInstance) {
         this.sdkInstance = sdkInstance;
         this.reporter = new Reporter(sdkInstance);
     }

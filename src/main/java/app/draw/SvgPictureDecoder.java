@@ -7,7 +7,7 @@ import android.graphics.Picture;
 import android.graphics.RectF;
 import android.graphics.drawable.PictureDrawable;
 
-import cl.q_2;
+import cl.SdkInstance;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.SimpleResource;
@@ -253,7 +253,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       return new ia.d_2();
    }
 
-   public boolean isSdkEnabled(Context context, q_2 sdkInstance) {
+   public boolean isSdkEnabled(Context context, SdkInstance sdkInstance) {
       Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
       return gm.a_2.b(context, sdkInstance).a();
    }

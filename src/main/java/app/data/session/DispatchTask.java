@@ -75,7 +75,7 @@ public final class DispatchTask implements Runnable {
         holder.sender.sendDetails(data, meta);
       }
       case 4 -> {
-        cl.q_2 instance = (cl.q_2)this.arg0;
+        cl.SdkInstance instance = (cl.SdkInstance)this.arg0;
         Context context = (Context)this.arg1;
         CountDownLatch latch = (CountDownLatch)this.arg2;
         Initializer initializer = Initializer.INSTANCE;

@@ -146,7 +146,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(lifecycleMeta, "$activityMeta");
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
-                cl.q_2 sdkConfig = activityHandler.sdkConfig;
+                cl.SdkInstance sdkConfig = activityHandler.sdkConfig;
                 try {
                     bl.f_2.b(sdkConfig.d, 0, null, new ActivityLogTask(activityHandler), 3);
                     kk.r_2 componentProvider = kk.r_2.a;

@@ -148,7 +148,7 @@ public final class AsyncActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 nl.c_2 configLoader = new nl.c_2();
-                cl.q_2 sdkInstance = manager.a;
+                cl.SdkInstance sdkInstance = manager.a;
                 Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 try {
                     if (StringsKt.isBlank(sdkInstance.b.a)) {

@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 xk.h_2 initializer = (xk.h_2) this.first;
                 Context context3 = (Context) this.second;
-                cl.q_2 sdkInstance = (cl.q_2) this.third;
+                cl.SdkInstance sdkInstance = (cl.SdkInstance) this.third;
                 Intrinsics.checkNotNullParameter(initializer, "this$0");
                 Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
                 Intrinsics.checkNotNullExpressionValue(context3, "context");

@@ -2,14 +2,14 @@
 // configuration, logger and task handler.
 package cl;
 
-public final class q_2 {
+public final class SdkInstance {
     public final k_2 a;
     public final xk.a_2 b;
     public nl.b_2 c;
     public final bl.f_2 d;
     public final uk.TaskHandler e;
 
-    public q_2(k_2 instanceMeta, xk.a_2 initConfig, nl.b_2 remoteConfig) {
+    public SdkInstance(k_2 instanceMeta, xk.a_2 initConfig, nl.b_2 remoteConfig) {
         this.a = instanceMeta;
         this.b = initConfig;
         this.c = remoteConfig;
