@@ -3,13 +3,13 @@
 package cl;
 
 public final class SdkInstance {
-    public final k_2 a;
+    public final InstanceMeta a;
     public final xk.a_2 b;
     public nl.b_2 c;
     public final bl.f_2 d;
     public final uk.TaskHandler e;
 
-    public SdkInstance(k_2 instanceMeta, xk.a_2 initConfig, nl.b_2 remoteConfig) {
+    public SdkInstance(InstanceMeta instanceMeta, xk.a_2 initConfig, nl.b_2 remoteConfig) {
         this.a = instanceMeta;
         this.b = initConfig;
         this.c = remoteConfig;

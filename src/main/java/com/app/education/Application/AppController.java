@@ -105,7 +105,7 @@ public class AppController extends Application {
             }
             // This instance is built from the raw builder id, not the possibly suffixed one
             // written into sdkConfig.a just above.
-            SdkInstance sdkInstance = new SdkInstance(new cl.k_2(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, b_2.a());
+            SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, b_2.a());
             w_2 instanceRegistry = w_2.a_5;
             // Setup only runs when w_2.a accepts the instance. Otherwise the else branch only logs
             // through xk.b_2.

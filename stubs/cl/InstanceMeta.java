@@ -2,11 +2,11 @@
 // is the default instance.
 package cl;
 
-public final class k_2 {
+public final class InstanceMeta {
     public final String a;
     public final boolean b;
 
-    public k_2(String instanceId, boolean isDefaultInstance) {
+    public InstanceMeta(String instanceId, boolean isDefaultInstance) {
         this.a = instanceId;
         this.b = isDefaultInstance;
     }
