@@ -11,7 +11,7 @@ public final class e_2 {
         this.a = sdkInstance;
     }
 
-    public void b(Context context, cl.a_2 attribute) {
+    public void b(Context context, cl.UserAttribute attribute) {
         context.getSharedPreferences("moengage_user_attributes_" + a.a.a, Context.MODE_PRIVATE).edit()
                 .putString(attribute.a, String.valueOf(attribute.b)).apply();
     }

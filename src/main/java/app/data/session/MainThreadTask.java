@@ -106,7 +106,7 @@ public final class MainThreadTask implements Runnable {
             case 3: {
                 kk.r_2.Controller featureComponent = (kk.r_2.Controller) this.first;
                 Context context4 = (Context) this.second;
-                cl.a_2 attribute = (cl.a_2) this.third;
+                cl.UserAttribute attribute = (cl.UserAttribute) this.third;
                 Intrinsics.checkNotNullParameter(featureComponent, "this$0");
                 Intrinsics.checkNotNullParameter(context4, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");

@@ -61,7 +61,7 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 ok.a_2 attributeHandler = (ok.a_2) this.first;
                 Context context2 = (Context) this.second;
-                cl.a_2 attribute = (cl.a_2) this.third;
+                cl.UserAttribute attribute = (cl.UserAttribute) this.third;
                 Intrinsics.checkNotNullParameter(attributeHandler, "this$0");
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
