@@ -6,14 +6,14 @@ public final class SdkInstance {
     public final InstanceMeta a;
     public final xk.a_2 b;
     public nl.b_2 c;
-    public final bl.f_2 d;
+    public final bl.Logger d;
     public final uk.TaskHandler e;
 
     public SdkInstance(InstanceMeta instanceMeta, xk.a_2 initConfig, nl.b_2 remoteConfig) {
         this.a = instanceMeta;
         this.b = initConfig;
         this.c = remoteConfig;
-        this.d = new bl.f_2("MoEngage_" + instanceMeta.a);
+        this.d = new bl.Logger("MoEngage_" + instanceMeta.a);
         this.e = new uk.TaskHandler();
     }
 }

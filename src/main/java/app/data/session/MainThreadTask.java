@@ -124,7 +124,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(str3, "$syncType");
                 Intrinsics.checkNotNullParameter(jobHolder, "$jobParameters");
                 try {
-                    bl.f_2.e.a(5, null, SyncMessages.SYNC_STARTED);
+                    bl.Logger.e.a(5, null, SyncMessages.SYNC_STARTED);
                     SyncManager syncManager2 = SyncManager.INSTANCE;
                     SyncManager.startSync(context2);
                     // Only this exact sync type also runs the periodic sync after the regular one.
@@ -133,7 +133,7 @@ public final class MainThreadTask implements Runnable {
                     }
                     ((JobCallback) jobHolder.getSecond()).onJobResult(new JobResult((JobParameters) jobHolder.getFirst(), false));
                 } catch (Exception e) {
-                    bl.f_2.e.a(1, e, SyncErrorMessages.SYNC_FAILED);
+                    bl.Logger.e.a(1, e, SyncErrorMessages.SYNC_FAILED);
                 }
                 return;
             }
@@ -148,7 +148,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
                 cl.SdkInstance sdkConfig = activityHandler.sdkConfig;
                 try {
-                    bl.f_2.b(sdkConfig.d, 0, null, new ActivityLogTask(activityHandler), 3);
+                    bl.Logger.b(sdkConfig.d, 0, null, new ActivityLogTask(activityHandler), 3);
                     kk.r_2 componentProvider = kk.r_2.a;
                     // The application context of the application context is passed on, as the null
                     // check names it.

@@ -121,13 +121,13 @@ public class AppController extends Application {
                 // and the whole block runs while holding instance.a.
                 sdkInstance.e.d(new uk.a_2("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
                 try {
-                    bl.f_2.b(sdkInstance.d, 3, null, new c_2(instance, sdkInstance), 2);
-                    bl.f_2.b(sdkInstance.d, 3, null, new d_2(instance), 2);
+                    bl.Logger.b(sdkInstance.d, 3, null, new c_2(instance, sdkInstance), 2);
+                    bl.Logger.b(sdkInstance.d, 3, null, new d_2(instance), 2);
                 } catch (Exception e) {
                     sdkInstance.d.a(1, e, new e_2(instance));
                 }
             } else {
-                bl.f_2.a_2.b(bl.f_2.e, 0, null, new xk.b_2(instance, sdkInstance), 3);
+                bl.Logger.a_2.b(bl.Logger.e, 0, null, new xk.b_2(instance, sdkInstance), 3);
             }
         }
         bm.a_2.a_3.a();

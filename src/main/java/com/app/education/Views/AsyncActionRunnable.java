@@ -152,7 +152,7 @@ public final class AsyncActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 try {
                     if (StringsKt.isBlank(sdkInstance.b.a)) {
-                        bl.f_2.b(sdkInstance.d, 0, null, new nl.d_2(configLoader), 3);
+                        bl.Logger.b(sdkInstance.d, 0, null, new nl.d_2(configLoader), 3);
                         return;
                     }
                     kk.r_2 repositoryProvider = kk.r_2.a;
@@ -165,7 +165,7 @@ public final class AsyncActionRunnable implements Runnable {
                     // all others are logged at level 1 with the exception attached. Neither is
                     // rethrown.
                     if (e instanceof b_2) {
-                        bl.f_2.b(sdkInstance.d, 1, null, new nl.e_2(configLoader), 2);
+                        bl.Logger.b(sdkInstance.d, 1, null, new nl.e_2(configLoader), 2);
                     } else {
                         sdkInstance.d.a(1, e, new nl.f_2(configLoader));
                     }

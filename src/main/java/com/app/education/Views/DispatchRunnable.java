@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     isSupportedType = true;
                 }
                 if (!isSupportedType) {
-                    bl.f_2.b(attributeTracker.a.d, 2, null, new c_2(attributeTracker), 2);
+                    bl.Logger.b(attributeTracker.a.d, 2, null, new c_2(attributeTracker), 2);
                     return;
                 }
                 attributeTracker.b(context2, attribute);
@@ -88,11 +88,11 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Any exception in this setup is caught below and logged, so a failure leaves
                     // the remaining steps undone without crashing the thread.
-                    bl.f_2.b(sdkInstance.d, 0, null, new xk.f_2(initializer), 3);
+                    bl.Logger.b(sdkInstance.d, 0, null, new xk.f_2(initializer), 3);
                     sdkInstance.c = new nl.c_2().a(context3, sdkInstance);
                     if (sdkInstance.c.f.b) {
                         bl.h_2 logListener = new bl.h_2(context3, sdkInstance);
-                        bl.f_2 logger = sdkInstance.d;
+                        bl.Logger logger = sdkInstance.d;
                         Objects.requireNonNull(logger);
                         // A failed listener add is ignored, but the listener is still added to the
                         // global registry below.
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    bl.f_2 errorLogger = sdkInstance.d;
+                    bl.Logger errorLogger = sdkInstance.d;
                     errorLogger.a(1, e, new g(initializer));
                     return;
                 }

@@ -39,7 +39,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             try {
                // A failed task is logged, then handled by the shared failure call below.
                if (!task.isSuccessful()) {
-                  bl.f_2.e.a(1, task.getException(), cm.o_2.z);
+                  bl.Logger.e.a(1, task.getException(), cm.o_2.z);
                } else {
                   String token = (String)task.getResult();
                   // a usable token is handed over, otherwise the failure path below runs
@@ -55,7 +55,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             } catch (Exception e) {
                // Any exception while reading the result is logged and handled like a failure, so
                // the failure call still runs.
-               bl.f_2.e.a(1, e, cm.p_2.z);
+               bl.Logger.e.a(1, e, cm.p_2.z);
                cm.n_2.c(context);
             }
             break;

@@ -9,15 +9,15 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 {
+public final class Logger {
 
     /** The logger of messages that belong to no SDK instance. */
-    public static final f_2 e = new f_2("MoEngage");
+    public static final Logger e = new Logger("MoEngage");
 
     public final Set<LogAdapter> d = new CopyOnWriteArraySet<>();
     private final String tag;
 
-    public f_2(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
@@ -41,13 +41,13 @@ public final class f_2 {
     }
 
     /** The call with default arguments: a null throwable stays null. */
-    public static void b(f_2 logger, int level, Throwable throwable, Function0<String> message, int defaults) {
+    public static void b(Logger logger, int level, Throwable throwable, Function0<String> message, int defaults) {
         logger.a(level, throwable, message);
     }
 
     /** The logger's companion. */
     public static final class a_2 {
-        public static void b(f_2 logger, int level, Throwable throwable, Function0<String> message, int defaults) {
+        public static void b(Logger logger, int level, Throwable throwable, Function0<String> message, int defaults) {
             logger.a(level, throwable, message);
         }
     }
