@@ -35,7 +35,7 @@ public final class Logger {
         for (LogAdapter adapter : d) {
             adapter.log(level, tag, text, throwable);
         }
-        for (LogAdapter adapter : c_2.b) {
+        for (LogAdapter adapter : LogAdapterRegistry.b) {
             adapter.log(level, tag, text, throwable);
         }
     }

@@ -101,8 +101,8 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Exception ignored) {
                             // A failed listener registration is ignored.
                         }
-                        bl.c_2 logRegistry = bl.c_2.a_5;
-                        bl.c_2.b.add(logListener);
+                        bl.LogAdapterRegistry logRegistry = bl.LogAdapterRegistry.a_5;
+                        bl.LogAdapterRegistry.b.add(logListener);
                     }
                     kk.r_2 repositoryProvider = kk.r_2.a;
                     if (kk.r_2.f(context3, sdkInstance).b0()) {

@@ -4,7 +4,7 @@ package bl;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class c_2 {
-    public static final c_2 a_5 = new c_2();
+public final class LogAdapterRegistry {
+    public static final LogAdapterRegistry a_5 = new LogAdapterRegistry();
     public static final Set<LogAdapter> b = new CopyOnWriteArraySet<>();
 }
