@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                     bl.Logger.b(sdkInstance.d, 0, null, new xk.f_2(initializer), 3);
                     sdkInstance.c = new nl.c_2().a(context3, sdkInstance);
                     if (sdkInstance.c.f.b) {
-                        bl.h_2 logListener = new bl.h_2(context3, sdkInstance);
+                        bl.RemoteLogAdapter logListener = new bl.RemoteLogAdapter(context3, sdkInstance);
                         bl.Logger logger = sdkInstance.d;
                         Objects.requireNonNull(logger);
                         // A failed listener add is ignored, but the listener is still added to the

@@ -4,9 +4,9 @@ package bl;
 
 import android.content.Context;
 
-public final class h_2 implements LogAdapter {
+public final class RemoteLogAdapter implements LogAdapter {
 
-    public h_2(Context context, cl.SdkInstance sdkInstance) {
+    public RemoteLogAdapter(Context context, cl.SdkInstance sdkInstance) {
     }
 
     @Override
