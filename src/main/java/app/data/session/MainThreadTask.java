@@ -104,7 +104,7 @@ public final class MainThreadTask implements Runnable {
                 return;
             }
             case 3: {
-                kk.r_2.Controller featureComponent = (kk.r_2.Controller) this.first;
+                kk.ComponentProvider.Controller featureComponent = (kk.ComponentProvider.Controller) this.first;
                 Context context4 = (Context) this.second;
                 cl.UserAttribute attribute = (cl.UserAttribute) this.third;
                 Intrinsics.checkNotNullParameter(featureComponent, "this$0");
@@ -149,12 +149,12 @@ public final class MainThreadTask implements Runnable {
                 cl.SdkInstance sdkConfig = activityHandler.sdkConfig;
                 try {
                     bl.Logger.b(sdkConfig.d, 0, null, new ActivityLogTask(activityHandler), 3);
-                    kk.r_2 componentProvider = kk.r_2.a;
+                    kk.ComponentProvider componentProvider = kk.ComponentProvider.a;
                     // The application context of the application context is passed on, as the null
                     // check names it.
                     Context applicationContext2 = applicationContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-                    kk.r_2.f(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
+                    kk.ComponentProvider.f(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
                     // Tracking runs before handling, so the activity is recorded even if handling
                     // throws; exceptions go to the SDK logger, not the caller.
                     activityHandler.handleActivity(applicationContext, (String) lifecycleMeta.activityName, sdkConfig);

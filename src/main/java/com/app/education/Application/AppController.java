@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import kk.r_2;
+import kk.ComponentProvider;
 import kk.w_2;
 
 import nl.b_2;
@@ -112,8 +112,8 @@ public class AppController extends Application {
             if (w_2.a(sdkInstance)) {
                 Objects.requireNonNull(moEngageConfigBuilder.c);
                 Context context2 = moEngageConfigBuilder.a;
-                r_2 coreFactory = r_2.a;
-                r_2.d(sdkInstance).c(context2);
+                ComponentProvider coreFactory = ComponentProvider.a;
+                ComponentProvider.d(sdkInstance).c(context2);
                 m_2 moduleManager = m_2.a_5;
                 Context context3 = moEngageConfigBuilder.a;
                 m_2.e(context3);

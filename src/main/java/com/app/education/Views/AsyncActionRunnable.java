@@ -155,9 +155,9 @@ public final class AsyncActionRunnable implements Runnable {
                         bl.Logger.b(sdkInstance.d, 0, null, new nl.d_2(configLoader), 3);
                         return;
                     }
-                    kk.r_2 repositoryProvider = kk.r_2.a;
+                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;
                     // The config is reloaded only when the repository's e0() check passes.
-                    if (kk.r_2.f(context, sdkInstance).e0()) {
+                    if (kk.ComponentProvider.f(context, sdkInstance).e0()) {
                         sdkInstance.c = configLoader.a(context, sdkInstance);
                     }
                 } catch (Exception e) {

@@ -104,15 +104,15 @@ public final class DispatchRunnable implements Runnable {
                         bl.LogAdapterRegistry logRegistry = bl.LogAdapterRegistry.a_5;
                         bl.LogAdapterRegistry.b.add(logListener);
                     }
-                    kk.r_2 repositoryProvider = kk.r_2.a;
-                    if (kk.r_2.f(context3, sdkInstance).b0()) {
+                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;
+                    if (kk.ComponentProvider.f(context3, sdkInstance).b0()) {
                         sdkInstance.b.e = new ik.h_2(5, true);
                     }
-                    Set<String> storedValues = kk.r_2.f(context3, sdkInstance).b.r();
+                    Set<String> storedValues = kk.ComponentProvider.f(context3, sdkInstance).b.r();
                     // Stored values are merged in only when present; a null set leaves the cache
                     // as it was.
                     if (storedValues != null) {
-                        kk.r_2.c(sdkInstance).a.addAll(storedValues);
+                        kk.ComponentProvider.c(sdkInstance).a.addAll(storedValues);
                         return;
                     }
                     return;

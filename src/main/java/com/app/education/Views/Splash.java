@@ -138,7 +138,7 @@ public class Splash extends AppCompatActivity {
             };
             cl.SdkInstance defaultInstance = kk.w_2.d_4;
             if (defaultInstance != null)
-                kk.r_2.b(defaultInstance).a.add(appBackgroundListener);
+                kk.ComponentProvider.b(defaultInstance).a.add(appBackgroundListener);
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("AnalyticsEssentials", 0);
             String fb_app_id = sharedPreferences.getString("fb_app_id", null);
             // A cached id is applied at once; if applying it throws, the id is requested again

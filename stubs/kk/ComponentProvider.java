@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class r_2 {
-    public static final r_2 a = new r_2();
+public final class ComponentProvider {
+    public static final ComponentProvider a = new ComponentProvider();
 
     /** The core controller of one instance. */
     public static final class Controller {
