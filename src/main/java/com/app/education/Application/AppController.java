@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kk.ComponentProvider;
-import kk.w_2;
+import kk.SdkInstanceRegistry;
 
 import nl.b_2;
 
@@ -106,10 +106,10 @@ public class AppController extends Application {
             // This instance is built from the raw builder id, not the possibly suffixed one
             // written into sdkConfig.a just above.
             SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, b_2.a());
-            w_2 instanceRegistry = w_2.a_5;
-            // Setup only runs when w_2.a accepts the instance. Otherwise the else branch only logs
+            SdkInstanceRegistry instanceRegistry = SdkInstanceRegistry.a_5;
+            // Setup only runs when SdkInstanceRegistry.a accepts the instance. Otherwise the else branch only logs
             // through xk.b_2.
-            if (w_2.a(sdkInstance)) {
+            if (SdkInstanceRegistry.a(sdkInstance)) {
                 Objects.requireNonNull(moEngageConfigBuilder.c);
                 Context context2 = moEngageConfigBuilder.a;
                 ComponentProvider coreFactory = ComponentProvider.a;

@@ -136,7 +136,7 @@ public class Splash extends AppCompatActivity {
                 AppController.logFacebookAndGoogleAnalyticsEvent(new Bundle(), "app_session_exit");
                 Analytics.getInstance(getApplicationContext()).trackEvent("app_session_exit", exitProperties);
             };
-            cl.SdkInstance defaultInstance = kk.w_2.d_4;
+            cl.SdkInstance defaultInstance = kk.SdkInstanceRegistry.d_4;
             if (defaultInstance != null)
                 kk.ComponentProvider.b(defaultInstance).a.add(appBackgroundListener);
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("AnalyticsEssentials", 0);

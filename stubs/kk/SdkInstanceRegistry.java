@@ -4,8 +4,8 @@ package kk;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class w_2 {
-    public static final w_2 a_5 = new w_2();
+public final class SdkInstanceRegistry {
+    public static final SdkInstanceRegistry a_5 = new SdkInstanceRegistry();
 
     /** The default instance, once one is registered. */
     public static cl.SdkInstance d_4;
