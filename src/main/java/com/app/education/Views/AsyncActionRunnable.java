@@ -144,7 +144,7 @@ public final class AsyncActionRunnable implements Runnable {
                 }
             case 7:
                 Context context = (Context) this.first;
-                kk.f_2 manager = (kk.f_2) this.second;
+                kk.SdkInstanceHolder manager = (kk.SdkInstanceHolder) this.second;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 nl.c_2 configLoader = new nl.c_2();
