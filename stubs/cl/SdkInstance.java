@@ -4,12 +4,12 @@ package cl;
 
 public final class SdkInstance {
     public final InstanceMeta a;
-    public final xk.a_2 b;
+    public final xk.SdkConfig b;
     public nl.b_2 c;
     public final bl.Logger d;
     public final uk.TaskHandler e;
 
-    public SdkInstance(InstanceMeta instanceMeta, xk.a_2 initConfig, nl.b_2 remoteConfig) {
+    public SdkInstance(InstanceMeta instanceMeta, xk.SdkConfig initConfig, nl.b_2 remoteConfig) {
         this.a = instanceMeta;
         this.b = initConfig;
         this.c = remoteConfig;

@@ -22,12 +22,12 @@ public final class MoEngage {
     public static final class a_2 {
         public final Context a;
         public final String b;
-        public final xk.a_2 c;
+        public final xk.SdkConfig c;
 
         public a_2(Context context, String appId) {
             this.a = context;
             this.b = appId;
-            this.c = new xk.a_2(appId);
+            this.c = new xk.SdkConfig(appId);
         }
     }
 }

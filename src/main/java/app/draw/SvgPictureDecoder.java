@@ -196,7 +196,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       return params.e - params.b < params.b() && params.e < params.d();
    }
 
-   public boolean validateConfig(xk.a_2 config) {
+   public boolean validateConfig(xk.SdkConfig config) {
       Intrinsics.checkNotNullParameter(config, "config");
       String appId = config.d.b;
       Objects.requireNonNull(appId);

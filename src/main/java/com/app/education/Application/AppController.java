@@ -41,7 +41,7 @@ import kk.SdkInstanceRegistry;
 import nl.b_2;
 
 
-import xk.a_2;
+import xk.SdkConfig;
 import xk.c_2;
 import xk.d_2;
 import xk.e_2;
@@ -88,7 +88,7 @@ public class AppController extends Application {
             if (!(!StringsKt.isBlank(moEngageConfigBuilder.b))) {
                 throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.".toString());
             }
-            a_2 sdkConfig = moEngageConfigBuilder.c;
+            SdkConfig sdkConfig = moEngageConfigBuilder.c;
             String appId = moEngageConfigBuilder.b;
             Intrinsics.checkNotNullParameter(appId, "appId");
             if (StringsKt.isBlank(appId)) {

@@ -2,7 +2,7 @@
 // configuration.
 package xk;
 
-public final class a_2 {
+public final class SdkConfig {
     public String a;
     public ik.h_2 e = new ik.h_2(3, false);
 
@@ -13,7 +13,7 @@ public final class a_2 {
 
     public final Account d = new Account();
 
-    public a_2(String appId) {
+    public SdkConfig(String appId) {
         this.a = appId;
         this.d.b = appId;
     }
