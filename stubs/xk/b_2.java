@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class b_2 implements Function0<String> {
 
-    public b_2(h_2 initializer, cl.SdkInstance sdkInstance) {
+    public b_2(SdkInitializer initializer, cl.SdkInstance sdkInstance) {
     }
 
     @Override

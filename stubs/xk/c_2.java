@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class c_2 implements Function0<String> {
 
-    public c_2(h_2 initializer, cl.SdkInstance sdkInstance) {
+    public c_2(SdkInitializer initializer, cl.SdkInstance sdkInstance) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class d_2 implements Function0<String> {
 
-    public d_2(h_2 initializer) {
+    public d_2(SdkInitializer initializer) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class e_2 implements Function0<String> {
 
-    public e_2(h_2 initializer) {
+    public e_2(SdkInitializer initializer) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class g implements Function0<String> {
 
-    public g(h_2 initializer) {
+    public g(SdkInitializer initializer) {
     }
 
     @Override

@@ -5,12 +5,12 @@ package com.moengage.core;
 
 import android.content.Context;
 
-import xk.h_2;
+import xk.SdkInitializer;
 
 public final class MoEngage {
 
     /** The SDK's initialiser, shared by every MoEngage instance. */
-    public static final h_2 b = new h_2();
+    public static final SdkInitializer b = new SdkInitializer();
 
     public final a_2 a;
 

@@ -45,7 +45,7 @@ import xk.SdkConfig;
 import xk.c_2;
 import xk.d_2;
 import xk.e_2;
-import xk.h_2;
+import xk.SdkInitializer;
 
 import yk.m_2;
 import preferences.PrefsHelper;
@@ -74,7 +74,7 @@ public class AppController extends Application {
     private void intializeMoEngage() {
         MoEngage.a_2 builder = new MoEngage.a_2(this, getString(R.string.moEngage_APP_ID));
         moEngage = new MoEngage(builder);
-        h_2 instance = MoEngage.b;
+        SdkInitializer instance = MoEngage.b;
         Objects.requireNonNull(instance);
         synchronized (instance.a) {
             MoEngage.a_2 moEngageConfigBuilder = moEngage.a;

@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                 attributeTracker.b(context2, attribute);
                 return;
             case 3:
-                xk.h_2 initializer = (xk.h_2) this.first;
+                xk.SdkInitializer initializer = (xk.SdkInitializer) this.first;
                 Context context3 = (Context) this.second;
                 cl.SdkInstance sdkInstance = (cl.SdkInstance) this.third;
                 Intrinsics.checkNotNullParameter(initializer, "this$0");

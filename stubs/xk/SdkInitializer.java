@@ -2,6 +2,6 @@
 // initialisation at a time.
 package xk;
 
-public final class h_2 {
+public final class SdkInitializer {
     public final Object a = new Object();
 }
