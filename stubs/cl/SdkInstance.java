@@ -5,11 +5,11 @@ package cl;
 public final class SdkInstance {
     public final InstanceMeta a;
     public final xk.SdkConfig b;
-    public nl.b_2 c;
+    public nl.RemoteConfig c;
     public final bl.Logger d;
     public final uk.TaskHandler e;
 
-    public SdkInstance(InstanceMeta instanceMeta, xk.SdkConfig initConfig, nl.b_2 remoteConfig) {
+    public SdkInstance(InstanceMeta instanceMeta, xk.SdkConfig initConfig, nl.RemoteConfig remoteConfig) {
         this.a = instanceMeta;
         this.b = initConfig;
         this.c = remoteConfig;

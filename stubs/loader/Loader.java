@@ -15,9 +15,9 @@ public final class Loader {
     }
 
     public static final class Loaded {
-        public final nl.b_2 settings;
+        public final nl.RemoteConfig settings;
 
-        public Loaded(nl.b_2 settings) {
+        public Loaded(nl.RemoteConfig settings) {
             this.settings = settings;
         }
     }

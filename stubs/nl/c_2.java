@@ -5,7 +5,7 @@ package nl;
 import android.content.Context;
 
 public final class c_2 {
-    public b_2 a(Context context, cl.SdkInstance sdkInstance) {
-        return b_2.a();
+    public RemoteConfig a(Context context, cl.SdkInstance sdkInstance) {
+        return RemoteConfig.a();
     }
 }

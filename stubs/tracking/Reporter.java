@@ -11,7 +11,7 @@ public final class Reporter {
         this.sdkInstance = sdkInstance;
     }
 
-    public void report(Context context, nl.b_2 settings) {
+    public void report(Context context, nl.RemoteConfig settings) {
         sdkInstance.c = settings;
     }
 }

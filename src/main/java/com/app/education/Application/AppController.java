@@ -38,7 +38,7 @@ import java.util.Objects;
 import kk.ComponentProvider;
 import kk.SdkInstanceRegistry;
 
-import nl.b_2;
+import nl.RemoteConfig;
 
 
 import xk.SdkConfig;
@@ -105,7 +105,7 @@ public class AppController extends Application {
             }
             // This instance is built from the raw builder id, not the possibly suffixed one
             // written into sdkConfig.a just above.
-            SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, b_2.a());
+            SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, RemoteConfig.a());
             SdkInstanceRegistry instanceRegistry = SdkInstanceRegistry.a_5;
             // Setup only runs when SdkInstanceRegistry.a accepts the instance. Otherwise the else branch only logs
             // through xk.b_2.

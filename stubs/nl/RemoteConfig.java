@@ -6,7 +6,7 @@ package nl;
 import java.util.Collections;
 import java.util.Set;
 
-public final class b_2 {
+public final class RemoteConfig {
     /** Events and user attributes blocked before the server names any (none). */
     public static final Set<String> a = Collections.emptySet();
     public static final Set<String> b = Collections.emptySet();
@@ -18,7 +18,7 @@ public final class b_2 {
 
     public final Logging f = new Logging();
 
-    public static b_2 a() {
-        return new b_2();
+    public static RemoteConfig a() {
+        return new RemoteConfig();
     }
 }
