@@ -1,5 +1,5 @@
 // Stands for MoEngage's loader of an SDK instance's stored settings (not served by a registry): its
-// settings are the stored remote configuration, read through the configuration loader (nl.c_2).
+// settings are the stored remote configuration, read through the configuration loader (nl.RemoteConfigLoader).
 package loader;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public final class Loader {
     }
 
     public static Loaded load(Context context, cl.SdkInstance sdkInstance) {
-        return new Loaded(new nl.c_2().a(context, sdkInstance));
+        return new Loaded(new nl.RemoteConfigLoader().a(context, sdkInstance));
     }
 
     public static final class Loaded {

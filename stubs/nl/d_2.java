@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class d_2 implements Function0<String> {
 
-    public d_2(c_2 loader) {
+    public d_2(RemoteConfigLoader loader) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class e_2 implements Function0<String> {
 
-    public e_2(c_2 loader) {
+    public e_2(RemoteConfigLoader loader) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class f_2 implements Function0<String> {
 
-    public f_2(c_2 loader) {
+    public f_2(RemoteConfigLoader loader) {
     }
 
     @Override

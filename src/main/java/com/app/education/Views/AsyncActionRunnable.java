@@ -147,7 +147,7 @@ public final class AsyncActionRunnable implements Runnable {
                 kk.SdkInstanceHolder manager = (kk.SdkInstanceHolder) this.second;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                nl.c_2 configLoader = new nl.c_2();
+                nl.RemoteConfigLoader configLoader = new nl.RemoteConfigLoader();
                 cl.SdkInstance sdkInstance = manager.a;
                 Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 try {

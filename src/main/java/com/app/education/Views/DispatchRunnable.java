@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                     // Any exception in this setup is caught below and logged, so a failure leaves
                     // the remaining steps undone without crashing the thread.
                     bl.Logger.b(sdkInstance.d, 0, null, new xk.f_2(initializer), 3);
-                    sdkInstance.c = new nl.c_2().a(context3, sdkInstance);
+                    sdkInstance.c = new nl.RemoteConfigLoader().a(context3, sdkInstance);
                     if (sdkInstance.c.f.b) {
                         bl.RemoteLogAdapter logListener = new bl.RemoteLogAdapter(context3, sdkInstance);
                         bl.Logger logger = sdkInstance.d;

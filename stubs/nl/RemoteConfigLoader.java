@@ -4,7 +4,7 @@ package nl;
 
 import android.content.Context;
 
-public final class c_2 {
+public final class RemoteConfigLoader {
     public RemoteConfig a(Context context, cl.SdkInstance sdkInstance) {
         return RemoteConfig.a();
     }
