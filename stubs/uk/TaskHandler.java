@@ -9,7 +9,7 @@ public final class TaskHandler {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public void d(a_2 job) {
+    public void d(Job job) {
         executor.execute(job.c);
     }
 }

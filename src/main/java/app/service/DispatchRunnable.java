@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                uk.a_2 job = (uk.a_2) first;
+                uk.Job job = (uk.Job) first;
                 Function1 onComplete = (Function1) second;
                 // The callback runs only if the task completes without throwing.
                 job.c.run();

@@ -119,7 +119,7 @@ public class AppController extends Application {
                 m_2.e(context3);
                 // Loading the configuration from disk is queued as a task rather than run inline,
                 // and the whole block runs while holding instance.a.
-                sdkInstance.e.d(new uk.a_2("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
+                sdkInstance.e.d(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
                 try {
                     bl.Logger.b(sdkInstance.d, 3, null, new c_2(instance, sdkInstance), 2);
                     bl.Logger.b(sdkInstance.d, 3, null, new d_2(instance), 2);
