@@ -47,7 +47,7 @@ import xk.d_2;
 import xk.e_2;
 import xk.SdkInitializer;
 
-import yk.m_2;
+import yk.ModuleManager;
 import preferences.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -114,9 +114,9 @@ public class AppController extends Application {
                 Context context2 = moEngageConfigBuilder.a;
                 ComponentProvider coreFactory = ComponentProvider.a;
                 ComponentProvider.d(sdkInstance).c(context2);
-                m_2 moduleManager = m_2.a_5;
+                ModuleManager moduleManager = ModuleManager.a_5;
                 Context context3 = moEngageConfigBuilder.a;
-                m_2.e(context3);
+                ModuleManager.e(context3);
                 // Loading the configuration from disk is queued as a task rather than run inline,
                 // and the whole block runs while holding instance.a.
                 sdkInstance.e.d(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));

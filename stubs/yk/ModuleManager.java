@@ -4,8 +4,8 @@ package yk;
 
 import android.content.Context;
 
-public final class m_2 {
-    public static final m_2 a_5 = new m_2();
+public final class ModuleManager {
+    public static final ModuleManager a_5 = new ModuleManager();
 
     public static void e(Context context) {
     }
