@@ -61,7 +61,7 @@ public final class ComponentProvider {
 
     /** The app-background listeners of one instance. */
     public static final class ListenerCache {
-        public final List<zl.a_2> a = new ArrayList<>();
+        public final List<zl.AppBackgroundListener> a = new ArrayList<>();
     }
 
     private static final Map<String, Controller> controllers = new HashMap<>();

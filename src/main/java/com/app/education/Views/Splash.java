@@ -129,7 +129,7 @@ public class Splash extends AppCompatActivity {
                 Analytics.getInstance(context).setUserAttribute("last_app_l2_id_used", getString(R.string.Exam_id));
 
             // Logs an analytics event when the app goes to the background
-            zl.a_2 appBackgroundListener = (ctx, backgroundData) -> {
+            zl.AppBackgroundListener appBackgroundListener = (ctx, backgroundData) -> {
                 EventParams exitProperties = new EventParams();
                 exitProperties.addAttribute("app_name", getString(R.string.app_name));
                 exitProperties.addAttribute("app_package", getPackageName());

@@ -3,6 +3,6 @@ package zl;
 
 import android.content.Context;
 
-public interface a_2 {
+public interface AppBackgroundListener {
     void a(Context context, Object backgroundData);
 }
