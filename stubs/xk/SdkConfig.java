@@ -4,7 +4,7 @@ package xk;
 
 public final class SdkConfig {
     public String a;
-    public ik.h_2 e = new ik.h_2(3, false);
+    public ik.LogConfig e = new ik.LogConfig(3, false);
 
     /** The account part, which holds the app id again (b). */
     public static final class Account {

@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;
                     if (kk.ComponentProvider.f(context3, sdkInstance).b0()) {
-                        sdkInstance.b.e = new ik.h_2(5, true);
+                        sdkInstance.b.e = new ik.LogConfig(5, true);
                     }
                     Set<String> storedValues = kk.ComponentProvider.f(context3, sdkInstance).b.r();
                     // Stored values are merged in only when present; a null set leaves the cache

@@ -2,11 +2,11 @@
 // show in release builds.
 package ik;
 
-public final class h_2 {
+public final class LogConfig {
     public final int a;
     public final boolean b;
 
-    public h_2(int level, boolean isEnabledForReleaseBuild) {
+    public LogConfig(int level, boolean isEnabledForReleaseBuild) {
         this.a = level;
         this.b = isEnabledForReleaseBuild;
     }
