@@ -22,7 +22,7 @@ import com.app.education.Views.DispatchRunnable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.moengage.core.MoEngage;
 
-import cw.d1_2;
+import cw.GlobalState;
 
 
 
@@ -82,7 +82,7 @@ public class AppController extends Application {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so this records whether the
             // installed build is debuggable.
-            d1_2.F0 = (context.getApplicationInfo().flags & 2) != 0;
+            GlobalState.F0 = (context.getApplicationInfo().flags & 2) != 0;
             // The double negation reads as "if the app id is blank, throw". An empty
             // moEngage_APP_ID string resource fails startup here.
             if (!(!StringsKt.isBlank(moEngageConfigBuilder.b))) {
@@ -96,7 +96,7 @@ public class AppController extends Application {
             } else {
                 // Debuggable builds get "_DEBUG" appended to the configured app id, so "ABC"
                 // becomes "ABC_DEBUG". Release builds keep the id unchanged.
-                if (d1_2.F0) {
+                if (GlobalState.F0) {
                     appId = Intrinsics.stringPlus(appId, "_DEBUG");
                 }
                 Objects.requireNonNull(sdkConfig);

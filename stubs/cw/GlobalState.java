@@ -2,6 +2,6 @@
 // build.
 package cw;
 
-public final class d1_2 {
+public final class GlobalState {
     public static boolean F0;
 }
