@@ -7,5 +7,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class a_2 {
     public static final a_2 a = new a_2();
-    public static final List<em.a_2> b = new CopyOnWriteArrayList<>();
+    public static final List<em.NonMoEngagePushListener> b = new CopyOnWriteArrayList<>();
 }

@@ -13,7 +13,7 @@ import com.rajat.pdfviewer.PdfViewerActivity;
 
 import constants.Constants;
 
-import em.a_2;
+import em.NonMoEngagePushListener;
 
 import events.EventDispatcher;
 
@@ -125,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 8: {
-                a_2 listener = (a_2) first;
+                NonMoEngagePushListener listener = (NonMoEngagePushListener) first;
                 RemoteMessage remoteMessage = (RemoteMessage) second;
                 // Listener exceptions are logged at level 1 and swallowed so one failing push does
                 // not escape run; errors that are not Exceptions still propagate.

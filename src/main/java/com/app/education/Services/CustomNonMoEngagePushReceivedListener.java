@@ -16,7 +16,7 @@ import com.app.education.R;
 import com.app.education.Views.ZoomSession;
 import com.google.firebase.messaging.RemoteMessage;
 
-import em.a_2;
+import em.NonMoEngagePushListener;
 
 import java.util.concurrent.TimeUnit;
 import preferences.PrefsHelper;
@@ -25,7 +25,7 @@ import preferences.PrefsHelper;
  * Shows notifications for data pushes tagged "eg_x", or, for activity code "3", only records a
  * time in shared preferences.
  */
-public class CustomNonMoEngagePushReceivedListener implements a_2 {
+public class CustomNonMoEngagePushReceivedListener implements NonMoEngagePushListener {
     public static final String EG_X_CHANNEL_ID = "eg_x_general_notifications";
     private Context context;
 

@@ -3,6 +3,6 @@ package em;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-public interface a_2 {
+public interface NonMoEngagePushListener {
     void onPushReceived(RemoteMessage message);
 }
