@@ -11,6 +11,6 @@ public final class a_2 {
 
     /** Tracks the attribute through the instance's tracker. */
     public void b(android.content.Context context, cl.UserAttribute attribute) {
-        new sk.e_2(a).b(context, attribute);
+        new sk.UserAttributeTracker(a).b(context, attribute);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class c_2 implements Function0<String> {
 
-    public c_2(e_2 tracker) {
+    public c_2(UserAttributeTracker tracker) {
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(attributeHandler, "this$0");
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
-                sk.e_2 attributeTracker = new sk.e_2(attributeHandler.a);
+                sk.UserAttributeTracker attributeTracker = new sk.UserAttributeTracker(attributeHandler.a);
                 Object value = attribute.b;
                 // Only String, Integer, Long and Double values are tracked; anything else,
                 // including null, is logged and dropped.

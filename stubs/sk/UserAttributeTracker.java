@@ -4,10 +4,10 @@ package sk;
 
 import android.content.Context;
 
-public final class e_2 {
+public final class UserAttributeTracker {
     public final cl.SdkInstance a;
 
-    public e_2(cl.SdkInstance sdkInstance) {
+    public UserAttributeTracker(cl.SdkInstance sdkInstance) {
         this.a = sdkInstance;
     }
 
