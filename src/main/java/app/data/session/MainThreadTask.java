@@ -110,7 +110,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(featureComponent, "this$0");
                 Intrinsics.checkNotNullParameter(context4, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
-                new ok.a_2(featureComponent.sdkInstance).b(context4, attribute);
+                new ok.UserAttributeHandler(featureComponent.sdkInstance).b(context4, attribute);
                 return;
             }
             case 4: {

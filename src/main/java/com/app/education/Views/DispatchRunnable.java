@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 FetchedAppSettingsManager.loadAppSettingsAsync();
                 return;
             case 2:
-                ok.a_2 attributeHandler = (ok.a_2) this.first;
+                ok.UserAttributeHandler attributeHandler = (ok.UserAttributeHandler) this.first;
                 Context context2 = (Context) this.second;
                 cl.UserAttribute attribute = (cl.UserAttribute) this.third;
                 Intrinsics.checkNotNullParameter(attributeHandler, "this$0");

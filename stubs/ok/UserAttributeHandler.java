@@ -2,10 +2,10 @@
 // whose tracker records the attributes.
 package ok;
 
-public final class a_2 {
+public final class UserAttributeHandler {
     public final cl.SdkInstance a;
 
-    public a_2(cl.SdkInstance sdkInstance) {
+    public UserAttributeHandler(cl.SdkInstance sdkInstance) {
         this.a = sdkInstance;
     }
 
