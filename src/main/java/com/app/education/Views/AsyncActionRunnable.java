@@ -21,7 +21,7 @@ import ei.h_2$a;
 
 import java.util.List;
 
-import tk.b_2;
+import tk.NetworkDisabledException;
 
 import us.zoom.internal.uvc.USBMonitor;
 import us.zoom.proguard.b12;
@@ -161,10 +161,10 @@ public final class AsyncActionRunnable implements Runnable {
                         sdkInstance.c = configLoader.a(context, sdkInstance);
                     }
                 } catch (Exception e) {
-                    // Exceptions of type b_2 are logged at level 1 without the exception itself;
+                    // Exceptions of type NetworkDisabledException are logged at level 1 without the exception itself;
                     // all others are logged at level 1 with the exception attached. Neither is
                     // rethrown.
-                    if (e instanceof b_2) {
+                    if (e instanceof NetworkDisabledException) {
                         bl.Logger.b(sdkInstance.d, 1, null, new nl.e_2(configLoader), 2);
                     } else {
                         sdkInstance.d.a(1, e, new nl.f_2(configLoader));

@@ -2,9 +2,9 @@
 // disabled (not served by a registry).
 package tk;
 
-public final class b_2 extends Exception {
+public final class NetworkDisabledException extends Exception {
 
-    public b_2(String message) {
+    public NetworkDisabledException(String message) {
         super(message);
     }
 }
