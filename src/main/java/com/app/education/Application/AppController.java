@@ -130,7 +130,7 @@ public class AppController extends Application {
                 bl.Logger.a_2.b(bl.Logger.e, 0, null, new xk.b_2(instance, sdkInstance), 3);
             }
         }
-        bm.a_2.a_3.a();
+        bm.PushTokenHandler.a_3.a();
         CustomNonMoEngagePushReceivedListener customPushReceivedListener = new CustomNonMoEngagePushReceivedListener(context);
         cm.a_2 pushHandler = cm.a_2.a;
         // The listener is added on every call. A second call to this method would register a

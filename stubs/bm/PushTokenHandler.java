@@ -2,8 +2,8 @@
 // registers nothing.
 package bm;
 
-public final class a_2 {
-    public static final a_2 a_3 = new a_2();
+public final class PushTokenHandler {
+    public static final PushTokenHandler a_3 = new PushTokenHandler();
 
     public void a() {
     }
