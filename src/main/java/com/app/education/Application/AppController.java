@@ -132,10 +132,10 @@ public class AppController extends Application {
         }
         bm.PushTokenHandler.a_3.a();
         CustomNonMoEngagePushReceivedListener customPushReceivedListener = new CustomNonMoEngagePushReceivedListener(context);
-        cm.a_2 pushHandler = cm.a_2.a;
+        cm.PushHelper pushHandler = cm.PushHelper.a;
         // The listener is added on every call. A second call to this method would register a
         // second listener.
-        cm.a_2.b.add(customPushReceivedListener);
+        cm.PushHelper.b.add(customPushReceivedListener);
     }
 
 

@@ -5,7 +5,7 @@ package cm;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class a_2 {
-    public static final a_2 a = new a_2();
+public final class PushHelper {
+    public static final PushHelper a = new PushHelper();
     public static final List<em.NonMoEngagePushListener> b = new CopyOnWriteArrayList<>();
 }
