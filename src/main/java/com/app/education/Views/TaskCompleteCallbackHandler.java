@@ -44,19 +44,19 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
                   String token = (String)task.getResult();
                   // a usable token is handed over, otherwise the failure path below runs
                   if (token != null && !StringsKt.isBlank(token)) {
-                     cm.n_2.a(context, token);
+                     cm.FcmTokenHandler.a(context, token);
                      return;
                   }
                }
 
                // Reached for a failed task or a null or blank token; a usable token returns
                // earlier.
-               cm.n_2.c(context);
+               cm.FcmTokenHandler.c(context);
             } catch (Exception e) {
                // Any exception while reading the result is logged and handled like a failure, so
                // the failure call still runs.
                bl.Logger.e.a(1, e, cm.p_2.z);
-               cm.n_2.c(context);
+               cm.FcmTokenHandler.c(context);
             }
             break;
       }

@@ -5,7 +5,7 @@ package cm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class n_2 {
+public final class FcmTokenHandler {
 
     private static final String PREFS = "moengage_push_token";
 
