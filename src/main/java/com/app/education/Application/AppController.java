@@ -108,7 +108,7 @@ public class AppController extends Application {
             SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, RemoteConfig.a());
             SdkInstanceRegistry instanceRegistry = SdkInstanceRegistry.a_5;
             // Setup only runs when SdkInstanceRegistry.a accepts the instance. Otherwise the else branch only logs
-            // through xk.b_2.
+            // through xk.AlreadyInitialisedMessage.
             if (SdkInstanceRegistry.a(sdkInstance)) {
                 Objects.requireNonNull(moEngageConfigBuilder.c);
                 Context context2 = moEngageConfigBuilder.a;
@@ -127,7 +127,7 @@ public class AppController extends Application {
                     sdkInstance.d.a(1, e, new e_2(instance));
                 }
             } else {
-                bl.Logger.a_2.b(bl.Logger.e, 0, null, new xk.b_2(instance, sdkInstance), 3);
+                bl.Logger.a_2.b(bl.Logger.e, 0, null, new xk.AlreadyInitialisedMessage(instance, sdkInstance), 3);
             }
         }
         bm.PushTokenHandler.a_3.a();

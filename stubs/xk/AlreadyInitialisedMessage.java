@@ -3,9 +3,9 @@ package xk;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements Function0<String> {
+public final class AlreadyInitialisedMessage implements Function0<String> {
 
-    public b_2(SdkInitializer initializer, cl.SdkInstance sdkInstance) {
+    public AlreadyInitialisedMessage(SdkInitializer initializer, cl.SdkInstance sdkInstance) {
     }
 
     @Override
