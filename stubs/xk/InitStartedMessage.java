@@ -3,9 +3,9 @@ package xk;
 
 import kotlin.jvm.functions.Function0;
 
-public final class c_2 implements Function0<String> {
+public final class InitStartedMessage implements Function0<String> {
 
-    public c_2(SdkInitializer initializer, cl.SdkInstance sdkInstance) {
+    public InitStartedMessage(SdkInitializer initializer, cl.SdkInstance sdkInstance) {
     }
 
     @Override
