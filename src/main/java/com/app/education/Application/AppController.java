@@ -43,7 +43,7 @@ import nl.RemoteConfig;
 
 import xk.SdkConfig;
 import xk.InitStartedMessage;
-import xk.d_2;
+import xk.InitCompletedMessage;
 import xk.e_2;
 import xk.SdkInitializer;
 
@@ -122,7 +122,7 @@ public class AppController extends Application {
                 sdkInstance.e.d(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
                 try {
                     bl.Logger.b(sdkInstance.d, 3, null, new InitStartedMessage(instance, sdkInstance), 2);
-                    bl.Logger.b(sdkInstance.d, 3, null, new d_2(instance), 2);
+                    bl.Logger.b(sdkInstance.d, 3, null, new InitCompletedMessage(instance), 2);
                 } catch (Exception e) {
                     sdkInstance.d.a(1, e, new e_2(instance));
                 }

@@ -3,9 +3,9 @@ package xk;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements Function0<String> {
+public final class InitCompletedMessage implements Function0<String> {
 
-    public d_2(SdkInitializer initializer) {
+    public InitCompletedMessage(SdkInitializer initializer) {
     }
 
     @Override
