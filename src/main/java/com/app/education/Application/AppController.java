@@ -44,7 +44,7 @@ import nl.RemoteConfig;
 import xk.SdkConfig;
 import xk.InitStartedMessage;
 import xk.InitCompletedMessage;
-import xk.e_2;
+import xk.InitFailedMessage;
 import xk.SdkInitializer;
 
 import yk.ModuleManager;
@@ -124,7 +124,7 @@ public class AppController extends Application {
                     bl.Logger.b(sdkInstance.d, 3, null, new InitStartedMessage(instance, sdkInstance), 2);
                     bl.Logger.b(sdkInstance.d, 3, null, new InitCompletedMessage(instance), 2);
                 } catch (Exception e) {
-                    sdkInstance.d.a(1, e, new e_2(instance));
+                    sdkInstance.d.a(1, e, new InitFailedMessage(instance));
                 }
             } else {
                 bl.Logger.a_2.b(bl.Logger.e, 0, null, new xk.AlreadyInitialisedMessage(instance, sdkInstance), 3);

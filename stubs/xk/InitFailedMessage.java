@@ -3,9 +3,9 @@ package xk;
 
 import kotlin.jvm.functions.Function0;
 
-public final class e_2 implements Function0<String> {
+public final class InitFailedMessage implements Function0<String> {
 
-    public e_2(SdkInitializer initializer) {
+    public InitFailedMessage(SdkInitializer initializer) {
     }
 
     @Override
