@@ -88,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Any exception in this setup is caught below and logged, so a failure leaves
                     // the remaining steps undone without crashing the thread.
-                    bl.Logger.b(sdkInstance.d, 0, null, new xk.f_2(initializer), 3);
+                    bl.Logger.b(sdkInstance.d, 0, null, new xk.LoadingFromDiskMessage(initializer), 3);
                     sdkInstance.c = new nl.RemoteConfigLoader().a(context3, sdkInstance);
                     if (sdkInstance.c.f.b) {
                         bl.RemoteLogAdapter logListener = new bl.RemoteLogAdapter(context3, sdkInstance);

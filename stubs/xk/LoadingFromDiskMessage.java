@@ -3,9 +3,9 @@ package xk;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 implements Function0<String> {
+public final class LoadingFromDiskMessage implements Function0<String> {
 
-    public f_2(SdkInitializer initializer) {
+    public LoadingFromDiskMessage(SdkInitializer initializer) {
     }
 
     @Override
