@@ -152,7 +152,7 @@ public final class AsyncActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 try {
                     if (StringsKt.isBlank(sdkInstance.b.a)) {
-                        bl.Logger.b(sdkInstance.d, 0, null, new nl.d_2(configLoader), 3);
+                        bl.Logger.b(sdkInstance.d, 0, null, new nl.BlankAppIdMessage(configLoader), 3);
                         return;
                     }
                     kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;

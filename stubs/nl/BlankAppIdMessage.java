@@ -3,9 +3,9 @@ package nl;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements Function0<String> {
+public final class BlankAppIdMessage implements Function0<String> {
 
-    public d_2(RemoteConfigLoader loader) {
+    public BlankAppIdMessage(RemoteConfigLoader loader) {
     }
 
     @Override
