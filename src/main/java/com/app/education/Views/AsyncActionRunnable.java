@@ -167,7 +167,7 @@ public final class AsyncActionRunnable implements Runnable {
                     if (e instanceof NetworkDisabledException) {
                         bl.Logger.b(sdkInstance.d, 1, null, new nl.e_2(configLoader), 2);
                     } else {
-                        sdkInstance.d.a(1, e, new nl.f_2(configLoader));
+                        sdkInstance.d.a(1, e, new nl.LoadConfigFailedMessage(configLoader));
                     }
                 }
                 return;

@@ -3,9 +3,9 @@ package nl;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 implements Function0<String> {
+public final class LoadConfigFailedMessage implements Function0<String> {
 
-    public f_2(RemoteConfigLoader loader) {
+    public LoadConfigFailedMessage(RemoteConfigLoader loader) {
     }
 
     @Override
