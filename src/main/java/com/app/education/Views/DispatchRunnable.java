@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import sk.c_2;
+import sk.UnsupportedValueTypeMessage;
 
 import us.zoom.proguard.jk_2;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     isSupportedType = true;
                 }
                 if (!isSupportedType) {
-                    bl.Logger.b(attributeTracker.a.d, 2, null, new c_2(attributeTracker), 2);
+                    bl.Logger.b(attributeTracker.a.d, 2, null, new UnsupportedValueTypeMessage(attributeTracker), 2);
                     return;
                 }
                 attributeTracker.b(context2, attribute);

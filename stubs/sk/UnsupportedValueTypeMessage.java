@@ -4,9 +4,9 @@ package sk;
 
 import kotlin.jvm.functions.Function0;
 
-public final class c_2 implements Function0<String> {
+public final class UnsupportedValueTypeMessage implements Function0<String> {
 
-    public c_2(UserAttributeTracker tracker) {
+    public UnsupportedValueTypeMessage(UserAttributeTracker tracker) {
     }
 
     @Override
