@@ -39,7 +39,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             try {
                // A failed task is logged, then handled by the shared failure call below.
                if (!task.isSuccessful()) {
-                  bl.Logger.e.a(1, task.getException(), cm.o_2.z);
+                  bl.Logger.e.a(1, task.getException(), cm.TokenTaskFailedMessage.z);
                } else {
                   String token = (String)task.getResult();
                   // a usable token is handed over, otherwise the failure path below runs

@@ -3,8 +3,8 @@ package cm;
 
 import kotlin.jvm.functions.Function0;
 
-public final class o_2 implements Function0<String> {
-    public static final o_2 z = new o_2();
+public final class TokenTaskFailedMessage implements Function0<String> {
+    public static final TokenTaskFailedMessage z = new TokenTaskFailedMessage();
 
     @Override
     public String invoke() {
