@@ -55,7 +55,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             } catch (Exception e) {
                // Any exception while reading the result is logged and handled like a failure, so
                // the failure call still runs.
-               bl.Logger.e.a(1, e, cm.p_2.z);
+               bl.Logger.e.a(1, e, cm.TokenResultErrorMessage.z);
                cm.FcmTokenHandler.c(context);
             }
             break;

@@ -3,8 +3,8 @@ package cm;
 
 import kotlin.jvm.functions.Function0;
 
-public final class p_2 implements Function0<String> {
-    public static final p_2 z = new p_2();
+public final class TokenResultErrorMessage implements Function0<String> {
+    public static final TokenResultErrorMessage z = new TokenResultErrorMessage();
 
     @Override
     public String invoke() {
