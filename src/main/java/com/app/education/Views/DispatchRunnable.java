@@ -17,7 +17,7 @@ import sk.UnsupportedValueTypeMessage;
 import us.zoom.proguard.jk_2;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
 
-import xk.g;
+import xk.LoadFromDiskFailedMessage;
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.FetchedAppSettingsManager;
 
@@ -118,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 } catch (Exception e) {
                     bl.Logger errorLogger = sdkInstance.d;
-                    errorLogger.a(1, e, new g(initializer));
+                    errorLogger.a(1, e, new LoadFromDiskFailedMessage(initializer));
                     return;
                 }
             case 4:

@@ -3,9 +3,9 @@ package xk;
 
 import kotlin.jvm.functions.Function0;
 
-public final class g implements Function0<String> {
+public final class LoadFromDiskFailedMessage implements Function0<String> {
 
-    public g(SdkInitializer initializer) {
+    public LoadFromDiskFailedMessage(SdkInitializer initializer) {
     }
 
     @Override
