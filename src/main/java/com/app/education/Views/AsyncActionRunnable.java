@@ -165,7 +165,7 @@ public final class AsyncActionRunnable implements Runnable {
                     // all others are logged at level 1 with the exception attached. Neither is
                     // rethrown.
                     if (e instanceof NetworkDisabledException) {
-                        bl.Logger.b(sdkInstance.d, 1, null, new nl.e_2(configLoader), 2);
+                        bl.Logger.b(sdkInstance.d, 1, null, new nl.NetworkDisabledMessage(configLoader), 2);
                     } else {
                         sdkInstance.d.a(1, e, new nl.LoadConfigFailedMessage(configLoader));
                     }
