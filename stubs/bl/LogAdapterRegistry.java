@@ -6,5 +6,5 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class LogAdapterRegistry {
     public static final LogAdapterRegistry a_5 = new LogAdapterRegistry();
-    public static final Set<LogAdapter> b = new CopyOnWriteArraySet<>();
+    public static final Set<LogAdapter> adapters = new CopyOnWriteArraySet<>();
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
 public final class Logger {
 
     /** The logger of messages that belong to no SDK instance. */
-    public static final Logger e = new Logger("MoEngage");
+    public static final Logger GLOBAL = new Logger("MoEngage");
 
-    public final Set<LogAdapter> d = new CopyOnWriteArraySet<>();
+    public final Set<LogAdapter> adapters = new CopyOnWriteArraySet<>();
     private final String tag;
 
     public Logger(String tag) {
         this.tag = tag;
     }
 
-    public void a(int level, Throwable throwable, Function0<String> message) {
+    public void log(int level, Throwable throwable, Function0<String> message) {
         String text = message.invoke();
         if (level == 1) {
             Log.e(tag, text, throwable);
@@ -32,23 +32,23 @@ public final class Logger {
         } else {
             Log.d(tag, text, throwable);
         }
-        for (LogAdapter adapter : d) {
+        for (LogAdapter adapter : adapters) {
             adapter.log(level, tag, text, throwable);
         }
-        for (LogAdapter adapter : LogAdapterRegistry.b) {
+        for (LogAdapter adapter : LogAdapterRegistry.adapters) {
             adapter.log(level, tag, text, throwable);
         }
     }
 
     /** The call with default arguments: a null throwable stays null. */
-    public static void b(Logger logger, int level, Throwable throwable, Function0<String> message, int defaults) {
-        logger.a(level, throwable, message);
+    public static void logWithDefaults(Logger logger, int level, Throwable throwable, Function0<String> message, int defaults) {
+        logger.log(level, throwable, message);
     }
 
     /** The logger's companion. */
-    public static final class a_2 {
-        public static void b(Logger logger, int level, Throwable throwable, Function0<String> message, int defaults) {
-            logger.a(level, throwable, message);
+    public static final class Companion {
+        public static void logWithDefaults(Logger logger, int level, Throwable throwable, Function0<String> message, int defaults) {
+            logger.log(level, throwable, message);
         }
     }
 }

@@ -3,11 +3,11 @@
 package cl;
 
 public final class InstanceMeta {
-    public final String a;
-    public final boolean b;
+    public final String instanceId;
+    public final boolean isDefaultInstance;
 
     public InstanceMeta(String instanceId, boolean isDefaultInstance) {
-        this.a = instanceId;
-        this.b = isDefaultInstance;
+        this.instanceId = instanceId;
+        this.isDefaultInstance = isDefaultInstance;
     }
 }

@@ -3,17 +3,17 @@
 package cl;
 
 public final class SdkInstance {
-    public final InstanceMeta a;
-    public final xk.SdkConfig b;
-    public nl.RemoteConfig c;
-    public final bl.Logger d;
-    public final uk.TaskHandler e;
+    public final InstanceMeta instanceMeta;
+    public final xk.SdkConfig initConfig;
+    public nl.RemoteConfig remoteConfig;
+    public final bl.Logger logger;
+    public final uk.TaskHandler taskHandler;
 
     public SdkInstance(InstanceMeta instanceMeta, xk.SdkConfig initConfig, nl.RemoteConfig remoteConfig) {
-        this.a = instanceMeta;
-        this.b = initConfig;
-        this.c = remoteConfig;
-        this.d = new bl.Logger("MoEngage_" + instanceMeta.a);
-        this.e = new uk.TaskHandler();
+        this.instanceMeta = instanceMeta;
+        this.initConfig = initConfig;
+        this.remoteConfig = remoteConfig;
+        this.logger = new bl.Logger("MoEngage_" + instanceMeta.instanceId);
+        this.taskHandler = new uk.TaskHandler();
     }
 }

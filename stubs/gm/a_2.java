@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     public static a_2 b(Context context, cl.SdkInstance sdkInstance) {
-        return new a_2(context.getSharedPreferences("moengage_" + sdkInstance.b.a, Context.MODE_PRIVATE));
+        return new a_2(context.getSharedPreferences("moengage_" + sdkInstance.initConfig.appId, Context.MODE_PRIVATE));
     }
 
     public boolean a() {

@@ -70,18 +70,18 @@ public final class ComponentProvider {
     private static final Map<String, ListenerCache> listenerCaches = new HashMap<>();
 
     public static synchronized Controller d(cl.SdkInstance sdkInstance) {
-        return controllers.computeIfAbsent(sdkInstance.a.a, id -> new Controller(sdkInstance));
+        return controllers.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new Controller(sdkInstance));
     }
 
     public static synchronized Repository f(Context context, cl.SdkInstance sdkInstance) {
-        return repositories.computeIfAbsent(sdkInstance.a.a, id -> new Repository());
+        return repositories.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new Repository());
     }
 
     public static synchronized Cache c(cl.SdkInstance sdkInstance) {
-        return caches.computeIfAbsent(sdkInstance.a.a, id -> new Cache());
+        return caches.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new Cache());
     }
 
     public static synchronized ListenerCache b(cl.SdkInstance sdkInstance) {
-        return listenerCaches.computeIfAbsent(sdkInstance.a.a, id -> new ListenerCache());
+        return listenerCaches.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new ListenerCache());
     }
 }

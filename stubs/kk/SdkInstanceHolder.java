@@ -2,9 +2,9 @@
 package kk;
 
 public final class SdkInstanceHolder {
-    public final cl.SdkInstance a;
+    public final cl.SdkInstance sdkInstance;
 
     public SdkInstanceHolder(cl.SdkInstance sdkInstance) {
-        this.a = sdkInstance;
+        this.sdkInstance = sdkInstance;
     }
 }

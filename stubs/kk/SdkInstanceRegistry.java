@@ -14,11 +14,11 @@ public final class SdkInstanceRegistry {
 
     /** Registers the instance; false when one with the same id is already there. */
     public static synchronized boolean a(cl.SdkInstance sdkInstance) {
-        if (instances.containsKey(sdkInstance.a.a)) {
+        if (instances.containsKey(sdkInstance.instanceMeta.instanceId)) {
             return false;
         }
-        instances.put(sdkInstance.a.a, sdkInstance);
-        if (sdkInstance.a.b) {
+        instances.put(sdkInstance.instanceMeta.instanceId, sdkInstance);
+        if (sdkInstance.instanceMeta.isDefaultInstance) {
             d_4 = sdkInstance;
         }
         return true;

@@ -3,14 +3,14 @@
 package ok;
 
 public final class UserAttributeHandler {
-    public final cl.SdkInstance a;
+    public final cl.SdkInstance sdkInstance;
 
     public UserAttributeHandler(cl.SdkInstance sdkInstance) {
-        this.a = sdkInstance;
+        this.sdkInstance = sdkInstance;
     }
 
     /** Tracks the attribute through the instance's tracker. */
-    public void b(android.content.Context context, cl.UserAttribute attribute) {
-        new sk.UserAttributeTracker(a).b(context, attribute);
+    public void track(android.content.Context context, cl.UserAttribute attribute) {
+        new sk.UserAttributeTracker(sdkInstance).track(context, attribute);
     }
 }

@@ -5,14 +5,14 @@ package sk;
 import android.content.Context;
 
 public final class UserAttributeTracker {
-    public final cl.SdkInstance a;
+    public final cl.SdkInstance sdkInstance;
 
     public UserAttributeTracker(cl.SdkInstance sdkInstance) {
-        this.a = sdkInstance;
+        this.sdkInstance = sdkInstance;
     }
 
-    public void b(Context context, cl.UserAttribute attribute) {
-        context.getSharedPreferences("moengage_user_attributes_" + a.a.a, Context.MODE_PRIVATE).edit()
+    public void track(Context context, cl.UserAttribute attribute) {
+        context.getSharedPreferences("moengage_user_attributes_" + sdkInstance.instanceMeta.instanceId, Context.MODE_PRIVATE).edit()
                 .putString(attribute.a, String.valueOf(attribute.b)).apply();
     }
 }

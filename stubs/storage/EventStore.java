@@ -16,7 +16,7 @@ public final class EventStore {
     }
 
     public static synchronized void save(Context context, Object event, cl.SdkInstance sdkInstance) {
-        events.computeIfAbsent(sdkInstance.a.a, id -> new ArrayList<>()).add(event);
+        events.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new ArrayList<>()).add(event);
     }
 
     /** Takes the instance's stored events (oldest first), leaving none. */

@@ -28,7 +28,7 @@ public final class SyncManager {
 
     /** Syncs the stored events of one SDK instance. */
     public static void requestSync(Context context, cl.SdkInstance sdkInstance) {
-        sentEvents.addAndGet(EventStore.take(sdkInstance.a.a).size());
+        sentEvents.addAndGet(EventStore.take(sdkInstance.instanceMeta.instanceId).size());
     }
 
     public static final class PeriodicSync {

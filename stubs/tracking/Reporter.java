@@ -12,6 +12,6 @@ public final class Reporter {
     }
 
     public void report(Context context, nl.RemoteConfig settings) {
-        sdkInstance.c = settings;
+        sdkInstance.remoteConfig = settings;
     }
 }

@@ -3,18 +3,18 @@
 package xk;
 
 public final class SdkConfig {
-    public String a;
-    public ik.LogConfig e = new ik.LogConfig(3, false);
+    public String appId;
+    public ik.LogConfig logConfig = new ik.LogConfig(3, false);
 
-    /** The account part, which holds the app id again (b). */
+    /** The account part, which holds the app id again. */
     public static final class Account {
-        public String b;
+        public String appId;
     }
 
-    public final Account d = new Account();
+    public final Account account = new Account();
 
     public SdkConfig(String appId) {
-        this.a = appId;
-        this.d.b = appId;
+        this.appId = appId;
+        this.account.appId = appId;
     }
 }

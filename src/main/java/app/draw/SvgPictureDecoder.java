@@ -198,7 +198,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
 
    public boolean validateConfig(xk.SdkConfig config) {
       Intrinsics.checkNotNullParameter(config, "config");
-      String appId = config.d.b;
+      String appId = config.account.appId;
       Objects.requireNonNull(appId);
       // Always returns false once appId is confirmed non-null.
       return false;

@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     listener.onPushReceived(remoteMessage);
                 } catch (Exception e) {
-                    bl.Logger.e.a(1, e, PushErrorMessage.INSTANCE);
+                    bl.Logger.GLOBAL.log(1, e, PushErrorMessage.INSTANCE);
                 }
                 break;
             }

@@ -86,13 +86,13 @@ public final class DispatchTask implements Runnable {
         // latch below is always counted down.
         Tracker tracker = new Tracker(instance);
         try {
-          bl.Logger.b(instance.d, 0, null, new Step(tracker), 3);
+          bl.Logger.logWithDefaults(instance.logger, 0, null, new Step(tracker), 3);
           tracking.Reporter reporter = tracker.reporter;
           loader.Loader sharedLoader = loader.Loader.INSTANCE;
           reporter.report(context, loader.Loader.load(context, instance).settings);
           tracker.initialize(context);
         } catch (Exception e) {
-          bl.Logger.e.a(1, e, new ErrorStep(tracker));
+          bl.Logger.GLOBAL.log(1, e, new ErrorStep(tracker));
         }
 
         // Always reached, so threads waiting on the latch are released even after a failed

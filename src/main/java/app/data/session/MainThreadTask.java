@@ -110,7 +110,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(featureComponent, "this$0");
                 Intrinsics.checkNotNullParameter(context4, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
-                new ok.UserAttributeHandler(featureComponent.sdkInstance).b(context4, attribute);
+                new ok.UserAttributeHandler(featureComponent.sdkInstance).track(context4, attribute);
                 return;
             }
             case 4: {
@@ -124,7 +124,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(str3, "$syncType");
                 Intrinsics.checkNotNullParameter(jobHolder, "$jobParameters");
                 try {
-                    bl.Logger.e.a(5, null, SyncMessages.SYNC_STARTED);
+                    bl.Logger.GLOBAL.log(5, null, SyncMessages.SYNC_STARTED);
                     SyncManager syncManager2 = SyncManager.INSTANCE;
                     SyncManager.startSync(context2);
                     // Only this exact sync type also runs the periodic sync after the regular one.
@@ -133,7 +133,7 @@ public final class MainThreadTask implements Runnable {
                     }
                     ((JobCallback) jobHolder.getSecond()).onJobResult(new JobResult((JobParameters) jobHolder.getFirst(), false));
                 } catch (Exception e) {
-                    bl.Logger.e.a(1, e, SyncErrorMessages.SYNC_FAILED);
+                    bl.Logger.GLOBAL.log(1, e, SyncErrorMessages.SYNC_FAILED);
                 }
                 return;
             }
@@ -148,7 +148,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
                 cl.SdkInstance sdkConfig = activityHandler.sdkConfig;
                 try {
-                    bl.Logger.b(sdkConfig.d, 0, null, new ActivityLogTask(activityHandler), 3);
+                    bl.Logger.logWithDefaults(sdkConfig.logger, 0, null, new ActivityLogTask(activityHandler), 3);
                     kk.ComponentProvider componentProvider = kk.ComponentProvider.a;
                     // The application context of the application context is passed on, as the null
                     // check names it.
@@ -159,7 +159,7 @@ public final class MainThreadTask implements Runnable {
                     // throws; exceptions go to the SDK logger, not the caller.
                     activityHandler.handleActivity(applicationContext, (String) lifecycleMeta.activityName, sdkConfig);
                 } catch (Exception e2) {
-                    sdkConfig.d.a(1, e2, new ActivityErrorTask(activityHandler));
+                    sdkConfig.logger.log(1, e2, new ActivityErrorTask(activityHandler));
                 }
                 return;
             }

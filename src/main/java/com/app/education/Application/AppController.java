@@ -101,10 +101,10 @@ public class AppController extends Application {
                 }
                 Objects.requireNonNull(sdkConfig);
                 Intrinsics.checkNotNullParameter(appId, "<set-?>");
-                sdkConfig.a = appId;
+                sdkConfig.appId = appId;
             }
             // This instance is built from the raw builder id, not the possibly suffixed one
-            // written into sdkConfig.a just above.
+            // written into sdkConfig.appId just above.
             SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, RemoteConfig.a());
             SdkInstanceRegistry instanceRegistry = SdkInstanceRegistry.a_5;
             // Setup only runs when SdkInstanceRegistry.a accepts the instance. Otherwise the else branch only logs
@@ -119,15 +119,15 @@ public class AppController extends Application {
                 ModuleManager.e(context3);
                 // Loading the configuration from disk is queued as a task rather than run inline,
                 // and the whole block runs while holding instance.a.
-                sdkInstance.e.d(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
+                sdkInstance.taskHandler.d(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
                 try {
-                    bl.Logger.b(sdkInstance.d, 3, null, new InitStartedMessage(instance, sdkInstance), 2);
-                    bl.Logger.b(sdkInstance.d, 3, null, new InitCompletedMessage(instance), 2);
+                    bl.Logger.logWithDefaults(sdkInstance.logger, 3, null, new InitStartedMessage(instance, sdkInstance), 2);
+                    bl.Logger.logWithDefaults(sdkInstance.logger, 3, null, new InitCompletedMessage(instance), 2);
                 } catch (Exception e) {
-                    sdkInstance.d.a(1, e, new InitFailedMessage(instance));
+                    sdkInstance.logger.log(1, e, new InitFailedMessage(instance));
                 }
             } else {
-                bl.Logger.a_2.b(bl.Logger.e, 0, null, new xk.AlreadyInitialisedMessage(instance, sdkInstance), 3);
+                bl.Logger.Companion.logWithDefaults(bl.Logger.GLOBAL, 0, null, new xk.AlreadyInitialisedMessage(instance, sdkInstance), 3);
             }
         }
         bm.PushTokenHandler.a_3.a();

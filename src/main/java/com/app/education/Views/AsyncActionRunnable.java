@@ -148,26 +148,26 @@ public final class AsyncActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 nl.RemoteConfigLoader configLoader = new nl.RemoteConfigLoader();
-                cl.SdkInstance sdkInstance = manager.a;
+                cl.SdkInstance sdkInstance = manager.sdkInstance;
                 Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 try {
-                    if (StringsKt.isBlank(sdkInstance.b.a)) {
-                        bl.Logger.b(sdkInstance.d, 0, null, new nl.BlankAppIdMessage(configLoader), 3);
+                    if (StringsKt.isBlank(sdkInstance.initConfig.appId)) {
+                        bl.Logger.logWithDefaults(sdkInstance.logger, 0, null, new nl.BlankAppIdMessage(configLoader), 3);
                         return;
                     }
                     kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;
                     // The config is reloaded only when the repository's e0() check passes.
                     if (kk.ComponentProvider.f(context, sdkInstance).e0()) {
-                        sdkInstance.c = configLoader.a(context, sdkInstance);
+                        sdkInstance.remoteConfig = configLoader.a(context, sdkInstance);
                     }
                 } catch (Exception e) {
                     // Exceptions of type NetworkDisabledException are logged at level 1 without the exception itself;
                     // all others are logged at level 1 with the exception attached. Neither is
                     // rethrown.
                     if (e instanceof NetworkDisabledException) {
-                        bl.Logger.b(sdkInstance.d, 1, null, new nl.NetworkDisabledMessage(configLoader), 2);
+                        bl.Logger.logWithDefaults(sdkInstance.logger, 1, null, new nl.NetworkDisabledMessage(configLoader), 2);
                     } else {
-                        sdkInstance.d.a(1, e, new nl.LoadConfigFailedMessage(configLoader));
+                        sdkInstance.logger.log(1, e, new nl.LoadConfigFailedMessage(configLoader));
                     }
                 }
                 return;

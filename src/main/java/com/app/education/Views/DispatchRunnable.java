@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(attributeHandler, "this$0");
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
-                sk.UserAttributeTracker attributeTracker = new sk.UserAttributeTracker(attributeHandler.a);
+                sk.UserAttributeTracker attributeTracker = new sk.UserAttributeTracker(attributeHandler.sdkInstance);
                 Object value = attribute.b;
                 // Only String, Integer, Long and Double values are tracked; anything else,
                 // including null, is logged and dropped.
@@ -73,10 +73,10 @@ public final class DispatchRunnable implements Runnable {
                     isSupportedType = true;
                 }
                 if (!isSupportedType) {
-                    bl.Logger.b(attributeTracker.a.d, 2, null, new UnsupportedValueTypeMessage(attributeTracker), 2);
+                    bl.Logger.logWithDefaults(attributeTracker.sdkInstance.logger, 2, null, new UnsupportedValueTypeMessage(attributeTracker), 2);
                     return;
                 }
-                attributeTracker.b(context2, attribute);
+                attributeTracker.track(context2, attribute);
                 return;
             case 3:
                 xk.SdkInitializer initializer = (xk.SdkInitializer) this.first;
@@ -88,25 +88,25 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Any exception in this setup is caught below and logged, so a failure leaves
                     // the remaining steps undone without crashing the thread.
-                    bl.Logger.b(sdkInstance.d, 0, null, new xk.LoadingFromDiskMessage(initializer), 3);
-                    sdkInstance.c = new nl.RemoteConfigLoader().a(context3, sdkInstance);
-                    if (sdkInstance.c.f.b) {
+                    bl.Logger.logWithDefaults(sdkInstance.logger, 0, null, new xk.LoadingFromDiskMessage(initializer), 3);
+                    sdkInstance.remoteConfig = new nl.RemoteConfigLoader().a(context3, sdkInstance);
+                    if (sdkInstance.remoteConfig.f.b) {
                         bl.RemoteLogAdapter logListener = new bl.RemoteLogAdapter(context3, sdkInstance);
-                        bl.Logger logger = sdkInstance.d;
+                        bl.Logger logger = sdkInstance.logger;
                         Objects.requireNonNull(logger);
                         // A failed listener add is ignored, but the listener is still added to the
                         // global registry below.
                         try {
-                            logger.d.add(logListener);
+                            logger.adapters.add(logListener);
                         } catch (Exception ignored) {
                             // A failed listener registration is ignored.
                         }
                         bl.LogAdapterRegistry logRegistry = bl.LogAdapterRegistry.a_5;
-                        bl.LogAdapterRegistry.b.add(logListener);
+                        bl.LogAdapterRegistry.adapters.add(logListener);
                     }
                     kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;
                     if (kk.ComponentProvider.f(context3, sdkInstance).b0()) {
-                        sdkInstance.b.e = new ik.LogConfig(5, true);
+                        sdkInstance.initConfig.logConfig = new ik.LogConfig(5, true);
                     }
                     Set<String> storedValues = kk.ComponentProvider.f(context3, sdkInstance).b.r();
                     // Stored values are merged in only when present; a null set leaves the cache
@@ -117,8 +117,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    bl.Logger errorLogger = sdkInstance.d;
-                    errorLogger.a(1, e, new LoadFromDiskFailedMessage(initializer));
+                    bl.Logger errorLogger = sdkInstance.logger;
+                    errorLogger.log(1, e, new LoadFromDiskFailedMessage(initializer));
                     return;
                 }
             case 4:

@@ -39,7 +39,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             try {
                // A failed task is logged, then handled by the shared failure call below.
                if (!task.isSuccessful()) {
-                  bl.Logger.e.a(1, task.getException(), cm.TokenTaskFailedMessage.z);
+                  bl.Logger.GLOBAL.log(1, task.getException(), cm.TokenTaskFailedMessage.z);
                } else {
                   String token = (String)task.getResult();
                   // a usable token is handed over, otherwise the failure path below runs
@@ -55,7 +55,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             } catch (Exception e) {
                // Any exception while reading the result is logged and handled like a failure, so
                // the failure call still runs.
-               bl.Logger.e.a(1, e, cm.TokenResultErrorMessage.z);
+               bl.Logger.GLOBAL.log(1, e, cm.TokenResultErrorMessage.z);
                cm.FcmTokenHandler.c(context);
             }
             break;
