@@ -5,6 +5,6 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class LogAdapterRegistry {
-    public static final LogAdapterRegistry a_5 = new LogAdapterRegistry();
+    public static final LogAdapterRegistry INSTANCE = new LogAdapterRegistry();
     public static final Set<LogAdapter> adapters = new CopyOnWriteArraySet<>();
 }

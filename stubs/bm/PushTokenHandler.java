@@ -3,7 +3,7 @@
 package bm;
 
 public final class PushTokenHandler {
-    public static final PushTokenHandler a_3 = new PushTokenHandler();
+    public static final PushTokenHandler INSTANCE = new PushTokenHandler();
 
     public void a() {
     }

@@ -2,11 +2,11 @@
 package cl;
 
 public final class UserAttribute {
-    public final String a;
-    public final Object b;
+    public final String name;
+    public final Object value;
 
     public UserAttribute(String name, Object value) {
-        this.a = name;
-        this.b = value;
+        this.name = name;
+        this.value = value;
     }
 }

@@ -13,11 +13,11 @@ public final class FcmTokenHandler {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public static void a(Context context, String token) {
+    public static void saveToken(Context context, String token) {
         prefs(context).edit().putString("fcm_token", token).putInt("failed_fetches", 0).apply();
     }
 
-    public static void c(Context context) {
+    public static void countFailedFetch(Context context) {
         SharedPreferences prefs = prefs(context);
         prefs.edit().putInt("failed_fetches", prefs.getInt("failed_fetches", 0) + 1).apply();
     }

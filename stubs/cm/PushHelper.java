@@ -6,6 +6,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PushHelper {
-    public static final PushHelper a = new PushHelper();
-    public static final List<em.NonMoEngagePushListener> b = new CopyOnWriteArrayList<>();
+    public static final PushHelper INSTANCE = new PushHelper();
+    public static final List<em.NonMoEngagePushListener> nonMoEngagePushListeners = new CopyOnWriteArrayList<>();
 }

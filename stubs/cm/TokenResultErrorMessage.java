@@ -4,7 +4,7 @@ package cm;
 import kotlin.jvm.functions.Function0;
 
 public final class TokenResultErrorMessage implements Function0<String> {
-    public static final TokenResultErrorMessage z = new TokenResultErrorMessage();
+    public static final TokenResultErrorMessage INSTANCE = new TokenResultErrorMessage();
 
     @Override
     public String invoke() {

@@ -4,7 +4,7 @@ package cm;
 import kotlin.jvm.functions.Function0;
 
 public final class TokenTaskFailedMessage implements Function0<String> {
-    public static final TokenTaskFailedMessage z = new TokenTaskFailedMessage();
+    public static final TokenTaskFailedMessage INSTANCE = new TokenTaskFailedMessage();
 
     @Override
     public String invoke() {

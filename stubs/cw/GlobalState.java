@@ -3,5 +3,5 @@
 package cw;
 
 public final class GlobalState {
-    public static boolean F0;
+    public static boolean isDebuggable;
 }

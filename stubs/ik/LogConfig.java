@@ -3,11 +3,11 @@
 package ik;
 
 public final class LogConfig {
-    public final int a;
-    public final boolean b;
+    public final int level;
+    public final boolean isEnabledForReleaseBuild;
 
     public LogConfig(int level, boolean isEnabledForReleaseBuild) {
-        this.a = level;
-        this.b = isEnabledForReleaseBuild;
+        this.level = level;
+        this.isEnabledForReleaseBuild = isEnabledForReleaseBuild;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ComponentProvider {
-    public static final ComponentProvider a = new ComponentProvider();
+    public static final ComponentProvider INSTANCE = new ComponentProvider();
 
     /** The core controller of one instance. */
     public static final class Controller {
@@ -38,7 +38,7 @@ public final class ComponentProvider {
     public static final class Repository {
         public final LocalStore b = new LocalStore();
 
-        public boolean b0() {
+        public boolean isDebugLoggingEnabled() {
             return false;
         }
 
@@ -61,7 +61,7 @@ public final class ComponentProvider {
 
     /** The app-background listeners of one instance. */
     public static final class ListenerCache {
-        public final List<zl.AppBackgroundListener> a = new ArrayList<>();
+        public final List<zl.AppBackgroundListener> appBackgroundListeners = new ArrayList<>();
     }
 
     private static final Map<String, Controller> controllers = new HashMap<>();
@@ -69,19 +69,19 @@ public final class ComponentProvider {
     private static final Map<String, Cache> caches = new HashMap<>();
     private static final Map<String, ListenerCache> listenerCaches = new HashMap<>();
 
-    public static synchronized Controller d(cl.SdkInstance sdkInstance) {
+    public static synchronized Controller controller(cl.SdkInstance sdkInstance) {
         return controllers.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new Controller(sdkInstance));
     }
 
-    public static synchronized Repository f(Context context, cl.SdkInstance sdkInstance) {
+    public static synchronized Repository repository(Context context, cl.SdkInstance sdkInstance) {
         return repositories.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new Repository());
     }
 
-    public static synchronized Cache c(cl.SdkInstance sdkInstance) {
+    public static synchronized Cache cache(cl.SdkInstance sdkInstance) {
         return caches.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new Cache());
     }
 
-    public static synchronized ListenerCache b(cl.SdkInstance sdkInstance) {
+    public static synchronized ListenerCache listenerCache(cl.SdkInstance sdkInstance) {
         return listenerCaches.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new ListenerCache());
     }
 }

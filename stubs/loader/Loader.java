@@ -11,7 +11,7 @@ public final class Loader {
     }
 
     public static Loaded load(Context context, cl.SdkInstance sdkInstance) {
-        return new Loaded(new nl.RemoteConfigLoader().a(context, sdkInstance));
+        return new Loaded(new nl.RemoteConfigLoader().load(context, sdkInstance));
     }
 
     public static final class Loaded {

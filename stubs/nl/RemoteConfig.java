@@ -8,17 +8,17 @@ import java.util.Set;
 
 public final class RemoteConfig {
     /** Events and user attributes blocked before the server names any (none). */
-    public static final Set<String> a = Collections.emptySet();
-    public static final Set<String> b = Collections.emptySet();
+    public static final Set<String> DEFAULT_BLOCKED_EVENTS = Collections.emptySet();
+    public static final Set<String> DEFAULT_BLOCKED_USER_ATTRIBUTES = Collections.emptySet();
 
     /** The remote-logging part of the configuration. */
     public static final class Logging {
-        public boolean b;
+        public boolean isRemoteLoggingEnabled;
     }
 
-    public final Logging f = new Logging();
+    public final Logging logging = new Logging();
 
-    public static RemoteConfig a() {
+    public static RemoteConfig defaults() {
         return new RemoteConfig();
     }
 }

@@ -5,7 +5,7 @@ package nl;
 import android.content.Context;
 
 public final class RemoteConfigLoader {
-    public RemoteConfig a(Context context, cl.SdkInstance sdkInstance) {
-        return RemoteConfig.a();
+    public RemoteConfig load(Context context, cl.SdkInstance sdkInstance) {
+        return RemoteConfig.defaults();
     }
 }

@@ -13,6 +13,6 @@ public final class UserAttributeTracker {
 
     public void track(Context context, cl.UserAttribute attribute) {
         context.getSharedPreferences("moengage_user_attributes_" + sdkInstance.instanceMeta.instanceId, Context.MODE_PRIVATE).edit()
-                .putString(attribute.a, String.valueOf(attribute.b)).apply();
+                .putString(attribute.name, String.valueOf(attribute.value)).apply();
     }
 }

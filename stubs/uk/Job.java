@@ -2,13 +2,13 @@
 package uk;
 
 public final class Job {
-    public final String a;
-    public final boolean b;
-    public final Runnable c;
+    public final String tag;
+    public final boolean isSynchronous;
+    public final Runnable runnable;
 
     public Job(String tag, boolean isSynchronous, Runnable runnable) {
-        this.a = tag;
-        this.b = isSynchronous;
-        this.c = runnable;
+        this.tag = tag;
+        this.isSynchronous = isSynchronous;
+        this.runnable = runnable;
     }
 }

@@ -9,7 +9,7 @@ public final class TaskHandler {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public void d(Job job) {
-        executor.execute(job.c);
+    public void execute(Job job) {
+        executor.execute(job.runnable);
     }
 }

@@ -3,5 +3,5 @@
 package xk;
 
 public final class SdkInitializer {
-    public final Object a = new Object();
+    public final Object lock = new Object();
 }

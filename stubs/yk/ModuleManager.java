@@ -5,8 +5,8 @@ package yk;
 import android.content.Context;
 
 public final class ModuleManager {
-    public static final ModuleManager a_5 = new ModuleManager();
+    public static final ModuleManager INSTANCE = new ModuleManager();
 
-    public static void e(Context context) {
+    public static void loadModules(Context context) {
     }
 }

@@ -4,5 +4,5 @@ package zl;
 import android.content.Context;
 
 public interface AppBackgroundListener {
-    void a(Context context, Object backgroundData);
+    void onAppBackground(Context context, Object backgroundData);
 }

@@ -210,9 +210,9 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    public nl.a_2 buildSdkConfig(cl.e_2 configurationResponse) {
-      HashSet events = new HashSet(nl.RemoteConfig.a);
+      HashSet events = new HashSet(nl.RemoteConfig.DEFAULT_BLOCKED_EVENTS);
       events.addAll(configurationResponse.o);
-      HashSet users = new HashSet(nl.RemoteConfig.b);
+      HashSet users = new HashSet(nl.RemoteConfig.DEFAULT_BLOCKED_USER_ATTRIBUTES);
       users.addAll(configurationResponse.q);
       boolean isCoreOn = parseAllowed(configurationResponse.a);
       boolean isIntgOn = parseAllowed(configurationResponse.b);

@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
                 uk.Job job = (uk.Job) first;
                 Function1 onComplete = (Function1) second;
                 // The callback runs only if the task completes without throwing.
-                job.c.run();
+                job.runnable.run();
                 onComplete.invoke(job);
                 break;
             }

@@ -149,12 +149,12 @@ public final class MainThreadTask implements Runnable {
                 cl.SdkInstance sdkConfig = activityHandler.sdkConfig;
                 try {
                     bl.Logger.logWithDefaults(sdkConfig.logger, 0, null, new ActivityLogTask(activityHandler), 3);
-                    kk.ComponentProvider componentProvider = kk.ComponentProvider.a;
+                    kk.ComponentProvider componentProvider = kk.ComponentProvider.INSTANCE;
                     // The application context of the application context is passed on, as the null
                     // check names it.
                     Context applicationContext2 = applicationContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-                    kk.ComponentProvider.f(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
+                    kk.ComponentProvider.repository(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
                     // Tracking runs before handling, so the activity is recorded even if handling
                     // throws; exceptions go to the SDK logger, not the caller.
                     activityHandler.handleActivity(applicationContext, (String) lifecycleMeta.activityName, sdkConfig);

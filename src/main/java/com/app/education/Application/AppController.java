@@ -76,13 +76,13 @@ public class AppController extends Application {
         moEngage = new MoEngage(builder);
         SdkInitializer instance = MoEngage.b;
         Objects.requireNonNull(instance);
-        synchronized (instance.a) {
+        synchronized (instance.lock) {
             MoEngage.a_2 moEngageConfigBuilder = moEngage.a;
             Context context = moEngageConfigBuilder.a.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so this records whether the
             // installed build is debuggable.
-            GlobalState.F0 = (context.getApplicationInfo().flags & 2) != 0;
+            GlobalState.isDebuggable = (context.getApplicationInfo().flags & 2) != 0;
             // The double negation reads as "if the app id is blank, throw". An empty
             // moEngage_APP_ID string resource fails startup here.
             if (!(!StringsKt.isBlank(moEngageConfigBuilder.b))) {
@@ -96,7 +96,7 @@ public class AppController extends Application {
             } else {
                 // Debuggable builds get "_DEBUG" appended to the configured app id, so "ABC"
                 // becomes "ABC_DEBUG". Release builds keep the id unchanged.
-                if (GlobalState.F0) {
+                if (GlobalState.isDebuggable) {
                     appId = Intrinsics.stringPlus(appId, "_DEBUG");
                 }
                 Objects.requireNonNull(sdkConfig);
@@ -105,21 +105,21 @@ public class AppController extends Application {
             }
             // This instance is built from the raw builder id, not the possibly suffixed one
             // written into sdkConfig.appId just above.
-            SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, RemoteConfig.a());
-            SdkInstanceRegistry instanceRegistry = SdkInstanceRegistry.a_5;
-            // Setup only runs when SdkInstanceRegistry.a accepts the instance. Otherwise the else branch only logs
-            // through xk.AlreadyInitialisedMessage.
-            if (SdkInstanceRegistry.a(sdkInstance)) {
+            SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, RemoteConfig.defaults());
+            SdkInstanceRegistry instanceRegistry = SdkInstanceRegistry.INSTANCE;
+            // Setup only runs when SdkInstanceRegistry.register accepts the instance. Otherwise the
+            // else branch only logs through xk.AlreadyInitialisedMessage.
+            if (SdkInstanceRegistry.register(sdkInstance)) {
                 Objects.requireNonNull(moEngageConfigBuilder.c);
                 Context context2 = moEngageConfigBuilder.a;
-                ComponentProvider coreFactory = ComponentProvider.a;
-                ComponentProvider.d(sdkInstance).c(context2);
-                ModuleManager moduleManager = ModuleManager.a_5;
+                ComponentProvider coreFactory = ComponentProvider.INSTANCE;
+                ComponentProvider.controller(sdkInstance).c(context2);
+                ModuleManager moduleManager = ModuleManager.INSTANCE;
                 Context context3 = moEngageConfigBuilder.a;
-                ModuleManager.e(context3);
+                ModuleManager.loadModules(context3);
                 // Loading the configuration from disk is queued as a task rather than run inline,
-                // and the whole block runs while holding instance.a.
-                sdkInstance.taskHandler.d(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
+                // and the whole block runs while holding instance.lock.
+                sdkInstance.taskHandler.execute(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
                 try {
                     bl.Logger.logWithDefaults(sdkInstance.logger, 3, null, new InitStartedMessage(instance, sdkInstance), 2);
                     bl.Logger.logWithDefaults(sdkInstance.logger, 3, null, new InitCompletedMessage(instance), 2);
@@ -130,12 +130,12 @@ public class AppController extends Application {
                 bl.Logger.Companion.logWithDefaults(bl.Logger.GLOBAL, 0, null, new xk.AlreadyInitialisedMessage(instance, sdkInstance), 3);
             }
         }
-        bm.PushTokenHandler.a_3.a();
+        bm.PushTokenHandler.INSTANCE.a();
         CustomNonMoEngagePushReceivedListener customPushReceivedListener = new CustomNonMoEngagePushReceivedListener(context);
-        cm.PushHelper pushHandler = cm.PushHelper.a;
+        cm.PushHelper pushHandler = cm.PushHelper.INSTANCE;
         // The listener is added on every call. A second call to this method would register a
         // second listener.
-        cm.PushHelper.b.add(customPushReceivedListener);
+        cm.PushHelper.nonMoEngagePushListeners.add(customPushReceivedListener);
     }
 
 

@@ -155,15 +155,15 @@ public final class AsyncActionRunnable implements Runnable {
                         bl.Logger.logWithDefaults(sdkInstance.logger, 0, null, new nl.BlankAppIdMessage(configLoader), 3);
                         return;
                     }
-                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;
+                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.INSTANCE;
                     // The config is reloaded only when the repository's e0() check passes.
-                    if (kk.ComponentProvider.f(context, sdkInstance).e0()) {
-                        sdkInstance.remoteConfig = configLoader.a(context, sdkInstance);
+                    if (kk.ComponentProvider.repository(context, sdkInstance).e0()) {
+                        sdkInstance.remoteConfig = configLoader.load(context, sdkInstance);
                     }
                 } catch (Exception e) {
-                    // Exceptions of type NetworkDisabledException are logged at level 1 without the exception itself;
-                    // all others are logged at level 1 with the exception attached. Neither is
-                    // rethrown.
+                    // Exceptions of type NetworkDisabledException are logged at level 1 without the
+                    // exception itself; all others are logged at level 1 with the exception
+                    // attached. Neither is rethrown.
                     if (e instanceof NetworkDisabledException) {
                         bl.Logger.logWithDefaults(sdkInstance.logger, 1, null, new nl.NetworkDisabledMessage(configLoader), 2);
                     } else {

@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
                 sk.UserAttributeTracker attributeTracker = new sk.UserAttributeTracker(attributeHandler.sdkInstance);
-                Object value = attribute.b;
+                Object value = attribute.value;
                 // Only String, Integer, Long and Double values are tracked; anything else,
                 // including null, is logged and dropped.
                 if ((value instanceof String) || (value instanceof Integer) || (value instanceof Long) || (value instanceof Double)) {
@@ -89,8 +89,8 @@ public final class DispatchRunnable implements Runnable {
                     // Any exception in this setup is caught below and logged, so a failure leaves
                     // the remaining steps undone without crashing the thread.
                     bl.Logger.logWithDefaults(sdkInstance.logger, 0, null, new xk.LoadingFromDiskMessage(initializer), 3);
-                    sdkInstance.remoteConfig = new nl.RemoteConfigLoader().a(context3, sdkInstance);
-                    if (sdkInstance.remoteConfig.f.b) {
+                    sdkInstance.remoteConfig = new nl.RemoteConfigLoader().load(context3, sdkInstance);
+                    if (sdkInstance.remoteConfig.logging.isRemoteLoggingEnabled) {
                         bl.RemoteLogAdapter logListener = new bl.RemoteLogAdapter(context3, sdkInstance);
                         bl.Logger logger = sdkInstance.logger;
                         Objects.requireNonNull(logger);
@@ -101,18 +101,18 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Exception ignored) {
                             // A failed listener registration is ignored.
                         }
-                        bl.LogAdapterRegistry logRegistry = bl.LogAdapterRegistry.a_5;
+                        bl.LogAdapterRegistry logRegistry = bl.LogAdapterRegistry.INSTANCE;
                         bl.LogAdapterRegistry.adapters.add(logListener);
                     }
-                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.a;
-                    if (kk.ComponentProvider.f(context3, sdkInstance).b0()) {
+                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.INSTANCE;
+                    if (kk.ComponentProvider.repository(context3, sdkInstance).isDebugLoggingEnabled()) {
                         sdkInstance.initConfig.logConfig = new ik.LogConfig(5, true);
                     }
-                    Set<String> storedValues = kk.ComponentProvider.f(context3, sdkInstance).b.r();
+                    Set<String> storedValues = kk.ComponentProvider.repository(context3, sdkInstance).b.r();
                     // Stored values are merged in only when present; a null set leaves the cache
                     // as it was.
                     if (storedValues != null) {
-                        kk.ComponentProvider.c(sdkInstance).a.addAll(storedValues);
+                        kk.ComponentProvider.cache(sdkInstance).a.addAll(storedValues);
                         return;
                     }
                     return;

@@ -136,9 +136,9 @@ public class Splash extends AppCompatActivity {
                 AppController.logFacebookAndGoogleAnalyticsEvent(new Bundle(), "app_session_exit");
                 Analytics.getInstance(getApplicationContext()).trackEvent("app_session_exit", exitProperties);
             };
-            cl.SdkInstance defaultInstance = kk.SdkInstanceRegistry.d_4;
+            cl.SdkInstance defaultInstance = kk.SdkInstanceRegistry.defaultInstance;
             if (defaultInstance != null)
-                kk.ComponentProvider.b(defaultInstance).a.add(appBackgroundListener);
+                kk.ComponentProvider.listenerCache(defaultInstance).appBackgroundListeners.add(appBackgroundListener);
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("AnalyticsEssentials", 0);
             String fb_app_id = sharedPreferences.getString("fb_app_id", null);
             // A cached id is applied at once; if applying it throws, the id is requested again

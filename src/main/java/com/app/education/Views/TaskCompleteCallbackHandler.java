@@ -39,24 +39,24 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
             try {
                // A failed task is logged, then handled by the shared failure call below.
                if (!task.isSuccessful()) {
-                  bl.Logger.GLOBAL.log(1, task.getException(), cm.TokenTaskFailedMessage.z);
+                  bl.Logger.GLOBAL.log(1, task.getException(), cm.TokenTaskFailedMessage.INSTANCE);
                } else {
                   String token = (String)task.getResult();
                   // a usable token is handed over, otherwise the failure path below runs
                   if (token != null && !StringsKt.isBlank(token)) {
-                     cm.FcmTokenHandler.a(context, token);
+                     cm.FcmTokenHandler.saveToken(context, token);
                      return;
                   }
                }
 
                // Reached for a failed task or a null or blank token; a usable token returns
                // earlier.
-               cm.FcmTokenHandler.c(context);
+               cm.FcmTokenHandler.countFailedFetch(context);
             } catch (Exception e) {
                // Any exception while reading the result is logged and handled like a failure, so
                // the failure call still runs.
-               bl.Logger.GLOBAL.log(1, e, cm.TokenResultErrorMessage.z);
-               cm.FcmTokenHandler.c(context);
+               bl.Logger.GLOBAL.log(1, e, cm.TokenResultErrorMessage.INSTANCE);
+               cm.FcmTokenHandler.countFailedFetch(context);
             }
             break;
       }
