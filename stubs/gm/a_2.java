@@ -12,8 +12,8 @@ public final class a_2 {
         this.prefs = prefs;
     }
 
-    public static a_2 b(Context context, cl.q_2 sdkInstance) {
-        return new a_2(context.getSharedPreferences("moengage_" + sdkInstance.b.a, Context.MODE_PRIVATE));
+    public static a_2 b(Context context, cl.SdkInstance sdkInstance) {
+        return new a_2(context.getSharedPreferences("moengage_" + sdkInstance.initConfig.appId, Context.MODE_PRIVATE));
     }
 
     public boolean a() {

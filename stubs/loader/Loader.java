@@ -1,5 +1,5 @@
 // Stands for MoEngage's loader of an SDK instance's stored settings (not served by a registry): its
-// settings are the stored remote configuration, read through the configuration loader (nl.c_2).
+// settings are the stored remote configuration, read through the configuration loader (nl.RemoteConfigLoader).
 package loader;
 
 import android.content.Context;
@@ -10,14 +10,14 @@ public final class Loader {
     private Loader() {
     }
 
-    public static Loaded load(Context context, cl.q_2 sdkInstance) {
-        return new Loaded(new nl.c_2().a(context, sdkInstance));
+    public static Loaded load(Context context, cl.SdkInstance sdkInstance) {
+        return new Loaded(new nl.RemoteConfigLoader().load(context, sdkInstance));
     }
 
     public static final class Loaded {
-        public final nl.b_2 settings;
+        public final nl.RemoteConfig settings;
 
-        public Loaded(nl.b_2 settings) {
+        public Loaded(nl.RemoteConfig settings) {
             this.settings = settings;
         }
     }

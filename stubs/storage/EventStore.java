@@ -15,8 +15,8 @@ public final class EventStore {
     private EventStore() {
     }
 
-    public static synchronized void save(Context context, Object event, cl.q_2 sdkInstance) {
-        events.computeIfAbsent(sdkInstance.a.a, id -> new ArrayList<>()).add(event);
+    public static synchronized void save(Context context, Object event, cl.SdkInstance sdkInstance) {
+        events.computeIfAbsent(sdkInstance.instanceMeta.instanceId, id -> new ArrayList<>()).add(event);
     }
 
     /** Takes the instance's stored events (oldest first), leaving none. */

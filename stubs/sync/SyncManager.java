@@ -27,8 +27,8 @@ public final class SyncManager {
     }
 
     /** Syncs the stored events of one SDK instance. */
-    public static void requestSync(Context context, cl.q_2 sdkInstance) {
-        sentEvents.addAndGet(EventStore.take(sdkInstance.a.a).size());
+    public static void requestSync(Context context, cl.SdkInstance sdkInstance) {
+        sentEvents.addAndGet(EventStore.take(sdkInstance.instanceMeta.instanceId).size());
     }
 
     public static final class PeriodicSync {

@@ -5,13 +5,13 @@ package tracking;
 import android.content.Context;
 
 public final class Reporter {
-    private final cl.q_2 sdkInstance;
+    private final cl.SdkInstance sdkInstance;
 
-    public Reporter(cl.q_2 sdkInstance) {
+    public Reporter(cl.SdkInstance sdkInstance) {
         this.sdkInstance = sdkInstance;
     }
 
-    public void report(Context context, nl.b_2 settings) {
-        sdkInstance.c = settings;
+    public void report(Context context, nl.RemoteConfig settings) {
+        sdkInstance.remoteConfig = settings;
     }
 }

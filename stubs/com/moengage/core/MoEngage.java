@@ -5,12 +5,12 @@ package com.moengage.core;
 
 import android.content.Context;
 
-import xk.h_2;
+import xk.SdkInitializer;
 
 public final class MoEngage {
 
     /** The SDK's initialiser, shared by every MoEngage instance. */
-    public static final h_2 b = new h_2();
+    public static final SdkInitializer b = new SdkInitializer();
 
     public final a_2 a;
 
@@ -22,12 +22,12 @@ public final class MoEngage {
     public static final class a_2 {
         public final Context a;
         public final String b;
-        public final xk.a_2 c;
+        public final xk.SdkConfig c;
 
         public a_2(Context context, String appId) {
             this.a = context;
             this.b = appId;
-            this.c = new xk.a_2(appId);
+            this.c = new xk.SdkConfig(appId);
         }
     }
 }

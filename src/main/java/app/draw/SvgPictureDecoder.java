@@ -7,7 +7,7 @@ import android.graphics.Picture;
 import android.graphics.RectF;
 import android.graphics.drawable.PictureDrawable;
 
-import cl.q_2;
+import cl.SdkInstance;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.SimpleResource;
@@ -196,9 +196,9 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       return params.e - params.b < params.b() && params.e < params.d();
    }
 
-   public boolean validateConfig(xk.a_2 config) {
+   public boolean validateConfig(xk.SdkConfig config) {
       Intrinsics.checkNotNullParameter(config, "config");
-      String appId = config.d.b;
+      String appId = config.account.appId;
       Objects.requireNonNull(appId);
       // Always returns false once appId is confirmed non-null.
       return false;
@@ -210,9 +210,9 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    public nl.a_2 buildSdkConfig(cl.e_2 configurationResponse) {
-      HashSet events = new HashSet(nl.b_2.a);
+      HashSet events = new HashSet(nl.RemoteConfig.DEFAULT_BLOCKED_EVENTS);
       events.addAll(configurationResponse.o);
-      HashSet users = new HashSet(nl.b_2.b);
+      HashSet users = new HashSet(nl.RemoteConfig.DEFAULT_BLOCKED_USER_ATTRIBUTES);
       users.addAll(configurationResponse.q);
       boolean isCoreOn = parseAllowed(configurationResponse.a);
       boolean isIntgOn = parseAllowed(configurationResponse.b);
@@ -253,7 +253,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       return new ia.d_2();
    }
 
-   public boolean isSdkEnabled(Context context, q_2 sdkInstance) {
+   public boolean isSdkEnabled(Context context, SdkInstance sdkInstance) {
       Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
       return gm.a_2.b(context, sdkInstance).a();
    }

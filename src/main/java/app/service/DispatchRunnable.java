@@ -13,7 +13,7 @@ import com.rajat.pdfviewer.PdfViewerActivity;
 
 import constants.Constants;
 
-import em.a_2;
+import em.NonMoEngagePushListener;
 
 import events.EventDispatcher;
 
@@ -117,22 +117,22 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                uk.a_2 job = (uk.a_2) first;
+                uk.Job job = (uk.Job) first;
                 Function1 onComplete = (Function1) second;
                 // The callback runs only if the task completes without throwing.
-                job.c.run();
+                job.runnable.run();
                 onComplete.invoke(job);
                 break;
             }
             case 8: {
-                a_2 listener = (a_2) first;
+                NonMoEngagePushListener listener = (NonMoEngagePushListener) first;
                 RemoteMessage remoteMessage = (RemoteMessage) second;
                 // Listener exceptions are logged at level 1 and swallowed so one failing push does
                 // not escape run; errors that are not Exceptions still propagate.
                 try {
                     listener.onPushReceived(remoteMessage);
                 } catch (Exception e) {
-                    bl.f_2.e.a(1, e, PushErrorMessage.INSTANCE);
+                    bl.Logger.GLOBAL.log(1, e, PushErrorMessage.INSTANCE);
                 }
                 break;
             }

@@ -104,13 +104,13 @@ public final class MainThreadTask implements Runnable {
                 return;
             }
             case 3: {
-                kk.r_2.Controller featureComponent = (kk.r_2.Controller) this.first;
+                kk.ComponentProvider.Controller featureComponent = (kk.ComponentProvider.Controller) this.first;
                 Context context4 = (Context) this.second;
-                cl.a_2 attribute = (cl.a_2) this.third;
+                cl.UserAttribute attribute = (cl.UserAttribute) this.third;
                 Intrinsics.checkNotNullParameter(featureComponent, "this$0");
                 Intrinsics.checkNotNullParameter(context4, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
-                new ok.a_2(featureComponent.sdkInstance).b(context4, attribute);
+                new ok.UserAttributeHandler(featureComponent.sdkInstance).track(context4, attribute);
                 return;
             }
             case 4: {
@@ -124,7 +124,7 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(str3, "$syncType");
                 Intrinsics.checkNotNullParameter(jobHolder, "$jobParameters");
                 try {
-                    bl.f_2.e.a(5, null, SyncMessages.SYNC_STARTED);
+                    bl.Logger.GLOBAL.log(5, null, SyncMessages.SYNC_STARTED);
                     SyncManager syncManager2 = SyncManager.INSTANCE;
                     SyncManager.startSync(context2);
                     // Only this exact sync type also runs the periodic sync after the regular one.
@@ -133,7 +133,7 @@ public final class MainThreadTask implements Runnable {
                     }
                     ((JobCallback) jobHolder.getSecond()).onJobResult(new JobResult((JobParameters) jobHolder.getFirst(), false));
                 } catch (Exception e) {
-                    bl.f_2.e.a(1, e, SyncErrorMessages.SYNC_FAILED);
+                    bl.Logger.GLOBAL.log(1, e, SyncErrorMessages.SYNC_FAILED);
                 }
                 return;
             }
@@ -146,20 +146,20 @@ public final class MainThreadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(lifecycleMeta, "$activityMeta");
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
-                cl.q_2 sdkConfig = activityHandler.sdkConfig;
+                cl.SdkInstance sdkConfig = activityHandler.sdkConfig;
                 try {
-                    bl.f_2.b(sdkConfig.d, 0, null, new ActivityLogTask(activityHandler), 3);
-                    kk.r_2 componentProvider = kk.r_2.a;
+                    bl.Logger.logWithDefaults(sdkConfig.logger, 0, null, new ActivityLogTask(activityHandler), 3);
+                    kk.ComponentProvider componentProvider = kk.ComponentProvider.INSTANCE;
                     // The application context of the application context is passed on, as the null
                     // check names it.
                     Context applicationContext2 = applicationContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-                    kk.r_2.f(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
+                    kk.ComponentProvider.repository(applicationContext2, sdkConfig).trackActivity(lifecycleMeta);
                     // Tracking runs before handling, so the activity is recorded even if handling
                     // throws; exceptions go to the SDK logger, not the caller.
                     activityHandler.handleActivity(applicationContext, (String) lifecycleMeta.activityName, sdkConfig);
                 } catch (Exception e2) {
-                    sdkConfig.d.a(1, e2, new ActivityErrorTask(activityHandler));
+                    sdkConfig.logger.log(1, e2, new ActivityErrorTask(activityHandler));
                 }
                 return;
             }

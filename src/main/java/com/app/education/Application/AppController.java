@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import cl.q_2;
+import cl.SdkInstance;
 
 import com.app.education.EduGorillaDatabase.EduGorillaDatabaseLiveClass;
 import com.app.education.R;
@@ -22,7 +22,7 @@ import com.app.education.Views.DispatchRunnable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.moengage.core.MoEngage;
 
-import cw.d1_2;
+import cw.GlobalState;
 
 
 
@@ -35,19 +35,19 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import kk.r_2;
-import kk.w_2;
+import kk.ComponentProvider;
+import kk.SdkInstanceRegistry;
 
-import nl.b_2;
+import nl.RemoteConfig;
 
 
-import xk.a_2;
-import xk.c_2;
-import xk.d_2;
-import xk.e_2;
-import xk.h_2;
+import xk.SdkConfig;
+import xk.InitStartedMessage;
+import xk.InitCompletedMessage;
+import xk.InitFailedMessage;
+import xk.SdkInitializer;
 
-import yk.m_2;
+import yk.ModuleManager;
 import preferences.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -74,21 +74,21 @@ public class AppController extends Application {
     private void intializeMoEngage() {
         MoEngage.a_2 builder = new MoEngage.a_2(this, getString(R.string.moEngage_APP_ID));
         moEngage = new MoEngage(builder);
-        h_2 instance = MoEngage.b;
+        SdkInitializer instance = MoEngage.b;
         Objects.requireNonNull(instance);
-        synchronized (instance.a) {
+        synchronized (instance.lock) {
             MoEngage.a_2 moEngageConfigBuilder = moEngage.a;
             Context context = moEngageConfigBuilder.a.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so this records whether the
             // installed build is debuggable.
-            d1_2.F0 = (context.getApplicationInfo().flags & 2) != 0;
+            GlobalState.isDebuggable = (context.getApplicationInfo().flags & 2) != 0;
             // The double negation reads as "if the app id is blank, throw". An empty
             // moEngage_APP_ID string resource fails startup here.
             if (!(!StringsKt.isBlank(moEngageConfigBuilder.b))) {
                 throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.".toString());
             }
-            a_2 sdkConfig = moEngageConfigBuilder.c;
+            SdkConfig sdkConfig = moEngageConfigBuilder.c;
             String appId = moEngageConfigBuilder.b;
             Intrinsics.checkNotNullParameter(appId, "appId");
             if (StringsKt.isBlank(appId)) {
@@ -96,46 +96,46 @@ public class AppController extends Application {
             } else {
                 // Debuggable builds get "_DEBUG" appended to the configured app id, so "ABC"
                 // becomes "ABC_DEBUG". Release builds keep the id unchanged.
-                if (d1_2.F0) {
+                if (GlobalState.isDebuggable) {
                     appId = Intrinsics.stringPlus(appId, "_DEBUG");
                 }
                 Objects.requireNonNull(sdkConfig);
                 Intrinsics.checkNotNullParameter(appId, "<set-?>");
-                sdkConfig.a = appId;
+                sdkConfig.appId = appId;
             }
             // This instance is built from the raw builder id, not the possibly suffixed one
-            // written into sdkConfig.a just above.
-            q_2 sdkInstance = new q_2(new cl.k_2(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, b_2.a());
-            w_2 instanceRegistry = w_2.a_5;
-            // Setup only runs when w_2.a accepts the instance. Otherwise the else branch only logs
-            // through xk.b_2.
-            if (w_2.a(sdkInstance)) {
+            // written into sdkConfig.appId just above.
+            SdkInstance sdkInstance = new SdkInstance(new cl.InstanceMeta(moEngageConfigBuilder.b, true), moEngageConfigBuilder.c, RemoteConfig.defaults());
+            SdkInstanceRegistry instanceRegistry = SdkInstanceRegistry.INSTANCE;
+            // Setup only runs when SdkInstanceRegistry.register accepts the instance. Otherwise the
+            // else branch only logs through xk.AlreadyInitialisedMessage.
+            if (SdkInstanceRegistry.register(sdkInstance)) {
                 Objects.requireNonNull(moEngageConfigBuilder.c);
                 Context context2 = moEngageConfigBuilder.a;
-                r_2 coreFactory = r_2.a;
-                r_2.d(sdkInstance).c(context2);
-                m_2 moduleManager = m_2.a_5;
+                ComponentProvider coreFactory = ComponentProvider.INSTANCE;
+                ComponentProvider.controller(sdkInstance).c(context2);
+                ModuleManager moduleManager = ModuleManager.INSTANCE;
                 Context context3 = moEngageConfigBuilder.a;
-                m_2.e(context3);
+                ModuleManager.loadModules(context3);
                 // Loading the configuration from disk is queued as a task rather than run inline,
-                // and the whole block runs while holding instance.a.
-                sdkInstance.e.d(new uk.a_2("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
+                // and the whole block runs while holding instance.lock.
+                sdkInstance.taskHandler.execute(new uk.Job("LOAD_CONFIGURATION_FROM_DISK", true, new DispatchRunnable(instance, context, sdkInstance, 3)));
                 try {
-                    bl.f_2.b(sdkInstance.d, 3, null, new c_2(instance, sdkInstance), 2);
-                    bl.f_2.b(sdkInstance.d, 3, null, new d_2(instance), 2);
+                    bl.Logger.logWithDefaults(sdkInstance.logger, 3, null, new InitStartedMessage(instance, sdkInstance), 2);
+                    bl.Logger.logWithDefaults(sdkInstance.logger, 3, null, new InitCompletedMessage(instance), 2);
                 } catch (Exception e) {
-                    sdkInstance.d.a(1, e, new e_2(instance));
+                    sdkInstance.logger.log(1, e, new InitFailedMessage(instance));
                 }
             } else {
-                bl.f_2.a_2.b(bl.f_2.e, 0, null, new xk.b_2(instance, sdkInstance), 3);
+                bl.Logger.Companion.logWithDefaults(bl.Logger.GLOBAL, 0, null, new xk.AlreadyInitialisedMessage(instance, sdkInstance), 3);
             }
         }
-        bm.a_2.a_3.a();
+        bm.PushTokenHandler.INSTANCE.a();
         CustomNonMoEngagePushReceivedListener customPushReceivedListener = new CustomNonMoEngagePushReceivedListener(context);
-        cm.a_2 pushHandler = cm.a_2.a;
+        cm.PushHelper pushHandler = cm.PushHelper.INSTANCE;
         // The listener is added on every call. A second call to this method would register a
         // second listener.
-        cm.a_2.b.add(customPushReceivedListener);
+        cm.PushHelper.nonMoEngagePushListeners.add(customPushReceivedListener);
     }
 
 

@@ -21,7 +21,7 @@ import ei.h_2$a;
 
 import java.util.List;
 
-import tk.b_2;
+import tk.NetworkDisabledException;
 
 import us.zoom.internal.uvc.USBMonitor;
 import us.zoom.proguard.b12;
@@ -144,30 +144,30 @@ public final class AsyncActionRunnable implements Runnable {
                 }
             case 7:
                 Context context = (Context) this.first;
-                kk.f_2 manager = (kk.f_2) this.second;
+                kk.SdkInstanceHolder manager = (kk.SdkInstanceHolder) this.second;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                nl.c_2 configLoader = new nl.c_2();
-                cl.q_2 sdkInstance = manager.a;
+                nl.RemoteConfigLoader configLoader = new nl.RemoteConfigLoader();
+                cl.SdkInstance sdkInstance = manager.sdkInstance;
                 Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 try {
-                    if (StringsKt.isBlank(sdkInstance.b.a)) {
-                        bl.f_2.b(sdkInstance.d, 0, null, new nl.d_2(configLoader), 3);
+                    if (StringsKt.isBlank(sdkInstance.initConfig.appId)) {
+                        bl.Logger.logWithDefaults(sdkInstance.logger, 0, null, new nl.BlankAppIdMessage(configLoader), 3);
                         return;
                     }
-                    kk.r_2 repositoryProvider = kk.r_2.a;
+                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.INSTANCE;
                     // The config is reloaded only when the repository's e0() check passes.
-                    if (kk.r_2.f(context, sdkInstance).e0()) {
-                        sdkInstance.c = configLoader.a(context, sdkInstance);
+                    if (kk.ComponentProvider.repository(context, sdkInstance).e0()) {
+                        sdkInstance.remoteConfig = configLoader.load(context, sdkInstance);
                     }
                 } catch (Exception e) {
-                    // Exceptions of type b_2 are logged at level 1 without the exception itself;
-                    // all others are logged at level 1 with the exception attached. Neither is
-                    // rethrown.
-                    if (e instanceof b_2) {
-                        bl.f_2.b(sdkInstance.d, 1, null, new nl.e_2(configLoader), 2);
+                    // Exceptions of type NetworkDisabledException are logged at level 1 without the
+                    // exception itself; all others are logged at level 1 with the exception
+                    // attached. Neither is rethrown.
+                    if (e instanceof NetworkDisabledException) {
+                        bl.Logger.logWithDefaults(sdkInstance.logger, 1, null, new nl.NetworkDisabledMessage(configLoader), 2);
                     } else {
-                        sdkInstance.d.a(1, e, new nl.f_2(configLoader));
+                        sdkInstance.logger.log(1, e, new nl.LoadConfigFailedMessage(configLoader));
                     }
                 }
                 return;

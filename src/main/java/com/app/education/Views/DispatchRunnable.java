@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import sk.c_2;
+import sk.UnsupportedValueTypeMessage;
 
 import us.zoom.proguard.jk_2;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
 
-import xk.g;
+import xk.LoadFromDiskFailedMessage;
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.FetchedAppSettingsManager;
 
@@ -59,66 +59,66 @@ public final class DispatchRunnable implements Runnable {
                 FetchedAppSettingsManager.loadAppSettingsAsync();
                 return;
             case 2:
-                ok.a_2 attributeHandler = (ok.a_2) this.first;
+                ok.UserAttributeHandler attributeHandler = (ok.UserAttributeHandler) this.first;
                 Context context2 = (Context) this.second;
-                cl.a_2 attribute = (cl.a_2) this.third;
+                cl.UserAttribute attribute = (cl.UserAttribute) this.third;
                 Intrinsics.checkNotNullParameter(attributeHandler, "this$0");
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
-                sk.e_2 attributeTracker = new sk.e_2(attributeHandler.a);
-                Object value = attribute.b;
+                sk.UserAttributeTracker attributeTracker = new sk.UserAttributeTracker(attributeHandler.sdkInstance);
+                Object value = attribute.value;
                 // Only String, Integer, Long and Double values are tracked; anything else,
                 // including null, is logged and dropped.
                 if ((value instanceof String) || (value instanceof Integer) || (value instanceof Long) || (value instanceof Double)) {
                     isSupportedType = true;
                 }
                 if (!isSupportedType) {
-                    bl.f_2.b(attributeTracker.a.d, 2, null, new c_2(attributeTracker), 2);
+                    bl.Logger.logWithDefaults(attributeTracker.sdkInstance.logger, 2, null, new UnsupportedValueTypeMessage(attributeTracker), 2);
                     return;
                 }
-                attributeTracker.b(context2, attribute);
+                attributeTracker.track(context2, attribute);
                 return;
             case 3:
-                xk.h_2 initializer = (xk.h_2) this.first;
+                xk.SdkInitializer initializer = (xk.SdkInitializer) this.first;
                 Context context3 = (Context) this.second;
-                cl.q_2 sdkInstance = (cl.q_2) this.third;
+                cl.SdkInstance sdkInstance = (cl.SdkInstance) this.third;
                 Intrinsics.checkNotNullParameter(initializer, "this$0");
                 Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
                 Intrinsics.checkNotNullExpressionValue(context3, "context");
                 try {
                     // Any exception in this setup is caught below and logged, so a failure leaves
                     // the remaining steps undone without crashing the thread.
-                    bl.f_2.b(sdkInstance.d, 0, null, new xk.f_2(initializer), 3);
-                    sdkInstance.c = new nl.c_2().a(context3, sdkInstance);
-                    if (sdkInstance.c.f.b) {
-                        bl.h_2 logListener = new bl.h_2(context3, sdkInstance);
-                        bl.f_2 logger = sdkInstance.d;
+                    bl.Logger.logWithDefaults(sdkInstance.logger, 0, null, new xk.LoadingFromDiskMessage(initializer), 3);
+                    sdkInstance.remoteConfig = new nl.RemoteConfigLoader().load(context3, sdkInstance);
+                    if (sdkInstance.remoteConfig.logging.isRemoteLoggingEnabled) {
+                        bl.RemoteLogAdapter logListener = new bl.RemoteLogAdapter(context3, sdkInstance);
+                        bl.Logger logger = sdkInstance.logger;
                         Objects.requireNonNull(logger);
                         // A failed listener add is ignored, but the listener is still added to the
                         // global registry below.
                         try {
-                            logger.d.add(logListener);
+                            logger.adapters.add(logListener);
                         } catch (Exception ignored) {
                             // A failed listener registration is ignored.
                         }
-                        bl.c_2 logRegistry = bl.c_2.a_5;
-                        bl.c_2.b.add(logListener);
+                        bl.LogAdapterRegistry logRegistry = bl.LogAdapterRegistry.INSTANCE;
+                        bl.LogAdapterRegistry.adapters.add(logListener);
                     }
-                    kk.r_2 repositoryProvider = kk.r_2.a;
-                    if (kk.r_2.f(context3, sdkInstance).b0()) {
-                        sdkInstance.b.e = new ik.h_2(5, true);
+                    kk.ComponentProvider repositoryProvider = kk.ComponentProvider.INSTANCE;
+                    if (kk.ComponentProvider.repository(context3, sdkInstance).isDebugLoggingEnabled()) {
+                        sdkInstance.initConfig.logConfig = new ik.LogConfig(5, true);
                     }
-                    Set<String> storedValues = kk.r_2.f(context3, sdkInstance).b.r();
+                    Set<String> storedValues = kk.ComponentProvider.repository(context3, sdkInstance).b.r();
                     // Stored values are merged in only when present; a null set leaves the cache
                     // as it was.
                     if (storedValues != null) {
-                        kk.r_2.c(sdkInstance).a.addAll(storedValues);
+                        kk.ComponentProvider.cache(sdkInstance).a.addAll(storedValues);
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    bl.f_2 errorLogger = sdkInstance.d;
-                    errorLogger.a(1, e, new g(initializer));
+                    bl.Logger errorLogger = sdkInstance.logger;
+                    errorLogger.log(1, e, new LoadFromDiskFailedMessage(initializer));
                     return;
                 }
             case 4:

@@ -129,16 +129,16 @@ public class Splash extends AppCompatActivity {
                 Analytics.getInstance(context).setUserAttribute("last_app_l2_id_used", getString(R.string.Exam_id));
 
             // Logs an analytics event when the app goes to the background
-            zl.a_2 appBackgroundListener = (ctx, backgroundData) -> {
+            zl.AppBackgroundListener appBackgroundListener = (ctx, backgroundData) -> {
                 EventParams exitProperties = new EventParams();
                 exitProperties.addAttribute("app_name", getString(R.string.app_name));
                 exitProperties.addAttribute("app_package", getPackageName());
                 AppController.logFacebookAndGoogleAnalyticsEvent(new Bundle(), "app_session_exit");
                 Analytics.getInstance(getApplicationContext()).trackEvent("app_session_exit", exitProperties);
             };
-            cl.q_2 defaultInstance = kk.w_2.d_4;
+            cl.SdkInstance defaultInstance = kk.SdkInstanceRegistry.defaultInstance;
             if (defaultInstance != null)
-                kk.r_2.b(defaultInstance).a.add(appBackgroundListener);
+                kk.ComponentProvider.listenerCache(defaultInstance).appBackgroundListeners.add(appBackgroundListener);
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("AnalyticsEssentials", 0);
             String fb_app_id = sharedPreferences.getString("fb_app_id", null);
             // A cached id is applied at once; if applying it throws, the id is requested again
