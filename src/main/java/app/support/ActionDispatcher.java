@@ -282,14 +282,14 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
          case 3:
             if (enabled) {
                ja.a_2 instance = ja.a_2.a;
-               // Work is skipped while ya.a_2.b reports the class as excluded; any Throwable
-               // thrown is passed to ya.a_2.a instead of propagating.
-               if (!ya.a_2.b(ja.a_2.class)) {
+               // Work is skipped while ya.CrashShield.b reports the class as excluded; any Throwable
+               // thrown is passed to ya.CrashShield.a instead of propagating.
+               if (!ya.CrashShield.b(ja.a_2.class)) {
                   try {
                      ja.a_2.b = true;
                      instance.a();
                   } catch (Throwable error) {
-                     ya.a_2.a(error, ja.a_2.class);
+                     ya.CrashShield.a(error, ja.a_2.class);
                   }
                }
             }
@@ -299,20 +299,20 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
             ma.e_2 instance = ma.e_2.a;
             if (enabled) {
                ha.c_2 target = ha.c_2.a;
-               if (!ya.a_2.b(ha.c_2.class)) {
+               if (!ya.CrashShield.b(ha.c_2.class)) {
                   try {
                      ha.c_2.f.set(true);
                   } catch (Throwable error) {
-                     ya.a_2.a(error, ha.c_2.class);
+                     ya.CrashShield.a(error, ha.c_2.class);
                   }
                }
             } else {
                ha.c_2 target = ha.c_2.a;
-               if (!ya.a_2.b(ha.c_2.class)) {
+               if (!ya.CrashShield.b(ha.c_2.class)) {
                   try {
                      ha.c_2.f.set(false);
                   } catch (Throwable error) {
-                     ya.a_2.a(error, ha.c_2.class);
+                     ya.CrashShield.a(error, ha.c_2.class);
                   }
                }
             }
@@ -384,8 +384,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                      }
                   }
 
-                  ya.a_2 shield = ya.a_2.a;
-                  ya.a_2.c = true;
+                  ya.CrashShield shield = ya.CrashShield.a;
+                  ya.CrashShield.c = true;
                }
 
                features = ta.m_2.a;

@@ -243,14 +243,14 @@ public final class MultiModeHandler implements ta.m_2.a_2, td.m_2.a_2, ec.h_2.a_
             case 2: {
                 if (enabled) {
                     ka.j_2 instance = ka.j_2.a;
-                    // Skipped when ya.a_2.b reports the class. Any Throwable from the set or the
-                    // call goes to ya.a_2.a instead of propagating.
-                    if (!ya.a_2.b(ka.j_2.class)) {
+                    // Skipped when ya.CrashShield.b reports the class. Any Throwable from the set or the
+                    // call goes to ya.CrashShield.a instead of propagating.
+                    if (!ya.CrashShield.b(ka.j_2.class)) {
                         try {
                             ka.j_2.b.set(true);
                             ka.j_2.a();
                         } catch (Throwable error) {
-                            ya.a_2.a(error, ka.j_2.class);
+                            ya.CrashShield.a(error, ka.j_2.class);
                         }
                     }
                 }

@@ -192,11 +192,11 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
     }
 
     /**
-     * Returns null both when the class is absent and when ya.a_2.b reports MiscUtils as disabled;
-     * other throwables are handed to ya.a_2.a.
+     * Returns null both when the class is absent and when ya.CrashShield.b reports MiscUtils as disabled;
+     * other throwables are handed to ya.CrashShield.a.
      */
     public static final Class loadClassSafely(String className) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.b(MiscUtils.class)) {
             return null;
         }
         try {
@@ -204,7 +204,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
         } catch (ClassNotFoundException unused) {
             return null;
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.a(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -225,7 +225,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      * inherited ones.
      */
     public static final Method findDeclaredMethod(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.b(MiscUtils.class)) {
             return null;
         }
         try {
@@ -237,7 +237,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.a(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -246,7 +246,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      * getMethod finds public methods including inherited ones, unlike findDeclaredMethod.
      */
     public static final Method findPublicMethod(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.b(MiscUtils.class)) {
             return null;
         }
         try {
@@ -257,7 +257,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.a(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -274,7 +274,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      * null cannot be told apart from a genuine null return.
      */
     public static final Object invokeMethodSafely(Class<?> clazz, Method method, Object target, Object... args) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.b(MiscUtils.class)) {
             return null;
         }
         try {
@@ -292,7 +292,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.a(throwable, MiscUtils.class);
             return null;
         }
     }

@@ -49,9 +49,9 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
       ta.p_2 appSettings = (ta.p_2)this.target;
       String appId = (String)this.argument;
       ha.c_2 activationTracker = ha.c_2.a;
-      // The whole body is skipped when ya.a_2.b reports the class, and any Throwable is reported
-      // through ya.a_2.a instead of propagating.
-      if (!ya.a_2.b(ha.c_2.class)) {
+      // The whole body is skipped when ya.CrashShield.b reports the class, and any Throwable is reported
+      // through ya.CrashShield.a instead of propagating.
+      if (!ya.CrashShield.b(ha.c_2.class)) {
          try {
             Intrinsics.checkNotNullParameter(appId, "$appId");
             // Stays false unless the settings manager check runs and succeeds, so a failure there
@@ -69,12 +69,12 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
             da.r0_2 settingsManager = da.r0_2.a;
             // Nested guard: an error from the settings manager is reported against its own class
             // and leaves managerEnabled false.
-            if (!ya.a_2.b(da.r0_2.class)) {
+            if (!ya.CrashShield.b(da.r0_2.class)) {
                try {
                   settingsManager.d();
                   managerEnabled = da.r0_2.g.a();
                } catch (Throwable e) {
-                  ya.a_2.a(e, da.r0_2.class);
+                  ya.CrashShield.a(e, da.r0_2.class);
                }
             }
 
@@ -84,7 +84,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
                ha.c_2.a.a(appId);
             }
          } catch (Throwable e) {
-            ya.a_2.a(e, ha.c_2.class);
+            ya.CrashShield.a(e, ha.c_2.class);
          }
       }
 

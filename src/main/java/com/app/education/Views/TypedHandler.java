@@ -143,8 +143,8 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
     @Override
     public final void h(boolean enabled) {
         // Kind 1 only ever sets the flag to true, and false leaves it unchanged. The default
-        // branch acts only when enabled, returns early when ya.a_2.b(na.c_2.class) is true, and
-        // passes any Throwable to ya.a_2.a instead of rethrowing it.
+        // branch acts only when enabled, returns early when ya.CrashShield.b(na.c_2.class) is true, and
+        // passes any Throwable to ya.CrashShield.a instead of rethrowing it.
         switch (this.kind) {
             case 1:
                 da.v_2 sdkInstance = da.v_2.a;
@@ -158,14 +158,14 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
                     return;
                 }
                 na.c_2 managerInstance = na.c_2.a;
-                if (ya.a_2.b(na.c_2.class)) {
+                if (ya.CrashShield.b(na.c_2.class)) {
                     return;
                 }
                 try {
                     e0_2.M(ka.e_2.B);
                     return;
                 } catch (Throwable throwable) {
-                    ya.a_2.a(throwable, na.c_2.class);
+                    ya.CrashShield.a(throwable, na.c_2.class);
                     return;
                 }
         }

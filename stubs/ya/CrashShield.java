@@ -1,4 +1,4 @@
-// Stand-in for an SDK's crash shield imported as ya.a_2: a(throwable, object) marks the object as
+// Stand-in for an SDK's crash shield imported as ya.CrashShield: a(throwable, object) marks the object as
 // having crashed, and b(object) reports whether it has, so its guarded code is skipped from then on.
 package ya;
 
@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class a_2 {
+public final class CrashShield {
     private static final Set<Object> crashed = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-    private a_2() {
+    private CrashShield() {
     }
 
     public static void a(Throwable throwable, Object object) {
