@@ -86,7 +86,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5:
                 // Inline handler: records a UPI app start event, then launches the chosen app with
                 // the redirect URL from the payment data.
-                ys.a_2 payment = (ys.a_2) this.first;
+                ys.UpiAppChooser payment = (ys.UpiAppChooser) this.first;
                 d_2 appInfo = (d_2) this.second;
 
                 u_2 event = payment.D.b("SDK_UPI_APP_STARTED");

@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 import xx.u_2;
 
-public final class a_2 {
+public final class UpiAppChooser {
     public final JSONObject A;
     public final Dialog C;
     public final Events D = new Events();
     public final Activity z;
 
-    public a_2(Activity activity, Dialog dialog, JSONObject paymentData) {
+    public UpiAppChooser(Activity activity, Dialog dialog, JSONObject paymentData) {
         this.z = activity;
         this.C = dialog;
         this.A = paymentData;
