@@ -25,7 +25,7 @@ import us.zoom.uicommon.widget.popwindow.ZMPopupWindow;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zimmsg.chatlist.panel.MMChatListPanelAdapter;
 
-import xx.d_2;
+import xx.UpiAppInfo;
 import xx.u_2;
 
 /**
@@ -87,7 +87,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Inline handler: records a UPI app start event, then launches the chosen app with
                 // the redirect URL from the payment data.
                 ys.UpiAppChooser payment = (ys.UpiAppChooser) this.first;
-                d_2 appInfo = (d_2) this.second;
+                UpiAppInfo appInfo = (UpiAppInfo) this.second;
 
                 u_2 event = payment.D.b("SDK_UPI_APP_STARTED");
                 event.a("upiAppName", (String) appInfo.get("appName"));

@@ -6,11 +6,11 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class d_2 {
+public final class UpiAppInfo {
     private final JSONObject values;
     private final ObjectFactory objectFactory;
 
-    public d_2(Context context, JSONObject values) {
+    public UpiAppInfo(Context context, JSONObject values) {
         this.values = values;
         this.objectFactory = new ObjectFactory(context);
     }
