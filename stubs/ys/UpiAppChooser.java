@@ -8,7 +8,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import xx.u_2;
+import xx.AnalyticsEvent;
 
 public final class UpiAppChooser {
     public final JSONObject A;
@@ -25,11 +25,11 @@ public final class UpiAppChooser {
     /** The SDK's analytics: builds events by name and logs each one sent. */
     public static final class Events {
 
-        public u_2 b(String name) {
-            return new u_2(name);
+        public AnalyticsEvent b(String name) {
+            return new AnalyticsEvent(name);
         }
 
-        public void a(u_2 event) {
+        public void a(AnalyticsEvent event) {
             Log.i("SDKAnalytics", event.toString());
         }
     }

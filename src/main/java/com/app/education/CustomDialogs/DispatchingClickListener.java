@@ -26,7 +26,7 @@ import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zimmsg.chatlist.panel.MMChatListPanelAdapter;
 
 import xx.UpiAppInfo;
-import xx.u_2;
+import xx.AnalyticsEvent;
 
 /**
  * One listener class shared by many call sites. id picks the handler, and first and second are
@@ -89,7 +89,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ys.UpiAppChooser payment = (ys.UpiAppChooser) this.first;
                 UpiAppInfo appInfo = (UpiAppInfo) this.second;
 
-                u_2 event = payment.D.b("SDK_UPI_APP_STARTED");
+                AnalyticsEvent event = payment.D.b("SDK_UPI_APP_STARTED");
                 event.a("upiAppName", (String) appInfo.get("appName"));
                 payment.D.a(event);
 

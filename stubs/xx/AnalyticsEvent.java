@@ -5,11 +5,11 @@ package xx;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class u_2 {
+public final class AnalyticsEvent {
     private final String name;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public u_2(String name) {
+    public AnalyticsEvent(String name) {
         this.name = name;
     }
 
