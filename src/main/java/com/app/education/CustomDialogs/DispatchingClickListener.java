@@ -105,7 +105,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 intent.setClassName(packageName, className);
                 intent.setAction("android.intent.action.VIEW");
 
-                String redirectUrl = (String) xx.k_2.get(
+                String redirectUrl = (String) xx.JsonUtils.get(
                         (JSONObject) payment.A.opt("data"),
                         "redirectURL"
                 );

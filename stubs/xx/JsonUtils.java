@@ -4,9 +4,9 @@ package xx;
 
 import org.json.JSONObject;
 
-public final class k_2 {
+public final class JsonUtils {
 
-    private k_2() {
+    private JsonUtils() {
     }
 
     public static Object get(JSONObject json, String key) {
