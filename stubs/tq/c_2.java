@@ -5,7 +5,7 @@ package tq;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class c_2 extends b_2 {
+public final class c_2 extends PreferencesStore {
     private final SharedPreferences preferences;
 
     public c_2(Context context) {

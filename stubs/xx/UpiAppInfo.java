@@ -38,7 +38,7 @@ public final class UpiAppInfo {
 
         @SuppressWarnings("unchecked")
         public <T> T i(Class<? super T> type) {
-            if (type == tq.b_2.class) {
+            if (type == tq.PreferencesStore.class) {
                 return (T) new tq.c_2(context);
             }
             throw new IllegalArgumentException("No instance for " + type.getName());

@@ -96,7 +96,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String packageName = appInfo.a();
                 Intent intent = new Intent();
                 tq.c_2 prefs = appInfo.getObjectFactory()
-                        .i(tq.b_2.class);
+                        .i(tq.PreferencesStore.class);
                 String key = appInfo.a();
                 // The activity class name comes from stored preferences keyed by the app's
                 // identifier; setClassName below expects it to be present.
@@ -114,7 +114,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // dialog is dismissed before the activity starts.
                 intent.setData(Uri.parse(redirectUrl));
                 ((tq.c_2) appInfo.getObjectFactory()
-                        .i(tq.b_2.class))
+                        .i(tq.PreferencesStore.class))
                         .e(
                                 "f2aa8191-1945-4b84-a511-6bdae6556280",
                                 appInfo.a()

@@ -2,5 +2,5 @@
 // object factory hands the store out under.
 package tq;
 
-public abstract class b_2 {
+public abstract class PreferencesStore {
 }
