@@ -39,7 +39,7 @@ public final class UpiAppInfo {
         @SuppressWarnings("unchecked")
         public <T> T i(Class<? super T> type) {
             if (type == tq.PreferencesStore.class) {
-                return (T) new tq.c_2(context);
+                return (T) new tq.SharedPreferencesStore(context);
             }
             throw new IllegalArgumentException("No instance for " + type.getName());
         }

@@ -95,7 +95,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 String packageName = appInfo.a();
                 Intent intent = new Intent();
-                tq.c_2 prefs = appInfo.getObjectFactory()
+                tq.SharedPreferencesStore prefs = appInfo.getObjectFactory()
                         .i(tq.PreferencesStore.class);
                 String key = appInfo.a();
                 // The activity class name comes from stored preferences keyed by the app's
@@ -113,7 +113,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The app choice is saved under a fixed key before launching, and the payment
                 // dialog is dismissed before the activity starts.
                 intent.setData(Uri.parse(redirectUrl));
-                ((tq.c_2) appInfo.getObjectFactory()
+                ((tq.SharedPreferencesStore) appInfo.getObjectFactory()
                         .i(tq.PreferencesStore.class))
                         .e(
                                 "f2aa8191-1945-4b84-a511-6bdae6556280",

@@ -5,10 +5,10 @@ package tq;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class c_2 extends PreferencesStore {
+public final class SharedPreferencesStore extends PreferencesStore {
     private final SharedPreferences preferences;
 
-    public c_2(Context context) {
+    public SharedPreferencesStore(Context context) {
         this.preferences = context.getSharedPreferences("upi_sdk_preferences", Context.MODE_PRIVATE);
     }
 
