@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.paytm.pgsdk.easypay.actions.c_2;
+import com.paytm.pgsdk.easypay.actions.AssistFragment;
 import com.paytm.pgsdk.easypay.actions.d_2;
 
 import easypayhelper.EasyPayHelper;
@@ -19,7 +19,7 @@ public class EasyPayManager implements EasyPayService.Listener {
     public d_2 easyPayParams;
     public static boolean easyPayEnabled = true;
     public static boolean smsReadEnabled = true;
-    public c_2 fragment;
+    public AssistFragment fragment;
     public Integer containerId;
     public static Context context;
     public WebView webView = null;
@@ -33,7 +33,7 @@ public class EasyPayManager implements EasyPayService.Listener {
         try {
             if (!activity.isFinishing()) {
                 Bundle bundle = new Bundle();
-                fragment = new c_2();
+                fragment = new AssistFragment();
                 fragment.setArguments(bundle);
                 FragmentTransaction fragmentTransaction = activity.getFragmentManager().beginTransaction();
                 fragmentTransaction.add(containerId, fragment);
