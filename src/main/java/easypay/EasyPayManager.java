@@ -10,13 +10,13 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.paytm.pgsdk.easypay.actions.AssistFragment;
-import com.paytm.pgsdk.easypay.actions.d_2;
+import com.paytm.pgsdk.easypay.actions.AssistSessionParams;
 
 import easypayhelper.EasyPayHelper;
 import easypayservice.EasyPayService;
 
 public class EasyPayManager implements EasyPayService.Listener {
-    public d_2 easyPayParams;
+    public AssistSessionParams easyPayParams;
     public static boolean easyPayEnabled = true;
     public static boolean smsReadEnabled = true;
     public AssistFragment fragment;
@@ -60,7 +60,7 @@ public class EasyPayManager implements EasyPayService.Listener {
         context = appContext;
         this.containerId = containerId;
         this.appKey = appKey;
-        easyPayParams = new d_2();
+        easyPayParams = new AssistSessionParams();
         this.containerId = containerId;
         activity = activity_;
         merchantId = mid;

@@ -4,7 +4,7 @@ package com.paytm.pgsdk.easypay.actions;
 
 import java.util.HashMap;
 
-public class d_2 {
+public class AssistSessionParams {
     public final HashMap<String, Object> z = new HashMap<>();
 
     // Whether the assist may read the bank's OTP messages.
