@@ -1,7 +1,7 @@
 // Stand-in for a library's timed event imported as mh.k_2: holds the type and time it is given.
 package mh;
 
-public final class k_2 extends l_2 {
+public final class k_2 extends TimedEvent {
     private final int type;
     private final long timestamp;
 

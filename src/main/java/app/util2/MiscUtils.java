@@ -138,7 +138,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
 
     public static final List eventsToBundles(List events) {
         ArrayList bundles = new ArrayList();
-        for (mh.l_2 event : (List<mh.l_2>) events) {
+        for (mh.TimedEvent event : (List<mh.TimedEvent>) events) {
             Bundle bundle = new Bundle();
             bundle.putInt("event_type", event.a());
             bundle.putLong("event_timestamp", event.b());
