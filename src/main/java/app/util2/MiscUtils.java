@@ -50,7 +50,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      */
     public static final void recordEvent(int eventType, List events) {
         long currentTimeMillis = System.currentTimeMillis();
-        events.add(new mh.k_2(eventType, currentTimeMillis));
+        events.add(new mh.SimpleTimedEvent(eventType, currentTimeMillis));
     }
 
     /**

@@ -1,11 +1,11 @@
-// Stand-in for a library's timed event imported as mh.k_2: holds the type and time it is given.
+// Stand-in for a library's timed event imported as mh.SimpleTimedEvent: holds the type and time it is given.
 package mh;
 
-public final class k_2 extends TimedEvent {
+public final class SimpleTimedEvent extends TimedEvent {
     private final int type;
     private final long timestamp;
 
-    public k_2(int type, long timestamp) {
+    public SimpleTimedEvent(int type, long timestamp) {
         this.type = type;
         this.timestamp = timestamp;
     }
