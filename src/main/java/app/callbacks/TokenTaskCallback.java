@@ -147,7 +147,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
     /** Reads the registration token from the response bundle, turning error codes into exceptions. */
     @Override
     public Object then(Task task) throws Exception {
-        vi.m_2 owner = (vi.m_2) target;
+        vi.RegistrationChannel owner = (vi.RegistrationChannel) target;
         Objects.requireNonNull(owner);
         // getResult rethrows an IOException from a failed task as is; other failures surface
         // through the Task API.

@@ -2,5 +2,5 @@
 // served library); the token task reads the bundle it answers with.
 package vi;
 
-public final class m_2 {
+public final class RegistrationChannel {
 }
