@@ -8,12 +8,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 
-import vi.j0_2;
+import vi.MessagingServiceConnection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Action 0 expects a j0_2.a_2 target for completion and a MyPackageActivity for refresh; other
+ * Action 0 expects a MessagingServiceConnection.a_2 target for completion and a MyPackageActivity for refresh; other
  * actions expect a Context and a MyScheduledLiveClasses.
  */
 public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener {
@@ -29,7 +29,7 @@ public final class TaskCompleteCallbackHandler implements SwipeRefreshLayout.OnR
    public void onComplete(Task task) {
       switch (this.action) {
          case 0:
-            ((j0_2.a_2)this.target).a();
+            ((MessagingServiceConnection.a_2)this.target).a();
             break;
          default:
             Context context = (Context)this.target;

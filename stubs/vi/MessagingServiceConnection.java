@@ -4,7 +4,7 @@ package vi;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class j0_2 {
+public final class MessagingServiceConnection {
 
     public static final class a_2 {
         private final TaskCompletionSource<Void> completion = new TaskCompletionSource<>();
