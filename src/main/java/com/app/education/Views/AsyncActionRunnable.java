@@ -16,7 +16,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import ed.c0_2;
 
-import ei.h_2$a;
+import ei.DelegatingScheduledFuture$a;
 
 
 import java.util.List;
@@ -132,7 +132,7 @@ public final class AsyncActionRunnable implements Runnable {
                 return;
             case 6:
                 Runnable runnable = (Runnable) this.first;
-                ei.h_2.b_2 errorHandler = (ei.h_2.b_2) this.second;
+                ei.DelegatingScheduledFuture.b_2 errorHandler = (ei.DelegatingScheduledFuture.b_2) this.second;
                 try {
                     // Any exception from the wrapped runnable is reported to the handler first and
                     // then rethrown, so callers still see it.

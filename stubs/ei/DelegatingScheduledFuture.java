@@ -5,7 +5,7 @@ package ei;
 
 import java.util.concurrent.CompletableFuture;
 
-public class h_2<V> extends CompletableFuture<V> {
+public class DelegatingScheduledFuture<V> extends CompletableFuture<V> {
 
     public boolean l(Throwable throwable) {
         return completeExceptionally(throwable);
