@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.c2_2;
 
-import bj.q_2;
+import bj.InstanceFactory;
 
 import com.google.android.gms.internal.measurement.zzns;
 
@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds small static helpers plus two interface methods; INSTANCE is the single shared object used
- * where an instance of q_2 or MeasurementFlagSupplier is needed.
+ * where an instance of InstanceFactory or MeasurementFlagSupplier is needed.
  */
-public class MiscUtils implements q_2, MeasurementFlagSupplier {
+public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
     public static final MiscUtils INSTANCE = new MiscUtils();
 
     /**
