@@ -5,7 +5,7 @@
 // animation's duration, the unselected (start) and selected (end) colours and the scale factor.
 package spec;
 
-import ho.f_2;
+import ho.AnimationType;
 
 public class SettingsStore {
     public int count;
@@ -14,7 +14,7 @@ public class SettingsStore {
     public int padding;
     public int paddingLeft;
     public int paddingTop;
-    public f_2 animationType = f_2.NONE;
+    public AnimationType animationType = AnimationType.NONE;
     public Orientation orientation = Orientation.HORIZONTAL;
     public int selectedPosition;
     public int selectingPosition;
@@ -25,7 +25,7 @@ public class SettingsStore {
     public int endColor;
     public float scaleFactor = 0.7f;
 
-    public f_2 getAnimationType() {
+    public AnimationType getAnimationType() {
         return animationType;
     }
 

@@ -9,7 +9,7 @@ import android.graphics.Color;
 import app.binding.BindingView;
 import app.binding.CacheBinder;
 
-import ho.f_2;
+import ho.AnimationType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class AnimationSelectorTest {
     public void aSeekedColourChangeReachesTheIndicatorAndNoneClearsIt() {
         CacheBinder binder = new CacheBinder(new BindingView(RuntimeEnvironment.getApplication()));
         SettingsStore settings = binder.getCache();
-        settings.animationType = f_2.COLOR;
+        settings.animationType = AnimationType.COLOR;
         settings.startColor = Color.GRAY;
         settings.endColor = Color.BLUE;
         AnimationSelector selector = new AnimationSelector(settings, binder);
@@ -43,7 +43,7 @@ public class AnimationSelectorTest {
         assertSame(first, selector.animator);
         assertEquals(Color.GRAY, binder.store.settingsRepository.config.values.get("ANIMATION_COLOR"));
 
-        settings.animationType = f_2.NONE;
+        settings.animationType = AnimationType.NONE;
         selector.applyAnimation();
         assertNull(binder.store.settingsRepository.config);
     }

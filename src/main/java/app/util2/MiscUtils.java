@@ -99,7 +99,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
             offset = itemSize + spacing + halfStroke + coordinate;
         }
         // DROP mode reserves two extra item sizes past the last item.
-        return settingStore.getAnimationType() == ho.f_2.DROP ? offset + itemSize * 2 : offset;
+        return settingStore.getAnimationType() == ho.AnimationType.DROP ? offset + itemSize * 2 : offset;
     }
 
     /**
@@ -112,7 +112,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
         }
         int itemOffset = settingStore.getOrientation() == spec.Orientation.HORIZONTAL
                 ? getItemOffset(settingStore, position)
-                : settingStore.radius * (settingStore.getAnimationType() == ho.f_2.DROP ? 3 : 1);
+                : settingStore.radius * (settingStore.getAnimationType() == ho.AnimationType.DROP ? 3 : 1);
         return itemOffset + settingStore.paddingLeft;
     }
 
@@ -125,7 +125,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
             return 0;
         }
         int itemOffset = settingStore.getOrientation() == spec.Orientation.HORIZONTAL
-                ? settingStore.radius * (settingStore.getAnimationType() == ho.f_2.DROP ? 3 : 1)
+                ? settingStore.radius * (settingStore.getAnimationType() == ho.AnimationType.DROP ? 3 : 1)
                 : getItemOffset(settingStore, position);
         return itemOffset + settingStore.paddingTop;
     }

@@ -1,5 +1,5 @@
 // Stands for AutoImageSlider's indicator animations (com.smarteist:autoimageslider), which Maven
-// Central does not serve (the app's code also calls it slider.IndicatorAnimations and ho.f_2).
+// Central does not serve (the app's code also calls it slider.IndicatorAnimations and ho.AnimationType).
 package com.smarteist.autoimageslider.IndicatorView.animation.type;
 
 public enum IndicatorAnimationType {

@@ -1,7 +1,7 @@
 // Stand-in for the page-indicator library's animation types (the library is not served).
 package ho;
 
-public enum f_2 {
+public enum AnimationType {
     NONE,
     COLOR,
     SCALE,
