@@ -273,9 +273,9 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
       switch (this.mode) {
          case 2:
          {
-            da.v_2 sdk = da.v_2.a;
+            da.SdkCore sdk = da.SdkCore.a;
             if (enabled) {
-               da.v_2.n = true;
+               da.SdkCore.n = true;
             }
             break;
          }
@@ -324,8 +324,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                // The check and install run under the companion's lock, so two concurrent enable
                // calls cannot both install a handler; a second call only logs a warning.
                synchronized(handlerCompanion) {
-                  da.v_2 sdk = da.v_2.a;
-                  if (da.v_2.c()) {
+                  da.SdkCore sdk = da.SdkCore.a;
+                  if (da.SdkCore.c()) {
                      handlerCompanion.a();
                   }
 
@@ -345,7 +345,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                ta.m_2 features = ta.m_2.a;
                if (ta.m_2.c(ta.m_2.b_2.CrashShield)) {
                   ir.b0_2.B = true;
-                  if (da.v_2.c() && !ta.e0_2.B()) {
+                  if (da.SdkCore.c() && !ta.e0_2.B()) {
                      File reportDir = qa.a_2.h();
                      File[] reportFiles;
                      // A missing directory or a failed listing is treated as no files.
@@ -365,8 +365,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                               payload.put("crash_shield", report.toString());
                               da.z_2.c_2 requestFactory = da.z_2.j;
                               Object[] formatArgs = new Object[1];
-                              da.v_2 sdkInstance = da.v_2.a;
-                              formatArgs[0] = da.v_2.b();
+                              da.SdkCore sdkInstance = da.SdkCore.a;
+                              formatArgs[0] = da.SdkCore.b();
                               // With b() returning "x" the path becomes "x/instruments".
                               String path = String.format("%s/instruments", Arrays.copyOf(formatArgs, 1));
                               ir.k_2.f(path, "java.lang.String.format(format, *args)");

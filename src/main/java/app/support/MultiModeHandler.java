@@ -233,10 +233,10 @@ public final class MultiModeHandler implements ta.m_2.a_2, td.m_2.a_2, ec.h_2.a_
     public void h(boolean enabled) {
         switch (mode) {
             case 1: {
-                da.v_2 instance = da.v_2.a;
+                da.SdkCore instance = da.SdkCore.a;
                 // Only true sets the flag; false leaves it as it was.
                 if (enabled) {
-                    da.v_2.o = true;
+                    da.SdkCore.o = true;
                 }
                 return;
             }
@@ -258,8 +258,8 @@ public final class MultiModeHandler implements ta.m_2.a_2, td.m_2.a_2, ec.h_2.a_
             }
             default: {
                 if (enabled) {
-                    da.v_2 instance = da.v_2.a;
-                    if (da.v_2.c()) {
+                    da.SdkCore instance = da.SdkCore.a;
+                    if (da.SdkCore.c()) {
                         if (!ta.e0_2.B()) {
                             File reportDir = qa.a_2.h();
                             // A null report directory is treated as containing no files.

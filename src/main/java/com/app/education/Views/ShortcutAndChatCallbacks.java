@@ -65,7 +65,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
                settingEnabled = false;
             }
 
-            da.v_2 sdk = da.v_2.a;
+            da.SdkCore sdk = da.SdkCore.a;
             da.r0_2 settingsManager = da.r0_2.a;
             // Nested guard: an error from the settings manager is reported against its own class
             // and leaves managerEnabled false.

@@ -147,9 +147,9 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
         // passes any Throwable to ya.CrashShield.a instead of rethrowing it.
         switch (this.kind) {
             case 1:
-                da.v_2 sdkInstance = da.v_2.a;
+                da.SdkCore sdkInstance = da.SdkCore.a;
                 if (enabled) {
-                    da.v_2.m = true;
+                    da.SdkCore.m = true;
                     return;
                 }
                 return;

@@ -2,12 +2,12 @@
 // a is its instance and m a feature switch that the SDK's feature check turns on.
 package da;
 
-public final class v_2 {
+public final class SdkCore {
 
-    public static final v_2 a = new v_2();
+    public static final SdkCore a = new SdkCore();
 
     public static volatile boolean m;
 
-    private v_2() {
+    private SdkCore() {
     }
 }
