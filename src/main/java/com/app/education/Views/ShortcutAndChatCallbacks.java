@@ -66,15 +66,15 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
             }
 
             da.SdkCore sdk = da.SdkCore.a;
-            da.r0_2 settingsManager = da.r0_2.a;
+            da.UserSettingsManager settingsManager = da.UserSettingsManager.a;
             // Nested guard: an error from the settings manager is reported against its own class
             // and leaves managerEnabled false.
-            if (!ya.CrashShield.b(da.r0_2.class)) {
+            if (!ya.CrashShield.b(da.UserSettingsManager.class)) {
                try {
                   settingsManager.d();
-                  managerEnabled = da.r0_2.g.a();
+                  managerEnabled = da.UserSettingsManager.g.a();
                } catch (Throwable e) {
-                  ya.CrashShield.a(e, da.r0_2.class);
+                  ya.CrashShield.a(e, da.UserSettingsManager.class);
                }
             }
 

@@ -2,13 +2,13 @@
 // that allows automatic app events (on until the app turns it off).
 package da;
 
-public final class r0_2 {
+public final class UserSettingsManager {
 
-    public static final r0_2 a = new r0_2();
+    public static final UserSettingsManager a = new UserSettingsManager();
 
     private boolean loaded;
 
-    private r0_2() {
+    private UserSettingsManager() {
     }
 
     public synchronized void d() {
