@@ -7,5 +7,5 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface l_2 {
-    h_2[] b(Uri uri, Map map);
+    Extractor[] b(Uri uri, Map map);
 }

@@ -1,9 +1,9 @@
 // Stands for the media player library's FLV extractor.
 package lc;
 
-import jc.h_2;
+import jc.Extractor;
 
-public final class b_2 implements h_2 {
+public final class b_2 implements Extractor {
 
     public final int flags;
 

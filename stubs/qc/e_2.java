@@ -1,9 +1,9 @@
 // Stands for the media player library's fragmented MP4 extractor.
 package qc;
 
-import jc.h_2;
+import jc.Extractor;
 
-public final class e_2 implements h_2 {
+public final class e_2 implements Extractor {
 
     public final int flags;
 

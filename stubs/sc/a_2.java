@@ -1,7 +1,7 @@
 // Stands for the media player library's raw AC-3 extractor.
 package sc;
 
-import jc.h_2;
+import jc.Extractor;
 
-public final class a_2 implements h_2 {
+public final class a_2 implements Extractor {
 }

@@ -75,7 +75,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
     * Every mode takes the same path, so the uri and request headers never affect the result.
     */
    @Override
-   public jc.h_2[] b(Uri uri, Map requestHeaders)
+   public jc.Extractor[] b(Uri uri, Map requestHeaders)
    {
       int mode = this.mode;
       switch (mode)
@@ -96,22 +96,22 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
     * instances. Mode 11 yields an empty array; any mode outside 11 to 13 falls back to the tc.a_2
     * reader.
     */
-   public jc.h_2[] createInterceptors()
+   public jc.Extractor[] createInterceptors()
    {
-      jc.h_2[] readers;
+      jc.Extractor[] readers;
       switch (this.mode)
       {
          case 11:
-            readers = new jc.h_2[0];
+            readers = new jc.Extractor[0];
             return readers;
          case 12:
-            readers = new jc.h_2[]{(jc.h_2)(new mc.b_2())};
+            readers = new jc.Extractor[]{(jc.Extractor)(new mc.b_2())};
             return readers;
          case 13:
-            readers = new jc.h_2[] {(jc.h_2)(new sc.c_2())};
+            readers = new jc.Extractor[] {(jc.Extractor)(new sc.c_2())};
             return readers;
          default:
-            readers = new jc.h_2[] {(jc.h_2)(new tc.a_2())};
+            readers = new jc.Extractor[] {(jc.Extractor)(new tc.a_2())};
             return readers;
       }
 

@@ -68,7 +68,7 @@ public final class MultiModeHandler implements ta.m_2.a_2, td.m_2.a_2, ec.h_2.a_
      * Mode 11 and all other modes both delegate to d(), which picks the implementation by mode.
      */
     @Override
-    public jc.h_2[] b(Uri uri, Map map) {
+    public jc.Extractor[] b(Uri uri, Map map) {
         switch (mode) {
             case 11:
                 return d();
@@ -220,12 +220,12 @@ public final class MultiModeHandler implements ta.m_2.a_2, td.m_2.a_2, ec.h_2.a_
     /**
      * Returns a new one-element array on each call: qc.h_2 for mode 11, sc.e_2 otherwise.
      */
-    public jc.h_2[] d() {
+    public jc.Extractor[] d() {
         switch (mode) {
             case 11:
-                return new jc.h_2[]{new qc.h_2(0)};
+                return new jc.Extractor[]{new qc.h_2(0)};
             default:
-                return new jc.h_2[]{new sc.e_2(0)};
+                return new jc.Extractor[]{new sc.e_2(0)};
         }
     }
 

@@ -89,7 +89,7 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
     }
 
     @Override
-    public final jc.h_2[] b(Uri uri, Map map) {
+    public final jc.Extractor[] b(Uri uri, Map map) {
         // All three branches return d(), so the per-kind choice is made there.
         switch (this.kind) {
             case 8:
@@ -101,16 +101,16 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
         }
     }
 
-    public jc.h_2[] d() {
+    public jc.Extractor[] d() {
         // Each call builds a new single-element array. Kinds 8 and 9 get their own entries, and
         // every other kind gets the default one.
         switch (this.kind) {
             case 8:
-                return new jc.h_2[]{new b_2(0)};
+                return new jc.Extractor[]{new b_2(0)};
             case 9:
-                return new jc.h_2[]{new qc.e_2(0)};
+                return new jc.Extractor[]{new qc.e_2(0)};
             default:
-                return new jc.h_2[]{new sc.a_2()};
+                return new jc.Extractor[]{new sc.a_2()};
         }
     }
 

@@ -1,5 +1,5 @@
 // Stands for the media player library's media extractor (reads one container format).
 package jc;
 
-public interface h_2 {
+public interface Extractor {
 }
