@@ -298,21 +298,21 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
          {
             ma.e_2 instance = ma.e_2.a;
             if (enabled) {
-               ha.c_2 target = ha.c_2.a;
-               if (!ya.CrashShield.b(ha.c_2.class)) {
+               ha.InAppPurchaseTracker target = ha.InAppPurchaseTracker.a;
+               if (!ya.CrashShield.b(ha.InAppPurchaseTracker.class)) {
                   try {
-                     ha.c_2.f.set(true);
+                     ha.InAppPurchaseTracker.f.set(true);
                   } catch (Throwable error) {
-                     ya.CrashShield.a(error, ha.c_2.class);
+                     ya.CrashShield.a(error, ha.InAppPurchaseTracker.class);
                   }
                }
             } else {
-               ha.c_2 target = ha.c_2.a;
-               if (!ya.CrashShield.b(ha.c_2.class)) {
+               ha.InAppPurchaseTracker target = ha.InAppPurchaseTracker.a;
+               if (!ya.CrashShield.b(ha.InAppPurchaseTracker.class)) {
                   try {
-                     ha.c_2.f.set(false);
+                     ha.InAppPurchaseTracker.f.set(false);
                   } catch (Throwable error) {
-                     ya.CrashShield.a(error, ha.c_2.class);
+                     ya.CrashShield.a(error, ha.InAppPurchaseTracker.class);
                   }
                }
             }

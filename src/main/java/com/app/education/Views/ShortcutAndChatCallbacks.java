@@ -48,10 +48,10 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    public void b() {
       ta.p_2 appSettings = (ta.p_2)this.target;
       String appId = (String)this.argument;
-      ha.c_2 activationTracker = ha.c_2.a;
+      ha.InAppPurchaseTracker activationTracker = ha.InAppPurchaseTracker.a;
       // The whole body is skipped when ya.CrashShield.b reports the class, and any Throwable is reported
       // through ya.CrashShield.a instead of propagating.
-      if (!ya.CrashShield.b(ha.c_2.class)) {
+      if (!ya.CrashShield.b(ha.InAppPurchaseTracker.class)) {
          try {
             Intrinsics.checkNotNullParameter(appId, "$appId");
             // Stays false unless the settings manager check runs and succeeds, so a failure there
@@ -81,10 +81,10 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
             // Both the per-app setting and the manager flag must be on before the app id is passed
             // on.
             if (settingEnabled && managerEnabled) {
-               ha.c_2.a.a(appId);
+               ha.InAppPurchaseTracker.a.a(appId);
             }
          } catch (Throwable e) {
-            ya.CrashShield.a(e, ha.c_2.class);
+            ya.CrashShield.a(e, ha.InAppPurchaseTracker.class);
          }
       }
 

@@ -5,13 +5,13 @@ package ha;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class c_2 {
+public final class InAppPurchaseTracker {
 
-    public static final c_2 a = new c_2();
+    public static final InAppPurchaseTracker a = new InAppPurchaseTracker();
 
     public final Set<String> trackedApps = new CopyOnWriteArraySet<>();
 
-    private c_2() {
+    private InAppPurchaseTracker() {
     }
 
     public void a(String appId) {
