@@ -119,7 +119,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
 
    /**
     * Rebuilds an object from a Bundle, choosing the target type by mode: 8, 9, 10 and 15 are
-    * handled explicitly and every other mode is decoded through qd.d_2.e_2.
+    * handled explicitly and every other mode is decoded through qd.DefaultTrackSelector.e_2.
     */
    @Override
    public ec.h_2 c(Bundle bundle)
@@ -257,8 +257,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
          }
          default:
          {
-            qd.d_2.d_3 defaults = qd.d_2.d_3.o0;
-            return new qd.d_2.e_2(bundle, null).e();
+            qd.DefaultTrackSelector.d_3 defaults = qd.DefaultTrackSelector.d_3.o0;
+            return new qd.DefaultTrackSelector.e_2(bundle, null).e();
          }
       }
    }

@@ -205,14 +205,14 @@ public final class MultiModeHandler implements ta.m_2.a_2, td.m_2.a_2, ec.h_2.a_
                 return mode.a();
             }
             default: {
-                int mediaId = bundle.getInt(qd.d_2.f_2.a(0), -1);
-                int[] trackTypes = bundle.getIntArray(qd.d_2.f_2.a(1));
-                int windowIndex = bundle.getInt(qd.d_2.f_2.a(2), -1);
+                int mediaId = bundle.getInt(qd.DefaultTrackSelector.f_2.a(0), -1);
+                int[] trackTypes = bundle.getIntArray(qd.DefaultTrackSelector.f_2.a(1));
+                int windowIndex = bundle.getInt(qd.DefaultTrackSelector.f_2.a(2), -1);
                 // Both indices default to -1 when absent, so a missing key fails this check.
                 // trackTypes must also be present.
                 bj.c_2.h(mediaId >= 0 && windowIndex >= 0);
                 Objects.requireNonNull(trackTypes);
-                return new qd.d_2.f_2(mediaId, trackTypes, windowIndex);
+                return new qd.DefaultTrackSelector.f_2(mediaId, trackTypes, windowIndex);
             }
         }
     }

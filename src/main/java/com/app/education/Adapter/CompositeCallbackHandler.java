@@ -20,7 +20,7 @@ import us.zoom.uicommon.fragment.ZMTipFragment;
 import us.zoom.zmsg.view.CommandEditText;
 
 // One object serving several callback interfaces; kind selects the branch where an interface has more than one use.
-public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.z_2.b_2, bc.b_2.a_2, m_2.a_2, qd.d_2.h_2.a_2, SimpleClickListener, EventTaskManager.b_2, CommandListChanges.Listener {
+public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.z_2.b_2, bc.b_2.a_2, m_2.a_2, qd.DefaultTrackSelector.h_2.a_2, SimpleClickListener, EventTaskManager.b_2, CommandListChanges.Listener {
 	/**
 	 * Read only by invoke; every other callback ignores it and always uses the same casts.
 	 */
@@ -36,13 +36,13 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 
 	@Override
 	public List a(int poolIds, ed.n0_2 poolId, int[] itemValues) {
-		qd.d_2.d_3 users = (qd.d_2.d_3) this.target;
+		qd.DefaultTrackSelector.d_3 users = (qd.DefaultTrackSelector.d_3) this.target;
 		String perms = (String) this.argument;
-		Ordering<Integer> userIds = qd.d_2.d;
+		Ordering<Integer> userIds = qd.DefaultTrackSelector.d;
 		ImmutableList<Object> staticValue = ImmutableList.of();
 		ImmutableList.Builder<Object> builder = ImmutableList.builder();
 		for (int index = 0; index < poolId.z; index++) {
-			builder.add(new qd.d_2.g(poolIds, poolId, index, users, itemValues[index], perms));
+			builder.add(new qd.DefaultTrackSelector.g(poolIds, poolId, index, users, itemValues[index], perms));
 		}
 		// Returns the built immutable list; when poolId.z is 0 it is empty.
 		return builder.build();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ed.n0_2;
 
-public class d_2 {
+public class DefaultTrackSelector {
 
     public static final Ordering<Integer> d = Ordering.natural();
 
