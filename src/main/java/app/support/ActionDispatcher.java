@@ -24,7 +24,7 @@ import us.zoom.proguard.io2;
  * One shared class implements several single-method callback interfaces; the int mode chosen at
  * construction selects which behaviour each callback runs, so every entry point switches on it.
  */
-public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac.t_2.b_2, ec.h_2.a_2, jc.l_2, ei2, com.android.billingclient.api.InAppMessageResponseListener
+public final class ActionDispatcher implements OnFailureListener, ta.FeatureManager.a_2, ac.t_2.b_2, ec.h_2.a_2, jc.l_2, ei2, com.android.billingclient.api.InAppMessageResponseListener
 {
    /**
     * Instances are stateless apart from mode, so these shared constants can be reused freely;
@@ -342,8 +342,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                   }
                }
 
-               ta.m_2 features = ta.m_2.a;
-               if (ta.m_2.c(ta.m_2.b_2.CrashShield)) {
+               ta.FeatureManager features = ta.FeatureManager.a;
+               if (ta.FeatureManager.c(ta.FeatureManager.b_2.CrashShield)) {
                   ir.b0_2.B = true;
                   if (da.SdkCore.c() && !ta.e0_2.B()) {
                      File reportDir = qa.a_2.h();
@@ -388,9 +388,9 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                   ya.CrashShield.c = true;
                }
 
-               features = ta.m_2.a;
+               features = ta.FeatureManager.a;
                // The return value is ignored.
-               ta.m_2.c(ta.m_2.b_2.ThreadCheck);
+               ta.FeatureManager.c(ta.FeatureManager.b_2.ThreadCheck);
             }
       }
    }

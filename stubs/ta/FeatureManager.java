@@ -1,9 +1,9 @@
 // Stands for the social SDK's feature manager: a_2 hears whether a feature is on.
 package ta;
 
-public final class m_2 {
+public final class FeatureManager {
 
-    private m_2() {
+    private FeatureManager() {
     }
 
     public interface a_2 {
