@@ -345,7 +345,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
                ta.FeatureManager features = ta.FeatureManager.a;
                if (ta.FeatureManager.c(ta.FeatureManager.b_2.CrashShield)) {
                   ir.b0_2.B = true;
-                  if (da.SdkCore.c() && !ta.e0_2.B()) {
+                  if (da.SdkCore.c() && !ta.SdkUtils.B()) {
                      File reportDir = qa.a_2.h();
                      File[] reportFiles;
                      // A missing directory or a failed listing is treated as no files.

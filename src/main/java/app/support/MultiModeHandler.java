@@ -260,7 +260,7 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
                 if (enabled) {
                     da.SdkCore instance = da.SdkCore.a;
                     if (da.SdkCore.c()) {
-                        if (!ta.e0_2.B()) {
+                        if (!ta.SdkUtils.B()) {
                             File reportDir = qa.a_2.h();
                             // A null report directory is treated as containing no files.
                             File[] listFiles = reportDir == null ? new File[0] : reportDir.listFiles(va.e_2.c);

@@ -19,7 +19,7 @@ import lc.b_2;
 
 import qb.c_2;
 
-import ta.e0_2;
+import ta.SdkUtils;
 
 import td.c0_2;
 
@@ -162,7 +162,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, t_2.b_
                     return;
                 }
                 try {
-                    e0_2.M(ka.e_2.B);
+                    SdkUtils.M(ka.e_2.B);
                     return;
                 } catch (Throwable throwable) {
                     ya.CrashShield.a(throwable, na.c_2.class);

@@ -5,11 +5,11 @@ import java.util.EnumSet;
 
 import ka.e_2;
 
-public final class e0_2 {
+public final class SdkUtils {
 
     public static final EnumSet<e_2> enabled = EnumSet.noneOf(e_2.class);
 
-    private e0_2() {
+    private SdkUtils() {
     }
 
     public static synchronized void M(e_2 feature) {
