@@ -4,11 +4,11 @@ package a4;
 
 import android.database.Cursor;
 
-import ac.t_2;
+import ac.SQLiteEventStore;
 
 public final class d_2 {
 
-    public static final t_2.b_2 G = cursor -> ((Cursor) cursor).moveToNext();
+    public static final SQLiteEventStore.b_2 G = cursor -> ((Cursor) cursor).moveToNext();
 
     private d_2() {
     }

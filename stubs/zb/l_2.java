@@ -2,13 +2,13 @@
 // store it reads.
 package zb;
 
-import ac.t_2;
+import ac.SQLiteEventStore;
 
 public class l_2 {
 
-    public final t_2 c;
+    public final SQLiteEventStore c;
 
-    public l_2(t_2 c) {
+    public l_2(SQLiteEventStore c) {
         this.c = c;
     }
 }

@@ -49,7 +49,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  * the target method where several call sites share one interface.
  */
 public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLayout.OnRefreshListener,
-        bc.b_2.a_2, ac.t_2.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
+        bc.b_2.a_2, ac.SQLiteEventStore.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
         EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.Predicate, OnContextMenuClickListener, CallStatusEvents.Listener {
 
     /**
@@ -70,9 +70,9 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
 
     @Override
     public Object apply_2(Object o) {
-        ac.t_2 store = (ac.t_2)target;
+        ac.SQLiteEventStore store = (ac.SQLiteEventStore)target;
         SQLiteDatabase database = (SQLiteDatabase)o;
-        qb.c_2 constant = ac.t_2.E;
+        qb.c_2 constant = ac.SQLiteEventStore.E;
         Objects.requireNonNull(store);
         // The delete runs before the timestamp update, so dropped-event rows are cleared and the
         // upload time is then set from store.A.

@@ -1,6 +1,6 @@
 package com.app.education.Views;
 
-import ac.t_2;
+import ac.SQLiteEventStore;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -36,7 +36,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * A multi-purpose callback whose target and argument types depend on the method invoked; for
  * invoke and the shortcut callback also on action.
  */
-public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2, t_2.b_2, td.m_2.a_2, Continuation, ChatAppShortcutClick.Listener, LinkClick.Listener, SwipeRefreshLayout.OnRefreshListener, k_2 {
+public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2, SQLiteEventStore.b_2, td.m_2.a_2, Continuation, ChatAppShortcutClick.Listener, LinkClick.Listener, SwipeRefreshLayout.OnRefreshListener, k_2 {
    public final int action;
    public final Object target;
    public final Object argument;
@@ -67,17 +67,17 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
 
    @Override
    public Object apply_2(Object input) {
-      t_2 store = (t_2)this.target;
+      SQLiteEventStore store = (SQLiteEventStore)this.target;
       tb.m_2 context = (tb.m_2)this.argument;
       SQLiteDatabase database = (SQLiteDatabase)input;
-      qb.c_2 encoding = t_2.E;
+      qb.c_2 encoding = SQLiteEventStore.E;
       Long contextId = store.p(database, context);
       // A context with no id cannot have events, so false is returned without querying.
       if (contextId == null) {
          return Boolean.FALSE;
       } else {
          // LIMIT 1 stops at the first matching row, since only existence is checked.
-         return (Boolean)t_2.t(store.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), a4.d_2.G);
+         return (Boolean)SQLiteEventStore.t(store.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), a4.d_2.G);
       }
    }
 

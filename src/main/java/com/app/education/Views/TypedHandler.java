@@ -1,6 +1,6 @@
 package com.app.education.Views;
 
-import ac.t_2;
+import ac.SQLiteEventStore;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -35,7 +35,7 @@ import us.zoom.proguard.ItemViewTypes;
  * one. A constant only behaves as intended for the interfaces whose switch names its kind; all
  * other kinds fall to the default branch.
  */
-public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, t_2.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
+public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLiteEventStore.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
 
     public static final TypedHandler KIND_0 = new TypedHandler(0);
 
@@ -77,12 +77,12 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, t_2.b_
         switch (this.kind) {
             case 3: {
                 Throwable cause = (Throwable) obj;
-                c_2 storeField = t_2.E;
+                c_2 storeField = SQLiteEventStore.E;
                 throw new bc.a_2("Timed out while trying to open db.", cause);
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                c_2 storeField = t_2.E;
+                c_2 storeField = SQLiteEventStore.E;
                 return Boolean.valueOf(cursor.getCount() > 0);
             }
         }

@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import qb.c_2;
 import tb.m_2;
 
-public class t_2 {
+public class SQLiteEventStore {
 
     public static final c_2 E = new c_2("proto");
 
@@ -20,7 +20,7 @@ public class t_2 {
 
     private final SQLiteOpenHelper helper;
 
-    public t_2(SQLiteOpenHelper helper) {
+    public SQLiteEventStore(SQLiteOpenHelper helper) {
         this.helper = helper;
     }
 
