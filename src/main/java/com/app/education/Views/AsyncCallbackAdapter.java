@@ -16,7 +16,7 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
 import java.io.File;
 
 import na.b_2;
-import na.c_2;
+import na.ModelManager;
 
 import qd.j_2;
 
@@ -49,7 +49,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
 
    @Override
    public void a(File file) {
-      c_2.b_2 slave = (c_2.b_2)this.target;
+      ModelManager.b_2 slave = (ModelManager.b_2)this.target;
       b_2 source = (b_2)this.argument;
       Intrinsics.checkNotNullParameter(slave, "$slave");
       Intrinsics.checkNotNullParameter(file, "file");

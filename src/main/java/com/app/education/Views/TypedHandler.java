@@ -143,7 +143,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
     @Override
     public final void h(boolean enabled) {
         // Kind 1 only ever sets the flag to true, and false leaves it unchanged. The default
-        // branch acts only when enabled, returns early when ya.CrashShield.b(na.c_2.class) is true, and
+        // branch acts only when enabled, returns early when ya.CrashShield.b(na.ModelManager.class) is true, and
         // passes any Throwable to ya.CrashShield.a instead of rethrowing it.
         switch (this.kind) {
             case 1:
@@ -157,15 +157,15 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
                 if (!enabled) {
                     return;
                 }
-                na.c_2 managerInstance = na.c_2.a;
-                if (ya.CrashShield.b(na.c_2.class)) {
+                na.ModelManager managerInstance = na.ModelManager.a;
+                if (ya.CrashShield.b(na.ModelManager.class)) {
                     return;
                 }
                 try {
                     SdkUtils.M(ka.e_2.B);
                     return;
                 } catch (Throwable throwable) {
-                    ya.CrashShield.a(throwable, na.c_2.class);
+                    ya.CrashShield.a(throwable, na.ModelManager.class);
                     return;
                 }
         }

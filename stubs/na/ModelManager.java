@@ -4,11 +4,11 @@ package na;
 
 import java.io.File;
 
-public final class c_2 {
+public final class ModelManager {
 
-    public static final c_2 a = new c_2();
+    public static final ModelManager a = new ModelManager();
 
-    private c_2() {
+    private ModelManager() {
     }
 
     public static final class b_2 {
