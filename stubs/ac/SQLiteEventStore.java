@@ -8,12 +8,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import qb.c_2;
+import qb.Encoding;
 import tb.m_2;
 
 public class SQLiteEventStore {
 
-    public static final c_2 E = new c_2("proto");
+    public static final Encoding E = new Encoding("proto");
 
     /** The wall clock the store stamps its uploads with. */
     public final Clock A = System::currentTimeMillis;

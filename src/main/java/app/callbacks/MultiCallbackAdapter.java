@@ -72,7 +72,7 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
     public Object apply_2(Object o) {
         ac.SQLiteEventStore store = (ac.SQLiteEventStore)target;
         SQLiteDatabase database = (SQLiteDatabase)o;
-        qb.c_2 constant = ac.SQLiteEventStore.E;
+        qb.Encoding constant = ac.SQLiteEventStore.E;
         Objects.requireNonNull(store);
         // The delete runs before the timestamp update, so dropped-event rows are cleared and the
         // upload time is then set from store.A.

@@ -414,7 +414,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
             result=cursor.moveToNext();
             break;
          case 6:
-            qb.c_2 config=ac.SQLiteEventStore.E;
+            qb.Encoding config=ac.SQLiteEventStore.E;
             result=cursor.moveToNext()? cursor.getLong(0): 0L;
       }
       return result;

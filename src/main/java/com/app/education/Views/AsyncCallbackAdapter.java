@@ -70,7 +70,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
       SQLiteEventStore store = (SQLiteEventStore)this.target;
       tb.m_2 context = (tb.m_2)this.argument;
       SQLiteDatabase database = (SQLiteDatabase)input;
-      qb.c_2 encoding = SQLiteEventStore.E;
+      qb.Encoding encoding = SQLiteEventStore.E;
       Long contextId = store.p(database, context);
       // A context with no id cannot have events, so false is returned without querying.
       if (contextId == null) {

@@ -17,7 +17,7 @@ import jc.l_2;
 
 import lc.b_2;
 
-import qb.c_2;
+import qb.Encoding;
 
 import ta.SdkUtils;
 
@@ -77,12 +77,12 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
         switch (this.kind) {
             case 3: {
                 Throwable cause = (Throwable) obj;
-                c_2 storeField = SQLiteEventStore.E;
+                Encoding storeField = SQLiteEventStore.E;
                 throw new bc.a_2("Timed out while trying to open db.", cause);
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                c_2 storeField = SQLiteEventStore.E;
+                Encoding storeField = SQLiteEventStore.E;
                 return Boolean.valueOf(cursor.getCount() > 0);
             }
         }

@@ -1,11 +1,11 @@
 // Stands for the analytics transport's payload encoding (its name).
 package qb;
 
-public final class c_2 {
+public final class Encoding {
 
     public final String name;
 
-    public c_2(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }
