@@ -168,7 +168,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    @Override
-   public void process(o8.a_2 params, List<o8.o_2> items) {
+   public void process(o8.a_2 params, List<o8.LaidOutItem> items) {
       switch (this.mode) {
          // Mode 0 leaves items untouched.
          case 0: return;
@@ -178,7 +178,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
             int itemGap = aq.h_2.G1(params) / (params.i + 1);
             int totalOffset = 0;
 
-            for (o8.o_2 item : items) {
+            for (o8.LaidOutItem item : items) {
                totalOffset += itemGap;
                item.a.right -= totalOffset;
                item.a.left -= totalOffset;

@@ -276,7 +276,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
                 int scroll_d = aq.h_2.getVerticalSpace(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
-                    o8.o_2 child = (o8.o_2) n;
+                    o8.LaidOutItem child = (o8.LaidOutItem) n;
                     scroll += scroll_d;
 
                     child.a.top += scroll;
@@ -289,7 +289,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
                 int scroll_d = aq.h_2.G1(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
-                    o8.o_2 child = (o8.o_2) n;
+                    o8.LaidOutItem child = (o8.LaidOutItem) n;
                     scroll += scroll_d;
 
                     child.a.left += scroll;
@@ -302,7 +302,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
                 int width_d = base_width / manager.i;
                 int w = width_d;
                 for (Object n : items) {
-                    o8.o_2 child = (o8.o_2) n;
+                    o8.LaidOutItem child = (o8.LaidOutItem) n;
                     if (child.a.right == manager.d()) {
                         int delta = manager.d() - child.a.right;
                         child.a.left += delta;

@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TypedHandlerTest {
-    private static o8.o_2 item(int left, int top, int right, int bottom) {
-        o8.o_2 item = new o8.o_2();
+    private static o8.LaidOutItem item(int left, int top, int right, int bottom) {
+        o8.LaidOutItem item = new o8.LaidOutItem();
         item.a = new Rect(left, top, right, bottom);
         return item;
     }
@@ -53,7 +53,7 @@ public class TypedHandlerTest {
         column.canvasBottom = 100;
         column.rowLength = 40;
         column.i = 2;
-        List<o8.o_2> items = List.of(item(0, 0, 10, 20), item(0, 20, 10, 40));
+        List<o8.LaidOutItem> items = List.of(item(0, 0, 10, 20), item(0, 20, 10, 40));
         new TypedHandler(0).process(column, items);
         assertEquals(new Rect(0, 20, 10, 40), items.get(0).a);
         assertEquals(new Rect(0, 60, 10, 80), items.get(1).a);
@@ -65,7 +65,7 @@ public class TypedHandlerTest {
         row.canvasRight = 100;
         row.rowLength = 70;
         row.i = 2;
-        List<o8.o_2> items = List.of(item(0, 0, 30, 10), item(30, 0, 70, 10));
+        List<o8.LaidOutItem> items = List.of(item(0, 0, 30, 10), item(30, 0, 70, 10));
         new TypedHandler(1).process(row, items);
         assertEquals(new Rect(10, 0, 40, 10), items.get(0).a);
         assertEquals(new Rect(50, 0, 90, 10), items.get(1).a);
@@ -77,7 +77,7 @@ public class TypedHandlerTest {
         row.canvasRight = 100;
         row.rowLength = 60;
         row.i = 2;
-        List<o8.o_2> items = List.of(item(0, 0, 30, 10), item(70, 0, 100, 10));
+        List<o8.LaidOutItem> items = List.of(item(0, 0, 30, 10), item(70, 0, 100, 10));
         new TypedHandler(2).process(row, items);
         assertEquals(new Rect(-40, 0, 10, 10), items.get(0).a);
         assertEquals(new Rect(30, 0, 100, 10), items.get(1).a);

@@ -4,6 +4,6 @@ package o8;
 
 import android.graphics.Rect;
 
-public class o_2 {
+public class LaidOutItem {
     public Rect a;
 }
