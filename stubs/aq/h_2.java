@@ -7,11 +7,11 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static int G1(o8.a_2 layouter) {
+    public static int G1(o8.RowLayouter layouter) {
         return layouter.d() - layouter.b() - layouter.rowLength;
     }
 
-    public static int getVerticalSpace(o8.a_2 layouter) {
+    public static int getVerticalSpace(o8.RowLayouter layouter) {
         return layouter.getEndBorder() - layouter.getStartBorder() - layouter.rowLength;
     }
 }

@@ -5,7 +5,7 @@ package ia;
 
 public class d_2 implements p8.e_2 {
     @Override
-    public boolean g(o8.a_2 layouter) {
+    public boolean g(o8.RowLayouter layouter) {
         return layouter.e - layouter.b < layouter.b() && layouter.e < layouter.d();
     }
 }

@@ -3,5 +3,5 @@
 package p8;
 
 public interface e_2 {
-    boolean g(o8.a_2 layouter);
+    boolean g(o8.RowLayouter layouter);
 }

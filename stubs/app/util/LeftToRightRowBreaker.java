@@ -5,7 +5,7 @@ package app.util;
 
 public class LeftToRightRowBreaker implements p8.e_2 {
     @Override
-    public boolean g(o8.a_2 layouter) {
+    public boolean g(o8.RowLayouter layouter) {
         return layouter.c > layouter.b() && layouter.c + layouter.b > layouter.d();
     }
 }

@@ -12,7 +12,7 @@ public class ConditionalProcessor implements ItemProcessor {
     }
 
     @Override
-    public void process(o8.a_2 calculator, List<o8.LaidOutItem> allItems) {
+    public void process(o8.RowLayouter calculator, List<o8.LaidOutItem> allItems) {
         // When disabled the delegate always runs; when enabled it runs only if calculator.j is
         // set.
         if (!this.enabled || calculator.j) {

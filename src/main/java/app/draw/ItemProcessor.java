@@ -6,5 +6,5 @@ public interface ItemProcessor {
     /**
      * Adjusts item positions in place using the given parameters.
      */
-    void process(o8.a_2 params, List<o8.LaidOutItem> items);
+    void process(o8.RowLayouter params, List<o8.LaidOutItem> items);
 }

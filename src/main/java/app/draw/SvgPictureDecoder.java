@@ -168,7 +168,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    @Override
-   public void process(o8.a_2 params, List<o8.LaidOutItem> items) {
+   public void process(o8.RowLayouter params, List<o8.LaidOutItem> items) {
       switch (this.mode) {
          // Mode 0 leaves items untouched.
          case 0: return;
@@ -192,7 +192,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    @Override
-   public boolean g(o8.a_2 params) {
+   public boolean g(o8.RowLayouter params) {
       return params.e - params.b < params.b() && params.e < params.d();
    }
 

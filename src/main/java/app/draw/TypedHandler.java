@@ -267,7 +267,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
     }
 
     @Override
-    public void process(o8.a_2 manager, List items) {
+    public void process(o8.RowLayouter manager, List items) {
         switch (this.kind) {
             case 0: {
                 // Dividing by rowSize + 1 leaves equal gaps and avoids division by zero when
@@ -344,7 +344,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
     }
 
     @Override
-    public boolean g(o8.a_2 manager) {
+    public boolean g(o8.RowLayouter manager) {
         int screenOffsetTop = manager.screenOffset;
         int screenOffsetBottom = screenOffsetTop + manager.screenLength;
 

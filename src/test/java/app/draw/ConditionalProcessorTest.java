@@ -18,8 +18,8 @@ public class ConditionalProcessorTest {
     public void anEnabledStrategySkipsARowThatIsNotComplete() {
         List<String> runs = new ArrayList<>();
         ItemProcessor delegate = (row, items) -> runs.add(row.j ? "complete" : "short");
-        o8.a_2 row = new o8.a_2();
-        o8.a_2 completeRow = new o8.a_2();
+        o8.RowLayouter row = new o8.RowLayouter();
+        o8.RowLayouter completeRow = new o8.RowLayouter();
         completeRow.j = true;
 
         ConditionalProcessor enabled = new ConditionalProcessor(delegate, true);

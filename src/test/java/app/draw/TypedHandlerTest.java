@@ -49,7 +49,7 @@ public class TypedHandlerTest {
 
     @Test
     public void kind0SpreadsAColumnsFreeSpaceDownward() {
-        o8.a_2 column = new o8.a_2();
+        o8.RowLayouter column = new o8.RowLayouter();
         column.canvasBottom = 100;
         column.rowLength = 40;
         column.i = 2;
@@ -61,7 +61,7 @@ public class TypedHandlerTest {
 
     @Test
     public void kind1SpreadsARowsFreeSpaceRightward() {
-        o8.a_2 row = new o8.a_2();
+        o8.RowLayouter row = new o8.RowLayouter();
         row.canvasRight = 100;
         row.rowLength = 70;
         row.i = 2;
@@ -73,7 +73,7 @@ public class TypedHandlerTest {
 
     @Test
     public void otherKindsKeepAnItemAtTheRightBorderThere() {
-        o8.a_2 row = new o8.a_2();
+        o8.RowLayouter row = new o8.RowLayouter();
         row.canvasRight = 100;
         row.rowLength = 60;
         row.i = 2;
@@ -85,7 +85,7 @@ public class TypedHandlerTest {
 
     @Test
     public void aColumnBreaksWhenTheNextViewPassesTheBottomBorder() {
-        o8.a_2 column = new o8.a_2();
+        o8.RowLayouter column = new o8.RowLayouter();
         column.canvasBottom = 100;
         column.screenOffset = 80;
         column.screenLength = 30;

@@ -7,7 +7,7 @@
 // getStartBorder() and getEndBorder() the canvas's top and bottom borders.
 package o8;
 
-public class a_2 {
+public class RowLayouter {
     public boolean j;
     public int i;
     public int b;
