@@ -54,7 +54,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       // count consecutive digits at the current position; two are enough
       if(idx< len){
          scan:
-         for(; idx < len && b1.b_2.w((char)msg.charAt(idx)); ++idx){
+         for(; idx < len && b1.HighLevelEncoderHelpers.w((char)msg.charAt(idx)); ++idx){
             ++digit;
             // Stops after two digits, since a digit pair is consumed as one unit.
             if(digit>=2){
@@ -66,7 +66,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       if(digit >= 2) {
          char chr1 = context.a.charAt(context.f);
          char chr2 = context.a.charAt(context.f + 1);
-         if(!b1.b_2.w(chr1) || !b1.b_2.w(chr2)) {
+         if(!b1.HighLevelEncoderHelpers.w(chr1) || !b1.HighLevelEncoderHelpers.w(chr2)) {
             throw new IllegalArgumentException("not digits: " + chr1 + chr2);
          }
 
@@ -80,11 +80,11 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
          // Fewer than two digits: the single character at f is encoded on its own unless another
          // mode is chosen.
          int chr3 = context.b();
-         int newMode = b1.b_2.C(context.a, context.f, 0);
+         int newMode = b1.HighLevelEncoderHelpers.C(context.a, context.f, 0);
          if(newMode == 0) {
             // Characters above 127 get a 235 prefix and are stored shifted down by 128; both
             // branches add 1 to the stored value.
-            if(b1.b_2.x((char)chr3)) {
+            if(b1.HighLevelEncoderHelpers.x((char)chr3)) {
                context.e.append((char)235);
                chr3 -= 128;
                context.e.append((char)(chr3 + 1));

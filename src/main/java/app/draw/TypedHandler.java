@@ -99,7 +99,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
             // Mode switches are considered only on group boundaries, so no partial group is
             // abandoned.
             if ((buffer.length() % 3) == 0) {
-                int newMode2 = b1.b_2.C(context.a, context.f, getVersion());
+                int newMode2 = b1.HighLevelEncoderHelpers.C(context.a, context.f, getVersion());
                 if (newMode2 != getVersion()) {
                     context.g_3 = 0;
                     break;

@@ -9,10 +9,10 @@ import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class b_2 {
+public final class HighLevelEncoderHelpers {
     private static Method lookAhead;
 
-    private b_2() {
+    private HighLevelEncoderHelpers() {
     }
 
     public static boolean w(char ch) {
