@@ -5,7 +5,7 @@
  */
 package uc;
 
-import ec.k0_2;
+import ec.Format;
 
 public final class n_2 {
     public final String name;
@@ -20,7 +20,7 @@ public final class n_2 {
         this.tunneling = tunneling;
     }
 
-    public boolean e(k0_2 format) throws r_2.c_2 {
+    public boolean e(Format format) throws r_2.c_2 {
         return format.sampleMimeType != null && format.sampleMimeType.equalsIgnoreCase(mimeType);
     }
 }

@@ -40,7 +40,7 @@ import com.belrozo.videobox.view.sip.z_2;
 import ec.a1_2;
 import ec.c1_2;
 import ec.d0_2;
-import ec.k0_2;
+import ec.Format;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -104,7 +104,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
 
     @Override
     public int g(Object o) {
-        k0_2 input = (k0_2) target;
+        Format input = (Format) target;
         uc.n_2 candidate = (uc.n_2) o;
         Pattern pattern = uc.r_2.a;
         // Three-way result: 1 if the candidate accepts the input, 0 if not, and -1 if the check

@@ -143,10 +143,10 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
                         flag);
             }
             case 6: {
-                ec.k0_2 defaultFormat = ec.k0_2.f0;
+                ec.Format defaultFormat = ec.Format.f0;
                 // This local builder shadows the mode field, so inside this case "mode" means the
                 // builder, not the switch selector.
-                ec.k0_2.b_2 mode = new ec.k0_2.b_2();
+                ec.Format.b_2 mode = new ec.Format.b_2();
                 if (bundle != null) {
                     // The class loader is set before the getParcelable reads below so their
                     // classes can be resolved when unparcelling.
@@ -155,28 +155,28 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
                     int ignored = td.b0_2.a;
                     bundle.setClassLoader(classLoader);
                 }
-                ec.k0_2 defaultFormat2 = defaultFormat;
-                // Every field falls back to the matching field of ec.k0_2.f0 when its key is
+                ec.Format defaultFormat2 = defaultFormat;
+                // Every field falls back to the matching field of ec.Format.f0 when its key is
                 // absent.
-                mode.a = ec.k0_2.b(bundle.getString(ec.k0_2.d(0)), defaultFormat2.z);
-                mode.b = ec.k0_2.b(bundle.getString(ec.k0_2.d(1)), defaultFormat2.A);
-                mode.c = ec.k0_2.b(bundle.getString(ec.k0_2.d(2)), defaultFormat2.B);
-                mode.d = bundle.getInt(ec.k0_2.d(3), defaultFormat2.C);
-                mode.e = bundle.getInt(ec.k0_2.d(4), defaultFormat2.D);
-                mode.f = bundle.getInt(ec.k0_2.d(5), defaultFormat2.E);
-                mode.g = bundle.getInt(ec.k0_2.d(6), defaultFormat2.F);
-                mode.h = ec.k0_2.b(bundle.getString(ec.k0_2.d(7)), defaultFormat2.H);
-                mode.i = ec.k0_2.b((vc.a_2) bundle.getParcelable(ec.k0_2.d(8)), defaultFormat2.I);
-                mode.j = ec.k0_2.b(bundle.getString(ec.k0_2.d(9)), defaultFormat2.J);
-                mode.k = ec.k0_2.b(bundle.getString(ec.k0_2.d(10)), defaultFormat2.K);
-                mode.l = bundle.getInt(ec.k0_2.d(11), defaultFormat2.L);
+                mode.a = ec.Format.b(bundle.getString(ec.Format.d(0)), defaultFormat2.z);
+                mode.b = ec.Format.b(bundle.getString(ec.Format.d(1)), defaultFormat2.A);
+                mode.c = ec.Format.b(bundle.getString(ec.Format.d(2)), defaultFormat2.B);
+                mode.d = bundle.getInt(ec.Format.d(3), defaultFormat2.C);
+                mode.e = bundle.getInt(ec.Format.d(4), defaultFormat2.D);
+                mode.f = bundle.getInt(ec.Format.d(5), defaultFormat2.E);
+                mode.g = bundle.getInt(ec.Format.d(6), defaultFormat2.F);
+                mode.h = ec.Format.b(bundle.getString(ec.Format.d(7)), defaultFormat2.H);
+                mode.i = ec.Format.b((vc.a_2) bundle.getParcelable(ec.Format.d(8)), defaultFormat2.I);
+                mode.j = ec.Format.b(bundle.getString(ec.Format.d(9)), defaultFormat2.J);
+                mode.k = ec.Format.b(bundle.getString(ec.Format.d(10)), defaultFormat2.K);
+                mode.l = bundle.getInt(ec.Format.d(11), defaultFormat2.L);
                 ArrayList arrayList = new ArrayList();
                 int i = 0;
                 while (true) {
                     // Byte arrays sit under consecutive indexed keys starting at 0. Reading stops
                     // at the first missing index, so a gap drops every later entry, and an absent
                     // index 0 gives an empty list.
-                    byte[] byteArray = bundle.getByteArray(ec.k0_2.e(i));
+                    byte[] byteArray = bundle.getByteArray(ec.Format.e(i));
                     if (byteArray == null) {
                         break;
                     }
@@ -184,24 +184,24 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
                     i++;
                 }
                 mode.m = arrayList;
-                mode.n = (ic.d_2) bundle.getParcelable(ec.k0_2.d(13));
-                mode.o = bundle.getLong(ec.k0_2.d(14), defaultFormat2.O);
-                mode.p = bundle.getInt(ec.k0_2.d(15), defaultFormat2.P);
-                mode.q = bundle.getInt(ec.k0_2.d(16), defaultFormat2.Q);
-                mode.r = bundle.getFloat(ec.k0_2.d(17), defaultFormat2.R);
-                mode.s = bundle.getInt(ec.k0_2.d(18), defaultFormat2.S);
-                mode.t = bundle.getFloat(ec.k0_2.d(19), defaultFormat2.T);
+                mode.n = (ic.d_2) bundle.getParcelable(ec.Format.d(13));
+                mode.o = bundle.getLong(ec.Format.d(14), defaultFormat2.O);
+                mode.p = bundle.getInt(ec.Format.d(15), defaultFormat2.P);
+                mode.q = bundle.getInt(ec.Format.d(16), defaultFormat2.Q);
+                mode.r = bundle.getFloat(ec.Format.d(17), defaultFormat2.R);
+                mode.s = bundle.getInt(ec.Format.d(18), defaultFormat2.S);
+                mode.t = bundle.getFloat(ec.Format.d(19), defaultFormat2.T);
                 // Unlike its neighbours this field has no fallback; an absent key leaves it null.
-                mode.u = bundle.getByteArray(ec.k0_2.d(20));
-                mode.v = bundle.getInt(ec.k0_2.d(21), defaultFormat2.V);
-                mode.w = td.a_2.c(ud.b_2.E, bundle.getBundle(ec.k0_2.d(22)));
-                mode.x = bundle.getInt(ec.k0_2.d(23), defaultFormat2.X);
-                mode.y = bundle.getInt(ec.k0_2.d(24), defaultFormat2.Y);
-                mode.z = bundle.getInt(ec.k0_2.d(25), defaultFormat2.Z);
-                mode.A = bundle.getInt(ec.k0_2.d(26), defaultFormat2.a0);
-                mode.B = bundle.getInt(ec.k0_2.d(27), defaultFormat2.b0);
-                mode.C = bundle.getInt(ec.k0_2.d(28), defaultFormat2.c0_3);
-                mode.D = bundle.getInt(ec.k0_2.d(29), defaultFormat2.d0);
+                mode.u = bundle.getByteArray(ec.Format.d(20));
+                mode.v = bundle.getInt(ec.Format.d(21), defaultFormat2.V);
+                mode.w = td.a_2.c(ud.b_2.E, bundle.getBundle(ec.Format.d(22)));
+                mode.x = bundle.getInt(ec.Format.d(23), defaultFormat2.X);
+                mode.y = bundle.getInt(ec.Format.d(24), defaultFormat2.Y);
+                mode.z = bundle.getInt(ec.Format.d(25), defaultFormat2.Z);
+                mode.A = bundle.getInt(ec.Format.d(26), defaultFormat2.a0);
+                mode.B = bundle.getInt(ec.Format.d(27), defaultFormat2.b0);
+                mode.C = bundle.getInt(ec.Format.d(28), defaultFormat2.c0_3);
+                mode.D = bundle.getInt(ec.Format.d(29), defaultFormat2.d0);
                 return mode.a();
             }
             default: {

@@ -3,10 +3,10 @@
  */
 package ec;
 
-public final class k0_2 {
+public final class Format {
     public final String sampleMimeType;
 
-    public k0_2(String sampleMimeType) {
+    public Format(String sampleMimeType) {
         this.sampleMimeType = sampleMimeType;
     }
 }
