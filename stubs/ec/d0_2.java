@@ -7,9 +7,9 @@ package ec;
 public final class d0_2 {
     /** A library value that the listener code reads and does not use. */
     public static int n0;
-    public final c1_2 f;
+    public final Player f;
 
-    public d0_2(c1_2 f) {
+    public d0_2(Player f) {
         this.f = f;
     }
 }

@@ -23,7 +23,7 @@ import com.belrozo.videobox.view.sip.SipCallIndicatorStatusView;
 import com.belrozo.videobox.view.sip.efax.PBXFaxHistoryFragment;
 
 import ec.a1_2;
-import ec.c1_2;
+import ec.Player;
 import ec.d0_2;
 import ec.h0_2;
 
@@ -109,7 +109,7 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
                 break;
             }
             case 6: {
-                c1_2.d_2 listener = (c1_2.d_2)o;
+                Player.d_2 listener = (Player.d_2)o;
                 a1_2 state = (a1_2)target;
                 int n0 = d0_2.n0;
                 // Passes fields l and e of the state snapshot; n0 is read but not used.

@@ -38,7 +38,7 @@ import com.belrozo.videobox.view.sip.sms.ZmPhoneChatInputFragmentBase;
 import com.belrozo.videobox.view.sip.z_2;
 
 import ec.a1_2;
-import ec.c1_2;
+import ec.Player;
 import ec.d0_2;
 import ec.Format;
 
@@ -81,7 +81,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
     @Override
     public void a(Object o, td.i_2 flags) {
         d0_2 player = (d0_2) target;
-        ((c1_2.d_2)o).onEvents(player.f, new c1_2.c_2(flags));
+        ((Player.d_2)o).onEvents(player.f, new Player.c_2(flags));
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
         // new listener methods. Any other kind calls V with an fc event.
         switch (kind) {
             case 6: {
-                c1_2.d_2 listener = (c1_2.d_2) o;
+                Player.d_2 listener = (Player.d_2) o;
                 ud.q_2 videoSize = (ud.q_2) target;
                 listener.onVideoSizeChanged(videoSize);
                 break;
             }
             case 5: {
-                c1_2.d_2 listener = (c1_2.d_2) o;
+                Player.d_2 listener = (Player.d_2) o;
                 a1_2 state = (a1_2) target;
                 int n0 = d0_2.n0;
                 listener.onLoadingChanged(state.g);

@@ -209,14 +209,14 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
          {
             // Missing indices default to -1 and missing positions to Long.MIN_VALUE + 1
             // (-9223372036854775807), so absent values stay distinguishable from 0.
-            int firstIndex = bundle.getInt(ec.c1_2.e_2.a(0), -1);
-            ec.p0_2 item = td.a_2.c(ec.p0_2.F, bundle.getBundle(ec.c1_2.e_2.a(1)));
-            int secondIndex = bundle.getInt(ec.c1_2.e_2.a(2), -1);
-            long firstPosition = bundle.getLong(ec.c1_2.e_2.a(3), -9223372036854775807L);
-            long secondPosition = bundle.getLong(ec.c1_2.e_2.a(4), -9223372036854775807L);
-            int thirdIndex = bundle.getInt(ec.c1_2.e_2.a(5), -1);
-            int fourthIndex = bundle.getInt(ec.c1_2.e_2.a(6), -1);
-            return new ec.c1_2.e_2(null, firstIndex, item, null, secondIndex, firstPosition, secondPosition, thirdIndex, fourthIndex);
+            int firstIndex = bundle.getInt(ec.Player.e_2.a(0), -1);
+            ec.p0_2 item = td.a_2.c(ec.p0_2.F, bundle.getBundle(ec.Player.e_2.a(1)));
+            int secondIndex = bundle.getInt(ec.Player.e_2.a(2), -1);
+            long firstPosition = bundle.getLong(ec.Player.e_2.a(3), -9223372036854775807L);
+            long secondPosition = bundle.getLong(ec.Player.e_2.a(4), -9223372036854775807L);
+            int thirdIndex = bundle.getInt(ec.Player.e_2.a(5), -1);
+            int fourthIndex = bundle.getInt(ec.Player.e_2.a(6), -1);
+            return new ec.Player.e_2(null, firstIndex, item, null, secondIndex, firstPosition, secondPosition, thirdIndex, fourthIndex);
          }
          case 10:
          {

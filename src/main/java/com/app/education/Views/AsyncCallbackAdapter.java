@@ -89,7 +89,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
          case 3:
             ec.a1_2 playbackInfo = (ec.a1_2)this.target;
             j_2 trackSelections = (j_2)this.argument;
-            ec.c1_2.d_2 playerListener = (ec.c1_2.d_2)listener;
+            ec.Player.d_2 playerListener = (ec.Player.d_2)listener;
             int unusedConstant = ec.d0_2.n0;
             playerListener.onTracksChanged(playbackInfo.h, trackSelections);
             break;

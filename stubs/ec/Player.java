@@ -11,7 +11,7 @@ import qd.j_2;
 import td.i_2;
 import ud.q_2;
 
-public interface c1_2 {
+public interface Player {
 
     final class c_2 {
         public final i_2 flags;
@@ -22,7 +22,7 @@ public interface c1_2 {
     }
 
     interface d_2 {
-        default void onEvents(c1_2 player, c_2 events) {
+        default void onEvents(Player player, c_2 events) {
         }
 
         default void onVideoSizeChanged(q_2 videoSize) {
