@@ -5,7 +5,7 @@ package ec;
 
 public class p0_2 {
 
-    public static final class g implements h_2 {
+    public static final class g implements Bundleable {
 
         public static final Object E = new g(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
                 -3.4028235E38f, -3.4028235E38f);

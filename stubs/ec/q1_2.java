@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class q1_2 {
 
-    public static <T extends h_2> ImmutableList<T> a(h_2.a_2 creator, List<Bundle> bundles) {
+    public static <T extends Bundleable> ImmutableList<T> a(Bundleable.a_2 creator, List<Bundle> bundles) {
         ImmutableList.Builder<T> builder = ImmutableList.builder();
         if (bundles != null) {
             for (Bundle bundle : bundles) {
@@ -25,9 +25,9 @@ public abstract class q1_2 {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 
-    public static final class d_2 implements h_2 {
+    public static final class d_2 implements Bundleable {
 
-        public static final h_2.a_2 T = bundle -> new d_2(bundle);
+        public static final Bundleable.a_2 T = bundle -> new d_2(bundle);
 
         public final Bundle values;
 
@@ -36,9 +36,9 @@ public abstract class q1_2 {
         }
     }
 
-    public static final class b_2 implements h_2 {
+    public static final class b_2 implements Bundleable {
 
-        public static final h_2.a_2 G = bundle -> new b_2(bundle);
+        public static final Bundleable.a_2 G = bundle -> new b_2(bundle);
 
         public final Bundle values;
 
@@ -47,7 +47,7 @@ public abstract class q1_2 {
         }
     }
 
-    public static final class c_2 extends q1_2 implements h_2 {
+    public static final class c_2 extends q1_2 implements Bundleable {
 
         public final ImmutableList windows;
         public final ImmutableList periods;

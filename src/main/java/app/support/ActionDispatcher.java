@@ -24,7 +24,7 @@ import us.zoom.proguard.io2;
  * One shared class implements several single-method callback interfaces; the int mode chosen at
  * construction selects which behaviour each callback runs, so every entry point switches on it.
  */
-public final class ActionDispatcher implements OnFailureListener, ta.FeatureManager.a_2, ac.SQLiteEventStore.b_2, ec.h_2.a_2, jc.l_2, ei2, com.android.billingclient.api.InAppMessageResponseListener
+public final class ActionDispatcher implements OnFailureListener, ta.FeatureManager.a_2, ac.SQLiteEventStore.b_2, ec.Bundleable.a_2, jc.l_2, ei2, com.android.billingclient.api.InAppMessageResponseListener
 {
    /**
     * Instances are stateless apart from mode, so these shared constants can be reused freely;
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
     * handled explicitly and every other mode is decoded through qd.DefaultTrackSelector.e_2.
     */
    @Override
-   public ec.h_2 c(Bundle bundle)
+   public ec.Bundleable c(Bundle bundle)
    {
       switch (this.mode) {
          case 8:
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
             } else {
                groups = new fd.a_2.a_3[parcelableArrayList.size()];
                for (int i = 0; i < parcelableArrayList.size(); i++) {
-                  ec.h_2.a_2<fd.a_2.a_3> creator = fd.a_2.a_3.G;
+                  ec.Bundleable.a_2<fd.a_2.a_3> creator = fd.a_2.a_3.G;
                   Bundle groupBundle = (Bundle) parcelableArrayList.get(i);
                   groups[i] = (fd.a_2.a_3) ((CreatorDispatcher) creator).c(groupBundle);
                }

@@ -31,7 +31,7 @@ import us.zoom.proguard.io2;
 /**
  * Shared implementation of several small callbacks; {@code mode} selects the behaviour.
  */
-public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2, ec.h_2.a_2, td.e_2, ic.h_2.b_2, jc.l_2,
+public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2, ec.Bundleable.a_2, td.e_2, ic.h_2.b_2, jc.l_2,
         SubscriptionAlertDialogActivity.a_2.a_3, as1.b_2, ei2 {
     /**
      * Instances hold no state besides mode, so these shared constants can be reused freely.
@@ -78,14 +78,14 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
     }
 
     @Override
-    public ec.h_2 c(Bundle bundle) {
+    public ec.Bundleable c(Bundle bundle) {
         switch (mode) {
             case 7: {
-                ec.h_2.a_2<ec.f1_2> creator = ec.f1_2.z;
+                ec.Bundleable.a_2<ec.f1_2> creator = ec.f1_2.z;
                 // The type tag is stored under the key "0" (Integer.toString(0, 36)). A missing
                 // tag reads as -1 and reaches the exception, as do values outside 0 to 3.
                 int type = bundle.getInt(Integer.toString(0, 36), -1);
-                ec.h_2 result;
+                ec.Bundleable result;
                 switch (type) {
                     case 0: result = ((BundleFactory) ec.l0_2.C).c(bundle); break;
                     case 1: result = ((BundleFactory) ec.y0_2.B).c(bundle); break;

@@ -35,7 +35,7 @@ import us.zoom.proguard.ItemViewTypes;
  * one. A constant only behaves as intended for the interfaces whose switch names its kind; all
  * other kinds fall to the default branch.
  */
-public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLiteEventStore.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
+public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLiteEventStore.b_2, ec.Bundleable.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
 
     public static final TypedHandler KIND_0 = new TypedHandler(0);
 
@@ -115,7 +115,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
     }
 
     @Override
-    public final ec.h_2 c(Bundle bundle) {
+    public final ec.Bundleable c(Bundle bundle) {
         int index = 0;
         switch (this.kind) {
             // A missing key falls back to Long.MIN_VALUE + 1 for the three long fields and to

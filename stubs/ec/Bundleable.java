@@ -3,9 +3,9 @@ package ec;
 
 import android.os.Bundle;
 
-public interface h_2 {
+public interface Bundleable {
 
     interface a_2 {
-        h_2 c(Bundle bundle);
+        Bundleable c(Bundle bundle);
     }
 }
