@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import ec.q1_2;
+import ec.Timeline;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -220,15 +220,15 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
          }
          case 10:
          {
-            int index = bundle.getInt(q1_2.b_2.h(0), 0);
-            long length = bundle.getLong(q1_2.b_2.h(1), -9223372036854775807L);
-            long offset = bundle.getLong(q1_2.b_2.h(2), 0L);
-            boolean flag = bundle.getBoolean(q1_2.b_2.h(3));
-            Bundle nested = bundle.getBundle(q1_2.b_2.h(4));
+            int index = bundle.getInt(Timeline.b_2.h(0), 0);
+            long length = bundle.getLong(Timeline.b_2.h(1), -9223372036854775807L);
+            long offset = bundle.getLong(Timeline.b_2.h(2), 0L);
+            boolean flag = bundle.getBoolean(Timeline.b_2.h(3));
+            Bundle nested = bundle.getBundle(Timeline.b_2.h(4));
             // With no nested bundle the shared fd.a_2.F instance is used instead of a newly
             // decoded one.
             fd.a_2 state = nested != null ? (fd.a_2) ((ActionDispatcher) fd.a_2.H).c(nested) : fd.a_2.F;
-            q1_2.b_2 period = new q1_2.b_2();
+            Timeline.b_2 period = new Timeline.b_2();
             period.i(null, null, index, length, offset, state, flag);
             return period;
          }

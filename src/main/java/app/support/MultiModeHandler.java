@@ -15,7 +15,7 @@ import com.belrozo.videobox.mainboard.module.ZmMainBoard;
 
 import ec.n1_2;
 import ec.p1_2;
-import ec.q1_2;
+import ec.Timeline;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,27 +96,27 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
                 return (ec.f1_2) result;
             }
             case 8: {
-                Bundle mediaBundle = bundle.getBundle(q1_2.d_2.d(1));
+                Bundle mediaBundle = bundle.getBundle(Timeline.d_2.d(1));
                 // The media item and clipping configuration are optional and stay null when their
                 // sub-bundle is absent.
                 ec.p0_2 mediaItem = mediaBundle != null ? (ec.p0_2) ((BundleDecoder) ec.p0_2.F).c(mediaBundle) : null;
                 // Absent time values default to -9223372036854775807, while delays and resource
                 // ids default to 0.
-                long start = bundle.getLong(q1_2.d_2.d(2), -9223372036854775807L);
-                long end = bundle.getLong(q1_2.d_2.d(3), -9223372036854775807L);
-                long initialPositionMs = bundle.getLong(q1_2.d_2.d(4), -9223372036854775807L);
-                boolean playWhenReady = bundle.getBoolean(q1_2.d_2.d(5), false);
-                boolean startMuted = bundle.getBoolean(q1_2.d_2.d(6), false);
-                Bundle clippingBundle = bundle.getBundle(q1_2.d_2.d(7));
+                long start = bundle.getLong(Timeline.d_2.d(2), -9223372036854775807L);
+                long end = bundle.getLong(Timeline.d_2.d(3), -9223372036854775807L);
+                long initialPositionMs = bundle.getLong(Timeline.d_2.d(4), -9223372036854775807L);
+                boolean playWhenReady = bundle.getBoolean(Timeline.d_2.d(5), false);
+                boolean startMuted = bundle.getBoolean(Timeline.d_2.d(6), false);
+                Bundle clippingBundle = bundle.getBundle(Timeline.d_2.d(7));
                 ec.p0_2.g clippingConfiguration = clippingBundle != null ? (ec.p0_2.g) ((TypedHandler) ec.p0_2.g.F).c(clippingBundle) : null;
-                boolean startPlaybackImmediately = bundle.getBoolean(q1_2.d_2.d(8), false);
-                long delayMs = bundle.getLong(q1_2.d_2.d(9), 0L);
-                long holderDurationMs = bundle.getLong(q1_2.d_2.d(10), -9223372036854775807L);
-                int animationResourceId = bundle.getInt(q1_2.d_2.d(11), 0);
-                int animationResourceIdForExit = bundle.getInt(q1_2.d_2.d(12), 0);
-                long delayMs2 = bundle.getLong(q1_2.d_2.d(13), 0L);
-                q1_2.d_2 modeBundle = new q1_2.d_2();
-                modeBundle.e(q1_2.d_2.R, mediaItem, null, start, end, initialPositionMs, playWhenReady, startMuted, clippingConfiguration, delayMs, holderDurationMs, animationResourceId, animationResourceIdForExit, delayMs2);
+                boolean startPlaybackImmediately = bundle.getBoolean(Timeline.d_2.d(8), false);
+                long delayMs = bundle.getLong(Timeline.d_2.d(9), 0L);
+                long holderDurationMs = bundle.getLong(Timeline.d_2.d(10), -9223372036854775807L);
+                int animationResourceId = bundle.getInt(Timeline.d_2.d(11), 0);
+                int animationResourceIdForExit = bundle.getInt(Timeline.d_2.d(12), 0);
+                long delayMs2 = bundle.getLong(Timeline.d_2.d(13), 0L);
+                Timeline.d_2 modeBundle = new Timeline.d_2();
+                modeBundle.e(Timeline.d_2.R, mediaItem, null, start, end, initialPositionMs, playWhenReady, startMuted, clippingConfiguration, delayMs, holderDurationMs, animationResourceId, animationResourceIdForExit, delayMs2);
                 // Not among the parameters of e(...), so it is assigned after that call.
                 modeBundle.K = startPlaybackImmediately;
                 return modeBundle;

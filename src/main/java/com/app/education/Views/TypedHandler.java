@@ -124,9 +124,9 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
                 Object defaultConfiguration = ec.p0_2.g.E;
                 return new ec.p0_2.g(bundle.getLong(ec.p0_2.g.b(0), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(1), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(2), -9223372036854775807L), bundle.getFloat(ec.p0_2.g.b(3), -3.4028235E38f), bundle.getFloat(ec.p0_2.g.b(4), -3.4028235E38f));
             default:
-                ImmutableList firstItems = ec.q1_2.a(ec.q1_2.d_2.T, c0_2.b(bundle, ec.q1_2.s(0)));
-                ImmutableList secondItems = ec.q1_2.a(ec.q1_2.b_2.G, c0_2.b(bundle, ec.q1_2.s(1)));
-                int[] intArray = bundle.getIntArray(ec.q1_2.s(2));
+                ImmutableList firstItems = ec.Timeline.a(ec.Timeline.d_2.T, c0_2.b(bundle, ec.Timeline.s(0)));
+                ImmutableList secondItems = ec.Timeline.a(ec.Timeline.b_2.G, c0_2.b(bundle, ec.Timeline.s(1)));
+                int[] intArray = bundle.getIntArray(ec.Timeline.s(2));
                 if (intArray == null) {
                     // Without a stored order, fall back to the identity order over the first list.
                     // For a first list of three items the fallback order is {0, 1, 2}.
@@ -136,7 +136,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
                         index++;
                     }
                 }
-                return new ec.q1_2.c_2(firstItems, secondItems, intArray);
+                return new ec.Timeline.c_2(firstItems, secondItems, intArray);
         }
     }
 

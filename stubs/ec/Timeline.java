@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public abstract class q1_2 {
+public abstract class Timeline {
 
     public static <T extends Bundleable> ImmutableList<T> a(Bundleable.a_2 creator, List<Bundle> bundles) {
         ImmutableList.Builder<T> builder = ImmutableList.builder();
@@ -47,7 +47,7 @@ public abstract class q1_2 {
         }
     }
 
-    public static final class c_2 extends q1_2 implements Bundleable {
+    public static final class c_2 extends Timeline implements Bundleable {
 
         public final ImmutableList windows;
         public final ImmutableList periods;
