@@ -210,7 +210,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
             // Missing indices default to -1 and missing positions to Long.MIN_VALUE + 1
             // (-9223372036854775807), so absent values stay distinguishable from 0.
             int firstIndex = bundle.getInt(ec.Player.e_2.a(0), -1);
-            ec.p0_2 item = td.a_2.c(ec.p0_2.F, bundle.getBundle(ec.Player.e_2.a(1)));
+            ec.MediaItem item = td.a_2.c(ec.MediaItem.F, bundle.getBundle(ec.Player.e_2.a(1)));
             int secondIndex = bundle.getInt(ec.Player.e_2.a(2), -1);
             long firstPosition = bundle.getLong(ec.Player.e_2.a(3), -9223372036854775807L);
             long secondPosition = bundle.getLong(ec.Player.e_2.a(4), -9223372036854775807L);

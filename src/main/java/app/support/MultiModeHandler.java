@@ -99,7 +99,7 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
                 Bundle mediaBundle = bundle.getBundle(Timeline.d_2.d(1));
                 // The media item and clipping configuration are optional and stay null when their
                 // sub-bundle is absent.
-                ec.p0_2 mediaItem = mediaBundle != null ? (ec.p0_2) ((BundleDecoder) ec.p0_2.F).c(mediaBundle) : null;
+                ec.MediaItem mediaItem = mediaBundle != null ? (ec.MediaItem) ((BundleDecoder) ec.MediaItem.F).c(mediaBundle) : null;
                 // Absent time values default to -9223372036854775807, while delays and resource
                 // ids default to 0.
                 long start = bundle.getLong(Timeline.d_2.d(2), -9223372036854775807L);
@@ -108,7 +108,7 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
                 boolean playWhenReady = bundle.getBoolean(Timeline.d_2.d(5), false);
                 boolean startMuted = bundle.getBoolean(Timeline.d_2.d(6), false);
                 Bundle clippingBundle = bundle.getBundle(Timeline.d_2.d(7));
-                ec.p0_2.g clippingConfiguration = clippingBundle != null ? (ec.p0_2.g) ((TypedHandler) ec.p0_2.g.F).c(clippingBundle) : null;
+                ec.MediaItem.g clippingConfiguration = clippingBundle != null ? (ec.MediaItem.g) ((TypedHandler) ec.MediaItem.g.F).c(clippingBundle) : null;
                 boolean startPlaybackImmediately = bundle.getBoolean(Timeline.d_2.d(8), false);
                 long delayMs = bundle.getLong(Timeline.d_2.d(9), 0L);
                 long holderDurationMs = bundle.getLong(Timeline.d_2.d(10), -9223372036854775807L);

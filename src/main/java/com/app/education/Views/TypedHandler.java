@@ -121,8 +121,8 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
             // A missing key falls back to Long.MIN_VALUE + 1 for the three long fields and to
             // -Float.MAX_VALUE for the two float fields.
             case 5:
-                Object defaultConfiguration = ec.p0_2.g.E;
-                return new ec.p0_2.g(bundle.getLong(ec.p0_2.g.b(0), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(1), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(2), -9223372036854775807L), bundle.getFloat(ec.p0_2.g.b(3), -3.4028235E38f), bundle.getFloat(ec.p0_2.g.b(4), -3.4028235E38f));
+                Object defaultConfiguration = ec.MediaItem.g.E;
+                return new ec.MediaItem.g(bundle.getLong(ec.MediaItem.g.b(0), -9223372036854775807L), bundle.getLong(ec.MediaItem.g.b(1), -9223372036854775807L), bundle.getLong(ec.MediaItem.g.b(2), -9223372036854775807L), bundle.getFloat(ec.MediaItem.g.b(3), -3.4028235E38f), bundle.getFloat(ec.MediaItem.g.b(4), -3.4028235E38f));
             default:
                 ImmutableList firstItems = ec.Timeline.a(ec.Timeline.d_2.T, c0_2.b(bundle, ec.Timeline.s(0)));
                 ImmutableList secondItems = ec.Timeline.a(ec.Timeline.b_2.G, c0_2.b(bundle, ec.Timeline.s(1)));

@@ -3,7 +3,7 @@
 // names by field index.
 package ec;
 
-public class p0_2 {
+public class MediaItem {
 
     public static final class g implements Bundleable {
 
