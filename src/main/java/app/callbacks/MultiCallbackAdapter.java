@@ -24,7 +24,7 @@ import com.belrozo.videobox.view.sip.efax.PBXFaxHistoryFragment;
 
 import ec.a1_2;
 import ec.Player;
-import ec.d0_2;
+import ec.PlayerImpl;
 import ec.h0_2;
 
 import java.util.Objects;
@@ -111,7 +111,7 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
             case 6: {
                 Player.d_2 listener = (Player.d_2)o;
                 a1_2 state = (a1_2)target;
-                int n0 = d0_2.n0;
+                int n0 = PlayerImpl.n0;
                 // Passes fields l and e of the state snapshot; n0 is read but not used.
                 listener.onPlayerStateChanged(state.l, state.e);
                 break;

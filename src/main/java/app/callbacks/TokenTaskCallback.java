@@ -39,7 +39,7 @@ import com.belrozo.videobox.view.sip.z_2;
 
 import ec.a1_2;
 import ec.Player;
-import ec.d0_2;
+import ec.PlayerImpl;
 import ec.Format;
 
 import java.io.IOException;
@@ -80,7 +80,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
 
     @Override
     public void a(Object o, td.i_2 flags) {
-        d0_2 player = (d0_2) target;
+        PlayerImpl player = (PlayerImpl) target;
         ((Player.d_2)o).onEvents(player.f, new Player.c_2(flags));
     }
 
@@ -130,7 +130,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
             case 5: {
                 Player.d_2 listener = (Player.d_2) o;
                 a1_2 state = (a1_2) target;
-                int n0 = d0_2.n0;
+                int n0 = PlayerImpl.n0;
                 listener.onLoadingChanged(state.g);
                 listener.onIsLoadingChanged(state.g);
                 break;

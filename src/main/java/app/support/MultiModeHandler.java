@@ -318,7 +318,7 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.m_2.a_2
     public void invoke(Object listener) {
         ec.Player.d_2 playerListener = (ec.Player.d_2) listener;
         // Static read kept for its class-initialisation side effect.
-        int ignored = ec.d0_2.n0;
+        int ignored = ec.PlayerImpl.n0;
         playerListener.onPlayerError(ec.o_2.c(new ec.j0_2(1), 1003));
     }
 

@@ -90,7 +90,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
             ec.a1_2 playbackInfo = (ec.a1_2)this.target;
             j_2 trackSelections = (j_2)this.argument;
             ec.Player.d_2 playerListener = (ec.Player.d_2)listener;
-            int unusedConstant = ec.d0_2.n0;
+            int unusedConstant = ec.PlayerImpl.n0;
             playerListener.onTracksChanged(playbackInfo.h, trackSelections);
             break;
          default:

@@ -4,12 +4,12 @@
  */
 package ec;
 
-public final class d0_2 {
+public final class PlayerImpl {
     /** A library value that the listener code reads and does not use. */
     public static int n0;
     public final Player f;
 
-    public d0_2(Player f) {
+    public PlayerImpl(Player f) {
         this.f = f;
     }
 }
