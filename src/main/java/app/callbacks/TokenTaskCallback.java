@@ -62,7 +62,7 @@ import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
  * the target method where several call sites share one interface.
  */
 public final class TokenTaskCallback implements TransferCurve, CourseAdapter.CourseAdapterListener,
-        SwipeRefreshLayout.OnRefreshListener, td.m_2.b_2, td.m_2.a_2, uc.r_2.g, Continuation,
+        SwipeRefreshLayout.OnRefreshListener, td.ListenerSet.b_2, td.ListenerSet.a_2, uc.r_2.g, Continuation,
         ActivityResultCallback, FragmentResultListener,
         EventTaskManager.b_2, OnContextMenuClickListener, SimpleClickListener, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
 

@@ -34,7 +34,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * The meaning of target and argument depends on which interface method is invoked, and for the
  * shared boolean callback also on action; casts fail if they are mismatched.
  */
-public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.m_2.a_2, AccessibilityViewCommand, EventTaskManager.b_2, ListPositionPick.Listener, ChatAppShortcutPick.Listener, OnContextMenuClickListener, MessageLongClick.Listener {
+public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.ListenerSet.a_2, AccessibilityViewCommand, EventTaskManager.b_2, ListPositionPick.Listener, ChatAppShortcutPick.Listener, OnContextMenuClickListener, MessageLongClick.Listener {
    public final int action;
    public final Object target;
    public final Object argument;

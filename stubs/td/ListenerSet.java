@@ -4,7 +4,7 @@
  */
 package td;
 
-public final class m_2 {
+public final class ListenerSet {
 
     public interface a_2 {
         void invoke(Object listener);
@@ -14,6 +14,6 @@ public final class m_2 {
         void a(Object listener, i_2 flags);
     }
 
-    private m_2() {
+    private ListenerSet() {
     }
 }
