@@ -20,7 +20,7 @@ public final class n_2 {
         this.tunneling = tunneling;
     }
 
-    public boolean e(Format format) throws r_2.c_2 {
+    public boolean e(Format format) throws CodecLookup.c_2 {
         return format.sampleMimeType != null && format.sampleMimeType.equalsIgnoreCase(mimeType);
     }
 }

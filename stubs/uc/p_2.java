@@ -7,5 +7,5 @@ package uc;
 import java.util.List;
 
 public interface p_2 {
-    List a(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws r_2.c_2;
+    List a(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws CodecLookup.c_2;
 }

@@ -62,7 +62,7 @@ import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
  * the target method where several call sites share one interface.
  */
 public final class TokenTaskCallback implements TransferCurve, CourseAdapter.CourseAdapterListener,
-        SwipeRefreshLayout.OnRefreshListener, td.ListenerSet.b_2, td.ListenerSet.a_2, uc.r_2.g, Continuation,
+        SwipeRefreshLayout.OnRefreshListener, td.ListenerSet.b_2, td.ListenerSet.a_2, uc.CodecLookup.g, Continuation,
         ActivityResultCallback, FragmentResultListener,
         EventTaskManager.b_2, OnContextMenuClickListener, SimpleClickListener, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
 
@@ -106,12 +106,12 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
     public int g(Object o) {
         Format input = (Format) target;
         uc.n_2 candidate = (uc.n_2) o;
-        Pattern pattern = uc.r_2.a;
+        Pattern pattern = uc.CodecLookup.a;
         // Three-way result: 1 if the candidate accepts the input, 0 if not, and -1 if the check
-        // throws uc.r_2.c_2. The pattern read above is not used.
+        // throws uc.CodecLookup.c_2. The pattern read above is not used.
         try {
             return candidate.e(input) ? 1 : 0;
-        } catch (uc.r_2.c_2 e) {
+        } catch (uc.CodecLookup.c_2 e) {
             return -1;
         }
     }

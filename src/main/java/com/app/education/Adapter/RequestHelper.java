@@ -14,10 +14,10 @@ public final class RequestHelper implements uc.p_2 {
     public static final RequestHelper INSTANCE = new RequestHelper();
 
     @Override
-    public List a(String value, boolean first, boolean second) throws uc.r_2.c_2 {
-        // Forwards all three arguments unchanged, and any uc.r_2.c_2 thrown there reaches the
+    public List a(String value, boolean first, boolean second) throws uc.CodecLookup.c_2 {
+        // Forwards all three arguments unchanged, and any uc.CodecLookup.c_2 thrown there reaches the
         // caller.
-        return uc.r_2.f(value, first, second);
+        return uc.CodecLookup.f(value, first, second);
     }
     public static int[] newIntArray()
     {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class r_2 {
+public final class CodecLookup {
     public static final Pattern a = Pattern.compile("^\\D?(\\d+)$");
 
     public interface g {
@@ -26,7 +26,7 @@ public final class r_2 {
         }
     }
 
-    private r_2() {
+    private CodecLookup() {
     }
 
     public static List<n_2> f(String mimeType, boolean secure, boolean tunneling) throws c_2 {
