@@ -99,12 +99,12 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
 
     @Override
     public void invoke(Object o) {
-        // Any kind other than 6 treats the target as an fc.b_2.a_2 event and calls b on the
+        // Any kind other than 6 treats the target as an fc.AnalyticsListener.a_2 event and calls b on the
         // listener.
         switch (kind) {
             default: {
-                fc.b_2.a_2 event = (fc.b_2.a_2)target;
-                fc.b_2 listener = (fc.b_2)o;
+                fc.AnalyticsListener.a_2 event = (fc.AnalyticsListener.a_2)target;
+                fc.AnalyticsListener listener = (fc.AnalyticsListener)o;
                 listener.b(event);
                 break;
             }

@@ -136,8 +136,8 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
                 break;
             }
             default: {
-                fc.b_2.a_2 event = (fc.b_2.a_2) target;
-                fc.b_2 listener = (fc.b_2) o;
+                fc.AnalyticsListener.a_2 event = (fc.AnalyticsListener.a_2) target;
+                fc.AnalyticsListener listener = (fc.AnalyticsListener) o;
                 listener.V(event);
                 break;
             }

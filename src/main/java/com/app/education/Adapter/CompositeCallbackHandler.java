@@ -60,16 +60,16 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 	public void invoke(Object obj) {
 		switch (this.kind) {
 			case 3 -> {
-				fc.b_2.a_2 sentMessage2 = (fc.b_2.a_2) this.target;
+				fc.AnalyticsListener.a_2 sentMessage2 = (fc.AnalyticsListener.a_2) this.target;
 				q0_2 convert = (q0_2) this.argument;
-				((fc.b_2) obj).e0(sentMessage2, convert);
+				((fc.AnalyticsListener) obj).e0(sentMessage2, convert);
 				return;
 			}
 			default -> {
-				fc.b_2.a_2 sentMessage = (fc.b_2.a_2) this.target;
+				fc.AnalyticsListener.a_2 sentMessage = (fc.AnalyticsListener.a_2) this.target;
 				hc.e_2 perms = (hc.e_2) this.argument;
-				((fc.b_2) obj).I(sentMessage, perms);
-				((fc.b_2) obj).t(sentMessage, 2, perms);
+				((fc.AnalyticsListener) obj).I(sentMessage, perms);
+				((fc.AnalyticsListener) obj).t(sentMessage, 2, perms);
 				return;
 			}
 		}

@@ -94,9 +94,9 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
             playerListener.onTracksChanged(playbackInfo.h, trackSelections);
             break;
          default:
-            fc.b_2.a_2 eventTime = (fc.b_2.a_2)this.target;
+            fc.AnalyticsListener.a_2 eventTime = (fc.AnalyticsListener.a_2)this.target;
             Exception error = (Exception)this.argument;
-            ((fc.b_2)listener).d0(eventTime, error);
+            ((fc.AnalyticsListener)listener).d0(eventTime, error);
       }
 
    }

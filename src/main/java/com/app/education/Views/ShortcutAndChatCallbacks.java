@@ -92,9 +92,9 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
 
    @Override
    public void invoke(Object listener) {
-      fc.b_2.a_2 eventTime = (fc.b_2.a_2)this.target;
+      fc.AnalyticsListener.a_2 eventTime = (fc.AnalyticsListener.a_2)this.target;
       String name = (String)this.argument;
-      ((fc.b_2)listener).h0(eventTime, name);
+      ((fc.AnalyticsListener)listener).h0(eventTime, name);
    }
 
    @Override

@@ -193,6 +193,6 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
 
     @Override
     public void a(Object obj, td.i_2 result) {
-        fc.b_2 payload = (fc.b_2) obj;
+        fc.AnalyticsListener payload = (fc.AnalyticsListener) obj;
     }
 }

@@ -8,7 +8,7 @@ import ec.q0_2;
 
 import hc.e_2;
 
-public interface b_2 {
+public interface AnalyticsListener {
 
     final class a_2 {
         public final long realtimeMs;
