@@ -1,5 +1,5 @@
-// Stand-in for an SDK's crash shield imported as ya.CrashShield: a(throwable, object) marks the object as
-// having crashed, and b(object) reports whether it has, so its guarded code is skipped from then on.
+// Stand-in for an SDK's crash shield: markCrashed(throwable, object) marks the object as
+// having crashed, and hasCrashed(object) reports whether it has, so its guarded code is skipped from then on.
 package ya;
 
 import java.util.Collections;
@@ -12,11 +12,11 @@ public final class CrashShield {
     private CrashShield() {
     }
 
-    public static void a(Throwable throwable, Object object) {
+    public static void markCrashed(Throwable throwable, Object object) {
         crashed.add(object);
     }
 
-    public static boolean b(Object object) {
+    public static boolean hasCrashed(Object object) {
         return crashed.contains(object);
     }
 }

@@ -282,14 +282,14 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
          case 3:
             if (enabled) {
                ja.a_2 instance = ja.a_2.a;
-               // Work is skipped while ya.CrashShield.b reports the class as excluded; any Throwable
-               // thrown is passed to ya.CrashShield.a instead of propagating.
-               if (!ya.CrashShield.b(ja.a_2.class)) {
+               // Work is skipped while ya.CrashShield.hasCrashed reports the class as excluded; any Throwable
+               // thrown is passed to ya.CrashShield.markCrashed instead of propagating.
+               if (!ya.CrashShield.hasCrashed(ja.a_2.class)) {
                   try {
                      ja.a_2.b = true;
                      instance.a();
                   } catch (Throwable error) {
-                     ya.CrashShield.a(error, ja.a_2.class);
+                     ya.CrashShield.markCrashed(error, ja.a_2.class);
                   }
                }
             }
@@ -299,20 +299,20 @@ public final class ActionDispatcher implements OnFailureListener, ta.FeatureMana
             ma.e_2 instance = ma.e_2.a;
             if (enabled) {
                ha.InAppPurchaseTracker target = ha.InAppPurchaseTracker.a;
-               if (!ya.CrashShield.b(ha.InAppPurchaseTracker.class)) {
+               if (!ya.CrashShield.hasCrashed(ha.InAppPurchaseTracker.class)) {
                   try {
                      ha.InAppPurchaseTracker.f.set(true);
                   } catch (Throwable error) {
-                     ya.CrashShield.a(error, ha.InAppPurchaseTracker.class);
+                     ya.CrashShield.markCrashed(error, ha.InAppPurchaseTracker.class);
                   }
                }
             } else {
                ha.InAppPurchaseTracker target = ha.InAppPurchaseTracker.a;
-               if (!ya.CrashShield.b(ha.InAppPurchaseTracker.class)) {
+               if (!ya.CrashShield.hasCrashed(ha.InAppPurchaseTracker.class)) {
                   try {
                      ha.InAppPurchaseTracker.f.set(false);
                   } catch (Throwable error) {
-                     ya.CrashShield.a(error, ha.InAppPurchaseTracker.class);
+                     ya.CrashShield.markCrashed(error, ha.InAppPurchaseTracker.class);
                   }
                }
             }

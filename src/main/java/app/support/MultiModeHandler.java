@@ -243,14 +243,14 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.Listene
             case 2: {
                 if (enabled) {
                     ka.j_2 instance = ka.j_2.a;
-                    // Skipped when ya.CrashShield.b reports the class. Any Throwable from the set or the
-                    // call goes to ya.CrashShield.a instead of propagating.
-                    if (!ya.CrashShield.b(ka.j_2.class)) {
+                    // Skipped when ya.CrashShield.hasCrashed reports the class. Any Throwable from the set or the
+                    // call goes to ya.CrashShield.markCrashed instead of propagating.
+                    if (!ya.CrashShield.hasCrashed(ka.j_2.class)) {
                         try {
                             ka.j_2.b.set(true);
                             ka.j_2.a();
                         } catch (Throwable error) {
-                            ya.CrashShield.a(error, ka.j_2.class);
+                            ya.CrashShield.markCrashed(error, ka.j_2.class);
                         }
                     }
                 }

@@ -192,11 +192,11 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
     }
 
     /**
-     * Returns null both when the class is absent and when ya.CrashShield.b reports MiscUtils as disabled;
-     * other throwables are handed to ya.CrashShield.a.
+     * Returns null both when the class is absent and when ya.CrashShield.hasCrashed reports MiscUtils as disabled;
+     * other throwables are handed to ya.CrashShield.markCrashed.
      */
     public static final Class loadClassSafely(String className) {
-        if (ya.CrashShield.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -204,7 +204,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
         } catch (ClassNotFoundException unused) {
             return null;
         } catch (Throwable throwable) {
-            ya.CrashShield.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -225,7 +225,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
      * inherited ones.
      */
     public static final Method findDeclaredMethod(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (ya.CrashShield.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -237,7 +237,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.CrashShield.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -246,7 +246,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
      * getMethod finds public methods including inherited ones, unlike findDeclaredMethod.
      */
     public static final Method findPublicMethod(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (ya.CrashShield.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -257,7 +257,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.CrashShield.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -274,7 +274,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
      * null cannot be told apart from a genuine null return.
      */
     public static final Object invokeMethodSafely(Class<?> clazz, Method method, Object target, Object... args) {
-        if (ya.CrashShield.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -292,7 +292,7 @@ public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.CrashShield.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }

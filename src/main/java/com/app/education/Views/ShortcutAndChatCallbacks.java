@@ -49,9 +49,9 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
       ta.p_2 appSettings = (ta.p_2)this.target;
       String appId = (String)this.argument;
       ha.InAppPurchaseTracker activationTracker = ha.InAppPurchaseTracker.a;
-      // The whole body is skipped when ya.CrashShield.b reports the class, and any Throwable is reported
-      // through ya.CrashShield.a instead of propagating.
-      if (!ya.CrashShield.b(ha.InAppPurchaseTracker.class)) {
+      // The whole body is skipped when ya.CrashShield.hasCrashed reports the class, and any Throwable is reported
+      // through ya.CrashShield.markCrashed instead of propagating.
+      if (!ya.CrashShield.hasCrashed(ha.InAppPurchaseTracker.class)) {
          try {
             Intrinsics.checkNotNullParameter(appId, "$appId");
             // Stays false unless the settings manager check runs and succeeds, so a failure there
@@ -69,12 +69,12 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
             da.UserSettingsManager settingsManager = da.UserSettingsManager.a;
             // Nested guard: an error from the settings manager is reported against its own class
             // and leaves managerEnabled false.
-            if (!ya.CrashShield.b(da.UserSettingsManager.class)) {
+            if (!ya.CrashShield.hasCrashed(da.UserSettingsManager.class)) {
                try {
                   settingsManager.d();
                   managerEnabled = da.UserSettingsManager.g.a();
                } catch (Throwable e) {
-                  ya.CrashShield.a(e, da.UserSettingsManager.class);
+                  ya.CrashShield.markCrashed(e, da.UserSettingsManager.class);
                }
             }
 
@@ -84,7 +84,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
                ha.InAppPurchaseTracker.a.a(appId);
             }
          } catch (Throwable e) {
-            ya.CrashShield.a(e, ha.InAppPurchaseTracker.class);
+            ya.CrashShield.markCrashed(e, ha.InAppPurchaseTracker.class);
          }
       }
 

@@ -143,8 +143,8 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
     @Override
     public final void h(boolean enabled) {
         // Kind 1 only ever sets the flag to true, and false leaves it unchanged. The default
-        // branch acts only when enabled, returns early when ya.CrashShield.b(na.ModelManager.class) is true, and
-        // passes any Throwable to ya.CrashShield.a instead of rethrowing it.
+        // branch acts only when enabled, returns early when ya.CrashShield.hasCrashed(na.ModelManager.class) is true, and
+        // passes any Throwable to ya.CrashShield.markCrashed instead of rethrowing it.
         switch (this.kind) {
             case 1:
                 da.SdkCore sdkInstance = da.SdkCore.a;
@@ -158,14 +158,14 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
                     return;
                 }
                 na.ModelManager managerInstance = na.ModelManager.a;
-                if (ya.CrashShield.b(na.ModelManager.class)) {
+                if (ya.CrashShield.hasCrashed(na.ModelManager.class)) {
                     return;
                 }
                 try {
                     SdkUtils.M(ka.e_2.B);
                     return;
                 } catch (Throwable throwable) {
-                    ya.CrashShield.a(throwable, na.ModelManager.class);
+                    ya.CrashShield.markCrashed(throwable, na.ModelManager.class);
                     return;
                 }
         }
