@@ -1,5 +1,5 @@
-// Stand-in for a library's object factory that app.util2.MiscUtils implements under the name
-// bj.InstanceFactory: b() makes a new instance.
+// Stand-in for a library's object factory that app.util2.MiscUtils implements: b() makes a
+// new instance.
 package bj;
 
 public interface InstanceFactory {

@@ -1,4 +1,4 @@
-// Stand-in for a library's timed event imported as mh.SimpleTimedEvent: holds the type and time it is given.
+// Stand-in for a library's timed event: holds the type and time it is given.
 package mh;
 
 public final class SimpleTimedEvent extends TimedEvent {

@@ -1,4 +1,4 @@
-// Stand-in for a library's timed event imported as mh.TimedEvent: a() its type, b() its time in
+// Stand-in for a library's timed event: a() its type, b() its time in
 // milliseconds.
 package mh;
 
