@@ -78,7 +78,7 @@ import org.json.JSONObject;
 
 import pickerbase.ImagePicker;
 
-import emailcheck.EmailChecks;
+import android.util.Patterns;
 
 import analytics.Analytics;
 
@@ -1191,7 +1191,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             public void onClick(View view) {
                 // A non-empty but malformed email is rejected first. Empty input falls through to
                 // the "email is empty" toast.
-                if (((new_email_address.getText().toString().length() > 0 ))  && !(EmailChecks.isValid(new_email_address.getText().toString().trim()))) {
+                if (((new_email_address.getText().toString().length() > 0 ))  && !(Patterns.EMAIL_ADDRESS.matcher(new_email_address.getText().toString().trim()).matches())) {
                     Toast.makeText(EditProfile.this, getString(R.string.text_email_not_valid), LENGTH_SHORT).show();
                 } else if (!ValidationUtils.isEmpty(new_email_address)) {
                     sign_up_modal = new SignUpModal();
