@@ -6,7 +6,6 @@ import com.belrozo.videobox.confapp.feature.ArgsMessageFormat;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.LongAppendHelper;
 
 import kotlin.Unit;
 
@@ -97,7 +96,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
         builder.append(sender);
         builder.append(", senderDisplayName=");
         builder.append(senderDisplayName);
-        LongAppendHelper.append(builder, ", receiver=", receiver, ", receiverDisplayName=");
+        builder.append(", receiver=").append(receiver).append(", receiverDisplayName=");
         Logger2.log(TAG, StringBuilderStringPair.append(builder, receiverDisplayName, ", content=", content, ", time=").append(time).toString(), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkNotifyChatMessageReceivedClosure(confInstType, roomID, isSelfSend, msgID, sender, senderDisplayName, receiver, receiverDisplayName, content, time));
     }
@@ -516,7 +515,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
         builder.append(requestID);
         builder.append(", senderID=");
         builder.append(senderID);
-        LongAppendHelper.append(builder, ", aicOption=", aicOption, ", switchAction=");
+        builder.append(", aicOption=").append(aicOption).append(", switchAction=");
         Logger2.log(TAG, builder.append(switchAction).toString(), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnReceiveSwitchAICRequestMsgClosure(confInstType, roomID, requestID, senderID, aicOption, switchAction));
     }
@@ -747,7 +746,7 @@ public final class ZmMeetingUISink implements MeetingUIListener, Observable<Meet
         builder.append(commander);
         builder.append(", executive=");
         builder.append(executive);
-        LongAppendHelper.append(builder, ", receiver=", receiver, ", cameraIndex=");
+        builder.append(", receiver=").append(receiver).append(", cameraIndex=");
         Logger2.log(TAG, builder.append(cameraIndex).append(", reason=").append(reason).append(", userInfo=").append(userInfo).toString(), new Object[0]);
         dispatchToObservers(new ZmMeetingUISinkOnVideoFECCCmdClosure(confInstType, roomID, command, commander, executive, receiver, cameraIndex, reason, userInfo));
     }
