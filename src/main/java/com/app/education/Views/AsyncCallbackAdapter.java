@@ -77,7 +77,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
          return Boolean.FALSE;
       } else {
          // LIMIT 1 stops at the first matching row, since only existence is checked.
-         return (Boolean)SQLiteEventStore.t(store.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), a4.d_2.G);
+         return (Boolean)SQLiteEventStore.t(store.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), a4.CursorChecks.G);
       }
    }
 

@@ -6,10 +6,10 @@ import android.database.Cursor;
 
 import ac.SQLiteEventStore;
 
-public final class d_2 {
+public final class CursorChecks {
 
     public static final SQLiteEventStore.b_2 G = cursor -> ((Cursor) cursor).moveToNext();
 
-    private d_2() {
+    private CursorChecks() {
     }
 }
