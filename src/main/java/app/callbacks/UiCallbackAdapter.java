@@ -117,7 +117,7 @@ public final class UiCallbackAdapter implements TransferCurve, ListDialog.Contac
 
     @Override
     public Object execute() {
-        return ((ac.c_2)target).j();
+        return ((ac.ClientHealthMetricsStore)target).j();
     }
 
     @Override

@@ -2,6 +2,6 @@
 // since the last upload.
 package ac;
 
-public interface c_2 {
+public interface ClientHealthMetricsStore {
     Object j();
 }
