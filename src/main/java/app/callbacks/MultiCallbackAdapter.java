@@ -151,7 +151,7 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
 
     @Override
     public Object execute() {
-        return ((ac.d_2)target).f();
+        return ((ac.EventStore)target).f();
     }
 
     @Override

@@ -2,6 +2,6 @@
 // returns how many it dropped.
 package ac;
 
-public interface d_2 {
+public interface EventStore {
     int f();
 }
