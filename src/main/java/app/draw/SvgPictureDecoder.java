@@ -175,7 +175,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
          default:{
             // The space is split into i+1 equal gaps; each successive item shifts left by one more
             // gap, e.g. gaps of 10 shift items by 10, 20, 30.
-            int itemGap = aq.h_2.G1(params) / (params.i + 1);
+            int itemGap = aq.GravityUtil.G1(params) / (params.i + 1);
             int totalOffset = 0;
 
             for (o8.LaidOutItem item : items) {

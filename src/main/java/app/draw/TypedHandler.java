@@ -273,7 +273,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
                 // Dividing by rowSize + 1 leaves equal gaps and avoids division by zero when
                 // rowSize is 0. Example: space 100, rowSize 3 gives step 25, so items shift by 25,
                 // 50 and 75.
-                int scroll_d = aq.h_2.getVerticalSpace(manager) / (manager.i + 1);
+                int scroll_d = aq.GravityUtil.getVerticalSpace(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
                     o8.LaidOutItem child = (o8.LaidOutItem) n;
@@ -286,7 +286,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
             break;
             case 1: {
                 // Same cumulative spacing as kind 0, applied horizontally.
-                int scroll_d = aq.h_2.G1(manager) / (manager.i + 1);
+                int scroll_d = aq.GravityUtil.G1(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
                     o8.LaidOutItem child = (o8.LaidOutItem) n;
@@ -298,7 +298,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
             }
             break;
             default: {
-                final int base_width = aq.h_2.G1(manager);
+                final int base_width = aq.GravityUtil.G1(manager);
                 int width_d = base_width / manager.i;
                 int w = width_d;
                 for (Object n : items) {

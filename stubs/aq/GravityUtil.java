@@ -3,8 +3,8 @@
 // leaves free between the canvas's borders, and the vertical space a column leaves free.
 package aq;
 
-public final class h_2 {
-    private h_2() {
+public final class GravityUtil {
+    private GravityUtil() {
     }
 
     public static int G1(o8.RowLayouter layouter) {
