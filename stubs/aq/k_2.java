@@ -2,5 +2,5 @@
 package aq;
 
 public interface k_2 {
-    void subscribe(i_2 emitter);
+    void subscribe(Emitter emitter);
 }

@@ -141,7 +141,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
    }
 
    @Override
-   public void subscribe(aq.i_2 emitter) {
+   public void subscribe(aq.Emitter emitter) {
       MMContentFileViewerFragment.j((MMContentFileViewerFragment)this.target, (String)this.argument, emitter);
    }
 }

@@ -1,7 +1,7 @@
 // Stands for the reactive library's emitter: hands values, an error or the end to a subscriber.
 package aq;
 
-public interface i_2 {
+public interface Emitter {
 
     void onNext(Object value);
 
