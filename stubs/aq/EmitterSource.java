@@ -1,6 +1,6 @@
 // Stands for the reactive library's source that is run on subscribe with an emitter.
 package aq;
 
-public interface k_2 {
+public interface EmitterSource {
     void subscribe(Emitter emitter);
 }
