@@ -78,7 +78,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
             case 3: {
                 Throwable cause = (Throwable) obj;
                 Encoding storeField = SQLiteEventStore.E;
-                throw new bc.a_2("Timed out while trying to open db.", cause);
+                throw new bc.LockFailure("Timed out while trying to open db.", cause);
             }
             default: {
                 Cursor cursor = (Cursor) obj;

@@ -1,9 +1,9 @@
 // Stands for the analytics transport's failure to take its database lock.
 package bc;
 
-public class a_2 extends RuntimeException {
+public class LockFailure extends RuntimeException {
 
-    public a_2(String message, Throwable cause) {
+    public LockFailure(String message, Throwable cause) {
         super(message, cause);
     }
 }
