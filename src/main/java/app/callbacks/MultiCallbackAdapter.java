@@ -49,7 +49,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  * the target method where several call sites share one interface.
  */
 public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLayout.OnRefreshListener,
-        bc.b_2.a_2, ac.SQLiteEventStore.b_2, h0_2.e_2, td.ListenerSet.a_2, ActivityResultCallback,
+        bc.DatabaseLock.a_2, ac.SQLiteEventStore.b_2, h0_2.e_2, td.ListenerSet.a_2, ActivityResultCallback,
         EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.Predicate, OnContextMenuClickListener, CallStatusEvents.Listener {
 
     /**

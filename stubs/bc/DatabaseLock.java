@@ -1,7 +1,7 @@
 // Stands for the analytics transport's database lock: LockFailure is the work run while holding it.
 package bc;
 
-public interface b_2 {
+public interface DatabaseLock {
 
     interface LockFailure {
         Object execute();
