@@ -22,7 +22,7 @@ import com.belrozo.videobox.view.sip.PhonePBXHistoryListView;
 import com.belrozo.videobox.view.sip.SipCallIndicatorStatusView;
 import com.belrozo.videobox.view.sip.efax.PBXFaxHistoryFragment;
 
-import ec.a1_2;
+import ec.PlaybackSnapshot;
 import ec.Player;
 import ec.PlayerImpl;
 import ec.h0_2;
@@ -110,7 +110,7 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
             }
             case 6: {
                 Player.d_2 listener = (Player.d_2)o;
-                a1_2 state = (a1_2)target;
+                PlaybackSnapshot state = (PlaybackSnapshot)target;
                 int n0 = PlayerImpl.n0;
                 // Passes fields l and e of the state snapshot; n0 is read but not used.
                 listener.onPlayerStateChanged(state.l, state.e);

@@ -37,7 +37,7 @@ import com.belrozo.videobox.view.sip.sms.PbxSmsFragment;
 import com.belrozo.videobox.view.sip.sms.ZmPhoneChatInputFragmentBase;
 import com.belrozo.videobox.view.sip.z_2;
 
-import ec.a1_2;
+import ec.PlaybackSnapshot;
 import ec.Player;
 import ec.PlayerImpl;
 import ec.Format;
@@ -129,7 +129,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
             }
             case 5: {
                 Player.d_2 listener = (Player.d_2) o;
-                a1_2 state = (a1_2) target;
+                PlaybackSnapshot state = (PlaybackSnapshot) target;
                 int n0 = PlayerImpl.n0;
                 listener.onLoadingChanged(state.g);
                 listener.onIsLoadingChanged(state.g);

@@ -87,7 +87,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
       // with its event time.
       switch (this.action) {
          case 3:
-            ec.a1_2 playbackInfo = (ec.a1_2)this.target;
+            ec.PlaybackSnapshot playbackInfo = (ec.PlaybackSnapshot)this.target;
             j_2 trackSelections = (j_2)this.argument;
             ec.Player.d_2 playerListener = (ec.Player.d_2)listener;
             int unusedConstant = ec.PlayerImpl.n0;

@@ -7,13 +7,13 @@ package ec;
 
 import ed.n0_2;
 
-public final class a1_2 {
+public final class PlaybackSnapshot {
     public final int e;
     public final boolean g;
     public final boolean l;
     public n0_2[] h = new n0_2[0];
 
-    public a1_2(int e, boolean g, boolean l) {
+    public PlaybackSnapshot(int e, boolean g, boolean l) {
         this.e = e;
         this.g = g;
         this.l = l;
