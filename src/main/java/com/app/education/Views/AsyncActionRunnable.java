@@ -14,7 +14,7 @@ import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import ed.c0_2;
+import ed.ProgressiveMediaPeriod;
 
 import ei.DelegatingScheduledFuture$a;
 
@@ -96,7 +96,7 @@ public final class AsyncActionRunnable implements Runnable {
                     return;
                 }
             case 3:
-                c0_2 receiver = (c0_2) this.first;
+                ProgressiveMediaPeriod receiver = (ProgressiveMediaPeriod) this.first;
                 jc.u_2 update = (jc.u_2) this.second;
                 // The update is kept only while Q is null; otherwise a placeholder built from the
                 // constant -9223372036854775807 (Long.MIN_VALUE + 1) and 0 is stored.

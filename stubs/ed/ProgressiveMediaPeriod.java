@@ -6,7 +6,7 @@ package ed;
 
 import jc.u_2;
 
-public class c0_2 {
+public class ProgressiveMediaPeriod {
 
     public u_2 X;
     public Object Q;
