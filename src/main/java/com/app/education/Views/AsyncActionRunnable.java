@@ -112,7 +112,7 @@ public final class AsyncActionRunnable implements Runnable {
                     mode = 7;
                 }
                 receiver.a0 = mode;
-                ((ed.d0_2) receiver.F).v(receiver.Y, update.e(), receiver.Z);
+                ((ed.ProgressiveMediaSource) receiver.F).v(receiver.Y, update.e(), receiver.Z);
                 // x() runs only while U is false.
                 if (!receiver.U) {
                     receiver.x();

@@ -2,7 +2,7 @@
 // in microseconds, whether it can be sought and whether it is live, and keeps them.
 package ed;
 
-public class d0_2 {
+public class ProgressiveMediaSource {
 
     public long durationUs;
     public boolean seekable;
