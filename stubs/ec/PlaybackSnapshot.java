@@ -5,13 +5,13 @@
  */
 package ec;
 
-import ed.n0_2;
+import ed.TrackGroup;
 
 public final class PlaybackSnapshot {
     public final int e;
     public final boolean g;
     public final boolean l;
-    public n0_2[] h = new n0_2[0];
+    public TrackGroup[] h = new TrackGroup[0];
 
     public PlaybackSnapshot(int e, boolean g, boolean l) {
         this.e = e;

@@ -4,7 +4,7 @@
  */
 package ec;
 
-import ed.n0_2;
+import ed.TrackGroup;
 
 import qd.j_2;
 
@@ -37,7 +37,7 @@ public interface Player {
         default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
-        default void onTracksChanged(n0_2[] trackGroups, j_2 trackSelections) {
+        default void onTracksChanged(TrackGroup[] trackGroups, j_2 trackSelections) {
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.Ordering;
 
 import java.util.List;
 
-import ed.n0_2;
+import ed.TrackGroup;
 
 public class DefaultTrackSelector {
 
@@ -19,13 +19,13 @@ public class DefaultTrackSelector {
     public static final class g {
 
         public final int rendererIndex;
-        public final n0_2 trackGroup;
+        public final TrackGroup trackGroup;
         public final int trackIndex;
         public final d_3 parameters;
         public final int formatSupport;
         public final String preferredLanguage;
 
-        public g(int rendererIndex, n0_2 trackGroup, int trackIndex, d_3 parameters, int formatSupport, String preferredLanguage) {
+        public g(int rendererIndex, TrackGroup trackGroup, int trackIndex, d_3 parameters, int formatSupport, String preferredLanguage) {
             this.rendererIndex = rendererIndex;
             this.trackGroup = trackGroup;
             this.trackIndex = trackIndex;
@@ -38,7 +38,7 @@ public class DefaultTrackSelector {
     public static class h_2 {
 
         public interface a_2 {
-            List a(int rendererIndex, n0_2 trackGroup, int[] formatSupports);
+            List a(int rendererIndex, TrackGroup trackGroup, int[] formatSupports);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 	}
 
 	@Override
-	public List a(int poolIds, ed.n0_2 poolId, int[] itemValues) {
+	public List a(int poolIds, ed.TrackGroup poolId, int[] itemValues) {
 		qd.DefaultTrackSelector.d_3 users = (qd.DefaultTrackSelector.d_3) this.target;
 		String perms = (String) this.argument;
 		Ordering<Integer> userIds = qd.DefaultTrackSelector.d;

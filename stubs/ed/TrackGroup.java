@@ -4,12 +4,12 @@ package ed;
 
 import ec.q0_2;
 
-public final class n0_2 {
+public final class TrackGroup {
 
     public final int z;
     public final q0_2[] formats;
 
-    public n0_2(q0_2... formats) {
+    public TrackGroup(q0_2... formats) {
         this.formats = formats;
         this.z = formats.length;
     }
