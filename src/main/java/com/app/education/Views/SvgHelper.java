@@ -56,7 +56,7 @@ public final class SvgHelper implements com.google.firebase.components.Component
     @Override
     public Object create(ComponentContainer container) {
         com.google.firebase.components.Lazy<ScheduledExecutorService> scheduledExecutor = ExecutorsRegistrar.a;
-        return ei.o_2.INSTANCE;
+        return ei.MainThreadExecutor.INSTANCE;
     }
 
     public static StringBuilder registerAlgorithm(StringBuilder sb, String str, ConfigurableProvider configurableProvider, String str2, ASN1ObjectIdentifier identifier) {

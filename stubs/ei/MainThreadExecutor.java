@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public enum o_2 implements Executor {
+public enum MainThreadExecutor implements Executor {
     INSTANCE;
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
