@@ -255,7 +255,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
 
    public boolean isSdkEnabled(Context context, q_2 sdkInstance) {
       Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
-      return gm.a_2.b(context, sdkInstance).a();
+      return gm.CoreRepository.b(context, sdkInstance).a();
    }
 
    public cl.e_2 parseConfig(JSONObject configJson) {

@@ -5,15 +5,15 @@ package gm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class a_2 {
+public final class CoreRepository {
     private final SharedPreferences prefs;
 
-    private a_2(SharedPreferences prefs) {
+    private CoreRepository(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
-    public static a_2 b(Context context, cl.q_2 sdkInstance) {
-        return new a_2(context.getSharedPreferences("moengage_" + sdkInstance.b.a, Context.MODE_PRIVATE));
+    public static CoreRepository b(Context context, cl.q_2 sdkInstance) {
+        return new CoreRepository(context.getSharedPreferences("moengage_" + sdkInstance.b.a, Context.MODE_PRIVATE));
     }
 
     public boolean a() {
