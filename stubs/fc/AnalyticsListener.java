@@ -6,7 +6,7 @@ package fc;
 
 import ec.q0_2;
 
-import hc.e_2;
+import hc.DecoderCounters;
 
 public interface AnalyticsListener {
 
@@ -27,10 +27,10 @@ public interface AnalyticsListener {
     default void e0(a_2 eventTime, q0_2 format) {
     }
 
-    default void I(a_2 eventTime, e_2 counters) {
+    default void I(a_2 eventTime, DecoderCounters counters) {
     }
 
-    default void t(a_2 eventTime, int trackType, e_2 counters) {
+    default void t(a_2 eventTime, int trackType, DecoderCounters counters) {
     }
 
     default void h0(a_2 eventTime, String decoderName) {

@@ -2,13 +2,13 @@
 // to its listener; a_2 is a listener entry that holds its dispatcher b.
 package ud;
 
-import hc.e_2;
+import hc.DecoderCounters;
 
 public class p_2 {
 
-    public e_2 lastCounters;
+    public DecoderCounters lastCounters;
 
-    public void e(e_2 counters) {
+    public void e(DecoderCounters counters) {
         lastCounters = counters;
     }
 

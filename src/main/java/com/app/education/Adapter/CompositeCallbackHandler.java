@@ -67,7 +67,7 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 			}
 			default -> {
 				fc.AnalyticsListener.a_2 sentMessage = (fc.AnalyticsListener.a_2) this.target;
-				hc.e_2 perms = (hc.e_2) this.argument;
+				hc.DecoderCounters perms = (hc.DecoderCounters) this.argument;
 				((fc.AnalyticsListener) obj).I(sentMessage, perms);
 				((fc.AnalyticsListener) obj).t(sentMessage, 2, perms);
 				return;

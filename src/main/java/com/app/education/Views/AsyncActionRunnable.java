@@ -125,7 +125,7 @@ public final class AsyncActionRunnable implements Runnable {
                 throw null;
             case 5:
                 ud.p_2.a_2 wrapper = (ud.p_2.a_2) this.first;
-                hc.e_2 payload = (hc.e_2) this.second;
+                hc.DecoderCounters payload = (hc.DecoderCounters) this.second;
                 ud.p_2 delegate = wrapper.b;
                 int ignoredValue = td.b0_2.a;
                 delegate.e(payload);

@@ -1,7 +1,7 @@
 // Stands for the media player library's decoder counters (buffers decoded, skipped and dropped).
 package hc;
 
-public final class e_2 {
+public final class DecoderCounters {
 
     public int decoderInitCount;
     public int renderedOutputBufferCount;
