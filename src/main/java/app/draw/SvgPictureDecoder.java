@@ -250,7 +250,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
 
    @Override
    public p8.e_2 f() {
-      return new ia.d_2();
+      return new ia.LeftToRightBackwardBreaker();
    }
 
    public boolean isSdkEnabled(Context context, q_2 sdkInstance) {
