@@ -19,7 +19,7 @@ import com.caverock.androidsvg.SVG;
 
 import cw.p0_2;
 
-import app.util.LeftToRightRowBreaker;
+import app.util.LeftToRightForwardBreaker;
 
 import java.util.HashSet;
 import java.util.List;
@@ -266,7 +266,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
 
    @Override
    public p8.e_2 l() {
-      return new LeftToRightRowBreaker();
+      return new LeftToRightForwardBreaker();
    }
 
    /**
