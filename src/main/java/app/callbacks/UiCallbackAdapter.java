@@ -43,7 +43,7 @@ import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
  * the target method where several call sites share one interface.
  */
 public final class UiCallbackAdapter implements TransferCurve, ListDialog.ContactsAdapterListener2,
-        OnFailureListener, bc.DatabaseLock.a_2, jc.a_2.d_2, ActivityResultCallback, ZMBaseRecyclerViewAdapter.f_2,
+        OnFailureListener, bc.DatabaseLock.a_2, jc.BinarySearchSeeker.d_2, ActivityResultCallback, ZMBaseRecyclerViewAdapter.f_2,
         EventTaskManager.b_2, SimpleClickListener, OnContextMenuClickListener, ZMScheduledMessageBannerView.b_2 {
 
     /**

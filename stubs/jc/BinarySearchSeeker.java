@@ -2,7 +2,7 @@
 // microseconds into the value the search looks for in the stream.
 package jc;
 
-public class a_2 {
+public class BinarySearchSeeker {
 
     public interface d_2 {
         long a(long timeUs);
