@@ -24,7 +24,7 @@ import us.zoom.proguard.io2;
  * One shared class implements several single-method callback interfaces; the int mode chosen at
  * construction selects which behaviour each callback runs, so every entry point switches on it.
  */
-public final class ActionDispatcher implements OnFailureListener, ta.FeatureManager.a_2, ac.SQLiteEventStore.b_2, ec.Bundleable.a_2, jc.l_2, ei2, com.android.billingclient.api.InAppMessageResponseListener
+public final class ActionDispatcher implements OnFailureListener, ta.FeatureManager.a_2, ac.SQLiteEventStore.b_2, ec.Bundleable.a_2, jc.ExtractorsFactory, ei2, com.android.billingclient.api.InAppMessageResponseListener
 {
    /**
     * Instances are stateless apart from mode, so these shared constants can be reused freely;

@@ -31,7 +31,7 @@ import us.zoom.proguard.io2;
 /**
  * Shared implementation of several small callbacks; {@code mode} selects the behaviour.
  */
-public final class MultiModeHandler implements ta.FeatureManager.a_2, td.ListenerSet.a_2, ec.Bundleable.a_2, td.e_2, ic.h_2.b_2, jc.l_2,
+public final class MultiModeHandler implements ta.FeatureManager.a_2, td.ListenerSet.a_2, ec.Bundleable.a_2, td.e_2, ic.h_2.b_2, jc.ExtractorsFactory,
         SubscriptionAlertDialogActivity.a_2.a_3, as1.b_2, ei2 {
     /**
      * Instances hold no state besides mode, so these shared constants can be reused freely.

@@ -13,7 +13,7 @@ import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
 
 import java.util.Map;
 
-import jc.l_2;
+import jc.ExtractorsFactory;
 
 import lc.b_2;
 
@@ -35,7 +35,7 @@ import us.zoom.proguard.ItemViewTypes;
  * one. A constant only behaves as intended for the interfaces whose switch names its kind; all
  * other kinds fall to the default branch.
  */
-public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLiteEventStore.b_2, ec.Bundleable.a_2, td.ListenerSet.b_2, l_2, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
+public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLiteEventStore.b_2, ec.Bundleable.a_2, td.ListenerSet.b_2, ExtractorsFactory, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
 
     public static final TypedHandler KIND_0 = new TypedHandler(0);
 

@@ -6,6 +6,6 @@ import android.net.Uri;
 
 import java.util.Map;
 
-public interface l_2 {
+public interface ExtractorsFactory {
     Extractor[] b(Uri uri, Map map);
 }
