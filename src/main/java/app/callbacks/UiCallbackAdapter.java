@@ -81,7 +81,7 @@ public final class UiCallbackAdapter implements TransferCurve, ListDialog.Contac
 
     @Override
     public long a(long value) {
-        return ((jc.p_2)target).f(value);
+        return ((jc.FlacStreamInfo)target).f(value);
     }
 
     @Override

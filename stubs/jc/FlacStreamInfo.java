@@ -2,12 +2,12 @@
 // microseconds, kept within the stream's samples.
 package jc;
 
-public class p_2 {
+public class FlacStreamInfo {
 
     public final int sampleRate;
     public final long totalSamples;
 
-    public p_2(int sampleRate, long totalSamples) {
+    public FlacStreamInfo(int sampleRate, long totalSamples) {
         this.sampleRate = sampleRate;
         this.totalSamples = totalSamples;
     }
