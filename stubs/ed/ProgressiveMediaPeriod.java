@@ -4,11 +4,11 @@
 // whether it is released, and x() starts loading.
 package ed;
 
-import jc.u_2;
+import jc.SeekMap;
 
 public class ProgressiveMediaPeriod {
 
-    public u_2 X;
+    public SeekMap X;
     public Object Q;
     public long Y;
     public boolean Z;

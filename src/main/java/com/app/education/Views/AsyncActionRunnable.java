@@ -97,10 +97,10 @@ public final class AsyncActionRunnable implements Runnable {
                 }
             case 3:
                 ProgressiveMediaPeriod receiver = (ProgressiveMediaPeriod) this.first;
-                jc.u_2 update = (jc.u_2) this.second;
+                jc.SeekMap update = (jc.SeekMap) this.second;
                 // The update is kept only while Q is null; otherwise a placeholder built from the
                 // constant -9223372036854775807 (Long.MIN_VALUE + 1) and 0 is stored.
-                receiver.X = receiver.Q == null ? update : new jc.u_2.b_2(-9223372036854775807L, 0L);
+                receiver.X = receiver.Q == null ? update : new jc.SeekMap.b_2(-9223372036854775807L, 0L);
                 receiver.Y = update.i();
                 // Z is set only when e0 is -1 and the update returns that same constant from i();
                 // then a0 becomes 7, otherwise it stays 1.

@@ -2,13 +2,13 @@
 // whether the media can be sought; b_2 is the map of media that can't be sought.
 package jc;
 
-public interface u_2 {
+public interface SeekMap {
 
     long i();
 
     boolean e();
 
-    final class b_2 implements u_2 {
+    final class b_2 implements SeekMap {
 
         private final long durationUs;
         public final long startPosition;
