@@ -225,7 +225,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       // Durations arriving in seconds are converted to milliseconds with the 1000L factor here and
       // below.
       jl.b_2 moduleConfig = new jl.b_2(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));
-      jl.a_2 batchConfig = new jl.a_2(configurationResponse.t * 1000L, configurationResponse.u);
+      jl.BatchingConfig batchConfig = new jl.BatchingConfig(configurationResponse.t * 1000L, configurationResponse.u);
       jl.e_2 networkConfig = new jl.e_2(configurationResponse.l, configurationResponse.m * 1000L, configurationResponse.A);
       Integer smartPushId = (Integer) bl.d_2.a.get(configurationResponse.w);
       // Keys w with no entry in the lookup fall back to id 0.

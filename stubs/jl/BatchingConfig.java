@@ -4,11 +4,11 @@ package jl;
 
 import java.util.Set;
 
-public final class a_2 {
+public final class BatchingConfig {
     public final long a;
     public final Set<String> b;
 
-    public a_2(long periodMillis, Set<String> sources) {
+    public BatchingConfig(long periodMillis, Set<String> sources) {
         this.a = periodMillis;
         this.b = sources;
     }
