@@ -224,7 +224,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       jl.d_2 featureStatus = new jl.d_2(isIntgOn, isGeoOn, isDataOn, isIamOn, isBlpOn, isLogOn);
       // Durations arriving in seconds are converted to milliseconds with the 1000L factor here and
       // below.
-      jl.b_2 moduleConfig = new jl.b_2(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));
+      jl.TrackingConfig moduleConfig = new jl.TrackingConfig(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));
       jl.BatchingConfig batchConfig = new jl.BatchingConfig(configurationResponse.t * 1000L, configurationResponse.u);
       jl.e_2 networkConfig = new jl.e_2(configurationResponse.l, configurationResponse.m * 1000L, configurationResponse.A);
       Integer smartPushId = (Integer) bl.d_2.a.get(configurationResponse.w);

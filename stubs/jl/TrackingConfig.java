@@ -5,7 +5,7 @@ package jl;
 
 import java.util.Set;
 
-public final class b_2 {
+public final class TrackingConfig {
     public final long a, b;
     public final int c;
     public final Set<String> d, e;
@@ -14,7 +14,7 @@ public final class b_2 {
     public final boolean j;
     public final Set<String> k;
 
-    public b_2(long a, long b, int c, Set<String> d, Set<String> e, long f, Set<String> g, Set<String> h, Set<String> i, boolean j, Set<String> k) {
+    public TrackingConfig(long a, long b, int c, Set<String> d, Set<String> e, long f, Set<String> g, Set<String> h, Set<String> i, boolean j, Set<String> k) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f;
         this.g = g; this.h = h; this.i = i; this.j = j; this.k = k;
     }
