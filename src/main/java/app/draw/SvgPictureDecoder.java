@@ -232,7 +232,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       if (smartPushId == null) {
          smartPushId = 0;
       }
-      jl.c_2 pushConfig = new jl.c_2(smartPushId.intValue(), parseAllowed(configurationResponse.h));
+      jl.RemoteLogConfig pushConfig = new jl.RemoteLogConfig(smartPushId.intValue(), parseAllowed(configurationResponse.h));
       p0_2 geofenceConfig = new p0_2(configurationResponse.s * 1000L);
       q8.e_2 purchaseConfig = new q8.e_2(parseAllowed(configurationResponse.z));
       xi.c_2 xiaomiConfig = new xi.c_2(configurationResponse.v);

@@ -2,11 +2,11 @@
 // whether remote logging is on.
 package jl;
 
-public final class c_2 {
+public final class RemoteLogConfig {
     public final int a;
     public final boolean b;
 
-    public c_2(int level, boolean enabled) {
+    public RemoteLogConfig(int level, boolean enabled) {
         this.a = level;
         this.b = enabled;
     }
