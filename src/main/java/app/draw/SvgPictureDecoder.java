@@ -221,7 +221,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       boolean isIamOn = parseAllowed(configurationResponse.e);
       boolean isBlpOn = parseAllowed(configurationResponse.f);
       boolean isLogOn = parseAllowed(configurationResponse.y);
-      jl.d_2 featureStatus = new jl.d_2(isIntgOn, isGeoOn, isDataOn, isIamOn, isBlpOn, isLogOn);
+      jl.ModuleStates featureStatus = new jl.ModuleStates(isIntgOn, isGeoOn, isDataOn, isIamOn, isBlpOn, isLogOn);
       // Durations arriving in seconds are converted to milliseconds with the 1000L factor here and
       // below.
       jl.TrackingConfig moduleConfig = new jl.TrackingConfig(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));

@@ -2,10 +2,10 @@
 // run.
 package jl;
 
-public final class d_2 {
+public final class ModuleStates {
     public final boolean a, b, c, d, e, f;
 
-    public d_2(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f) {
+    public ModuleStates(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f;
     }
 }
