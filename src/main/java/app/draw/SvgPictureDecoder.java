@@ -226,7 +226,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       // below.
       jl.TrackingConfig moduleConfig = new jl.TrackingConfig(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));
       jl.BatchingConfig batchConfig = new jl.BatchingConfig(configurationResponse.t * 1000L, configurationResponse.u);
-      jl.e_2 networkConfig = new jl.e_2(configurationResponse.l, configurationResponse.m * 1000L, configurationResponse.A);
+      jl.DataConfig networkConfig = new jl.DataConfig(configurationResponse.l, configurationResponse.m * 1000L, configurationResponse.A);
       Integer smartPushId = (Integer) bl.d_2.a.get(configurationResponse.w);
       // Keys w with no entry in the lookup fall back to id 0.
       if (smartPushId == null) {

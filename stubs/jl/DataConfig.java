@@ -4,11 +4,11 @@ package jl;
 
 import java.util.Set;
 
-public final class e_2 {
+public final class DataConfig {
     public final long a, b;
     public final Set<String> c;
 
-    public e_2(long a, long b, Set<String> c) {
+    public DataConfig(long a, long b, Set<String> c) {
         this.a = a;
         this.b = b;
         this.c = c;
