@@ -3,16 +3,16 @@ package ta;
 
 import java.util.EnumSet;
 
-import ka.e_2;
+import ka.SettingsFeature;
 
 public final class SdkUtils {
 
-    public static final EnumSet<e_2> enabled = EnumSet.noneOf(e_2.class);
+    public static final EnumSet<SettingsFeature> enabled = EnumSet.noneOf(SettingsFeature.class);
 
     private SdkUtils() {
     }
 
-    public static synchronized void M(e_2 feature) {
+    public static synchronized void M(SettingsFeature feature) {
         enabled.add(feature);
     }
 }

@@ -162,7 +162,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
                     return;
                 }
                 try {
-                    SdkUtils.M(ka.e_2.B);
+                    SdkUtils.M(ka.SettingsFeature.B);
                     return;
                 } catch (Throwable throwable) {
                     ya.CrashShield.markCrashed(throwable, na.ModelManager.class);

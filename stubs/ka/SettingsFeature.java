@@ -1,7 +1,7 @@
 // Stands for the social SDK's features that its settings may switch on.
 package ka;
 
-public enum e_2 {
+public enum SettingsFeature {
     A,
     B
 }
