@@ -15,7 +15,7 @@ import java.util.Map;
 
 import jc.ExtractorsFactory;
 
-import lc.b_2;
+import lc.FlvExtractor;
 
 import qb.Encoding;
 
@@ -106,7 +106,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
         // every other kind gets the default one.
         switch (this.kind) {
             case 8:
-                return new jc.Extractor[]{new b_2(0)};
+                return new jc.Extractor[]{new FlvExtractor(0)};
             case 9:
                 return new jc.Extractor[]{new qc.e_2(0)};
             default:

@@ -3,11 +3,11 @@ package lc;
 
 import jc.Extractor;
 
-public final class b_2 implements Extractor {
+public final class FlvExtractor implements Extractor {
 
     public final int flags;
 
-    public b_2(int flags) {
+    public FlvExtractor(int flags) {
         this.flags = flags;
     }
 }
