@@ -108,7 +108,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
             case 8:
                 return new jc.Extractor[]{new FlvExtractor(0)};
             case 9:
-                return new jc.Extractor[]{new qc.e_2(0)};
+                return new jc.Extractor[]{new qc.FragmentedMp4Extractor(0)};
             default:
                 return new jc.Extractor[]{new sc.a_2()};
         }

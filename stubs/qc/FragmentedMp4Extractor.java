@@ -3,11 +3,11 @@ package qc;
 
 import jc.Extractor;
 
-public final class e_2 implements Extractor {
+public final class FragmentedMp4Extractor implements Extractor {
 
     public final int flags;
 
-    public e_2(int flags) {
+    public FragmentedMp4Extractor(int flags) {
         this.flags = flags;
     }
 }
