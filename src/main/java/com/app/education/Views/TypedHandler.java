@@ -110,7 +110,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
             case 9:
                 return new jc.Extractor[]{new qc.FragmentedMp4Extractor(0)};
             default:
-                return new jc.Extractor[]{new sc.a_2()};
+                return new jc.Extractor[]{new sc.Ac3Extractor()};
         }
     }
 

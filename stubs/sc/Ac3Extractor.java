@@ -3,5 +3,5 @@ package sc;
 
 import jc.Extractor;
 
-public final class a_2 implements Extractor {
+public final class Ac3Extractor implements Extractor {
 }
