@@ -36,7 +36,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * A multi-purpose callback whose target and argument types depend on the method invoked; for
  * invoke and the shortcut callback also on action.
  */
-public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2, SQLiteEventStore.b_2, td.ListenerSet.a_2, Continuation, ChatAppShortcutClick.Listener, LinkClick.Listener, SwipeRefreshLayout.OnRefreshListener, EmitterSource {
+public final class AsyncCallbackAdapter implements OnSuccessListener, ma.FileDownloadTask.a_2, SQLiteEventStore.b_2, td.ListenerSet.a_2, Continuation, ChatAppShortcutClick.Listener, LinkClick.Listener, SwipeRefreshLayout.OnRefreshListener, EmitterSource {
    public final int action;
    public final Object target;
    public final Object argument;

@@ -3,9 +3,9 @@ package ma;
 
 import java.io.File;
 
-public final class i_2 {
+public final class FileDownloadTask {
 
-    private i_2() {
+    private FileDownloadTask() {
     }
 
     public interface a_2 {
