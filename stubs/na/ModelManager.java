@@ -1,4 +1,4 @@
-// Stands for the social SDK's model file manager: a is its instance; b_2 is a model download that
+// Stands for the social SDK's model file manager: a is its instance; DownloadedModel is a model download that
 // keeps its source (g), its file (f) and what to run once the file is there (h).
 package na;
 
@@ -11,9 +11,9 @@ public final class ModelManager {
     private ModelManager() {
     }
 
-    public static final class b_2 {
+    public static final class DownloadedModel {
 
-        public na.b_2 g;
+        public na.DownloadedModel g;
         public File f;
         public Runnable h;
     }

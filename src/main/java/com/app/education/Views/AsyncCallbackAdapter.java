@@ -15,7 +15,7 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
 
 import java.io.File;
 
-import na.b_2;
+import na.DownloadedModel;
 import na.ModelManager;
 
 import qd.j_2;
@@ -50,7 +50,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.FileDow
    @Override
    public void a(File file) {
       ModelManager.b_2 slave = (ModelManager.b_2)this.target;
-      b_2 source = (b_2)this.argument;
+      DownloadedModel source = (DownloadedModel)this.argument;
       Intrinsics.checkNotNullParameter(slave, "$slave");
       Intrinsics.checkNotNullParameter(file, "file");
       // Source and file are stored before the callback runs, so the runnable sees both already

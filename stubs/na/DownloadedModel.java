@@ -1,11 +1,11 @@
 // Stands for the social SDK's downloaded model (its source address).
 package na;
 
-public final class b_2 {
+public final class DownloadedModel {
 
     public final String url;
 
-    public b_2(String url) {
+    public DownloadedModel(String url) {
         this.url = url;
     }
 }
