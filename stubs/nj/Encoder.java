@@ -3,6 +3,6 @@
 // position on.
 package nj;
 
-public interface c_2 {
+public interface Encoder {
     void c(d_2 context);
 }
