@@ -4,5 +4,5 @@
 package nj;
 
 public interface Encoder {
-    void c(d_2 context);
+    void c(EncoderContext context);
 }

@@ -43,7 +43,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       this.mode = mode;
   }
    @Override
-   public void c(nj.d_2 context) {
+   public void c(nj.EncoderContext context) {
       int digit = 0;
       // Reads context.a from context.f onward, appends output to context.e and advances f by the
       // characters consumed.

@@ -60,7 +60,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
         }
     }
     @Override
-    public void c(nj.d_2 context) {
+    public void c(nj.EncoderContext context) {
         StringBuilder buffer = new StringBuilder();
         while (context.hasMoreCharacters()) {
             char c = context.b();
@@ -119,7 +119,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
         return 1;
     }
 
-    public void flushBuffer(nj.d_2 context, StringBuilder buffer) {
+    public void flushBuffer(nj.EncoderContext context, StringBuilder buffer) {
         int pointersCount = 0;
         for (int i = 0; i < buffer.length() / 3; i++) {
             pointersCount += 2;
@@ -165,7 +165,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
     /**
      * Packs the first three buffered values into two codewords and removes them from the buffer.
      */
-    public static void encodeTriple(nj.d_2 context, StringBuilder buffer) {
+    public static void encodeTriple(nj.EncoderContext context, StringBuilder buffer) {
         char c1 = buffer.charAt(0);
         char c2 = buffer.charAt(1);
         char c3 = buffer.charAt(2);
@@ -225,7 +225,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
         }
     }
 
-    public int backtrack(nj.d_2 context, StringBuilder buffer, StringBuilder removed, int newMode) {
+    public int backtrack(nj.EncoderContext context, StringBuilder buffer, StringBuilder removed, int newMode) {
         // Drops the last char's values and steps pos back onto that char. It then re-measures the
         // char into removed and clears symbolInfo so capacity is recomputed.
         buffer.delete(buffer.length() - newMode, buffer.length());

@@ -38,7 +38,7 @@ public class TypedHandlerTest {
 
     /** Runs the C40 step after ZXing's own latch; what it writes must be how ZXing goes on. */
     private static void assertC40(String msg, int endPos) {
-        nj.d_2 context = new nj.d_2(msg);
+        nj.EncoderContext context = new nj.EncoderContext(msg);
         context.e.append((char) 230);
         new TypedHandler(0).c(context);
         String zxing = HighLevelEncoder.encodeHighLevel(msg);

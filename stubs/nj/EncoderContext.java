@@ -7,14 +7,14 @@ package nj;
 import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
-public class d_2 {
+public class EncoderContext {
     public final String a;
     public final StringBuilder e;
     public int f;
     public int g_3 = -1;
     public SymbolInfo symbolInfo;
 
-    public d_2(String msg) {
+    public EncoderContext(String msg) {
         this.a = msg;
         this.e = new StringBuilder(msg.length());
     }
