@@ -204,7 +204,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       return false;
    }
 
-   public boolean hasAllValues(nm.b_2 sdkInstance) {
+   public boolean hasAllValues(nm.AccountIdentity sdkInstance) {
       // True only when none of the three values is reported as empty by I.
       return (StringsKt.isBlank(sdkInstance.b) || StringsKt.isBlank((String) sdkInstance.c.A) || StringsKt.isBlank((String) sdkInstance.c.B)) ? false : true;
    }

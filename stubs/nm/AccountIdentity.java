@@ -2,7 +2,7 @@
 // (b) and a pair of keys (c.A, c.B).
 package nm;
 
-public final class b_2 {
+public final class AccountIdentity {
     public static final class Keys {
         public Object A;
         public Object B;
