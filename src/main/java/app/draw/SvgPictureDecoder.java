@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Implements several unrelated callbacks; which one runs depends on the interface the caller uses,
  * and process() behavior depends on mode.
  */
-public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecycle, ResourceTranscoder, nj.Encoder {
+public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.BreakerFactory, Lifecycle, ResourceTranscoder, nj.Encoder {
    public final int mode;
 
  public SvgPictureDecoder

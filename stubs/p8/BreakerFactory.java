@@ -3,7 +3,7 @@
 // and forward.
 package p8;
 
-public interface d_2 {
+public interface BreakerFactory {
     e_2 f();
 
     e_2 l();
