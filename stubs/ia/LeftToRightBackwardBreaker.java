@@ -3,7 +3,7 @@
 // the view would cross the canvas's left border.
 package ia;
 
-public class LeftToRightBackwardBreaker implements p8.e_2 {
+public class LeftToRightBackwardBreaker implements p8.RowBreaker {
     @Override
     public boolean g(o8.RowLayouter layouter) {
         return layouter.e - layouter.b < layouter.b() && layouter.e < layouter.d();

@@ -4,7 +4,7 @@
 package p8;
 
 public interface BreakerFactory {
-    e_2 f();
+    RowBreaker f();
 
-    e_2 l();
+    RowBreaker l();
 }

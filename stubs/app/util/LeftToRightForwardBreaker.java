@@ -3,7 +3,7 @@
 // when the view would cross the canvas's right border.
 package app.util;
 
-public class LeftToRightForwardBreaker implements p8.e_2 {
+public class LeftToRightForwardBreaker implements p8.RowBreaker {
     @Override
     public boolean g(o8.RowLayouter layouter) {
         return layouter.c > layouter.b() && layouter.c + layouter.b > layouter.d();

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Implements several unrelated callbacks; which one runs depends on the interface the caller uses,
  * and process() behavior depends on mode.
  */
-public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.BreakerFactory, Lifecycle, ResourceTranscoder, nj.Encoder {
+public class SvgPictureDecoder implements ItemProcessor, p8.RowBreaker, p8.BreakerFactory, Lifecycle, ResourceTranscoder, nj.Encoder {
    public final int mode;
 
  public SvgPictureDecoder
@@ -249,7 +249,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.BreakerFacto
    }
 
    @Override
-   public p8.e_2 f() {
+   public p8.RowBreaker f() {
       return new ia.LeftToRightBackwardBreaker();
    }
 
@@ -265,7 +265,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.BreakerFacto
    }
 
    @Override
-   public p8.e_2 l() {
+   public p8.RowBreaker l() {
       return new LeftToRightForwardBreaker();
    }
 

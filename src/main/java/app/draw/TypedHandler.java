@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * Only create and process depend on kind. The other callbacks behave the same for every kind.
  */
-public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver, InstanceProvider, TaskCallback, OnFailureListener, nj.Encoder, TypeEvaluator, ValueProvider {
+public class TypedHandler implements ItemProcessor, p8.RowBreaker, Encoder, IntResolver, InstanceProvider, TaskCallback, OnFailureListener, nj.Encoder, TypeEvaluator, ValueProvider {
     public final int kind;
 
     public TypedHandler(int kind) {

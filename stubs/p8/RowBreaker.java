@@ -2,6 +2,6 @@
 // which Maven Central does not serve): whether the view being laid out starts a new row.
 package p8;
 
-public interface e_2 {
+public interface RowBreaker {
     boolean g(o8.RowLayouter layouter);
 }
