@@ -6,7 +6,7 @@ package ec;
 
 import ed.TrackGroup;
 
-import qd.j_2;
+import qd.TrackSelections;
 
 import td.i_2;
 import ud.q_2;
@@ -37,7 +37,7 @@ public interface Player {
         default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         }
 
-        default void onTracksChanged(TrackGroup[] trackGroups, j_2 trackSelections) {
+        default void onTracksChanged(TrackGroup[] trackGroups, TrackSelections trackSelections) {
         }
     }
 }

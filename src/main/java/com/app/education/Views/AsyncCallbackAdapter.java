@@ -18,7 +18,7 @@ import java.io.File;
 import na.DownloadedModel;
 import na.ModelManager;
 
-import qd.j_2;
+import qd.TrackSelections;
 
 import us.zoom.proguard.ChatAppShortcutClick;
 import us.zoom.proguard.os4;
@@ -88,7 +88,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.FileDow
       switch (this.action) {
          case 3:
             ec.PlaybackSnapshot playbackInfo = (ec.PlaybackSnapshot)this.target;
-            j_2 trackSelections = (j_2)this.argument;
+            TrackSelections trackSelections = (TrackSelections)this.argument;
             ec.Player.d_2 playerListener = (ec.Player.d_2)listener;
             int unusedConstant = ec.PlayerImpl.n0;
             playerListener.onTracksChanged(playbackInfo.h, trackSelections);

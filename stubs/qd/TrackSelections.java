@@ -1,11 +1,11 @@
 // Stands for the media player library's track selections (one per renderer).
 package qd;
 
-public final class j_2 {
+public final class TrackSelections {
 
     public final Object[] selections;
 
-    public j_2(Object... selections) {
+    public TrackSelections(Object... selections) {
         this.selections = selections;
     }
 }
