@@ -46,7 +46,7 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    }
 
    public void b() {
-      ta.p_2 appSettings = (ta.p_2)this.target;
+      ta.FetchedAppSettings appSettings = (ta.FetchedAppSettings)this.target;
       String appId = (String)this.argument;
       ha.InAppPurchaseTracker activationTracker = ha.InAppPurchaseTracker.a;
       // The whole body is skipped when ya.CrashShield.hasCrashed reports the class, and any Throwable is reported

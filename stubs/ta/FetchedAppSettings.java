@@ -2,7 +2,7 @@
 // tracked.
 package ta;
 
-public class p_2 {
+public class FetchedAppSettings {
 
     public boolean h;
 }
