@@ -20,7 +20,7 @@ import us.zoom.uicommon.fragment.ZMTipFragment;
 import us.zoom.zmsg.view.CommandEditText;
 
 // One object serving several callback interfaces; kind selects the branch where an interface has more than one use.
-public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.z_2.b_2, bc.DatabaseLock.a_2, ListenerSet.a_2, qd.DefaultTrackSelector.h_2.a_2, SimpleClickListener, EventTaskManager.b_2, CommandListChanges.Listener {
+public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.FetchedAppSettingsManager.b_2, bc.DatabaseLock.a_2, ListenerSet.a_2, qd.DefaultTrackSelector.h_2.a_2, SimpleClickListener, EventTaskManager.b_2, CommandListChanges.Listener {
 	/**
 	 * Read only by invoke; every other callback ignores it and always uses the same casts.
 	 */
