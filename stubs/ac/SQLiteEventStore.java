@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import qb.Encoding;
-import tb.m_2;
+import tb.TransportContext;
 
 public class SQLiteEventStore {
 
@@ -28,7 +28,7 @@ public class SQLiteEventStore {
         return helper.getWritableDatabase();
     }
 
-    public Long p(SQLiteDatabase database, m_2 context) {
+    public Long p(SQLiteDatabase database, TransportContext context) {
         Cursor cursor = database.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? and priority = ?",
                 new String[]{context.backendName, String.valueOf(context.priority)});
         try {
@@ -46,7 +46,7 @@ public class SQLiteEventStore {
         }
     }
 
-    public Object V(m_2 context) {
+    public Object V(TransportContext context) {
         SQLiteDatabase database = k();
         Long contextId = p(database, context);
         if (contextId == null) {

@@ -51,7 +51,7 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 	@Override
 	public Object execute() {
 		zb.l_2 permitRepositoryImplement = (zb.l_2) this.target;
-		tb.m_2 executePermit = (tb.m_2) this.argument;
+		tb.TransportContext executePermit = (tb.TransportContext) this.argument;
 		// Passes the argument straight to the repository field and returns its result unchanged.
 		return permitRepositoryImplement.c.V(executePermit);
 	}

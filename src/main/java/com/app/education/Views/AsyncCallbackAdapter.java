@@ -68,7 +68,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.FileDow
    @Override
    public Object apply_2(Object input) {
       SQLiteEventStore store = (SQLiteEventStore)this.target;
-      tb.m_2 context = (tb.m_2)this.argument;
+      tb.TransportContext context = (tb.TransportContext)this.argument;
       SQLiteDatabase database = (SQLiteDatabase)input;
       qb.Encoding encoding = SQLiteEventStore.E;
       Long contextId = store.p(database, context);

@@ -1,12 +1,12 @@
 // Stands for the analytics transport's destination (a backend name and a priority).
 package tb;
 
-public class m_2 {
+public class TransportContext {
 
     public final String backendName;
     public final int priority;
 
-    public m_2(String backendName, int priority) {
+    public TransportContext(String backendName, int priority) {
         this.backendName = backendName;
         this.priority = priority;
     }
