@@ -152,7 +152,7 @@ public final class MultiModeHandler implements ta.FeatureManager.a_2, td.Listene
                     // classes can be resolved when unparcelling.
                     ClassLoader classLoader = td.a_2.class.getClassLoader();
                     // Static read kept for its class-initialisation side effect.
-                    int ignored = td.b0_2.a;
+                    int ignored = td.Util.a;
                     bundle.setClassLoader(classLoader);
                 }
                 ec.Format defaultFormat2 = defaultFormat;

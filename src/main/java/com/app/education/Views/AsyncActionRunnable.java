@@ -127,7 +127,7 @@ public final class AsyncActionRunnable implements Runnable {
                 ud.p_2.a_2 wrapper = (ud.p_2.a_2) this.first;
                 hc.DecoderCounters payload = (hc.DecoderCounters) this.second;
                 ud.p_2 delegate = wrapper.b;
-                int ignoredValue = td.b0_2.a;
+                int ignoredValue = td.Util.a;
                 delegate.e(payload);
                 return;
             case 6:

@@ -3,10 +3,10 @@ package td;
 
 import android.os.Build;
 
-public final class b0_2 {
+public final class Util {
 
     public static final int a = Build.VERSION.SDK_INT;
 
-    private b0_2() {
+    private Util() {
     }
 }
