@@ -21,7 +21,7 @@ import qb.Encoding;
 
 import ta.SdkUtils;
 
-import td.c0_2;
+import td.BundleUtil;
 
 import us.zoom.proguard.TypedListItem;
 import us.zoom.proguard.EventTaskManager;
@@ -124,8 +124,8 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
                 Object defaultConfiguration = ec.MediaItem.g.E;
                 return new ec.MediaItem.g(bundle.getLong(ec.MediaItem.g.b(0), -9223372036854775807L), bundle.getLong(ec.MediaItem.g.b(1), -9223372036854775807L), bundle.getLong(ec.MediaItem.g.b(2), -9223372036854775807L), bundle.getFloat(ec.MediaItem.g.b(3), -3.4028235E38f), bundle.getFloat(ec.MediaItem.g.b(4), -3.4028235E38f));
             default:
-                ImmutableList firstItems = ec.Timeline.a(ec.Timeline.d_2.T, c0_2.b(bundle, ec.Timeline.s(0)));
-                ImmutableList secondItems = ec.Timeline.a(ec.Timeline.b_2.G, c0_2.b(bundle, ec.Timeline.s(1)));
+                ImmutableList firstItems = ec.Timeline.a(ec.Timeline.d_2.T, BundleUtil.b(bundle, ec.Timeline.s(0)));
+                ImmutableList secondItems = ec.Timeline.a(ec.Timeline.b_2.G, BundleUtil.b(bundle, ec.Timeline.s(1)));
                 int[] intArray = bundle.getIntArray(ec.Timeline.s(2));
                 if (intArray == null) {
                     // Without a stored order, fall back to the identity order over the first list.

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class c0_2 {
+public final class BundleUtil {
 
-    private c0_2() {
+    private BundleUtil() {
     }
 
     public static List<Bundle> b(Bundle bundle, String key) {
