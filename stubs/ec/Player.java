@@ -8,15 +8,15 @@ import ed.TrackGroup;
 
 import qd.TrackSelections;
 
-import td.i_2;
+import td.FlagSet;
 import ud.q_2;
 
 public interface Player {
 
     final class c_2 {
-        public final i_2 flags;
+        public final FlagSet flags;
 
-        public c_2(i_2 flags) {
+        public c_2(FlagSet flags) {
             this.flags = flags;
         }
     }

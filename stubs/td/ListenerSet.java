@@ -11,7 +11,7 @@ public final class ListenerSet {
     }
 
     public interface b_2 {
-        void a(Object listener, i_2 flags);
+        void a(Object listener, FlagSet flags);
     }
 
     private ListenerSet() {

@@ -79,7 +79,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
     }
 
     @Override
-    public void a(Object o, td.i_2 flags) {
+    public void a(Object o, td.FlagSet flags) {
         PlayerImpl player = (PlayerImpl) target;
         ((Player.d_2)o).onEvents(player.f, new Player.c_2(flags));
     }

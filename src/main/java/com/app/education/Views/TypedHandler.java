@@ -192,7 +192,7 @@ public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLite
     }
 
     @Override
-    public void a(Object obj, td.i_2 result) {
+    public void a(Object obj, td.FlagSet result) {
         fc.AnalyticsListener payload = (fc.AnalyticsListener) obj;
     }
 }

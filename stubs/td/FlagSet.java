@@ -6,10 +6,10 @@ package td;
 
 import android.util.SparseBooleanArray;
 
-public final class i_2 {
+public final class FlagSet {
     private final SparseBooleanArray flags = new SparseBooleanArray();
 
-    public i_2(int... events) {
+    public FlagSet(int... events) {
         for (int event : events) {
             flags.append(event, true);
         }
