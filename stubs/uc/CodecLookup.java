@@ -29,8 +29,8 @@ public final class CodecLookup {
     private CodecLookup() {
     }
 
-    public static List<n_2> f(String mimeType, boolean secure, boolean tunneling) throws c_2 {
-        List<n_2> decoders = new ArrayList<>();
+    public static List<DecoderInfo> f(String mimeType, boolean secure, boolean tunneling) throws c_2 {
+        List<DecoderInfo> decoders = new ArrayList<>();
         try {
             for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos()) {
                 if (info.isEncoder())
@@ -42,7 +42,7 @@ public final class CodecLookup {
                     boolean isSecure = capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback);
                     boolean isTunneling = capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback);
                     if ((!secure || isSecure) && (!tunneling || isTunneling))
-                        decoders.add(new n_2(info.getName(), mimeType, isSecure, isTunneling));
+                        decoders.add(new DecoderInfo(info.getName(), mimeType, isSecure, isTunneling));
                 }
             }
         } catch (RuntimeException e) {

@@ -105,7 +105,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
     @Override
     public int g(Object o) {
         Format input = (Format) target;
-        uc.n_2 candidate = (uc.n_2) o;
+        uc.DecoderInfo candidate = (uc.DecoderInfo) o;
         Pattern pattern = uc.CodecLookup.a;
         // Three-way result: 1 if the candidate accepts the input, 0 if not, and -1 if the check
         // throws uc.CodecLookup.c_2. The pattern read above is not used.

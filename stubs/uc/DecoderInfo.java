@@ -7,13 +7,13 @@ package uc;
 
 import ec.Format;
 
-public final class n_2 {
+public final class DecoderInfo {
     public final String name;
     public final String mimeType;
     public final boolean secure;
     public final boolean tunneling;
 
-    public n_2(String name, String mimeType, boolean secure, boolean tunneling) {
+    public DecoderInfo(String name, String mimeType, boolean secure, boolean tunneling) {
         this.name = name;
         this.mimeType = mimeType;
         this.secure = secure;
