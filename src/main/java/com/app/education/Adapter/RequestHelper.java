@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Shared static helper methods.
  */
-public final class RequestHelper implements uc.p_2 {
+public final class RequestHelper implements uc.CodecSelector {
     /**
      * Holds no state, so this single shared instance serves every caller.
      */

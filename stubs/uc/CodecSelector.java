@@ -6,6 +6,6 @@ package uc;
 
 import java.util.List;
 
-public interface p_2 {
+public interface CodecSelector {
     List a(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws CodecLookup.c_2;
 }
