@@ -124,9 +124,9 @@ public final class AsyncActionRunnable implements Runnable {
                 androidx.appcompat.widget.a1_2.f(this.first);
                 throw null;
             case 5:
-                ud.p_2.a_2 wrapper = (ud.p_2.a_2) this.first;
+                ud.AudioEventDispatcher.a_2 wrapper = (ud.AudioEventDispatcher.a_2) this.first;
                 hc.DecoderCounters payload = (hc.DecoderCounters) this.second;
-                ud.p_2 delegate = wrapper.b;
+                ud.AudioEventDispatcher delegate = wrapper.b;
                 int ignoredValue = td.Util.a;
                 delegate.e(payload);
                 return;

@@ -4,7 +4,7 @@ package ud;
 
 import hc.DecoderCounters;
 
-public class p_2 {
+public class AudioEventDispatcher {
 
     public DecoderCounters lastCounters;
 
@@ -14,9 +14,9 @@ public class p_2 {
 
     public static final class a_2 {
 
-        public final p_2 b;
+        public final AudioEventDispatcher b;
 
-        public a_2(p_2 b) {
+        public a_2(AudioEventDispatcher b) {
             this.b = b;
         }
     }
