@@ -9,7 +9,7 @@ import ed.TrackGroup;
 import qd.TrackSelections;
 
 import td.FlagSet;
-import ud.q_2;
+import ud.VideoSize;
 
 public interface Player {
 
@@ -25,7 +25,7 @@ public interface Player {
         default void onEvents(Player player, c_2 events) {
         }
 
-        default void onVideoSizeChanged(q_2 videoSize) {
+        default void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         default void onLoadingChanged(boolean isLoading) {

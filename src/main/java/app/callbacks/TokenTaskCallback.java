@@ -123,7 +123,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
         switch (kind) {
             case 6: {
                 Player.d_2 listener = (Player.d_2) o;
-                ud.q_2 videoSize = (ud.q_2) target;
+                ud.VideoSize videoSize = (ud.VideoSize) target;
                 listener.onVideoSizeChanged(videoSize);
                 break;
             }

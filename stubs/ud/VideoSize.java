@@ -3,11 +3,11 @@
  */
 package ud;
 
-public final class q_2 {
+public final class VideoSize {
     public final int width;
     public final int height;
 
-    public q_2(int width, int height) {
+    public VideoSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
