@@ -103,7 +103,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.FileDow
 
    @Override
    public Object then(Task task) {
-      vi.v_2 deduplicator = (vi.v_2)this.target;
+      vi.RequestDeduplicator deduplicator = (vi.RequestDeduplicator)this.target;
       String key = (String)this.argument;
       // Removal is synchronized on the deduplicator so concurrent completions don't race on its
       // map; the task passes through unchanged.

@@ -8,7 +8,7 @@ import androidx.collection.ArrayMap;
 
 import com.google.android.gms.tasks.Task;
 
-public final class v_2 {
+public final class RequestDeduplicator {
 
     public final Map<String, Task<?>> b = new ArrayMap<>();
 }
