@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import retrofit2.Retrofit;
 
 
-import vx.k_2;
+import vx.ScalarsGsonConverterFactory;
 import timber.log.Timber;
 import preferences.PrefsHelper;
 
@@ -141,7 +141,7 @@ public class ApiClient {
                 .baseUrl(baseurl)
                 .client(httpClient.build())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .addConverterFactory(new k_2());
+                .addConverterFactory(new ScalarsGsonConverterFactory());
         return builder.build();
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stands for the Retrofit converter factory that ApiClient adds under the name vx.k_2: strings and
+ * Stands for the Retrofit converter factory that ApiClient adds under the name vx.ScalarsGsonConverterFactory: strings and
  * other scalars are read and written as plain text (Retrofit's scalars converter), every other type
  * is mapped to and from JSON by Gson (Retrofit's Gson converter).
  */
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-public final class k_2 extends Converter.Factory {
+public final class ScalarsGsonConverterFactory extends Converter.Factory {
     private final Converter.Factory scalars = ScalarsConverterFactory.create();
     private final Converter.Factory gson = GsonConverterFactory.create();
 
