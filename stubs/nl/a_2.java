@@ -11,9 +11,9 @@ public final class a_2 {
     public final jl.RemoteLogConfig f;
     public final cw.p0_2 g;
     public final q8.e_2 h;
-    public final xi.c_2 i;
+    public final xi.EncryptionConfig i;
 
-    public a_2(boolean a, jl.ModuleStates b, jl.TrackingConfig c, jl.BatchingConfig d, jl.DataConfig e, jl.RemoteLogConfig f, cw.p0_2 g, q8.e_2 h, xi.c_2 i) {
+    public a_2(boolean a, jl.ModuleStates b, jl.TrackingConfig c, jl.BatchingConfig d, jl.DataConfig e, jl.RemoteLogConfig f, cw.p0_2 g, q8.e_2 h, xi.EncryptionConfig i) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h; this.i = i;
     }
 }

@@ -235,7 +235,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.RowBreaker, p8.Break
       jl.RemoteLogConfig pushConfig = new jl.RemoteLogConfig(smartPushId.intValue(), parseAllowed(configurationResponse.h));
       p0_2 geofenceConfig = new p0_2(configurationResponse.s * 1000L);
       q8.e_2 purchaseConfig = new q8.e_2(parseAllowed(configurationResponse.z));
-      xi.c_2 xiaomiConfig = new xi.c_2(configurationResponse.v);
+      xi.EncryptionConfig xiaomiConfig = new xi.EncryptionConfig(configurationResponse.v);
       return new nl.a_2(isCoreOn, featureStatus, moduleConfig, batchConfig, networkConfig, pushConfig, geofenceConfig, purchaseConfig, xiaomiConfig);
    }
 

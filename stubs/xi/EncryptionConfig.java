@@ -2,10 +2,10 @@
 // server gives.
 package xi;
 
-public final class c_2 {
+public final class EncryptionConfig {
     public final String a;
 
-    public c_2(String key) {
+    public EncryptionConfig(String key) {
         this.a = key;
     }
 }
