@@ -9,8 +9,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-public final class a_2 {
-    private a_2() {
+public final class JsonArrays {
+    private JsonArrays() {
     }
 
     public static Set<String> a(JSONArray array, boolean lowercase) {
