@@ -50,7 +50,7 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 
 	@Override
 	public Object execute() {
-		zb.l_2 permitRepositoryImplement = (zb.l_2) this.target;
+		zb.Uploader permitRepositoryImplement = (zb.Uploader) this.target;
 		tb.TransportContext executePermit = (tb.TransportContext) this.argument;
 		// Passes the argument straight to the repository field and returns its result unchanged.
 		return permitRepositoryImplement.c.V(executePermit);

@@ -4,11 +4,11 @@ package zb;
 
 import ac.SQLiteEventStore;
 
-public class l_2 {
+public class Uploader {
 
     public final SQLiteEventStore c;
 
-    public l_2(SQLiteEventStore c) {
+    public Uploader(SQLiteEventStore c) {
         this.c = c;
     }
 }
