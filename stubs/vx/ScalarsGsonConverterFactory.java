@@ -1,5 +1,5 @@
 /*
- * Stands for the Retrofit converter factory that ApiClient adds under the name vx.ScalarsGsonConverterFactory: strings and
+ * Stands for the Retrofit converter factory that ApiClient adds: strings and
  * other scalars are read and written as plain text (Retrofit's scalars converter), every other type
  * is mapped to and from JSON by Gson (Retrofit's Gson converter).
  */
