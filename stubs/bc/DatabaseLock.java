@@ -1,9 +1,9 @@
-// Stands for the analytics transport's database lock: LockFailure is the work run while holding it.
+// Stands for the analytics transport's database lock: a_2 is the work run while holding it.
 package bc;
 
 public interface DatabaseLock {
 
-    interface LockFailure {
+    interface a_2 {
         Object execute();
     }
 }

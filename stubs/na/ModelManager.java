@@ -1,4 +1,4 @@
-// Stands for the social SDK's model file manager: a is its instance; DownloadedModel is a model download that
+// Stands for the social SDK's model file manager: a is its instance; b_2 is a model download that
 // keeps its source (g), its file (f) and what to run once the file is there (h).
 package na;
 
@@ -11,7 +11,7 @@ public final class ModelManager {
     private ModelManager() {
     }
 
-    public static final class DownloadedModel {
+    public static final class b_2 {
 
         public na.DownloadedModel g;
         public File f;
