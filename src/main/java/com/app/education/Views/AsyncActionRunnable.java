@@ -139,7 +139,7 @@ public final class AsyncActionRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((h_2$a) errorHandler).this$0.l(e);
+                    ((DelegatingScheduledFuture$a) errorHandler).this$0.l(e);
                     throw e;
                 }
             case 7:
