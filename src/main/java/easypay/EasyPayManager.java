@@ -9,17 +9,17 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.paytm.pgsdk.easypay.actions.c_2;
-import com.paytm.pgsdk.easypay.actions.d_2;
+import com.paytm.pgsdk.easypay.actions.AssistFragment;
+import com.paytm.pgsdk.easypay.actions.AssistSessionParams;
 
 import easypayhelper.EasyPayHelper;
 import easypayservice.EasyPayService;
 
 public class EasyPayManager implements EasyPayService.Listener {
-    public d_2 easyPayParams;
+    public AssistSessionParams easyPayParams;
     public static boolean easyPayEnabled = true;
     public static boolean smsReadEnabled = true;
-    public c_2 fragment;
+    public AssistFragment fragment;
     public Integer containerId;
     public static Context context;
     public WebView webView = null;
@@ -33,7 +33,7 @@ public class EasyPayManager implements EasyPayService.Listener {
         try {
             if (!activity.isFinishing()) {
                 Bundle bundle = new Bundle();
-                fragment = new c_2();
+                fragment = new AssistFragment();
                 fragment.setArguments(bundle);
                 FragmentTransaction fragmentTransaction = activity.getFragmentManager().beginTransaction();
                 fragmentTransaction.add(containerId, fragment);
@@ -60,7 +60,7 @@ public class EasyPayManager implements EasyPayService.Listener {
         context = appContext;
         this.containerId = containerId;
         this.appKey = appKey;
-        easyPayParams = new d_2();
+        easyPayParams = new AssistSessionParams();
         this.containerId = containerId;
         activity = activity_;
         merchantId = mid;

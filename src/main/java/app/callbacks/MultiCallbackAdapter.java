@@ -22,9 +22,9 @@ import com.belrozo.videobox.view.sip.PhonePBXHistoryListView;
 import com.belrozo.videobox.view.sip.SipCallIndicatorStatusView;
 import com.belrozo.videobox.view.sip.efax.PBXFaxHistoryFragment;
 
-import ec.a1_2;
-import ec.c1_2;
-import ec.d0_2;
+import ec.PlaybackSnapshot;
+import ec.Player;
+import ec.PlayerImpl;
 import ec.h0_2;
 
 import java.util.Objects;
@@ -49,7 +49,7 @@ import us.zoom.zmsg.photopicker.PhotoPickerActivity;
  * the target method where several call sites share one interface.
  */
 public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLayout.OnRefreshListener,
-        bc.b_2.a_2, ac.t_2.b_2, h0_2.e_2, td.m_2.a_2, ActivityResultCallback,
+        bc.DatabaseLock.a_2, ac.SQLiteEventStore.b_2, h0_2.e_2, td.ListenerSet.a_2, ActivityResultCallback,
         EventTaskManager.b_2, TabLayoutMediator.TabConfigurationStrategy, ListFilter.Predicate, OnContextMenuClickListener, CallStatusEvents.Listener {
 
     /**
@@ -70,9 +70,9 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
 
     @Override
     public Object apply_2(Object o) {
-        ac.t_2 store = (ac.t_2)target;
+        ac.SQLiteEventStore store = (ac.SQLiteEventStore)target;
         SQLiteDatabase database = (SQLiteDatabase)o;
-        qb.c_2 constant = ac.t_2.E;
+        qb.Encoding constant = ac.SQLiteEventStore.E;
         Objects.requireNonNull(store);
         // The delete runs before the timestamp update, so dropped-event rows are cleared and the
         // upload time is then set from store.A.
@@ -99,19 +99,19 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
 
     @Override
     public void invoke(Object o) {
-        // Any kind other than 6 treats the target as an fc.b_2.a_2 event and calls b on the
+        // Any kind other than 6 treats the target as an fc.AnalyticsListener.a_2 event and calls b on the
         // listener.
         switch (kind) {
             default: {
-                fc.b_2.a_2 event = (fc.b_2.a_2)target;
-                fc.b_2 listener = (fc.b_2)o;
+                fc.AnalyticsListener.a_2 event = (fc.AnalyticsListener.a_2)target;
+                fc.AnalyticsListener listener = (fc.AnalyticsListener)o;
                 listener.b(event);
                 break;
             }
             case 6: {
-                c1_2.d_2 listener = (c1_2.d_2)o;
-                a1_2 state = (a1_2)target;
-                int n0 = d0_2.n0;
+                Player.d_2 listener = (Player.d_2)o;
+                PlaybackSnapshot state = (PlaybackSnapshot)target;
+                int n0 = PlayerImpl.n0;
                 // Passes fields l and e of the state snapshot; n0 is read but not used.
                 listener.onPlayerStateChanged(state.l, state.e);
                 break;
@@ -151,7 +151,7 @@ public final class MultiCallbackAdapter implements TransferCurve, SwipeRefreshLa
 
     @Override
     public Object execute() {
-        return ((ac.d_2)target).f();
+        return ((ac.EventStore)target).f();
     }
 
     @Override

@@ -37,10 +37,10 @@ import com.belrozo.videobox.view.sip.sms.PbxSmsFragment;
 import com.belrozo.videobox.view.sip.sms.ZmPhoneChatInputFragmentBase;
 import com.belrozo.videobox.view.sip.z_2;
 
-import ec.a1_2;
-import ec.c1_2;
-import ec.d0_2;
-import ec.k0_2;
+import ec.PlaybackSnapshot;
+import ec.Player;
+import ec.PlayerImpl;
+import ec.Format;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -62,7 +62,7 @@ import us.zoom.uicommon.widget.bar.ZmCircleProgressbar;
  * the target method where several call sites share one interface.
  */
 public final class TokenTaskCallback implements TransferCurve, CourseAdapter.CourseAdapterListener,
-        SwipeRefreshLayout.OnRefreshListener, td.m_2.b_2, td.m_2.a_2, uc.r_2.g, Continuation,
+        SwipeRefreshLayout.OnRefreshListener, td.ListenerSet.b_2, td.ListenerSet.a_2, uc.CodecLookup.g, Continuation,
         ActivityResultCallback, FragmentResultListener,
         EventTaskManager.b_2, OnContextMenuClickListener, SimpleClickListener, ZmCircleProgressbar.c_2, us.zoom.asyncview.AsyncInflater.OnInflateFinishedListener {
 
@@ -79,9 +79,9 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
     }
 
     @Override
-    public void a(Object o, td.i_2 flags) {
-        d0_2 player = (d0_2) target;
-        ((c1_2.d_2)o).onEvents(player.f, new c1_2.c_2(flags));
+    public void a(Object o, td.FlagSet flags) {
+        PlayerImpl player = (PlayerImpl) target;
+        ((Player.d_2)o).onEvents(player.f, new Player.c_2(flags));
     }
 
     @Override
@@ -104,14 +104,14 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
 
     @Override
     public int g(Object o) {
-        k0_2 input = (k0_2) target;
-        uc.n_2 candidate = (uc.n_2) o;
-        Pattern pattern = uc.r_2.a;
+        Format input = (Format) target;
+        uc.DecoderInfo candidate = (uc.DecoderInfo) o;
+        Pattern pattern = uc.CodecLookup.a;
         // Three-way result: 1 if the candidate accepts the input, 0 if not, and -1 if the check
-        // throws uc.r_2.c_2. The pattern read above is not used.
+        // throws uc.CodecLookup.c_2. The pattern read above is not used.
         try {
             return candidate.e(input) ? 1 : 0;
-        } catch (uc.r_2.c_2 e) {
+        } catch (uc.CodecLookup.c_2 e) {
             return -1;
         }
     }
@@ -122,22 +122,22 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
         // new listener methods. Any other kind calls V with an fc event.
         switch (kind) {
             case 6: {
-                c1_2.d_2 listener = (c1_2.d_2) o;
-                ud.q_2 videoSize = (ud.q_2) target;
+                Player.d_2 listener = (Player.d_2) o;
+                ud.VideoSize videoSize = (ud.VideoSize) target;
                 listener.onVideoSizeChanged(videoSize);
                 break;
             }
             case 5: {
-                c1_2.d_2 listener = (c1_2.d_2) o;
-                a1_2 state = (a1_2) target;
-                int n0 = d0_2.n0;
+                Player.d_2 listener = (Player.d_2) o;
+                PlaybackSnapshot state = (PlaybackSnapshot) target;
+                int n0 = PlayerImpl.n0;
                 listener.onLoadingChanged(state.g);
                 listener.onIsLoadingChanged(state.g);
                 break;
             }
             default: {
-                fc.b_2.a_2 event = (fc.b_2.a_2) target;
-                fc.b_2 listener = (fc.b_2) o;
+                fc.AnalyticsListener.a_2 event = (fc.AnalyticsListener.a_2) target;
+                fc.AnalyticsListener listener = (fc.AnalyticsListener) o;
                 listener.V(event);
                 break;
             }
@@ -147,7 +147,7 @@ public final class TokenTaskCallback implements TransferCurve, CourseAdapter.Cou
     /** Reads the registration token from the response bundle, turning error codes into exceptions. */
     @Override
     public Object then(Task task) throws Exception {
-        vi.m_2 owner = (vi.m_2) target;
+        vi.RegistrationChannel owner = (vi.RegistrationChannel) target;
         Objects.requireNonNull(owner);
         // getResult rethrows an IOException from a failed task as is; other failures surface
         // through the Task API.

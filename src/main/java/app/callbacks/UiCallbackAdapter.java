@@ -43,7 +43,7 @@ import us.zoom.zmsg.view.mm.ZMScheduledMessageBannerView;
  * the target method where several call sites share one interface.
  */
 public final class UiCallbackAdapter implements TransferCurve, ListDialog.ContactsAdapterListener2,
-        OnFailureListener, bc.b_2.a_2, jc.a_2.d_2, ActivityResultCallback, ZMBaseRecyclerViewAdapter.f_2,
+        OnFailureListener, bc.DatabaseLock.a_2, jc.BinarySearchSeeker.d_2, ActivityResultCallback, ZMBaseRecyclerViewAdapter.f_2,
         EventTaskManager.b_2, SimpleClickListener, OnContextMenuClickListener, ZMScheduledMessageBannerView.b_2 {
 
     /**
@@ -81,7 +81,7 @@ public final class UiCallbackAdapter implements TransferCurve, ListDialog.Contac
 
     @Override
     public long a(long value) {
-        return ((jc.p_2)target).f(value);
+        return ((jc.FlacStreamInfo)target).f(value);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class UiCallbackAdapter implements TransferCurve, ListDialog.Contac
 
     @Override
     public Object execute() {
-        return ((ac.c_2)target).j();
+        return ((ac.ClientHealthMetricsStore)target).j();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.caverock.androidsvg.SVG;
 
 import cw.p0_2;
 
-import app.util.j0_2;
+import app.util.LeftToRightForwardBreaker;
 
 import java.util.HashSet;
 import java.util.List;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Implements several unrelated callbacks; which one runs depends on the interface the caller uses,
  * and process() behavior depends on mode.
  */
-public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecycle, ResourceTranscoder, nj.c_2 {
+public class SvgPictureDecoder implements ItemProcessor, p8.RowBreaker, p8.BreakerFactory, Lifecycle, ResourceTranscoder, nj.Encoder {
    public final int mode;
 
  public SvgPictureDecoder
@@ -43,7 +43,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       this.mode = mode;
   }
    @Override
-   public void c(nj.d_2 context) {
+   public void c(nj.EncoderContext context) {
       int digit = 0;
       // Reads context.a from context.f onward, appends output to context.e and advances f by the
       // characters consumed.
@@ -54,7 +54,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       // count consecutive digits at the current position; two are enough
       if(idx< len){
          scan:
-         for(; idx < len && b1.b_2.w((char)msg.charAt(idx)); ++idx){
+         for(; idx < len && b1.HighLevelEncoderHelpers.w((char)msg.charAt(idx)); ++idx){
             ++digit;
             // Stops after two digits, since a digit pair is consumed as one unit.
             if(digit>=2){
@@ -66,7 +66,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       if(digit >= 2) {
          char chr1 = context.a.charAt(context.f);
          char chr2 = context.a.charAt(context.f + 1);
-         if(!b1.b_2.w(chr1) || !b1.b_2.w(chr2)) {
+         if(!b1.HighLevelEncoderHelpers.w(chr1) || !b1.HighLevelEncoderHelpers.w(chr2)) {
             throw new IllegalArgumentException("not digits: " + chr1 + chr2);
          }
 
@@ -80,11 +80,11 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
          // Fewer than two digits: the single character at f is encoded on its own unless another
          // mode is chosen.
          int chr3 = context.b();
-         int newMode = b1.b_2.C(context.a, context.f, 0);
+         int newMode = b1.HighLevelEncoderHelpers.C(context.a, context.f, 0);
          if(newMode == 0) {
             // Characters above 127 get a 235 prefix and are stored shifted down by 128; both
             // branches add 1 to the stored value.
-            if(b1.b_2.x((char)chr3)) {
+            if(b1.HighLevelEncoderHelpers.x((char)chr3)) {
                context.e.append((char)235);
                chr3 -= 128;
                context.e.append((char)(chr3 + 1));
@@ -168,17 +168,17 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    @Override
-   public void process(o8.a_2 params, List<o8.o_2> items) {
+   public void process(o8.RowLayouter params, List<o8.LaidOutItem> items) {
       switch (this.mode) {
          // Mode 0 leaves items untouched.
          case 0: return;
          default:{
             // The space is split into i+1 equal gaps; each successive item shifts left by one more
             // gap, e.g. gaps of 10 shift items by 10, 20, 30.
-            int itemGap = aq.h_2.G1(params) / (params.i + 1);
+            int itemGap = aq.GravityUtil.G1(params) / (params.i + 1);
             int totalOffset = 0;
 
-            for (o8.o_2 item : items) {
+            for (o8.LaidOutItem item : items) {
                totalOffset += itemGap;
                item.a.right -= totalOffset;
                item.a.left -= totalOffset;
@@ -192,7 +192,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    @Override
-   public boolean g(o8.a_2 params) {
+   public boolean g(o8.RowLayouter params) {
       return params.e - params.b < params.b() && params.e < params.d();
    }
 
@@ -204,7 +204,7 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       return false;
    }
 
-   public boolean hasAllValues(nm.b_2 sdkInstance) {
+   public boolean hasAllValues(nm.AccountIdentity sdkInstance) {
       // True only when none of the three values is reported as empty by I.
       return (StringsKt.isBlank(sdkInstance.b) || StringsKt.isBlank((String) sdkInstance.c.A) || StringsKt.isBlank((String) sdkInstance.c.B)) ? false : true;
    }
@@ -221,21 +221,21 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
       boolean isIamOn = parseAllowed(configurationResponse.e);
       boolean isBlpOn = parseAllowed(configurationResponse.f);
       boolean isLogOn = parseAllowed(configurationResponse.y);
-      jl.d_2 featureStatus = new jl.d_2(isIntgOn, isGeoOn, isDataOn, isIamOn, isBlpOn, isLogOn);
+      jl.ModuleStates featureStatus = new jl.ModuleStates(isIntgOn, isGeoOn, isDataOn, isIamOn, isBlpOn, isLogOn);
       // Durations arriving in seconds are converted to milliseconds with the 1000L factor here and
       // below.
-      jl.b_2 moduleConfig = new jl.b_2(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));
-      jl.a_2 batchConfig = new jl.a_2(configurationResponse.t * 1000L, configurationResponse.u);
-      jl.e_2 networkConfig = new jl.e_2(configurationResponse.l, configurationResponse.m * 1000L, configurationResponse.A);
+      jl.TrackingConfig moduleConfig = new jl.TrackingConfig(configurationResponse.i, configurationResponse.j, configurationResponse.k, configurationResponse.n, events, configurationResponse.p * 1000L, users, configurationResponse.r, configurationResponse.x, parseAllowed(configurationResponse.g_3), new HashSet(configurationResponse.B));
+      jl.BatchingConfig batchConfig = new jl.BatchingConfig(configurationResponse.t * 1000L, configurationResponse.u);
+      jl.DataConfig networkConfig = new jl.DataConfig(configurationResponse.l, configurationResponse.m * 1000L, configurationResponse.A);
       Integer smartPushId = (Integer) bl.d_2.a.get(configurationResponse.w);
       // Keys w with no entry in the lookup fall back to id 0.
       if (smartPushId == null) {
          smartPushId = 0;
       }
-      jl.c_2 pushConfig = new jl.c_2(smartPushId.intValue(), parseAllowed(configurationResponse.h));
+      jl.RemoteLogConfig pushConfig = new jl.RemoteLogConfig(smartPushId.intValue(), parseAllowed(configurationResponse.h));
       p0_2 geofenceConfig = new p0_2(configurationResponse.s * 1000L);
       q8.e_2 purchaseConfig = new q8.e_2(parseAllowed(configurationResponse.z));
-      xi.c_2 xiaomiConfig = new xi.c_2(configurationResponse.v);
+      xi.EncryptionConfig xiaomiConfig = new xi.EncryptionConfig(configurationResponse.v);
       return new nl.a_2(isCoreOn, featureStatus, moduleConfig, batchConfig, networkConfig, pushConfig, geofenceConfig, purchaseConfig, xiaomiConfig);
    }
 
@@ -249,24 +249,24 @@ public class SvgPictureDecoder implements ItemProcessor, p8.e_2, p8.d_2, Lifecyc
    }
 
    @Override
-   public p8.e_2 f() {
-      return new ia.d_2();
+   public p8.RowBreaker f() {
+      return new ia.LeftToRightBackwardBreaker();
    }
 
    public boolean isSdkEnabled(Context context, SdkInstance sdkInstance) {
       Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
-      return gm.a_2.b(context, sdkInstance).a();
+      return gm.CoreRepository.b(context, sdkInstance).a();
    }
 
    public cl.e_2 parseConfig(JSONObject configJson) {
       // Each absent key gets its default: "allowed"/"blocked" flags, durations in seconds, empty
       // lists via the array helper.
-      return new cl.e_2(configJson.optString("a_s", "allowed"), configJson.optString("i_s", "allowed"), configJson.optString("g_s", "allowed"), configJson.optString("in_s", "blocked"), configJson.optString("d_t", "blocked"), configJson.optString("mi_p_s", "blocked"), configJson.optString("p_f_s", "allowed"), configJson.optString("s_log", "blocked"), configJson.optLong("d_s_r_i", 1800L), configJson.optLong("p_f_t", 60L), configJson.optInt("e_b_c", 30), configJson.optLong("cid_ex", 2419200000L), configJson.optLong("m_s_t", 10800L), yl.a_2.b(configJson.optJSONArray("b_e"), false, 2), yl.a_2.b(configJson.optJSONArray("f_e"), false, 2), configJson.optLong("u_a_c_t", 1800L), yl.a_2.b(configJson.optJSONArray("d_t_w_e"), false, 2), yl.a_2.b(configJson.optJSONArray("b_uid_r"), false, 2), configJson.optLong("dt_s_t", 10800L), configJson.optLong("s_i_d", 1800L), yl.a_2.b(configJson.optJSONArray("src_ext"), false, 2), configJson.optString("d_e_k", "DATA_ENCRYPTION_KEY_PLACEHOLDER"), configJson.optString("log_level", "no_log"), yl.a_2.b(configJson.optJSONArray("b_ua"), false, 2), configJson.optString("c_s", "blocked"), configJson.optString("in_st_s", "blocked"), yl.a_2.a(configJson.optJSONArray("pt_w_o"), true), yl.a_2.b(configJson.optJSONArray("w_e"), false, 2));
+      return new cl.e_2(configJson.optString("a_s", "allowed"), configJson.optString("i_s", "allowed"), configJson.optString("g_s", "allowed"), configJson.optString("in_s", "blocked"), configJson.optString("d_t", "blocked"), configJson.optString("mi_p_s", "blocked"), configJson.optString("p_f_s", "allowed"), configJson.optString("s_log", "blocked"), configJson.optLong("d_s_r_i", 1800L), configJson.optLong("p_f_t", 60L), configJson.optInt("e_b_c", 30), configJson.optLong("cid_ex", 2419200000L), configJson.optLong("m_s_t", 10800L), yl.JsonArrays.b(configJson.optJSONArray("b_e"), false, 2), yl.JsonArrays.b(configJson.optJSONArray("f_e"), false, 2), configJson.optLong("u_a_c_t", 1800L), yl.JsonArrays.b(configJson.optJSONArray("d_t_w_e"), false, 2), yl.JsonArrays.b(configJson.optJSONArray("b_uid_r"), false, 2), configJson.optLong("dt_s_t", 10800L), configJson.optLong("s_i_d", 1800L), yl.JsonArrays.b(configJson.optJSONArray("src_ext"), false, 2), configJson.optString("d_e_k", "DATA_ENCRYPTION_KEY_PLACEHOLDER"), configJson.optString("log_level", "no_log"), yl.JsonArrays.b(configJson.optJSONArray("b_ua"), false, 2), configJson.optString("c_s", "blocked"), configJson.optString("in_st_s", "blocked"), yl.JsonArrays.a(configJson.optJSONArray("pt_w_o"), true), yl.JsonArrays.b(configJson.optJSONArray("w_e"), false, 2));
    }
 
    @Override
-   public p8.e_2 l() {
-      return new j0_2();
+   public p8.RowBreaker l() {
+      return new LeftToRightForwardBreaker();
    }
 
    /**

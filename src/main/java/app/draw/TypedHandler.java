@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * Only create and process depend on kind. The other callbacks behave the same for every kind.
  */
-public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver, InstanceProvider, TaskCallback, OnFailureListener, nj.c_2, TypeEvaluator, ValueProvider {
+public class TypedHandler implements ItemProcessor, p8.RowBreaker, Encoder, IntResolver, InstanceProvider, TaskCallback, OnFailureListener, nj.Encoder, TypeEvaluator, ValueProvider {
     public final int kind;
 
     public TypedHandler(int kind) {
@@ -60,7 +60,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
         }
     }
     @Override
-    public void c(nj.d_2 context) {
+    public void c(nj.EncoderContext context) {
         StringBuilder buffer = new StringBuilder();
         while (context.hasMoreCharacters()) {
             char c = context.b();
@@ -99,7 +99,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
             // Mode switches are considered only on group boundaries, so no partial group is
             // abandoned.
             if ((buffer.length() % 3) == 0) {
-                int newMode2 = b1.b_2.C(context.a, context.f, getVersion());
+                int newMode2 = b1.HighLevelEncoderHelpers.C(context.a, context.f, getVersion());
                 if (newMode2 != getVersion()) {
                     context.g_3 = 0;
                     break;
@@ -119,7 +119,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
         return 1;
     }
 
-    public void flushBuffer(nj.d_2 context, StringBuilder buffer) {
+    public void flushBuffer(nj.EncoderContext context, StringBuilder buffer) {
         int pointersCount = 0;
         for (int i = 0; i < buffer.length() / 3; i++) {
             pointersCount += 2;
@@ -165,7 +165,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
     /**
      * Packs the first three buffered values into two codewords and removes them from the buffer.
      */
-    public static void encodeTriple(nj.d_2 context, StringBuilder buffer) {
+    public static void encodeTriple(nj.EncoderContext context, StringBuilder buffer) {
         char c1 = buffer.charAt(0);
         char c2 = buffer.charAt(1);
         char c3 = buffer.charAt(2);
@@ -225,7 +225,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
         }
     }
 
-    public int backtrack(nj.d_2 context, StringBuilder buffer, StringBuilder removed, int newMode) {
+    public int backtrack(nj.EncoderContext context, StringBuilder buffer, StringBuilder removed, int newMode) {
         // Drops the last char's values and steps pos back onto that char. It then re-measures the
         // char into removed and clears symbolInfo so capacity is recomputed.
         buffer.delete(buffer.length() - newMode, buffer.length());
@@ -267,16 +267,16 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
     }
 
     @Override
-    public void process(o8.a_2 manager, List items) {
+    public void process(o8.RowLayouter manager, List items) {
         switch (this.kind) {
             case 0: {
                 // Dividing by rowSize + 1 leaves equal gaps and avoids division by zero when
                 // rowSize is 0. Example: space 100, rowSize 3 gives step 25, so items shift by 25,
                 // 50 and 75.
-                int scroll_d = aq.h_2.getVerticalSpace(manager) / (manager.i + 1);
+                int scroll_d = aq.GravityUtil.getVerticalSpace(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
-                    o8.o_2 child = (o8.o_2) n;
+                    o8.LaidOutItem child = (o8.LaidOutItem) n;
                     scroll += scroll_d;
 
                     child.a.top += scroll;
@@ -286,10 +286,10 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
             break;
             case 1: {
                 // Same cumulative spacing as kind 0, applied horizontally.
-                int scroll_d = aq.h_2.G1(manager) / (manager.i + 1);
+                int scroll_d = aq.GravityUtil.G1(manager) / (manager.i + 1);
                 int scroll = 0;
                 for (Object n : items) {
-                    o8.o_2 child = (o8.o_2) n;
+                    o8.LaidOutItem child = (o8.LaidOutItem) n;
                     scroll += scroll_d;
 
                     child.a.left += scroll;
@@ -298,11 +298,11 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
             }
             break;
             default: {
-                final int base_width = aq.h_2.G1(manager);
+                final int base_width = aq.GravityUtil.G1(manager);
                 int width_d = base_width / manager.i;
                 int w = width_d;
                 for (Object n : items) {
-                    o8.o_2 child = (o8.o_2) n;
+                    o8.LaidOutItem child = (o8.LaidOutItem) n;
                     if (child.a.right == manager.d()) {
                         int delta = manager.d() - child.a.right;
                         child.a.left += delta;
@@ -344,7 +344,7 @@ public class TypedHandler implements ItemProcessor, p8.e_2, Encoder, IntResolver
     }
 
     @Override
-    public boolean g(o8.a_2 manager) {
+    public boolean g(o8.RowLayouter manager) {
         int screenOffsetTop = manager.screenOffset;
         int screenOffsetBottom = screenOffsetTop + manager.screenLength;
 

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import ec.q1_2;
+import ec.Timeline;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import us.zoom.proguard.io2;
  * One shared class implements several single-method callback interfaces; the int mode chosen at
  * construction selects which behaviour each callback runs, so every entry point switches on it.
  */
-public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac.t_2.b_2, ec.h_2.a_2, jc.l_2, ei2, com.android.billingclient.api.InAppMessageResponseListener
+public final class ActionDispatcher implements OnFailureListener, ta.FeatureManager.a_2, ac.SQLiteEventStore.b_2, ec.Bundleable.a_2, jc.ExtractorsFactory, ei2, com.android.billingclient.api.InAppMessageResponseListener
 {
    /**
     * Instances are stateless apart from mode, so these shared constants can be reused freely;
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
     * Every mode takes the same path, so the uri and request headers never affect the result.
     */
    @Override
-   public jc.h_2[] b(Uri uri, Map requestHeaders)
+   public jc.Extractor[] b(Uri uri, Map requestHeaders)
    {
       int mode = this.mode;
       switch (mode)
@@ -96,22 +96,22 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
     * instances. Mode 11 yields an empty array; any mode outside 11 to 13 falls back to the tc.a_2
     * reader.
     */
-   public jc.h_2[] createInterceptors()
+   public jc.Extractor[] createInterceptors()
    {
-      jc.h_2[] readers;
+      jc.Extractor[] readers;
       switch (this.mode)
       {
          case 11:
-            readers = new jc.h_2[0];
+            readers = new jc.Extractor[0];
             return readers;
          case 12:
-            readers = new jc.h_2[]{(jc.h_2)(new mc.b_2())};
+            readers = new jc.Extractor[]{(jc.Extractor)(new mc.b_2())};
             return readers;
          case 13:
-            readers = new jc.h_2[] {(jc.h_2)(new sc.c_2())};
+            readers = new jc.Extractor[] {(jc.Extractor)(new sc.c_2())};
             return readers;
          default:
-            readers = new jc.h_2[] {(jc.h_2)(new tc.a_2())};
+            readers = new jc.Extractor[] {(jc.Extractor)(new tc.a_2())};
             return readers;
       }
 
@@ -119,10 +119,10 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
 
    /**
     * Rebuilds an object from a Bundle, choosing the target type by mode: 8, 9, 10 and 15 are
-    * handled explicitly and every other mode is decoded through qd.d_2.e_2.
+    * handled explicitly and every other mode is decoded through qd.DefaultTrackSelector.e_2.
     */
    @Override
-   public ec.h_2 c(Bundle bundle)
+   public ec.Bundleable c(Bundle bundle)
    {
       switch (this.mode) {
          case 8:
@@ -209,26 +209,26 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
          {
             // Missing indices default to -1 and missing positions to Long.MIN_VALUE + 1
             // (-9223372036854775807), so absent values stay distinguishable from 0.
-            int firstIndex = bundle.getInt(ec.c1_2.e_2.a(0), -1);
-            ec.p0_2 item = td.a_2.c(ec.p0_2.F, bundle.getBundle(ec.c1_2.e_2.a(1)));
-            int secondIndex = bundle.getInt(ec.c1_2.e_2.a(2), -1);
-            long firstPosition = bundle.getLong(ec.c1_2.e_2.a(3), -9223372036854775807L);
-            long secondPosition = bundle.getLong(ec.c1_2.e_2.a(4), -9223372036854775807L);
-            int thirdIndex = bundle.getInt(ec.c1_2.e_2.a(5), -1);
-            int fourthIndex = bundle.getInt(ec.c1_2.e_2.a(6), -1);
-            return new ec.c1_2.e_2(null, firstIndex, item, null, secondIndex, firstPosition, secondPosition, thirdIndex, fourthIndex);
+            int firstIndex = bundle.getInt(ec.Player.e_2.a(0), -1);
+            ec.MediaItem item = td.a_2.c(ec.MediaItem.F, bundle.getBundle(ec.Player.e_2.a(1)));
+            int secondIndex = bundle.getInt(ec.Player.e_2.a(2), -1);
+            long firstPosition = bundle.getLong(ec.Player.e_2.a(3), -9223372036854775807L);
+            long secondPosition = bundle.getLong(ec.Player.e_2.a(4), -9223372036854775807L);
+            int thirdIndex = bundle.getInt(ec.Player.e_2.a(5), -1);
+            int fourthIndex = bundle.getInt(ec.Player.e_2.a(6), -1);
+            return new ec.Player.e_2(null, firstIndex, item, null, secondIndex, firstPosition, secondPosition, thirdIndex, fourthIndex);
          }
          case 10:
          {
-            int index = bundle.getInt(q1_2.b_2.h(0), 0);
-            long length = bundle.getLong(q1_2.b_2.h(1), -9223372036854775807L);
-            long offset = bundle.getLong(q1_2.b_2.h(2), 0L);
-            boolean flag = bundle.getBoolean(q1_2.b_2.h(3));
-            Bundle nested = bundle.getBundle(q1_2.b_2.h(4));
+            int index = bundle.getInt(Timeline.b_2.h(0), 0);
+            long length = bundle.getLong(Timeline.b_2.h(1), -9223372036854775807L);
+            long offset = bundle.getLong(Timeline.b_2.h(2), 0L);
+            boolean flag = bundle.getBoolean(Timeline.b_2.h(3));
+            Bundle nested = bundle.getBundle(Timeline.b_2.h(4));
             // With no nested bundle the shared fd.a_2.F instance is used instead of a newly
             // decoded one.
             fd.a_2 state = nested != null ? (fd.a_2) ((ActionDispatcher) fd.a_2.H).c(nested) : fd.a_2.F;
-            q1_2.b_2 period = new q1_2.b_2();
+            Timeline.b_2 period = new Timeline.b_2();
             period.i(null, null, index, length, offset, state, flag);
             return period;
          }
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
             } else {
                groups = new fd.a_2.a_3[parcelableArrayList.size()];
                for (int i = 0; i < parcelableArrayList.size(); i++) {
-                  ec.h_2.a_2<fd.a_2.a_3> creator = fd.a_2.a_3.G;
+                  ec.Bundleable.a_2<fd.a_2.a_3> creator = fd.a_2.a_3.G;
                   Bundle groupBundle = (Bundle) parcelableArrayList.get(i);
                   groups[i] = (fd.a_2.a_3) ((CreatorDispatcher) creator).c(groupBundle);
                }
@@ -257,8 +257,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
          }
          default:
          {
-            qd.d_2.d_3 defaults = qd.d_2.d_3.o0;
-            return new qd.d_2.e_2(bundle, null).e();
+            qd.DefaultTrackSelector.d_3 defaults = qd.DefaultTrackSelector.d_3.o0;
+            return new qd.DefaultTrackSelector.e_2(bundle, null).e();
          }
       }
    }
@@ -273,23 +273,23 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
       switch (this.mode) {
          case 2:
          {
-            da.v_2 sdk = da.v_2.a;
+            da.SdkCore sdk = da.SdkCore.a;
             if (enabled) {
-               da.v_2.n = true;
+               da.SdkCore.n = true;
             }
             break;
          }
          case 3:
             if (enabled) {
                ja.a_2 instance = ja.a_2.a;
-               // Work is skipped while ya.a_2.b reports the class as excluded; any Throwable
-               // thrown is passed to ya.a_2.a instead of propagating.
-               if (!ya.a_2.b(ja.a_2.class)) {
+               // Work is skipped while ya.CrashShield.hasCrashed reports the class as excluded; any Throwable
+               // thrown is passed to ya.CrashShield.markCrashed instead of propagating.
+               if (!ya.CrashShield.hasCrashed(ja.a_2.class)) {
                   try {
                      ja.a_2.b = true;
                      instance.a();
                   } catch (Throwable error) {
-                     ya.a_2.a(error, ja.a_2.class);
+                     ya.CrashShield.markCrashed(error, ja.a_2.class);
                   }
                }
             }
@@ -298,21 +298,21 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
          {
             ma.e_2 instance = ma.e_2.a;
             if (enabled) {
-               ha.c_2 target = ha.c_2.a;
-               if (!ya.a_2.b(ha.c_2.class)) {
+               ha.InAppPurchaseTracker target = ha.InAppPurchaseTracker.a;
+               if (!ya.CrashShield.hasCrashed(ha.InAppPurchaseTracker.class)) {
                   try {
-                     ha.c_2.f.set(true);
+                     ha.InAppPurchaseTracker.f.set(true);
                   } catch (Throwable error) {
-                     ya.a_2.a(error, ha.c_2.class);
+                     ya.CrashShield.markCrashed(error, ha.InAppPurchaseTracker.class);
                   }
                }
             } else {
-               ha.c_2 target = ha.c_2.a;
-               if (!ya.a_2.b(ha.c_2.class)) {
+               ha.InAppPurchaseTracker target = ha.InAppPurchaseTracker.a;
+               if (!ya.CrashShield.hasCrashed(ha.InAppPurchaseTracker.class)) {
                   try {
-                     ha.c_2.f.set(false);
+                     ha.InAppPurchaseTracker.f.set(false);
                   } catch (Throwable error) {
-                     ya.a_2.a(error, ha.c_2.class);
+                     ya.CrashShield.markCrashed(error, ha.InAppPurchaseTracker.class);
                   }
                }
             }
@@ -324,8 +324,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                // The check and install run under the companion's lock, so two concurrent enable
                // calls cannot both install a handler; a second call only logs a warning.
                synchronized(handlerCompanion) {
-                  da.v_2 sdk = da.v_2.a;
-                  if (da.v_2.c()) {
+                  da.SdkCore sdk = da.SdkCore.a;
+                  if (da.SdkCore.c()) {
                      handlerCompanion.a();
                   }
 
@@ -342,10 +342,10 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                   }
                }
 
-               ta.m_2 features = ta.m_2.a;
-               if (ta.m_2.c(ta.m_2.b_2.CrashShield)) {
+               ta.FeatureManager features = ta.FeatureManager.a;
+               if (ta.FeatureManager.c(ta.FeatureManager.b_2.CrashShield)) {
                   ir.b0_2.B = true;
-                  if (da.v_2.c() && !ta.e0_2.B()) {
+                  if (da.SdkCore.c() && !ta.SdkUtils.B()) {
                      File reportDir = qa.a_2.h();
                      File[] reportFiles;
                      // A missing directory or a failed listing is treated as no files.
@@ -365,8 +365,8 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                               payload.put("crash_shield", report.toString());
                               da.z_2.c_2 requestFactory = da.z_2.j;
                               Object[] formatArgs = new Object[1];
-                              da.v_2 sdkInstance = da.v_2.a;
-                              formatArgs[0] = da.v_2.b();
+                              da.SdkCore sdkInstance = da.SdkCore.a;
+                              formatArgs[0] = da.SdkCore.b();
                               // With b() returning "x" the path becomes "x/instruments".
                               String path = String.format("%s/instruments", Arrays.copyOf(formatArgs, 1));
                               ir.k_2.f(path, "java.lang.String.format(format, *args)");
@@ -384,13 +384,13 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
                      }
                   }
 
-                  ya.a_2 shield = ya.a_2.a;
-                  ya.a_2.c = true;
+                  ya.CrashShield shield = ya.CrashShield.a;
+                  ya.CrashShield.c = true;
                }
 
-               features = ta.m_2.a;
+               features = ta.FeatureManager.a;
                // The return value is ignored.
-               ta.m_2.c(ta.m_2.b_2.ThreadCheck);
+               ta.FeatureManager.c(ta.FeatureManager.b_2.ThreadCheck);
             }
       }
    }
@@ -414,7 +414,7 @@ public final class ActionDispatcher implements OnFailureListener, ta.m_2.a_2, ac
             result=cursor.moveToNext();
             break;
          case 6:
-            qb.c_2 config=ac.t_2.E;
+            qb.Encoding config=ac.SQLiteEventStore.E;
             result=cursor.moveToNext()? cursor.getLong(0): 0L;
       }
       return result;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.c2_2;
 
-import bj.q_2;
+import bj.InstanceFactory;
 
 import com.google.android.gms.internal.measurement.zzns;
 
@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds small static helpers plus two interface methods; INSTANCE is the single shared object used
- * where an instance of q_2 or MeasurementFlagSupplier is needed.
+ * where an instance of InstanceFactory or MeasurementFlagSupplier is needed.
  */
-public class MiscUtils implements q_2, MeasurementFlagSupplier {
+public class MiscUtils implements InstanceFactory, MeasurementFlagSupplier {
     public static final MiscUtils INSTANCE = new MiscUtils();
 
     /**
@@ -50,7 +50,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      */
     public static final void recordEvent(int eventType, List events) {
         long currentTimeMillis = System.currentTimeMillis();
-        events.add(new mh.k_2(eventType, currentTimeMillis));
+        events.add(new mh.SimpleTimedEvent(eventType, currentTimeMillis));
     }
 
     /**
@@ -99,7 +99,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
             offset = itemSize + spacing + halfStroke + coordinate;
         }
         // DROP mode reserves two extra item sizes past the last item.
-        return settingStore.getAnimationType() == ho.f_2.DROP ? offset + itemSize * 2 : offset;
+        return settingStore.getAnimationType() == ho.AnimationType.DROP ? offset + itemSize * 2 : offset;
     }
 
     /**
@@ -112,7 +112,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
         }
         int itemOffset = settingStore.getOrientation() == spec.Orientation.HORIZONTAL
                 ? getItemOffset(settingStore, position)
-                : settingStore.radius * (settingStore.getAnimationType() == ho.f_2.DROP ? 3 : 1);
+                : settingStore.radius * (settingStore.getAnimationType() == ho.AnimationType.DROP ? 3 : 1);
         return itemOffset + settingStore.paddingLeft;
     }
 
@@ -125,7 +125,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
             return 0;
         }
         int itemOffset = settingStore.getOrientation() == spec.Orientation.HORIZONTAL
-                ? settingStore.radius * (settingStore.getAnimationType() == ho.f_2.DROP ? 3 : 1)
+                ? settingStore.radius * (settingStore.getAnimationType() == ho.AnimationType.DROP ? 3 : 1)
                 : getItemOffset(settingStore, position);
         return itemOffset + settingStore.paddingTop;
     }
@@ -138,7 +138,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
 
     public static final List eventsToBundles(List events) {
         ArrayList bundles = new ArrayList();
-        for (mh.l_2 event : (List<mh.l_2>) events) {
+        for (mh.TimedEvent event : (List<mh.TimedEvent>) events) {
             Bundle bundle = new Bundle();
             bundle.putInt("event_type", event.a());
             bundle.putLong("event_timestamp", event.b());
@@ -192,11 +192,11 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
     }
 
     /**
-     * Returns null both when the class is absent and when ya.a_2.b reports MiscUtils as disabled;
-     * other throwables are handed to ya.a_2.a.
+     * Returns null both when the class is absent and when ya.CrashShield.hasCrashed reports MiscUtils as disabled;
+     * other throwables are handed to ya.CrashShield.markCrashed.
      */
     public static final Class loadClassSafely(String className) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -204,7 +204,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
         } catch (ClassNotFoundException unused) {
             return null;
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -225,7 +225,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      * inherited ones.
      */
     public static final Method findDeclaredMethod(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -237,7 +237,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -246,7 +246,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      * getMethod finds public methods including inherited ones, unlike findDeclaredMethod.
      */
     public static final Method findPublicMethod(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -257,7 +257,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }
@@ -274,7 +274,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
      * null cannot be told apart from a genuine null return.
      */
     public static final Object invokeMethodSafely(Class<?> clazz, Method method, Object target, Object... args) {
-        if (ya.a_2.b(MiscUtils.class)) {
+        if (ya.CrashShield.hasCrashed(MiscUtils.class)) {
             return null;
         }
         try {
@@ -292,7 +292,7 @@ public class MiscUtils implements q_2, MeasurementFlagSupplier {
                 return null;
             }
         } catch (Throwable throwable) {
-            ya.a_2.a(throwable, MiscUtils.class);
+            ya.CrashShield.markCrashed(throwable, MiscUtils.class);
             return null;
         }
     }

@@ -10,7 +10,7 @@ import ec.q0_2;
 
 import java.util.List;
 
-import td.m_2;
+import td.ListenerSet;
 
 import us.zoom.proguard.EventTaskManager;
 import us.zoom.proguard.SimpleClickListener;
@@ -20,7 +20,7 @@ import us.zoom.uicommon.fragment.ZMTipFragment;
 import us.zoom.zmsg.view.CommandEditText;
 
 // One object serving several callback interfaces; kind selects the branch where an interface has more than one use.
-public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.z_2.b_2, bc.b_2.a_2, m_2.a_2, qd.d_2.h_2.a_2, SimpleClickListener, EventTaskManager.b_2, CommandListChanges.Listener {
+public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL2ItemClicked1, ta.FetchedAppSettingsManager.b_2, bc.DatabaseLock.a_2, ListenerSet.a_2, qd.DefaultTrackSelector.h_2.a_2, SimpleClickListener, EventTaskManager.b_2, CommandListChanges.Listener {
 	/**
 	 * Read only by invoke; every other callback ignores it and always uses the same casts.
 	 */
@@ -35,14 +35,14 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 	}
 
 	@Override
-	public List a(int poolIds, ed.n0_2 poolId, int[] itemValues) {
-		qd.d_2.d_3 users = (qd.d_2.d_3) this.target;
+	public List a(int poolIds, ed.TrackGroup poolId, int[] itemValues) {
+		qd.DefaultTrackSelector.d_3 users = (qd.DefaultTrackSelector.d_3) this.target;
 		String perms = (String) this.argument;
-		Ordering<Integer> userIds = qd.d_2.d;
+		Ordering<Integer> userIds = qd.DefaultTrackSelector.d;
 		ImmutableList<Object> staticValue = ImmutableList.of();
 		ImmutableList.Builder<Object> builder = ImmutableList.builder();
 		for (int index = 0; index < poolId.z; index++) {
-			builder.add(new qd.d_2.g(poolIds, poolId, index, users, itemValues[index], perms));
+			builder.add(new qd.DefaultTrackSelector.g(poolIds, poolId, index, users, itemValues[index], perms));
 		}
 		// Returns the built immutable list; when poolId.z is 0 it is empty.
 		return builder.build();
@@ -50,8 +50,8 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 
 	@Override
 	public Object execute() {
-		zb.l_2 permitRepositoryImplement = (zb.l_2) this.target;
-		tb.m_2 executePermit = (tb.m_2) this.argument;
+		zb.Uploader permitRepositoryImplement = (zb.Uploader) this.target;
+		tb.TransportContext executePermit = (tb.TransportContext) this.argument;
 		// Passes the argument straight to the repository field and returns its result unchanged.
 		return permitRepositoryImplement.c.V(executePermit);
 	}
@@ -60,16 +60,16 @@ public final class CompositeCallbackHandler implements L2AdapterForNewDesign.OnL
 	public void invoke(Object obj) {
 		switch (this.kind) {
 			case 3 -> {
-				fc.b_2.a_2 sentMessage2 = (fc.b_2.a_2) this.target;
+				fc.AnalyticsListener.a_2 sentMessage2 = (fc.AnalyticsListener.a_2) this.target;
 				q0_2 convert = (q0_2) this.argument;
-				((fc.b_2) obj).e0(sentMessage2, convert);
+				((fc.AnalyticsListener) obj).e0(sentMessage2, convert);
 				return;
 			}
 			default -> {
-				fc.b_2.a_2 sentMessage = (fc.b_2.a_2) this.target;
-				hc.e_2 perms = (hc.e_2) this.argument;
-				((fc.b_2) obj).I(sentMessage, perms);
-				((fc.b_2) obj).t(sentMessage, 2, perms);
+				fc.AnalyticsListener.a_2 sentMessage = (fc.AnalyticsListener.a_2) this.target;
+				hc.DecoderCounters perms = (hc.DecoderCounters) this.argument;
+				((fc.AnalyticsListener) obj).I(sentMessage, perms);
+				((fc.AnalyticsListener) obj).t(sentMessage, 2, perms);
 				return;
 			}
 		}

@@ -25,8 +25,8 @@ import us.zoom.uicommon.widget.popwindow.ZMPopupWindow;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zimmsg.chatlist.panel.MMChatListPanelAdapter;
 
-import xx.d_2;
-import xx.u_2;
+import xx.UpiAppInfo;
+import xx.AnalyticsEvent;
 
 /**
  * One listener class shared by many call sites. id picks the handler, and first and second are
@@ -86,17 +86,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5:
                 // Inline handler: records a UPI app start event, then launches the chosen app with
                 // the redirect URL from the payment data.
-                ys.a_2 payment = (ys.a_2) this.first;
-                d_2 appInfo = (d_2) this.second;
+                ys.UpiAppChooser payment = (ys.UpiAppChooser) this.first;
+                UpiAppInfo appInfo = (UpiAppInfo) this.second;
 
-                u_2 event = payment.D.b("SDK_UPI_APP_STARTED");
+                AnalyticsEvent event = payment.D.b("SDK_UPI_APP_STARTED");
                 event.a("upiAppName", (String) appInfo.get("appName"));
                 payment.D.a(event);
 
                 String packageName = appInfo.a();
                 Intent intent = new Intent();
-                tq.c_2 prefs = appInfo.getObjectFactory()
-                        .i(tq.b_2.class);
+                tq.SharedPreferencesStore prefs = appInfo.getObjectFactory()
+                        .i(tq.PreferencesStore.class);
                 String key = appInfo.a();
                 // The activity class name comes from stored preferences keyed by the app's
                 // identifier; setClassName below expects it to be present.
@@ -105,7 +105,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 intent.setClassName(packageName, className);
                 intent.setAction("android.intent.action.VIEW");
 
-                String redirectUrl = (String) xx.k_2.get(
+                String redirectUrl = (String) xx.JsonUtils.get(
                         (JSONObject) payment.A.opt("data"),
                         "redirectURL"
                 );
@@ -113,8 +113,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The app choice is saved under a fixed key before launching, and the payment
                 // dialog is dismissed before the activity starts.
                 intent.setData(Uri.parse(redirectUrl));
-                ((tq.c_2) appInfo.getObjectFactory()
-                        .i(tq.b_2.class))
+                ((tq.SharedPreferencesStore) appInfo.getObjectFactory()
+                        .i(tq.PreferencesStore.class))
                         .e(
                                 "f2aa8191-1945-4b84-a511-6bdae6556280",
                                 appInfo.a()

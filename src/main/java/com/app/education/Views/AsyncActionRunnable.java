@@ -14,9 +14,9 @@ import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import ed.c0_2;
+import ed.ProgressiveMediaPeriod;
 
-import ei.h_2$a;
+import ei.DelegatingScheduledFuture$a;
 
 
 import java.util.List;
@@ -96,11 +96,11 @@ public final class AsyncActionRunnable implements Runnable {
                     return;
                 }
             case 3:
-                c0_2 receiver = (c0_2) this.first;
-                jc.u_2 update = (jc.u_2) this.second;
+                ProgressiveMediaPeriod receiver = (ProgressiveMediaPeriod) this.first;
+                jc.SeekMap update = (jc.SeekMap) this.second;
                 // The update is kept only while Q is null; otherwise a placeholder built from the
                 // constant -9223372036854775807 (Long.MIN_VALUE + 1) and 0 is stored.
-                receiver.X = receiver.Q == null ? update : new jc.u_2.b_2(-9223372036854775807L, 0L);
+                receiver.X = receiver.Q == null ? update : new jc.SeekMap.b_2(-9223372036854775807L, 0L);
                 receiver.Y = update.i();
                 // Z is set only when e0 is -1 and the update returns that same constant from i();
                 // then a0 becomes 7, otherwise it stays 1.
@@ -112,7 +112,7 @@ public final class AsyncActionRunnable implements Runnable {
                     mode = 7;
                 }
                 receiver.a0 = mode;
-                ((ed.d0_2) receiver.F).v(receiver.Y, update.e(), receiver.Z);
+                ((ed.ProgressiveMediaSource) receiver.F).v(receiver.Y, update.e(), receiver.Z);
                 // x() runs only while U is false.
                 if (!receiver.U) {
                     receiver.x();
@@ -124,22 +124,22 @@ public final class AsyncActionRunnable implements Runnable {
                 androidx.appcompat.widget.a1_2.f(this.first);
                 throw null;
             case 5:
-                ud.p_2.a_2 wrapper = (ud.p_2.a_2) this.first;
-                hc.e_2 payload = (hc.e_2) this.second;
-                ud.p_2 delegate = wrapper.b;
-                int ignoredValue = td.b0_2.a;
+                ud.AudioEventDispatcher.a_2 wrapper = (ud.AudioEventDispatcher.a_2) this.first;
+                hc.DecoderCounters payload = (hc.DecoderCounters) this.second;
+                ud.AudioEventDispatcher delegate = wrapper.b;
+                int ignoredValue = td.Util.a;
                 delegate.e(payload);
                 return;
             case 6:
                 Runnable runnable = (Runnable) this.first;
-                ei.h_2.b_2 errorHandler = (ei.h_2.b_2) this.second;
+                ei.DelegatingScheduledFuture.b_2 errorHandler = (ei.DelegatingScheduledFuture.b_2) this.second;
                 try {
                     // Any exception from the wrapped runnable is reported to the handler first and
                     // then rethrown, so callers still see it.
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((h_2$a) errorHandler).this$0.l(e);
+                    ((DelegatingScheduledFuture$a) errorHandler).this$0.l(e);
                     throw e;
                 }
             case 7:

@@ -1,12 +1,12 @@
 package com.app.education.Views;
 
-import ac.t_2;
+import ac.SQLiteEventStore;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import aq.k_2;
+import aq.EmitterSource;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -15,10 +15,10 @@ import com.belrozo.videobox.ptapp.ZMsgProtos;
 
 import java.io.File;
 
-import na.b_2;
-import na.c_2;
+import na.DownloadedModel;
+import na.ModelManager;
 
-import qd.j_2;
+import qd.TrackSelections;
 
 import us.zoom.proguard.ChatAppShortcutClick;
 import us.zoom.proguard.os4;
@@ -36,7 +36,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * A multi-purpose callback whose target and argument types depend on the method invoked; for
  * invoke and the shortcut callback also on action.
  */
-public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2, t_2.b_2, td.m_2.a_2, Continuation, ChatAppShortcutClick.Listener, LinkClick.Listener, SwipeRefreshLayout.OnRefreshListener, k_2 {
+public final class AsyncCallbackAdapter implements OnSuccessListener, ma.FileDownloadTask.a_2, SQLiteEventStore.b_2, td.ListenerSet.a_2, Continuation, ChatAppShortcutClick.Listener, LinkClick.Listener, SwipeRefreshLayout.OnRefreshListener, EmitterSource {
    public final int action;
    public final Object target;
    public final Object argument;
@@ -49,8 +49,8 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
 
    @Override
    public void a(File file) {
-      c_2.b_2 slave = (c_2.b_2)this.target;
-      b_2 source = (b_2)this.argument;
+      ModelManager.b_2 slave = (ModelManager.b_2)this.target;
+      DownloadedModel source = (DownloadedModel)this.argument;
       Intrinsics.checkNotNullParameter(slave, "$slave");
       Intrinsics.checkNotNullParameter(file, "file");
       // Source and file are stored before the callback runs, so the runnable sees both already
@@ -67,17 +67,17 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
 
    @Override
    public Object apply_2(Object input) {
-      t_2 store = (t_2)this.target;
-      tb.m_2 context = (tb.m_2)this.argument;
+      SQLiteEventStore store = (SQLiteEventStore)this.target;
+      tb.TransportContext context = (tb.TransportContext)this.argument;
       SQLiteDatabase database = (SQLiteDatabase)input;
-      qb.c_2 encoding = t_2.E;
+      qb.Encoding encoding = SQLiteEventStore.E;
       Long contextId = store.p(database, context);
       // A context with no id cannot have events, so false is returned without querying.
       if (contextId == null) {
          return Boolean.FALSE;
       } else {
          // LIMIT 1 stops at the first matching row, since only existence is checked.
-         return (Boolean)t_2.t(store.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), a4.d_2.G);
+         return (Boolean)SQLiteEventStore.t(store.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), a4.CursorChecks.G);
       }
    }
 
@@ -87,23 +87,23 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
       // with its event time.
       switch (this.action) {
          case 3:
-            ec.a1_2 playbackInfo = (ec.a1_2)this.target;
-            j_2 trackSelections = (j_2)this.argument;
-            ec.c1_2.d_2 playerListener = (ec.c1_2.d_2)listener;
-            int unusedConstant = ec.d0_2.n0;
+            ec.PlaybackSnapshot playbackInfo = (ec.PlaybackSnapshot)this.target;
+            TrackSelections trackSelections = (TrackSelections)this.argument;
+            ec.Player.d_2 playerListener = (ec.Player.d_2)listener;
+            int unusedConstant = ec.PlayerImpl.n0;
             playerListener.onTracksChanged(playbackInfo.h, trackSelections);
             break;
          default:
-            fc.b_2.a_2 eventTime = (fc.b_2.a_2)this.target;
+            fc.AnalyticsListener.a_2 eventTime = (fc.AnalyticsListener.a_2)this.target;
             Exception error = (Exception)this.argument;
-            ((fc.b_2)listener).d0(eventTime, error);
+            ((fc.AnalyticsListener)listener).d0(eventTime, error);
       }
 
    }
 
    @Override
    public Object then(Task task) {
-      vi.v_2 deduplicator = (vi.v_2)this.target;
+      vi.RequestDeduplicator deduplicator = (vi.RequestDeduplicator)this.target;
       String key = (String)this.argument;
       // Removal is synchronized on the deduplicator so concurrent completions don't race on its
       // map; the task passes through unchanged.
@@ -141,7 +141,7 @@ public final class AsyncCallbackAdapter implements OnSuccessListener, ma.i_2.a_2
    }
 
    @Override
-   public void subscribe(aq.i_2 emitter) {
+   public void subscribe(aq.Emitter emitter) {
       MMContentFileViewerFragment.j((MMContentFileViewerFragment)this.target, (String)this.argument, emitter);
    }
 }

@@ -34,7 +34,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * The meaning of target and argument depends on which interface method is invoked, and for the
  * shared boolean callback also on action; casts fail if they are mismatched.
  */
-public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.m_2.a_2, AccessibilityViewCommand, EventTaskManager.b_2, ListPositionPick.Listener, ChatAppShortcutPick.Listener, OnContextMenuClickListener, MessageLongClick.Listener {
+public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2.a_2, td.ListenerSet.a_2, AccessibilityViewCommand, EventTaskManager.b_2, ListPositionPick.Listener, ChatAppShortcutPick.Listener, OnContextMenuClickListener, MessageLongClick.Listener {
    public final int action;
    public final Object target;
    public final Object argument;
@@ -46,12 +46,12 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
    }
 
    public void b() {
-      ta.p_2 appSettings = (ta.p_2)this.target;
+      ta.FetchedAppSettings appSettings = (ta.FetchedAppSettings)this.target;
       String appId = (String)this.argument;
-      ha.c_2 activationTracker = ha.c_2.a;
-      // The whole body is skipped when ya.a_2.b reports the class, and any Throwable is reported
-      // through ya.a_2.a instead of propagating.
-      if (!ya.a_2.b(ha.c_2.class)) {
+      ha.InAppPurchaseTracker activationTracker = ha.InAppPurchaseTracker.a;
+      // The whole body is skipped when ya.CrashShield.hasCrashed reports the class, and any Throwable is reported
+      // through ya.CrashShield.markCrashed instead of propagating.
+      if (!ya.CrashShield.hasCrashed(ha.InAppPurchaseTracker.class)) {
          try {
             Intrinsics.checkNotNullParameter(appId, "$appId");
             // Stays false unless the settings manager check runs and succeeds, so a failure there
@@ -65,26 +65,26 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
                settingEnabled = false;
             }
 
-            da.v_2 sdk = da.v_2.a;
-            da.r0_2 settingsManager = da.r0_2.a;
+            da.SdkCore sdk = da.SdkCore.a;
+            da.UserSettingsManager settingsManager = da.UserSettingsManager.a;
             // Nested guard: an error from the settings manager is reported against its own class
             // and leaves managerEnabled false.
-            if (!ya.a_2.b(da.r0_2.class)) {
+            if (!ya.CrashShield.hasCrashed(da.UserSettingsManager.class)) {
                try {
                   settingsManager.d();
-                  managerEnabled = da.r0_2.g.a();
+                  managerEnabled = da.UserSettingsManager.g.a();
                } catch (Throwable e) {
-                  ya.a_2.a(e, da.r0_2.class);
+                  ya.CrashShield.markCrashed(e, da.UserSettingsManager.class);
                }
             }
 
             // Both the per-app setting and the manager flag must be on before the app id is passed
             // on.
             if (settingEnabled && managerEnabled) {
-               ha.c_2.a.a(appId);
+               ha.InAppPurchaseTracker.a.a(appId);
             }
          } catch (Throwable e) {
-            ya.a_2.a(e, ha.c_2.class);
+            ya.CrashShield.markCrashed(e, ha.InAppPurchaseTracker.class);
          }
       }
 
@@ -92,9 +92,9 @@ public final class ShortcutAndChatCallbacks implements OnSuccessListener, ha.h_2
 
    @Override
    public void invoke(Object listener) {
-      fc.b_2.a_2 eventTime = (fc.b_2.a_2)this.target;
+      fc.AnalyticsListener.a_2 eventTime = (fc.AnalyticsListener.a_2)this.target;
       String name = (String)this.argument;
-      ((fc.b_2)listener).h0(eventTime, name);
+      ((fc.AnalyticsListener)listener).h0(eventTime, name);
    }
 
    @Override

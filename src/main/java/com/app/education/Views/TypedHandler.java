@@ -1,6 +1,6 @@
 package com.app.education.Views;
 
-import ac.t_2;
+import ac.SQLiteEventStore;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -13,15 +13,15 @@ import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
 
 import java.util.Map;
 
-import jc.l_2;
+import jc.ExtractorsFactory;
 
-import lc.b_2;
+import lc.FlvExtractor;
 
-import qb.c_2;
+import qb.Encoding;
 
-import ta.e0_2;
+import ta.SdkUtils;
 
-import td.c0_2;
+import td.BundleUtil;
 
 import us.zoom.proguard.TypedListItem;
 import us.zoom.proguard.EventTaskManager;
@@ -35,7 +35,7 @@ import us.zoom.proguard.ItemViewTypes;
  * one. A constant only behaves as intended for the interfaces whose switch names its kind; all
  * other kinds fall to the default branch.
  */
-public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a_2, td.m_2.b_2, l_2, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
+public final class TypedHandler implements p8.f_2, ta.FeatureManager.a_2, SQLiteEventStore.b_2, ec.Bundleable.a_2, td.ListenerSet.b_2, ExtractorsFactory, EventTaskManager.b_2, CoverView.TitleBinder, ItemViewTypes.Mapper {
 
     public static final TypedHandler KIND_0 = new TypedHandler(0);
 
@@ -77,19 +77,19 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
         switch (this.kind) {
             case 3: {
                 Throwable cause = (Throwable) obj;
-                c_2 storeField = t_2.E;
-                throw new bc.a_2("Timed out while trying to open db.", cause);
+                Encoding storeField = SQLiteEventStore.E;
+                throw new bc.LockFailure("Timed out while trying to open db.", cause);
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                c_2 storeField = t_2.E;
+                Encoding storeField = SQLiteEventStore.E;
                 return Boolean.valueOf(cursor.getCount() > 0);
             }
         }
     }
 
     @Override
-    public final jc.h_2[] b(Uri uri, Map map) {
+    public final jc.Extractor[] b(Uri uri, Map map) {
         // All three branches return d(), so the per-kind choice is made there.
         switch (this.kind) {
             case 8:
@@ -101,32 +101,32 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
         }
     }
 
-    public jc.h_2[] d() {
+    public jc.Extractor[] d() {
         // Each call builds a new single-element array. Kinds 8 and 9 get their own entries, and
         // every other kind gets the default one.
         switch (this.kind) {
             case 8:
-                return new jc.h_2[]{new b_2(0)};
+                return new jc.Extractor[]{new FlvExtractor(0)};
             case 9:
-                return new jc.h_2[]{new qc.e_2(0)};
+                return new jc.Extractor[]{new qc.FragmentedMp4Extractor(0)};
             default:
-                return new jc.h_2[]{new sc.a_2()};
+                return new jc.Extractor[]{new sc.Ac3Extractor()};
         }
     }
 
     @Override
-    public final ec.h_2 c(Bundle bundle) {
+    public final ec.Bundleable c(Bundle bundle) {
         int index = 0;
         switch (this.kind) {
             // A missing key falls back to Long.MIN_VALUE + 1 for the three long fields and to
             // -Float.MAX_VALUE for the two float fields.
             case 5:
-                Object defaultConfiguration = ec.p0_2.g.E;
-                return new ec.p0_2.g(bundle.getLong(ec.p0_2.g.b(0), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(1), -9223372036854775807L), bundle.getLong(ec.p0_2.g.b(2), -9223372036854775807L), bundle.getFloat(ec.p0_2.g.b(3), -3.4028235E38f), bundle.getFloat(ec.p0_2.g.b(4), -3.4028235E38f));
+                Object defaultConfiguration = ec.MediaItem.g.E;
+                return new ec.MediaItem.g(bundle.getLong(ec.MediaItem.g.b(0), -9223372036854775807L), bundle.getLong(ec.MediaItem.g.b(1), -9223372036854775807L), bundle.getLong(ec.MediaItem.g.b(2), -9223372036854775807L), bundle.getFloat(ec.MediaItem.g.b(3), -3.4028235E38f), bundle.getFloat(ec.MediaItem.g.b(4), -3.4028235E38f));
             default:
-                ImmutableList firstItems = ec.q1_2.a(ec.q1_2.d_2.T, c0_2.b(bundle, ec.q1_2.s(0)));
-                ImmutableList secondItems = ec.q1_2.a(ec.q1_2.b_2.G, c0_2.b(bundle, ec.q1_2.s(1)));
-                int[] intArray = bundle.getIntArray(ec.q1_2.s(2));
+                ImmutableList firstItems = ec.Timeline.a(ec.Timeline.d_2.T, BundleUtil.b(bundle, ec.Timeline.s(0)));
+                ImmutableList secondItems = ec.Timeline.a(ec.Timeline.b_2.G, BundleUtil.b(bundle, ec.Timeline.s(1)));
+                int[] intArray = bundle.getIntArray(ec.Timeline.s(2));
                 if (intArray == null) {
                     // Without a stored order, fall back to the identity order over the first list.
                     // For a first list of three items the fallback order is {0, 1, 2}.
@@ -136,20 +136,20 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
                         index++;
                     }
                 }
-                return new ec.q1_2.c_2(firstItems, secondItems, intArray);
+                return new ec.Timeline.c_2(firstItems, secondItems, intArray);
         }
     }
 
     @Override
     public final void h(boolean enabled) {
         // Kind 1 only ever sets the flag to true, and false leaves it unchanged. The default
-        // branch acts only when enabled, returns early when ya.a_2.b(na.c_2.class) is true, and
-        // passes any Throwable to ya.a_2.a instead of rethrowing it.
+        // branch acts only when enabled, returns early when ya.CrashShield.hasCrashed(na.ModelManager.class) is true, and
+        // passes any Throwable to ya.CrashShield.markCrashed instead of rethrowing it.
         switch (this.kind) {
             case 1:
-                da.v_2 sdkInstance = da.v_2.a;
+                da.SdkCore sdkInstance = da.SdkCore.a;
                 if (enabled) {
-                    da.v_2.m = true;
+                    da.SdkCore.m = true;
                     return;
                 }
                 return;
@@ -157,15 +157,15 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
                 if (!enabled) {
                     return;
                 }
-                na.c_2 managerInstance = na.c_2.a;
-                if (ya.a_2.b(na.c_2.class)) {
+                na.ModelManager managerInstance = na.ModelManager.a;
+                if (ya.CrashShield.hasCrashed(na.ModelManager.class)) {
                     return;
                 }
                 try {
-                    e0_2.M(ka.e_2.B);
+                    SdkUtils.M(ka.SettingsFeature.B);
                     return;
                 } catch (Throwable throwable) {
-                    ya.a_2.a(throwable, na.c_2.class);
+                    ya.CrashShield.markCrashed(throwable, na.ModelManager.class);
                     return;
                 }
         }
@@ -192,7 +192,7 @@ public final class TypedHandler implements p8.f_2, ta.m_2.a_2, t_2.b_2, ec.h_2.a
     }
 
     @Override
-    public void a(Object obj, td.i_2 result) {
-        fc.b_2 payload = (fc.b_2) obj;
+    public void a(Object obj, td.FlagSet result) {
+        fc.AnalyticsListener payload = (fc.AnalyticsListener) obj;
     }
 }

@@ -1,5 +1,0 @@
-// Stands for the media player library's media extractor (reads one container format).
-package jc;
-
-public interface h_2 {
-}

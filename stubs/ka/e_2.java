@@ -1,7 +1,0 @@
-// Stands for the social SDK's features that its settings may switch on.
-package ka;
-
-public enum e_2 {
-    A,
-    B
-}
