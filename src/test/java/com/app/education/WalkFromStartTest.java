@@ -49,7 +49,7 @@ import server.AppServer;
  * scrolling view) and is what a touch at its centre reaches.
  */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalkFromStartTest {
 
