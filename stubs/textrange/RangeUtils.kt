@@ -1,6 +1,6 @@
 // Stand-in for Compose's TextRange members (androidx.compose.ui.text.TextRange) as decompiled Java calls
 // them on packed ranges (app/core's drag observer and TextFieldState): TextRange is a value class, so its
-// equals, collapsed, end and max are mangled (equals-impl0, getCollapsed-impl, ...). It unpacks each range
+// equals, collapsed, min and max are mangled (equals-impl0, getCollapsed-impl, ...). It unpacks each range
 // (start high, end low) into the real TextRange.
 @file:JvmName("RangeUtils")
 
@@ -16,6 +16,6 @@ fun rangesEqual(a: Long, b: Long): Boolean = rangeOf(a) == rangeOf(b)
 
 fun isCollapsed(range: Long): Boolean = rangeOf(range).collapsed
 
-fun endOf(range: Long): Int = rangeOf(range).end
+fun minOf(range: Long): Int = rangeOf(range).min
 
 fun maxOf(range: Long): Int = rangeOf(range).max

@@ -54,10 +54,10 @@ public final class TextFieldState extends BoughtCourseClickListener<TextFieldSta
 
         } else {
             // Order matters: the empty commit runs first, then the cursor is placed at the
-            // selection's end offset.
+            // selection's start offset.
             listOf = CollectionsKt.listOf(new EditCommand[]{
                     new CommitTextCommand("", 0),
-                    new SetSelectionCommand(textrange.RangeUtils.endOf(this.selection), textrange.RangeUtils.endOf(this.selection))
+                    new SetSelectionCommand(textrange.RangeUtils.minOf(this.selection), textrange.RangeUtils.minOf(this.selection))
             });
         }
         return listOf;

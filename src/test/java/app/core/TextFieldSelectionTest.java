@@ -132,11 +132,11 @@ public class TextFieldSelectionTest {
     }
 
     @Test
-    public void aCursorTakesTheGivenEditAndARangeIsEmptiedWithTheCursorAtItsEnd() {
+    public void aCursorTakesTheGivenEditAndARangeIsEmptiedWithTheCursorAtItsStart() {
         EditCommand edit = new SetSelectionCommand(1, 1);
         TextFieldState cursor = new TextFieldState(value(TextRangeKt.TextRange(3)), OffsetMapping.Companion.getIdentity(), null, new TextPreparedSelectionState());
         assertEquals(Collections.singletonList(edit), cursor.getSelectionSpans(s -> edit));
         TextFieldState range = new TextFieldState(value(TextRangeKt.TextRange(2, 5)), OffsetMapping.Companion.getIdentity(), null, new TextPreparedSelectionState());
-        assertEquals(Arrays.asList(new CommitTextCommand("", 0), new SetSelectionCommand(5, 5)), range.getSelectionSpans(s -> edit));
+        assertEquals(Arrays.asList(new CommitTextCommand("", 0), new SetSelectionCommand(2, 2)), range.getSelectionSpans(s -> edit));
     }
 }
