@@ -48,10 +48,10 @@ class PipActionPanelStateCollector(
             val description: String
             if (isAudioOn) {
                 setImageResource(R.drawable.ic_pip_mute)
-                description = "unmute audio"
+                description = "mute audio"
             } else {
                 setImageResource(R.drawable.ic_pip_unmute)
-                description = "mute audio"
+                description = "unmute audio"
             }
             contentDescription = description
         }

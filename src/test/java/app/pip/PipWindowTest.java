@@ -52,7 +52,7 @@ public class PipWindowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, window.playButton.getVisibility());
         assertEquals(View.VISIBLE, window.getFloatingLayer().getVisibility());
-        assertEquals("unmute audio", window.playButton.getContentDescription().toString());
+        assertEquals("mute audio", window.playButton.getContentDescription().toString());
         assertEquals("start video", window.muteButton.getContentDescription().toString());
         window.playButton.performClick();
         window.muteButton.performClick();
