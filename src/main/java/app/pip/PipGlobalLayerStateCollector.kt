@@ -16,7 +16,7 @@ class PipGlobalLayerStateCollector(
     override suspend fun emit(state: GlobalLayerUiState) {
         Logger2.log("PipWindow", "globalLayerUIStateFlow=$state")
 
-        pipWindow.floatingLayer?.visibility = if (state.isGlobalLayerVisible) View.VISIBLE else View.GONE
+        pipWindow.viewBinding.root.visibility = if (state.isGlobalLayerVisible) View.VISIBLE else View.GONE
         pipWindow.floatingLayer?.visibility = if (state.isControlsVisible) View.VISIBLE else View.GONE
         if (state.isControlsVisible) {
             // Controls are shown through the controller only when they are visible. A hidden state

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import control.PipController;
 import model.PipOrientation;
+import us.zoom.proguard.GlobalLayerUiState;
 import us.zoom.proguard.PipMediaController;
 import us.zoom.proguard.PipScreenMetrics;
 
@@ -64,5 +65,20 @@ public class PipWindowTest {
         controller.pipVisibleState.setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.getLayoutParams().width > root.getLayoutParams().height);
+    }
+
+    @Test
+    public void aHiddenGlobalLayerHidesTheWindowsContent() {
+        Application app = RuntimeEnvironment.getApplication();
+        PipController controller = new PipController(null, new PipController.MediaStatus() {
+            public boolean c() { return true; }
+            public boolean isVideoOn() { return false; }
+        }, PipOrientation.PORTRAIT);
+        PipWindow window = new PipWindow(app, new PipScreenMetrics(app), controller);
+        window.initialize();
+        window.showWindow();
+        controller.globalLayerUiState.setValue(new GlobalLayerUiState(false, false, true, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, window.viewBinding.getRoot().getVisibility());
     }
 }
