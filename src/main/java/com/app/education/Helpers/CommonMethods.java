@@ -736,7 +736,7 @@ public class CommonMethods {
                 if (shouldDownload) {
                     DownloadEngineService.downloadVideosForSplash(context, liveClassPackageAndL2Tuple.get(i).getVideoUrl(), liveClassPackageAndL2Tuple.get(i).getLcId(), liveClassPackageAndL2Tuple.get(i).getVideoUri(), true);
                 } else {
-                    db.dao().deleteLiveVideoInTransaction(liveClassPackageAndL2Tuple.get(i).getLcId(), liveClassPackageAndL2Tuple.get(i).getLcCourseeId(), liveClassPackageAndL2Tuple.get(i).getLcCourseeId());
+                    db.dao().deleteLiveVideoInTransaction(liveClassPackageAndL2Tuple.get(i).getLcId(), liveClassPackageAndL2Tuple.get(i).getLcCourseeId(), liveClassPackageAndL2Tuple.get(i).getL2Id());
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.app.education.Fragments.LiveClasses;
 import com.app.education.Fragments.LiveCoursesFragment;
 import com.app.education.Fragments.LiveLearningFragment;
 import com.app.education.Helpers.C;
+import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.LocalDataModals.L2Info;
 import com.app.education.Modals.LocalDataModals.LiveClassDetails;
 import com.app.education.Modals.LocalDataModals.LiveCourseDetails;
@@ -127,5 +128,17 @@ public class LiveClassScreensTest extends StudentScreens {
         row(courses.rv_live_course_folder, 0).findViewById(R.id.card_view).performClick();
         LiveClassesOffline classes = open(LiveClassesOffline.class, started(courses));
         assertEquals(1, classes.rv_offline_lc.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refusedRestartRemovesTheCancelledClassWithItsCourseAndExam() {
+        // Splash's "No" to restarting a class download that never started
+        EG_DAO_LC dao = EduGorillaDatabase.getDBInstance(org.robolectric.RuntimeEnvironment.getApplication()).dao();
+        dao.insertL2Info(new L2Info(101, "Bank PO"));
+        dao.insertLiveCourseDetailsInfo(new LiveCourseDetails(701, "Bank PO Live Batch", 101));
+        dao.insertLiveClassDetailsInfo(new LiveClassDetails(3100, "Number system", 12, "2026-12-01 10:00:00+00:00",
+                "Quantitative Aptitude", 701, null, null, "Ravi Kumar", 3600f, -1f, null));
+        CommonMethods.deleteEntriesFromDatabase(org.robolectric.RuntimeEnvironment.getApplication(), C.DELETE_BAD_ENTRIES, null, false);
+        assertTrue(dao.getAllL2Details().stream().noneMatch(l2 -> l2.l2_id == 101));
     }
 }
