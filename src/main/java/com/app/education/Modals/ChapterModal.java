@@ -1,10 +1,12 @@
 package com.app.education.Modals;
 
+import java.io.Serializable;
+
 /**
  * Integer fields stay null when the short constructor is used, and the live class fields are never
  * set by it.
  */
-public class ChapterModal {
+public class ChapterModal implements Serializable {
 
     private String chapter_name;
     private String date;

@@ -8,8 +8,7 @@ import com.app.education.Modals.TestModals.LiveCourseSubjectModal;
 import java.util.ArrayList;
 
 /**
- * Only some fields cross a Parcel: is_demo_available and liveClassModalList are never written, so
- * they come back null after parcelling.
+ * Every field crosses a Parcel; the subject list goes as a serialized list.
  */
 public class LiveCoursesModal implements Parcelable {
     private String liveClassTitle;
@@ -54,6 +53,9 @@ public class LiveCoursesModal implements Parcelable {
         byte tmpIsPurchased = in.readByte();
         // Decodes the three-state byte: 0 means null, 1 means true, 2 means false.
         isPurchased = tmpIsPurchased == 0 ? null : tmpIsPurchased == 1;
+        byte tmpIsDemoAvailable = in.readByte();
+        is_demo_available = tmpIsDemoAvailable == 0 ? null : tmpIsDemoAvailable == 1;
+        liveClassModalList = (ArrayList<LiveCourseSubjectModal>) in.readSerializable();
     }
 
     @Override
@@ -69,6 +71,8 @@ public class LiveCoursesModal implements Parcelable {
         // Encodes the Boolean as 0 for null, 1 for true and 2 for false so that null survives the
         // trip.
         dest.writeByte((byte) (isPurchased == null ? 0 : isPurchased ? 1 : 2));
+        dest.writeByte((byte) (is_demo_available == null ? 0 : is_demo_available ? 1 : 2));
+        dest.writeSerializable(liveClassModalList);
     }
 
     @Override

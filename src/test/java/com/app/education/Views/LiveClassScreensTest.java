@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.app.education.AppTestRunner;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
@@ -13,6 +14,8 @@ import com.app.education.Fragments.LiveCoursesFragment;
 import com.app.education.Fragments.LiveLearningFragment;
 import com.app.education.Helpers.C;
 import com.app.education.Helpers.CommonMethods;
+import com.app.education.Modals.ChapterModal;
+import com.app.education.Modals.TestModals.LiveCourseSubjectModal;
 import com.app.education.Modals.LocalDataModals.L2Info;
 import com.app.education.Modals.LocalDataModals.LiveClassDetails;
 import com.app.education.Modals.LocalDataModals.LiveCourseDetails;
@@ -22,6 +25,9 @@ import com.app.education.Fragments.MyLiveClassesFragment;
 import com.app.education.Fragments.PastClassesFragment;
 import com.app.education.Fragments.UpcomingClassesFragment;
 import com.app.education.Modals.LiveCoursesModal;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,5 +146,18 @@ public class LiveClassScreensTest extends StudentScreens {
                 "Quantitative Aptitude", 701, null, null, "Ravi Kumar", 3600f, -1f, null));
         CommonMethods.deleteEntriesFromDatabase(org.robolectric.RuntimeEnvironment.getApplication(), C.DELETE_BAD_ENTRIES, null, false);
         assertTrue(dao.getAllL2Details().stream().noneMatch(l2 -> l2.l2_id == 101));
+    }
+
+    @Test
+    public void courseKeepsItsDemoFlagAndSubjectsThroughAParcel() {
+        ArrayList<LiveCourseSubjectModal> subjects = new ArrayList<>(List.of(new LiveCourseSubjectModal(new ArrayList<>(List.of("Reasoning")),
+                new ArrayList<>(List.of(new ChapterModal("Puzzles", "2027-01-05", "k1", 60))), false)));
+        Parcel parcel = Parcel.obtain();
+        new LiveCoursesModal(701, "Bank PO Live Batch", "2027-01-05 04:30:00+00:00", "2027-03-20 04:30:00+00:00",
+                "/media/live_course/701.jpg", 4999, 2999, "English", false, true, subjects).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        LiveCoursesModal course = LiveCoursesModal.CREATOR.createFromParcel(parcel);
+        assertEquals(Boolean.TRUE, course.getIsDemoAvailable());
+        assertEquals("Puzzles", course.getLiveClassModalList().get(0).getChapterDetails().get(0).getChapterName());
     }
 }

@@ -2,13 +2,14 @@ package com.app.education.Modals.TestModals;
 
 import com.app.education.Modals.ChapterModal;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Subject entry with its chapters. is_expanded is the only mutable field and tracks whether the
  * entry is open.
  */
-public class LiveCourseSubjectModal {
+public class LiveCourseSubjectModal implements Serializable {
 
     private ArrayList<ChapterModal> chapter_details;
     private boolean is_expanded;
