@@ -1,8 +1,8 @@
 package us.zoom.proguard
 
 /**
- * Which layers of the picture-in-picture window show: the floating layer, its controls, the title
- * and the time.
+ * Which layers of the picture-in-picture window show: its content, the controls' floating layer,
+ * the title and the time.
  */
 data class GlobalLayerUiState(
     val isGlobalLayerVisible: Boolean,
