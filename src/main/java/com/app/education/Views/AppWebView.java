@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
@@ -93,8 +94,8 @@ public class AppWebView extends EdugorillaAppCompatActivity {
         web_view.getSettings().setJavaScriptEnabled(true);
         web_view.getSettings().setDomStorageEnabled(true);
 
-        // Add the JavaScript interface to allow the web page to call methods in the Android app
-        web_view.addJavascriptInterface(new WebViewAndroidInterface(this), "Android");
+        // Add the JavaScript interface to allow the app's own pages to call methods in the Android app
+        offerBridgeTo(web_view, url);
 
         if (url.contains("testapp")) {
             customToolbar.setVisibility(View.GONE);
@@ -195,8 +196,19 @@ public class AppWebView extends EdugorillaAppCompatActivity {
             if(!isTestEngine) {
                 progressBar.setVisibility(View.VISIBLE);
             }
+            offerBridgeTo(view, url);
             view.loadUrl(url);
             return true;
+        }
+    }
+
+    // The native bridge is offered only to the app's own pages, those on its base URL's host; a
+    // change takes effect with the page that loads next.
+    private void offerBridgeTo(WebView view, String url) {
+        if (Uri.parse(CommonMethods.getBaseUrl()).getHost().equals(Uri.parse(url).getHost())) {
+            view.addJavascriptInterface(new WebViewAndroidInterface(this), "Android");
+        } else {
+            view.removeJavascriptInterface("Android");
         }
     }
 
@@ -348,6 +360,8 @@ public class AppWebView extends EdugorillaAppCompatActivity {
                showExitConfirmDialog();
                return true;
            }else if(web_view.canGoBack()) {
+               WebBackForwardList history = web_view.copyBackForwardList();
+               offerBridgeTo(web_view, history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
                web_view.goBack();
                 return true;
            }

@@ -1,6 +1,8 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +96,16 @@ public class InfoScreensTest extends StudentScreens {
         assertTrue(shadowOf(app_web.web_view).getLastLoadedUrl().contains("r_url=%2Ftestapp%2F5001%3Fattempt_current_test%3D1"));
         app_web.close.performClick();
         assertTrue(app_web.isFinishing());
+    }
+
+    /** An offer's page on another site opens without the app's bridge; a link to the app's own pages has it. */
+    @Test
+    public void onlyTheAppsOwnPagesReachItsBridge() {
+        AppWebView web = Robolectric.buildActivity(AppWebView.class, new Intent()
+                .putExtra("url", "https://offers.example.org/welcome").putExtra("title", "Welcome")).setup().get();
+        assertNull(shadowOf(web.web_view).getJavascriptInterface("Android"));
+        shadowOf(web.web_view).getWebViewClient().shouldOverrideUrlLoading(web.web_view, AppServer.url() + "/live_classes");
+        assertNotNull(shadowOf(web.web_view).getJavascriptInterface("Android"));
     }
 
     @Test
