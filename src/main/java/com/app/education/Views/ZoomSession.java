@@ -128,8 +128,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 // The next ping is scheduled only after a response, so a failed request stops the
-                // ping loop. This Handler is not the field, so onDestroy does not cancel it.
-                new Handler().postDelayed(new Runnable() {
+                // ping loop. It waits on the field handler, so a host leave and onDestroy cancel it.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         sendPingToEndTheMeetingIfHostNotAvailable();
@@ -413,8 +413,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
         if (meetingStatus.equals(MeetingStatus.MEETING_STATUS_INMEETING)) {
 
-            // The flag is set only in the participant branch, so for the host this block runs on
-            // every INMEETING event and may start recording and pinging again.
+            // The flag is set in both branches, so this block runs on the first INMEETING event
+            // only and a reconnect does not start recording and pinging again.
             if (!meeting_autorenew_service_started) {
                 InMeetingService meetingService = ZoomSDK.getInstance().getInMeetingService();
                 List<Long> list = meetingService.getInMeetingUserList();
@@ -443,6 +443,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
 
                     sendPingToEndTheMeetingIfHostNotAvailable();
                     updateHostJoinTime();
+                    meeting_autorenew_service_started = true;
                 }
             }
         }
@@ -483,8 +484,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
                 is_recording_enabled = false;
             }
 
-            // Cancels pending renewal retries on the field handler. The ping loop and the delayed
-            // renewal use other Handlers and keep running.
+            // Cancels the ping loop and pending renewal retries, which wait on the field handler.
             handler.removeCallbacksAndMessages(null);
         }
     }

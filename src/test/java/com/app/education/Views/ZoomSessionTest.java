@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.util.Base64;
 import android.widget.TextView;
 
@@ -35,8 +37,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -135,6 +139,31 @@ public class ZoomSessionTest {
         Robolectric.buildActivity(JoinByURLActivity.class, joinScreen[0]).create();
         shadowOf(Looper.getMainLooper()).idle();
         return session;
+    }
+
+    /** The screen's own tasks (its pings, its renewal check) waiting on the main thread. */
+    private static int tasksWaiting(ZoomSession screen) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        int tasks = 0;
+        synchronized (queue) {
+            for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                Object owner = m.getCallback();
+                while (owner != null && owner != screen) {
+                    owner = outer(owner);
+                }
+                tasks += owner != null ? 1 : 0;
+            }
+        }
+        return tasks;
+    }
+
+    private static Object outer(Object inner) {
+        for (Field field : inner.getClass().getDeclaredFields()) {
+            if (field.getName().startsWith("this$")) {
+                return ReflectionHelpers.getField(inner, field.getName());
+            }
+        }
+        return null;
     }
 
     private Object[] last(String event) {
@@ -239,5 +268,29 @@ public class ZoomSessionTest {
         open(MEETING_NO, "wrong", new Intent());
         // the password is asked again
         assertEquals(true, last("onMeetingNeedPasswordOrDisplayName")[0]);
+    }
+
+    /** The teacher's app reports in once however often the meeting says it is in, and stops when the teacher leaves. */
+    @Test
+    public void teachersReportsRunOnceAndEndWithTheClass() throws Exception {
+        logIn("teacher@example.com", "teach123");
+        MeetingCore.get().scheduleMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "zak");
+        ActivityController<ZoomSession> session = open(MEETING_NO, "pw3001", new Intent().putExtra("zak_token", "zak")
+                .putExtra("host_ping_duration_second", 30));
+        // the loading dialog closes after 3 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> tasksWaiting(session.get()) == 1);
+        // the meeting tells it is in again, as after a reconnect
+        session.get().onMeetingStatusChanged(MeetingStatus.MEETING_STATUS_INMEETING, 0, 0);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, tasksWaiting(session.get()));
+
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        session.pause().stop().destroy();
+        assertEquals(0, tasksWaiting(session.get()));
     }
 }
