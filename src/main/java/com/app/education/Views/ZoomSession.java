@@ -300,9 +300,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
                         // device at 10:00:30 gives 270000. A time already past gives a negative
                         // delay, and the handler then runs the task as soon as it can.
                         long server_device_time_difference = date_renew_meeting_id_time.getTime() - device_current_time.getTime();
-                        // This Handler is not the field, so onDestroy and onMeetingLeaveComplete
-                        // do not cancel the scheduled renewal check.
-                        new Handler().postDelayed(new Runnable() {
+                        // The renewal check waits on the field handler, so onDestroy cancels it.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 getRenewedMeetingCredentialAndJoin();

@@ -293,4 +293,19 @@ public class ZoomSessionTest {
         session.pause().stop().destroy();
         assertEquals(0, tasksWaiting(session.get()));
     }
+
+    /** A student who leaves before the class's end is not taken back by its renewal check. */
+    @Test
+    public void studentsRenewalCheckEndsWithTheScreen() throws Exception {
+        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
+        logIn("demo@example.com", "secret123");
+        ActivityController<ZoomSession> session = open(MEETING_NO, "pw3001", new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the check waits for the class's end
+        waitFor(() -> tasksWaiting(session.get()) == 1);
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        session.pause().stop().destroy();
+        assertEquals(0, tasksWaiting(session.get()));
+    }
 }
