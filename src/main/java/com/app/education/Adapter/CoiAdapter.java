@@ -118,7 +118,7 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
 
         ArrayList<Integer> coi = new ArrayList<>();
         // Moves the chosen item to index 0 and shifts the ones before it down one place; with
-        // [A,B,C] and position 2 the result is [C,A,B].
+        // [A,B,C] and position 2 the result is [C,A,B]. The rows are bound again in the new order.
         CoiItem removed = itemList.get(position);
         itemList.remove(position);
         itemList.add(null);
@@ -126,6 +126,7 @@ public class CoiAdapter extends RecyclerView.Adapter<CoiAdapter.ViewHolder> {
             itemList.set(i, itemList.get(i - 1));
         }
         itemList.set(0, removed);
+        notifyDataSetChanged();
 
         for (int i = 0; i < itemList.size(); i++) {
             coi.add(itemList.get(i).item_id);

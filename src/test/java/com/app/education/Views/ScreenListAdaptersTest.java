@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.app.education.AppTestRunner;
 import com.app.education.Fragments.FragmentLeadFormOne;
 import com.app.education.Fragments.MultipleBundles;
 import com.app.education.Fragments.PlansFragment;
+import com.app.education.Modals.CoiItem;
 import com.app.education.R;
 
 import org.junit.Test;
@@ -75,6 +77,23 @@ public class ScreenListAdaptersTest extends StudentScreens {
         RecyclerView states = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         row(states, 1).performClick();
         assertEquals("Karnataka", cod.et_state.getText().toString());
+    }
+
+    @Test
+    public void chosenExamsRemoveTheRowTappedAfterAnExamWasMadeActive() throws Exception {
+        CoiView coi = open(CoiView.class, new Intent());
+        RecyclerView exams = coi.findViewById(R.id.coi);
+        // a second chosen exam, below the active Bank PO, is made the active one
+        coi.list.add(new CoiItem("SSC CGL", 102, ""));
+        exams.getAdapter().notifyItemInserted(1);
+        row(exams, 1).performClick();
+        started(coi);
+        // back on the list, the second row is removed
+        View second = row(exams, 1);
+        String removed = text(second, R.id.text_list_item);
+        second.findViewById(R.id.remove_exam).performClick();
+        assertEquals(1, coi.list.size());
+        assertNotEquals(removed, coi.list.get(0).item_name);
     }
 
     @Test
