@@ -85,8 +85,9 @@ public class TestListFragmentForNewDesign extends Fragment {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                // Callbacks may arrive after the view is gone. The views and getContext() are then
-                // used without any check.
+                // Callbacks may arrive after the fragment has left its screen; they are then
+                // dropped.
+                if (!isAdded()) return;
                 progress_layout.setVisibility(View.GONE);
                 Gson gson = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
@@ -114,6 +115,7 @@ public class TestListFragmentForNewDesign extends Fragment {
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!isAdded()) return;
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
                 Timber.e(t.getLocalizedMessage());

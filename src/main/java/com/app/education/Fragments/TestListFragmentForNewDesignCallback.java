@@ -25,6 +25,7 @@ class TestListFragmentForNewDesignCallback implements Callback<String> {
 
     @Override
     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        if (!this.fragment.isAdded()) return;
         Gson gson = new Gson();
         Response responseModal = ApiClient.getResponseModal(response.body());
         // A true status does nothing, so the progress layout stays visible on success.
@@ -38,6 +39,7 @@ class TestListFragmentForNewDesignCallback implements Callback<String> {
 
     @Override
     public void onFailure(Call<String> call, Throwable t) {
+        if (!this.fragment.isAdded()) return;
         // 8 is View.GONE, and the 1 in the Toast call below is Toast.LENGTH_LONG.
         this.fragment.progress_layout.setVisibility(8);
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.could_not_reach_to_server), 1).show();

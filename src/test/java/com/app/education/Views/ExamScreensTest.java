@@ -1,12 +1,14 @@
 package com.app.education.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.Adapter.L1Adapter;
@@ -24,11 +26,13 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import preferences.PrefsHelper;
+import server.AppServer;
 
 /** Choosing an exam: all and popular exams, the exam list, the test list, L4 and about the exam. */
 @RunWith(AppTestRunner.class)
@@ -62,6 +66,18 @@ public class ExamScreensTest extends StudentScreens {
         settle(() -> starting(activity));
         assertEquals(MainDashboard.class.getName(), started(activity).getComponent().getClassName());
         assertEquals(101, CommonMethods.getExamId(activity));
+    }
+
+    @Test
+    public void examCategoriesLeftBeforeTheServerAnswers() throws Exception {
+        // no network: the category request fails, and only after the page was left
+        AppServer.stop();
+        TestListFragmentForNewDesign all = new TestListFragmentForNewDesign();
+        FragmentActivity host = Robolectric.buildActivity(EduGorillaBaseAppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(all).commitNow();
+        settle();
+        assertNull(all.common_recyclerview.getAdapter());
     }
 
     @Test
