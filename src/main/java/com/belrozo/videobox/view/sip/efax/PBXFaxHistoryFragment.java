@@ -597,7 +597,7 @@ public final class PBXFaxHistoryFragment extends ZMDialogFragment implements Vie
         if (number == null) {
             return;
         }
-        CmmSIPCallManager.getInstance().callNumber(number, getResources().getDimensionPixelSize(us.zoom.videomeetings.R.dimen.zm_item_height_normal));
+        CmmSIPCallManager.getInstance().callNumber(number, 0);
     }
 
     /**
