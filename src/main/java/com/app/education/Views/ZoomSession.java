@@ -111,6 +111,16 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
         // Only callbacks posted on the field handler are cancelled; other Handlers created in this
         // class keep their scheduled tasks.
         handler.removeCallbacksAndMessages(null);
+
+        MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
+        if (meetingService != null) {
+            meetingService.removeListener(this);
+        }
+
+        InMeetingService inMeetingService = ZoomSDK.getInstance().getInMeetingService();
+        if (inMeetingService != null) {
+            inMeetingService.removeListener(this);
+        }
     }
 
     private void sendPingToEndTheMeetingIfHostNotAvailable() {

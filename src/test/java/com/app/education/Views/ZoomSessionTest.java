@@ -42,6 +42,7 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -307,5 +308,20 @@ public class ZoomSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         session.pause().stop().destroy();
         assertEquals(0, tasksWaiting(session.get()));
+    }
+
+    /** A screen that is gone is no longer among the SDK's listeners, which outlive it. */
+    @Test
+    public void theScreenStopsListeningWhenDestroyed() throws Exception {
+        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
+        logIn("demo@example.com", "secret123");
+        ActivityController<ZoomSession> session = open(MEETING_NO, "pw3001", new Intent());
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        session.pause().stop().destroy();
+        for (Object listeners : new Object[] {ReflectionHelpers.getField(ZoomSDK.getInstance().getMeetingService(), "meetingListeners"),
+                ReflectionHelpers.getField(ZoomSDK.getInstance().getInMeetingService(), "listeners")}) {
+            assertFalse(Arrays.asList((Object[]) ReflectionHelpers.callInstanceMethod(listeners, "getAll")).contains(session.get()));
+        }
     }
 }
