@@ -630,10 +630,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
                 }
             }
 
-            // A failed request leaves the loading dialog up until it is dismissed elsewhere, and
-            // the meeting is not joined.
+            // A failed request closes the loading dialog and shows why; the meeting is not joined.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                progress_dialog.dismiss();
+                Toast.makeText(ZoomSession.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -323,5 +326,17 @@ public class ZoomSessionTest {
                 ReflectionHelpers.getField(ZoomSDK.getInstance().getInMeetingService(), "listeners")}) {
             assertFalse(Arrays.asList((Object[]) ReflectionHelpers.callInstanceMethod(listeners, "getAll")).contains(session.get()));
         }
+    }
+
+    /** A class whose credentials can't be fetched closes its loading dialog and tells why. */
+    @Test
+    public void aFailedCredentialsRequestIsShown() throws Exception {
+        PrefsHelper.putString("BASE_URL", AppServer.url());
+        AppServer.stop();
+        Robolectric.buildActivity(ZoomSession.class, new Intent(app, ZoomSession.class)
+                .putExtra("zoom_meeting_id", MEETING_NO).putExtra("live_class_schedule_id", 3001)).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }
