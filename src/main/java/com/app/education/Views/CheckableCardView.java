@@ -82,8 +82,9 @@ public class CheckableCardView
     @Override
     public void setChecked(boolean checked)
     {
-        // Only the flag is stored here; nothing else happens when the state is set.
+        // The flag is stored and the drawable state rebuilt, so checked styling follows it.
         isChecked = checked;
+        refreshDrawableState();
     }
 
     /**
