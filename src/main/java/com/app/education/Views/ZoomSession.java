@@ -111,6 +111,16 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
         // Only callbacks posted on the field handler are cancelled; other Handlers created in this
         // class keep their scheduled tasks.
         handler.removeCallbacksAndMessages(null);
+
+        MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
+        if (meetingService != null) {
+            meetingService.removeListener(this);
+        }
+
+        InMeetingService inMeetingService = ZoomSDK.getInstance().getInMeetingService();
+        if (inMeetingService != null) {
+            inMeetingService.removeListener(this);
+        }
     }
 
     private void sendPingToEndTheMeetingIfHostNotAvailable() {
@@ -620,10 +630,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements
                 }
             }
 
-            // A failed request leaves the loading dialog up until it is dismissed elsewhere, and
-            // the meeting is not joined.
+            // A failed request closes the loading dialog and shows why; the meeting is not joined.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                progress_dialog.dismiss();
+                Toast.makeText(ZoomSession.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -42,6 +45,7 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -307,5 +311,32 @@ public class ZoomSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         session.pause().stop().destroy();
         assertEquals(0, tasksWaiting(session.get()));
+    }
+
+    /** A screen that is gone is no longer among the SDK's listeners, which outlive it. */
+    @Test
+    public void theScreenStopsListeningWhenDestroyed() throws Exception {
+        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
+        logIn("demo@example.com", "secret123");
+        ActivityController<ZoomSession> session = open(MEETING_NO, "pw3001", new Intent());
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        session.pause().stop().destroy();
+        for (Object listeners : new Object[] {ReflectionHelpers.getField(ZoomSDK.getInstance().getMeetingService(), "meetingListeners"),
+                ReflectionHelpers.getField(ZoomSDK.getInstance().getInMeetingService(), "listeners")}) {
+            assertFalse(Arrays.asList((Object[]) ReflectionHelpers.callInstanceMethod(listeners, "getAll")).contains(session.get()));
+        }
+    }
+
+    /** A class whose credentials can't be fetched closes its loading dialog and tells why. */
+    @Test
+    public void aFailedCredentialsRequestIsShown() throws Exception {
+        PrefsHelper.putString("BASE_URL", AppServer.url());
+        AppServer.stop();
+        Robolectric.buildActivity(ZoomSession.class, new Intent(app, ZoomSession.class)
+                .putExtra("zoom_meeting_id", MEETING_NO).putExtra("live_class_schedule_id", 3001)).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }
