@@ -165,7 +165,7 @@ class FileAndTextProcessor(val emitter: Emitter) : Interceptor {
                         context,
                         dstDir,
                         fileData.displayName,
-                        fileData.extension
+                        if (StringUtils.isEmpty(fileData.extension)) null else "." + fileData.extension
                     )
                     val copyToSuccess = FileCopier.copyFileFromUri(context, uri, dstFile)
                     if (copyToSuccess) {
