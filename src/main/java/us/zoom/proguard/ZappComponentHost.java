@@ -121,6 +121,11 @@ public class ZappComponentHost {
         this.zappContext = context;
     }
 
+    /** The launcher's context, once its page opens. */
+    public ZappProtos.ZappContext getZappContext() {
+        return zappContext;
+    }
+
     public void setHttpsHeaders(Map<String, String> headers) {
         requestHeaders.clear();
         if (headers != null) {

@@ -41,6 +41,9 @@ public class ZappManager {
             ZappWebView zappWebView = new ZappWebView(appId, new ZmSafeWebView(appContainer.getContext()));
             layout = new ZappContainerLayout(appContainer.getContext(), zappWebView);
             opened.put(appId, layout);
+            if (host != null && host.getZappContext() != null && appId.equals(host.getZappContext().getAppId())) {
+                launcherContainer = layout;
+            }
             appContainer.addView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (logic != null) {
                 logic.bindWebView(layout.getSafeWebView(), appId);

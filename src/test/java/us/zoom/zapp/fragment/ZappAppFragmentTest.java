@@ -2,6 +2,7 @@ package us.zoom.zapp.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -30,12 +32,15 @@ import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
 import us.zoom.internal.jni.helper.ZoomMeetingSDKBridgeHelper;
 import us.zoom.internal.jni.helper.ZoomMeetingSDKVideoHelper;
 import us.zoom.nativecore.ZappCore;
+import us.zoom.proguard.ZappComponentHost;
+import us.zoom.proguard.ZappManager;
 import us.zoom.proguard.ZappStartArguments;
 import us.zoom.sdk.MeetingTestSupport;
 import us.zoom.sdk.ZoomSDK;
 import us.zoom.videomeetings.R;
 import us.zoom.zapp.data.ZappAppInst;
 import us.zoom.zapp.data.ZappStartPageType;
+import us.zoom.zapp.protos.ZappProtos;
 
 /**
  * The meeting's apps panel: an app opens on its own screen, its page loads from the home URL the
@@ -121,5 +126,16 @@ public class ZappAppFragmentTest {
         screen.pause().stop().destroy();
         ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
         idle();
+    }
+
+    /** The launcher's page, opened among the panel's apps, is the container the launcher comes back to. */
+    @Test
+    public void theLaunchersOpenedPageIsItsContainer() {
+        ZappComponentHost host = new ZappComponentHost();
+        host.setZappContext(ZappProtos.ZappContext.newBuilder().setAppId("apps").setHomeUrl("https://apps.example.com/").build());
+        ZappManager manager = new ZappManager(new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get()), host);
+        manager.open("poll", "https://apps.example.com/poll", null, null);
+        manager.open("apps", "https://apps.example.com/", null, null);
+        assertSame(manager.findContainer("apps"), manager.getLauncherContainer());
     }
 }
