@@ -452,9 +452,9 @@ abstract class MMCommMsgListFragment : MMCommonMsgFragment(), AbsMessageView.Mes
     }
 
     private fun shouldShowMenu(): Boolean {
-        // Returns false for every message, so the visibility checker passed to the menu builder
-        // always hides it.
-        return false
+        // Returns true for every message, so the visibility checker passed to the menu builder
+        // lets the menu show.
+        return true
     }
 
     open fun setupMenus() {

@@ -1,6 +1,7 @@
 package us.zoom.zmsg.fragment.comm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,6 +170,17 @@ public class MMCommMsgListFragmentTest {
 
         fragment.onAction(MessageItemAction.MessageItemClick, new MessageItemData(audioFile));
         assertTrue(audioFile.isDownloading);
+    }
+
+    @Test
+    public void tappingTheStarOfAMessageWithMoreActionsOpensItsMenu() {
+        MessageItem message = fileMessage("m1", null);
+        message.hasMoreActions = true;
+
+        fragment.onAction(MessageItemAction.MessageItemClickStar, new MessageItemData(message));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ContextMenuDialog"));
     }
 
     private MessageItem fileMessage(String messageId, String localFilePath) {
