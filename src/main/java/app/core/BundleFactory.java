@@ -158,7 +158,7 @@ public final class BundleFactory implements LayoutStrategy,
     }
 
     @Override
-    public Selection buildSelection(SelectionLayout layout) {
+    public Selection computeLayout(SelectionLayout layout) {
         SingleSelectionLayout singleLayout = (SingleSelectionLayout) layout;
         // handlesCrossed is true only when the layout direction is 1. The raw selection then goes
         // through SelectionAdjuster.
