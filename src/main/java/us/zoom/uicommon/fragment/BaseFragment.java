@@ -16,7 +16,7 @@ public class BaseFragment extends ZMFragment {
      * The key under which this fragment receives the results of what it starts.
      */
     public String getFragmentResultTargetId() {
-        return getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+        return super.getFragmentResultTargetId();
     }
 
     /**

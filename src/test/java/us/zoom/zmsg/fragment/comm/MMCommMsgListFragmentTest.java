@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import us.zoom.proguard.MessengerInstance;
@@ -181,6 +182,20 @@ public class MMCommMsgListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ContextMenuDialog"));
+    }
+
+    @Test
+    public void aRecreatedListKeepsTheKeyItReceivesResultsUnder() {
+        ActivityController<ZMActivity> controller = Robolectric.buildActivity(ZMActivity.class).setup();
+        ListFragment list = new ListFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list, "list").commitNow();
+        String key = list.getFragmentResultTargetId();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListFragment recreated = (ListFragment) controller.get().getSupportFragmentManager().findFragmentByTag("list");
+        assertEquals(key, recreated.getFragmentResultTargetId());
     }
 
     private MessageItem fileMessage(String messageId, String localFilePath) {
