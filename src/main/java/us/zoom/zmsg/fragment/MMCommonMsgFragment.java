@@ -127,7 +127,8 @@ public abstract class MMCommonMsgFragment extends BaseFragment implements Messag
     }
 
     /**
-     * Closes the screen: pops it when it was added to the back stack, or else removes it.
+     * Closes the screen: pops it when it was added to the back stack, or else finishes the
+     * activity that holds it.
      */
     public void finishFragment(boolean animate) {
         FragmentManager fragmentManager = getFragmentManagerByType(1);
@@ -137,7 +138,7 @@ public abstract class MMCommonMsgFragment extends BaseFragment implements Messag
         if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack();
         } else {
-            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
+            super.finishFragment(animate);
         }
     }
 

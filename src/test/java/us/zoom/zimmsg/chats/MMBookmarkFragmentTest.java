@@ -1,6 +1,7 @@
 package us.zoom.zimmsg.chats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -89,6 +90,23 @@ public class MMBookmarkFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), listed(fragment));
         assertEquals(View.GONE, fragment.getBinding().cmlListView.getVisibility());
+    }
+
+    @Test
+    public void backClosesTheScreen() {
+        MessengerInstance.getInstance().setZoomMessenger(new ZoomMessenger());
+        ZMActivity chats = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        Fragment host = new Fragment();
+        chats.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        MMBookmarkFragment.show(host, "s1");
+        Intent intent = shadowOf(chats).getNextStartedActivityForResult().intent;
+        SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((MMBookmarkFragment) screen.findMainFragment()).getBinding().btnBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(screen.isFinishing());
     }
 
     private static List<String> listed(MMBookmarkFragment fragment) {
