@@ -1,6 +1,7 @@
 package us.zoom.zmsg.fragment.comm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import us.zoom.proguard.MessengerInstance;
@@ -169,6 +171,31 @@ public class MMCommMsgListFragmentTest {
 
         fragment.onAction(MessageItemAction.MessageItemClick, new MessageItemData(audioFile));
         assertTrue(audioFile.isDownloading);
+    }
+
+    @Test
+    public void tappingTheStarOfAMessageWithMoreActionsOpensItsMenu() {
+        MessageItem message = fileMessage("m1", null);
+        message.hasMoreActions = true;
+
+        fragment.onAction(MessageItemAction.MessageItemClickStar, new MessageItemData(message));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ContextMenuDialog"));
+    }
+
+    @Test
+    public void aRecreatedListKeepsTheKeyItReceivesResultsUnder() {
+        ActivityController<ZMActivity> controller = Robolectric.buildActivity(ZMActivity.class).setup();
+        ListFragment list = new ListFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list, "list").commitNow();
+        String key = list.getFragmentResultTargetId();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListFragment recreated = (ListFragment) controller.get().getSupportFragmentManager().findFragmentByTag("list");
+        assertEquals(key, recreated.getFragmentResultTargetId());
     }
 
     private MessageItem fileMessage(String messageId, String localFilePath) {
