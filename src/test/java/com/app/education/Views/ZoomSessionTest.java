@@ -298,7 +298,10 @@ public class ZoomSessionTest {
         assertEquals(0, tasksWaiting(session.get()));
     }
 
-    /** A student who leaves before the class's end is not taken back by its renewal check. */
+    /**
+     * A student who leaves before the class's end is not taken back by its renewal check, and the
+     * screen that is gone is no longer among the SDK's listeners, which outlive it.
+     */
     @Test
     public void studentsRenewalCheckEndsWithTheScreen() throws Exception {
         MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
@@ -311,17 +314,6 @@ public class ZoomSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         session.pause().stop().destroy();
         assertEquals(0, tasksWaiting(session.get()));
-    }
-
-    /** A screen that is gone is no longer among the SDK's listeners, which outlive it. */
-    @Test
-    public void theScreenStopsListeningWhenDestroyed() throws Exception {
-        MeetingCore.get().hostStartsMeeting(MEETING_NO, "pw3001", "Percentages and Ratios", "Anita Rao", "zak");
-        logIn("demo@example.com", "secret123");
-        ActivityController<ZoomSession> session = open(MEETING_NO, "pw3001", new Intent());
-        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        session.pause().stop().destroy();
         for (Object listeners : new Object[] {ReflectionHelpers.getField(ZoomSDK.getInstance().getMeetingService(), "meetingListeners"),
                 ReflectionHelpers.getField(ZoomSDK.getInstance().getInMeetingService(), "listeners")}) {
             assertFalse(Arrays.asList((Object[]) ReflectionHelpers.callInstanceMethod(listeners, "getAll")).contains(session.get()));
